@@ -1,0 +1,83 @@
+package com.galbevo.fx.library.components.attributeeditor;
+
+import com.galbevo.ua.ap;
+import com.galbevo.ua.at;
+import com.galbevo.ua.stack.types.d;
+import com.galbevo.ua.stack.types.o;
+import com.galbevo.ua.stack.types.t;
+
+import java.util.EnumSet;
+
+/**
+ * The fields of a data value, each with a display name, a data type node id and a Java class.
+ */
+public enum DataValueField {
+
+	/**
+	 * Has a null type and class and is left out of Fields.
+	 */
+	None("None", null, null),
+	/**
+	 * The actual value.
+	 */
+	Value("Value", ap.lX, Object.class),
+
+	/**
+	 * The status code associated with the value.
+	 */
+	StatusCode("StatusCode", ap.jH, o.class),
+	/**
+	 * The source timestamp associated with the value.
+	 */
+	SourceTimestamp("Source Timestamp", ap.kL, d.class),
+
+	/**
+	 * The picoseconds field associated with sourceTimestamp.
+	 */
+	SourcePicoseconds("Source Picoseconds", ap.iV, t.class),
+
+	/**
+	 * The server timestamp associated with the value.
+	 */
+	ServerTimestamp("Server Timestamp", ap.kL, d.class),
+
+	/**
+	 * The picoseconds field associated with serverTimestamp.
+	 */
+	ServerPicoseconds("Server Picoseconds", ap.iV, t.class);
+
+	/**
+	 * Every constant except None. EnumSet iterates them in declaration order.
+	 */
+	public static final EnumSet<DataValueField> Fields = EnumSet
+			.of(Value, StatusCode, SourceTimestamp, SourcePicoseconds, ServerTimestamp, ServerPicoseconds);
+
+	private final String name;
+	private final at dataTypeNodeId;
+	private final Class<?> javaClass;
+
+	private DataValueField(String name, at dataTypeNodeId, Class<?> javaClass) {
+		this.name = name;
+		this.dataTypeNodeId = dataTypeNodeId;
+		this.javaClass = javaClass;
+	}
+
+	/**
+	 * @return the data type of the field
+	 */
+	public at getDataTypeNodeId() {
+		return dataTypeNodeId;
+	}
+
+	/**
+	 * @return The data type of the field as a Java class.
+	 */
+	public Class<?> getJavaClass() {
+		return javaClass;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+}

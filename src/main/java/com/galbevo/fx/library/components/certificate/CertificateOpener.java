@@ -1,0 +1,14 @@
+package com.galbevo.fx.library.components.certificate;
+
+import com.galbevo.ua.stack.transport.security.CertificateInfo;
+
+/**
+ * Shows a certificate. The configurator calls this only from Open, and only when an opener has
+ * been set.
+ */
+@FunctionalInterface
+public interface CertificateOpener {
+
+	public void showCertificate(CertificateInfo cert);
+	
+}

@@ -1,0 +1,81 @@
+package com.galbevo.fx.library.components.pubsub;
+
+import com.galbevo.fx.library.ImmutablesStyle;
+import com.galbevo.ua.pubsub.PubSubMessageEncoding;
+import com.galbevo.ua.pubsub.PublisherId;
+import com.galbevo.ua.stack.types.t;
+
+import java.util.Optional;
+
+import org.immutables.value.Value;
+
+/**
+ * Specify all necessary information to identify a PubSub writer.
+ *
+ */
+@Value.Immutable
+@ImmutablesStyle
+public abstract class AbstractPubSubWriter {
+
+    public abstract Optional<PubSubMessageEncoding> getMessageEncoding();
+
+    public abstract Optional<String> getMetaDataQueueName();
+
+
+    public abstract PublisherId getPublisherId();
+
+    public abstract Optional<String> getQueueName();
+
+    public abstract t getWriterGroupId();
+
+    public abstract t getWriterId();
+
+    /**
+     * @return true if all of the given identifiers
+     * match the same identifiers of this instance.
+     */
+    public boolean matches(PublisherId publisherId, t writerGroupId, t writerId) {
+        // A null publisher on either side matches anything. Otherwise the getValue() results are
+        // compared with equals.
+        final boolean publisherMatches = (publisherId == null) || (getPublisherId() == null) || publisherId.getValue().equals(getPublisherId().getValue());
+        // t.dbw on either side matches any writer group.
+        final boolean writerGroupMatches = (writerGroupId == t.dbw) || (getWriterGroupId() == t.dbw) || (writerGroupId
+                == getWriterGroupId());
+        // The same rule applies to writer ids: t.dbw on either side matches.
+        final boolean writerMatches = (writerId == t.dbw) || (getWriterId() == t.dbw) || (writerId
+                == getWriterId());
+        return publisherMatches && writerGroupMatches && writerMatches;
+    }
+
+    /**
+     *
+     * @param other another connection end point to compare identifiers of this
+     * value object with.
+     * @return true, if identifiers of the given connection end point match all of the
+     * identifiers of this object. If not in the strict mode, the writer group and
+     * writer identifiers also match if either side has the unspecified value for them.
+     * After all, the identifiers might not have been known in the other side yet
+     * while they might been already defined for this side.
+     */
+    public boolean matches(PubSubWriter other, boolean strict) {
+        // The publisher id must always be equal. Strict mode only affects the group and writer
+        // checks.
+        final boolean publisherMatches = getPublisherId().equals(other.getPublisherId());
+        // In non-strict mode, t.dbw on either side counts as a match.
+        final boolean writerGroupMatches = getWriterGroupId().equals(other.getWriterGroupId()) || (!strict && (getWriterGroupId() == t.dbw || other.getWriterGroupId() == t.dbw));
+        final boolean writerMatches = getWriterId().equals(other.getWriterId()) || (!strict && (getWriterId() == t.dbw || other.getWriterId() == t.dbw));
+       return publisherMatches && writerGroupMatches
+                && writerMatches;
+    }
+
+    /**
+     * Derived value in the form "Reader_" + publisher value + "_" + writer id. It changes whenever
+     * either of those ids differs.
+     */
+    @Value.Derived
+    public String readerName() {
+        return "Reader_" + getPublisherId().getValue() + "_" + getWriterId();
+    }
+
+
+}

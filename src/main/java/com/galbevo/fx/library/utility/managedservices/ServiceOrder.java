@@ -1,0 +1,5 @@
+package com.galbevo.fx.library.utility.managedservices;
+
+public interface ServiceOrder {
+	
+}

@@ -1,0 +1,45 @@
+package com.galbevo.icons;
+
+public class Icons extends IconLoader {
+	public static IconSet iconB = loadIconSet("b");
+	public static IconSet iconCalendar = loadIconSet("calendar");
+	public static IconSet iconCloseTab = loadIconSet("close_tab");
+	public static IconSet iconCloseTabRed = loadIconSet("close_tab_red");
+	public static IconSet iconCog = loadIconSet("cog");
+	public static IconSet iconCommaGrey = loadIconSet("comma_grey");
+	public static IconSet iconComma = loadIconSet("comma");
+	public static IconSet iconConnectionUnknown = loadIconSet("connection_unknown");
+	public static IconSet iconConnect = loadIconSet("connect");
+	public static IconSet iconDataType = loadIconSet("data_type");
+	public static IconSet iconDisconnect = loadIconSet("disconnect");
+	public static IconSet iconDotGrey = loadIconSet("dot_grey");
+	public static IconSet iconDot = loadIconSet("dot");
+	public static IconSet iconFail = loadIconSet("fail");
+	public static IconSet iconFolder = loadIconSet("folder");
+	public static IconSet iconHierarchicalReference = loadIconSet("hierarchical_reference");
+	public static IconSet iconMethod = loadIconSet("method");
+	public static IconSet iconNavigateBack = loadIconSet("navigate_back");
+	public static IconSet iconNavigateFwd = loadIconSet("navigate_fwd");
+	public static IconSet iconNewTabGreen = loadIconSet("new_tab_green");
+	public static IconSet iconNewTab = loadIconSet("new_tab");
+	public static IconSet iconNonHierarchicalReference = loadIconSet("non_hierarchical_reference");
+	public static IconSet iconObject = loadIconSet("object");
+	public static IconSet iconObjectType = loadIconSet("object_type");
+	public static IconSet iconOk = loadIconSet("ok");
+	public static IconSet iconProperty = loadIconSet("property");
+	public static IconSet iconReconnect = loadIconSet("reconnect");
+	public static IconSet iconReferenceType = loadIconSet("reference_type");
+	public static IconSet iconSearch = loadIconSet("search");
+	public static IconSet iconSecurityNone = loadIconSet("security_none");
+	public static IconSet iconSecurityOn = loadIconSet("security_on");
+	public static IconSet iconSemicolonGrey = loadIconSet("semicolon_grey");
+	public static IconSet iconSemicolon = loadIconSet("semicolon");
+	public static IconSet iconTrend = loadIconSet("trend");
+	public static IconSet iconUserCertificate = loadIconSet("user_certificate");
+	public static IconSet iconUser = loadIconSet("user");
+	public static IconSet iconUserInvalid = loadIconSet("user_invalid");
+	public static IconSet iconVariable = loadIconSet("variable");
+	public static IconSet iconVariableType = loadIconSet("variable_type");
+	public static IconSet iconView = loadIconSet("view");
+	public static IconSet iconWarning = loadIconSet("warning");
+}

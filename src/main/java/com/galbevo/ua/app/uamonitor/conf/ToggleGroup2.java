@@ -1,0 +1,19 @@
+package com.galbevo.ua.app.uamonitor.conf;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+@ImmutableStyle
+abstract class ToggleGroup2 implements ItemConfig {
+
+    public static abstract class Builder implements ItemConfig.ItemConfigBuilder {
+    }
+
+    /**
+     * Unset means disabled; the nested Builder makes this usable through ItemConfigBuilder.
+     */
+    @Value.Default
+    public boolean isEnabled() {
+        return false;
+    }
+}

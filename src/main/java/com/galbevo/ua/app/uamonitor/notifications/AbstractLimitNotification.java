@@ -1,0 +1,43 @@
+package com.galbevo.ua.app.uamonitor.notifications;
+
+import com.galbevo.ua.app.uamonitor.conf.ImmutableStyle;
+import com.galbevo.ua.stack.types.DateTime;
+
+import org.immutables.value.Value;
+
+/**
+ * A class for encapsulating information related to limit notifications (alarms).
+ */
+@ImmutableStyle
+@Value.Immutable
+abstract class AbstractLimitNotification {
+	public abstract String gauge();
+	
+	public abstract String signal();
+  
+	public abstract double currentValue();
+	
+	public abstract double limit();
+	
+	/**
+	 * Boxed, yet the generated builder and withPreviousValue reject null, so a value is always
+	 * required.
+	 */
+	public abstract Double previousValue();
+	
+	/**
+	 * The get prefix is dropped: the builder and with methods call this attribute message.
+	 */
+	public abstract String getMessage();
+	
+	public abstract DateTime dateTime();
+	
+	public abstract LimitType notificationType();
+	
+	public abstract String time();
+	
+	public abstract String getUnit();
+	
+	public abstract String image();  //ImageName 
+				
+}

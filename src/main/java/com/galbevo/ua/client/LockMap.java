@@ -1,0 +1,28 @@
+package com.galbevo.ua.client;
+
+import com.galbevo.ua.stack.types.NodeId;
+
+import java.lang.ref.WeakReference;
+import java.util.WeakHashMap;
+
+class LockMap {
+    private WeakHashMap<NodeId, WeakReference<Object>> locks = new WeakHashMap<>();
+
+    /**
+     * Returns the same lock object for equal NodeIds while some caller still holds it. Weak keys
+     * and values let unused locks be collected, after which a new object is created. The method is
+     * synchronized so that two threads never get different locks for the same live entry.
+     */
+    synchronized Object lockFor(NodeId nodeId) {
+        WeakReference<Object> ref;
+        Object lock;
+        if ((ref = locks.get(nodeId)) != null && (lock = ref.get()) != null) {
+            return lock;
+        }
+
+        lock = new Object();
+        ref = new WeakReference<>(lock);
+        locks.put(nodeId, ref);
+        return lock;
+    }
+}

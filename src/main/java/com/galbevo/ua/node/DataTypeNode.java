@@ -1,0 +1,106 @@
+package com.galbevo.ua.node;
+
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.UaNodeId;
+import com.galbevo.ua.stack.core.DataTypeDefinition;
+import com.galbevo.ua.stack.core.DataTypeIds;
+import com.galbevo.ua.stack.core.StandardDataTypes;
+import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
+import com.galbevo.ua.stack.types.NodeIdDescriptor;
+import com.galbevo.ua.typedictionary.DynamicEnumeration;
+import com.galbevo.ua.typedictionary.DynamicOptionSetStructure;
+import com.galbevo.ua.typedictionary.DynamicStructure;
+import com.galbevo.ua.typedictionary.NamedTypeSpecification;
+import com.galbevo.ua.typedictionary.OptionSetValue;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * A representation of a DataType node in the OPC UA address space.
+ */
+public interface DataTypeNode extends TypeNode {
+
+    static final Logger logger = LoggerFactory.getLogger(DataTypeNode.class);
+
+    /**
+     * Get the definition of the data type (for EnumDataType and StructureDataType
+     * DataTypes
+     *
+     * @return the definition of the data type (for EnumDataType and StructureDataType
+     *         DataTypes)
+     */
+    public DataTypeDefinition getDataTypeDefinition();
+
+    /**
+     * Get the Java class for this DataType, if it exists.
+     *
+     * @return the Java class for this DataType, or null if it cannot be resolved
+     */
+	default Class<? extends Object> getJavaClass() {
+        // The mapped id is looked up in the encoding context's specification map. Entries are cast
+        // to NamedTypeSpecification.
+        UaNodeId nodeId = UaNodeId.fromNodeIdMapped(getNodeId(), getAddressSpace().getNamespaceTable());
+        NamedTypeSpecification spec =
+                (NamedTypeSpecification) getAddressSpace().getEncodingContext().getSpecificationMap().get(nodeId);
+        if (spec != null) {
+            return spec.getJavaClass();
+        }
+        // These two standard types are resolved directly when the specification map has no entry
+        // for them.
+        if (StandardDataTypes.MONITORING_FILTER_ENCODER_TYPE.equals(this.getNodeId())) {
+            return MonitoringFilterEncoder.class;
+        }
+        if (StandardDataTypes.NODE_ID_DESCRIPTOR_TYPE.equals(this.getNodeId())) {
+            return NodeIdDescriptor.class;
+        }
+
+        Set<UaNodeId> dynamicSuperTypes = new HashSet<>();
+        dynamicSuperTypes.add(Identifiers.ENUMERATION);
+        dynamicSuperTypes.add(Identifiers.STRUCTURE);
+        dynamicSuperTypes.add(Identifiers.OPTION_SET);
+
+        Set<UaNodeId> optionSetSuperTypes = new HashSet<>();
+        optionSetSuperTypes.add(Identifiers.BYTE);
+        optionSetSuperTypes.add(Identifiers.UINT16);
+        optionSetSuperTypes.add(Identifiers.UINT32);
+        optionSetSuperTypes.add(Identifiers.UINT64);
+
+        // The option set integer bases join the same candidate set, so one walk up the hierarchy
+        // finds the nearest ancestor of any kind.
+        dynamicSuperTypes.addAll(optionSetSuperTypes);
+        // The nearest match wins, this node included. A subtype of OptionSet therefore maps to
+        // DynamicOptionSetStructure, even though OptionSet itself derives from Structure.
+        UaNodeId superTypeId = findSuperTypeIn(dynamicSuperTypes);
+        if (superTypeId == null) {
+            // No dynamic ancestor was found, so the answer is taken recursively from the super
+            // type.
+            DataTypeNode superType = (DataTypeNode) getSuperType();
+            if (superType == null) {
+                // Only BaseDataType may lack a super type. For any other type this is logged and
+                // null is returned.
+                if (DataTypeIds.BASE_DATA_TYPE.equals(this.getNodeId())) {
+                    return Object.class;
+                }
+
+                NodeLoggers.getLogger().warn("A non-BaseDataType node {}, has no supertype", getNodeId());
+                return null;
+            }
+            return superType.getJavaClass();
+        } else if (Identifiers.ENUMERATION.equals(superTypeId)) {
+            return DynamicEnumeration.class;
+        } else if (Identifiers.OPTION_SET.equals(superTypeId)) {
+            return DynamicOptionSetStructure.class;
+        } else if (Identifiers.STRUCTURE.equals(superTypeId)) {
+            return DynamicStructure.class;
+        } else if (optionSetSuperTypes.contains(superTypeId)) {
+            return OptionSetValue.class;
+        } else {
+            // Not reachable while superTypeId can only be one of the ids added above.
+            throw new IllegalStateException("getJavaClass reached an invalid internal state");
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.galbevo.ua.node;
+
+/** Marker interface. */
+interface NodeMarker {
+
+}

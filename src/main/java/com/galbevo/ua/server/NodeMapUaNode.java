@@ -1,0 +1,82 @@
+package com.galbevo.ua.server;
+
+import com.galbevo.ua.AbstractNodeCache;
+import com.galbevo.ua.node.Node;
+import com.galbevo.ua.node.NodeFactory;
+import com.galbevo.ua.stack.types.NodeId;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * NodeCache implementation backed by the provided {@code Map}.
+ * <p>
+ * Resolves {@link com.galbevo.ua.node.Node Node}s to/from the user-provided
+ * map.
+ */
+public class NodeMapUaNode extends AbstractNodeCache {
+
+	/**
+	 * The caller's map is used as given, with no copy. Its thread safety is up to the caller.
+	 */
+	private final Map<NodeId, Node> map;
+
+	/**
+	 * Uses {@link ConcurrentHashMap} internally.
+	 * 
+	 * @param factory
+	 */
+	public NodeMapUaNode(NodeFactory factory) {
+		super(factory);
+		this.map = new ConcurrentHashMap<>();
+	}
+
+	/**
+	 * @param factory
+	 * @param map
+	 */
+	public NodeMapUaNode(NodeFactory factory, Map<NodeId, Node> map) {
+		super(factory);
+		this.map = map;
+	}
+
+	@Override
+	public Node resolveNode(Node node) {
+		// Returns the node previously stored under the same NodeId, or null if there was none.
+		return this.map.put(node.getNodeId(), node);
+	}
+
+	@Override
+	public void clear() {
+		// Entries are removed while iterating keySet. The supplied map must tolerate that, which
+		// ConcurrentHashMap does.
+		for (NodeId nodeId : map.keySet()) {
+			lookupNode(nodeId);
+		}
+
+	}
+
+	/**
+	 * @return the map
+	 */
+	public Map<NodeId, Node> getMap() {
+		return map;
+	}
+
+	@Override
+	public Node loadNode(NodeId nodeId) {
+		return map.get(nodeId);
+	}
+
+	@Override
+	public boolean containsNode(NodeId nodeId) {
+		return map.containsKey(nodeId);
+	}
+
+	@Override
+	public Node lookupNode(NodeId nodeId) {
+		return map.remove(nodeId);
+	}
+
+
+}

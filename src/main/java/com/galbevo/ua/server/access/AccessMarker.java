@@ -1,0 +1,8 @@
+package com.galbevo.ua.server.access;
+
+/**
+ * An empty marker interface.
+ */
+interface AccessMarker {
+
+}

@@ -1,0 +1,203 @@
+package com.galbevo.ua.stack.core;
+
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.utils.Copyable;
+import com.galbevo.ua.typedictionary.FieldSpecification;
+import com.galbevo.ua.typedictionary.StructureSpecification;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Abstract structure with no fields of its own; concrete subtypes provide build() and any fields.
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15628")
+public abstract class DataSetReaderTransport extends Copyable {
+    @Deprecated
+    public static final ExpandedNodeId typeId = Identifiers.DataSetReaderTransportDataType.toExpandedNodeId();
+    public static final StructureSpecification specification;
+
+    static {
+        // No encoding ids and no instance supplier are set here, because the class is abstract and
+        // cannot be instantiated.
+        StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
+        builder.setTypeId(Identifiers.DataSetReaderTransportDataType);
+        builder.addSubtypeId(Identifiers.Structure);
+        builder.setName("DataSetReaderTransportDataType");
+        builder.setJavaClass(DataSetReaderTransport.class);
+        builder.setStructureType(StructureSpecification.StructureType.NORMAL);
+        specification = builder.build();
+        // Runs once at class initialisation. The specification must be assigned before this call
+        // because it is the value being registered.
+        TypeDictionaryRegistry.register(DataSetReaderTransport.class, specification);
+    }
+
+    /**
+     * This must call the superclass implementation. copyInstance() below is overridden to call
+     * copy(), so removing "super." would recurse without end.
+     */
+    public DataSetReaderTransport copy() {    // NOSONAR
+        return (DataSetReaderTransport) super.copyInstance();
+    }
+
+    /**
+     * With no fields, any two instances of the same runtime class are equal. The exact class check
+     * keeps different subtypes from comparing equal.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null) {
+            return false;
+        }
+        if (getClass() != obj.getClass()) {
+            return false;
+        }
+        DataSetReaderTransport other = (DataSetReaderTransport) obj;
+        return true;
+    }
+
+    /**
+     * A constant hash stays consistent with equals, which compares no state.
+     */
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public void clear() {
+        super.clear();
+    }
+
+    @Deprecated
+    @Override
+    public ExpandedNodeId getTypeId() {
+        return typeId;
+    }
+
+    /**
+     * There are no fields, so the map is always empty. It is unmodifiable, so adding entries
+     * throws UnsupportedOperationException.
+     */
+    @Override
+    public Map<FieldSpecification, Object> getFieldValues() {
+        return Collections.unmodifiableMap(new LinkedHashMap<>());
+    }
+
+    @Override
+    public StructureSpecification getSpecification() {
+        return specification;
+    }
+
+    /**
+     * Every field is unknown here, including null, so this always throws.
+     */
+    @Override
+    public Object getField(FieldSpecification field) {
+        throw new IllegalArgumentException("Unknown field: " + field);
+    }
+
+    @Override
+    public void set(FieldSpecification field, Object value) {
+        throw new IllegalArgumentException("Unknown field: " + field);
+    }
+
+    public abstract static class DataSetReaderTransportBuilder extends Copyable.AbstractStructureBuilder {
+        protected DataSetReaderTransportBuilder() {
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (obj == null) {
+                return false;
+            }
+            if (getClass() != obj.getClass()) {
+                return false;
+            }
+            DataSetReaderTransportBuilder other = (DataSetReaderTransportBuilder) obj;
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return 0;
+        }
+
+        @Override
+        public Object getField(FieldSpecification field) {
+            throw new IllegalArgumentException("Unknown field: " + field);
+        }
+
+        public DataSetReaderTransportBuilder setField(FieldSpecification field, Object value) {
+            throw new IllegalArgumentException("Unknown field: " + field);
+        }
+
+        /**
+         * This calls the superclass reset(), not the override below, which calls back into this
+         * method.
+         */
+        public DataSetReaderTransportBuilder resetBuilder() {
+            super.reset();
+            return this;
+        }
+
+        @Override
+        public StructureSpecification getSpecification() {
+            return DataSetReaderTransport.specification;
+        }
+
+        public abstract DataSetReaderTransport build();
+
+        @Override
+        public Copyable.AbstractStructureBuilder reset() {
+            return resetBuilder();
+        }
+
+        /**
+         * Always throws, because setField accepts no field.
+         */
+        @Override
+        public Attributes2.AttributesBuilder putField(FieldSpecification field, Object value) {
+            return setField(field, value);
+        }
+
+        @Override
+        public Attributes2.AttributesBuilder resetAttributes() {
+            return resetBuilder();
+        }
+
+        @Override
+        public Attributes2 buildAttributes() {
+            return build();
+        }
+    }
+
+    @Override
+    public Copyable copyInstance() {
+        return copy();
+    }
+
+    @Override
+    public Attributes2 copyAttributes() {
+        return copy();
+    }
+
+    /**
+     * Returns copy() instead of using Object.clone().
+     */
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        return copy();
+    }
+}

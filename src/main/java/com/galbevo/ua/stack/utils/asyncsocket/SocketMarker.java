@@ -1,0 +1,8 @@
+package com.galbevo.ua.stack.utils.asyncsocket;
+
+/**
+ * Marker interface.
+ */
+interface SocketMarker {
+
+}

@@ -1,0 +1,8 @@
+package com.galbevo.ua.typedictionary;
+
+/**
+ * Marker interface.
+ */
+interface TypeMarker {
+
+}

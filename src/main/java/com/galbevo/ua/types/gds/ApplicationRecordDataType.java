@@ -1,0 +1,978 @@
+package com.galbevo.ua.types.gds;
+
+import com.galbevo.ua.Z;
+import com.galbevo.ua.ab;
+import com.galbevo.ua.ai;
+import com.galbevo.ua.ap;
+import com.galbevo.ua.at;
+import com.galbevo.ua.stack.types.g;
+import com.galbevo.ua.stack.types.i;
+import com.galbevo.ua.stack.types.j;
+import com.galbevo.ua.stack.types.p;
+import com.galbevo.ua.stack.core.ApplicationType;
+import com.galbevo.ua.typedictionary.StructureSpecification;
+import com.galbevo.ua.typedictionary.h;
+import com.galbevo.ua.u;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * An in-memory representation of the ApplicationRecordDataType DataType.
+ */
+@ab("nsu=http://opcfoundation.org/UA/GDS/;i=1")
+public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
+
+    /**
+     * An expanded NodeId instance to use for BinaryEncodingId of this type.
+     */
+    @Deprecated
+    public static final g binaryEncodeId = GdsUaIds.gCn.cR();
+
+    /**
+     * An expanded NodeId instance to use for XmlEncodingId of this type.
+     */
+    @Deprecated
+    public static final g xmlEncodeId = GdsUaIds.gCm.cR();
+
+    /**
+     * An expanded NodeId instance to use for JsonEncodingId of this type.
+     */
+    @Deprecated
+    public static final g jsonEncodeId = GdsUaIds.gCo.cR();
+
+    /**
+     * An expanded NodeId instance to use for TypeId of this type.
+     */
+    @Deprecated
+    public static final g typeId = GdsUaIds.gBD.cR();
+
+    /**
+     * The specification of this type.
+     */
+    public static final StructureSpecification specification;
+
+    static {
+        // The specification is built once, when the class loads. Fields are added in the same
+        // order as the Fields enum, the full constructor, cPq, equals and hashCode. A new field
+        // has to go into every one of these at the same position.
+        final StructureSpecification.a builder = StructureSpecification.fPr();
+        builder.e(Fields.ApplicationId);
+        builder.e(Fields.ApplicationUri);
+        builder.e(Fields.ApplicationType);
+        builder.e(Fields.ApplicationNames);
+        builder.e(Fields.ProductUri);
+        builder.e(Fields.DiscoveryUrls);
+        builder.e(Fields.ServerCapabilities);
+
+        // These are the same GdsUaIds entries that the deprecated static ids above are derived
+        // from with cR(), so the two must change together. getBinaryEncodeId and the other
+        // deprecated getters return the static values.
+        builder.F(GdsUaIds.gCn);
+        builder.H(GdsUaIds.gCm);
+        builder.G(GdsUaIds.gCo);
+        builder.B(GdsUaIds.gBD);
+        builder.E(ap.km);
+        builder.jr("ApplicationRecordDataType");
+        builder.M(ApplicationRecordDataType.class);
+
+        // NORMAL matches the field list, since every Fields entry is declared with optional set to
+        // false.
+        builder.a(StructureSpecification.StructureType.NORMAL);
+
+        // The factory is a reference to the protected Builder constructor, which is reachable here
+        // because Builder is nested in this class.
+        builder.c(Builder::new);
+
+        // specification is final and is assigned only here. u.a receives the same instance that
+        // cPn() returns for both the structure and its Builder.
+        specification = builder.fPm();
+        u.a(ApplicationRecordDataType.class, specification);
+    }
+
+    /**
+     * ApplicationRecordDataType.ApplicationId
+     */
+    private j applicationId;
+
+    /**
+     * ApplicationRecordDataType.ApplicationUri
+     */
+    private String applicationUri;
+
+    /**
+     * ApplicationRecordDataType.ApplicationType
+     */
+    private ApplicationType applicationType;
+
+    /**
+     * ApplicationRecordDataType.ApplicationNames
+     */
+    private i[] applicationNames;
+
+    /**
+     * ApplicationRecordDataType.ProductUri
+     */
+    private String productUri;
+
+    /**
+     * ApplicationRecordDataType.DiscoveryUrls
+     */
+    private String[] discoveryUrls;
+
+    /**
+     * ApplicationRecordDataType.ServerCapabilities
+     */
+    private String[] serverCapabilities;
+
+    /**
+     * Leaves every field null, the same field state that clear() produces.
+     */
+    public ApplicationRecordDataType() {
+
+    }
+
+    /**
+     * Creates a new instance of the ApplicationRecordDataType DataType.
+     * @param applicationId field for ApplicationRecordDataType.
+     * @param applicationUri field for ApplicationRecordDataType.
+     * @param applicationType field for ApplicationRecordDataType.
+     * @param applicationNames field for ApplicationRecordDataType.
+     * @param productUri field for ApplicationRecordDataType.
+     * @param discoveryUrls field for ApplicationRecordDataType.
+     * @param serverCapabilities field for ApplicationRecordDataType.
+     */
+    public ApplicationRecordDataType(j applicationId, String applicationUri, ApplicationType applicationType, i[] applicationNames, String productUri, String[] discoveryUrls, String[] serverCapabilities) {
+        // Arrays are stored as given, not copied. Later changes the caller makes to
+        // applicationNames, discoveryUrls or serverCapabilities show through this object.
+        this.applicationId = applicationId;
+        this.applicationUri = applicationUri;
+        this.applicationType = applicationType;
+        this.applicationNames = applicationNames;
+        this.productUri = productUri;
+        this.discoveryUrls = discoveryUrls;
+        this.serverCapabilities = serverCapabilities;
+    }
+
+    /**
+     * Gets the value of the ApplicationId field.
+     * @return The value of the ApplicationId field.
+     */
+    public j getApplicationId() {
+        return applicationId;
+    }
+
+    /**
+     * Sets the value of the ApplicationId field.
+     * @param applicationId The value for the ApplicationId field.
+     */
+    public void setApplicationId(j applicationId) {
+        this.applicationId = applicationId;
+    }
+
+    /**
+     * Gets the value of the ApplicationUri field.
+     * @return The value of the ApplicationUri field.
+     */
+    public String getApplicationUri() {
+        return applicationUri;
+    }
+
+    /**
+     * Sets the value of the ApplicationUri field.
+     * @param applicationUri The value for the ApplicationUri field.
+     */
+    public void setApplicationUri(String applicationUri) {
+        this.applicationUri = applicationUri;
+    }
+
+    /**
+     * Gets the value of the ApplicationType field.
+     * @return The value of the ApplicationType field.
+     */
+    public ApplicationType getApplicationType() {
+        return applicationType;
+    }
+
+    /**
+     * Sets the value of the ApplicationType field.
+     * @param applicationType The value for the ApplicationType field.
+     */
+    public void setApplicationType(ApplicationType applicationType) {
+        this.applicationType = applicationType;
+    }
+
+    /**
+     * Gets the value of the ApplicationNames field.
+     * @return The value of the ApplicationNames field.
+     */
+    public i[] getApplicationNames() {
+        // Returns the stored array itself, so writing into it changes this structure without any
+        // setter call.
+        return applicationNames;
+    }
+
+    /**
+     * Sets the value of the ApplicationNames field.
+     * @param applicationNames The value for the ApplicationNames field.
+     */
+    public void setApplicationNames(i[] applicationNames) {
+        this.applicationNames = applicationNames;
+    }
+
+    /**
+     * Gets the value of the ProductUri field.
+     * @return The value of the ProductUri field.
+     */
+    public String getProductUri() {
+        return productUri;
+    }
+
+    /**
+     * Sets the value of the ProductUri field.
+     * @param productUri The value for the ProductUri field.
+     */
+    public void setProductUri(String productUri) {
+        this.productUri = productUri;
+    }
+
+    /**
+     * Gets the value of the DiscoveryUrls field.
+     * @return The value of the DiscoveryUrls field.
+     */
+    public String[] getDiscoveryUrls() {
+        // As with ApplicationNames, the stored array is returned, not a copy.
+        return discoveryUrls;
+    }
+
+    /**
+     * Sets the value of the DiscoveryUrls field.
+     * @param discoveryUrls The value for the DiscoveryUrls field.
+     */
+    public void setDiscoveryUrls(String[] discoveryUrls) {
+        this.discoveryUrls = discoveryUrls;
+    }
+
+    /**
+     * Gets the value of the ServerCapabilities field.
+     * @return The value of the ServerCapabilities field.
+     */
+    public String[] getServerCapabilities() {
+        return serverCapabilities;
+    }
+
+    /**
+     * Sets the value of the ServerCapabilities field.
+     * @param serverCapabilities The value for the ServerCapabilities field.
+     */
+    public void setServerCapabilities(String[] serverCapabilities) {
+        this.serverCapabilities = serverCapabilities;
+    }
+
+    /**
+     * Creates a copy of this structure with copied field values.
+     * @return the copy
+     */
+    public ApplicationRecordDataType copy() {
+        // super.cQU() is called on purpose. This class overrides cQU() to return copy(), so
+        // calling cQU() here would recurse until the stack overflows.
+        ApplicationRecordDataType result = (ApplicationRecordDataType) super.cQU();
+
+        // Every field of the result is reassigned through Z.i, so none is left with the value from
+        // the parent's copy step.
+        result.applicationId = Z.i(this.applicationId);
+        result.applicationUri = Z.i(this.applicationUri);
+        result.applicationType = Z.i(this.applicationType);
+        result.applicationNames = Z.i(this.applicationNames);
+        result.productUri = Z.i(this.productUri);
+        result.discoveryUrls = Z.i(this.discoveryUrls);
+        result.serverCapabilities = Z.i(this.serverCapabilities);
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object == null) {
+            return false;
+        }
+        // getClass() is used rather than instanceof, so a subclass instance never equals an
+        // instance of this class and equals stays symmetric.
+        if (getClass() != object.getClass()) {
+            return false;
+        }
+        ApplicationRecordDataType other = (ApplicationRecordDataType) object;
+        // Fields are compared in declaration order, and the first difference returns false. Null
+        // fields are passed to Z.a unchanged.
+        if (!Z.a(this.getApplicationId(), other.getApplicationId())) {
+            return false;
+        }
+        if (!Z.a(this.getApplicationUri(), other.getApplicationUri())) {
+            return false;
+        }
+        if (!Z.a(this.getApplicationType(), other.getApplicationType())) {
+            return false;
+        }
+        if (!Z.a(this.getApplicationNames(), other.getApplicationNames())) {
+            return false;
+        }
+        if (!Z.a(this.getProductUri(), other.getProductUri())) {
+            return false;
+        }
+        if (!Z.a(this.getDiscoveryUrls(), other.getDiscoveryUrls())) {
+            return false;
+        }
+        if (!Z.a(this.getServerCapabilities(), other.getServerCapabilities())) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses exactly the seven fields that equals compares, which keeps equal objects on equal
+        // hash codes. A field added to one must be added to the other.
+        return Z.c(getApplicationId(), getApplicationUri(), getApplicationType(), getApplicationNames(), getProductUri(), getDiscoveryUrls(), getServerCapabilities());
+    }
+
+    /**
+     * Sets the all fields to null.
+     */
+    @Override
+    public void clear(){
+        super.clear();
+
+        this.applicationId = null;
+        this.applicationUri = null;
+        this.applicationType = null;
+        this.applicationNames = null;
+        this.productUri = null;
+        this.discoveryUrls = null;
+        this.serverCapabilities = null;
+    }
+
+    @Override
+    @Deprecated
+    public g getBinaryEncodeId() {
+        return binaryEncodeId;
+    }
+
+    @Override
+    @Deprecated
+    public g getXmlEncodeId() {
+        return xmlEncodeId;
+    }
+
+    @Override
+    @Deprecated
+    public g getJsonEncodeId() {
+        return jsonEncodeId;
+    }
+
+    @Override
+    @Deprecated
+    public g getTypeId() {
+        return typeId;
+    }
+
+    @Override
+    public Map<h, Object> cPq(){
+        // LinkedHashMap keeps insertion order, so iteration follows the field order. It also
+        // accepts null values, so a cleared instance still yields all seven keys, each mapped to
+        // null.
+        Map<h, Object> values = new LinkedHashMap<>();
+
+        values.put(Fields.ApplicationId, this.getApplicationId());
+        values.put(Fields.ApplicationUri, this.getApplicationUri());
+        values.put(Fields.ApplicationType, this.getApplicationType());
+        values.put(Fields.ApplicationNames, this.getApplicationNames());
+        values.put(Fields.ProductUri, this.getProductUri());
+        values.put(Fields.DiscoveryUrls, this.getDiscoveryUrls());
+        values.put(Fields.ServerCapabilities, this.getServerCapabilities());
+
+        // The map itself cannot be modified, but its array values are the live field arrays, not
+        // copies.
+        return Collections.unmodifiableMap(values);
+    }
+
+    @Override
+    public StructureSpecification cPn() {
+        return specification;
+    }
+
+    /**
+     * Create a new instance of a Builder for this type.
+     * @return a new builder instance
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public Object b(h field) {
+        // A null or foreign field matches none of these checks and ends in the
+        // IllegalArgumentException below. Enum equals returns false for null rather than throwing.
+        if (Fields.ApplicationId.equals(field)) {
+            return this.getApplicationId();
+        }
+        if (Fields.ApplicationUri.equals(field)) {
+            return this.getApplicationUri();
+        }
+        if (Fields.ApplicationType.equals(field)) {
+            return this.getApplicationType();
+        }
+        if (Fields.ApplicationNames.equals(field)) {
+            return this.getApplicationNames();
+        }
+        if (Fields.ProductUri.equals(field)) {
+            return this.getProductUri();
+        }
+        if (Fields.DiscoveryUrls.equals(field)) {
+            return this.getDiscoveryUrls();
+        }
+        if (Fields.ServerCapabilities.equals(field)) {
+            return this.getServerCapabilities();
+        }
+        // The field is concatenated as given, so a null field produces the message "Unknown field:
+        // null".
+        throw new IllegalArgumentException("Unknown field: " + field);
+    }
+
+    @Override
+    public void a(h field, Object value) {
+        // A value of the wrong type fails its cast with a ClassCastException before the field
+        // changes. A null value passes the cast and sets the field to null.
+        if (Fields.ApplicationId.equals(field)) {
+            this.setApplicationId((j) value);
+            return;
+        }
+        if (Fields.ApplicationUri.equals(field)) {
+            this.setApplicationUri((String) value);
+            return;
+        }
+        if (Fields.ApplicationType.equals(field)) {
+            this.setApplicationType((ApplicationType) value);
+            return;
+        }
+        if (Fields.ApplicationNames.equals(field)) {
+            this.setApplicationNames((i[]) value);
+            return;
+        }
+        if (Fields.ProductUri.equals(field)) {
+            this.setProductUri((String) value);
+            return;
+        }
+        if (Fields.DiscoveryUrls.equals(field)) {
+            this.setDiscoveryUrls((String[]) value);
+            return;
+        }
+        if (Fields.ServerCapabilities.equals(field)) {
+            this.setServerCapabilities((String[]) value);
+            return;
+        }
+        throw new IllegalArgumentException("Unknown field: " + field);
+    }
+
+    /**
+     * Creates a builder instance with contents copied from this structure.
+     * @return a new builder instance
+     */
+    public Builder toBuilder() {
+        final Builder builder = builder();
+
+        // Values pass through Z.i as in copy(), so the builder gets the same handling of field
+        // values as a copy does.
+        builder.withApplicationId(Z.i(this.getApplicationId()));
+        builder.withApplicationUri(Z.i(this.getApplicationUri()));
+        builder.withApplicationType(Z.i(this.getApplicationType()));
+        builder.withApplicationNames(Z.i(this.getApplicationNames()));
+        builder.withProductUri(Z.i(this.getProductUri()));
+        builder.withDiscoveryUrls(Z.i(this.getDiscoveryUrls()));
+        builder.withServerCapabilities(Z.i(this.getServerCapabilities()));
+        return builder;
+    }
+
+    /**
+     * cQU, cPm and clone all return copy(), and cPo returns toBuilder(), so every copying path
+     * shares the same field handling.
+     */
+    @Override
+    public com.galbevo.ua.stack.utils.b cQU() {
+        return copy();
+    }
+
+    @Override
+    public p.a cPo() {
+        return toBuilder();
+    }
+
+    @Override
+    public p cPm() {
+        return copy();
+    }
+
+    /**
+     * CloneNotSupportedException is declared but never thrown, because the result always comes
+     * from copy().
+     */
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        return copy();
+    }
+
+    /**
+     * An enumeration which specifies the names and implementations of the fields of the ApplicationRecordDataType DataType.
+     */
+    public static enum Fields implements h {
+        /**
+         * ApplicationRecordDataType.ApplicationId
+         */
+        ApplicationId("ApplicationId", j.class, false, ap.jB, -1, null, false),
+
+        /**
+         * ApplicationRecordDataType.ApplicationUri
+         */
+        ApplicationUri("ApplicationUri", String.class, false, ap.kN, -1, null, false),
+
+        /**
+         * ApplicationRecordDataType.ApplicationType
+         */
+        ApplicationType("ApplicationType", ApplicationType.class, false, ap.iU, -1, null, false),
+
+        /**
+         * ApplicationRecordDataType.ApplicationNames
+         */
+        ApplicationNames("ApplicationNames", i[].class, false, ap.kl, 1, ai.a(new long[]{0L}), false),
+
+        /**
+         * ApplicationRecordDataType.ProductUri
+         */
+        ProductUri("ProductUri", String.class, false, ap.kN, -1, null, false),
+
+        /**
+         * ApplicationRecordDataType.DiscoveryUrls
+         */
+        DiscoveryUrls("DiscoveryUrls", String[].class, false, ap.kN, 1, ai.a(new long[]{0L}), false),
+
+        /**
+         * ApplicationRecordDataType.ServerCapabilities
+         */
+        ServerCapabilities("ServerCapabilities", String[].class, false, ap.kN, 1, ai.a(new long[]{0L}), false);
+
+        /**
+         * Each constant builds its own field spec in the constructor and delegates every getter to
+         * it. The constructor arguments are name, Java class, optional flag, data type id, value
+         * rank, array dimensions and allowSubTypes. In OPC UA a value rank of -1 is a scalar and 1
+         * is a one-dimensional array. The array fields give a single dimension of 0, which leaves
+         * the length unspecified, and scalar fields pass null dimensions.
+         */
+        private final h spec;
+
+        /**
+         * Returns the constant itself rather than spec, because the enum already implements h by
+         * delegation.
+         */
+        @Deprecated
+        public h getSpecification() {
+            return this;
+        }
+
+        private Fields(String name, Class<?> javaClass, boolean optional, at dataTypeId, int valueRank, ai arrayDimensions, boolean allowSubTypes) {
+            final h.a builder = h.fOW();
+            builder.jn(name);
+            builder.J(javaClass);
+            builder.bK(optional);
+            builder.x(dataTypeId);
+            builder.ey(valueRank);
+            builder.b(arrayDimensions);
+            builder.bJ(allowSubTypes);
+            spec = builder.fOY();
+        }
+
+        @Override
+        public ai getArrayDimensions() {
+            return spec.getArrayDimensions();
+        }
+
+        @Override
+        public at getDataTypeId() {
+            return spec.getDataTypeId();
+        }
+
+        /**
+         * The constructor never sets a description or a maximum string length, so getDescription
+         * and getMaxStringLength return whatever the field builder leaves by default.
+         */
+        @Override
+        public String getDescription() {
+            return spec.getDescription();
+        }
+
+        @Override
+        public Class<?> getJavaClass() {
+            return spec.getJavaClass();
+        }
+
+        @Override
+        public int getMaxStringLength() {
+            return spec.getMaxStringLength();
+        }
+
+        @Override
+        public String getName() {
+            return spec.getName();
+        }
+
+        @Override
+        public int getValueRank() {
+            return spec.getValueRank();
+        }
+
+        @Override
+        public boolean isAllowSubTypes() {
+            return spec.isAllowSubTypes();
+        }
+
+        @Override
+        public boolean isArray() {
+            return spec.isArray();
+        }
+
+        @Override
+        public boolean isOptional() {
+            return spec.isOptional();
+        }
+    }
+
+    /**
+     * Builder-class for this DataType.
+     */
+    public static class Builder extends com.galbevo.ua.stack.utils.b.a {
+        /**
+         * ApplicationRecordDataType.ApplicationId
+         */
+        private j applicationId;
+
+        /**
+         * ApplicationRecordDataType.ApplicationUri
+         */
+        private String applicationUri;
+
+        /**
+         * ApplicationRecordDataType.ApplicationType
+         */
+        private ApplicationType applicationType;
+
+        /**
+         * ApplicationRecordDataType.ApplicationNames
+         */
+        private i[] applicationNames;
+
+        /**
+         * ApplicationRecordDataType.ProductUri
+         */
+        private String productUri;
+
+        /**
+         * ApplicationRecordDataType.DiscoveryUrls
+         */
+        private String[] discoveryUrls;
+
+        /**
+         * ApplicationRecordDataType.ServerCapabilities
+         */
+        private String[] serverCapabilities;
+
+        /**
+         * Initialize the Builder using {@code ApplicationRecordDataType.builder()}.
+         */
+        protected Builder() {
+        }
+
+        /**
+         * Gets the value of the ApplicationId field.
+         * @return The value of the ApplicationId field.
+         */
+        public j getApplicationId() {
+            return applicationId;
+        }
+
+        /**
+         * Sets the value of the ApplicationId field.
+         * @param applicationId The value for the ApplicationId field.
+         */
+        public Builder withApplicationId(j applicationId) {
+            this.applicationId = applicationId;
+            return this;
+        }
+
+        /**
+         * Gets the value of the ApplicationUri field.
+         * @return The value of the ApplicationUri field.
+         */
+        public String getApplicationUri() {
+            return applicationUri;
+        }
+
+        /**
+         * Sets the value of the ApplicationUri field.
+         * @param applicationUri The value for the ApplicationUri field.
+         */
+        public Builder withApplicationUri(String applicationUri) {
+            this.applicationUri = applicationUri;
+            return this;
+        }
+
+        /**
+         * Gets the value of the ApplicationType field.
+         * @return The value of the ApplicationType field.
+         */
+        public ApplicationType getApplicationType() {
+            return applicationType;
+        }
+
+        /**
+         * Sets the value of the ApplicationType field.
+         * @param applicationType The value for the ApplicationType field.
+         */
+        public Builder withApplicationType(ApplicationType applicationType) {
+            this.applicationType = applicationType;
+            return this;
+        }
+
+        /**
+         * Gets the value of the ApplicationNames field.
+         * @return The value of the ApplicationNames field.
+         */
+        public i[] getApplicationNames() {
+            return applicationNames;
+        }
+
+        /**
+         * Sets the value of the ApplicationNames field.
+         * @param applicationNames The value for the ApplicationNames field.
+         */
+        public Builder withApplicationNames(i[] applicationNames) {
+            this.applicationNames = applicationNames;
+            return this;
+        }
+
+        /**
+         * Gets the value of the ProductUri field.
+         * @return The value of the ProductUri field.
+         */
+        public String getProductUri() {
+            return productUri;
+        }
+
+        /**
+         * Sets the value of the ProductUri field.
+         * @param productUri The value for the ProductUri field.
+         */
+        public Builder withProductUri(String productUri) {
+            this.productUri = productUri;
+            return this;
+        }
+
+        /**
+         * Gets the value of the DiscoveryUrls field.
+         * @return The value of the DiscoveryUrls field.
+         */
+        public String[] getDiscoveryUrls() {
+            return discoveryUrls;
+        }
+
+        /**
+         * Sets the value of the DiscoveryUrls field.
+         * @param discoveryUrls The value for the DiscoveryUrls field.
+         */
+        public Builder withDiscoveryUrls(String[] discoveryUrls) {
+            this.discoveryUrls = discoveryUrls;
+            return this;
+        }
+
+        /**
+         * Gets the value of the ServerCapabilities field.
+         * @return The value of the ServerCapabilities field.
+         */
+        public String[] getServerCapabilities() {
+            return serverCapabilities;
+        }
+
+        /**
+         * Sets the value of the ServerCapabilities field.
+         * @param serverCapabilities The value for the ServerCapabilities field.
+         */
+        public Builder withServerCapabilities(String[] serverCapabilities) {
+            this.serverCapabilities = serverCapabilities;
+            return this;
+        }
+
+        /**
+         * Builders compare by field values, like the structure itself, so two builders holding the
+         * same values are equal.
+         */
+        @Override
+        public boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if (object == null) {
+                return false;
+            }
+            if (getClass() != object.getClass()) {
+                return false;
+            }
+            Builder other = (Builder) object;
+
+            if (!Z.a(this.getApplicationId(), other.getApplicationId())) {
+                return false;
+            }
+            if (!Z.a(this.getApplicationUri(), other.getApplicationUri())) {
+                return false;
+            }
+            if (!Z.a(this.getApplicationType(), other.getApplicationType())) {
+                return false;
+            }
+            if (!Z.a(this.getApplicationNames(), other.getApplicationNames())) {
+                return false;
+            }
+            if (!Z.a(this.getProductUri(), other.getProductUri())) {
+                return false;
+            }
+            if (!Z.a(this.getDiscoveryUrls(), other.getDiscoveryUrls())) {
+                return false;
+            }
+            if (!Z.a(this.getServerCapabilities(), other.getServerCapabilities())) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return Z.c(getApplicationId(), getApplicationUri(), getApplicationType(), getApplicationNames(), getProductUri(), getDiscoveryUrls(), getServerCapabilities());
+        }
+
+        @Override
+        public Object b(h field) {
+            if (Fields.ApplicationId.equals(field)) {
+                return this.getApplicationId();
+            }
+            if (Fields.ApplicationUri.equals(field)) {
+                return this.getApplicationUri();
+            }
+            if (Fields.ApplicationType.equals(field)) {
+                return this.getApplicationType();
+            }
+            if (Fields.ApplicationNames.equals(field)) {
+                return this.getApplicationNames();
+            }
+            if (Fields.ProductUri.equals(field)) {
+                return this.getProductUri();
+            }
+            if (Fields.DiscoveryUrls.equals(field)) {
+                return this.getDiscoveryUrls();
+            }
+            if (Fields.ServerCapabilities.equals(field)) {
+                return this.getServerCapabilities();
+            }
+            throw new IllegalArgumentException("Unknown field: " + field);
+        }
+
+        /**
+         * Same dispatch as the structure's a(h, Object), but it returns this for chaining. An
+         * unknown or null field throws IllegalArgumentException.
+         */
+        public Builder setValue(h field, Object value) {
+            if (Fields.ApplicationId.equals(field)) {
+                this.withApplicationId((j) value);
+                return this;
+            }
+            if (Fields.ApplicationUri.equals(field)) {
+                this.withApplicationUri((String) value);
+                return this;
+            }
+            if (Fields.ApplicationType.equals(field)) {
+                this.withApplicationType((ApplicationType) value);
+                return this;
+            }
+            if (Fields.ApplicationNames.equals(field)) {
+                this.withApplicationNames((i[]) value);
+                return this;
+            }
+            if (Fields.ProductUri.equals(field)) {
+                this.withProductUri((String) value);
+                return this;
+            }
+            if (Fields.DiscoveryUrls.equals(field)) {
+                this.withDiscoveryUrls((String[]) value);
+                return this;
+            }
+            if (Fields.ServerCapabilities.equals(field)) {
+                this.withServerCapabilities((String[]) value);
+                return this;
+            }
+            throw new IllegalArgumentException("Unknown field: " + field);
+        }
+
+        /**
+         * Sets the all fields to null.
+         */
+        public Builder clearFields(){
+            // super.cQX() reaches the parent version. This Builder overrides cQX() to call
+            // clearFields(), so calling cQX() here would recurse without end.
+            super.cQX();
+            this.applicationId = null;
+            this.applicationUri = null;
+            this.applicationType = null;
+            this.applicationNames = null;
+            this.productUri = null;
+            this.discoveryUrls = null;
+            this.serverCapabilities = null;
+            return this;
+        }
+
+        @Override
+        public StructureSpecification cPn() {
+            return specification;
+        }
+
+        /**
+         * Creates a new ApplicationRecordDataType instance.
+         * @return a new ApplicationRecordDataType instance
+         */
+        public ApplicationRecordDataType build() {
+            // The builder's arrays are handed over by reference. A builder reused after build()
+            // shares those arrays with every instance it built.
+            return new ApplicationRecordDataType(applicationId, applicationUri, applicationType, applicationNames, productUri, discoveryUrls, serverCapabilities);
+        }
+
+        @Override
+        public com.galbevo.ua.stack.utils.b.a cQX() {
+            return clearFields();
+        }
+
+        /**
+         * b, cPs and cPr are the generic builder entry points and forward to setValue, clearFields
+         * and build.
+         */
+        @Override
+        public p.a b(h field, Object value) {
+            return setValue(field, value);
+        }
+
+        @Override
+        public p.a cPs() {
+            return clearFields();
+        }
+
+        @Override
+        public p cPr() {
+            return build();
+        }
+    }
+}

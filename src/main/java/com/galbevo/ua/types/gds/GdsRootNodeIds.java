@@ -1,0 +1,15 @@
+package com.galbevo.ua.types.gds;
+
+import com.galbevo.ua.at;
+
+/**
+ * Node identifier in the namespace {@link GdsNamespace#namespaceUri}
+ */
+class GdsRootNodeIds {
+
+	/**
+	 * The id is built from the GDS namespace URI and the number 1L on every call. Nothing is
+	 * cached here.
+	 */
+	static at nodeId1() { return at.a(GdsNamespace.namespaceUri, 1L); }
+}

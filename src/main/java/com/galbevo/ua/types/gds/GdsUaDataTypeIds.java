@@ -1,0 +1,15 @@
+package com.galbevo.ua.types.gds;
+
+import com.galbevo.ua.at;
+
+import java.util.Set;
+
+public interface GdsUaDataTypeIds { 
+	  static Set<at> getDataTypeIds() {
+	        return k.cKB;
+    }
+			  /**
+			   * Holds a value of type at; GdsDataTypeIds.dataTypeId is derived from this field
+			   * under a different name.
+			   */
+			  public final static at applicationRecordDataTypeId = a.fQl();}

@@ -1,0 +1,14 @@
+package com.galbevo.ua.types.gds.client;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
+
+/**
+ * Carries the same type id as its base class and adds nothing to it.
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/GDS/;i=975")
+public class AccessTokenIssuedAuditEventTypeImpl extends AccessTokenIssuedAuditEventTypeImplBase {
+  protected AccessTokenIssuedAuditEventTypeImpl(Node2.NodeContext context) {
+    super(context);
+  }
+}

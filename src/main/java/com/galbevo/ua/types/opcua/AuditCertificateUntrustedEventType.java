@@ -1,0 +1,11 @@
+package com.galbevo.ua.types.opcua;
+
+import com.galbevo.ua.TypeNodeId;
+
+/**
+ * Adds no members; only type id 2087 distinguishes it from AuditCertificateEventType.
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2087")
+public interface AuditCertificateUntrustedEventType extends AuditCertificateEventType {
+
+}

@@ -1,0 +1,10 @@
+package com.galbevo.ua.types.opcua;
+
+import com.galbevo.ua.TypeNodeId;
+
+/**
+ * Adds no properties; common parent of the condition audit types here.
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2790")
+public interface AuditConditionEventType extends AuditUpdateMethodEventType {
+}

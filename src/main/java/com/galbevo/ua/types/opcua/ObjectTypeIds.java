@@ -1,0 +1,296 @@
+package com.galbevo.ua.types.opcua;
+
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+
+import java.util.Set;
+
+/**
+ * Object type node identifiers.
+ */
+public interface ObjectTypeIds {
+
+	/**
+	 * Interface fields are implicitly public static final. ExpandedNodeId is not a compile-time
+	 * constant, so none of these is inlined into callers. All of them are computed together the
+	 * first time the interface is initialized, which happens on the first read of any field or the
+	 * first call to getObjectTypeIdSet.
+	 */
+	ExpandedNodeId objectTypeId1 = Identifiers.objectType1.toExpandedNodeId();
+	ExpandedNodeId objectTypeId2 = Identifiers.objectType2.toExpandedNodeId();
+	ExpandedNodeId objectTypeId3 = Identifiers.objectType3.toExpandedNodeId();
+	ExpandedNodeId objectTypeId4 = Identifiers.objectType4.toExpandedNodeId();
+	ExpandedNodeId objectTypeId5 = Identifiers.objectType5.toExpandedNodeId();
+	ExpandedNodeId objectTypeId6 = Identifiers.objectType6.toExpandedNodeId();
+	ExpandedNodeId objectTypeId7 = Identifiers.objectType7.toExpandedNodeId();
+	ExpandedNodeId objectTypeId8 = Identifiers.objectType8.toExpandedNodeId();
+	ExpandedNodeId objectTypeId9 = Identifiers.objectType9.toExpandedNodeId();
+	ExpandedNodeId objectTypeId10 = Identifiers.objectType10.toExpandedNodeId();
+	ExpandedNodeId objectTypeId11 = Identifiers.objectType11.toExpandedNodeId();
+	ExpandedNodeId objectTypeId12 = Identifiers.objectType12.toExpandedNodeId();
+	ExpandedNodeId objectTypeId13 = Identifiers.objectType13.toExpandedNodeId();
+	ExpandedNodeId objectTypeId14 = Identifiers.objectType14.toExpandedNodeId();
+	ExpandedNodeId objectTypeId15 = Identifiers.objectType15.toExpandedNodeId();
+	ExpandedNodeId objectTypeId16 = Identifiers.objectType16.toExpandedNodeId();
+	ExpandedNodeId objectTypeId17 = Identifiers.objectType17.toExpandedNodeId();
+	ExpandedNodeId objectTypeId18 = Identifiers.objectType18.toExpandedNodeId();
+	ExpandedNodeId objectTypeId19 = Identifiers.objectType19.toExpandedNodeId();
+	ExpandedNodeId objectTypeId20 = Identifiers.objectType20.toExpandedNodeId();
+	ExpandedNodeId objectTypeId21 = Identifiers.objectType21.toExpandedNodeId();
+	ExpandedNodeId objectTypeId22 = Identifiers.objectType22.toExpandedNodeId();
+	ExpandedNodeId objectTypeId23 = Identifiers.objectType23.toExpandedNodeId();
+	ExpandedNodeId objectTypeId24 = Identifiers.objectType24.toExpandedNodeId();
+	ExpandedNodeId objectTypeId25 = Identifiers.objectType25.toExpandedNodeId();
+	ExpandedNodeId objectTypeId26 = Identifiers.objectType26.toExpandedNodeId();
+	ExpandedNodeId objectTypeId27 = Identifiers.objectType27.toExpandedNodeId();
+	ExpandedNodeId objectTypeId28 = Identifiers.objectType28.toExpandedNodeId();
+	ExpandedNodeId objectTypeId29 = Identifiers.objectType29.toExpandedNodeId();
+	ExpandedNodeId objectTypeId30 = Identifiers.objectType30.toExpandedNodeId();
+	ExpandedNodeId objectTypeId31 = Identifiers.objectType31.toExpandedNodeId();
+	ExpandedNodeId objectTypeId32 = Identifiers.objectType32.toExpandedNodeId();
+	ExpandedNodeId objectTypeId33 = Identifiers.objectType33.toExpandedNodeId();
+	ExpandedNodeId objectTypeId34 = Identifiers.objectType34.toExpandedNodeId();
+	ExpandedNodeId objectTypeId35 = Identifiers.objectType35.toExpandedNodeId();
+	ExpandedNodeId objectTypeId36 = Identifiers.objectType36.toExpandedNodeId();
+	ExpandedNodeId objectTypeId37 = Identifiers.objectType37.toExpandedNodeId();
+	ExpandedNodeId objectTypeId38 = Identifiers.objectType38.toExpandedNodeId();
+	ExpandedNodeId objectTypeId39 = Identifiers.objectType39.toExpandedNodeId();
+	ExpandedNodeId objectTypeId40 = Identifiers.objectType40.toExpandedNodeId();
+	ExpandedNodeId objectTypeId41 = Identifiers.objectType41.toExpandedNodeId();
+	ExpandedNodeId objectTypeId42 = Identifiers.objectType42.toExpandedNodeId();
+	ExpandedNodeId objectTypeId43 = Identifiers.objectType43.toExpandedNodeId();
+	ExpandedNodeId objectTypeId44 = Identifiers.objectType44.toExpandedNodeId();
+	ExpandedNodeId objectTypeId45 = Identifiers.objectType45.toExpandedNodeId();
+	ExpandedNodeId objectTypeId46 = Identifiers.objectType46.toExpandedNodeId();
+	ExpandedNodeId objectTypeId47 = Identifiers.objectType47.toExpandedNodeId();
+	ExpandedNodeId objectTypeId48 = Identifiers.objectType48.toExpandedNodeId();
+	ExpandedNodeId objectTypeId49 = Identifiers.objectType49.toExpandedNodeId();
+	ExpandedNodeId objectTypeId50 = Identifiers.objectType50.toExpandedNodeId();
+	ExpandedNodeId objectTypeId51 = Identifiers.objectType51.toExpandedNodeId();
+	ExpandedNodeId objectTypeId52 = Identifiers.objectType52.toExpandedNodeId();
+	ExpandedNodeId objectTypeId53 = Identifiers.objectType53.toExpandedNodeId();
+	ExpandedNodeId objectTypeId54 = Identifiers.objectType54.toExpandedNodeId();
+	ExpandedNodeId objectTypeId55 = Identifiers.objectType55.toExpandedNodeId();
+	ExpandedNodeId objectTypeId56 = Identifiers.objectType56.toExpandedNodeId();
+	ExpandedNodeId objectTypeId57 = Identifiers.objectType57.toExpandedNodeId();
+	ExpandedNodeId objectTypeId58 = Identifiers.objectType58.toExpandedNodeId();
+	ExpandedNodeId objectTypeId59 = Identifiers.objectType59.toExpandedNodeId();
+	ExpandedNodeId objectTypeId60 = Identifiers.objectType60.toExpandedNodeId();
+	ExpandedNodeId objectTypeId61 = Identifiers.objectType61.toExpandedNodeId();
+	ExpandedNodeId objectTypeId62 = Identifiers.objectType62.toExpandedNodeId();
+	ExpandedNodeId objectTypeId63 = Identifiers.objectType63.toExpandedNodeId();
+	ExpandedNodeId objectTypeId64 = Identifiers.objectType64.toExpandedNodeId();
+	ExpandedNodeId objectTypeId65 = Identifiers.objectType65.toExpandedNodeId();
+	ExpandedNodeId objectTypeId66 = Identifiers.objectType66.toExpandedNodeId();
+	ExpandedNodeId objectTypeId67 = Identifiers.objectType67.toExpandedNodeId();
+	ExpandedNodeId objectTypeId68 = Identifiers.objectType68.toExpandedNodeId();
+	ExpandedNodeId objectTypeId69 = Identifiers.objectType69.toExpandedNodeId();
+	ExpandedNodeId objectTypeId70 = Identifiers.objectType70.toExpandedNodeId();
+	ExpandedNodeId objectTypeId71 = Identifiers.objectType71.toExpandedNodeId();
+	ExpandedNodeId objectTypeId72 = Identifiers.objectType72.toExpandedNodeId();
+	ExpandedNodeId objectTypeId73 = Identifiers.objectType73.toExpandedNodeId();
+	ExpandedNodeId objectTypeId74 = Identifiers.objectType74.toExpandedNodeId();
+	ExpandedNodeId objectTypeId75 = Identifiers.objectType75.toExpandedNodeId();
+	ExpandedNodeId objectTypeId76 = Identifiers.objectType76.toExpandedNodeId();
+	ExpandedNodeId objectTypeId77 = Identifiers.objectType77.toExpandedNodeId();
+	ExpandedNodeId objectTypeId78 = Identifiers.objectType78.toExpandedNodeId();
+	ExpandedNodeId objectTypeId79 = Identifiers.objectType79.toExpandedNodeId();
+	ExpandedNodeId objectTypeId80 = Identifiers.objectType80.toExpandedNodeId();
+	ExpandedNodeId objectTypeId81 = Identifiers.objectType81.toExpandedNodeId();
+	ExpandedNodeId objectTypeId82 = Identifiers.objectType82.toExpandedNodeId();
+	ExpandedNodeId objectTypeId83 = Identifiers.objectType83.toExpandedNodeId();
+	ExpandedNodeId objectTypeId84 = Identifiers.objectType84.toExpandedNodeId();
+	ExpandedNodeId objectTypeId85 = Identifiers.objectType85.toExpandedNodeId();
+	ExpandedNodeId objectTypeId86 = Identifiers.objectType86.toExpandedNodeId();
+	ExpandedNodeId objectTypeId87 = Identifiers.objectType87.toExpandedNodeId();
+	ExpandedNodeId objectTypeId88 = Identifiers.objectType88.toExpandedNodeId();
+	ExpandedNodeId objectTypeId89 = Identifiers.objectType89.toExpandedNodeId();
+	ExpandedNodeId objectTypeId90 = Identifiers.objectType90.toExpandedNodeId();
+	ExpandedNodeId objectTypeId91 = Identifiers.objectType91.toExpandedNodeId();
+	ExpandedNodeId objectTypeId92 = Identifiers.objectType92.toExpandedNodeId();
+	ExpandedNodeId objectTypeId93 = Identifiers.objectType93.toExpandedNodeId();
+	ExpandedNodeId objectTypeId94 = Identifiers.objectType94.toExpandedNodeId();
+	ExpandedNodeId objectTypeId95 = Identifiers.objectType95.toExpandedNodeId();
+	ExpandedNodeId objectTypeId96 = Identifiers.objectType96.toExpandedNodeId();
+	ExpandedNodeId objectTypeId97 = Identifiers.objectType97.toExpandedNodeId();
+	ExpandedNodeId objectTypeId98 = Identifiers.objectType98.toExpandedNodeId();
+	ExpandedNodeId objectTypeId99 = Identifiers.objectType99.toExpandedNodeId();
+	ExpandedNodeId objectTypeId100 = Identifiers.objectType100.toExpandedNodeId();
+	ExpandedNodeId objectTypeId101 = Identifiers.objectType101.toExpandedNodeId();
+	ExpandedNodeId objectTypeId102 = Identifiers.objectType102.toExpandedNodeId();
+	ExpandedNodeId objectTypeId103 = Identifiers.objectType103.toExpandedNodeId();
+	ExpandedNodeId objectTypeId104 = Identifiers.objectType104.toExpandedNodeId();
+	ExpandedNodeId objectTypeId105 = Identifiers.objectType105.toExpandedNodeId();
+	ExpandedNodeId objectTypeId106 = Identifiers.objectType106.toExpandedNodeId();
+	ExpandedNodeId objectTypeId107 = Identifiers.objectType107.toExpandedNodeId();
+	ExpandedNodeId objectTypeId108 = Identifiers.objectType108.toExpandedNodeId();
+	ExpandedNodeId objectTypeId109 = Identifiers.objectType109.toExpandedNodeId();
+	ExpandedNodeId objectTypeId110 = Identifiers.objectType110.toExpandedNodeId();
+	ExpandedNodeId objectTypeId111 = Identifiers.objectType111.toExpandedNodeId();
+	ExpandedNodeId objectTypeId112 = Identifiers.objectType112.toExpandedNodeId();
+	ExpandedNodeId objectTypeId113 = Identifiers.objectType113.toExpandedNodeId();
+	ExpandedNodeId objectTypeId114 = Identifiers.objectType114.toExpandedNodeId();
+	ExpandedNodeId objectTypeId115 = Identifiers.objectType115.toExpandedNodeId();
+	ExpandedNodeId objectTypeId116 = Identifiers.objectType116.toExpandedNodeId();
+	ExpandedNodeId objectTypeId117 = Identifiers.objectType117.toExpandedNodeId();
+	ExpandedNodeId objectTypeId118 = Identifiers.objectType118.toExpandedNodeId();
+	ExpandedNodeId objectTypeId119 = Identifiers.objectType119.toExpandedNodeId();
+	ExpandedNodeId objectTypeId120 = Identifiers.objectType120.toExpandedNodeId();
+	ExpandedNodeId objectTypeId121 = Identifiers.objectType121.toExpandedNodeId();
+	ExpandedNodeId objectTypeId122 = Identifiers.objectType122.toExpandedNodeId();
+	ExpandedNodeId objectTypeId123 = Identifiers.objectType123.toExpandedNodeId();
+	ExpandedNodeId objectTypeId124 = Identifiers.objectType124.toExpandedNodeId();
+	ExpandedNodeId objectTypeId125 = Identifiers.objectType125.toExpandedNodeId();
+	ExpandedNodeId objectTypeId126 = Identifiers.objectType126.toExpandedNodeId();
+	ExpandedNodeId objectTypeId127 = Identifiers.objectType127.toExpandedNodeId();
+	ExpandedNodeId objectTypeId128 = Identifiers.objectType128.toExpandedNodeId();
+	ExpandedNodeId objectTypeId129 = Identifiers.objectType129.toExpandedNodeId();
+	ExpandedNodeId objectTypeId130 = Identifiers.objectType130.toExpandedNodeId();
+	ExpandedNodeId objectTypeId131 = Identifiers.objectType131.toExpandedNodeId();
+	ExpandedNodeId objectTypeId132 = Identifiers.objectType132.toExpandedNodeId();
+	ExpandedNodeId objectTypeId133 = Identifiers.objectType133.toExpandedNodeId();
+	ExpandedNodeId objectTypeId134 = Identifiers.objectType134.toExpandedNodeId();
+	ExpandedNodeId objectTypeId135 = Identifiers.objectType135.toExpandedNodeId();
+	ExpandedNodeId objectTypeId136 = Identifiers.objectType136.toExpandedNodeId();
+	ExpandedNodeId objectTypeId137 = Identifiers.objectType137.toExpandedNodeId();
+	ExpandedNodeId objectTypeId138 = Identifiers.objectType138.toExpandedNodeId();
+	ExpandedNodeId objectTypeId139 = Identifiers.objectType139.toExpandedNodeId();
+	ExpandedNodeId objectTypeId140 = Identifiers.objectType140.toExpandedNodeId();
+	ExpandedNodeId objectTypeId141 = Identifiers.objectType141.toExpandedNodeId();
+	ExpandedNodeId objectTypeId142 = Identifiers.objectType142.toExpandedNodeId();
+	ExpandedNodeId objectTypeId143 = Identifiers.objectType143.toExpandedNodeId();
+	ExpandedNodeId objectTypeId144 = Identifiers.objectType144.toExpandedNodeId();
+	ExpandedNodeId objectTypeId145 = Identifiers.objectType145.toExpandedNodeId();
+	ExpandedNodeId objectTypeId146 = Identifiers.objectType146.toExpandedNodeId();
+	ExpandedNodeId objectTypeId147 = Identifiers.objectType147.toExpandedNodeId();
+	ExpandedNodeId objectTypeId148 = Identifiers.objectType148.toExpandedNodeId();
+	ExpandedNodeId objectTypeId149 = Identifiers.objectType149.toExpandedNodeId();
+	ExpandedNodeId objectTypeId150 = Identifiers.objectType150.toExpandedNodeId();
+	ExpandedNodeId objectTypeId151 = Identifiers.objectType151.toExpandedNodeId();
+	ExpandedNodeId objectTypeId152 = Identifiers.objectType152.toExpandedNodeId();
+	ExpandedNodeId objectTypeId153 = Identifiers.objectType153.toExpandedNodeId();
+	ExpandedNodeId objectTypeId154 = Identifiers.objectType154.toExpandedNodeId();
+	ExpandedNodeId objectTypeId155 = Identifiers.objectType155.toExpandedNodeId();
+	ExpandedNodeId objectTypeId156 = Identifiers.objectType156.toExpandedNodeId();
+	ExpandedNodeId objectTypeId157 = Identifiers.objectType157.toExpandedNodeId();
+	ExpandedNodeId objectTypeId158 = Identifiers.objectType158.toExpandedNodeId();
+	ExpandedNodeId objectTypeId159 = Identifiers.objectType159.toExpandedNodeId();
+	ExpandedNodeId objectTypeId160 = Identifiers.objectType160.toExpandedNodeId();
+	ExpandedNodeId objectTypeId161 = Identifiers.objectType161.toExpandedNodeId();
+	ExpandedNodeId objectTypeId162 = Identifiers.objectType162.toExpandedNodeId();
+	ExpandedNodeId objectTypeId163 = Identifiers.objectType163.toExpandedNodeId();
+	ExpandedNodeId objectTypeId164 = Identifiers.objectType164.toExpandedNodeId();
+	ExpandedNodeId objectTypeId165 = Identifiers.objectType165.toExpandedNodeId();
+	ExpandedNodeId objectTypeId166 = Identifiers.objectType166.toExpandedNodeId();
+	ExpandedNodeId objectTypeId167 = Identifiers.objectType167.toExpandedNodeId();
+	ExpandedNodeId objectTypeId168 = Identifiers.objectType168.toExpandedNodeId();
+	ExpandedNodeId objectTypeId169 = Identifiers.objectType169.toExpandedNodeId();
+	ExpandedNodeId objectTypeId170 = Identifiers.objectType170.toExpandedNodeId();
+	ExpandedNodeId objectTypeId171 = Identifiers.objectType171.toExpandedNodeId();
+	ExpandedNodeId objectTypeId172 = Identifiers.objectType172.toExpandedNodeId();
+	ExpandedNodeId objectTypeId173 = Identifiers.objectType173.toExpandedNodeId();
+	ExpandedNodeId objectTypeId174 = Identifiers.objectType174.toExpandedNodeId();
+	ExpandedNodeId objectTypeId175 = Identifiers.objectType175.toExpandedNodeId();
+	ExpandedNodeId objectTypeId176 = Identifiers.objectType176.toExpandedNodeId();
+	ExpandedNodeId objectTypeId177 = Identifiers.objectType177.toExpandedNodeId();
+	ExpandedNodeId objectTypeId178 = Identifiers.objectType178.toExpandedNodeId();
+	ExpandedNodeId objectTypeId179 = Identifiers.objectType179.toExpandedNodeId();
+	ExpandedNodeId objectTypeId180 = Identifiers.objectType180.toExpandedNodeId();
+	ExpandedNodeId objectTypeId181 = Identifiers.objectType181.toExpandedNodeId();
+	ExpandedNodeId objectTypeId182 = Identifiers.objectType182.toExpandedNodeId();
+	ExpandedNodeId objectTypeId183 = Identifiers.objectType183.toExpandedNodeId();
+	ExpandedNodeId objectTypeId184 = Identifiers.objectType184.toExpandedNodeId();
+	ExpandedNodeId objectTypeId185 = Identifiers.objectType185.toExpandedNodeId();
+	ExpandedNodeId objectTypeId186 = Identifiers.objectType186.toExpandedNodeId();
+	ExpandedNodeId objectTypeId187 = Identifiers.objectType187.toExpandedNodeId();
+	ExpandedNodeId objectTypeId188 = Identifiers.objectType188.toExpandedNodeId();
+	ExpandedNodeId objectTypeId189 = Identifiers.objectType189.toExpandedNodeId();
+	ExpandedNodeId objectTypeId190 = Identifiers.objectType190.toExpandedNodeId();
+	ExpandedNodeId objectTypeId191 = Identifiers.objectType191.toExpandedNodeId();
+	ExpandedNodeId objectTypeId192 = Identifiers.objectType192.toExpandedNodeId();
+	ExpandedNodeId objectTypeId193 = Identifiers.objectType193.toExpandedNodeId();
+	ExpandedNodeId objectTypeId194 = Identifiers.objectType194.toExpandedNodeId();
+	ExpandedNodeId objectTypeId195 = Identifiers.objectType195.toExpandedNodeId();
+	ExpandedNodeId objectTypeId196 = Identifiers.objectType196.toExpandedNodeId();
+	ExpandedNodeId objectTypeId197 = Identifiers.objectType197.toExpandedNodeId();
+	ExpandedNodeId objectTypeId198 = Identifiers.objectType198.toExpandedNodeId();
+	ExpandedNodeId objectTypeId199 = Identifiers.objectType199.toExpandedNodeId();
+	ExpandedNodeId objectTypeId200 = Identifiers.objectType200.toExpandedNodeId();
+	ExpandedNodeId objectTypeId201 = Identifiers.objectType201.toExpandedNodeId();
+	ExpandedNodeId objectTypeId202 = Identifiers.objectType202.toExpandedNodeId();
+	ExpandedNodeId objectTypeId203 = Identifiers.objectType203.toExpandedNodeId();
+	ExpandedNodeId objectTypeId204 = Identifiers.objectType204.toExpandedNodeId();
+	ExpandedNodeId objectTypeId205 = Identifiers.objectType205.toExpandedNodeId();
+	ExpandedNodeId objectTypeId206 = Identifiers.objectType206.toExpandedNodeId();
+	ExpandedNodeId objectTypeId207 = Identifiers.objectType207.toExpandedNodeId();
+	ExpandedNodeId objectTypeId208 = Identifiers.objectType208.toExpandedNodeId();
+	ExpandedNodeId objectTypeId209 = Identifiers.objectType209.toExpandedNodeId();
+	ExpandedNodeId objectTypeId210 = Identifiers.objectType210.toExpandedNodeId();
+	ExpandedNodeId objectTypeId211 = Identifiers.objectType211.toExpandedNodeId();
+	ExpandedNodeId objectTypeId212 = Identifiers.objectType212.toExpandedNodeId();
+	ExpandedNodeId objectTypeId213 = Identifiers.objectType213.toExpandedNodeId();
+	ExpandedNodeId objectTypeId214 = Identifiers.objectType214.toExpandedNodeId();
+	ExpandedNodeId objectTypeId215 = Identifiers.objectType215.toExpandedNodeId();
+	ExpandedNodeId objectTypeId216 = Identifiers.objectType216.toExpandedNodeId();
+	ExpandedNodeId objectTypeId217 = Identifiers.objectType217.toExpandedNodeId();
+	ExpandedNodeId objectTypeId218 = Identifiers.objectType218.toExpandedNodeId();
+	ExpandedNodeId objectTypeId219 = Identifiers.objectType219.toExpandedNodeId();
+	ExpandedNodeId objectTypeId220 = Identifiers.objectType220.toExpandedNodeId();
+	ExpandedNodeId objectTypeId221 = Identifiers.objectType221.toExpandedNodeId();
+	ExpandedNodeId objectTypeId222 = Identifiers.objectType222.toExpandedNodeId();
+	ExpandedNodeId objectTypeId223 = Identifiers.objectType223.toExpandedNodeId();
+	ExpandedNodeId objectTypeId224 = Identifiers.objectType224.toExpandedNodeId();
+	ExpandedNodeId objectTypeId225 = Identifiers.objectType225.toExpandedNodeId();
+	ExpandedNodeId objectTypeId226 = Identifiers.objectType226.toExpandedNodeId();
+	ExpandedNodeId objectTypeId227 = Identifiers.objectType227.toExpandedNodeId();
+	ExpandedNodeId objectTypeId228 = Identifiers.objectType228.toExpandedNodeId();
+	ExpandedNodeId objectTypeId229 = Identifiers.objectType229.toExpandedNodeId();
+	ExpandedNodeId objectTypeId230 = Identifiers.objectType230.toExpandedNodeId();
+	ExpandedNodeId objectTypeId231 = Identifiers.objectType231.toExpandedNodeId();
+	ExpandedNodeId objectTypeId232 = Identifiers.objectType232.toExpandedNodeId();
+	ExpandedNodeId objectTypeId233 = Identifiers.objectType233.toExpandedNodeId();
+	ExpandedNodeId objectTypeId234 = Identifiers.objectType234.toExpandedNodeId();
+	ExpandedNodeId objectTypeId235 = Identifiers.objectType235.toExpandedNodeId();
+	ExpandedNodeId objectTypeId236 = Identifiers.objectType236.toExpandedNodeId();
+	ExpandedNodeId objectTypeId237 = Identifiers.objectType237.toExpandedNodeId();
+	ExpandedNodeId objectTypeId238 = Identifiers.objectType238.toExpandedNodeId();
+	ExpandedNodeId objectTypeId239 = Identifiers.objectType239.toExpandedNodeId();
+	ExpandedNodeId objectTypeId240 = Identifiers.objectType240.toExpandedNodeId();
+	ExpandedNodeId objectTypeId241 = Identifiers.objectType241.toExpandedNodeId();
+	ExpandedNodeId objectTypeId242 = Identifiers.objectType242.toExpandedNodeId();
+	ExpandedNodeId objectTypeId243 = Identifiers.objectType243.toExpandedNodeId();
+	ExpandedNodeId objectTypeId244 = Identifiers.objectType244.toExpandedNodeId();
+	ExpandedNodeId objectTypeId245 = Identifiers.objectType245.toExpandedNodeId();
+	ExpandedNodeId objectTypeId246 = Identifiers.objectType246.toExpandedNodeId();
+	ExpandedNodeId objectTypeId247 = Identifiers.objectType247.toExpandedNodeId();
+	ExpandedNodeId objectTypeId248 = Identifiers.objectType248.toExpandedNodeId();
+	ExpandedNodeId objectTypeId249 = Identifiers.objectType249.toExpandedNodeId();
+	ExpandedNodeId objectTypeId250 = Identifiers.objectType250.toExpandedNodeId();
+	ExpandedNodeId objectTypeId251 = Identifiers.objectType251.toExpandedNodeId();
+	ExpandedNodeId objectTypeId252 = Identifiers.objectType252.toExpandedNodeId();
+	ExpandedNodeId objectTypeId253 = Identifiers.objectType253.toExpandedNodeId();
+	ExpandedNodeId objectTypeId254 = Identifiers.objectType254.toExpandedNodeId();
+	ExpandedNodeId objectTypeId255 = Identifiers.objectType255.toExpandedNodeId();
+	ExpandedNodeId objectTypeId256 = Identifiers.objectType256.toExpandedNodeId();
+	ExpandedNodeId objectTypeId257 = Identifiers.objectType257.toExpandedNodeId();
+	ExpandedNodeId objectTypeId258 = Identifiers.objectType258.toExpandedNodeId();
+	ExpandedNodeId objectTypeId259 = Identifiers.objectType259.toExpandedNodeId();
+	ExpandedNodeId objectTypeId260 = Identifiers.objectType260.toExpandedNodeId();
+	ExpandedNodeId objectTypeId261 = Identifiers.objectType261.toExpandedNodeId();
+	ExpandedNodeId objectTypeId262 = Identifiers.objectType262.toExpandedNodeId();
+	/**
+	 * This is the last of 263 fields, numbered 1 to 263 with no gaps. The number in each field
+	 * name matches the number in the Identifiers entry it is built from.
+	 */
+	ExpandedNodeId objectTypeId263 = Identifiers.objectType263.toExpandedNodeId();
+
+	/**
+	 * Returns the field held by ObjectTypeIdSet directly, with no copy, so every call hands back
+	 * the same object. Nothing in this method builds the set from the fields above, so adding a
+	 * field here does not on its own add it to the returned set.
+	 */
+	public static Set<ExpandedNodeId> getObjectTypeIdSet() {
+		return ObjectTypeIdSet.objectTypeIds;
+	}
+
+}

@@ -1,0 +1,12 @@
+package com.galbevo.ua.types.opcua;
+
+import com.galbevo.ua.TypeNodeId;
+
+/**
+ * Binds this interface to standard OPC UA type node i=15108, which is identified by namespace URI
+ * rather than by index.
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15108")
+public interface SubscribedDataSetType extends BaseObjectType {
+
+}

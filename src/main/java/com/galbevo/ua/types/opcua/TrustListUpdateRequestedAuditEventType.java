@@ -1,0 +1,11 @@
+package com.galbevo.ua.types.opcua;
+
+import com.galbevo.ua.TypeNodeId;
+
+/**
+ * Adds no members; it exists so the type with id 32260 maps to its own Java interface.
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=32260")
+public interface TrustListUpdateRequestedAuditEventType
+		extends AuditUpdateMethodEventType {
+}

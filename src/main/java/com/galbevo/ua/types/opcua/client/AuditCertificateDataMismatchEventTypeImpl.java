@@ -1,0 +1,17 @@
+package com.galbevo.ua.types.opcua.client;
+
+import com.galbevo.ua.TypeNodeId;
+
+/**
+ * Concrete class for this event type node; only the constructor is defined here.
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2082")
+public class AuditCertificateDataMismatchEventTypeImpl extends
+		AuditCertificateDataMismatchEventTypeImplBase {
+
+	protected AuditCertificateDataMismatchEventTypeImpl(
+			com.galbevo.ua.node.Node2.NodeContext context) {
+		super(context);
+	}
+
+}

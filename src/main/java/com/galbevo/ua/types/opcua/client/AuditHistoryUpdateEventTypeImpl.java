@@ -1,0 +1,19 @@
+package com.galbevo.ua.types.opcua.client;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.NodeBase;
+
+/**
+ * Type Implementation for AuditHistoryUpdateEventType
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2104")
+public class AuditHistoryUpdateEventTypeImpl extends
+		AuditHistoryUpdateEventTypeImplBase {
+	/**
+	 * Concrete subclass that only forwards the node context to its generated base.
+	 */
+	protected AuditHistoryUpdateEventTypeImpl(
+			NodeBase.NodeContext context) {
+		super(context);
+	}
+}

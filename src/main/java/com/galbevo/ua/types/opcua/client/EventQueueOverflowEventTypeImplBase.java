@@ -1,0 +1,17 @@
+package com.galbevo.ua.types.opcua.client;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.nodes.NodeCreation;
+import com.galbevo.ua.types.opcua.EventQueueOverflowEventType;
+
+/**
+ * Adds no fields; every event field is inherited from BaseEventTypeImpl.
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=3035")
+public abstract class EventQueueOverflowEventTypeImplBase
+		extends BaseEventTypeImpl
+		implements EventQueueOverflowEventType {
+	protected EventQueueOverflowEventTypeImplBase(NodeCreation.NodeContext context) {
+		super(context);
+	}
+}

@@ -1,0 +1,20 @@
+package com.galbevo.ua.types.opcua.client;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.nodes.NodeCreation;
+import com.galbevo.ua.types.opcua.ExclusiveLevelAlarmType;
+
+/**
+ * A refinement of ExclusiveLimitAlarmType.
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=9482")
+public abstract class ExclusiveLevelAlarmTypeImplBase
+		extends ExclusiveLimitAlarmTypeImpl
+		implements ExclusiveLevelAlarmType {
+	/**
+	 * Declares no members, so ExclusiveLimitAlarmTypeImpl supplies all behavior.
+	 */
+	protected ExclusiveLevelAlarmTypeImplBase(NodeCreation.NodeContext context) {
+		super(context);
+	}
+}

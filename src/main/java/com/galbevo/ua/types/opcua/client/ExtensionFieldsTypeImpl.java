@@ -1,0 +1,14 @@
+package com.galbevo.ua.types.opcua.client;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.nodes.NodeCreation;
+
+/**
+ * Carries the same type NodeId as its base; it adds nothing beyond construction.
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15489")
+public class ExtensionFieldsTypeImpl extends ExtensionFieldsTypeImplBase {
+	protected ExtensionFieldsTypeImpl(NodeCreation.NodeContext context) {
+		super(context);
+	}
+}

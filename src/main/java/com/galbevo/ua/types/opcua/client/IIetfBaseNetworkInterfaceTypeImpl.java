@@ -1,0 +1,14 @@
+package com.galbevo.ua.types.opcua.client;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
+
+/**
+ * Concrete class with the base's type node id; all accessors are inherited.
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=24148")
+public class IIetfBaseNetworkInterfaceTypeImpl extends IIetfBaseNetworkInterfaceTypeImplBase {
+  protected IIetfBaseNetworkInterfaceTypeImpl(Node2.NodeContext context) {
+    super(context);
+  }
+}

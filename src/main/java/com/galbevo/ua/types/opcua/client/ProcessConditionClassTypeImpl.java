@@ -1,0 +1,15 @@
+package com.galbevo.ua.types.opcua.client;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
+
+/**
+ * Concrete class created for this type id. All behaviour is inherited.
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=11164")
+public class ProcessConditionClassTypeImpl extends ProcessConditionClassTypeImplBase {
+
+	protected ProcessConditionClassTypeImpl(Node2.NodeContext context) {
+		super(context);
+	}
+}

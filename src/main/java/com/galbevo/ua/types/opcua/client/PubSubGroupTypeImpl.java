@@ -1,0 +1,15 @@
+package com.galbevo.ua.types.opcua.client;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.NodeBuilder;
+
+/**
+ * Concrete group type; all members come from PubSubGroupTypeImplBase.
+ */
+@TypeNodeId(value = "nsu=http://opcfoundation.org/UA/;i=14232")
+public class PubSubGroupTypeImpl extends PubSubGroupTypeImplBase {
+	protected PubSubGroupTypeImpl(NodeBuilder.NodeContext context) {
+		super(context);
+	}
+	
+}

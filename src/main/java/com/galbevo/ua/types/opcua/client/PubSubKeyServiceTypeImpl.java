@@ -1,0 +1,16 @@
+package com.galbevo.ua.types.opcua.client;
+
+import com.galbevo.ua.node.Node;
+
+/**
+ * Instantiatable node implementation for {@link PubSubKeyServiceType}.
+ */
+@com.galbevo.ua.TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15906")
+public class PubSubKeyServiceTypeImpl extends PubSubKeyServiceTypeImplBase {
+  /**
+   * This concrete subclass adds nothing and carries the same TypeNodeId as its base.
+   */
+  protected PubSubKeyServiceTypeImpl(Node.NodeContext context) {
+    super(context);
+  }
+}

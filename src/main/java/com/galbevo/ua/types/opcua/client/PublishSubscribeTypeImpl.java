@@ -1,0 +1,16 @@
+package com.galbevo.ua.types.opcua.client;
+
+import com.galbevo.ua.TypeNodeId;
+
+/**
+ * Concrete class for the type. It adds nothing to the base and carries the same type id.
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=14416")
+public class PublishSubscribeTypeImpl extends
+        com.galbevo.ua.types.opcua.client.PublishSubscribeTypeImplBase {
+
+    protected PublishSubscribeTypeImpl(
+            com.galbevo.ua.node.Node2.NodeContext context) {
+        super(context);
+    }
+}

@@ -1,0 +1,112 @@
+package com.galbevo.ua.types.opcua.client;
+
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.NodeBase;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.VariableNode;
+import com.galbevo.ua.types.opcua.BaseDataVariableType;
+import com.galbevo.ua.types.opcua.ThreeDCartesianCoordinatesType;
+
+/**
+ * Each coordinate is its own component, looked up by browse name on every call. Nothing is cached
+ * between calls.
+ */
+@TypeNodeId(value="nsu=http://opcfoundation.org/UA/;i=18774")
+public abstract class ThreeDCartesianCoordinatesTypeImplBase extends CartesianCoordinatesTypeImpl implements ThreeDCartesianCoordinatesType {
+
+  protected ThreeDCartesianCoordinatesTypeImplBase(NodeBase.NodeContext context) {
+    super(context);
+  }
+
+  @Override
+  @TypeMarker
+  public BaseDataVariableType getZNode() {
+    return (BaseDataVariableType)getComponent(getQualifiedName("http://opcfoundation.org/UA/", "Z"));
+  }
+
+  @Override
+  @TypeMarker
+  public Double getZ() {
+    // Returns null when the component is missing. Otherwise the value is cast to Double, and any
+    // other type throws ClassCastException.
+    VariableNode node = getZNode();
+    if (node == null) {
+      return null;
+    }
+    
+    return (Double)node.getValue().cOe().getValue();
+  }
+
+  @Override
+  @TypeMarker
+  public void setZ(Double Z) throws StatusException {
+    VariableNode node = getZNode();
+    // A missing component makes the setter throw an unchecked RuntimeException, not
+    // StatusException.
+    if (node == null) {
+      throw new RuntimeException("Setting Z failed, the Optional node does not exist)");
+    }
+    
+    node.setValue(Z);
+  }
+
+  @Override
+  @TypeMarker
+  public BaseDataVariableType getXNode() {
+    return (BaseDataVariableType)getComponent(getQualifiedName("http://opcfoundation.org/UA/", "X"));
+  }
+
+  @Override
+  @TypeMarker
+  public Double getX() {
+    // Same null-on-missing rule and Double cast as getZ.
+    VariableNode node = getXNode();
+    if (node == null) {
+      return null;
+    }
+    
+    return (Double)node.getValue().cOe().getValue();
+  }
+
+  @Override
+  @TypeMarker
+  public void setX(Double X) throws StatusException {
+    VariableNode node = getXNode();
+    if (node == null) {
+      throw new RuntimeException("Setting X failed, the Optional node does not exist)");
+    }
+    
+    node.setValue(X);
+  }
+
+  @Override
+  @TypeMarker
+  public BaseDataVariableType getYNode() {
+    return (BaseDataVariableType)getComponent(getQualifiedName("http://opcfoundation.org/UA/", "Y"));
+  }
+
+  @Override
+  @TypeMarker
+  public Double getY() {
+    VariableNode node = getYNode();
+    if (node == null) {
+      return null;
+    }
+    
+    return (Double)node.getValue().cOe().getValue();
+  }
+
+  @Override
+  @TypeMarker
+  public void setY(Double Y) throws StatusException {
+    // Same failure rule as setZ: an absent component throws RuntimeException.
+    VariableNode node = getYNode();
+    if (node == null) {
+      throw new RuntimeException("Setting Y failed, the Optional node does not exist)");
+    }
+    
+    node.setValue(Y);
+  }
+
+}

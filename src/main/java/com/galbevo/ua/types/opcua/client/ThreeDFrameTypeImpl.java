@@ -1,0 +1,16 @@
+package com.galbevo.ua.types.opcua.client;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.NodeBase;
+
+/**
+ * Concrete class for the type. It adds nothing to its base and uses the same type id.
+ */
+@TypeNodeId(value="nsu=http://opcfoundation.org/UA/;i=18791")
+public class ThreeDFrameTypeImpl extends ThreeDFrameTypeImplBase {
+
+  protected ThreeDFrameTypeImpl(NodeBase.NodeContext context) {
+    super(context);
+  }
+
+}

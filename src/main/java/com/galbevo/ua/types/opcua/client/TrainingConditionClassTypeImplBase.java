@@ -1,0 +1,18 @@
+package com.galbevo.ua.types.opcua.client;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.NodeBase;
+import com.galbevo.ua.types.opcua.TrainingConditionClassType;
+
+/**
+ * Declares no members of its own. All behaviour comes from BaseConditionClassTypeImpl and the
+ * implemented interface.
+ */
+@TypeNodeId(value="nsu=http://opcfoundation.org/UA/;i=17220")
+public abstract class TrainingConditionClassTypeImplBase extends BaseConditionClassTypeImpl implements TrainingConditionClassType {
+
+  protected TrainingConditionClassTypeImplBase(NodeBase.NodeContext context) {
+    super(context);
+  }
+
+}

@@ -1,0 +1,19 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.ServerNode.NodeContext;
+
+/**
+ * Concrete node class for type i=2340; it adds nothing beyond its base class.
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2340")
+public class AggregateFunctionTypeNode extends AggregateFunctionTypeNodeBase {
+    protected AggregateFunctionTypeNode(final NodeContext context) {
+        super(context);
+    }
+    
+    @Override
+    public void afterCreate() {
+        super.afterCreate();
+    }
+}

@@ -1,0 +1,20 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.NodeConstruction.NodeContext;
+
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2082")
+public class AuditCertificateDataMismatchEventTypeNode extends AuditCertificateDataMismatchEventTypeNodeBase {
+	protected AuditCertificateDataMismatchEventTypeNode(NodeContext context) {
+		super(context);
+	}
+
+	/**
+	 * Must call super so the static initializers of the base classes still run.
+	 */
+	@Override
+	public void onNodeCreated() {
+		super.onNodeCreated();
+	}
+
+}

@@ -1,0 +1,20 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.NodeConstruction.NodeContext;
+
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2085")
+public class AuditCertificateExpiredEventTypeNode extends AuditCertificateExpiredEventTypeNodeBase {
+	protected AuditCertificateExpiredEventTypeNode(NodeContext context) {
+		super(context);
+	}
+
+	/**
+	 * Keep the super call so the certificate and expired initializers both still run.
+	 */
+	@Override
+	public void onNodeCreated() {
+		super.onNodeCreated();
+	}
+
+}

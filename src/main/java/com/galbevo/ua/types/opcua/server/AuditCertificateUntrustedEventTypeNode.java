@@ -1,0 +1,22 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
+
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2087")
+public class AuditCertificateUntrustedEventTypeNode extends AuditCertificateUntrustedEventTypeNodeBase {
+	
+	protected AuditCertificateUntrustedEventTypeNode(final Node2.NodeContext context) {
+		super(context);
+	}
+	
+	/**
+	 * Invoked when this node has been created.
+	 */
+	@Override
+	public void onNodeCreated() {
+		// Only delegates. Node-specific setup placed after this call runs after the registered
+		// initializer.
+		super.onNodeCreated();
+	}
+}

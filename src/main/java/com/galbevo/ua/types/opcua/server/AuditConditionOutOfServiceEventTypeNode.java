@@ -1,0 +1,26 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
+
+/**
+ * Server side node implementation for AuditConditionOutOfServiceEventType
+ * objecttype.
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=17259")
+public class AuditConditionOutOfServiceEventTypeNode extends
+AuditConditionOutOfServiceEventTypeNodeBase {
+
+  protected AuditConditionOutOfServiceEventTypeNode(Node2.NodeContext context) {
+    super(context);
+  }
+
+  /**
+   * Keep the super call so that base creation logic and the registered initializer still run for
+   * this type.
+   */
+  @Override
+  public void onNodeCreated() {
+    super.onNodeCreated();
+  }
+}

@@ -1,0 +1,118 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeDefinitionId;
+import com.galbevo.ua.node.d;
+import com.galbevo.ua.node.j;
+import com.galbevo.ua.node.o;
+import com.galbevo.ua.node.t;
+import com.galbevo.ua.server.GeneratedNodeInitializer;
+import com.galbevo.ua.server.ServiceContext;
+import com.galbevo.ua.stack.types.e;
+import com.galbevo.ua.stack.types.r;
+import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.types.opcua.AuditConditionRespondEventType;
+
+/**
+ * AuditConditionRespondEventTypeNode
+ * <p>
+ * abstract type node
+ *
+ */
+@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=8927")
+public abstract class AuditConditionRespondEventTypeNodeBase extends AuditConditionEventTypeNode implements AuditConditionRespondEventType {
+
+    /**
+     * Shared by every AuditConditionRespondEventTypeNode. Null means no extra initialization runs.
+     * It is read at cFc() time, so replacing it affects only nodes initialized afterwards.
+     */
+    private static GeneratedNodeInitializer<AuditConditionRespondEventTypeNode> auditConditionRespondEventTypeNodeInitializer;
+
+    protected AuditConditionRespondEventTypeNodeBase(j.a context) {
+        super(context);
+    }
+
+    @Override
+    public void cFc() {
+        super.cFc();
+        // Runs after super.cFc(), so parent-level setup is complete before the hook sees the node.
+        // The cast requires every instance to be an AuditConditionRespondEventTypeNode.
+        final GeneratedNodeInitializer nodeInitializer = getAuditConditionRespondEventTypeNodeInitializer();
+        if (nodeInitializer != null) {
+            nodeInitializer.a((AuditConditionRespondEventTypeNode) this);
+        }
+    }
+
+    public static GeneratedNodeInitializer<AuditConditionRespondEventTypeNode> getAuditConditionRespondEventTypeNodeInitializer() {
+        return auditConditionRespondEventTypeNodeInitializer;
+    }
+
+    public static void setAuditConditionRespondEventTypeNodeInitializer(GeneratedNodeInitializer<AuditConditionRespondEventTypeNode> nodeInitializer) {
+        AuditConditionRespondEventTypeNodeBase.auditConditionRespondEventTypeNodeInitializer = nodeInitializer;
+    }
+
+    /**
+     * Get the SelectedResponseNode node.
+     *
+     * @return the node
+     */
+    @Override
+    @d
+    public o getSelectedResponseNode() {
+        return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "SelectedResponse"));
+    }
+
+    /**
+     * Get the value of SelectedResponse
+     *
+     * @return the value
+     */
+    @Override
+    @d
+    public r getSelectedResponse() {
+        // A missing mandatory property throws instead of returning null. A stored value of another
+        // type fails the cast.
+        final t m = getSelectedResponseNode();
+        if (m == null) {
+            throw new RuntimeException("Mandatory node SelectedResponse does not exist");
+        }
+        return (r) m.getValue().cOe().getValue();
+    }
+
+    /**
+     * Set the value of SelectedResponse
+     * 
+     * @param value
+     */
+    @Override
+    @d
+    public void setSelectedResponse(r value) {
+        final t instanceNode = getSelectedResponseNode();
+        if (instanceNode == null) {
+            throw new RuntimeException("Setting SelectedResponse failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+        }
+        // A StatusException from the node is rethrown unchecked, with the original kept as the
+        // cause.
+        try {
+            instanceNode.setValue(value);
+        } catch (final StatusException e) {
+            throw new RuntimeException("Setting SelectedResponse failed unexpectedly", e);
+        }
+    }
+
+    /**
+     * Delegates to the other setter, so missing-node and write failures behave the same way.
+     */
+    public void setSelectedResponse(long value) {
+        setSelectedResponse(r.A(value));
+    }
+
+    /**
+     * Only delegates to the parent; this type handles no method calls of its own.
+     */
+    @Override
+    public u[] callMethod(ServiceContext context, com.galbevo.ua.stack.b.j methodId, u[] arguments, com.galbevo.ua.stack.b.o[] argumentErrors, e[] diagnosticInfos) throws StatusException {
+        return super.callMethod(context, methodId, arguments, argumentErrors, diagnosticInfos);
+    }
+
+}

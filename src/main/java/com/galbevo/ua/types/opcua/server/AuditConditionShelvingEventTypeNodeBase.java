@@ -1,0 +1,112 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeDefinitionId;
+import com.galbevo.ua.node.f;
+import com.galbevo.ua.node.j;
+import com.galbevo.ua.node.o;
+import com.galbevo.ua.node.t;
+import com.galbevo.ua.server.GeneratedNodeInitializer;
+import com.galbevo.ua.server.ServiceContext;
+import com.galbevo.ua.stack.types.e;
+import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.types.opcua.AuditConditionShelvingEventType;
+
+/**
+ * AuditConditionShelvingEventTypeNode
+ * <p>
+ * abstract type node
+ *
+ */
+@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=11093")
+public abstract class AuditConditionShelvingEventTypeNodeBase extends AuditConditionEventTypeNode implements AuditConditionShelvingEventType {
+
+    /**
+     * One initializer serves all AuditConditionShelvingEventTypeNode instances. Null skips the
+     * hook, and a change applies only to nodes initialized later.
+     */
+    private static GeneratedNodeInitializer<AuditConditionShelvingEventTypeNode> auditConditionShelvingEventTypeNodeInitializer;
+
+    protected AuditConditionShelvingEventTypeNodeBase(j.a context) {
+        super(context);
+    }
+
+    @Override
+    public void cFc() {
+        super.cFc();
+        // The parent cFc() must finish first. The cast throws if an instance is not the concrete
+        // AuditConditionShelvingEventTypeNode.
+        final GeneratedNodeInitializer nodeInitializer = getAuditConditionShelvingEventTypeNodeInitializer();
+        if (nodeInitializer != null) {
+            nodeInitializer.a((AuditConditionShelvingEventTypeNode) this);
+        }
+    }
+
+    public static GeneratedNodeInitializer<AuditConditionShelvingEventTypeNode> getAuditConditionShelvingEventTypeNodeInitializer() {
+        return auditConditionShelvingEventTypeNodeInitializer;
+    }
+
+    public static void setAuditConditionShelvingEventTypeNodeInitializer(GeneratedNodeInitializer<AuditConditionShelvingEventTypeNode> nodeInitializer) {
+        AuditConditionShelvingEventTypeNodeBase.auditConditionShelvingEventTypeNodeInitializer = nodeInitializer;
+    }
+
+    /**
+     * Get the ShelvingTimeNode node.
+     *
+     * @return the node
+     */
+    @Override
+    @f
+    public o getShelvingTimeNode() {
+        // The property is looked up by qualified name on every call rather than cached.
+        return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "ShelvingTime"));
+    }
+
+    /**
+     * Get the value of ShelvingTime
+     *
+     * @return the value
+     */
+    @Override
+    @f
+    public Double getShelvingTime() {
+        // Optional property: a missing node yields null rather than an exception, so callers must
+        // check for null.
+        final t m = getShelvingTimeNode();
+        if (m == null) {
+            return null;
+        }
+        return (Double) m.getValue().cOe().getValue();
+    }
+
+    /**
+     * Set the value of ShelvingTime
+     *
+     * @param value
+     */
+    @Override
+    @f
+    public void setShelvingTime(Double value) {
+        // Unlike the getter, writing an absent optional property throws. The property must have
+        // been created when the node was built.
+        final t instanceNode = getShelvingTimeNode();
+        if (instanceNode == null) {
+            throw new RuntimeException("Setting ShelvingTime failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+        }
+        // A checked StatusException is wrapped in an unchecked one, with the cause kept.
+        try {
+            instanceNode.setValue(value);
+        } catch (final StatusException e) {
+            throw new RuntimeException("Setting ShelvingTime failed unexpectedly", e);
+        }
+    }
+
+    /**
+     * Pure delegation; no method calls are handled at this level.
+     */
+    @Override
+    public u[] callMethod(ServiceContext context, com.galbevo.ua.stack.b.j methodId, u[] arguments, com.galbevo.ua.stack.b.o[] argumentErrors, e[] diagnosticInfos) throws StatusException {
+        return super.callMethod(context, methodId, arguments, argumentErrors, diagnosticInfos);
+    }
+
+}

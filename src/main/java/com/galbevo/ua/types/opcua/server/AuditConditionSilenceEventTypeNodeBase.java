@@ -1,0 +1,59 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeDefinitionId;
+import com.galbevo.ua.node.j;
+import com.galbevo.ua.server.GeneratedNodeInitializer;
+import com.galbevo.ua.server.ServiceContext;
+import com.galbevo.ua.stack.types.e;
+import com.galbevo.ua.stack.types.o;
+import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.types.opcua.AuditConditionSilenceEventType;
+
+/**
+ * AuditConditionSilenceEventTypeNode
+ * <p>
+ * abstract type node
+ *
+ */
+@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=17242")
+public abstract class AuditConditionSilenceEventTypeNodeBase extends AuditConditionEventTypeNode implements AuditConditionSilenceEventType {
+
+    /**
+     * Static, so one hook serves every silence-event node. Leaving it null disables the hook.
+     */
+    private static GeneratedNodeInitializer<AuditConditionSilenceEventTypeNode> auditConditionSilenceEventTypeNodeInitializer;
+
+    protected AuditConditionSilenceEventTypeNodeBase(j.a context) {
+        super(context);
+    }
+
+    @Override
+    public void cFc() {
+        super.cFc();
+        // Read on each cFc() call, after the parent chain, so a hook set later affects only nodes
+        // initialized afterwards. The cast assumes the concrete
+        // AuditConditionSilenceEventTypeNode.
+        final GeneratedNodeInitializer nodeInitializer = getAuditConditionSilenceEventTypeNodeInitializer();
+        if (nodeInitializer != null) {
+            nodeInitializer.a((AuditConditionSilenceEventTypeNode) this);
+        }
+    }
+
+    public static GeneratedNodeInitializer<AuditConditionSilenceEventTypeNode> getAuditConditionSilenceEventTypeNodeInitializer() {
+        return auditConditionSilenceEventTypeNodeInitializer;
+    }
+
+    public static void setAuditConditionSilenceEventTypeNodeInitializer(GeneratedNodeInitializer<AuditConditionSilenceEventTypeNode> nodeInitializer) {
+        AuditConditionSilenceEventTypeNodeBase.auditConditionSilenceEventTypeNodeInitializer = nodeInitializer;
+    }
+
+    /**
+     * Declares no methods of its own; calls pass straight to the parent.
+     */
+    @Override
+    public u[] callMethod(ServiceContext context, com.galbevo.ua.stack.b.j methodId, u[] arguments, o[] argumentErrors, e[] diagnosticInfos) throws StatusException {
+        return super.callMethod(context, methodId, arguments, argumentErrors, diagnosticInfos);
+    }
+
+}

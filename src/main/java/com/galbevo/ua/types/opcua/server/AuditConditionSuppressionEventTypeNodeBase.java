@@ -1,0 +1,58 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeDefinitionId;
+import com.galbevo.ua.node.j;
+import com.galbevo.ua.server.GeneratedNodeInitializer;
+import com.galbevo.ua.server.ServiceContext;
+import com.galbevo.ua.stack.types.e;
+import com.galbevo.ua.stack.types.o;
+import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.types.opcua.AuditConditionSuppressionEventType;
+
+/**
+ * AuditConditionSuppressionEventTypeNode
+ * <p>
+ * abstract type node
+ *
+ */
+@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=17225")
+public abstract class AuditConditionSuppressionEventTypeNodeBase extends AuditConditionEventTypeNode implements AuditConditionSuppressionEventType {
+
+    /**
+     * Static and shared by every suppression-event node. Null means the hook is skipped.
+     */
+    private static GeneratedNodeInitializer<AuditConditionSuppressionEventTypeNode> auditConditionSuppressionEventTypeNodeInitializer;
+
+    protected AuditConditionSuppressionEventTypeNodeBase(j.a context) {
+        super(context);
+    }
+
+    @Override
+    public void cFc() {
+        super.cFc();
+        // The hook runs only after all parent initialization. The cast throws for any instance
+        // that is not an AuditConditionSuppressionEventTypeNode.
+        final GeneratedNodeInitializer nodeInitializer = getAuditConditionSuppressionEventTypeNodeInitializer();
+        if (nodeInitializer != null) {
+            nodeInitializer.a((AuditConditionSuppressionEventTypeNode) this);
+        }
+    }
+
+    public static GeneratedNodeInitializer<AuditConditionSuppressionEventTypeNode> getAuditConditionSuppressionEventTypeNodeInitializer() {
+        return auditConditionSuppressionEventTypeNodeInitializer;
+    }
+
+    public static void setAuditConditionSuppressionEventTypeNodeInitializer(GeneratedNodeInitializer<AuditConditionSuppressionEventTypeNode> nodeInitializer) {
+        AuditConditionSuppressionEventTypeNodeBase.auditConditionSuppressionEventTypeNodeInitializer = nodeInitializer;
+    }
+
+    /**
+     * Forwards unchanged; this type adds no callable methods or properties.
+     */
+    @Override
+    public u[] callMethod(ServiceContext context, com.galbevo.ua.stack.b.j methodId, u[] arguments, o[] argumentErrors, e[] diagnosticInfos) throws StatusException {
+        return super.callMethod(context, methodId, arguments, argumentErrors, diagnosticInfos);
+    }
+
+}

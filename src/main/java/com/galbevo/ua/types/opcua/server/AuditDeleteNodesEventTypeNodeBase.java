@@ -1,0 +1,110 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeDefinitionId;
+import com.galbevo.ua.node.d;
+import com.galbevo.ua.node.j;
+import com.galbevo.ua.node.o;
+import com.galbevo.ua.node.t;
+import com.galbevo.ua.server.GeneratedNodeInitializer;
+import com.galbevo.ua.server.ServiceContext;
+import com.galbevo.ua.stack.types.e;
+import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.core.DeleteNodesItem;
+import com.galbevo.ua.types.opcua.AuditDeleteNodesEventType;
+
+/**
+ * AuditDeleteNodesEventTypeNode
+ * <p>
+ * abstract type node
+ *
+ */
+@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=2093")
+public abstract class AuditDeleteNodesEventTypeNodeBase extends AuditNodeManagementEventTypeNode implements AuditDeleteNodesEventType {
+
+    /**
+     * Shared across all AuditDeleteNodesEventTypeNode instances. Null means no hook runs.
+     */
+    private static GeneratedNodeInitializer<AuditDeleteNodesEventTypeNode> auditDeleteNodesEventTypeNodeInitializer;
+
+    protected AuditDeleteNodesEventTypeNodeBase(j.a context) {
+        super(context);
+    }
+
+    @Override
+    public void cFc() {
+        super.cFc();
+        // Runs after the node-management parent finishes initializing. The cast throws for
+        // instances of any other subclass.
+        final GeneratedNodeInitializer nodeInitializer = getAuditDeleteNodesEventTypeNodeInitializer();
+        if (nodeInitializer != null) {
+            nodeInitializer.a((AuditDeleteNodesEventTypeNode) this);
+        }
+    }
+
+    public static GeneratedNodeInitializer<AuditDeleteNodesEventTypeNode> getAuditDeleteNodesEventTypeNodeInitializer() {
+        return auditDeleteNodesEventTypeNodeInitializer;
+    }
+
+    public static void setAuditDeleteNodesEventTypeNodeInitializer(GeneratedNodeInitializer<AuditDeleteNodesEventTypeNode> nodeInitializer) {
+        AuditDeleteNodesEventTypeNodeBase.auditDeleteNodesEventTypeNodeInitializer = nodeInitializer;
+    }
+
+    /**
+     * Get the NodesToDeleteNode node.
+     *
+     * @return the node
+     */
+    @Override
+    @d
+    public o getNodesToDeleteNode() {
+        return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "NodesToDelete"));
+    }
+
+    /**
+     * Get the value of NodesToDelete
+     *
+     * @return the value
+     */
+    @Override
+    @d
+    public DeleteNodesItem[] getNodesToDelete() {
+        // Mandatory: throws when absent. The stored value must be a DeleteNodesItem[] or the cast
+        // throws ClassCastException.
+        final t m = getNodesToDeleteNode();
+        if (m == null) {
+            throw new RuntimeException("Mandatory node NodesToDelete does not exist");
+        }
+        return (DeleteNodesItem[]) (DeleteNodesItem[]) m.getValue().cOe().getValue();
+    }
+
+    /**
+     * Set the value of NodesToDelete
+     * 
+     * @param value
+     */
+    @Override
+    @d
+    public void setNodesToDelete(DeleteNodesItem[] value) {
+        // Writing requires the property to exist; a missing one throws before setValue.
+        final t instanceNode = getNodesToDeleteNode();
+        if (instanceNode == null) {
+            throw new RuntimeException("Setting NodesToDelete failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+        }
+        // The checked exception is wrapped so callers see a RuntimeException carrying the cause.
+        try {
+            instanceNode.setValue(value);
+        } catch (final StatusException e) {
+            throw new RuntimeException("Setting NodesToDelete failed unexpectedly", e);
+        }
+    }
+
+    /**
+     * Pure delegation to the parent's method handling.
+     */
+    @Override
+    public u[] callMethod(ServiceContext context, com.galbevo.ua.stack.b.j methodId, u[] arguments, com.galbevo.ua.stack.b.o[] argumentErrors, e[] diagnosticInfos) throws StatusException {
+        return super.callMethod(context, methodId, arguments, argumentErrors, diagnosticInfos);
+    }
+
+}

@@ -1,0 +1,236 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.ab;
+import com.galbevo.ua.node.d;
+import com.galbevo.ua.node.j;
+import com.galbevo.ua.node.o;
+import com.galbevo.ua.node.t;
+import com.galbevo.ua.server.GeneratedNodeInitializer;
+import com.galbevo.ua.server.ServiceContext;
+import com.galbevo.ua.stack.types.c;
+import com.galbevo.ua.stack.types.e;
+import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.types.opcua.AuditHistoryRawModifyDeleteEventType;
+
+/**
+ * Abstract base for the raw modify/delete history event. It shares the type id of the concrete
+ * AuditHistoryRawModifyDeleteEventTypeNode.
+ */
+@ab("nsu=http://opcfoundation.org/UA/;i=3014")
+public abstract class AuditHistoryRawModifyDeleteEventTypeNodeBase extends AuditHistoryDeleteEventTypeNode implements AuditHistoryRawModifyDeleteEventType {
+  /**
+   * This process-wide hook is separate from its parent types' hooks. Null disables it.
+   */
+  private static GeneratedNodeInitializer<AuditHistoryRawModifyDeleteEventTypeNode> initializer3;
+  
+  protected AuditHistoryRawModifyDeleteEventTypeNodeBase(final j.a c) {
+    super(c);
+  }
+
+  @Override
+  public void cFc() {
+    // Parent setup comes first, so the parent types' hooks run before this type's hook.
+    super.cFc();
+    GeneratedNodeInitializer auditHistoryRawModifyDeleteEventTypeNodeInitializer = AuditHistoryRawModifyDeleteEventTypeNodeBase.getAuditHistoryRawModifyDeleteEventTypeNodeInitializer();
+    if (auditHistoryRawModifyDeleteEventTypeNodeInitializer!= null) {
+      // Fails with ClassCastException unless this object is an
+      // AuditHistoryRawModifyDeleteEventTypeNode.
+      auditHistoryRawModifyDeleteEventTypeNodeInitializer.a((AuditHistoryRawModifyDeleteEventTypeNode) this);
+    }
+  }
+
+  public static GeneratedNodeInitializer<AuditHistoryRawModifyDeleteEventTypeNode> getAuditHistoryRawModifyDeleteEventTypeNodeInitializer() {
+    return initializer3;
+  }
+  
+  /**
+   * Takes effect only for nodes whose cFc runs afterwards. Nodes already set up are not revisited.
+   */
+  public static void setAuditHistoryRawModifyDeleteEventTypeNodeInitializer(GeneratedNodeInitializer<AuditHistoryRawModifyDeleteEventTypeNode> initializer3) {
+    AuditHistoryRawModifyDeleteEventTypeNodeBase.initializer3 = initializer3;
+  }
+  
+  /**
+   * Represents the OldValues property
+   * @see #getOldValuesNode
+   */
+  @Override
+  @d
+  public o getOldValuesNode() {
+    return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "OldValues"));
+  }
+  
+  /**
+   * Get the value of the OldValues property.
+   * @see #getOldValuesNode
+   */
+  @Override
+  @d
+  
+  public c[] getOldValues() {
+    t n = getOldValuesNode();
+    if (n == null) {
+      throw new RuntimeException ("Mandatory node OldValues does not exist");
+    }
+    // For this type, OldValues holds an array of c values, not HistoryEventFieldList as in the
+    // event-update type, though the browse name is the same.
+    return ((c[])(c[])n.getValue().cOe().getValue());
+  }
+  
+  /**
+   * Set the value of the OldValues property.
+   * @see #getOldValuesNode
+   */
+  @Override
+  @d
+  public void setOldValues(c[] value) {
+    t n = getOldValuesNode();
+    if (n == null) {
+      // Fails for every node built without this optional property configured in NodeBuilder.
+      throw new RuntimeException ("Setting OldValues failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+    }
+    try {
+      n.setValue(value);
+    } catch (StatusException e) {
+      // The StatusException is wrapped unchecked. Inspect the cause for the original status.
+      throw new RuntimeException ("Setting OldValues failed unexpectedly", e);
+    }
+  }
+  
+  /**
+   * Represents the EndTime property
+   * @see #getEndTimeNode
+   */
+  @Override
+  @d
+  public o getEndTimeNode() {
+    return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "EndTime"));
+  }
+  
+  /**
+   * Get the value of the EndTime property.
+   * @see #getEndTimeNode
+   */
+  @Override
+  @d
+  
+  public com.galbevo.ua.stack.b.d getEndTime() {
+    t n = getEndTimeNode();
+    if (n == null) {
+      throw new RuntimeException ("Mandatory node EndTime does not exist");
+    }
+    return ((com.galbevo.ua.stack.b.d)n.getValue().cOe().getValue());
+  }
+  
+  /**
+   * Set the value of the EndTime property.
+   * @see #getEndTimeNode
+   */
+  @Override
+  @d
+  public void setEndTime(com.galbevo.ua.stack.b.d value) {
+    t n = getEndTimeNode();
+    if (n == null) {
+      throw new RuntimeException ("Setting EndTime failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+    }
+    try {
+      n.setValue(value);
+    } catch (StatusException e) {
+      throw new RuntimeException ("Setting EndTime failed unexpectedly", e);
+    }
+  }
+  
+  /**
+   * Represents the StartTime property
+   * @see #getStartTimeNode
+   */
+  @Override
+  @d
+  public o getStartTimeNode() {
+    return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "StartTime"));
+  }
+  
+  /**
+   * Get the value of the StartTime property.
+   * @see #getStartTimeNode
+   */
+  @Override
+  @d
+  
+  public com.galbevo.ua.stack.b.d getStartTime() {
+    t n = getStartTimeNode();
+    if (n == null) {
+      throw new RuntimeException ("Mandatory node StartTime does not exist");
+    }
+    return ((com.galbevo.ua.stack.b.d)n.getValue().cOe().getValue());
+  }
+  
+  /**
+   * Set the value of the StartTime property.
+   * @see #getStartTimeNode
+   */
+  @Override
+  @d
+  public void setStartTime(com.galbevo.ua.stack.b.d value) {
+    t n = getStartTimeNode();
+    if (n == null) {
+      throw new RuntimeException ("Setting StartTime failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+    }
+    try {
+      // Each time bound is stored on its own. Setting StartTime does not compare it with EndTime.
+      n.setValue(value);
+    } catch (StatusException e) {
+      throw new RuntimeException ("Setting StartTime failed unexpectedly", e);
+    }
+  }
+  
+  /**
+   * Represents the IsDeleteModified property
+   * @see #getIsDeleteModifiedNode
+   */
+  @Override
+  @d
+  public o getIsDeleteModifiedNode() {
+    return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "IsDeleteModified"));
+  }
+  
+  /**
+   * Get the value of the IsDeleteModified property.
+   * @see #getIsDeleteModifiedNode
+   */
+  @Override
+  @d
+  
+  public Boolean getIsDeleteModified() {
+    t n = getIsDeleteModifiedNode();
+    if (n == null) {
+      throw new RuntimeException ("Mandatory node IsDeleteModified does not exist");
+    }
+    return ((Boolean)(Boolean)n.getValue().cOe().getValue());
+  }
+  
+  /**
+   * Set the value of the IsDeleteModified property.
+   * @see #getIsDeleteModifiedNode
+   */
+  @Override
+  @d
+  public void setIsDeleteModified(Boolean value) {
+    t n = getIsDeleteModifiedNode();
+    if (n == null) {
+      throw new RuntimeException ("Setting IsDeleteModified failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+    }
+    try {
+      n.setValue(value);
+    } catch (StatusException e) {
+      throw new RuntimeException ("Setting IsDeleteModified failed unexpectedly", e);
+    }
+  }
+  
+  @Override
+  public u[] callMethod(ServiceContext context, com.galbevo.ua.stack.b.j id, u[] inputArguments, com.galbevo.ua.stack.b.o[] inputArgumentResults, e[] inputArgumentDiagnosticInfos) throws StatusException {
+    // Adds no behaviour: method calls fall through to the parent type's handling.
+    return super.callMethod(context, id, inputArguments, inputArgumentResults, inputArgumentDiagnosticInfos);
+  }
+}

@@ -1,0 +1,99 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.ab;
+import com.galbevo.ua.node.d;
+import com.galbevo.ua.node.j;
+import com.galbevo.ua.node.o;
+import com.galbevo.ua.node.t;
+import com.galbevo.ua.server.GeneratedNodeInitializer;
+import com.galbevo.ua.server.ServiceContext;
+import com.galbevo.ua.stack.types.e;
+import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.types.opcua.AuditHistoryUpdateEventType;
+
+/**
+ * Abstract base for the history-update audit event. AuditHistoryEventUpdateEventTypeNodeBase
+ * builds on its concrete node.
+ */
+@ab("nsu=http://opcfoundation.org/UA/;i=2104")
+public abstract class AuditHistoryUpdateEventTypeNodeBase extends AuditUpdateEventTypeNode implements AuditHistoryUpdateEventType {
+  /**
+   * Each type keeps its own static hook. Setting this one does not change subtype hooks, though
+   * subtype nodes still run it through super.cFc().
+   */
+  private static GeneratedNodeInitializer<AuditHistoryUpdateEventTypeNode> initializer;
+  
+  protected AuditHistoryUpdateEventTypeNodeBase(final j.a c) {
+    super(c);
+  }
+
+  @Override
+  public void cFc() {
+    // Parent setup runs before this hook, keeping base-to-derived order along the chain.
+    super.cFc();
+    GeneratedNodeInitializer auditHistoryUpdateEventTypeNodeInitializer = AuditHistoryUpdateEventTypeNodeBase.getAuditHistoryUpdateEventTypeNodeInitializer();
+    if (auditHistoryUpdateEventTypeNodeInitializer!= null) {
+      // Subtype nodes reach this cast too. AuditHistoryEventUpdateEventTypeNodeBase passes it
+      // because it extends AuditHistoryUpdateEventTypeNode.
+      auditHistoryUpdateEventTypeNodeInitializer.a((AuditHistoryUpdateEventTypeNode) this);
+    }
+  }
+
+  public static GeneratedNodeInitializer<AuditHistoryUpdateEventTypeNode> getAuditHistoryUpdateEventTypeNodeInitializer() {
+    return initializer;
+  }
+  
+  public static void setAuditHistoryUpdateEventTypeNodeInitializer(GeneratedNodeInitializer<AuditHistoryUpdateEventTypeNode> initializer) {
+    AuditHistoryUpdateEventTypeNodeBase.initializer = initializer;
+  }
+  
+  /**
+   * Represents the ParameterDataTypeId property
+   * @see #getParameterDataTypeIdNode
+   */
+  @Override
+  @d
+  public o getParameterDataTypeIdNode() {
+    return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "ParameterDataTypeId"));
+  }
+  
+  /**
+   * Get the value of the ParameterDataTypeId property.
+   * @see #getParameterDataTypeIdNode
+   */
+  @Override
+  @d
+  
+  public com.galbevo.ua.stack.b.j getParameterDataTypeId() {
+    t n = getParameterDataTypeIdNode();
+    if (n == null) {
+      throw new RuntimeException ("Mandatory node ParameterDataTypeId does not exist");
+    }
+    // Returns the stored id as is. A value of another type fails the cast.
+    return ((com.galbevo.ua.stack.b.j)n.getValue().cOe().getValue());
+  }
+  
+  /**
+   * Set the value of the ParameterDataTypeId property.
+   * @see #getParameterDataTypeIdNode
+   */
+  @Override
+  @d
+  public void setParameterDataTypeId(com.galbevo.ua.stack.b.j value) {
+    t n = getParameterDataTypeIdNode();
+    if (n == null) {
+      throw new RuntimeException ("Setting ParameterDataTypeId failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+    }
+    try {
+      n.setValue(value);
+    } catch (StatusException e) {
+      throw new RuntimeException ("Setting ParameterDataTypeId failed unexpectedly", e);
+    }
+  }
+  
+  @Override
+  public u[] callMethod(ServiceContext context, com.galbevo.ua.stack.b.j id, u[] inputArguments, com.galbevo.ua.stack.b.o[] inputArgumentResults, e[] inputArgumentDiagnosticInfos) throws StatusException {
+    return super.callMethod(context, id, inputArguments, inputArgumentResults, inputArgumentDiagnosticInfos);
+  }
+}

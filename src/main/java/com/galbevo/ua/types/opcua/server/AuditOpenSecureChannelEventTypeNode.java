@@ -1,0 +1,23 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.BaseNode;
+
+/**
+ * Class for server implementation of AuditOpenSecureChannelEventType.
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2060")
+public class AuditOpenSecureChannelEventTypeNode extends
+		AuditOpenSecureChannelEventTypeNodeBase {
+	protected AuditOpenSecureChannelEventTypeNode(BaseNode.NodeContext context) {
+		super(context);
+	}
+
+	/**
+	 * Pure delegation; any type-specific creation logic would go after the super call.
+	 */
+	@Override
+	public void onNodeCreated() {
+		super.onNodeCreated();
+	}
+}

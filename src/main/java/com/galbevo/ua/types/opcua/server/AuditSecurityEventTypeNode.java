@@ -1,0 +1,20 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.BaseNode;
+
+/**
+ * Class for server implementation of AuditSecurityEventType.
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2058")
+public class AuditSecurityEventTypeNode extends AuditSecurityEventTypeNodeBase {
+	protected AuditSecurityEventTypeNode(BaseNode.NodeContext context) {
+		super(context);
+	}
+
+	@Override
+	public void onNodeCreated() {
+		// Pure delegation; type-specific creation logic would go after the super call.
+		super.onNodeCreated();
+	}
+}

@@ -1,0 +1,160 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeDefinitionId;
+import com.galbevo.ua.node.j;
+import com.galbevo.ua.nodes.Optional;
+import com.galbevo.ua.nodes.UaProperty;
+import com.galbevo.ua.nodes.UaVariable;
+import com.galbevo.ua.server.GeneratedNodeInitializer;
+import com.galbevo.ua.stack.core.EUInformation;
+import com.galbevo.ua.stack.core.Range;
+import com.galbevo.ua.types.opcua.BaseAnalogType;
+
+/**
+ * All three properties are optional: getters return null when the node is absent, but setters
+ * still throw.
+ */
+@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=15318")
+public abstract class BaseAnalogTypeNodeBase extends DataItemTypeNode implements BaseAnalogType {
+	/**
+	 * One initializer for every instance of this type; null skips it.
+	 */
+	private static GeneratedNodeInitializer<BaseAnalogTypeNode> baseAnalogTypeNodeInitializer;
+
+	protected BaseAnalogTypeNodeBase(j.a context) {
+		super(context);
+	}
+
+	@Override
+	public void cFc() {
+		// Superclass step first, then the initializer, so the initializer sees the inherited
+		// setup.
+		super.cFc();
+		// Run node initializer if set
+		final GeneratedNodeInitializer<BaseAnalogTypeNode> generatedNodeInitializer = getBaseAnalogTypeNodeInitializer();
+		if (generatedNodeInitializer != null) {
+			// The cast fails unless the instance is a BaseAnalogTypeNode.
+			generatedNodeInitializer.a((BaseAnalogTypeNode) this);
+		}
+	}
+
+	public static GeneratedNodeInitializer<BaseAnalogTypeNode> getBaseAnalogTypeNodeInitializer() {
+		return BaseAnalogTypeNodeBase.baseAnalogTypeNodeInitializer;
+	}
+
+	public static void setBaseAnalogTypeNodeInitializer(GeneratedNodeInitializer<BaseAnalogTypeNode> nodeInitializer) {
+		BaseAnalogTypeNodeBase.baseAnalogTypeNodeInitializer = nodeInitializer;
+	}
+
+	// InstanceDeclarations
+
+	@Override
+	@Optional
+	public UaProperty getEngineeringUnitsNode() {
+		return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "EngineeringUnits"));
+	}
+
+	@Override
+	@Optional
+	public EUInformation getEngineeringUnits() {
+		final UaVariable engineeringUnitsNode = getEngineeringUnitsNode();
+		if (engineeringUnitsNode==null) {
+			// Optional property: absence gives null, so callers cannot tell a missing node from a
+			// stored null value.
+			return null;
+		}
+		else {
+			return (EUInformation) engineeringUnitsNode.getValue().cOe().getValue();
+		}
+	}
+
+	@Override
+	@Optional
+	public void setEngineeringUnits(EUInformation value) {
+		final UaVariable engineeringUnitsNode = getEngineeringUnitsNode();
+		if (engineeringUnitsNode==null) {
+			// Setting an optional property that was never created throws; the node is not created
+			// on demand.
+			throw new RuntimeException("Setting EngineeringUnits failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+		}
+		else {
+			try {
+				engineeringUnitsNode.setValue(value);
+			} catch (final StatusException e) {
+				// The checked StatusException is rethrown unchecked with the original as its
+				// cause.
+				throw new RuntimeException("Setting EngineeringUnits failed unexpectedly", e);
+			}
+		}
+	}
+
+	@Override
+	@Optional
+	public UaProperty getEURangeNode() {
+		return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "EURange"));
+	}
+
+	@Override
+	@Optional
+	public Range getEURange() {
+		final UaVariable euRangeNode = getEURangeNode();
+		if (euRangeNode==null) {
+			return null;
+		}
+		else {
+			// Throws ClassCastException if the stored value is not a Range.
+			return (Range) euRangeNode.getValue().cOe().getValue();
+		}
+	}
+
+	@Override
+	@Optional
+	public void setEURange(Range value) {
+		final UaVariable euRangeNode = getEURangeNode();
+		if (euRangeNode==null) {
+			throw new RuntimeException("Setting EURange failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+		}
+		else {
+			try {
+				euRangeNode.setValue(value);
+			} catch (final StatusException e) {
+				throw new RuntimeException("Setting EURange failed unexpectedly", e);
+			}
+		}
+	}
+
+	@Override
+	@Optional
+	public UaProperty getInstrumentRangeNode() {
+		return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "InstrumentRange"));
+	}
+
+	@Override
+	@Optional
+	public Range getInstrumentRange() {
+		final UaVariable instrumentRangeNode = getInstrumentRangeNode();
+		if (instrumentRangeNode==null) {
+			return null;
+		}
+		else {
+			return (Range) instrumentRangeNode.getValue().cOe().getValue();
+		}
+	}
+
+	@Override
+	@Optional
+	public void setInstrumentRange(Range value) {
+		final UaVariable instrumentRangeNode = getInstrumentRangeNode();
+		if (instrumentRangeNode==null) {
+			throw new RuntimeException("Setting InstrumentRange failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+		}
+		else {
+			try {
+				instrumentRangeNode.setValue(value);
+			} catch (final StatusException e) {
+				throw new RuntimeException("Setting InstrumentRange failed unexpectedly", e);
+			}
+		}
+	}
+}

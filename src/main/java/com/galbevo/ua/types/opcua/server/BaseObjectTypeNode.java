@@ -1,0 +1,50 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.server.NodeManagerUaNode;
+import com.galbevo.ua.server.nodes.AbstractGeneratedObjectNode;
+import com.galbevo.ua.stack.types.LocalizedText;
+import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.types.opcua.BaseObjectType;
+
+/**
+ * Root object type node. The constructors only hand their arguments to the generated base.
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=58")
+public class BaseObjectTypeNode extends AbstractGeneratedObjectNode implements BaseObjectType {
+    /**
+     * Creates a BaseObjectTypeNode in given nodeManager.
+     *
+     * @param nodeManager the default nodeManager for this node.
+     * @param nodeId the NodeId for the node to be instantiated.
+     * @param browseName the browse name for the node.
+     * @param displayName the initial DisplayName.
+     */
+    public BaseObjectTypeNode(NodeManagerUaNode nodeManager, NodeId nodeId, MonitoringFilter browseName,
+                                   LocalizedText displayName) {
+        super(nodeManager, nodeId, browseName, displayName);
+    }
+
+    protected BaseObjectTypeNode(Node2.NodeContext context) {
+        super(context);
+    }
+
+    /**
+     * Always false. setCacheMethodIds below ignores its argument, so this value never changes.
+     */
+    public boolean isCacheMethodIds() {
+        return false;
+    }
+
+    public void setCacheMethodIds(boolean cache) {
+    }
+
+    /**
+     * Does nothing, so creating a node of this exact type runs no further setup.
+     */
+    @Override
+    public void onNodeCreated() {
+    }
+}

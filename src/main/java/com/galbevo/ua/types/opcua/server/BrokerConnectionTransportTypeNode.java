@@ -1,0 +1,16 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
+
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15155")
+public class BrokerConnectionTransportTypeNode extends BrokerConnectionTransportTypeNodeBase {
+    protected BrokerConnectionTransportTypeNode(Node2.NodeContext context) {
+        super(context);
+    }
+
+    @Override
+    public void onNodeCreated() {
+        super.onNodeCreated();
+    }
+}

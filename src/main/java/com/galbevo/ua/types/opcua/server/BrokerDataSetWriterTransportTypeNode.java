@@ -1,0 +1,23 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
+
+/**
+ * Same type id as its base class; per-type behavior for this node goes here.
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=21138")
+public class BrokerDataSetWriterTransportTypeNode extends BrokerDataSetWriterTransportTypeNodeBase
+{
+  protected BrokerDataSetWriterTransportTypeNode(Node2.NodeContext context)
+  {
+    super(context);
+  }
+
+  @Override
+  public void onNodeCreated()
+  {
+    // This call must stay, or supertype setup and the registered initializer are skipped.
+    super.onNodeCreated();
+  }
+}

@@ -1,0 +1,24 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
+
+/**
+ * An instantiable implementation of the CertificateUpdateRequestedAuditEventType TypeId=nsu=http://opcfoundation.org/UA/;i=32306, which
+ * should be used and instantiated when the CertificateUpdateRequestedAuditEventType needs to be used.
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=32306")
+public class CertificateUpdateRequestedAuditEventTypeNode extends CertificateUpdateRequestedAuditEventTypeNodeBase {
+    protected CertificateUpdateRequestedAuditEventTypeNode(Node2.NodeContext context) {
+        super(context);
+    }
+
+    /**
+     * Adds nothing here. Calling super keeps the inherited setup and the registered initializer
+     * running for each new event node.
+     */
+    @Override
+    public void onNodeCreated() {
+        super.onNodeCreated();
+    }
+}

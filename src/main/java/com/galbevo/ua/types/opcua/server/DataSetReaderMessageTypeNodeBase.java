@@ -1,0 +1,71 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.server.ServiceContext;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.StatusCode;
+import com.galbevo.ua.stack.types.Variant;
+
+/**
+ * The annotation binds this class to the DataSetReaderMessageType type id in the standard OPC UA
+ * namespace.
+ */
+@com.galbevo.ua.TypeNodeId("nsu=http://opcfoundation.org/UA/;i=21104")
+public abstract class DataSetReaderMessageTypeNodeBase extends BaseObjectTypeNode
+		implements
+			com.galbevo.ua.types.opcua.DataSetReaderMessageType {
+
+	/**
+	 * Initializer for the type node.
+	 */
+	private static com.galbevo.ua.server.GeneratedNodeInitializer<DataSetReaderMessageTypeNode> dataSetReaderMessageTypeNodeInitializer;
+
+	protected DataSetReaderMessageTypeNodeBase(Node2.NodeContext context) {
+		super(context);
+	}
+
+	/**
+	 * The parent setup runs before the shared initializer, so the initializer sees a fully built
+	 * base node.
+	 */
+	@Override
+	public void onNodeCreated() {
+		super.onNodeCreated();
+		// The initializer is read at creation time, so setting it later only affects nodes created
+		// afterwards.
+		com.galbevo.ua.server.GeneratedNodeInitializer<DataSetReaderMessageTypeNode> init = DataSetReaderMessageTypeNodeBase.getDataSetReaderMessageTypeNodeInitializer();
+		if (init != null) {
+			// The cast requires every instance to be a DataSetReaderMessageTypeNode or a subclass
+			// of it.
+			init.initialize((DataSetReaderMessageTypeNode)this);
+		}
+	}
+
+	/**
+	 * Get the initializer for DataSetReaderMessageType instances.
+	 */
+	public static com.galbevo.ua.server.GeneratedNodeInitializer<DataSetReaderMessageTypeNode> getDataSetReaderMessageTypeNodeInitializer() {
+		return DataSetReaderMessageTypeNodeBase.dataSetReaderMessageTypeNodeInitializer;
+	}
+
+	/**
+	 * Set the initializer for DataSetReaderMessageType instances.
+	 * @param dataSetReaderMessageTypeNodeInitializer the initializer
+	 */
+	public static void setDataSetReaderMessageTypeNodeInitializer(com.galbevo.ua.server.GeneratedNodeInitializer<DataSetReaderMessageTypeNode> dataSetReaderMessageTypeNodeInitializer) {
+		// The initializer is static, so it is shared by all instances; null disables it.
+		DataSetReaderMessageTypeNodeBase.dataSetReaderMessageTypeNodeInitializer = dataSetReaderMessageTypeNodeInitializer;
+	}
+
+	/**
+	 * Invoke a method on the node.
+	 */
+	@Override
+	public Variant[] callMethod(ServiceContext context, NodeId methodId, Variant[] arguments, StatusCode[] results, DiagnosticInfo[] diagnosticInfos) throws StatusException {
+		// This type declares no methods of its own, so every call goes to the BaseObjectTypeNode
+		// dispatch.
+		return super.callMethod(context, methodId, arguments, results, diagnosticInfos);
+	}
+}

@@ -1,0 +1,85 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2.NodeContext;
+import com.galbevo.ua.server.GeneratedNodeInitializer;
+import com.galbevo.ua.server.ServiceContext;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.StatusCode;
+import com.galbevo.ua.stack.types.Variant;
+import com.galbevo.ua.types.opcua.DataSetWriterMessageType;
+
+/**
+ * Binds this class to type NodeId i=21096 in the standard OPC UA namespace.
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=21096")
+abstract public class DataSetWriterMessageTypeNodeBase extends BaseObjectTypeNode implements DataSetWriterMessageType {
+
+	/**
+	 * A single static initializer shared by every node of this type, so setting it affects all
+	 * nodes created afterwards; nodes that already exist are not re-initialized.
+	 */
+	private static GeneratedNodeInitializer<DataSetWriterMessageTypeNode> dataSetWriterMessageTypeNodeInitializer;
+
+	protected DataSetWriterMessageTypeNodeBase(NodeContext context) {
+		super(context);
+	}
+
+	/**
+	 * Called after the node has been created; runs the registered node
+	 * initializer, if one is set.
+	 */
+	@Override
+	public void onNodeCreated() {
+		// Superclass creation handling runs first, so the initializer sees a node whose base setup
+		// is complete.
+		super.onNodeCreated();
+		final GeneratedNodeInitializer<DataSetWriterMessageTypeNode> initializer = getDataSetWriterMessageTypeNodeInitializer();
+		if (initializer != null) {
+			// The cast assumes the concrete instance is a DataSetWriterMessageTypeNode; any other
+			// subclass of this base would throw ClassCastException here.
+			initializer.init((DataSetWriterMessageTypeNode) this);
+		}
+	}
+
+	public static GeneratedNodeInitializer<DataSetWriterMessageTypeNode> getDataSetWriterMessageTypeNodeInitializer() {
+		return dataSetWriterMessageTypeNodeInitializer;
+	}
+
+	/**
+	 * Passing null turns off initialization for nodes created later.
+	 */
+	public static void setDataSetWriterMessageTypeNodeInitializer(
+			GeneratedNodeInitializer<DataSetWriterMessageTypeNode> initializer) {
+		DataSetWriterMessageTypeNodeBase.dataSetWriterMessageTypeNodeInitializer = initializer;
+	}
+
+	/**
+	 * Invokes a Method of this node by delegating to the superclass.
+	 *
+	 * @param context
+	 *            the current call context
+	 * @param objectId
+	 *            the id of the Object that provides the method
+	 * @param inputArguments
+	 *            the values of the input arguments
+	 * @param inputArgumentResults
+	 *            the status codes that indicate if each input argument was
+	 *            accepted
+	 * @param inputArgumentDiagnosticInfos
+	 *            the diagnostic info for each input argument accepted
+	 * @throws StatusException
+	 *             if invoking the method fails
+	 */
+	@Override
+	public Variant[] callMethod(ServiceContext context, NodeId objectId,
+			Variant[] inputArguments, StatusCode[] inputArgumentResults,
+			DiagnosticInfo[] inputArgumentDiagnosticInfos)
+					throws StatusException {
+		return super.callMethod(context, objectId,
+				inputArguments, inputArgumentResults,
+				inputArgumentDiagnosticInfos);
+	}
+}

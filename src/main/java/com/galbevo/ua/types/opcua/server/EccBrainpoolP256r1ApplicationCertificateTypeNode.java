@@ -1,0 +1,21 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
+
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=23540")
+public class EccBrainpoolP256r1ApplicationCertificateTypeNode
+    extends EccBrainpoolP256r1ApplicationCertificateTypeNodeBase {
+  protected EccBrainpoolP256r1ApplicationCertificateTypeNode(Node2.NodeContext context) {
+    super(context);
+  }
+
+  /**
+   * Keep the super call, because it runs the generic Ecc initializer first and then this type's
+   * own.
+   */
+  @Override
+  public void onNodeCreated() {
+    super.onNodeCreated();
+  }
+}

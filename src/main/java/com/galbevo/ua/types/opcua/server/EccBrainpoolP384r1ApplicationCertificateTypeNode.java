@@ -1,0 +1,21 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
+
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=23541")
+public class EccBrainpoolP384r1ApplicationCertificateTypeNode
+    extends EccBrainpoolP384r1ApplicationCertificateTypeNodeBase {
+  protected EccBrainpoolP384r1ApplicationCertificateTypeNode(Node2.NodeContext context) {
+    super(context);
+  }
+
+  /**
+   * Keep the super call, because it runs the generic Ecc initializer first and then this type's
+   * own.
+   */
+  @Override
+  public void onNodeCreated() {
+    super.onNodeCreated();
+  }
+}

@@ -1,0 +1,28 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.ab;
+import com.galbevo.ua.node.j;
+
+/**
+ * Public class for the node: IIeeeBaseTsnTrafficSpecificationType.
+ */
+@ab("nsu=http://opcfoundation.org/UA/;i=24179")
+public class IIeeeBaseTsnTrafficSpecificationTypeNode extends IIeeeBaseTsnTrafficSpecificationTypeNodeBase {
+	/**
+	 * Constructs a new node of type IIeeeBaseTsnTrafficSpecificationTypeNode.
+	 *
+	 *@param context the creation context to use
+	 */
+	protected IIeeeBaseTsnTrafficSpecificationTypeNode(j.a context) {
+		super(context);
+	}
+
+	/**
+	 * Calls only super.cFc(), so the child hooks and the registered static initializer all come
+	 * from the base class.
+	 */
+	@Override
+	public void cFc() {
+		super.cFc();
+	}
+}

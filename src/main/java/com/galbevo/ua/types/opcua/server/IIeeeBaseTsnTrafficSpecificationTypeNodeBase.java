@@ -1,0 +1,265 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.Y;
+import com.galbevo.ua.ab;
+import com.galbevo.ua.node.d;
+import com.galbevo.ua.node.j;
+import com.galbevo.ua.node.t;
+import com.galbevo.ua.server.GeneratedNodeInitializer;
+import com.galbevo.ua.server.ServiceContext;
+import com.galbevo.ua.stack.types.e;
+import com.galbevo.ua.stack.types.o;
+import com.galbevo.ua.stack.types.r;
+import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.core.UnsignedRationalNumber;
+import com.galbevo.ua.types.opcua.IIeeeBaseTsnTrafficSpecificationType;
+
+/**
+ * Public abstract class for the node: IIeeeBaseTsnTrafficSpecificationType.
+ */
+@ab("nsu=http://opcfoundation.org/UA/;i=24179")
+public abstract class IIeeeBaseTsnTrafficSpecificationTypeNodeBase extends BaseInterfaceTypeNode implements IIeeeBaseTsnTrafficSpecificationType {
+	/**
+	 * Shared by every instance of this class in the process. Null is the default and means cFc
+	 * runs no extra initializer.
+	 */
+	private static GeneratedNodeInitializer<IIeeeBaseTsnTrafficSpecificationTypeNode> iIeeeBaseTsnTrafficSpecificationTypeNodeInitializer;
+
+	/**
+	 * Constructs a new node of type
+	 * IIeeeBaseTsnTrafficSpecificationTypeNode.
+	 *
+	 *@param context the creation context to use
+	 */
+	protected IIeeeBaseTsnTrafficSpecificationTypeNodeBase(j.a context) {
+		super(context);
+	}
+
+	@Override
+	public void cFc() {
+		// The superclass runs first, so inherited children are handled before Interval,
+		// MaxIntervalFrames and MaxFrameSize.
+		super.cFc();
+		// Run the after-create hook for each instance declaration
+		callAfterCreateIfExists(getIntervalNode());
+		callAfterCreateIfExists(getMaxIntervalFramesNode());
+		callAfterCreateIfExists(getMaxFrameSizeNode());
+		// Read once into a local so the null check and the call see the same value even if the
+		// static setter runs in between.
+		GeneratedNodeInitializer<IIeeeBaseTsnTrafficSpecificationTypeNode> tmpInitializer = getIIeeeBaseTsnTrafficSpecificationTypeNodeInitializer();
+		if (tmpInitializer != null) {
+			// Runs only after the three child hooks above. The cast succeeds for
+			// IIeeeBaseTsnTrafficSpecificationTypeNode, which extends this base; any other
+			// concrete subclass would get a ClassCastException.
+			tmpInitializer.a((IIeeeBaseTsnTrafficSpecificationTypeNode) this);
+		}
+	}
+
+	/**
+	 * Returns the GeneratedNodeInitializer for
+	 * IIeeeBaseTsnTrafficSpecificationTypeNode
+	 *
+	 *@return  A node initializer
+	 */
+	public static GeneratedNodeInitializer<IIeeeBaseTsnTrafficSpecificationTypeNode> getIIeeeBaseTsnTrafficSpecificationTypeNodeInitializer() {
+		return iIeeeBaseTsnTrafficSpecificationTypeNodeInitializer;
+	}
+
+	/**
+	 * Sets a GeneratedNodeInitializer for
+	 * IIeeeBaseTsnTrafficSpecificationTypeNode
+	 *
+	 *@param initializer GeneratedNodeInitializer for this custom node class
+	 */
+	public static void setIIeeeBaseTsnTrafficSpecificationTypeNodeInitializer(
+			GeneratedNodeInitializer<IIeeeBaseTsnTrafficSpecificationTypeNode> initializer) {
+		// Takes effect only for nodes whose cFc runs after this call; passing null turns the
+		// initializer off.
+		iIeeeBaseTsnTrafficSpecificationTypeNodeInitializer = initializer;
+	}
+
+	/**
+	 * Returns the instance node with BrowseName Interval.<br>
+	 * Mandatory child node of type BaseDataVariableType.<br>
+	 * 
+	 * @return an instance node, or null if the node has not been added.
+	 */
+	@Override
+	@d
+	public BaseDataVariableTypeNode getIntervalNode() {
+		return (BaseDataVariableTypeNode) getComponent(getQualifiedName("http://opcfoundation.org/UA/", "Interval"));
+	}
+
+	/**
+	 * Returns the value of the instance node with BrowseName Interval.<br>
+	 * Mandatory child node of type BaseDataVariableType.<br>
+	 * 
+	 * @return the value of the instance node.<br>
+	 * @throws RuntimeException if the node does not exist
+	 */
+	@Override
+	@d
+	public UnsignedRationalNumber getInterval() {
+		t n = getIntervalNode();
+		if (n != null) {
+			return (UnsignedRationalNumber) n.getValue().cOe().getValue();
+		}
+		// All three children of this type are mandatory, so each getter throws on a missing node
+		// instead of returning null.
+		throw new RuntimeException("Mandatory node Interval does not exist");
+	}
+
+	/**
+	 * Sets the value of the instance node with BrowseName Interval.<br>
+	 * Mandatory child node of type BaseDataVariableType.<br>
+	 * 
+	 * @param value the new value
+	 * @throws RuntimeException if the node does not exist or the value cannot be set
+	 */
+	@Override
+	@d
+	public void setInterval(UnsignedRationalNumber value) {
+		t n = getIntervalNode();
+		if (n != null) {
+			try {
+				n.setValue(value);
+			} catch (Y e) {
+				// The setter declares no throws clause, so Y is rethrown inside a RuntimeException
+				// with the original kept as the cause.
+				throw new RuntimeException("Setting Interval failed unexpectedly", e);
+			}
+			return;
+		}
+		throw new RuntimeException("Setting Interval failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+	}
+
+	/**
+	 * Returns the instance node with BrowseName MaxIntervalFrames.<br>
+	 * Mandatory child node of type BaseDataVariableType.<br>
+	 * 
+	 * @return an instance node, or null if the node has not been added.
+	 */
+	@Override
+	@d
+	public BaseDataVariableTypeNode getMaxIntervalFramesNode() {
+		return (BaseDataVariableTypeNode) getComponent(getQualifiedName("http://opcfoundation.org/UA/", "MaxIntervalFrames"));
+	}
+
+	/**
+	 * Returns the value of the instance node with BrowseName MaxIntervalFrames.<br>
+	 * Mandatory child node of type BaseDataVariableType.<br>
+	 * 
+	 * @return the value of the instance node.<br>
+	 * @throws RuntimeException if the node does not exist
+	 */
+	@Override
+	@d
+	public com.galbevo.ua.stack.b.t getMaxIntervalFrames() {
+		t n = getMaxIntervalFramesNode();
+		if (n != null) {
+			return (com.galbevo.ua.stack.b.t) n.getValue().cOe().getValue();
+		}
+		throw new RuntimeException("Mandatory node MaxIntervalFrames does not exist");
+	}
+
+	/**
+	 * Sets the value of the instance node with BrowseName MaxIntervalFrames.<br>
+	 * Mandatory child node of type BaseDataVariableType.<br>
+	 * 
+	 * @param value the new value
+	 * @throws RuntimeException if the node does not exist or the value cannot be set
+	 */
+	@Override
+	@d
+	public void setMaxIntervalFrames(com.galbevo.ua.stack.b.t value) {
+		t n = getMaxIntervalFramesNode();
+		if (n != null) {
+			try {
+				n.setValue(value);
+			} catch (Y e) {
+				throw new RuntimeException("Setting MaxIntervalFrames failed unexpectedly", e);
+			}
+			return;
+		}
+		throw new RuntimeException("Setting MaxIntervalFrames failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+	}
+
+	/**
+	 * Set value using primitive type, which will be automatically converted to
+	 * the expected value type
+	 * @see  #setMaxIntervalFrames(com.galbevo.ua.stack.b.t)
+	 */
+	public void setMaxIntervalFrames(int value) {
+		// Delegates to the typed overload, so a missing MaxIntervalFrames node throws the same
+		// RuntimeException.
+		setMaxIntervalFrames(com.galbevo.ua.stack.b.t.bS(value));
+	}
+
+	/**
+	 * Returns the instance node with BrowseName MaxFrameSize.<br>
+	 * Mandatory child node of type BaseDataVariableType.<br>
+	 * 
+	 * @return an instance node, or null if the node has not been added.
+	 */
+	@Override
+	@d
+	public BaseDataVariableTypeNode getMaxFrameSizeNode() {
+		return (BaseDataVariableTypeNode) getComponent(getQualifiedName("http://opcfoundation.org/UA/", "MaxFrameSize"));
+	}
+
+	/**
+	 * Returns the value of the instance node with BrowseName MaxFrameSize.<br>
+	 * Mandatory child node of type BaseDataVariableType.<br>
+	 * 
+	 * @return the value of the instance node.<br>
+	 * @throws RuntimeException if the node does not exist
+	 */
+	@Override
+	@d
+	public r getMaxFrameSize() {
+		t n = getMaxFrameSizeNode();
+		if (n != null) {
+			return (r) n.getValue().cOe().getValue();
+		}
+		throw new RuntimeException("Mandatory node MaxFrameSize does not exist");
+	}
+
+	/**
+	 * Sets the value of the instance node with BrowseName MaxFrameSize.<br>
+	 * Mandatory child node of type BaseDataVariableType.<br>
+	 * 
+	 * @param value the new value
+	 * @throws RuntimeException if the node does not exist or the value cannot be set
+	 */
+	@Override
+	@d
+	public void setMaxFrameSize(r value) {
+		t n = getMaxFrameSizeNode();
+		if (n != null) {
+			try {
+				n.setValue(value);
+			} catch (Y e) {
+				throw new RuntimeException("Setting MaxFrameSize failed unexpectedly", e);
+			}
+			return;
+		}
+		throw new RuntimeException("Setting MaxFrameSize failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+	}
+
+	/**
+	 * Set value using primitive type, which will be automatically converted to
+	 * the expected value type
+	 * @see  #setMaxFrameSize(r)
+	 */
+	public void setMaxFrameSize(long value) {
+		// Delegates to the r overload through r.A, so a missing MaxFrameSize node throws the same
+		// RuntimeException.
+		setMaxFrameSize(r.A(value));
+	}
+
+	@Override
+	public u[] callMethod(ServiceContext context, com.galbevo.ua.stack.b.j methodId, u[] inputArguments, o[] inputArgumentResults, e[] inputArgumentDiagnosticInfos) throws Y {
+		// Adds no methods of its own; every call goes unchanged to the superclass.
+		return super.callMethod(context, methodId, inputArguments, inputArgumentResults, inputArgumentDiagnosticInfos);
+	}
+}

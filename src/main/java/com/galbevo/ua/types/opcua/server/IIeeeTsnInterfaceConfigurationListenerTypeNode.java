@@ -1,0 +1,28 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.ab;
+import com.galbevo.ua.node.j;
+
+/**
+ * Public class for the node: IIeeeTsnInterfaceConfigurationListenerType.
+ */
+@ab("nsu=http://opcfoundation.org/UA/;i=24195")
+public class IIeeeTsnInterfaceConfigurationListenerTypeNode extends IIeeeTsnInterfaceConfigurationListenerTypeNodeBase {
+	/**
+	 * Constructs a new node of type IIeeeTsnInterfaceConfigurationListenerTypeNode.
+	 *
+	 *@param context the creation context to use
+	 */
+	protected IIeeeTsnInterfaceConfigurationListenerTypeNode(j.a context) {
+		super(context);
+	}
+
+	/**
+	 * Calls only super.cFc(), so the ReceiveOffset hook and the registered static initializer come
+	 * from the base class.
+	 */
+	@Override
+	public void cFc() {
+		super.cFc();
+	}
+}

@@ -1,0 +1,29 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.BaseNode;
+
+/**
+ * An event that indicates a Key Credential has been updated.
+ * <p>
+ * <b>Namespace</b>: http://opcfoundation.org/UA/
+ * <p>
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=18029")
+public class KeyCredentialUpdatedAuditEventTypeNode extends KeyCredentialUpdatedAuditEventTypeNodeBase {
+
+	protected KeyCredentialUpdatedAuditEventTypeNode(BaseNode.NodeContext context) {
+		super(context);
+	}
+
+	/**
+	 * Called when the node has been created.
+	 */
+	@Override
+	public void onNodeCreated() {
+		// This call must stay. Removing it would skip the base class initializer and all inherited
+		// node setup.
+		super.onNodeCreated();
+	}
+
+}

@@ -1,0 +1,184 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.Y;
+import com.galbevo.ua.ab;
+import com.galbevo.ua.node.d;
+import com.galbevo.ua.node.f;
+import com.galbevo.ua.node.j;
+import com.galbevo.ua.node.o;
+import com.galbevo.ua.node.t;
+import com.galbevo.ua.server.GeneratedNodeInitializer;
+import com.galbevo.ua.server.ServiceContext;
+import com.galbevo.ua.stack.types.e;
+import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.types.opcua.NonExclusiveDeviationAlarmType;
+
+/**
+* Type node base class for NonExclusiveDeviationAlarmType.
+*/
+@ab("nsu=http://opcfoundation.org/UA/;i=10368")
+public abstract class NonExclusiveDeviationAlarmTypeNodeBase extends NonExclusiveLimitAlarmTypeNode implements NonExclusiveDeviationAlarmType {
+
+	/**
+	 * Static, so one initializer is shared by all nodes of this type, and it is applied once per
+	 * node in its after-create hook.
+	 */
+	private static GeneratedNodeInitializer<NonExclusiveDeviationAlarmTypeNode> nonExclusiveDeviationAlarmTypeNodeInitializer;
+	
+	/**
+	 * Protected Constructor
+	 * @param context -
+	 */
+	protected NonExclusiveDeviationAlarmTypeNodeBase(j.a context) {
+		super(context);
+	}
+
+	/**
+	 * After-create hook: applies the registered initializer, if any.
+	 */
+	@Override
+	public void cFc() {
+		// The parent hook runs first, so the limit-state setup is finished before this type's
+		// initializer sees the node.
+		super.cFc();
+
+		// A null initializer means no extra setup is applied.
+		GeneratedNodeInitializer<NonExclusiveDeviationAlarmTypeNode> initializer = getNonExclusiveDeviationAlarmTypeNodeInitializer();
+		if (initializer != null) {
+			// The cast assumes the concrete instance is a NonExclusiveDeviationAlarmTypeNode; any
+			// other subclass fails with ClassCastException.
+			initializer.a((NonExclusiveDeviationAlarmTypeNode) this);
+		}
+	}
+
+	/**
+	 * Returns the initializer that is applied to created nodes of this type.
+	 */
+	public static GeneratedNodeInitializer<NonExclusiveDeviationAlarmTypeNode> getNonExclusiveDeviationAlarmTypeNodeInitializer() {
+		return NonExclusiveDeviationAlarmTypeNodeBase.nonExclusiveDeviationAlarmTypeNodeInitializer;
+	}
+	
+	/**
+	 * @param nonExclusiveDeviationAlarmTypeNodeInitializer -
+	 */
+	public static void setNonExclusiveDeviationAlarmTypeNodeInitializer(GeneratedNodeInitializer<NonExclusiveDeviationAlarmTypeNode> nonExclusiveDeviationAlarmTypeNodeInitializer) {
+		NonExclusiveDeviationAlarmTypeNodeBase.nonExclusiveDeviationAlarmTypeNodeInitializer = nonExclusiveDeviationAlarmTypeNodeInitializer;
+	}
+	
+	
+	/**
+	 * Optional Property BaseSetpointNode node, which might be null.
+	 */
+	@Override
+	@f
+	public o getBaseSetpointNodeNode() {
+		// This is a property lookup; it yields null when the optional BaseSetpointNode was not
+		// created with the node.
+		return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "BaseSetpointNode"));
+	}
+	
+	
+	/**
+	 * optional BaseSetpointNode defined by {@link #getBaseSetpointNodeNode()}
+	 * @return null if the node does not exist
+	 */
+	@Override
+	@f
+	public com.galbevo.ua.stack.b.j getBaseSetpointNode() {
+		
+		t node = getBaseSetpointNodeNode();
+		// Because the property is optional, a missing node gives null instead of an exception.
+		if (node == null) {
+			return null;
+		}
+		
+        return (com.galbevo.ua.stack.b.j) node.getValue().cOe().getValue();
+				
+	}
+	/**
+	 * optional BaseSetpointNode defined by {@link #getBaseSetpointNodeNode()}
+	 * @throws RuntimeException if node does not exist or if setValue() throws an exception.
+	 */
+	@Override
+	@f
+	public void setBaseSetpointNode(com.galbevo.ua.stack.b.j value) {
+		t node = getBaseSetpointNodeNode();
+		if (node == null) {
+			// Unlike the getter, setting an absent optional node throws. The property has to exist
+			// when the node is built.
+			throw new RuntimeException("Setting BaseSetpointNode failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+		}
+		try {
+			// The checked Y is rethrown unchecked, with the original kept as the cause.
+			node.setValue(value);
+		}
+		catch (Y e) {
+			throw new RuntimeException("Setting BaseSetpointNode failed unexpectedly",e);
+		}
+	}
+	
+	/**
+	 * Mandatory Property SetpointNode node.
+	 */
+	@Override
+	@d
+	public o getSetpointNodeNode() {
+		return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "SetpointNode"));
+	}
+	
+	
+	/**
+	 * mandatory SetpointNode defined by {@link #getSetpointNodeNode()}
+	 * @throws RuntimeException if node does not exist
+	 */
+	@Override
+	@d
+	public com.galbevo.ua.stack.b.j getSetpointNode() {
+		
+		t node = getSetpointNodeNode();
+		if (node == null) {
+			// SetpointNode is mandatory, so its absence is an error, not a null result.
+			throw new RuntimeException("Mandatory node SetpointNode does not exist");
+		}
+		
+        // A stored value of another type fails here with ClassCastException.
+        return (com.galbevo.ua.stack.b.j) node.getValue().cOe().getValue();
+				
+	}
+
+	/**
+	 * mandatory SetpointNode defined by {@link #getSetpointNodeNode()}
+	 * @throws RuntimeException if node does not exist or if setValue() throws an exception.
+	 */
+	@Override
+	@d
+	public void setSetpointNode(com.galbevo.ua.stack.b.j value) {
+		
+		t node = getSetpointNodeNode();
+		if (node == null) {
+			throw new RuntimeException("Setting SetpointNode failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+		}
+		try {
+			// The checked Y is rethrown unchecked, with the original kept as the cause.
+			node.setValue(value);
+		}
+		catch (Y e) {
+			throw new RuntimeException("Setting SetpointNode failed unexpectedly",e);
+		}
+	}
+	/**
+	 * Call a method associated with the node.
+	 * @param ctx the service context
+	 * @param methodId the ID of the method node
+	 * @param inputArgs input arguments for the method
+	 * @param inputArgumentResults for the status codes for the input arguments
+	 * @param inputArgumentDiag for the diagnostics info for each input argument
+	 */
+	@Override
+	public u[] callMethod(ServiceContext ctx, com.galbevo.ua.stack.b.j methodId,
+			u[] inputArgs, com.galbevo.ua.stack.b.o[] inputArgumentResults,
+			e[] inputArgumentDiag) throws Y {
+		/* Always calls super() */
+		return super.callMethod(ctx, methodId, inputArgs, inputArgumentResults, inputArgumentDiag);
+	}
+}

@@ -1,0 +1,81 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.Y;
+import com.galbevo.ua.ab;
+import com.galbevo.ua.node.j;
+import com.galbevo.ua.server.GeneratedNodeInitializer;
+import com.galbevo.ua.server.ServiceContext;
+import com.galbevo.ua.stack.types.e;
+import com.galbevo.ua.stack.types.o;
+import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.types.opcua.NonExclusiveLevelAlarmType;
+
+/**
+* Type node base class for NonExclusiveLevelAlarmType.
+*/
+@ab("nsu=http://opcfoundation.org/UA/;i=10060")
+public abstract class NonExclusiveLevelAlarmTypeNodeBase extends NonExclusiveLimitAlarmTypeNode implements NonExclusiveLevelAlarmType {
+
+	/**
+	 * Static, so one initializer is shared by all nodes of this type. It is read in the
+	 * after-create hook, so changes affect only nodes created afterwards.
+	 */
+	private static GeneratedNodeInitializer<NonExclusiveLevelAlarmTypeNode> nonExclusiveLevelAlarmTypeNodeInitializer;
+	
+	/**
+	 * Protected Constructor
+	 * @param context -
+	 */
+	protected NonExclusiveLevelAlarmTypeNodeBase(j.a context) {
+		super(context);
+	}
+
+	/**
+	 * After-create hook: applies the registered initializer, if any.
+	 */
+	@Override
+	public void cFc() {
+		// The parent hook runs first, so the limit-state texts are set before this type's
+		// initializer runs.
+		super.cFc();
+
+		// A null initializer means no extra setup is applied.
+		GeneratedNodeInitializer<NonExclusiveLevelAlarmTypeNode> initializer = getNonExclusiveLevelAlarmTypeNodeInitializer();
+		if (initializer != null) {
+			// The cast assumes the concrete instance is a NonExclusiveLevelAlarmTypeNode; any
+			// other subclass fails with ClassCastException.
+			initializer.a((NonExclusiveLevelAlarmTypeNode) this);
+		}
+	}
+
+	/**
+	 * Returns the initializer that is applied to created nodes of this type.
+	 */
+	public static GeneratedNodeInitializer<NonExclusiveLevelAlarmTypeNode> getNonExclusiveLevelAlarmTypeNodeInitializer() {
+		return NonExclusiveLevelAlarmTypeNodeBase.nonExclusiveLevelAlarmTypeNodeInitializer;
+	}
+	
+	/**
+	 * @param nonExclusiveLevelAlarmTypeNodeInitializer -
+	 */
+	public static void setNonExclusiveLevelAlarmTypeNodeInitializer(GeneratedNodeInitializer<NonExclusiveLevelAlarmTypeNode> nonExclusiveLevelAlarmTypeNodeInitializer) {
+		NonExclusiveLevelAlarmTypeNodeBase.nonExclusiveLevelAlarmTypeNodeInitializer = nonExclusiveLevelAlarmTypeNodeInitializer;
+	}
+	
+	
+	/**
+	 * Call a method associated with the node.
+	 * @param ctx the service context
+	 * @param methodId the ID of the method node
+	 * @param inputArgs input arguments for the method
+	 * @param inputArgumentResults for the status codes for the input arguments
+	 * @param inputArgumentDiag for the diagnostics info for each input argument
+	 */
+	@Override
+	public u[] callMethod(ServiceContext ctx, com.galbevo.ua.stack.b.j methodId,
+			u[] inputArgs, o[] inputArgumentResults,
+			e[] inputArgumentDiag) throws Y {
+		/* Always calls super() */
+		return super.callMethod(ctx, methodId, inputArgs, inputArgumentResults, inputArgumentDiag);
+	}
+}

@@ -1,0 +1,55 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.ab;
+import com.galbevo.ua.node.j;
+import com.galbevo.ua.stack.types.i;
+
+/**
+* Implemented by type {@link NonExclusiveLimitAlarmTypeNodeBase}
+*/
+@ab("nsu=http://opcfoundation.org/UA/;i=9906")
+public class NonExclusiveLimitAlarmTypeNode extends NonExclusiveLimitAlarmTypeNodeBase {
+	
+	/**
+	 * Protected Constructor
+	 * @param context -
+	 */
+	protected NonExclusiveLimitAlarmTypeNode(j.a context) {
+		super(context);
+	}
+
+	@Override
+	public void cFc() {
+		// The base hook runs first, so each state node's own after-create hook and the registered
+		// initializer have already run before these texts are set.
+		super.cFc();
+		
+		/* Set the active/inactive texts of the limit state nodes that exist */
+		afterCreateInitIfExists(getHighHighStateNode(), new i("HighHigh active"), new i("HighHigh inactive"), false);
+		afterCreateInitIfExists(getHighStateNode(), new i("High active"), new i("High inactive"), false);
+		afterCreateInitIfExists(getLowStateNode(), new i("Low active"), new i("Low inactive"), false);
+		afterCreateInitIfExists(getLowLowStateNode(), new i("LowLow active"), new i("LowLow inactive"), false);
+		
+	}
+	
+	/**
+	 * There is no null check here, so this throws NullPointerException when the optional
+	 * HighHighState node is missing. The same holds for the three setters below.
+	 */
+	public void setHighHighState(boolean state) {
+		getHighHighStateNode().setId(state);
+	}
+
+	public void setHighState(boolean state) {
+		getHighStateNode().setId(state);
+	}
+
+	public void setLowLowState(boolean state) {
+		getLowLowStateNode().setId(state);
+	}
+	
+	public void setLowState(boolean state) {
+		getLowStateNode().setId(state);
+	}
+
+}

@@ -1,0 +1,339 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.Y;
+import com.galbevo.ua.ab;
+import com.galbevo.ua.node.d;
+import com.galbevo.ua.node.f;
+import com.galbevo.ua.node.j;
+import com.galbevo.ua.node.t;
+import com.galbevo.ua.server.GeneratedNodeInitializer;
+import com.galbevo.ua.server.ServiceContext;
+import com.galbevo.ua.stack.types.e;
+import com.galbevo.ua.stack.types.i;
+import com.galbevo.ua.stack.types.o;
+import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.types.opcua.NonExclusiveLimitAlarmType;
+
+/**
+* Type node base class for NonExclusiveLimitAlarmType.
+*/
+@ab("nsu=http://opcfoundation.org/UA/;i=9906")
+public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeNode implements NonExclusiveLimitAlarmType {
+
+	/**
+	 * Static, so one initializer is shared by every node of this type, including subtypes created
+	 * as NonExclusiveLimitAlarmTypeNode.
+	 */
+	private static GeneratedNodeInitializer<NonExclusiveLimitAlarmTypeNode> nonExclusiveLimitAlarmTypeNodeInitializer;
+	
+	/**
+	 * Protected Constructor
+	 * @param context -
+	 */
+	protected NonExclusiveLimitAlarmTypeNodeBase(j.a context) {
+		super(context);
+	}
+
+	/**
+	 * After-create hook: runs the after-create hooks of the member nodes and
+	 * applies the registered initializer, if any.
+	 */
+	@Override
+	public void cFc() {
+		// The LimitAlarmTypeNode hook runs first, then the hooks of these members, then the
+		// initializer.
+		super.cFc();
+
+		/* Call after create hook for created member fields + call initializer */
+		callAfterCreateIfExists(getHighStateNode());
+		// ActiveState is mandatory, yet it goes through the same "if exists" call as the optional
+		// states. A missing node is therefore not reported here.
+		callAfterCreateIfExists(getActiveStateNode());
+		callAfterCreateIfExists(getLowLowStateNode());
+		callAfterCreateIfExists(getHighHighStateNode());
+		callAfterCreateIfExists(getLowStateNode());
+		
+		// The initializer runs after all member hooks, so it sees fully set-up state nodes. A null
+		// initializer means no extra setup.
+		GeneratedNodeInitializer<NonExclusiveLimitAlarmTypeNode> initializer = getNonExclusiveLimitAlarmTypeNodeInitializer();
+		if (initializer != null) {
+			// The cast assumes the concrete instance is a NonExclusiveLimitAlarmTypeNode; any
+			// other subclass of this base fails with ClassCastException.
+			initializer.a((NonExclusiveLimitAlarmTypeNode) this);
+		}
+	}
+
+	/**
+	 * Returns the initializer that is applied to created nodes of this type.
+	 */
+	public static GeneratedNodeInitializer<NonExclusiveLimitAlarmTypeNode> getNonExclusiveLimitAlarmTypeNodeInitializer() {
+		return NonExclusiveLimitAlarmTypeNodeBase.nonExclusiveLimitAlarmTypeNodeInitializer;
+	}
+	
+	/**
+	 * @param nonExclusiveLimitAlarmTypeNodeInitializer -
+	 */
+	public static void setNonExclusiveLimitAlarmTypeNodeInitializer(GeneratedNodeInitializer<NonExclusiveLimitAlarmTypeNode> nonExclusiveLimitAlarmTypeNodeInitializer) {
+		NonExclusiveLimitAlarmTypeNodeBase.nonExclusiveLimitAlarmTypeNodeInitializer = nonExclusiveLimitAlarmTypeNodeInitializer;
+	}
+	
+	
+	/**
+	 * Optional child node (TwoStateVariableTypeNode) HighState, which might be null.
+	 */
+	@Override
+	@f
+	public TwoStateVariableTypeNode getHighStateNode() {
+		// The cast assumes any HighState component is a TwoStateVariableTypeNode; a null result
+		// means it was not created.
+		return (TwoStateVariableTypeNode)getComponent(getQualifiedName("http://opcfoundation.org/UA/", "HighState"));
+	}
+	
+	/**
+	 * optional HighState defined by {@link #getHighStateNode()}
+	 * @return null if the node does not exist
+	 */
+	@Override
+	@f
+	public i getHighState() {
+		
+		t node = getHighStateNode();
+		// HighState is optional, so a missing node gives null, not an exception.
+		if (node == null) {
+			return null;
+		}
+		
+        // A stored value of another type fails here with ClassCastException.
+        return (i) node.getValue().cOe().getValue();
+				
+	}
+	/**
+	 * optional HighState defined by {@link #getHighStateNode()}
+	 * @throws RuntimeException if node does not exist or if setValue() throws an exception.
+	 */
+	@Override
+	@f
+	public void setHighState(i value) {
+		t node = getHighStateNode();
+		if (node == null) {
+			// Setting an absent optional state throws, unlike the null-returning getter.
+			throw new RuntimeException("Setting HighState failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+		}
+		try {
+			// The checked Y is rethrown unchecked, with the original kept as the cause.
+			node.setValue(value);
+		}
+		catch (Y e) {
+			throw new RuntimeException("Setting HighState failed unexpectedly",e);
+		}
+	}
+	
+	/**
+	 * Mandatory child node (TwoStateVariableTypeNode) ActiveState.
+	 */
+	@Override
+	@d
+	public TwoStateVariableTypeNode getActiveStateNode() {
+		// ActiveState is mandatory, but this lookup itself can still return null; the accessors
+		// below check for that.
+		return (TwoStateVariableTypeNode)getComponent(getQualifiedName("http://opcfoundation.org/UA/", "ActiveState"));
+	}
+	
+	/**
+	 * mandatory ActiveState defined by {@link #getActiveStateNode()}
+	 * @throws RuntimeException if node does not exist
+	 */
+	@Override
+	@d
+	public i getActiveState() {
+		
+		t node = getActiveStateNode();
+		// ActiveState is mandatory, so its absence is an error, not a null result.
+		if (node == null) {
+			throw new RuntimeException("Mandatory node ActiveState does not exist");
+		}
+		
+        return (i) node.getValue().cOe().getValue();
+				
+	}
+
+	/**
+	 * mandatory ActiveState defined by {@link #getActiveStateNode()}
+	 * @throws RuntimeException if node does not exist or if setValue() throws an exception.
+	 */
+	@Override
+	@d
+	public void setActiveState(i value) {
+		
+		t node = getActiveStateNode();
+		if (node == null) {
+			throw new RuntimeException("Setting ActiveState failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+		}
+		try {
+			// The checked Y is rethrown unchecked, with the original kept as the cause.
+			node.setValue(value);
+		}
+		catch (Y e) {
+			throw new RuntimeException("Setting ActiveState failed unexpectedly",e);
+		}
+	}
+	
+	/**
+	 * Optional child node (TwoStateVariableTypeNode) LowLowState, which might be null.
+	 */
+	@Override
+	@f
+	public TwoStateVariableTypeNode getLowLowStateNode() {
+		// The cast assumes any LowLowState component is a TwoStateVariableTypeNode; null means it
+		// was not created.
+		return (TwoStateVariableTypeNode)getComponent(getQualifiedName("http://opcfoundation.org/UA/", "LowLowState"));
+	}
+	
+	/**
+	 * optional LowLowState defined by {@link #getLowLowStateNode()}
+	 * @return null if the node does not exist
+	 */
+	@Override
+	@f
+	public i getLowLowState() {
+		
+		t node = getLowLowStateNode();
+		// LowLowState is optional, so a missing node gives null.
+		if (node == null) {
+			return null;
+		}
+		
+        return (i) node.getValue().cOe().getValue();
+				
+	}
+	/**
+	 * optional LowLowState defined by {@link #getLowLowStateNode()}
+	 * @throws RuntimeException if node does not exist or if setValue() throws an exception.
+	 */
+	@Override
+	@f
+	public void setLowLowState(i value) {
+		t node = getLowLowStateNode();
+		if (node == null) {
+			// Setting an absent optional state throws, unlike the getter.
+			throw new RuntimeException("Setting LowLowState failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+		}
+		try {
+			node.setValue(value);
+		}
+		catch (Y e) {
+			throw new RuntimeException("Setting LowLowState failed unexpectedly",e);
+		}
+	}
+	
+	/**
+	 * Optional child node (TwoStateVariableTypeNode) HighHighState, which might be null.
+	 */
+	@Override
+	@f
+	public TwoStateVariableTypeNode getHighHighStateNode() {
+		// The cast assumes any HighHighState component is a TwoStateVariableTypeNode; null means
+		// it was not created.
+		return (TwoStateVariableTypeNode)getComponent(getQualifiedName("http://opcfoundation.org/UA/", "HighHighState"));
+	}
+	
+	/**
+	 * optional HighHighState defined by {@link #getHighHighStateNode()}
+	 * @return null if the node does not exist
+	 */
+	@Override
+	@f
+	public i getHighHighState() {
+		
+		t node = getHighHighStateNode();
+		// HighHighState is optional, so a missing node gives null.
+		if (node == null) {
+			return null;
+		}
+		
+        return (i) node.getValue().cOe().getValue();
+				
+	}
+	/**
+	 * optional HighHighState defined by {@link #getHighHighStateNode()}
+	 * @throws RuntimeException if node does not exist or if setValue() throws an exception.
+	 */
+	@Override
+	@f
+	public void setHighHighState(i value) {
+		t node = getHighHighStateNode();
+		if (node == null) {
+			// Setting an absent optional state throws, unlike the getter.
+			throw new RuntimeException("Setting HighHighState failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+		}
+		try {
+			node.setValue(value);
+		}
+		catch (Y e) {
+			throw new RuntimeException("Setting HighHighState failed unexpectedly",e);
+		}
+	}
+	
+	/**
+	 * Optional child node (TwoStateVariableTypeNode) LowState, which might be null.
+	 */
+	@Override
+	@f
+	public TwoStateVariableTypeNode getLowStateNode() {
+		// The cast assumes any LowState component is a TwoStateVariableTypeNode; null means it was
+		// not created.
+		return (TwoStateVariableTypeNode)getComponent(getQualifiedName("http://opcfoundation.org/UA/", "LowState"));
+	}
+	
+	/**
+	 * optional LowState defined by {@link #getLowStateNode()}
+	 * @return null if the node does not exist
+	 */
+	@Override
+	@f
+	public i getLowState() {
+		
+		t node = getLowStateNode();
+		// LowState is optional, so a missing node gives null.
+		if (node == null) {
+			return null;
+		}
+		
+        return (i) node.getValue().cOe().getValue();
+				
+	}
+	/**
+	 * optional LowState defined by {@link #getLowStateNode()}
+	 * @throws RuntimeException if node does not exist or if setValue() throws an exception.
+	 */
+	@Override
+	@f
+	public void setLowState(i value) {
+		t node = getLowStateNode();
+		if (node == null) {
+			// Setting an absent optional state throws, unlike the getter.
+			throw new RuntimeException("Setting LowState failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+		}
+		try {
+			node.setValue(value);
+		}
+		catch (Y e) {
+			throw new RuntimeException("Setting LowState failed unexpectedly",e);
+		}
+	}
+	/**
+	 * Call a method associated with the node.
+	 * @param ctx the service context
+	 * @param methodId the ID of the method node
+	 * @param inputArgs input arguments for the method
+	 * @param inputArgumentResults for the status codes for the input arguments
+	 * @param inputArgumentDiag for the diagnostics info for each input argument
+	 */
+	@Override
+	public u[] callMethod(ServiceContext ctx, com.galbevo.ua.stack.b.j methodId,
+			u[] inputArgs, o[] inputArgumentResults,
+			e[] inputArgumentDiag) throws Y {
+		/* Always calls super() */
+		return super.callMethod(ctx, methodId, inputArgs, inputArgumentResults, inputArgumentDiag);
+	}
+}

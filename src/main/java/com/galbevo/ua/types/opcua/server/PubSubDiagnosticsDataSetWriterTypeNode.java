@@ -1,0 +1,18 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2.NodeContext;
+
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=19968")
+public class PubSubDiagnosticsDataSetWriterTypeNode extends PubSubDiagnosticsDataSetWriterTypeNodeBase {
+
+	protected PubSubDiagnosticsDataSetWriterTypeNode(NodeContext context) {
+		super(context);
+	}
+
+	@Override
+	public void onNodeCreated() {
+		// Code added after this call runs once the generated children and initializers are done.
+		super.onNodeCreated();
+	}
+}

@@ -1,0 +1,16 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
+
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=32502")
+public class QuantitiesFolderTypeNode extends QuantitiesFolderTypeNodeBase {
+  protected QuantitiesFolderTypeNode(Node2.NodeContext context) {
+    super(context);
+  }
+
+  @Override
+  public void onNodeCreated() {
+    super.onNodeCreated();
+  }
+}

@@ -1,0 +1,16 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
+
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=21091")
+public class ReaderGroupMessageTypeNode extends ReaderGroupMessageTypeNodeBase {
+  protected ReaderGroupMessageTypeNode(Node2.NodeContext context) {
+    super(context);
+  }
+
+  @Override
+  public void onNodeCreated() {
+    super.onNodeCreated();
+  }
+}

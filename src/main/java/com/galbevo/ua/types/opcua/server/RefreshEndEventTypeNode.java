@@ -1,0 +1,18 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
+
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2788")
+public class RefreshEndEventTypeNode extends RefreshEndEventTypeNodeBase {
+  protected RefreshEndEventTypeNode(Node2.NodeContext context) {
+    super(context);
+  }
+  
+  @Override
+  public void onNodeCreated() {
+    // Keep the super call, because the base class runs the external initializer there.
+    super.onNodeCreated();
+    
+  }
+}

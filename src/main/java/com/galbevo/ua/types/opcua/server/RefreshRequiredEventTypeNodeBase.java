@@ -1,0 +1,54 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.server.GeneratedNodeInitializer;
+import com.galbevo.ua.server.ServiceContext;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.StatusCode;
+import com.galbevo.ua.stack.types.Variant;
+import com.galbevo.ua.types.opcua.RefreshRequiredEventType;
+
+/**
+ * Carries the same type id as its concrete subclass. The initializer hook here is static and
+ * shared by all instances.
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2789")
+public abstract class RefreshRequiredEventTypeNodeBase extends SystemEventTypeNode implements RefreshRequiredEventType {
+  
+  /**
+   * External initializer for RefreshRequiredEventTypeNode.
+   */
+  private static GeneratedNodeInitializer<RefreshRequiredEventTypeNode> refreshRequiredEventTypeNodeInitializer;
+  
+  protected RefreshRequiredEventTypeNodeBase(Node2.NodeContext context) {
+    super(context);
+  }
+  
+  @Override
+  public void onNodeCreated() {
+    super.onNodeCreated();
+    
+    // Runs after super.onNodeCreated. A null initializer is skipped.
+    GeneratedNodeInitializer myInitializer = getRefreshRequiredEventTypeNodeInitializer();
+    if (myInitializer != null) {
+      myInitializer.initialize((RefreshRequiredEventTypeNode) this);
+    }
+  }
+  
+  public static GeneratedNodeInitializer<RefreshRequiredEventTypeNode> getRefreshRequiredEventTypeNodeInitializer() {
+    return refreshRequiredEventTypeNodeInitializer;
+  }
+  
+  public static void setRefreshRequiredEventTypeNodeInitializer(GeneratedNodeInitializer<RefreshRequiredEventTypeNode> initializer) {
+    refreshRequiredEventTypeNodeInitializer= initializer;
+  }
+  
+  @Override
+  public Variant[] callMethod(ServiceContext context, com.galbevo.ua.stack.types.NodeId methodId, Variant[] inputArguments, StatusCode[] inputArgumentResults, DiagnosticInfo[] inputArgumentDiagnosticInfos) throws StatusException {
+    
+    // This type adds no methods of its own, so every call goes to SystemEventTypeNode.
+    return super.callMethod(context, methodId, inputArguments, inputArgumentResults, inputArgumentDiagnosticInfos);
+  }
+}

@@ -1,0 +1,23 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
+
+/**
+ * Java class for the OPC UA VariableType 'ServerVendorCapabilityType'.
+ *
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2137")
+public class ServerVendorCapabilityTypeNode extends ServerVendorCapabilityTypeNodeBase {
+  protected ServerVendorCapabilityTypeNode(final Node2.NodeContext context) {
+    super(context);
+  }
+
+  /**
+   * Adds nothing of its own. The base class runs the registered initializer.
+   */
+  @Override
+  public void onNodeCreated() {
+    super.onNodeCreated();
+  }
+}

@@ -1,0 +1,29 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.stack.core.SessionSecurityDiagnosticsDataType;
+
+/**
+ * Java class for the OPC UA VariableType 'SessionSecurityDiagnosticsType'.
+ *
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2244")
+public class SessionSecurityDiagnosticsTypeNode extends SessionSecurityDiagnosticsTypeNodeBase {
+  protected SessionSecurityDiagnosticsTypeNode(final Node2.NodeContext context) {
+    super(context);
+  }
+
+  @Override
+  public void onNodeCreated() {
+    super.onNodeCreated();
+    try {
+      // This runs after the base steps and any registered initializer, so any value they set is
+      // replaced by a newly constructed structure.
+      setValue(new SessionSecurityDiagnosticsDataType());
+    } catch (final StatusException e) {
+      throw new RuntimeException(e);
+    }
+  }
+}

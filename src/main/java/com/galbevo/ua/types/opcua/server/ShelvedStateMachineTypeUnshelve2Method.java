@@ -1,0 +1,12 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.server.ServiceContext;
+import com.galbevo.ua.stack.types.LocalizedText;
+
+/**
+ * Once registered on ShelvedStateMachineTypeNodeBase, it replaces doUnshelve2 for every node.
+ */
+public interface ShelvedStateMachineTypeUnshelve2Method {
+  public void execute(ServiceContext serviceContext, ShelvedStateMachineTypeNode _this, LocalizedText unshelvingReason) throws StatusException;
+}

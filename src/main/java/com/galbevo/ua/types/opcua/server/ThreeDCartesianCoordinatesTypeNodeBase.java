@@ -1,0 +1,149 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.NodeBase.NodeContext;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.VariableNode;
+import com.galbevo.ua.server.GeneratedNodeInitializer;
+import com.galbevo.ua.types.opcua.ThreeDCartesianCoordinatesType;
+
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=18774")
+public abstract class ThreeDCartesianCoordinatesTypeNodeBase extends CartesianCoordinatesTypeNode implements ThreeDCartesianCoordinatesType {
+	/**
+	 * One static slot shared by every instance of this type. Setting it replaces the initializer
+	 * for all nodes created afterwards, and null means none runs.
+	 */
+	private static GeneratedNodeInitializer<ThreeDCartesianCoordinatesTypeNode> threeDCartesianCoordinatesTypeNodeInitializer;
+
+	protected ThreeDCartesianCoordinatesTypeNodeBase(NodeContext context) {
+		super(context);
+	}
+
+	@Override
+	public void afterCreate() {
+		super.afterCreate();
+		// Z, X and Y finish their own afterCreate before the type initializer below runs, so the
+		// initializer works on prepared child variables.
+		callAfterCreateIfExists(getZNode());
+		callAfterCreateIfExists(getXNode());
+		callAfterCreateIfExists(getYNode());
+		final GeneratedNodeInitializer<ThreeDCartesianCoordinatesTypeNode> initializer = getThreeDCartesianCoordinatesTypeNodeInitializer();
+		if (initializer != null) {
+			initializer.initialize((ThreeDCartesianCoordinatesTypeNode)this);
+		}
+	}
+
+	public static GeneratedNodeInitializer<ThreeDCartesianCoordinatesTypeNode> getThreeDCartesianCoordinatesTypeNodeInitializer() {
+		return threeDCartesianCoordinatesTypeNodeInitializer;
+	}
+
+	public static void setThreeDCartesianCoordinatesTypeNodeInitializer(GeneratedNodeInitializer<ThreeDCartesianCoordinatesTypeNode> initializer) {
+		ThreeDCartesianCoordinatesTypeNodeBase.threeDCartesianCoordinatesTypeNodeInitializer = initializer;
+	}
+
+	@Override
+	@TypeMarker
+	public BaseDataVariableTypeNode getZNode() {
+		// Looks up the component by browse name in the standard OPC UA namespace. A null result is
+		// possible and is checked by the accessors below. A component of another class fails the
+		// cast.
+		return (BaseDataVariableTypeNode) this.getComponent(getQualifiedName("http://opcfoundation.org/UA/", "Z"));
+	}
+
+	@Override
+	@TypeMarker
+	public Double getZ() {
+		// A missing node throws here instead of returning null.
+		final VariableNode optNode = getZNode();
+		if (optNode == null) {
+			throw new RuntimeException("Mandatory node Z does not exist");
+		}
+		// The cast assumes the variant holds a Double, and any other value type throws
+		// ClassCastException. A null variant value comes back as null.
+		final Double value = (Double) optNode.getValue().getVariant().getValue();
+		return value;
+	}
+
+	@Override
+	@TypeMarker
+	public void setZ(final Double value) {
+		// The value is passed on unchecked, including null.
+		final VariableNode optNode = getZNode();
+		if (optNode == null) {
+			throw new RuntimeException("Setting Z failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+		}
+		try {
+			optNode.setValue(value);
+		} catch (final StatusException e) {
+			// StatusException is checked and cannot be declared by this override, so it is
+			// rethrown unchecked with the cause kept.
+			throw new RuntimeException("Setting Z failed unexpectedly", e);
+		}
+	}
+
+	@Override
+	@TypeMarker
+	public BaseDataVariableTypeNode getXNode() {
+		// Same lookup, null handling and cast rules as Z apply to X.
+		return (BaseDataVariableTypeNode) this.getComponent(getQualifiedName("http://opcfoundation.org/UA/", "X"));
+	}
+
+	@Override
+	@TypeMarker
+	public Double getX() {
+		final VariableNode optNode = getXNode();
+		if (optNode == null) {
+			throw new RuntimeException("Mandatory node X does not exist");
+		}
+		final Double value = (Double) optNode.getValue().getVariant().getValue();
+		return value;
+	}
+
+	@Override
+	@TypeMarker
+	public void setX(final Double value) {
+		final VariableNode optNode = getXNode();
+		if (optNode == null) {
+			throw new RuntimeException("Setting X failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+		}
+		try {
+			optNode.setValue(value);
+		} catch (final StatusException e) {
+			throw new RuntimeException("Setting X failed unexpectedly", e);
+		}
+	}
+
+	@Override
+	@TypeMarker
+	public BaseDataVariableTypeNode getYNode() {
+		// Same lookup, null handling and cast rules as Z apply to Y.
+		return (BaseDataVariableTypeNode) this.getComponent(getQualifiedName("http://opcfoundation.org/UA/", "Y"));
+	}
+
+	@Override
+	@TypeMarker
+	public Double getY() {
+		final VariableNode optNode = getYNode();
+		if (optNode == null) {
+			throw new RuntimeException("Mandatory node Y does not exist");
+		}
+		final Double value = (Double) optNode.getValue().getVariant().getValue();
+		return value;
+	}
+
+	@Override
+	@TypeMarker
+	public void setY(final Double value) {
+		final VariableNode optNode = getYNode();
+		if (optNode == null) {
+			throw new RuntimeException("Setting Y failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+		}
+		try {
+			optNode.setValue(value);
+		} catch (final StatusException e) {
+			throw new RuntimeException("Setting Y failed unexpectedly", e);
+		}
+	}
+
+}

@@ -1,0 +1,22 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.NodeBase.NodeContext;
+
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=18791")
+public class ThreeDFrameTypeNode extends ThreeDFrameTypeNodeBase {
+
+	protected ThreeDFrameTypeNode(NodeContext context) {
+		super(context);
+	}
+
+	/**
+	 * Only delegates. Logic added here runs after the base class and its initializer.
+	 */
+	@Override
+	public void afterCreate() {
+		super.afterCreate();
+	}
+
+
+}

@@ -1,0 +1,19 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
+
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=19297")
+public class TrustListOutOfDateAlarmTypeNode extends TrustListOutOfDateAlarmTypeNodeBase{
+
+	protected TrustListOutOfDateAlarmTypeNode(Node2.NodeContext context) {
+		super(context);
+	}
+
+	@Override
+	public void initializeNode() {
+		// No extra setup. This is the concrete class the base casts to and the initializer is
+		// typed for.
+		super.initializeNode();
+	}
+}

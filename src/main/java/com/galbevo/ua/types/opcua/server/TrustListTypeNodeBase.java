@@ -1,0 +1,567 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.Y;
+import com.galbevo.ua.ab;
+import com.galbevo.ua.server.GeneratedNodeInitializer;
+import com.galbevo.ua.server.ServiceContext;
+import com.galbevo.ua.stack.types.b;
+import com.galbevo.ua.stack.types.e;
+import com.galbevo.ua.stack.types.r;
+import com.galbevo.ua.stack.types.u;
+
+/**
+ * Instances of this class implement a [UAType=TrustListType].
+ */
+@ab("nsu=http://opcfoundation.org/UA/;i=12522")
+public abstract class TrustListTypeNodeBase extends FileTypeNode
+    implements
+      com.galbevo.ua.types.opcua.TrustListType {
+  /**
+   * These static fields are shared by every instance of this class and its subclasses. Setting one
+   * replaces the value for all TrustListType nodes at once, not for a single node.
+   */
+  private static GeneratedNodeInitializer<TrustListTypeNode> trustListTypeNodeInitializer;
+  private static TrustListTypeAddCertificateMethod addCertificateMethodImplementation;
+  private static TrustListTypeOpenWithMasksMethod openWithMasksMethodImplementation;
+  private static TrustListTypeRemoveCertificateMethod removeCertificateMethodImplementation;
+  private static TrustListTypeCloseAndUpdateMethod closeAndUpdateMethodImplementation;
+
+  /**
+   * Constructor.
+   * @param context Node context
+   */
+  protected TrustListTypeNodeBase(com.galbevo.ua.b.j.a context) {
+    super(context);
+  }
+
+  @Override
+  public void cFc() {
+    // The inherited initialization runs first, so the type-specific initializer below sees a node
+    // that its super classes have already set up.
+    super.cFc();
+
+    // Apply the NodeInitializer
+    GeneratedNodeInitializer<TrustListTypeNode> initializer = TrustListTypeNodeBase
+        .getTrustListTypeNodeInitializer();
+    // The initializer is optional. The static field is read only here, so an initializer set after
+    // a node has passed this point never reaches that node.
+    if (initializer != null) {
+      // The cast succeeds only when the runtime object is a TrustListTypeNode. Any other concrete
+      // subclass of this base would fail here with ClassCastException.
+      initializer.a((TrustListTypeNode)this);
+    }
+  }
+
+  /**
+   * Get the NodeInitializer for this node. See {@link GeneratedNodeInitializer}.
+   *
+   * @return the NodeInitializer, or null if not defined.
+   */
+  public static GeneratedNodeInitializer<TrustListTypeNode> getTrustListTypeNodeInitializer() {
+    return TrustListTypeNodeBase.trustListTypeNodeInitializer;
+  }
+
+
+  /**
+   * Set the NodeInitializer for all TrustListTypeNode instances. This will be called for each created Node instance.
+   * <para>
+   * See {@link GeneratedNodeInitializer}
+   *
+   * @param nodeInitializer the nodeInitializer to set
+   */
+  public static void setTrustListTypeNodeInitializer(
+      GeneratedNodeInitializer<TrustListTypeNode> nodeInitializer) {
+    TrustListTypeNodeBase.trustListTypeNodeInitializer = nodeInitializer;
+  }
+
+  /**
+   * <b>UpdateFrequency</b> Â– [Optional&#91;Property&#93;]
+   *
+   * @return UpdateFrequency Node, or null if does not exist.
+   */
+  @com.galbevo.ua.b.f
+  @Override
+  public com.galbevo.ua.b.o getUpdateFrequencyNode() {
+    // The property is looked up by browse name in the standard namespace. The result is null when
+    // the optional property was not configured for this node.
+    return getProperty(
+        getQualifiedName("http://opcfoundation.org/UA/", "UpdateFrequency"));
+  }
+
+  /**
+   * Get the UpdateFrequency value.
+   *
+   * {@link #getUpdateFrequencyNode()}
+   *
+   * @return the UpdateFrequency value, or null if does not exist.
+   *
+   */
+  @com.galbevo.ua.b.f
+  @Override
+  public Double getUpdateFrequency() {
+    com.galbevo.ua.b.t child = getUpdateFrequencyNode();
+    // A missing optional property yields null, not an exception. Callers must handle null.
+    if (child == null) {
+      return null;
+    }
+    // The cast is unchecked. A stored value that is not a Double throws ClassCastException.
+    return (Double)child.getValue().cOe().getValue();
+  }
+
+  /**
+   * Set the UpdateFrequency value.
+   *
+   * {@link #getUpdateFrequencyNode()}
+   *
+   * @param updateFrequency UpdateFrequency value
+   */
+  @com.galbevo.ua.b.f
+  @Override
+  public void setUpdateFrequency(Double updateFrequency) {
+    com.galbevo.ua.b.t child = getUpdateFrequencyNode();
+    // Unlike the getter, the setter never ignores a missing node; it throws. Check
+    // getUpdateFrequencyNode() before setting an optional property.
+    if (child == null) {
+      throw new RuntimeException("Setting UpdateFrequency failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+    }
+    try {
+      child.setValue(updateFrequency);
+    } catch (Y e) {
+      // The checked failure is rethrown unchecked, with the cause kept, so the setter's signature
+      // declares no exception.
+      throw new RuntimeException("Setting UpdateFrequency failed unexpectedly", e);
+    }
+  }
+
+  /**
+   * <b>LastUpdateTime</b> Â– [Mandatory&#91;Property&#93;]
+   *
+   * Mandatory Node
+   *
+   * @return LastUpdateTime Node, or null if does not exist.
+   */
+  @com.galbevo.ua.b.d
+  @Override
+  public com.galbevo.ua.b.o getLastUpdateTimeNode() {
+    return getProperty(
+        getQualifiedName("http://opcfoundation.org/UA/", "LastUpdateTime"));
+  }
+
+  /**
+   * Get the LastUpdateTime value.
+   *
+   * {@link #getLastUpdateTimeNode()}
+   *
+   * @return the LastUpdateTime value; throws if the node does not exist.
+   *
+   */
+  @com.galbevo.ua.b.d
+  @Override
+  public com.galbevo.ua.stack.b.d getLastUpdateTime() {
+    com.galbevo.ua.b.t child = getLastUpdateTimeNode();
+    // For a mandatory property, a missing node is an error here, whereas the optional getters
+    // return null.
+    if (child == null) {
+      throw new RuntimeException("Mandatory node LastUpdateTime does not exist");
+    }
+    return (com.galbevo.ua.stack.b.d)child.getValue().cOe().getValue();
+  }
+
+  /**
+   * Set the LastUpdateTime value.
+   *
+   * {@link #getLastUpdateTimeNode()}
+   *
+   * @param lastUpdateTime LastUpdateTime value
+   */
+  @com.galbevo.ua.b.d
+  @Override
+  public void setLastUpdateTime(com.galbevo.ua.stack.b.d lastUpdateTime) {
+    com.galbevo.ua.b.t child = getLastUpdateTimeNode();
+    if (child == null) {
+      throw new RuntimeException("Setting LastUpdateTime failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+    }
+    try {
+      // The value is passed through unchanged; any type checking is left to setValue.
+      child.setValue(lastUpdateTime);
+    } catch (Y e) {
+      throw new RuntimeException("Setting LastUpdateTime failed unexpectedly", e);
+    }
+  }
+
+  /**
+   * <b>DefaultValidationOptions</b> Â– [Optional&#91;Property&#93;]
+   *
+   * @return DefaultValidationOptions Node, or null if does not exist.
+   */
+  @com.galbevo.ua.b.f
+  @Override
+  public com.galbevo.ua.b.o getDefaultValidationOptionsNode() {
+    return getProperty(
+        getQualifiedName("http://opcfoundation.org/UA/", "DefaultValidationOptions"));
+  }
+
+  /**
+   * Get the DefaultValidationOptions value.
+   *
+   * {@link #getDefaultValidationOptionsNode()}
+   *
+   * @return the DefaultValidationOptions value, or null if does not exist.
+   *
+   */
+  @com.galbevo.ua.b.f
+  @Override
+  public com.galbevo.ua.stack.core.TrustListValidationOptions getDefaultValidationOptions() {
+    com.galbevo.ua.b.t child = getDefaultValidationOptionsNode();
+    if (child == null) {
+      return null;
+    }
+    return (com.galbevo.ua.stack.core.TrustListValidationOptions)child.getValue().cOe().getValue();
+  }
+
+  /**
+   * Set the DefaultValidationOptions value.
+   *
+   * {@link #getDefaultValidationOptionsNode()}
+   *
+   * @param defaultValidationOptions DefaultValidationOptions value
+   */
+  @com.galbevo.ua.b.f
+  @Override
+  public void setDefaultValidationOptions(
+      com.galbevo.ua.stack.core.TrustListValidationOptions defaultValidationOptions) {
+    com.galbevo.ua.b.t child = getDefaultValidationOptionsNode();
+    if (child == null) {
+      throw new RuntimeException("Setting DefaultValidationOptions failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+    }
+    try {
+      child.setValue(defaultValidationOptions);
+    } catch (Y e) {
+      throw new RuntimeException("Setting DefaultValidationOptions failed unexpectedly", e);
+    }
+  }
+
+  /**
+   * <b>ActivityTimeout</b> Â– [Optional&#91;Property&#93;]
+   *
+   * @return ActivityTimeout Node, or null if does not exist.
+   */
+  @com.galbevo.ua.b.f
+  @Override
+  public com.galbevo.ua.b.o getActivityTimeoutNode() {
+    return getProperty(
+        getQualifiedName("http://opcfoundation.org/UA/", "ActivityTimeout"));
+  }
+
+  /**
+   * Get the ActivityTimeout value.
+   *
+   * {@link #getActivityTimeoutNode()}
+   *
+   * @return the ActivityTimeout value, or null if does not exist.
+   *
+   */
+  @com.galbevo.ua.b.f
+  @Override
+  public Double getActivityTimeout() {
+    com.galbevo.ua.b.t child = getActivityTimeoutNode();
+    if (child == null) {
+      return null;
+    }
+    return (Double)child.getValue().cOe().getValue();
+  }
+
+  /**
+   * Set the ActivityTimeout value.
+   *
+   * {@link #getActivityTimeoutNode()}
+   *
+   * @param activityTimeout ActivityTimeout value
+   */
+  @com.galbevo.ua.b.f
+  @Override
+  public void setActivityTimeout(Double activityTimeout) {
+    com.galbevo.ua.b.t child = getActivityTimeoutNode();
+    if (child == null) {
+      throw new RuntimeException("Setting ActivityTimeout failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+    }
+    try {
+      child.setValue(activityTimeout);
+    } catch (Y e) {
+      throw new RuntimeException("Setting ActivityTimeout failed unexpectedly", e);
+    }
+  }
+
+  /**
+   * Dispatches calls of AddCertificate, OpenWithMasks, RemoveCertificate and CloseAndUpdate; any other method is
+   * passed on to the super class.
+   *
+   * @param inputs Array of input Variants
+   * @param inputResults StatusCodes for the input values
+   * @return A Variant Array of the return parameters, if any (null otherwise).
+   */
+  @Override
+  public u[] callMethod(final ServiceContext serviceContext, com.galbevo.ua.stack.b.j methodId, u[] inputs, com.galbevo.ua.stack.b.o[] inputResults, e[] inputDiagnostics) throws Y {
+    // Each known method is matched by name in turn, and an unmatched id falls through to super.
+    // Inputs are indexed without a length check, so too few inputs throw
+    // ArrayIndexOutOfBoundsException. A wrong value type throws ClassCastException.
+    if (isComponentMatch(getQualifiedName("http://opcfoundation.org/UA/", "AddCertificate"), methodId)) {
+      invokeAddCertificate(serviceContext, (b) inputs[0].getValue(), (Boolean) inputs[1].getValue());
+      // AddCertificate has no output arguments, so null is returned instead of an empty array.
+      return null;
+    }
+    if (isComponentMatch(getQualifiedName("http://opcfoundation.org/UA/", "OpenWithMasks"), methodId)) {
+      // The single output of OpenWithMasks is wrapped in a one-element array.
+      return new u[] {new u(invokeOpenWithMasks(serviceContext, (r) inputs[0].getValue()))};
+    }
+    if (isComponentMatch(getQualifiedName("http://opcfoundation.org/UA/", "RemoveCertificate"), methodId)) {
+      invokeRemoveCertificate(serviceContext, (String) inputs[0].getValue(), (Boolean) inputs[1].getValue());
+      return null;
+    }
+    if (isComponentMatch(getQualifiedName("http://opcfoundation.org/UA/", "CloseAndUpdate"), methodId)) {
+      return new u[] {new u(invokeCloseAndUpdate(serviceContext, (r) inputs[0].getValue()))};
+    }
+    // Only methods that are none of the four above reach super. inputResults and inputDiagnostics
+    // are used only on this path.
+    return super.callMethod(serviceContext, methodId, inputs, inputResults, inputDiagnostics);
+}
+
+  /**
+   * Defined using HasComponent in the TrustListType
+   *
+   * Method AddCertificate
+   *
+   * @return the AddCertificate Node
+   */
+  @com.galbevo.ua.b.d
+  @Override
+  public com.galbevo.ua.b.i getAddCertificateNode() {
+    return (com.galbevo.ua.b.i)getComponent(
+        getQualifiedName("http://opcfoundation.org/UA/", "AddCertificate"));
+  }
+
+  /**
+   * Implementation of this method must be provided. {@link TrustListTypeAddCertificateMethod}
+   */
+  protected abstract void doAddCertificate(final ServiceContext serviceContext,
+      final b certificate, final Boolean isTrustedList) throws Y;
+
+  @Override
+  public void addCertificate(b certificate, Boolean isTrustedList) throws Y {
+    // A local call uses ServiceContext.cRF instead of a client context. It then takes the same
+    // override-or-abstract route as a remote call.
+    invokeAddCertificate(ServiceContext.cRF, certificate, isTrustedList);
+  }
+
+  private void invokeAddCertificate(final ServiceContext serviceContext, b certificate,
+      Boolean isTrustedList) throws Y {
+    final TrustListTypeAddCertificateMethod implementation = getAddCertificateMethodImplementation();
+    // A static override takes precedence over doAddCertificate. It receives this node, so one
+    // implementation can serve every instance.
+    if (implementation != null) {
+      implementation.addCertificate(serviceContext, (TrustListTypeNode)this, certificate, isTrustedList);
+    } else {
+      doAddCertificate(serviceContext, certificate, isTrustedList);
+    }
+  }
+
+  /**
+   * Get the {@link TrustListTypeAddCertificateMethod} implementation.
+   *
+   * @return the method implementation, or null if not defined.
+   */
+  public static TrustListTypeAddCertificateMethod getAddCertificateMethodImplementation() {
+    return addCertificateMethodImplementation;
+  }
+
+  /**
+   * The default implementation for <b>AddCertificate</b> can be overridden by defining this static field.
+   *
+   * @param implementation the implementation of the method
+   * @see #addCertificateMethodImplementation
+   */
+  public static void setAddCertificateMethodImplementation(
+      TrustListTypeAddCertificateMethod implementation) {
+    // Passing null restores the abstract doAddCertificate fallback for all nodes.
+    TrustListTypeNodeBase.addCertificateMethodImplementation = implementation;
+  }
+
+
+  /**
+   * Defined using HasComponent in the TrustListType
+   *
+   * Method OpenWithMasks
+   *
+   * @return the OpenWithMasks Node
+   */
+  @com.galbevo.ua.b.d
+  @Override
+  public com.galbevo.ua.b.i getOpenWithMasksNode() {
+    return (com.galbevo.ua.b.i)getComponent(
+        getQualifiedName("http://opcfoundation.org/UA/", "OpenWithMasks"));
+  }
+
+  /**
+   * Implementation of this method must be provided. {@link TrustListTypeOpenWithMasksMethod}
+   */
+  protected abstract r doOpenWithMasks(final ServiceContext serviceContext,
+      final r flags) throws Y;
+
+  @Override
+  public r openWithMasks(r flags) throws Y {
+    return invokeOpenWithMasks(ServiceContext.cRF, flags);
+  }
+
+  private r invokeOpenWithMasks(final ServiceContext serviceContext,
+      r flags) throws Y {
+    final TrustListTypeOpenWithMasksMethod implementation = getOpenWithMasksMethodImplementation();
+    // A static override takes precedence over doOpenWithMasks, and its result is returned as
+    // given.
+    if (implementation != null) {
+      return implementation.openWithMasks(serviceContext, (TrustListTypeNode)this, flags);
+    } else {
+      return doOpenWithMasks(serviceContext, flags);
+    }
+  }
+
+  /**
+   * Get the {@link TrustListTypeOpenWithMasksMethod} implementation.
+   *
+   * @return the method implementation, or null if not defined.
+   */
+  public static TrustListTypeOpenWithMasksMethod getOpenWithMasksMethodImplementation() {
+    return openWithMasksMethodImplementation;
+  }
+
+  /**
+   * The default implementation for <b>OpenWithMasks</b> can be overridden by defining this static field.
+   *
+   * @param implementation the implementation of the method
+   * @see #openWithMasksMethodImplementation
+   */
+  public static void setOpenWithMasksMethodImplementation(
+      TrustListTypeOpenWithMasksMethod implementation) {
+    // Passing null restores the doOpenWithMasks fallback for all nodes.
+    TrustListTypeNodeBase.openWithMasksMethodImplementation = implementation;
+  }
+
+
+  /**
+   * Defined using HasComponent in the TrustListType
+   *
+   * Method RemoveCertificate
+   *
+   * @return the RemoveCertificate Node
+   */
+  @com.galbevo.ua.b.d
+  @Override
+  public com.galbevo.ua.b.i getRemoveCertificateNode() {
+    return (com.galbevo.ua.b.i)getComponent(
+        getQualifiedName("http://opcfoundation.org/UA/", "RemoveCertificate"));
+  }
+
+  /**
+   * Implementation of this method must be provided. {@link TrustListTypeRemoveCertificateMethod}
+   */
+  protected abstract void doRemoveCertificate(final ServiceContext serviceContext,
+      final String thumbprint, final Boolean isTrustedList) throws Y;
+
+  @Override
+  public void removeCertificate(String thumbprint, Boolean isTrustedList) throws Y {
+    // A local call uses ServiceContext.cRF and follows the same selection as a remote call.
+    invokeRemoveCertificate(ServiceContext.cRF, thumbprint, isTrustedList);
+  }
+
+  private void invokeRemoveCertificate(final ServiceContext serviceContext, String thumbprint,
+      Boolean isTrustedList) throws Y {
+    final TrustListTypeRemoveCertificateMethod implementation = getRemoveCertificateMethodImplementation();
+    // A static override takes precedence over doRemoveCertificate. The thumbprint argument is
+    // passed to the override's third parameter.
+    if (implementation != null) {
+      implementation.removeCertificate(serviceContext, (TrustListTypeNode)this, thumbprint, isTrustedList);
+    } else {
+      doRemoveCertificate(serviceContext, thumbprint, isTrustedList);
+    }
+  }
+
+  /**
+   * Get the {@link TrustListTypeRemoveCertificateMethod} implementation.
+   *
+   * @return the method implementation, or null if not defined.
+   */
+  public static TrustListTypeRemoveCertificateMethod getRemoveCertificateMethodImplementation() {
+    return removeCertificateMethodImplementation;
+  }
+
+  /**
+   * The default implementation for <b>RemoveCertificate</b> can be overridden by defining this static field.
+   *
+   * @param implementation the implementation of the method
+   * @see #removeCertificateMethodImplementation
+   */
+  public static void setRemoveCertificateMethodImplementation(
+      TrustListTypeRemoveCertificateMethod implementation) {
+    // Passing null restores the doRemoveCertificate fallback for all nodes.
+    TrustListTypeNodeBase.removeCertificateMethodImplementation = implementation;
+  }
+
+
+  /**
+   * Defined using HasComponent in the TrustListType
+   *
+   * Method CloseAndUpdate
+   *
+   * @return the CloseAndUpdate Node
+   */
+  @com.galbevo.ua.b.d
+  @Override
+  public com.galbevo.ua.b.i getCloseAndUpdateNode() {
+    return (com.galbevo.ua.b.i)getComponent(
+        getQualifiedName("http://opcfoundation.org/UA/", "CloseAndUpdate"));
+  }
+
+  /**
+   * Implementation of this method must be provided. {@link TrustListTypeCloseAndUpdateMethod}
+   */
+  protected abstract Boolean doCloseAndUpdate(final ServiceContext serviceContext,
+      final r openFileSession) throws Y;
+
+  @Override
+  public Boolean closeAndUpdate(r openFileSession) throws Y {
+    // A local call uses ServiceContext.cRF and follows the same selection as a remote call.
+    return invokeCloseAndUpdate(ServiceContext.cRF, openFileSession);
+  }
+
+  private Boolean invokeCloseAndUpdate(final ServiceContext serviceContext,
+      r openFileSession) throws Y {
+    final TrustListTypeCloseAndUpdateMethod implementation = getCloseAndUpdateMethodImplementation();
+    // A static override takes precedence over doCloseAndUpdate. Its Boolean result becomes the
+    // single output of the remote call.
+    if (implementation != null) {
+      return implementation.closeAndUpdate(serviceContext, (TrustListTypeNode)this, openFileSession);
+    } else {
+      return doCloseAndUpdate(serviceContext, openFileSession);
+    }
+  }
+
+  /**
+   * Get the {@link TrustListTypeCloseAndUpdateMethod} implementation.
+   *
+   * @return the method implementation, or null if not defined.
+   */
+  public static TrustListTypeCloseAndUpdateMethod getCloseAndUpdateMethodImplementation() {
+    return closeAndUpdateMethodImplementation;
+  }
+
+  /**
+   * The default implementation for <b>CloseAndUpdate</b> can be overridden by defining this static field.
+   *
+   * @param implementation the implementation of the method
+   * @see #closeAndUpdateMethodImplementation
+   */
+  public static void setCloseAndUpdateMethodImplementation(
+      TrustListTypeCloseAndUpdateMethod implementation) {
+    // Passing null restores the doCloseAndUpdate fallback for all nodes.
+    TrustListTypeNodeBase.closeAndUpdateMethodImplementation = implementation;
+  }
+}

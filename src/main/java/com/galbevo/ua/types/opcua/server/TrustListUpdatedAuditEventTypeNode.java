@@ -1,0 +1,22 @@
+package com.galbevo.ua.types.opcua.server;
+
+/**
+ * Instances of this class implement a [UAType=TrustListUpdatedAuditEventType].
+ */
+@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=12561")
+public class TrustListUpdatedAuditEventTypeNode extends TrustListUpdatedAuditEventTypeNodeBase {
+  /**
+   * Constructor.
+   * @param context Node context
+   */
+  protected TrustListUpdatedAuditEventTypeNode(
+      com.galbevo.ua.b.j.a context) {
+    super(context);
+  }
+
+  @Override
+  public void cFc() {
+    // This only delegates. The static NodeInitializer is applied in the base class.
+    super.cFc();
+  }
+}

@@ -1,0 +1,183 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.Y;
+import com.galbevo.ua.server.GeneratedNodeInitializer;
+import com.galbevo.ua.stack.types.i;
+
+/**
+ * Instances of this class implement a [UAType=TwoStateDiscreteType].
+ */
+@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=2373")
+public abstract class TwoStateDiscreteTypeNodeBase extends DiscreteItemTypeNode
+    implements com.galbevo.ua.types.opcua.TwoStateDiscreteType {
+  /**
+   * This is shared by every instance. It is read once per node during cFc, so replacing it does
+   * not affect nodes already created.
+   */
+  private static GeneratedNodeInitializer<TwoStateDiscreteTypeNode> twoStateDiscreteTypeNodeInitializer;
+
+  /**
+   * Constructor.
+   * @param context Node context
+   */
+  protected TwoStateDiscreteTypeNodeBase(
+      com.galbevo.ua.b.j.a context) {
+    super(context);
+  }
+
+  @Override
+  public void cFc() {
+    // Super runs first, so the initializer sees a node that the inherited setup has already
+    // prepared.
+    super.cFc();
+
+    // Apply the NodeInitializer
+    GeneratedNodeInitializer<TwoStateDiscreteTypeNode> initializer = TwoStateDiscreteTypeNodeBase
+        .getTwoStateDiscreteTypeNodeInitializer();
+    // The initializer is optional. With none set, only the inherited setup applies.
+    if (initializer != null) {
+      // The cast holds only when the runtime object is a TwoStateDiscreteTypeNode.
+      initializer.a((TwoStateDiscreteTypeNode)this);
+    }
+  }
+
+  /**
+   * Get the NodeInitializer for this node. See
+   * {@link GeneratedNodeInitializer}.
+   *
+   * @return the NodeInitializer, or null if not defined.
+   */
+  public static GeneratedNodeInitializer<TwoStateDiscreteTypeNode> getTwoStateDiscreteTypeNodeInitializer() {
+    return twoStateDiscreteTypeNodeInitializer;
+  }
+
+
+  /**
+   * Set the NodeInitializer for all TwoStateDiscreteTypeNode instances. This will be called for each created Node
+   * instance.<para>
+   * See {@link GeneratedNodeInitializer}
+   *
+   * @param nodeInitializer the nodeInitializer to set
+   */
+  public static void setTwoStateDiscreteTypeNodeInitializer(
+     GeneratedNodeInitializer<TwoStateDiscreteTypeNode>  nodeInitializer) {
+    TwoStateDiscreteTypeNodeBase.twoStateDiscreteTypeNodeInitializer = nodeInitializer;
+  }
+
+  /**
+   * <b>FalseState</b> Â– [Mandatory&#91;Property&#93;]
+   *
+   * Mandatory Node
+   *
+   * @return FalseState Node, or null if does not exist.
+   */
+  @com.galbevo.ua.b.d
+  @Override
+  public com.galbevo.ua.b.o getFalseStateNode() {
+    // The property is looked up by browse name in the standard namespace. The result is null if
+    // the property node is absent.
+    return getProperty(
+        getQualifiedName("http://opcfoundation.org/UA/", "FalseState"));
+  }
+
+  /**
+   * Get the FalseState value.
+   *
+   * {@link #getFalseStateNode()}
+   *
+   * @return the FalseState value; throws if the node does not exist.
+   *
+   */
+  @com.galbevo.ua.b.d
+  @Override
+  public i getFalseState() {
+    com.galbevo.ua.b.t child = getFalseStateNode();
+    // FalseState is mandatory, so a missing node throws instead of returning null.
+    if (child == null) {
+      throw new RuntimeException("Mandatory node FalseState does not exist");
+    }
+    // The cast is unchecked. A stored value of another type throws ClassCastException.
+    return (i)child.getValue().cOe().getValue();
+  }
+
+  /**
+   * Set the FalseState value.
+   *
+   * {@link #getFalseStateNode()}
+   *
+   * @param falseState FalseState value
+   */
+  @com.galbevo.ua.b.d
+  @Override
+  public void setFalseState(i falseState) {
+    com.galbevo.ua.b.t child = getFalseStateNode();
+    // A missing node throws before anything is written.
+    if (child == null) {
+      throw new RuntimeException("Setting FalseState failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+    }
+    try {
+      child.setValue(falseState);
+    } catch (Y e) {
+      // The checked failure is rethrown unchecked, with the cause kept.
+      throw new RuntimeException("Setting FalseState failed unexpectedly", e);
+    }
+  }
+
+  /**
+   * <b>TrueState</b> Â– [Mandatory&#91;Property&#93;]
+   *
+   * Mandatory Node
+   *
+   * @return TrueState Node, or null if does not exist.
+   */
+  @com.galbevo.ua.b.d
+  @Override
+  public com.galbevo.ua.b.o getTrueStateNode() {
+    return getProperty(
+        getQualifiedName("http://opcfoundation.org/UA/", "TrueState"));
+  }
+
+  /**
+   * Get the TrueState value.
+   *
+   * {@link #getTrueStateNode()}
+   *
+   * @return the TrueState value; throws if the node does not exist.
+   *
+   */
+  @com.galbevo.ua.b.d
+  @Override
+  public i getTrueState() {
+    com.galbevo.ua.b.t child = getTrueStateNode();
+    // TrueState is mandatory, so a missing node throws instead of returning null.
+    if (child == null) {
+      throw new RuntimeException("Mandatory node TrueState does not exist");
+    }
+    // The cast is unchecked, the same as for FalseState.
+    return (i)child.getValue().cOe().getValue();
+  }
+
+  /**
+   * Set the TrueState value.
+   *
+   * {@link #getTrueStateNode()}
+   *
+   * @param trueState TrueState value
+   */
+  @com.galbevo.ua.b.d
+  @Override
+  public void setTrueState(i trueState) {
+    com.galbevo.ua.b.t child = getTrueStateNode();
+    // A missing node throws before anything is written.
+    if (child == null) {
+      throw new RuntimeException("Setting TrueState failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+    }
+    try {
+      child.setValue(trueState);
+    } catch (Y e) {
+      // The checked failure is rethrown unchecked, with the cause kept.
+      throw new RuntimeException("Setting TrueState failed unexpectedly", e);
+    }
+  }
+
+}

@@ -1,0 +1,21 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2.NodeContext;
+
+/**
+ * Adds nothing to the base; this is the place for custom behaviour of this type.
+ */
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=17714")
+public class VectorTypeNode extends VectorTypeNodeBase {
+
+	protected VectorTypeNode(NodeContext context) {
+		super(context);
+	}
+
+	@Override
+	public void onNodeCreated() {
+		super.onNodeCreated();
+	}
+
+}
