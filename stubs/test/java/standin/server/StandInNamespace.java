@@ -4,6 +4,7 @@ package standin.server;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.EnumSet;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -77,7 +78,7 @@ public class StandInNamespace extends ManagedNamespaceWithLifecycle {
                 Identifiers.ObjectsFolder.expanded(), false));
 
         doubleNode = variable(folder, "Double", Identifiers.Double, new Variant(0.0),
-                AccessLevel.HISTORY_READ_ONLY);
+                EnumSet.of(AccessLevel.CurrentRead, AccessLevel.HistoryRead));
         doubleNode.setHistorizing(true);
         variable(folder, "Boolean", Identifiers.Boolean, new Variant(true), AccessLevel.READ_WRITE);
         variable(folder, "Int32", Identifiers.Int32, new Variant(0), AccessLevel.READ_WRITE);
