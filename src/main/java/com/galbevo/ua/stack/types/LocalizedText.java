@@ -1,7 +1,6 @@
 package com.galbevo.ua.stack.types;
 
 import com.galbevo.ua.stack.utils.StringUtils;
-import com.galbevo.ua.stack.core.CoreTypeSets;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -36,9 +35,6 @@ public final class LocalizedText {
   public static final Locale defaultLocale = ROOT_LOCALE;
 
   public static final LocalizedText[] EMPTY_ARRAY = new LocalizedText[0];
-
-  @Deprecated
-  public static final NodeId PRIORITY = CoreTypeSets.PRIORITY;
 
   /**
    * ROOT has empty language and country, so toTag gives "" and EMPTY is ("", "").

@@ -1,0 +1,164 @@
+package com.galbevo.ua.stack.types;
+
+import java.lang.reflect.Array;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * OPC UA Variant: a value of a built-in type, an array of such values (an array of arrays for more
+ * dimensions), or null.
+ */
+public class Variant {
+
+  public static final Variant Null = new Variant(null);
+
+  private final Object value;
+
+  public Variant(Object value) {
+    this.value = value;
+  }
+
+  /**
+   * Wraps each value in a Variant; a null array gives an empty one.
+   */
+  public static Variant[] asVariantArray(Object[] values) {
+    if (values == null) {
+      return new Variant[0];
+    }
+    Variant[] result = new Variant[values.length];
+    for (int i = 0; i < values.length; i++) {
+      result[i] = values[i] instanceof Variant ? (Variant) values[i] : new Variant(values[i]);
+    }
+    return result;
+  }
+
+  public Object getValue() {
+    return value;
+  }
+
+  public boolean isEmpty() {
+    return value == null;
+  }
+
+  public boolean isNull() {
+    return value == null;
+  }
+
+  public boolean isArray() {
+    return value != null && value.getClass().isArray();
+  }
+
+  /**
+   * The class of the value, or of its elements for an array; null for a null value.
+   */
+  public Class<?> getCompositeClass() {
+    if (value == null) {
+      return null;
+    }
+    Class<?> c = value.getClass();
+    while (c.isArray()) {
+      c = c.getComponentType();
+    }
+    return c;
+  }
+
+  public Class<?> getValueClass() {
+    return value == null ? null : value.getClass();
+  }
+
+  /**
+   * 0 for a scalar, else the number of array dimensions.
+   */
+  public int getDimensionCount() {
+    int n = 0;
+    for (Class<?> c = getValueClass(); c != null && c.isArray(); c = c.getComponentType()) {
+      n++;
+    }
+    return n;
+  }
+
+  /**
+   * The length of each dimension (taken from the first element on each level), or null for a
+   * scalar.
+   */
+  public int[] getArrayDimensions() {
+    if (!isArray()) {
+      return null;
+    }
+    List<Integer> dims = new ArrayList<>();
+    Object a = value;
+    while (a != null && a.getClass().isArray()) {
+      int len = Array.getLength(a);
+      dims.add(len);
+      a = len > 0 ? Array.get(a, 0) : null;
+    }
+    int[] result = new int[getDimensionCount()];
+    for (int i = 0; i < dims.size(); i++) {
+      result[i] = dims.get(i);
+    }
+    return result;
+  }
+
+  /**
+   * The value as an Object array: the array itself (primitive arrays are boxed), or a one-element
+   * array for a scalar, or an empty array for null.
+   */
+  public Object[] toArray() {
+    if (value == null) {
+      return new Object[0];
+    }
+    if (!isArray()) {
+      return new Object[] {value};
+    }
+    if (value instanceof Object[]) {
+      return (Object[]) value;
+    }
+    Object[] result = new Object[Array.getLength(value)];
+    for (int i = 0; i < result.length; i++) {
+      result[i] = Array.get(value, i);
+    }
+    return result;
+  }
+
+  /**
+   * @throws ClassCastException if the value is not a Number
+   */
+  public int intValue() {
+    return ((Number) value).intValue();
+  }
+
+  public long longValue() {
+    return ((Number) value).longValue();
+  }
+
+  public double doubleValue() {
+    return ((Number) value).doubleValue();
+  }
+
+  public boolean isNumber() {
+    return value instanceof Number;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (!(obj instanceof Variant)) {
+      return false;
+    }
+    return Objects.deepEquals(value, ((Variant) obj).value);
+  }
+
+  @Override
+  public int hashCode() {
+    return Arrays.deepHashCode(new Object[] {value});
+  }
+
+  @Override
+  public String toString() {
+    if (value == null) {
+      return "(null)";
+    }
+    return isArray() ? Arrays.deepToString(new Object[] {value}).replaceAll("^\\[|\\]$", "") : value.toString();
+  }
+}
