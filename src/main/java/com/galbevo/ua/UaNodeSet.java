@@ -1058,11 +1058,11 @@ public class UaNodeSet {
 	 *
 	 * @param modelSource the NodeSet XML
 	 * @return the parsed node set
-	 * @throws UaException if the stream is null or cannot be parsed
+	 * @throws BaseUaException if the stream is null or cannot be parsed
 	 */
-	public static UaNodeSet parse(InputStream modelSource) throws UaException {
+	public static UaNodeSet parse(InputStream modelSource) throws BaseUaException {
 		if (modelSource == null) {
-			throw new UaException("Null modelSource not allowed");
+			throw new BaseUaException("Null modelSource not allowed");
 		}
 
 		final Document document;
@@ -1073,7 +1073,7 @@ public class UaNodeSet {
 					.newDocumentBuilderFactory().newDocumentBuilder()
 					.parse(new InputSource(new InputStreamReader(new BufferedInputStream(modelSource), StandardCharsets.UTF_8)));
 		} catch (Exception e) {
-			throw new UaException("Cannot low-level parse the NodeSet XML file (or it is not a NodeSet file)", e);
+			throw new BaseUaException("Cannot low-level parse the NodeSet XML file (or it is not a NodeSet file)", e);
 		}
 		final NodeSetXmlParser p = new NodeSetXmlParser(document);
 		final UaNodeSet parseNodeSet = p.parseNodeSet();
