@@ -177,7 +177,7 @@ class NodeSetExporter {
 			attributes.forEach((k, v) -> {
 				// For excluded nodes only the Value attribute is dropped; their other attributes
 				// are still exported.
-				if (Identifiers.VALUE.equals(k)) {
+				if (Identifiers.Value.equals(k)) {
 					if (excludedNodeIds
 							.contains(NodeId.fromNodeIdMapped(sourceNode.getNodeId(), namespaceTable))) {
 						return;
@@ -198,7 +198,7 @@ class NodeSetExporter {
 						final NamedTypeSpecification namedTypeSpecification = typeDictionaries
 								.getTypeSpecification(NodeId.fromNodeIdMapped(
 										(com.galbevo.ua.stack.types.StackNodeId) attributes
-												.get(Identifiers.NODE_ID), namespaceTable));
+												.get(Identifiers.NodeId), namespaceTable));
 						if (namedTypeSpecification instanceof CompositeTypeSpecification) {
 							setOptionSetDefinition(builder,
 									(CompositeTypeSpecification) namedTypeSpecification);

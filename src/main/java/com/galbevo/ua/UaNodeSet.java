@@ -432,85 +432,85 @@ public class UaNodeSet {
 			 */
 			static final Map<UnsignedInt, Attribute<?>> attributesById = new HashMap<>();
 
-			public static final Attribute<NodeId> NODE_ID = new Attribute<>("NodeId", Attributes.NODE_ID, NodeId.class, true,
+			public static final Attribute<NodeId> NODE_ID = new Attribute<>("NodeId", Attributes.NodeId, NodeId.class, true,
 					AttributeKind.ATTRIBUTE, null, -1);
 
-			public static final Attribute<NodeClass> NODE_CLASS = new Attribute<>("NodeClass", Attributes.NODE_CLASS,
+			public static final Attribute<NodeClass> NODE_CLASS = new Attribute<>("NodeClass", Attributes.NodeClass,
 					NodeClass.class,
 					true, AttributeKind.ATTRIBUTE, null, -1);
 
-			public static final Attribute<QualifiedName> BROWSE_NAME = new Attribute<>("BrowseName", Attributes.BROWSE_NAME,
+			public static final Attribute<QualifiedName> BROWSE_NAME = new Attribute<>("BrowseName", Attributes.BrowseName,
 					QualifiedName.class, true, AttributeKind.ATTRIBUTE, null, -1);
 
-			public static final Attribute<LocalizedText> DISPLAY_NAME = new Attribute<>("DisplayName", Attributes.DISPLAY_NAME,
+			public static final Attribute<LocalizedText> DISPLAY_NAME = new Attribute<>("DisplayName", Attributes.DisplayName,
 					LocalizedText.class, true, AttributeKind.ELEMENT, null, 1);
 
-			public static final Attribute<LocalizedText> DESCRIPTION = new Attribute<>("Description", Attributes.DESCRIPTION,
+			public static final Attribute<LocalizedText> DESCRIPTION = new Attribute<>("Description", Attributes.Description,
 					LocalizedText.class, true, AttributeKind.ELEMENT, null, 2);
 
-			public static final Attribute<LocalizedText> INVERSE_NAME = new Attribute<>("InverseName", Attributes.INVERSE_NAME,
+			public static final Attribute<LocalizedText> INVERSE_NAME = new Attribute<>("InverseName", Attributes.InverseName,
 					LocalizedText.class, true, AttributeKind.ELEMENT, null, 6);
 
 			public static final Attribute<UnsignedByte> ACCESS_LEVEL = new Attribute<>("AccessLevel",
-					Attributes.ACCESS_LEVEL, UnsignedByte.class, true, AttributeKind.ATTRIBUTE, "1", -1);
+					Attributes.AccessLevel, UnsignedByte.class, true, AttributeKind.ATTRIBUTE, "1", -1);
 
 			public static final Attribute<UnsignedByte> USER_ACCESS_LEVEL = new Attribute<>("UserAccessLevel",
-					Attributes.USER_ACCESS_LEVEL, UnsignedByte.class, true, AttributeKind.ATTRIBUTE, "1", -1);
+					Attributes.UserAccessLevel, UnsignedByte.class, true, AttributeKind.ATTRIBUTE, "1", -1);
 
 			public static final Attribute<ArrayDimensions> ARRAY_DIMENSIONS = new Attribute<>("ArrayDimensions",
-					Attributes.ARRAY_DIMENSIONS, ArrayDimensions.class, true, AttributeKind.ATTRIBUTE, "", -1);
+					Attributes.ArrayDimensions, ArrayDimensions.class, true, AttributeKind.ATTRIBUTE, "", -1);
 
 			public static final Attribute<UnsignedByte> EVENT_NOTIFIER = new Attribute<>("EventNotifier",
-					Attributes.EVENT_NOTIFIER, UnsignedByte.class, true, AttributeKind.ATTRIBUTE, "0", -1);
+					Attributes.EventNotifier, UnsignedByte.class, true, AttributeKind.ATTRIBUTE, "0", -1);
 
-			public static final Attribute<Integer> VALUE_RANK = new Attribute<>("ValueRank", Attributes.VALUE_RANK,
+			public static final Attribute<Integer> VALUE_RANK = new Attribute<>("ValueRank", Attributes.ValueRank,
 					Integer.class,
 					true, AttributeKind.ATTRIBUTE, "-1", -1);
 
-			public static final Attribute<UnsignedInt> WRITE_MASK = new Attribute<>("WriteMask", Attributes.WRITE_MASK,
+			public static final Attribute<UnsignedInt> WRITE_MASK = new Attribute<>("WriteMask", Attributes.WriteMask,
 					UnsignedInt.class, true, AttributeKind.ATTRIBUTE, "0", -1);
 
 			public static final Attribute<UnsignedInt> USER_WRITE_MASK = new Attribute<>("UserWriteMask",
-					Attributes.USER_WRITE_MASK, UnsignedInt.class, true, AttributeKind.ATTRIBUTE, "0", -1);
+					Attributes.UserWriteMask, UnsignedInt.class, true, AttributeKind.ATTRIBUTE, "0", -1);
 
-			public static final Attribute<Boolean> IS_ABSTRACT = new Attribute<>("IsAbstract", Attributes.IS_ABSTRACT,
+			public static final Attribute<Boolean> IS_ABSTRACT = new Attribute<>("IsAbstract", Attributes.IsAbstract,
 					Boolean.class,
 					true, AttributeKind.ATTRIBUTE, "false", -1);
 
-			public static final Attribute<Boolean> SYMMETRIC = new Attribute<>("Symmetric", Attributes.SYMMETRIC,
+			public static final Attribute<Boolean> SYMMETRIC = new Attribute<>("Symmetric", Attributes.Symmetric,
 					Boolean.class,
 					true, AttributeKind.ATTRIBUTE, "false", -1);
 
-			public static final Attribute<Boolean> CONTAINS_NO_LOOPS = new Attribute<>("ContainsNoLoops", Attributes.CONTAINS_NO_LOOPS,
+			public static final Attribute<Boolean> CONTAINS_NO_LOOPS = new Attribute<>("ContainsNoLoops", Attributes.ContainsNoLoops,
 					Boolean.class, true, AttributeKind.ATTRIBUTE, "false", -1);
 
-			public static final Attribute<Boolean> EXECUTABLE = new Attribute<>("Executable", Attributes.EXECUTABLE,
+			public static final Attribute<Boolean> EXECUTABLE = new Attribute<>("Executable", Attributes.Executable,
 					Boolean.class,
 					true, AttributeKind.ATTRIBUTE, "true", -1);
 
-			public static final Attribute<Boolean> USER_EXECUTABLE = new Attribute<>("UserExecutable", Attributes.USER_EXECUTABLE,
+			public static final Attribute<Boolean> USER_EXECUTABLE = new Attribute<>("UserExecutable", Attributes.UserExecutable,
 					Boolean.class, true, AttributeKind.ATTRIBUTE, "true", -1);
 
 			public static final Attribute<Double> MINIMUM_SAMPLING_INTERVAL = new Attribute<>("MinimumSamplingInterval",
-					Attributes.MINIMUM_SAMPLING_INTERVAL, Double.class, true, AttributeKind.ATTRIBUTE, "0", -1);
+					Attributes.MinimumSamplingInterval, Double.class, true, AttributeKind.ATTRIBUTE, "0", -1);
 
-			public static final Attribute<Boolean> HISTORIZING = new Attribute<>("Historizing", Attributes.HISTORIZING,
+			public static final Attribute<Boolean> HISTORIZING = new Attribute<>("Historizing", Attributes.Historizing,
 					Boolean.class, true, AttributeKind.ATTRIBUTE, "false", -1);
 
 			/**
-			 * This shares the id Attributes.DEFINITION with DEFINITION_STRING, which is declared
+			 * This shares the id Attributes.DataTypeDefinition with DEFINITION_STRING, which is declared
 			 * later. attributesById therefore ends up holding DEFINITION_STRING for that id.
 			 */
 			static final Attribute<StructureDefinition> STRUCTURE_DEFINITION = new Attribute<>("Definition",
-					Attributes.DEFINITION, StructureDefinition.class, true, AttributeKind.ELEMENT, null, 5);
+					Attributes.DataTypeDefinition, StructureDefinition.class, true, AttributeKind.ELEMENT, null, 5);
 
-			public static final Attribute<String> DEFINITION_STRING = new Attribute<>("Definition", Attributes.DEFINITION,
+			public static final Attribute<String> DEFINITION_STRING = new Attribute<>("Definition", Attributes.DataTypeDefinition,
 					String.class, true, AttributeKind.ELEMENT, null, 5);
 
-			public static final Attribute<String> VALUE = new Attribute<>("Value", Attributes.VALUE, String.class, true,
+			public static final Attribute<String> VALUE = new Attribute<>("Value", Attributes.Value, String.class, true,
 					AttributeKind.ELEMENT, null, 4);
 
-			public static final Attribute<NodeId> DATA_TYPE = new Attribute<>("DataType", Attributes.DATA_TYPE,
+			public static final Attribute<NodeId> DATA_TYPE = new Attribute<>("DataType", Attributes.DataType,
 					NodeId.class,
 					true, AttributeKind.ATTRIBUTE, "i=24", -1);
 
@@ -1232,7 +1232,7 @@ public class UaNodeSet {
 		// - collect the HasTypeDefinition target of each node
 		final HashMap<NodeId, NodeId> ts = new HashMap<>();
 		references.stream()
-				.filter(r -> Identifiers.HAS_TYPE_DEFINITION.equals(r.referenceType))
+				.filter(r -> Identifiers.HasTypeDefinition.equals(r.referenceType))
 				.forEach(r -> {
 					if (r.forward) {
 						ts.put(r.source, r.target);
@@ -1341,13 +1341,13 @@ public class UaNodeSet {
 							}
 						});
 						if (variant != null) {
-							valueAttributes.add(new GenericAttributeValue(Attributes.VALUE, variant.getValue()));
+							valueAttributes.add(new GenericAttributeValue(Attributes.Value, variant.getValue()));
 						}
 					} else {
 						// A Value attribute that is present but null is still sent, as
 						// Variant.Null. A Value whose text fails to decode is left out of the item
 						// entirely.
-						valueAttributes.add(new GenericAttributeValue(Attributes.VALUE, Variant.Null));
+						valueAttributes.add(new GenericAttributeValue(Attributes.Value, Variant.Null));
 					}
 				}
 

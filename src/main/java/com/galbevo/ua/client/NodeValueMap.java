@@ -32,8 +32,8 @@ class NodeValueMap {
 		private final UnsignedInt attributeId;
 
 		static AttributeConverter<NodeClass> nodeClassConverter = new AttributeConverter<>(NodeClass.class,
-				Identifiers.NODE_CLASS);
-		static AttributeConverter<NodeId> nodeIdConverter = new AttributeConverter<>(NodeId.class, Identifiers.NODE_ID);
+				Identifiers.NodeClass);
+		static AttributeConverter<NodeId> nodeIdConverter = new AttributeConverter<>(NodeId.class, Identifiers.NodeId);
 
 		/**
 		 * Returns null when the value is missing, the status is null or bad, or the value has the

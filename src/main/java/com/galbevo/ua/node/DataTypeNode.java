@@ -59,15 +59,15 @@ public interface DataTypeNode extends TypeNode {
         }
 
         Set<UaNodeId> dynamicSuperTypes = new HashSet<>();
-        dynamicSuperTypes.add(Identifiers.ENUMERATION);
-        dynamicSuperTypes.add(Identifiers.STRUCTURE);
-        dynamicSuperTypes.add(Identifiers.OPTION_SET);
+        dynamicSuperTypes.add(Identifiers.Enumeration);
+        dynamicSuperTypes.add(Identifiers.Structure);
+        dynamicSuperTypes.add(Identifiers.OptionSet);
 
         Set<UaNodeId> optionSetSuperTypes = new HashSet<>();
-        optionSetSuperTypes.add(Identifiers.BYTE);
-        optionSetSuperTypes.add(Identifiers.UINT16);
-        optionSetSuperTypes.add(Identifiers.UINT32);
-        optionSetSuperTypes.add(Identifiers.UINT64);
+        optionSetSuperTypes.add(Identifiers.Byte);
+        optionSetSuperTypes.add(Identifiers.UInt16);
+        optionSetSuperTypes.add(Identifiers.UInt32);
+        optionSetSuperTypes.add(Identifiers.UInt64);
 
         // The option set integer bases join the same candidate set, so one walk up the hierarchy
         // finds the nearest ancestor of any kind.
@@ -90,11 +90,11 @@ public interface DataTypeNode extends TypeNode {
                 return null;
             }
             return superType.getJavaClass();
-        } else if (Identifiers.ENUMERATION.equals(superTypeId)) {
+        } else if (Identifiers.Enumeration.equals(superTypeId)) {
             return DynamicEnumeration.class;
-        } else if (Identifiers.OPTION_SET.equals(superTypeId)) {
+        } else if (Identifiers.OptionSet.equals(superTypeId)) {
             return DynamicOptionSetStructure.class;
-        } else if (Identifiers.STRUCTURE.equals(superTypeId)) {
+        } else if (Identifiers.Structure.equals(superTypeId)) {
             return DynamicStructure.class;
         } else if (optionSetSuperTypes.contains(superTypeId)) {
             return OptionSetValue.class;

@@ -91,13 +91,13 @@ public class EventManagerRoot extends EventManagerUaNode {
                 if (subscription != null && !subscription.getSession2()
                         .equals(context.getSession())) {
                     throw new StatusException(
-                            StatusCodes.BAD_SESSION_ID_INVALID);
+                            StatusCodes.Bad_SessionIdInvalid);
                 }
                 return refreshAll(context, subscription);
             } catch (ClassCastException | ServiceException e) {
                 inputArgumentResults[0] =
-                        StatusCode.of(StatusCodes.BAD_SUBSCRIPTION_ID_INVALID);
-                throw new StatusException(StatusCodes.BAD_INVALID_ARGUMENT);
+                        StatusCode.of(StatusCodes.Bad_SubscriptionIdInvalid);
+                throw new StatusException(StatusCodes.Bad_InvalidArgument);
             }
         } else if (methodId.equals(CoreTypeSets.CONDITION_REFRESH2_METHOD_ID)
                 || methodNode != null && methodNode.getBrowseName().equals(
@@ -109,9 +109,9 @@ public class EventManagerRoot extends EventManagerUaNode {
                         inputArgumentDiagnosticInfos, false);
             } catch (final StatusException y) {
                 inputArgumentResults[0] =
-                        StatusCode.of(StatusCodes.BAD_INVALID_ARGUMENT);
+                        StatusCode.of(StatusCodes.Bad_InvalidArgument);
                 inputArgumentResults[1] =
-                        StatusCode.of(StatusCodes.BAD_INVALID_ARGUMENT);
+                        StatusCode.of(StatusCodes.Bad_InvalidArgument);
             }
             final UnsignedInt subscriptionId =
                     (UnsignedInt) inputArguments[0].getValue();
@@ -122,7 +122,7 @@ public class EventManagerRoot extends EventManagerUaNode {
                 if (!subscription.getSession2()
                         .equals(context.getSession())) {
                     throw new StatusException(
-                            StatusCodes.BAD_SESSION_ID_INVALID);
+                            StatusCodes.Bad_SessionIdInvalid);
                 }
                 final UnsignedInt monitoredItemId =
                         (UnsignedInt) inputArguments[1].getValue();
@@ -131,7 +131,7 @@ public class EventManagerRoot extends EventManagerUaNode {
                         (MonitoredEventItem) subscription.findItem(
                                 monitoredItemId));
             } catch (final ServiceException w) {
-                throw new StatusException(StatusCodes.BAD_SUBSCRIPTION_ID_INVALID);
+                throw new StatusException(StatusCodes.Bad_SubscriptionIdInvalid);
             }
         } else {
             return false;

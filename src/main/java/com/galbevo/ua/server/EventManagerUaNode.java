@@ -302,7 +302,7 @@ public class EventManagerUaNode extends EventManager {
             final ConditionTypeNode source) throws StatusException {
         if (!source.isEnabled()) {
             throw new StatusException(
-                    StatusCodes.BAD_CONDITION_ALREADY_DISABLED);
+                    StatusCodes.Bad_ConditionAlreadyDisabled);
         }
         return getListener().beforeDisable(context, source);
     }
@@ -315,7 +315,7 @@ public class EventManagerUaNode extends EventManager {
     protected boolean enableCondition(final ServiceContext context,
             final ConditionTypeNode source) throws StatusException {
         if (source.isEnabled()) {
-            throw new StatusException(StatusCodes.BAD_CONDITION_ALREADY_ENABLED);
+            throw new StatusException(StatusCodes.Bad_ConditionAlreadyEnabled);
         }
         return getListener().beforeEnable(context, source);
     }

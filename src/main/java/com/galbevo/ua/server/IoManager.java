@@ -159,7 +159,7 @@ public class IoManager extends ServiceManagerBase {
 			Object oldValue = currentValue.getVariant().getValue();
 			// A range cannot be applied to a node that has no current value.
 			if (oldValue == null) {
-				throw new StatusException(StatusCodes.BAD_INDEX_RANGE_INVALID);
+				throw new StatusException(StatusCodes.Bad_IndexRangeInvalid);
 			}
 			// The special cases of String and ByteString need to be handled first
 			if (oldValue instanceof String) {
@@ -182,7 +182,7 @@ public class IoManager extends ServiceManagerBase {
 					}
 				} catch (ArrayIndexOutOfBoundsException e1) {
 					logger.debug("Index error", e1);
-					throw new StatusException(StatusCodes.BAD_INDEX_RANGE_INVALID);
+					throw new StatusException(StatusCodes.Bad_IndexRangeInvalid);
 				}
 				newData.setValue(new Variant(ByteString.valueOf(copy)));
 			} else {
@@ -212,7 +212,7 @@ public class IoManager extends ServiceManagerBase {
 						if (logger.isDebugEnabled()) {
 							logger.debug("Index error", e1);
 						}
-						throw new StatusException(StatusCodes.BAD_INDEX_RANGE_INVALID);
+						throw new StatusException(StatusCodes.Bad_IndexRangeInvalid);
 					}
 					newData.setValue(new Variant(copy));
 				} else
@@ -279,7 +279,7 @@ public class IoManager extends ServiceManagerBase {
 							if (logger.isDebugEnabled()) {
 								logger.debug("Index error", e1);
 							}
-							throw new StatusException(StatusCodes.BAD_INDEX_RANGE_INVALID);
+							throw new StatusException(StatusCodes.Bad_IndexRangeInvalid);
 						}
 					}
 					// Restore the original prototype of the multi-level array
@@ -319,7 +319,7 @@ public class IoManager extends ServiceManagerBase {
 					// index past the end is clipped at 287. Example: 4 bytes with range 2:10 give
 					// bytes 2..3.
 					if ((array.length == 0) || (indexRange.getMin(dimension) > (array.length - 1))) {
-						throw new StatusException(StatusCodes.BAD_INDEX_RANGE_INVALID);
+						throw new StatusException(StatusCodes.Bad_IndexRangeInvalid);
 					}
 					if (array.length < (indexRange.getMax(dimension) + 1)) {
 						value = ByteString.valueOf(
@@ -332,7 +332,7 @@ public class IoManager extends ServiceManagerBase {
 					logger.debug("Failed to copy the requested range " + indexRange.getMin(dimension) + ":"
 							+ indexRange.getMax(dimension) + " from byte array " + ByteUtils.toHex(array),
 							e);
-					throw new StatusException(StatusCodes.BAD_INDEX_RANGE_INVALID, e);
+					throw new StatusException(StatusCodes.Bad_IndexRangeInvalid, e);
 				}
 			} else if (value instanceof String) {
 				try {
@@ -343,10 +343,10 @@ public class IoManager extends ServiceManagerBase {
 				} catch (final Exception e) {
 					logger.debug("Failed to copy the requested range " + indexRange.getMin(dimension) + ":"
 							+ indexRange.getMax(dimension) + " from string " + value, e);
-					throw new StatusException(StatusCodes.BAD_INDEX_RANGE_INVALID, e);
+					throw new StatusException(StatusCodes.Bad_IndexRangeInvalid, e);
 				}
 			} else {
-				throw new StatusException(StatusCodes.BAD_INDEX_RANGE_INVALID);
+				throw new StatusException(StatusCodes.Bad_IndexRangeInvalid);
 			}
 		} else {
 			Object[] currentValues = null;
@@ -356,7 +356,7 @@ public class IoManager extends ServiceManagerBase {
 				final int upperBound = indexRange.getMax(dimension);
 
 				if (lowerBound >= currentValues.length) {
-					throw new StatusException(StatusCodes.BAD_INDEX_RANGE_INVALID);
+					throw new StatusException(StatusCodes.Bad_IndexRangeInvalid);
 				}
 
 				// End of the slice (exclusive). A negative upper bound selects only the element at
@@ -384,7 +384,7 @@ public class IoManager extends ServiceManagerBase {
 			} catch (final Exception e) {
 				logger.debug("Failed to copy the requested range " + indexRange.getMin(dimension) + ":"
 						+ indexRange.getMax(dimension), e);
-				throw new StatusException(StatusCodes.BAD_INDEX_RANGE_INVALID, e);
+				throw new StatusException(StatusCodes.Bad_IndexRangeInvalid, e);
 			}
 		}
 		if (logger.isDebugEnabled()) {
@@ -412,7 +412,7 @@ public class IoManager extends ServiceManagerBase {
 
 		// Both bounds must lie below length. A negative upper bound therefore passes this check.
 		if ((lowerBound >= length) || (upperBound >= length)) {
-			throw new StatusException(StatusCodes.BAD_INDEX_RANGE_INVALID);
+			throw new StatusException(StatusCodes.Bad_IndexRangeInvalid);
 		}
 	}
 
@@ -706,8 +706,8 @@ public class IoManager extends ServiceManagerBase {
 							(variableNode == null ? "" : variableNode.getClass()), nodeId, desiredOperations),
 					desiredOperations.equals(AccessLevelType.Options.CurrentRead)
 					|| desiredOperations.equals(AccessLevelType.Options.HistoryRead)
-					? StatusCodes.BAD_NOT_READABLE
-							: StatusCodes.BAD_NOT_WRITABLE);
+					? StatusCodes.Bad_NotReadable
+							: StatusCodes.Bad_NotWritable);
 		}
 		AccessLevelType userAccessLevel = getUserAccessLevel(context, session, nodeId, variableNode);
 		logger.debug("userAccessLevel={}", userAccessLevel);
@@ -716,7 +716,7 @@ public class IoManager extends ServiceManagerBase {
 			throw new StatusException(
 					String.format(Locale.ROOT, "UserAccessLevel of node '(ID=%s) does not enable %s'", nodeId,
 							desiredOperations),
-					StatusCodes.BAD_USER_ACCESS_DENIED);
+					StatusCodes.Bad_UserAccessDenied);
 		}
 	}
 
@@ -734,7 +734,7 @@ public class IoManager extends ServiceManagerBase {
 		final NodeId dataTypeId = getDataTypeId(nodeId, node);
 		value.setValue(autoConvertValue(value.getVariant(), dataTypeId));
 		if (!dataTypeMatches(value.getVariant(), dataTypeId)) {
-			throw new StatusException(StatusCodes.BAD_TYPE_MISMATCH);
+			throw new StatusException(StatusCodes.Bad_TypeMismatch);
 		}
 	}
 
@@ -757,13 +757,13 @@ public class IoManager extends ServiceManagerBase {
 		// different status codes.
 		if (!executable) {
 			throw new StatusException(String.format(Locale.ROOT, "Node %s is not executable", nodeId),
-					StatusCodes.BAD_NOT_EXECUTABLE);
+					StatusCodes.Bad_NotExecutable);
 		}
 		boolean userExecutable = isUserExecutable(context, session, nodeId, method);
 		logger.debug("UserExecutable={}", userExecutable);
 		if (!userExecutable) {
 			throw new StatusException(String.format(Locale.ROOT, "Node %s is not executable by the user",
-					nodeId), StatusCodes.BAD_USER_ACCESS_DENIED);
+					nodeId), StatusCodes.Bad_UserAccessDenied);
 		}
 	}
 
@@ -783,7 +783,7 @@ public class IoManager extends ServiceManagerBase {
 				throw new StatusException(
 						String.format(Locale.ROOT, "Attribute '%s' not supported by node type '%s'",
 								AttributeUtils.attributeName(nodeAttributeId), valueNode.getClass()),
-						StatusCodes.BAD_ATTRIBUTE_ID_INVALID);
+						StatusCodes.Bad_AttributeIdInvalid);
 			}
 		}
 	}
@@ -809,13 +809,13 @@ public class IoManager extends ServiceManagerBase {
 			throw new StatusException(String.format(Locale.ROOT,
 					"Attribute '%s' not writable in node '%s(ID=%s)'",
 					AttributeUtils.attributeName(nodeAttributeId), valueNode.getClass(), nodeId),
-					StatusCodes.BAD_NOT_WRITABLE);
+					StatusCodes.Bad_NotWritable);
 		}
 		AttributeWriteMask userWriteMask = getUserWriteMask(context, session, nodeId, valueNode);
 		if ((userWriteMask == null) || !AttributeUtils.includes(userWriteMask, nodeAttributeId)) {
 			throw new StatusException(String.format(
 					Locale.ROOT, "Attribute '%s' not user writable in node '(ID=%s)'",
-					AttributeUtils.attributeName(nodeAttributeId), nodeId), StatusCodes.BAD_USER_ACCESS_DENIED);
+					AttributeUtils.attributeName(nodeAttributeId), nodeId), StatusCodes.Bad_UserAccessDenied);
 		}
 	}
 
@@ -862,7 +862,7 @@ public class IoManager extends ServiceManagerBase {
 	protected AccessLevelType readAccessLevel(ServiceContext context, Object session, NodeId nodeId,
 			VariableNode node) throws StatusException {
 		DataValue value = new DataValue();
-		readExtraAttribute(context, session, nodeId, node, Identifiers.ACCESS_LEVEL, value);
+		readExtraAttribute(context, session, nodeId, node, Identifiers.AccessLevel, value);
 		// An error or a bad status is reported as null, and checkAccessLevel turns that into a
 		// denial.
 		if (value.hasError() || value.getStatus().isBad()) {
@@ -889,7 +889,7 @@ public class IoManager extends ServiceManagerBase {
 	protected boolean readExecutable(ServiceContext context, Object session, NodeId nodeId,
 			MethodNode methodNode) throws StatusException {
 		DataValue value = new DataValue();
-		readExtraAttribute(context, session, nodeId, methodNode, Identifiers.EXECUTABLE, value);
+		readExtraAttribute(context, session, nodeId, methodNode, Identifiers.Executable, value);
 		// A failed read counts as not executable.
 		if (value.hasError() || value.getStatus().isBad()) {
 			return false;
@@ -964,7 +964,7 @@ public class IoManager extends ServiceManagerBase {
 	protected AttributeWriteMask readWriteMask(ServiceContext context, Object session, NodeId nodeId,
 			Node valueNode) throws StatusException {
 		DataValue value = new DataValue();
-		readExtraAttribute(context, session, nodeId, valueNode, Identifiers.WRITE_MASK, value);
+		readExtraAttribute(context, session, nodeId, valueNode, Identifiers.WriteMask, value);
 		if (value.hasError() || value.getStatus().isBad()) {
 			return null;
 		}
@@ -1020,7 +1020,7 @@ public class IoManager extends ServiceManagerBase {
 		// 944 and 989 are not applied to it; readVariableValue has to supply them. AccessLevel is
 		// checked only when isVariableTypeNode holds.
 		Node node = getCachedNode(nodeId);
-		if (nodeAttributeId.equals(Identifiers.VALUE)) {
+		if (nodeAttributeId.equals(Identifiers.Value)) {
 			checkVariable(node);
 			final VariableProperties variableNode = (VariableProperties) node;
 			if (isVariableTypeNode(variableNode)) {
@@ -1036,11 +1036,11 @@ public class IoManager extends ServiceManagerBase {
 		// Good is set before the attribute-specific branches, so readExtraAttribute can override
 		// it.
 		value.setStatus(StatusCode.GOOD);
-		if (nodeAttributeId.equals(Identifiers.ACCESS_LEVEL)) {
+		if (nodeAttributeId.equals(Identifiers.AccessLevel)) {
 			checkVariableNode(node);
 			AccessLevelType al = readAccessLevel(context, session, nodeId, (VariableNode) node);
 			value.setValue(new Variant(al.toNumber()));
-		} else if (nodeAttributeId.equals(Identifiers.USER_ACCESS_LEVEL)) {
+		} else if (nodeAttributeId.equals(Identifiers.UserAccessLevel)) {
 			checkVariableNode(node);
 			VariableNode varNode = (VariableNode) node;
 			AccessLevelType userAccessLevel = getUserAccessLevel(context, session, nodeId, varNode);
@@ -1055,11 +1055,11 @@ public class IoManager extends ServiceManagerBase {
 				userAccessLevel = AccessLevelType.of(accessOptions);
 			}
 			value.setValue(new Variant(userAccessLevel.toNumber()));
-		} else if (nodeAttributeId.equals(Identifiers.EXECUTABLE)) {
+		} else if (nodeAttributeId.equals(Identifiers.Executable)) {
 			checkMethodNode(node);
 			final boolean executable = readExecutable(context, session, nodeId, (MethodNode) node);
 			value.setValue(new Variant(executable));
-		} else if (nodeAttributeId.equals(Identifiers.USER_EXECUTABLE)) {
+		} else if (nodeAttributeId.equals(Identifiers.UserExecutable)) {
 			checkMethodNode(node);
 			final boolean executable2 = isUserExecutable(context, session, nodeId, (MethodNode) node);
 			final boolean executable1 = readExecutable(context, session, nodeId, (MethodNode) node);
@@ -1067,11 +1067,11 @@ public class IoManager extends ServiceManagerBase {
 			// are true.
 			final boolean executable = executable2	&& executable1;
 			value.setValue(new Variant(executable));
-		} else if (nodeAttributeId.equals(Identifiers.WRITE_MASK)) {
+		} else if (nodeAttributeId.equals(Identifiers.WriteMask)) {
 			AttributeWriteMask writeMask = readWriteMask(context, session, nodeId, node);
 			// A write mask that cannot be read is reported as an empty mask, not as an error.
 			value.setValue(new Variant(writeMask == null ? AttributeWriteMask.empty() : writeMask));
-		} else if (nodeAttributeId.equals(Identifiers.USER_WRITE_MASK)) {
+		} else if (nodeAttributeId.equals(Identifiers.UserWriteMask)) {
 			AttributeWriteMask userWriteMask = getUserWriteMask(context, session, nodeId, node);
 			AttributeWriteMask writeMask = readWriteMask(context, session, nodeId, node);
 			// UserWriteMask is the intersection of the callback mask and the node's WriteMask, in
@@ -1158,7 +1158,7 @@ public class IoManager extends ServiceManagerBase {
 		logger.debug("writeAttribute: nodeId={}; attributeId={}; indexRange={}; value={}", nodeId,
 				nodeAttributeId, indexRange, newValue);
 		Node node = getCachedNode(nodeId);
-		if (nodeAttributeId.equals(Identifiers.VALUE)) {
+		if (nodeAttributeId.equals(Identifiers.Value)) {
 			checkVariable(node);
 			final VariableProperties var = (VariableProperties) node;
 			// Nodes for which isVariableTypeNode holds are checked against AccessLevel
@@ -1170,7 +1170,7 @@ public class IoManager extends ServiceManagerBase {
 				checkAccessLevel(context, session, nodeId, vn, AccessLevelType.Options.CurrentWrite);
 			} else {
 				// Otherwise check the writeMask for the value
-				checkWriteMask(context, session, nodeId, var, Identifiers.VALUE);
+				checkWriteMask(context, session, nodeId, var, Identifiers.Value);
 			}
 			// Validation runs after the permission checks and before any callback, so a rejected
 			// type never reaches a callback.

@@ -389,7 +389,7 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 					// BAD_UNEXPECTED_ERROR with no diagnostic info. The details go only to the
 					// log.
 					logger.error("UaNodeFactoryException: ", e);
-					results[i].setStatusCode(new StatusCode(StatusCodes.BAD_UNEXPECTED_ERROR));
+					results[i].setStatusCode(new StatusCode(StatusCodes.Bad_UnexpectedError));
 				}
 			}
 		} finally {
@@ -480,7 +480,7 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 				// request are still browsed.
 				if (browseDescription.getBrowseDirection() == null) {
 					throw new StatusException("BrowseDirection==null",
-							StatusCodes.BAD_BROWSE_DIRECTION_INVALID);
+							StatusCodes.Bad_BrowseDirectionInvalid);
 				}
 				BrowseContinuationPoint continuationPoint = browseNode(
 						requestContext, referenceList,
@@ -768,7 +768,7 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 			DateTime timestamp) throws ServiceException {
 		// Any Browse request that names a view reaches this method and fails as a whole unless a
 		// subclass overrides it.
-		throw new ServiceException(StatusCodes.BAD_NOT_IMPLEMENTED);
+		throw new ServiceException(StatusCodes.Bad_NotImplemented);
 	}
 
 	protected void init() throws StatusException, NodeCreationException {
@@ -841,7 +841,7 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 				// A path with no elements fails with BAD_NOTHING_TO_DO and is not translated.
 				if (elements == null || elements.length == 0) {
 					throw new StatusException("no elements",
-							StatusCodes.BAD_NOTHING_TO_DO);
+							StatusCodes.Bad_NothingToDo);
 				}
 				// All target names are checked before any translation starts. A single null or
 				// empty name fails the whole path with BAD_BROWSE_NAME_INVALID.
@@ -849,7 +849,7 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 					MonitoringFilter browseNameFilter = relativePathElement
 							.getTargetName();
 					if (MonitoringFilter.isNull(browseNameFilter) || browseNameFilter.getName().isEmpty()) {
-						throw new StatusException(StatusCodes.BAD_BROWSE_NAME_INVALID);
+						throw new StatusException(StatusCodes.Bad_BrowseNameInvalid);
 					}
 				}
 				results[i].setTargets(translateBrowsePath(requestContext,

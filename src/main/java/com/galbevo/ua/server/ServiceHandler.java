@@ -178,14 +178,14 @@ public abstract class ServiceHandler {
 			} catch (final EncodingException exception) {
 				// Only the status code reaches the caller; the encoding error itself is not
 				// attached.
-				throw new ServiceException(StatusCodes.BAD_DATA_ENCODING_INVALID);
+				throw new ServiceException(StatusCodes.Bad_DataEncodingInvalid);
 			}
 		}
 		if (dataEncoding.equals(MonitoringFilter.DEFAULT_XML)) {
-			throw new ServiceException(StatusCodes.BAD_DATA_ENCODING_UNSUPPORTED);
+			throw new ServiceException(StatusCodes.Bad_DataEncodingUnsupported);
 		}
 
-		throw new ServiceException(StatusCodes.BAD_DATA_ENCODING_INVALID);
+		throw new ServiceException(StatusCodes.Bad_DataEncodingInvalid);
 	}
 
 	private final EncodingContext encodingContext;
@@ -286,14 +286,14 @@ public abstract class ServiceHandler {
 	protected void checkOperationCount(Object[] operations, int maxOperations)
 			throws ServiceException {
 		if (operations == null || operations.length == 0) {
-			throw new ServiceException(StatusCodes.BAD_NOTHING_TO_DO);
+			throw new ServiceException(StatusCodes.Bad_NothingToDo);
 		}
 		final int operationLimit = maxOperations > 0 ? maxOperations
 				: ServiceHandler.defaultOperationLimit;
 		if (operationLimit > 0 && operations.length > operationLimit) {
 			throw new ServiceException("Requested operations "
 					+ operations.length + " exceeds the OperationLimit "
-					+ operationLimit, StatusCodes.BAD_TOO_MANY_OPERATIONS);
+					+ operationLimit, StatusCodes.Bad_TooManyOperations);
 		}
 	}
 
@@ -375,9 +375,9 @@ public abstract class ServiceHandler {
 	protected void checkReadValueId(ReadValueId rv) throws StatusException {
 
 		// A data encoding is allowed only on the Value attribute.
-		if (!Attributes.VALUE.equals(rv.getAttributeId())
+		if (!Attributes.Value.equals(rv.getAttributeId())
 				&& (!MonitoringFilter.isEmptyName(rv.getDataEncoding()))) {
-			throw new StatusException(StatusCodes.BAD_DATA_ENCODING_INVALID);
+			throw new StatusException(StatusCodes.Bad_DataEncodingInvalid);
 		}
 
 		DataValue dataType;
@@ -391,7 +391,7 @@ public abstract class ServiceHandler {
 			try {
 				dataType = new DataValue();
 				this.nodeManagerTable.readAttribute(ServiceContext.INTERNAL, null, rv.getNodeId(),
-						Attributes.DATA_TYPE, null, TimestampsToReturn.Neither,
+						Attributes.DataType, null, TimestampsToReturn.Neither,
 						DateTime.EMPTY, dataType);
 
 				NodeId id = (NodeId) dataType.getValue().getValue();
@@ -403,17 +403,17 @@ public abstract class ServiceHandler {
 			}
 			if ((node != null)
 					&& !node.inheritsFrom(CoreTypeSets.STRUCTURE)) {
-				throw new StatusException(StatusCodes.BAD_DATA_ENCODING_INVALID);
+				throw new StatusException(StatusCodes.Bad_DataEncodingInvalid);
 			}
 
 			// Runs after the Structure test, so a non-structure type gets
 			// BAD_DATA_ENCODING_INVALID first. Of the named encodings only default binary passes.
 			if (MonitoringFilter.DEFAULT_XML.equals(rv.getDataEncoding())) {
-				throw new StatusException(StatusCodes.BAD_DATA_ENCODING_UNSUPPORTED);
+				throw new StatusException(StatusCodes.Bad_DataEncodingUnsupported);
 			}
 
 			if (!MonitoringFilter.DEFAULT_BINARY.equals(rv.getDataEncoding())) {
-				throw new StatusException(StatusCodes.BAD_DATA_ENCODING_UNSUPPORTED);
+				throw new StatusException(StatusCodes.Bad_DataEncodingUnsupported);
 			}
 
 		}
@@ -446,7 +446,7 @@ public abstract class ServiceHandler {
 			SecureChannel serverSecureChannel) throws ServiceException {
 		RequestHeader header = request.getRequestHeader();
 		if (header == null) {
-			throw new ServiceException(StatusCodes.BAD_REQUEST_HEADER_INVALID);
+			throw new ServiceException(StatusCodes.Bad_RequestHeaderInvalid);
 		}
 
 		Logger logger = this.getLogger();
@@ -460,7 +460,7 @@ public abstract class ServiceHandler {
 		}
 		// A stopped session manager rejects every request before any session lookup.
 		if ((this.sessionManager != null) && !this.sessionManager.isRunning()) {
-			throw new ServiceException(StatusCodes.BAD_SERVER_HALTED);
+			throw new ServiceException(StatusCodes.Bad_ServerHalted);
 		}
 		if (logger.isTraceEnabled()) {
 			DateTime rt = header.getTimestamp();
@@ -487,7 +487,7 @@ public abstract class ServiceHandler {
 				logger.warn("validateRequest: Request="
 						+ request.getClass().getSimpleName()
 						+ " session not active");
-				throw new ServiceException(StatusCodes.BAD_SESSION_NOT_ACTIVATED);
+				throw new ServiceException(StatusCodes.Bad_SessionNotActivated);
 			}
 
 			// Other requests must arrive over the channel the session is bound to; CreateSession
@@ -503,7 +503,7 @@ public abstract class ServiceHandler {
 							+ " session.SecureChannelId="
 							+ session.getSecureChannel() + " session="
 							+ session);
-					throw new ServiceException(StatusCodes.BAD_SECURE_CHANNEL_ID_INVALID);
+					throw new ServiceException(StatusCodes.Bad_SecureChannelIdInvalid);
 				}
 			}
 		}

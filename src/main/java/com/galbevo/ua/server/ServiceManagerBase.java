@@ -201,7 +201,7 @@ public abstract class ServiceManagerBase {
 	 */
 	protected void checkNodeAllowed(Node2 node) throws StatusException {
 		if (!isNullOrPlaceholder(node)) {
-			throw new StatusException(StatusCodes.BAD_NODE_CLASS_INVALID);
+			throw new StatusException(StatusCodes.Bad_NodeClassInvalid);
 		}
 	}
 
@@ -211,14 +211,14 @@ public abstract class ServiceManagerBase {
 	protected void checkVariableNode(Node2 node) throws StatusException {
 		if (!isVariableNode(node)) {
 			throw new StatusException("Node " + node.getNodeId()
-					+ " is not a Variable or VariableType", StatusCodes.BAD_NODE_CLASS_INVALID);
+					+ " is not a Variable or VariableType", StatusCodes.Bad_NodeClassInvalid);
 		}
 	}
 
 	protected void checkVariableTypeNode(Node2 node) throws StatusException {
 		if (!isVariableTypeNode(node)) {
 			throw new StatusException("Node " + node.getNodeId()
-					+ " is not a Variable or VariableType", StatusCodes.BAD_NODE_CLASS_INVALID);
+					+ " is not a Variable or VariableType", StatusCodes.Bad_NodeClassInvalid);
 		}
 	}
 
@@ -293,8 +293,8 @@ public abstract class ServiceManagerBase {
 			// if the data type derives from one of the base types, the value
 			// class must be assignable to the java class of that base type
 			UaNodeId resolvedBaseDataTypeID = dataTypeNode.findSuperTypeId(
-					Identifiers.NUMBER, Identifiers.STRING, Identifiers.DATE_TIME,
-					Identifiers.BYTE_STRING);
+					Identifiers.Number, Identifiers.String, Identifiers.DateTime,
+					Identifiers.ByteString);
 			if (resolvedBaseDataTypeID != null) {
 				// this is one of the base types so make see it is an assignable
 				// from the value

@@ -28,23 +28,23 @@ public class ServerConfigurationTypeNode extends ServerConfigurationTypeNodeBase
   @Override
   protected void applyChanges(ServiceContext serviceContext) throws StatusException {
     // Calls to ApplyChanges always fail with BAD_NOT_IMPLEMENTED.
-    throw new StatusException(StatusCodes.BAD_NOT_IMPLEMENTED);
+    throw new StatusException(StatusCodes.Bad_NotImplemented);
   }
   
   @Override
   protected void cancelChanges(ServiceContext serviceContext) throws StatusException {
-    throw new StatusException(StatusCodes.BAD_NOT_IMPLEMENTED);
+    throw new StatusException(StatusCodes.Bad_NotImplemented);
   }
   
   @Override
   protected ServerConfigurationType.GetCertificatesMethodOutputs getCertificates(ServiceContext serviceContext,
       NodeId certificateGroupId) throws StatusException {
-    throw new StatusException(StatusCodes.BAD_NOT_IMPLEMENTED);
+    throw new StatusException(StatusCodes.Bad_NotImplemented);
   }
   
   @Override
   protected ByteString[] getRejectedList(ServiceContext serviceContext) throws StatusException {
-    throw new StatusException(StatusCodes.BAD_NOT_IMPLEMENTED);
+    throw new StatusException(StatusCodes.Bad_NotImplemented);
   }
   
   @Override
@@ -54,7 +54,7 @@ public class ServerConfigurationTypeNode extends ServerConfigurationTypeNodeBase
       String privateKeyFormat,
       ByteString privateKey) throws StatusException {
     // No certificate is ever stored; the call fails before the arguments are looked at.
-    throw new StatusException(StatusCodes.BAD_NOT_IMPLEMENTED);
+    throw new StatusException(StatusCodes.Bad_NotImplemented);
   }
   
   @Override
@@ -63,12 +63,12 @@ public class ServerConfigurationTypeNode extends ServerConfigurationTypeNodeBase
       Boolean regeneratePrivateKey,
       ByteString nonce) throws StatusException {
     // No signing request is produced, whatever the regenerate flag or nonce.
-    throw new StatusException(StatusCodes.BAD_NOT_IMPLEMENTED);
+    throw new StatusException(StatusCodes.Bad_NotImplemented);
   }
   
   @Override
   protected void finishChanges(ServiceContext serviceContext) throws StatusException {
     // Finishing changes also fails with BAD_NOT_IMPLEMENTED, like the other configuration calls.
-    throw new StatusException(StatusCodes.BAD_NOT_IMPLEMENTED);
+    throw new StatusException(StatusCodes.Bad_NotImplemented);
   }
 }

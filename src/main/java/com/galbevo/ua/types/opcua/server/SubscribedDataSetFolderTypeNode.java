@@ -31,7 +31,7 @@ public class SubscribedDataSetFolderTypeNode extends SubscribedDataSetFolderType
   protected NodeId createSubscribedDataSet(ServiceContext context,
       StandaloneSubscribedDataSetDataType dataSetType)
       throws StatusException {
-    throw new StatusException(StatusCodes.BAD_NOT_IMPLEMENTED);
+    throw new StatusException(StatusCodes.Bad_NotImplemented);
   }
 
   @Override
@@ -40,7 +40,7 @@ public class SubscribedDataSetFolderTypeNode extends SubscribedDataSetFolderType
       throws StatusException {
     // Same default as the other operations. Registering an AddDataSetFolder implementation
     // bypasses this method.
-    throw new StatusException(StatusCodes.BAD_NOT_IMPLEMENTED);
+    throw new StatusException(StatusCodes.Bad_NotImplemented);
   }
 
   @Override
@@ -48,7 +48,7 @@ public class SubscribedDataSetFolderTypeNode extends SubscribedDataSetFolderType
       NodeId id)
       throws StatusException {
     // This method is reached only when no RemoveSubscribedDataSet implementation is registered.
-    throw new StatusException(StatusCodes.BAD_NOT_IMPLEMENTED);
+    throw new StatusException(StatusCodes.Bad_NotImplemented);
   }
 
   @Override
@@ -56,6 +56,6 @@ public class SubscribedDataSetFolderTypeNode extends SubscribedDataSetFolderType
       NodeId id)
       throws StatusException {
     // This method is reached only when no RemoveDataSetFolder implementation is registered.
-    throw new StatusException(StatusCodes.BAD_NOT_IMPLEMENTED);
+    throw new StatusException(StatusCodes.Bad_NotImplemented);
   }
 }
