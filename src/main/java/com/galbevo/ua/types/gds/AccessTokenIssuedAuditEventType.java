@@ -1,12 +1,12 @@
 package com.galbevo.ua.types.gds;
 
-import com.galbevo.ua.ab;
+import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.types.opcua.AuditUpdateMethodEventType;
 
 /**
  * An in-memory representation of the AccessTokenIssuedAuditEventType ObjectType.
  */
-@ab("nsu=http://opcfoundation.org/UA/GDS/;i=975")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/GDS/;i=975")
 public interface AccessTokenIssuedAuditEventType extends AuditUpdateMethodEventType {
 
 }

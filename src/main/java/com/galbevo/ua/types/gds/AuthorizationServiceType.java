@@ -1,15 +1,15 @@
 package com.galbevo.ua.types.gds;
 
-import com.galbevo.ua.K;
-import com.galbevo.ua.W;
-import com.galbevo.ua.Y;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.d;
-import com.galbevo.ua.node.f;
-import com.galbevo.ua.node.i;
-import com.galbevo.ua.node.o;
-import com.galbevo.ua.stack.types.b;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.RequestResultsProvider;
+import com.galbevo.ua.ServiceException;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.MemberMarker;
+import com.galbevo.ua.node.MethodNode;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.stack.types.ByteString;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.core.UserIdentityToken;
 import com.galbevo.ua.stack.core.UserTokenPolicy;
 import com.galbevo.ua.types.opcua.BaseObjectType;
@@ -17,7 +17,7 @@ import com.galbevo.ua.types.opcua.BaseObjectType;
 /**
  * An in-memory representation of the AuthorizationServiceType ObjectType.
  */
-@ab("nsu=http://opcfoundation.org/UA/GDS/;i=966")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/GDS/;i=966")
 public interface AuthorizationServiceType extends BaseObjectType {
 
     /**
@@ -37,15 +37,15 @@ public interface AuthorizationServiceType extends BaseObjectType {
     /**
      * Returns the property node for ServiceUri
      */
-    @d
-    o getServiceUriNode();
+    @TypeMarker
+    PropertyNode getServiceUriNode();
 
     /**
      * Returns the value of ServiceUri
      *
      * @return The value of ServiceUri
      */
-    @d
+    @TypeMarker
     String getServiceUri();
 
     /**
@@ -54,22 +54,22 @@ public interface AuthorizationServiceType extends BaseObjectType {
      * @param serviceUri the value to be set
      * @throws Y if the attribute could not be written.
      */
-    @d
-    void setServiceUri(String serviceUri) throws Y;
+    @TypeMarker
+    void setServiceUri(String serviceUri) throws StatusException;
 
     /**
      * Returns the property node for ServiceCertificate
      */
-    @d
-    o getServiceCertificateNode();
+    @TypeMarker
+    PropertyNode getServiceCertificateNode();
 
     /**
      * Returns the value of ServiceCertificate
      *
      * @return The value of ServiceCertificate
      */
-    @d
-    b getServiceCertificate();
+    @TypeMarker
+    ByteString getServiceCertificate();
 
     /**
      * Sets the value of ServiceCertificate
@@ -77,21 +77,21 @@ public interface AuthorizationServiceType extends BaseObjectType {
      * @param serviceCertificate the value to be set
      * @throws Y if the attribute could not be written.
      */
-    @d
-    void setServiceCertificate(b serviceCertificate) throws Y;
+    @TypeMarker
+    void setServiceCertificate(ByteString serviceCertificate) throws StatusException;
 
     /**
      * Returns the property node for UserTokenPolicies
      */
-    @f
-    o getUserTokenPoliciesNode();
+    @MemberMarker
+    PropertyNode getUserTokenPoliciesNode();
 
     /**
      * Returns the value of UserTokenPolicies
      *
      * @return The value of UserTokenPolicies
      */
-    @f
+    @MemberMarker
     UserTokenPolicy[] getUserTokenPolicies();
 
     /**
@@ -100,14 +100,14 @@ public interface AuthorizationServiceType extends BaseObjectType {
      * @param userTokenPolicies the value to be set
      * @throws Y if the attribute could not be written.
      */
-    @f
-    void setUserTokenPolicies(UserTokenPolicy[] userTokenPolicies) throws Y;
+    @MemberMarker
+    void setUserTokenPolicies(UserTokenPolicy[] userTokenPolicies) throws StatusException;
 
     /**
      * Returns the method node for GetServiceDescription
      */
-    @d
-    i getGetServiceDescriptionNode();
+    @TypeMarker
+    MethodNode getGetServiceDescriptionNode();
 
     /**
      * Invoke GetServiceDescription synchronously.
@@ -117,13 +117,13 @@ public interface AuthorizationServiceType extends BaseObjectType {
      * @throws W    if a service call failed
      * @see com.galbevo.ua.types.gds.AuthorizationServiceType.GetServiceDescriptionMethodOutputs
      */
-    AuthorizationServiceType.GetServiceDescriptionMethodOutputs getServiceDescription() throws Y, W;
+    AuthorizationServiceType.GetServiceDescriptionMethodOutputs getServiceDescription() throws StatusException, ServiceException;
 
     /**
      * Returns the method node for RequestAccessToken
      */
-    @f
-    i getRequestAccessTokenNode();
+    @MemberMarker
+    MethodNode getRequestAccessTokenNode();
 
     /**
      * Invoke RequestAccessToken synchronously.
@@ -135,21 +135,21 @@ public interface AuthorizationServiceType extends BaseObjectType {
      * @throws Y    if the method failed
      * @throws W    if a service call failed
      */
-    String requestAccessToken(UserIdentityToken userIdentityToken, String scope) throws Y, W;
+    String requestAccessToken(UserIdentityToken userIdentityToken, String scope) throws StatusException, ServiceException;
 
     /**
      * Holds the three outputs of GetServiceDescription. Each getter returns the stored value, and
      * the policy array is the one passed to the constructor, not a copy.
      */
-    public static class GetServiceDescriptionMethodOutputs implements K {
+    public static class GetServiceDescriptionMethodOutputs implements RequestResultsProvider {
         protected String serviceUri;
-        protected b serviceCertificate;
+        protected ByteString serviceCertificate;
         protected UserTokenPolicy[] userTokenPolicies;
 
         /**
          * No argument is checked, so any of the three may be null.
          */
-        public GetServiceDescriptionMethodOutputs(String serviceUri, b serviceCertificate, UserTokenPolicy[] userTokenPolicies) {
+        public GetServiceDescriptionMethodOutputs(String serviceUri, ByteString serviceCertificate, UserTokenPolicy[] userTokenPolicies) {
             this.serviceUri = serviceUri;
             this.serviceCertificate = serviceCertificate;
             this.userTokenPolicies = userTokenPolicies;
@@ -159,7 +159,7 @@ public interface AuthorizationServiceType extends BaseObjectType {
             return serviceUri;
         }
 
-        public b getServiceCertificate() {
+        public ByteString getServiceCertificate() {
             return serviceCertificate;
         }
 
@@ -173,8 +173,8 @@ public interface AuthorizationServiceType extends BaseObjectType {
          * reorder the outputs. A new array is built on every call.
          */
         @Override
-        public final u[] au() {
-            return new u[]{new u(serviceUri), new u(serviceCertificate), new u(userTokenPolicies)};
+        public final Variant[] au() {
+            return new Variant[]{new Variant(serviceUri), new Variant(serviceCertificate), new Variant(userTokenPolicies)};
         }
     }
 }

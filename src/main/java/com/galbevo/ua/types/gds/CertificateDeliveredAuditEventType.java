@@ -1,16 +1,16 @@
 package com.galbevo.ua.types.gds;
 
-import com.galbevo.ua.Y;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.d;
-import com.galbevo.ua.node.o;
-import com.galbevo.ua.stack.types.j;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.types.opcua.AuditUpdateMethodEventType;
 
 /**
  * An in-memory representation of the CertificateDeliveredAuditEventType ObjectType.
  */
-@ab("nsu=http://opcfoundation.org/UA/GDS/;i=109")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/GDS/;i=109")
 public interface CertificateDeliveredAuditEventType extends AuditUpdateMethodEventType {
 
     /**
@@ -28,16 +28,16 @@ public interface CertificateDeliveredAuditEventType extends AuditUpdateMethodEve
     /**
      * Returns the property node for CertificateGroup
      */
-    @d
-    o getCertificateGroupNode();
+    @TypeMarker
+    PropertyNode getCertificateGroupNode();
 
     /**
      * Returns the value of CertificateGroup
      *
      * @return The value of CertificateGroup
      */
-    @d
-    j getCertificateGroup();
+    @TypeMarker
+    NodeId getCertificateGroup();
 
     /**
      * Sets the value of CertificateGroup
@@ -45,22 +45,22 @@ public interface CertificateDeliveredAuditEventType extends AuditUpdateMethodEve
      * @param certificateGroup the value to be set
      * @throws Y if the attribute could not be written.
      */
-    @d
-    void setCertificateGroup(j certificateGroup) throws Y;
+    @TypeMarker
+    void setCertificateGroup(NodeId certificateGroup) throws StatusException;
 
     /**
      * Returns the property node for CertificateType
      */
-    @d
-    o getCertificateTypeNode();
+    @TypeMarker
+    PropertyNode getCertificateTypeNode();
 
     /**
      * Returns the value of CertificateType
      *
      * @return The value of CertificateType
      */
-    @d
-    j getCertificateType();
+    @TypeMarker
+    NodeId getCertificateType();
 
     /**
      * Sets the value of CertificateType
@@ -68,6 +68,6 @@ public interface CertificateDeliveredAuditEventType extends AuditUpdateMethodEve
      * @param certificateType the value to be set
      * @throws Y if the attribute could not be written.
      */
-    @d
-    void setCertificateType(j certificateType) throws Y;
+    @TypeMarker
+    void setCertificateType(NodeId certificateType) throws StatusException;
 }

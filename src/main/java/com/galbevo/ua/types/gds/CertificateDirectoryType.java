@@ -1,10 +1,17 @@
 package com.galbevo.ua.types.gds;
 
-import com.galbevo.ua.K;
-import com.galbevo.ua.W;
-import com.galbevo.ua.Y;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.RequestResultsProvider;
+import com.galbevo.ua.ServiceException;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.stack.types.Variant;
+import com.galbevo.ua.stack.types.DateTime;
+import com.galbevo.ua.stack.types.StatusCode;
+import com.galbevo.ua.node.MemberMarker;
+import com.galbevo.ua.stack.types.ByteString;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.node.MethodNode;
+import com.galbevo.ua.node.TypeMarker;
 
 /**
  * <p>
@@ -13,7 +20,7 @@ import com.galbevo.ua.stack.types.u;
  * 
  * Namespace: http://opcfoundation.org/UA/GDS/
  */
-@ab("nsu=http://opcfoundation.org/UA/GDS/;i=63")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/GDS/;i=63")
 public interface CertificateDirectoryType extends DirectoryType {
 	/**
 	 * Each name constant repeats, letter for letter, the method name used in the javadoc of its
@@ -51,137 +58,137 @@ public interface CertificateDirectoryType extends DirectoryType {
 	/**
 	 * Returns the StartSigningRequest method node.
 	 */
-	@com.galbevo.ua.b.d
-	com.galbevo.ua.b.i getStartSigningRequestNode();
+	@TypeMarker
+	MethodNode getStartSigningRequestNode();
 
 	/**
 	 * Initiates a certificate signing request.
 	 */
-	com.galbevo.ua.stack.b.j startSigningRequest(com.galbevo.ua.stack.b.j applicationId, 
-			com.galbevo.ua.stack.b.j certificateGroupId, com.galbevo.ua.stack.b.j certificateTypeId, 
-			com.galbevo.ua.stack.b.b certificateRequest) throws Y, W;
+	NodeId startSigningRequest(NodeId applicationId, 
+			NodeId certificateGroupId, NodeId certificateTypeId, 
+			ByteString certificateRequest) throws StatusException, ServiceException;
 
 	/**
 	 * Returns the StartNewKeyPairRequest method node.
 	 */
-	@com.galbevo.ua.b.d
-	com.galbevo.ua.b.i getStartNewKeyPairRequestNode();
+	@TypeMarker
+	MethodNode getStartNewKeyPairRequestNode();
 
 	/**
 	 * Initiates a certificate signing request using a private key managed by
 	 * the Directory.
 	 */
-	com.galbevo.ua.stack.b.j startNewKeyPairRequest(com.galbevo.ua.stack.b.j applicationId, 
-			com.galbevo.ua.stack.b.j certificateGroupId, com.galbevo.ua.stack.b.j certificateTypeId, 
+	NodeId startNewKeyPairRequest(NodeId applicationId, 
+			NodeId certificateGroupId, NodeId certificateTypeId, 
 			String subjectName, String[] domainNames, String privateKeyFormat, 
-			String privateKeyPassword) throws Y, W;
+			String privateKeyPassword) throws StatusException, ServiceException;
 
 	/**
 	 * Returns the FinishRequest method node.
 	 */
-	@com.galbevo.ua.b.d
-	com.galbevo.ua.b.i getFinishRequestNode();
+	@TypeMarker
+	MethodNode getFinishRequestNode();
 
 	/**
 	 * Returns any new certificates issued in response to the request.
 	 */
-	FinishRequestMethodOutputs finishRequest(com.galbevo.ua.stack.b.j applicationId, 
-			com.galbevo.ua.stack.b.j requestId) throws Y, W;
+	FinishRequestMethodOutputs finishRequest(NodeId applicationId, 
+			NodeId requestId) throws StatusException, ServiceException;
 
 	/**
 	 * Returns the RevokeCertificate method node.
 	 */
-	@com.galbevo.ua.b.f
-	com.galbevo.ua.b.i getRevokeCertificateNode();
+	@MemberMarker
+	MethodNode getRevokeCertificateNode();
 
 	/**
 	 * Adds a certificate to the list of revoked certificates.
 	 */
-	void revokeCertificate(com.galbevo.ua.stack.b.j applicationId, 
-			com.galbevo.ua.stack.b.b certificate) throws Y, W;
+	void revokeCertificate(NodeId applicationId, 
+			ByteString certificate) throws StatusException, ServiceException;
 
 	/**
 	 * Returns the GetCertificateGroups method node.
 	 */
-	@com.galbevo.ua.b.d
-	com.galbevo.ua.b.i getGetCertificateGroupsNode();
+	@TypeMarker
+	MethodNode getGetCertificateGroupsNode();
 
 	/**
 	 * Returns the list of Certificate Groups.
 	 */
-	com.galbevo.ua.stack.b.j[] getCertificateGroups(com.galbevo.ua.stack.b.j applicationId) throws Y, W;
+	NodeId[] getCertificateGroups(NodeId applicationId) throws StatusException, ServiceException;
 
 	/**
 	 * Returns the GetCertificates method node.
 	 */
-	@com.galbevo.ua.b.f
-	com.galbevo.ua.b.i getGetCertificatesNode();
+	@MemberMarker
+	MethodNode getGetCertificatesNode();
 
 	/**
 	 * Returns the certificates assigned to a certificate group.
 	 */
-	GetCertificatesMethodOutputs getCertificates2(com.galbevo.ua.stack.b.j applicationId, 
-			com.galbevo.ua.stack.b.j certificateGroupId) throws Y, W;
+	GetCertificatesMethodOutputs getCertificates2(NodeId applicationId, 
+			NodeId certificateGroupId) throws StatusException, ServiceException;
 
 	/**
 	 * Returns the GetTrustList method node.
 	 */
-	@com.galbevo.ua.b.d
-	com.galbevo.ua.b.i getGetTrustListNode();
+	@TypeMarker
+	MethodNode getGetTrustListNode();
 
 	/**
 	 * Returns the trust list assigned to a certificate group.
 	 */
-	com.galbevo.ua.stack.b.j getTrustList(com.galbevo.ua.stack.b.j certificateGroupId, 
-			com.galbevo.ua.stack.b.j trustListId) throws Y, W;
+	NodeId getTrustList(NodeId certificateGroupId, 
+			NodeId trustListId) throws StatusException, ServiceException;
 
 	/**
 	 * Returns the GetCertificateStatus method node.
 	 */
-	@com.galbevo.ua.b.d
-	com.galbevo.ua.b.i getGetCertificateStatusNode();
+	@TypeMarker
+	MethodNode getGetCertificateStatusNode();
 
 	/**
 	 * Checks the status of a certificate.
 	 */
-	Boolean checkCertificate(com.galbevo.ua.stack.b.j applicationId, 
-			com.galbevo.ua.stack.b.j certificateGroupId, 
-			com.galbevo.ua.stack.b.j certificateTypeId) throws Y, W;
+	Boolean checkCertificate(NodeId applicationId, 
+			NodeId certificateGroupId, 
+			NodeId certificateTypeId) throws StatusException, ServiceException;
 
 	/**
 	 * Returns the CheckRevocationStatus method node.
 	 */
-	@com.galbevo.ua.b.f
-	com.galbevo.ua.b.i getCheckRevocationStatusNode();
+	@MemberMarker
+	MethodNode getCheckRevocationStatusNode();
 
 	/**
 	 * Checks the revocation status for a certificate as known to the
 	 * Certificate Directory.
 	 */
-	CheckRevocationStatusMethodOutputs checkRevocationStatus(com.galbevo.ua.stack.b.b certificate) 
-			throws Y, W;
+	CheckRevocationStatusMethodOutputs checkRevocationStatus(ByteString certificate) 
+			throws StatusException, ServiceException;
 
 	/**
 	 * POJO class for the outputs of the FinishRequest method.
 	 */
-	public static class FinishRequestMethodOutputs implements K {
+	public static class FinishRequestMethodOutputs implements RequestResultsProvider {
 		/**
 		 * Fields are protected and non-final, so a subclass may replace them after construction;
 		 * au() reads them when called and reports whatever they hold then.
 		 */
-		protected com.galbevo.ua.stack.b.b certificate;
-		protected com.galbevo.ua.stack.b.b privateKey;
+		protected ByteString certificate;
+		protected ByteString privateKey;
 		/**
 		 * The array is stored and handed back as the same reference the caller passed in, so
 		 * changes through either side show in the other.
 		 */
-		protected com.galbevo.ua.stack.b.b[] issuerCertificates;
+		protected ByteString[] issuerCertificates;
 
 		/**
 		 * Constructor to initialize the FinishRequestMethodOutputs fields.
 		 */
-		public FinishRequestMethodOutputs(com.galbevo.ua.stack.b.b certificate, 
-				com.galbevo.ua.stack.b.b privateKey, com.galbevo.ua.stack.b.b[] issuerCertificates) {
+		public FinishRequestMethodOutputs(ByteString certificate, 
+				ByteString privateKey, ByteString[] issuerCertificates) {
 			// No null check: any of the three values may be null and is kept as given.
 			this.certificate = certificate;
 			this.privateKey = privateKey;
@@ -191,21 +198,21 @@ public interface CertificateDirectoryType extends DirectoryType {
 		/**
 		 * Function to get {@link #certificate} field.
 		 */
-		public com.galbevo.ua.stack.b.b getCertificate() {
+		public ByteString getCertificate() {
 			return this.certificate;
 		}
 
 		/**
 		 * Function to get {@link #privateKey} field.
 		 */
-		public com.galbevo.ua.stack.b.b getPrivateKey() {
+		public ByteString getPrivateKey() {
 			return this.privateKey;
 		}
 
 		/**
 		 * Function to get {@link #issuerCertificates} field.
 		 */
-		public com.galbevo.ua.stack.b.b[] getIssuerCertificates() {
+		public ByteString[] getIssuerCertificates() {
 			return this.issuerCertificates;
 		}
 
@@ -213,15 +220,15 @@ public interface CertificateDirectoryType extends DirectoryType {
 		 * Function to get the fields as an array.
 		 */
 		@Override
-		public final u[] au() {
+		public final Variant[] au() {
 			// Entry order is certificate, privateKey, issuerCertificates, the same as the
 			// constructor parameters; a new field needs an entry here in the matching position.
 			// The method is final, so subclasses cannot change this order, and each call builds a
 			// new array.
-			return new u[] {
-				new u(certificate),
-				new u(privateKey),
-				new u(issuerCertificates)
+			return new Variant[] {
+				new Variant(certificate),
+				new Variant(privateKey),
+				new Variant(issuerCertificates)
 			};
 		}
 	}
@@ -229,18 +236,18 @@ public interface CertificateDirectoryType extends DirectoryType {
 	/**
 	 * POJO class for the outputs of the GetCertificates method.
 	 */
-	public static class GetCertificatesMethodOutputs implements K {
+	public static class GetCertificatesMethodOutputs implements RequestResultsProvider {
 		/**
 		 * The two arrays are kept as given, with no comparison of their lengths.
 		 */
-		protected com.galbevo.ua.stack.b.j[] certificateTypeIds;
-		protected com.galbevo.ua.stack.b.b[] certificates;
+		protected NodeId[] certificateTypeIds;
+		protected ByteString[] certificates;
 
 		/**
 		 * Constructor to initialize the GetCertificatesMethodOutputs fields.
 		 */
-		public GetCertificatesMethodOutputs(com.galbevo.ua.stack.b.j[] certificateTypeIds, 
-				com.galbevo.ua.stack.b.b[] certificates) {
+		public GetCertificatesMethodOutputs(NodeId[] certificateTypeIds, 
+				ByteString[] certificates) {
 			// Both arrays are kept by reference, not copied.
 			this.certificateTypeIds = certificateTypeIds;
 			this.certificates = certificates;
@@ -249,14 +256,14 @@ public interface CertificateDirectoryType extends DirectoryType {
 		/**
 		 * Function to get {@link #certificateTypeIds} field.
 		 */
-		public com.galbevo.ua.stack.b.j[] getCertificateTypeIds() {
+		public NodeId[] getCertificateTypeIds() {
 			return this.certificateTypeIds;
 		}
 
 		/**
 		 * Function to get {@link #certificates} field.
 		 */
-		public com.galbevo.ua.stack.b.b[] getCertificates() {
+		public ByteString[] getCertificates() {
 			return this.certificates;
 		}
 
@@ -264,11 +271,11 @@ public interface CertificateDirectoryType extends DirectoryType {
 		 * Function to get the fields as an array.
 		 */
 		@Override
-		public final u[] au() {
+		public final Variant[] au() {
 			// Order is certificateTypeIds then certificates, as in the constructor.
-			return new u[] {
-				new u(certificateTypeIds),
-				new u(certificates)
+			return new Variant[] {
+				new Variant(certificateTypeIds),
+				new Variant(certificates)
 			};
 		}
 	}
@@ -276,19 +283,19 @@ public interface CertificateDirectoryType extends DirectoryType {
 	/**
 	 * POJO class for the outputs of the CheckRevocationStatus method.
 	 */
-	public static class CheckRevocationStatusMethodOutputs implements K {
+	public static class CheckRevocationStatusMethodOutputs implements RequestResultsProvider {
 		/**
 		 * Either field may be null; the constructor stores whatever it receives.
 		 */
-		protected com.galbevo.ua.stack.b.o certificateStatus;
-		protected com.galbevo.ua.stack.b.d validityTime;
+		protected StatusCode certificateStatus;
+		protected DateTime validityTime;
 
 		/**
 		 * Constructor to initialize the CheckRevocationStatusMethodOutputs
 		 * fields.
 		 */
-		public CheckRevocationStatusMethodOutputs(com.galbevo.ua.stack.b.o certificateStatus, 
-				com.galbevo.ua.stack.b.d validityTime) {
+		public CheckRevocationStatusMethodOutputs(StatusCode certificateStatus, 
+				DateTime validityTime) {
 			this.certificateStatus = certificateStatus;
 			this.validityTime = validityTime;
 		}
@@ -296,14 +303,14 @@ public interface CertificateDirectoryType extends DirectoryType {
 		/**
 		 * Function to get {@link #certificateStatus} field.
 		 */
-		public com.galbevo.ua.stack.b.o getCertificateStatus() {
+		public StatusCode getCertificateStatus() {
 			return this.certificateStatus;
 		}
 
 		/**
 		 * Function to get {@link #validityTime} field.
 		 */
-		public com.galbevo.ua.stack.b.d getValidityTime() {
+		public DateTime getValidityTime() {
 			return this.validityTime;
 		}
 
@@ -311,11 +318,11 @@ public interface CertificateDirectoryType extends DirectoryType {
 		 * Function to get the fields as an array.
 		 */
 		@Override
-		public final u[] au() {
+		public final Variant[] au() {
 			// Order is certificateStatus then validityTime, matching the constructor.
-			return new u[] {
-				new u(certificateStatus),
-				new u(validityTime)
+			return new Variant[] {
+				new Variant(certificateStatus),
+				new Variant(validityTime)
 			};
 		}
 	}

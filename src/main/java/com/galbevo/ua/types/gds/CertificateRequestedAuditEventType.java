@@ -1,8 +1,11 @@
 package com.galbevo.ua.types.gds;
 
-import com.galbevo.ua.Y;
-import com.galbevo.ua.ab;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.types.opcua.AuditUpdateMethodEventType;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.node.TypeMarker;
 
 /**
  * <p>
@@ -11,7 +14,7 @@ import com.galbevo.ua.types.opcua.AuditUpdateMethodEventType;
  * 
  * Namespace: http://opcfoundation.org/UA/GDS/
  */
-@ab("nsu=http://opcfoundation.org/UA/GDS/;i=91")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/GDS/;i=91")
 public interface CertificateRequestedAuditEventType extends AuditUpdateMethodEventType {
 	/**
 	 * Name of the CertificateGroup property behind getCertificateGroupNode, getCertificateGroup
@@ -29,39 +32,39 @@ public interface CertificateRequestedAuditEventType extends AuditUpdateMethodEve
 	 * The ID of the CertificateGroup for which the certificate is being
 	 * requested.
 	 */
-	@com.galbevo.ua.b.d
-	com.galbevo.ua.b.o getCertificateGroupNode();
+	@TypeMarker
+	PropertyNode getCertificateGroupNode();
 
 	/**
 	 * The ID of the CertificateGroup for which the certificate is being
 	 * requested.
 	 */
-	@com.galbevo.ua.b.d
-	com.galbevo.ua.stack.b.j getCertificateGroup();
+	@TypeMarker
+	NodeId getCertificateGroup();
 
 	/**
 	 * The ID of the CertificateGroup for which the certificate is being
 	 * requested.
 	 */
-	@com.galbevo.ua.b.d
-	void setCertificateGroup(com.galbevo.ua.stack.b.j certificateGroup) throws Y;
+	@TypeMarker
+	void setCertificateGroup(NodeId certificateGroup) throws StatusException;
 
 	/**
 	 * The ID of the Certificate type that was requested.
 	 */
-	@com.galbevo.ua.b.d
-	com.galbevo.ua.b.o getCertificateTypeNode();
+	@TypeMarker
+	PropertyNode getCertificateTypeNode();
 
 	/**
 	 * The ID of the Certificate type that was requested.
 	 */
-	@com.galbevo.ua.b.d
-	com.galbevo.ua.stack.b.j getCertificateType();
+	@TypeMarker
+	NodeId getCertificateType();
 
 	/**
 	 * The ID of the Certificate type that was requested.
 	 */
-	@com.galbevo.ua.b.d
-	void setCertificateType(com.galbevo.ua.stack.b.j certificateType) throws Y;
+	@TypeMarker
+	void setCertificateType(NodeId certificateType) throws StatusException;
 
 }

@@ -1,14 +1,18 @@
 package com.galbevo.ua.types.gds;
 
-import com.galbevo.ua.K;
-import com.galbevo.ua.W;
-import com.galbevo.ua.Y;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.stack.types.r;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.RequestResultsProvider;
+import com.galbevo.ua.ServiceException;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.core.ApplicationDescription;
 import com.galbevo.ua.stack.core.ServerOnNetwork;
 import com.galbevo.ua.types.opcua.FolderType;
+import com.galbevo.ua.stack.types.DateTime;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.node.MethodNode;
+import com.galbevo.ua.node.TypeMarker;
 
 /**
  * <p>
@@ -17,7 +21,7 @@ import com.galbevo.ua.types.opcua.FolderType;
  * 
  * Namespace: http://opcfoundation.org/UA/GDS/
  */
-@ab("nsu=http://opcfoundation.org/UA/GDS/;i=13")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/GDS/;i=13")
 public interface DirectoryType extends FolderType {
 	/**
 	 * Only APPLICATIONS names a folder, the one getApplicationsNode returns as FolderType; the
@@ -46,117 +50,117 @@ public interface DirectoryType extends FolderType {
 	/**
 	 * Returns the Applications folder node.
 	 */
-	@com.galbevo.ua.b.d
+	@TypeMarker
 	FolderType getApplicationsNode();
 
 	/**
 	 * Returns the FindApplications method node.
 	 */
-	@com.galbevo.ua.b.d
-	com.galbevo.ua.b.i getFindApplicationsNode();
+	@TypeMarker
+	MethodNode getFindApplicationsNode();
 
 	/**
 	 * Finds all Applications with the specified URI.
 	 */
 	ApplicationRecordDataType[] findApplications(String applicationUri) 
-			throws Y, W;
+			throws StatusException, ServiceException;
 
 	/**
 	 * Returns the RegisterApplication method node.
 	 */
-	@com.galbevo.ua.b.d
-	com.galbevo.ua.b.i getRegisterApplicationNode();
+	@TypeMarker
+	MethodNode getRegisterApplicationNode();
 
 	/**
 	 * Registers an Application with a Directory.
 	 */
-	com.galbevo.ua.stack.b.j registerApplication(ApplicationRecordDataType applicationRecord) 
-			throws Y, W;
+	NodeId registerApplication(ApplicationRecordDataType applicationRecord) 
+			throws StatusException, ServiceException;
 
 	/**
 	 * Returns the UpdateApplication method node.
 	 */
-	@com.galbevo.ua.b.d
-	com.galbevo.ua.b.i getUpdateApplicationNode();
+	@TypeMarker
+	MethodNode getUpdateApplicationNode();
 
 	/**
 	 * Updates the details for a registered Application.
 	 */
 	void updateApplication(ApplicationRecordDataType applicationRecord) 
-			throws Y, W;
+			throws StatusException, ServiceException;
 
 	/**
 	 * Returns the UnregisterApplication method node.
 	 */
-	@com.galbevo.ua.b.d
-	com.galbevo.ua.b.i getUnregisterApplicationNode();
+	@TypeMarker
+	MethodNode getUnregisterApplicationNode();
 
 	/**
 	 * Removes the registration for an application.
 	 */
-	void unregisterApplication(com.galbevo.ua.stack.b.j applicationId) 
-			throws Y, W;
+	void unregisterApplication(NodeId applicationId) 
+			throws StatusException, ServiceException;
 
 	/**
 	 * Returns the GetApplication method node.
 	 */
-	@com.galbevo.ua.b.d
-	com.galbevo.ua.b.i getGetApplicationNode();
+	@TypeMarker
+	MethodNode getGetApplicationNode();
 
 	/**
 	 * Returns the properties for a registered Application.
 	 */
-	ApplicationRecordDataType getApplication(com.galbevo.ua.stack.b.j applicationId) 
-			throws Y, W;
+	ApplicationRecordDataType getApplication(NodeId applicationId) 
+			throws StatusException, ServiceException;
 
 	/**
 	 * Returns the QueryApplications method node.
 	 */
-	@com.galbevo.ua.b.d
-	com.galbevo.ua.b.i getQueryApplicationsNode();
+	@TypeMarker
+	MethodNode getQueryApplicationsNode();
 
 	/**
 	 * Finds Applications which meet the filter criteria.
 	 */
-	QueryApplicationsMethodOutputs queryApplications(r startingRecordId, 
-			r maxRecordsToReturn, String applicationName, String applicationUri, 
-			r applicationType, String productUri, String[] serverCapabilities) 
-					throws Y, W;
+	QueryApplicationsMethodOutputs queryApplications(UnsignedInt startingRecordId, 
+			UnsignedInt maxRecordsToReturn, String applicationName, String applicationUri, 
+			UnsignedInt applicationType, String productUri, String[] serverCapabilities) 
+					throws StatusException, ServiceException;
 
 	/**
 	 * Returns the QueryServers method node.
 	 */
-	@com.galbevo.ua.b.d
-	com.galbevo.ua.b.i getQueryServersNode();
+	@TypeMarker
+	MethodNode getQueryServersNode();
 
 	/**
 	 * Finds Servers which meet the filter criteria.
 	 */
-	QueryServersMethodOutputs queryServers(r startingRecordId, 
-			r maxRecordsToReturn, String applicationName, String applicationUri, 
+	QueryServersMethodOutputs queryServers(UnsignedInt startingRecordId, 
+			UnsignedInt maxRecordsToReturn, String applicationName, String applicationUri, 
 			String productUri, String[] serverCapabilities) 
-					throws Y, W;
+					throws StatusException, ServiceException;
 
 	/**
 	 * POJO class for the outputs of the QueryApplications method.
 	 */
-	public static class QueryApplicationsMethodOutputs implements K {
+	public static class QueryApplicationsMethodOutputs implements RequestResultsProvider {
 		/**
 		 * Protected, non-final fields; au() reads them at call time.
 		 */
-		protected com.galbevo.ua.stack.b.d lastCounterResetTime;
+		protected DateTime lastCounterResetTime;
 		/**
 		 * Has the same type r as the startingRecordId argument of queryApplications.
 		 * QueryServersMethodOutputs has no such field.
 		 */
-		protected r nextRecordId;
+		protected UnsignedInt nextRecordId;
 		protected ApplicationDescription[] applications;
 
 		/**
 		 * Constructor to initialize the QueryApplicationsMethodOutputs fields.
 		 */
-		public QueryApplicationsMethodOutputs(com.galbevo.ua.stack.b.d lastCounterResetTime, 
-				r nextRecordId, ApplicationDescription[] applications) {
+		public QueryApplicationsMethodOutputs(DateTime lastCounterResetTime, 
+				UnsignedInt nextRecordId, ApplicationDescription[] applications) {
 			// All three values, including the applications array, are stored by reference without
 			// null checks.
 			this.lastCounterResetTime = lastCounterResetTime;
@@ -167,14 +171,14 @@ public interface DirectoryType extends FolderType {
 		/**
 		 * Function to get {@link #lastCounterResetTime} field.
 		 */
-		public com.galbevo.ua.stack.b.d getLastCounterResetTime() {
+		public DateTime getLastCounterResetTime() {
 			return this.lastCounterResetTime;
 		}
 
 		/**
 		 * Function to get {@link #nextRecordId} field.
 		 */
-		public r getNextRecordId() {
+		public UnsignedInt getNextRecordId() {
 			return this.nextRecordId;
 		}
 
@@ -189,13 +193,13 @@ public interface DirectoryType extends FolderType {
 		 * Function to get the fields as an array.
 		 */
 		@Override
-		public final u[] au() {
+		public final Variant[] au() {
 			// Order lastCounterResetTime, nextRecordId, applications follows the constructor; keep
 			// the two aligned. A new array is built on every call.
-			return new u[] {
-				new u(lastCounterResetTime),
-				new u(nextRecordId),
-				new u(applications)
+			return new Variant[] {
+				new Variant(lastCounterResetTime),
+				new Variant(nextRecordId),
+				new Variant(applications)
 			};
 		}
 	}
@@ -203,18 +207,18 @@ public interface DirectoryType extends FolderType {
 	/**
 	 * POJO class for the outputs of the QueryServers method.
 	 */
-	public static class QueryServersMethodOutputs implements K {
+	public static class QueryServersMethodOutputs implements RequestResultsProvider {
 		/**
 		 * Unlike QueryApplicationsMethodOutputs, there is no nextRecordId here, only the reset
 		 * time and the servers.
 		 */
-		protected com.galbevo.ua.stack.b.d lastCounterResetTime;
+		protected DateTime lastCounterResetTime;
 		protected ServerOnNetwork[] servers;
 
 		/**
 		 * Constructor to initialize the QueryServersMethodOutputs fields.
 		 */
-		public QueryServersMethodOutputs(com.galbevo.ua.stack.b.d lastCounterResetTime, 
+		public QueryServersMethodOutputs(DateTime lastCounterResetTime, 
 				ServerOnNetwork[] servers) {
 			// servers is kept as the caller's own array, not copied.
 			this.lastCounterResetTime = lastCounterResetTime;
@@ -224,7 +228,7 @@ public interface DirectoryType extends FolderType {
 		/**
 		 * Function to get {@link #lastCounterResetTime} field.
 		 */
-		public com.galbevo.ua.stack.b.d getLastCounterResetTime() {
+		public DateTime getLastCounterResetTime() {
 			return this.lastCounterResetTime;
 		}
 
@@ -239,11 +243,11 @@ public interface DirectoryType extends FolderType {
 		 * Function to get the fields as an array.
 		 */
 		@Override
-		public final u[] au() {
+		public final Variant[] au() {
 			// Order lastCounterResetTime then servers, as in the constructor.
-			return new u[] {
-				new u(lastCounterResetTime),
-				new u(servers)
+			return new Variant[] {
+				new Variant(lastCounterResetTime),
+				new Variant(servers)
 			};
 		}
 	}

@@ -1,4 +1,5 @@
 package com.galbevo.ua.types.gds;
+import com.galbevo.ua.typedictionary.NamespaceTypeRegistry;
 
 /**
  * <p>
@@ -12,11 +13,11 @@ public class GdsDataTypeDictionaryHelper {
 	 * 
 	 * @return The type dictionary for the data types of the information model.
 	 */
-	public static com.galbevo.ua.typedictionary.i createTypeDictionary() {
+	public static NamespaceTypeRegistry createTypeDictionary() {
 		// Each call builds a new dictionary. The URI must match the nsu= part of the @ab
 		// annotations in this package.
-		com.galbevo.ua.typedictionary.i typeDictionary = 
-				new com.galbevo.ua.typedictionary.i("http://opcfoundation.org/UA/GDS/");
+		NamespaceTypeRegistry typeDictionary = 
+				new NamespaceTypeRegistry("http://opcfoundation.org/UA/GDS/");
 		{
 			// ApplicationRecordDataType is the only type registered, under
 			// GdsUaIds.applicationRecordDataTypeId.

@@ -3,13 +3,14 @@ package com.galbevo.ua.types.gds;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
 
 /**
  * Field names must stay distinct across all five parents; a name declared in two of them makes a
  * reference through GdsIds ambiguous and it will not compile.
  */
 public interface GdsIds extends GdsDataTypeIds, GdsMethodIds, GdsObjectIds, GdsObjectTypeIds, GdsVariableIds { 
-	  static Set<com.galbevo.ua.stack.b.g> getAllIds() {
+	  static Set<ExpandedNodeId> getAllIds() {
             // A new set on each call, in which duplicates from different parents collapse. The raw
             // types leave element types unchecked, and a null from any parent getter makes addAll
             // throw NullPointerException.

@@ -1,22 +1,22 @@
 package com.galbevo.ua.types.gds;
 
-import com.galbevo.ua.at;
+import com.galbevo.ua.NodeId;
 
 /**
  * Node identifiers in the namespace {@link GdsNamespace#namespaceUri}
  */
 class GdsNodeIdsC {
-	static at nodeId13() { return at.a(GdsNamespace.namespaceUri, 13L); }
-	static at nodeId26() { return at.a(GdsNamespace.namespaceUri, 26L); }
-	static at nodeId63() { return at.a(GdsNamespace.namespaceUri, 63L); }
-	static at nodeId91() { return at.a(GdsNamespace.namespaceUri, 91L); }
-	static at nodeId109() { return at.a(GdsNamespace.namespaceUri, 109L); }
-	static at nodeId55() { return at.a(GdsNamespace.namespaceUri, 55L); }
-	static at nodeId1020() { return at.a(GdsNamespace.namespaceUri, 1020L); }
-	static at nodeId1039() { return at.a(GdsNamespace.namespaceUri, 1039L); }
-	static at nodeId1057() { return at.a(GdsNamespace.namespaceUri, 1057L); }
-	static at nodeId1075() { return at.a(GdsNamespace.namespaceUri, 1075L); }
-	static at nodeId233() { return at.a(GdsNamespace.namespaceUri, 233L); }
-	static at nodeId966() { return at.a(GdsNamespace.namespaceUri, 966L); }
-	static at nodeId975() { return at.a(GdsNamespace.namespaceUri, 975L); }
+	static NodeId nodeId13() { return NodeId.a(GdsNamespace.namespaceUri, 13L); }
+	static NodeId nodeId26() { return NodeId.a(GdsNamespace.namespaceUri, 26L); }
+	static NodeId nodeId63() { return NodeId.a(GdsNamespace.namespaceUri, 63L); }
+	static NodeId nodeId91() { return NodeId.a(GdsNamespace.namespaceUri, 91L); }
+	static NodeId nodeId109() { return NodeId.a(GdsNamespace.namespaceUri, 109L); }
+	static NodeId nodeId55() { return NodeId.a(GdsNamespace.namespaceUri, 55L); }
+	static NodeId nodeId1020() { return NodeId.a(GdsNamespace.namespaceUri, 1020L); }
+	static NodeId nodeId1039() { return NodeId.a(GdsNamespace.namespaceUri, 1039L); }
+	static NodeId nodeId1057() { return NodeId.a(GdsNamespace.namespaceUri, 1057L); }
+	static NodeId nodeId1075() { return NodeId.a(GdsNamespace.namespaceUri, 1075L); }
+	static NodeId nodeId233() { return NodeId.a(GdsNamespace.namespaceUri, 233L); }
+	static NodeId nodeId966() { return NodeId.a(GdsNamespace.namespaceUri, 966L); }
+	static NodeId nodeId975() { return NodeId.a(GdsNamespace.namespaceUri, 975L); }
 }

@@ -1,26 +1,27 @@
 package com.galbevo.ua.types.gds;
 
 import java.util.Set;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
 
 /**
  * Thirteen ids mirroring GdsUaObjectTypeIds by name. None of the names repeats one in GdsMethodIds
  * or GdsObjectIds, which GdsIds needs to avoid ambiguous references.
  */
 public interface GdsObjectTypeIds { 
-	  static Set<com.galbevo.ua.stack.b.g> getObjectTypeIds() {
+	  static Set<ExpandedNodeId> getObjectTypeIds() {
 	        // Returns j.cOr itself, not a copy.
 	        return j.cOr;
     }
-			  public final static com.galbevo.ua.stack.b.g nodeId13 = GdsUaIds.nodeId13.cR();
-	  public final static com.galbevo.ua.stack.b.g nodeId26 = GdsUaIds.nodeId26.cR();
-	  public final static com.galbevo.ua.stack.b.g nodeId63 = GdsUaIds.nodeId63.cR();
-	  public final static com.galbevo.ua.stack.b.g nodeId91 = GdsUaIds.nodeId91.cR();
-	  public final static com.galbevo.ua.stack.b.g nodeId109 = GdsUaIds.nodeId109.cR();
-	  public final static com.galbevo.ua.stack.b.g nodeId55 = GdsUaIds.nodeId55.cR();
-	  public final static com.galbevo.ua.stack.b.g nodeId1020 = GdsUaIds.nodeId1020.cR();
-	  public final static com.galbevo.ua.stack.b.g nodeId1039 = GdsUaIds.nodeId1039.cR();
-	  public final static com.galbevo.ua.stack.b.g nodeId1057 = GdsUaIds.nodeId1057.cR();
-	  public final static com.galbevo.ua.stack.b.g nodeId1075 = GdsUaIds.nodeId1075.cR();
-	  public final static com.galbevo.ua.stack.b.g nodeId233 = GdsUaIds.nodeId233.cR();
-	  public final static com.galbevo.ua.stack.b.g nodeId966 = GdsUaIds.nodeId966.cR();
-	  public final static com.galbevo.ua.stack.b.g nodeId975 = GdsUaIds.nodeId975.cR();}
+			  public final static ExpandedNodeId nodeId13 = GdsUaIds.nodeId13.cR();
+	  public final static ExpandedNodeId nodeId26 = GdsUaIds.nodeId26.cR();
+	  public final static ExpandedNodeId nodeId63 = GdsUaIds.nodeId63.cR();
+	  public final static ExpandedNodeId nodeId91 = GdsUaIds.nodeId91.cR();
+	  public final static ExpandedNodeId nodeId109 = GdsUaIds.nodeId109.cR();
+	  public final static ExpandedNodeId nodeId55 = GdsUaIds.nodeId55.cR();
+	  public final static ExpandedNodeId nodeId1020 = GdsUaIds.nodeId1020.cR();
+	  public final static ExpandedNodeId nodeId1039 = GdsUaIds.nodeId1039.cR();
+	  public final static ExpandedNodeId nodeId1057 = GdsUaIds.nodeId1057.cR();
+	  public final static ExpandedNodeId nodeId1075 = GdsUaIds.nodeId1075.cR();
+	  public final static ExpandedNodeId nodeId233 = GdsUaIds.nodeId233.cR();
+	  public final static ExpandedNodeId nodeId966 = GdsUaIds.nodeId966.cR();
+	  public final static ExpandedNodeId nodeId975 = GdsUaIds.nodeId975.cR();}

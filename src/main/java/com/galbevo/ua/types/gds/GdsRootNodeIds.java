@@ -1,6 +1,6 @@
 package com.galbevo.ua.types.gds;
 
-import com.galbevo.ua.at;
+import com.galbevo.ua.NodeId;
 
 /**
  * Node identifier in the namespace {@link GdsNamespace#namespaceUri}
@@ -11,5 +11,5 @@ class GdsRootNodeIds {
 	 * The id is built from the GDS namespace URI and the number 1L on every call. Nothing is
 	 * cached here.
 	 */
-	static at nodeId1() { return at.a(GdsNamespace.namespaceUri, 1L); }
+	static NodeId nodeId1() { return NodeId.a(GdsNamespace.namespaceUri, 1L); }
 }

@@ -1,15 +1,15 @@
 package com.galbevo.ua.types.gds;
 
-import com.galbevo.ua.at;
+import com.galbevo.ua.NodeId;
 
 import java.util.Set;
 
 public interface GdsUaDataTypeIds { 
-	  static Set<at> getDataTypeIds() {
+	  static Set<NodeId> getDataTypeIds() {
 	        return k.cKB;
     }
 			  /**
 			   * Holds a value of type at; GdsDataTypeIds.dataTypeId is derived from this field
 			   * under a different name.
 			   */
-			  public final static at applicationRecordDataTypeId = a.fQl();}
+			  public final static NodeId applicationRecordDataTypeId = a.fQl();}

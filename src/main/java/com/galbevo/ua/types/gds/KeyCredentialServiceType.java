@@ -1,16 +1,16 @@
 package com.galbevo.ua.types.gds;
 
-import com.galbevo.ua.K;
-import com.galbevo.ua.W;
-import com.galbevo.ua.Y;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.d;
-import com.galbevo.ua.node.f;
-import com.galbevo.ua.node.i;
-import com.galbevo.ua.node.o;
-import com.galbevo.ua.stack.types.b;
-import com.galbevo.ua.stack.types.j;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.RequestResultsProvider;
+import com.galbevo.ua.ServiceException;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.MemberMarker;
+import com.galbevo.ua.node.MethodNode;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.stack.types.ByteString;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.types.opcua.BaseObjectType;
 
 /**
@@ -29,7 +29,7 @@ import com.galbevo.ua.types.opcua.BaseObjectType;
  * <li>{@link #getRevokeNode() revoke}</li>
  * </ul>
  */
-@ab("nsu=http://opcfoundation.org/UA/GDS/;i=1020")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/GDS/;i=1020")
 public interface KeyCredentialServiceType extends BaseObjectType {
 	/**
 	 * Spelling and case are significant. Each string names the node behind the accessor with the
@@ -50,8 +50,8 @@ public interface KeyCredentialServiceType extends BaseObjectType {
 	 * @see #getResourceUri()
 	 * @see #setResourceUri(String)
 	 */
-	@d
-	o getResourceUriNode();
+	@TypeMarker
+	PropertyNode getResourceUriNode();
 
 	/**
 	 * Returns the value of the ResourceUri Property.
@@ -61,7 +61,7 @@ public interface KeyCredentialServiceType extends BaseObjectType {
 	 * @see #getResourceUriNode()
 	 * @see #setResourceUri(String)
 	 */
-	@d
+	@TypeMarker
 	String getResourceUri();
 
 	/**
@@ -73,8 +73,8 @@ public interface KeyCredentialServiceType extends BaseObjectType {
 	 * @see #getResourceUriNode()
 	 * @see #getResourceUri()
 	 */
-	@d
-	void setResourceUri(String resourceUri) throws Y;
+	@TypeMarker
+	void setResourceUri(String resourceUri) throws StatusException;
 
 	/**
 	 * @return the ProfileUris Property.
@@ -82,8 +82,8 @@ public interface KeyCredentialServiceType extends BaseObjectType {
 	 * @see #getProfileUris()
 	 * @see #setProfileUris(String[])
 	 */
-	@d
-	o getProfileUrisNode();
+	@TypeMarker
+	PropertyNode getProfileUrisNode();
 
 	/**
 	 * Returns the value of the ProfileUris Property.
@@ -93,7 +93,7 @@ public interface KeyCredentialServiceType extends BaseObjectType {
 	 * @see #getProfileUrisNode()
 	 * @see #setProfileUris(String[])
 	 */
-	@d
+	@TypeMarker
 	String[] getProfileUris();
 
 	/**
@@ -105,8 +105,8 @@ public interface KeyCredentialServiceType extends BaseObjectType {
 	 * @see #getProfileUrisNode()
 	 * @see #getProfileUris()
 	 */
-	@d
-	void setProfileUris(String[] profileUris) throws Y;
+	@TypeMarker
+	void setProfileUris(String[] profileUris) throws StatusException;
 
 	/**
 	 * @return the SecurityPolicyUris Property.
@@ -114,8 +114,8 @@ public interface KeyCredentialServiceType extends BaseObjectType {
 	 * @see #getSecurityPolicyUris()
 	 * @see #setSecurityPolicyUris(String[])
 	 */
-	@f
-	o getSecurityPolicyUrisNode();
+	@MemberMarker
+	PropertyNode getSecurityPolicyUrisNode();
 
 	/**
 	 * Returns the value of the SecurityPolicyUris Property.
@@ -125,7 +125,7 @@ public interface KeyCredentialServiceType extends BaseObjectType {
 	 * @see #getSecurityPolicyUrisNode()
 	 * @see #setSecurityPolicyUris(String[])
 	 */
-	@f
+	@MemberMarker
 	String[] getSecurityPolicyUris();
 
 	/**
@@ -137,17 +137,17 @@ public interface KeyCredentialServiceType extends BaseObjectType {
 	 * @see #getSecurityPolicyUrisNode()
 	 * @see #getSecurityPolicyUris()
 	 */
-	@f
+	@MemberMarker
 	void setSecurityPolicyUris(String[] securityPolicyUris)
-			throws Y;
+			throws StatusException;
 
 	/**
 	 * @return the StartRequest Method.
 	 * 
 	 * @see #startRequest(String, b, String, j[])
 	 */
-	@d
-	i getStartRequestNode();
+	@TypeMarker
+	MethodNode getStartRequestNode();
 
 	/**
 	 * StartRequest
@@ -156,17 +156,17 @@ public interface KeyCredentialServiceType extends BaseObjectType {
 	 * 
 	 * @see #getStartRequestNode()
 	 */
-	j startRequest(String subjectName, b subjectAltName,
-			String certificateType, j[] requestedRoles)
-					throws Y, W;
+	NodeId startRequest(String subjectName, ByteString subjectAltName,
+			String certificateType, NodeId[] requestedRoles)
+					throws StatusException, ServiceException;
 
 	/**
 	 * @return the FinishRequest Method.
 	 * 
 	 * @see #finishRequest(j, Boolean)
 	 */
-	@d
-	i getFinishRequestNode();
+	@TypeMarker
+	MethodNode getFinishRequestNode();
 
 	/**
 	 * FinishRequest
@@ -175,16 +175,16 @@ public interface KeyCredentialServiceType extends BaseObjectType {
 	 * 
 	 * @see #getFinishRequestNode()
 	 */
-	FinishRequestMethodOutputs finishRequest(j requestId,
-			Boolean signCSR) throws Y, W;
+	FinishRequestMethodOutputs finishRequest(NodeId requestId,
+			Boolean signCSR) throws StatusException, ServiceException;
 
 	/**
 	 * @return the Revoke Method.
 	 * 
 	 * @see #revoke(String)
 	 */
-	@f
-	i getRevokeNode();
+	@MemberMarker
+	MethodNode getRevokeNode();
 
 	/**
 	 * Revoke
@@ -195,22 +195,22 @@ public interface KeyCredentialServiceType extends BaseObjectType {
 	 * @see #getRevokeNode()
 	 */
 	void revoke(String credentialId)
-			throws Y, W;
+			throws StatusException, ServiceException;
 
 	/**
 	 * The output values of the FinishRequest method.
 	 */
 	public static class FinishRequestMethodOutputs
-			implements K {
+			implements RequestResultsProvider {
 		/**
 		 * The fields are protected, so subclasses can replace them. au() is final, however, so a
 		 * subclass cannot change the order or number of output values.
 		 */
 		protected String credentialId;
-		protected b credentialSecret;
+		protected ByteString credentialSecret;
 		protected String certificateThumbprint;
 		protected String securityPolicyUri;
-		protected j[] grantedRoles;
+		protected NodeId[] grantedRoles;
 
 		/**
 		 * Every argument is stored as given, with no null check and no copy. A caller who changes
@@ -218,8 +218,8 @@ public interface KeyCredentialServiceType extends BaseObjectType {
 		 * see. signCSR in finishRequest is a boxed Boolean, so its signature also accepts null.
 		 */
 		public FinishRequestMethodOutputs(String credentialId,
-				b credentialSecret, String certificateThumbprint,
-				String securityPolicyUri, j[] grantedRoles) {
+				ByteString credentialSecret, String certificateThumbprint,
+				String securityPolicyUri, NodeId[] grantedRoles) {
 			this.credentialId = credentialId;
 			this.credentialSecret = credentialSecret;
 			this.certificateThumbprint = certificateThumbprint;
@@ -231,7 +231,7 @@ public interface KeyCredentialServiceType extends BaseObjectType {
 			return credentialId;
 		}
 
-		public b getCredentialSecret() {
+		public ByteString getCredentialSecret() {
 			return credentialSecret;
 		}
 
@@ -246,20 +246,20 @@ public interface KeyCredentialServiceType extends BaseObjectType {
 		/**
 		 * This returns the stored array itself, not a copy.
 		 */
-		public j[] getGrantedRoles() {
+		public NodeId[] getGrantedRoles() {
 			return grantedRoles;
 		}
 
 		@Override
-		public final u[] au() {
+		public final Variant[] au() {
 			// The order follows the constructor parameters: credentialId, credentialSecret,
 			// certificateThumbprint, securityPolicyUri, grantedRoles. Each call builds a new
 			// five-element array, and null fields are passed along unchanged.
-			return new u[] { new u(credentialId),
-					new u(credentialSecret),
-					new u(certificateThumbprint),
-					new u(securityPolicyUri),
-					new u(grantedRoles) };
+			return new Variant[] { new Variant(credentialId),
+					new Variant(credentialSecret),
+					new Variant(certificateThumbprint),
+					new Variant(securityPolicyUri),
+					new Variant(grantedRoles) };
 		}
 	}
 }

@@ -3,6 +3,8 @@ package com.galbevo.ua.types.opcua;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.MemberMarker;
 import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.MethodNode;
+import com.galbevo.ua.node.PropertyNode;
 
 /**
  * Type definition for DialogConditionType
@@ -19,7 +21,7 @@ public interface DialogConditionType extends ConditionType {
 	 * Get the <b>DefaultResponse</b> property node. See DialogConditionType for more information about this property.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.PropertyTypeNode getDefaultResponseNode();
+	PropertyNode getDefaultResponseNode();
 
 	/**
 	 * Get the <b>DefaultResponse</b> property value. See DialogConditionType for more information about this property.
@@ -42,7 +44,7 @@ public interface DialogConditionType extends ConditionType {
 	 * Get the <b>OkResponse</b> property node. See DialogConditionType for more information about this property.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.PropertyTypeNode getOkResponseNode();
+	PropertyNode getOkResponseNode();
 
 	/**
 	 * Get the <b>OkResponse</b> property value. See DialogConditionType for more information about this property.
@@ -65,7 +67,7 @@ public interface DialogConditionType extends ConditionType {
 	 * Get the <b>CancelResponse</b> property node. See DialogConditionType for more information about this property.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.PropertyTypeNode getCancelResponseNode();
+	PropertyNode getCancelResponseNode();
 
 	/**
 	 * Get the <b>CancelResponse</b> property value. See DialogConditionType for more information about this property.
@@ -88,7 +90,7 @@ public interface DialogConditionType extends ConditionType {
 	 * Get the <b>LastResponse</b> property node. See DialogConditionType for more information about this property.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.PropertyTypeNode getLastResponseNode();
+	PropertyNode getLastResponseNode();
 
 	/**
 	 * Get the <b>LastResponse</b> property value. See DialogConditionType for more information about this property.
@@ -111,7 +113,7 @@ public interface DialogConditionType extends ConditionType {
 	 * Get the <b>Prompt</b> property node. See DialogConditionType for more information about this property.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.PropertyTypeNode getPromptNode();
+	PropertyNode getPromptNode();
 
 	/**
 	 * Get the <b>Prompt</b> property value. See DialogConditionType for more information about this property.
@@ -135,7 +137,7 @@ public interface DialogConditionType extends ConditionType {
 	 * this property.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.PropertyTypeNode getResponseOptionSetNode();
+	PropertyNode getResponseOptionSetNode();
 
 	/**
 	 * Get the <b>ResponseOptionSet</b> property value. See DialogConditionType for more information about
@@ -209,7 +211,7 @@ public interface DialogConditionType extends ConditionType {
 	 * Get the <b>Respond2</b> method. See DialogConditionType for more information about this method.
 	 */
 	@MemberMarker
-	com.galbevo.ua.nodes.MethodTypeNode getRespond2Node();
+	MethodNode getRespond2Node();
 
 	/**
 	 * Call the <b>Respond2</b> method. See DialogConditionType for more information about this method.
@@ -228,7 +230,7 @@ public interface DialogConditionType extends ConditionType {
 	 * Get the <b>Respond</b> method. See DialogConditionType for more information about this method.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.MethodTypeNode getRespondNode();
+	MethodNode getRespondNode();
 
 	/**
 	 * Call the <b>Respond</b> method. See DialogConditionType for more information about this method.

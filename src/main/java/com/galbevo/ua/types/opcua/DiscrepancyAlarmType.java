@@ -3,6 +3,7 @@ package com.galbevo.ua.types.opcua;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.MemberMarker;
 import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.PropertyNode;
 
 /**
  * Type definition for DiscrepancyAlarmType
@@ -20,7 +21,7 @@ public interface DiscrepancyAlarmType extends AlarmConditionType {
 	 * property.
 	 */
 	@MemberMarker
-	com.galbevo.ua.nodes.PropertyTypeNode getToleranceNode();
+	PropertyNode getToleranceNode();
 
 	/**
 	 * Get the <b>Tolerance</b> property value. See DiscrepancyAlarmType for more information about this
@@ -46,7 +47,7 @@ public interface DiscrepancyAlarmType extends AlarmConditionType {
 	 * this property.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.PropertyTypeNode getExpectedTimeNode();
+	PropertyNode getExpectedTimeNode();
 
 	/**
 	 * Get the <b>ExpectedTime</b> property value. See DiscrepancyAlarmType for more information about
@@ -72,7 +73,7 @@ public interface DiscrepancyAlarmType extends AlarmConditionType {
 	 * this property.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.PropertyTypeNode getTargetValueNodeNode();
+	PropertyNode getTargetValueNodeNode();
 
 	/**
 	 * Get the <b>TargetValueNode</b> property value. See DiscrepancyAlarmType for more information

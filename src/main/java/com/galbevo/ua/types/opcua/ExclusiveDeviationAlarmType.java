@@ -3,6 +3,7 @@ package com.galbevo.ua.types.opcua;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.MemberMarker;
 import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.PropertyNode;
 
 /**
  * Type definition for ExclusiveDeviationAlarmType
@@ -20,7 +21,7 @@ public interface ExclusiveDeviationAlarmType extends ExclusiveLimitAlarmType {
 	 * about this property.
 	 */
 	@MemberMarker
-	com.galbevo.ua.nodes.PropertyTypeNode getBaseSetpointNodeNode();
+	PropertyNode getBaseSetpointNodeNode();
 
 	/**
 	 * Get the <b>BaseSetpointNode</b> property value. See ExclusiveDeviationAlarmType for more
@@ -46,7 +47,7 @@ public interface ExclusiveDeviationAlarmType extends ExclusiveLimitAlarmType {
 	 * about this property.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.PropertyTypeNode getSetpointNodeNode();
+	PropertyNode getSetpointNodeNode();
 
 	/**
 	 * Get the <b>SetpointNode</b> property value. See ExclusiveDeviationAlarmType for more information

@@ -2,6 +2,7 @@ package com.galbevo.ua.types.opcua;
 
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.MemberMarker;
+import com.galbevo.ua.node.PropertyNode;
 
 /**
  * Type definition for ExclusiveRateOfChangeAlarmType
@@ -19,7 +20,7 @@ public interface ExclusiveRateOfChangeAlarmType extends ExclusiveLimitAlarmType 
 	 * information about this property.
 	 */
 	@MemberMarker
-	com.galbevo.ua.nodes.PropertyTypeNode getEngineeringUnitsNode();
+	PropertyNode getEngineeringUnitsNode();
 
 	/**
 	 * Get the <b>EngineeringUnits</b> property value. See ExclusiveRateOfChangeAlarmType for more

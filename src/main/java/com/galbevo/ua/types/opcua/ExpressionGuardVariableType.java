@@ -2,6 +2,7 @@ package com.galbevo.ua.types.opcua;
 
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.PropertyNode;
 
 /**
  * Type definition for ExpressionGuardVariableType
@@ -19,7 +20,7 @@ public interface ExpressionGuardVariableType extends GuardVariableType {
 	 * this property.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.PropertyTypeNode getExpressionNode();
+	PropertyNode getExpressionNode();
 
 	/**
 	 * Get the <b>Expression</b> property value. See ExpressionGuardVariableType for more information

@@ -2,6 +2,9 @@ package com.galbevo.ua.types.opcua;
 
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.stack.types.QualifiedName;
+import com.galbevo.ua.node.MethodNode;
+import com.galbevo.ua.node.PropertyNode;
 
 /**
  * Type definition for ExtensionFieldsType
@@ -27,21 +30,21 @@ public interface ExtensionFieldsType extends BaseObjectType {
 	/**
 	 * Get all the <b>&lt;ExtensionFieldName&gt;</b> property placeholders
 	 */
-	java.util.List<? extends com.galbevo.ua.nodes.PropertyTypeNode> getExtensionFieldName_PlaceholderNodes();
+	java.util.List<? extends PropertyNode> getExtensionFieldName_PlaceholderNodes();
 
 	/**
 	 * Get the <b>AddExtensionField</b> method. See ExtensionFieldsType for more information about this
 	 * method.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.MethodTypeNode getAddExtensionFieldNode();
+	MethodNode getAddExtensionFieldNode();
 
 	/**
 	 * Call the <b>AddExtensionField</b> method. See ExtensionFieldsType for more information about this
 	 * method.
 	 */
 	com.galbevo.ua.stack.types.NodeId addExtensionField(
-			com.galbevo.ua.stack.types.MonitoringFilter ExtensionFieldName,
+			QualifiedName ExtensionFieldName,
 			Object Value
 			) throws com.galbevo.ua.StatusException, com.galbevo.ua.ServiceException;
 
@@ -50,7 +53,7 @@ public interface ExtensionFieldsType extends BaseObjectType {
 	 * this method.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.MethodTypeNode getRemoveExtensionFieldNode();
+	MethodNode getRemoveExtensionFieldNode();
 
 	/**
 	 * Call the <b>RemoveExtensionField</b> method. See ExtensionFieldsType for more information about

@@ -2,6 +2,7 @@ package com.galbevo.ua.types.opcua;
 
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.MethodNode;
 
 /**
  * Type definition for FileDirectoryType
@@ -62,7 +63,7 @@ public interface FileDirectoryType extends com.galbevo.ua.types.opcua.FolderType
 	 * Get the <b>Delete</b> method. See FileDirectoryType for more information about this method.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.MethodTypeNode getDeleteNode();
+	MethodNode getDeleteNode();
 
 	/**
 	 * Call the <b>Delete</b> method. See FileDirectoryType for more information about this method.
@@ -80,7 +81,7 @@ public interface FileDirectoryType extends com.galbevo.ua.types.opcua.FolderType
 	 * Get the <b>CreateFile</b> method. See FileDirectoryType for more information about this method.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.MethodTypeNode getCreateFileNode();
+	MethodNode getCreateFileNode();
 
 	/**
 	 * Call the <b>CreateFile</b> method. See FileDirectoryType for more information about this method.
@@ -100,7 +101,7 @@ public interface FileDirectoryType extends com.galbevo.ua.types.opcua.FolderType
 	 * method.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.MethodTypeNode getCreateDirectoryNode();
+	MethodNode getCreateDirectoryNode();
 
 	/**
 	 * Call the <b>CreateDirectory</b> method. See FileDirectoryType for more information about this
@@ -119,7 +120,7 @@ public interface FileDirectoryType extends com.galbevo.ua.types.opcua.FolderType
 	 * Get the <b>MoveOrCopy</b> method. See FileDirectoryType for more information about this method.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.MethodTypeNode getMoveOrCopyNode();
+	MethodNode getMoveOrCopyNode();
 
 	/**
 	 * Call the <b>MoveOrCopy</b> method. See FileDirectoryType for more information about this method.

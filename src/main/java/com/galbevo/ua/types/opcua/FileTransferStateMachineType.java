@@ -2,6 +2,7 @@ package com.galbevo.ua.types.opcua;
 
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.MethodNode;
 
 /**
  * Type definition for FileTransferStateMachineType
@@ -19,7 +20,7 @@ public interface FileTransferStateMachineType extends FiniteStateMachineType {
 	 * method.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.MethodTypeNode getResetNode();
+	MethodNode getResetNode();
 
 	/**
 	 * Call the <b>Reset</b> method. See FileTransferStateMachineType for more information about this

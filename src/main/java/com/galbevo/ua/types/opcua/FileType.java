@@ -3,6 +3,9 @@ package com.galbevo.ua.types.opcua;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.MemberMarker;
 import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.stack.types.UnsignedByte;
+import com.galbevo.ua.node.MethodNode;
+import com.galbevo.ua.node.PropertyNode;
 
 /**
  * Type definition for FileType
@@ -19,7 +22,7 @@ public interface FileType extends BaseObjectType {
 	 * Get the <b>OpenCount</b> property node. See FileType for more information about this property.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.PropertyTypeNode getOpenCountNode();
+	PropertyNode getOpenCountNode();
 
 	/**
 	 * Get the <b>OpenCount</b> property value. See FileType for more information about this property.
@@ -42,7 +45,7 @@ public interface FileType extends BaseObjectType {
 	 * Get the <b>UserWritable</b> property node. See FileType for more information about this property.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.PropertyTypeNode getUserWritableNode();
+	PropertyNode getUserWritableNode();
 
 	/**
 	 * Get the <b>UserWritable</b> property value. See FileType for more information about this property.
@@ -66,7 +69,7 @@ public interface FileType extends BaseObjectType {
 	 * property.
 	 */
 	@MemberMarker
-	com.galbevo.ua.nodes.PropertyTypeNode getMaxByteStringLengthNode();
+	PropertyNode getMaxByteStringLengthNode();
 
 	/**
 	 * Get the <b>MaxByteStringLength</b> property value. See FileType for more information about this
@@ -91,7 +94,7 @@ public interface FileType extends BaseObjectType {
 	 * Get the <b>MimeType</b> property node. See FileType for more information about this property.
 	 */
 	@MemberMarker
-	com.galbevo.ua.nodes.PropertyTypeNode getMimeTypeNode();
+	PropertyNode getMimeTypeNode();
 
 	/**
 	 * Get the <b>MimeType</b> property value. See FileType for more information about this property.
@@ -114,7 +117,7 @@ public interface FileType extends BaseObjectType {
 	 * Get the <b>Writable</b> property node. See FileType for more information about this property.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.PropertyTypeNode getWritableNode();
+	PropertyNode getWritableNode();
 
 	/**
 	 * Get the <b>Writable</b> property value. See FileType for more information about this property.
@@ -138,7 +141,7 @@ public interface FileType extends BaseObjectType {
 	 * property.
 	 */
 	@MemberMarker
-	com.galbevo.ua.nodes.PropertyTypeNode getLastModifiedTimeNode();
+	PropertyNode getLastModifiedTimeNode();
 
 	/**
 	 * Get the <b>LastModifiedTime</b> property value. See FileType for more information about this
@@ -163,7 +166,7 @@ public interface FileType extends BaseObjectType {
 	 * Get the <b>Size</b> property node. See FileType for more information about this property.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.PropertyTypeNode getSizeNode();
+	PropertyNode getSizeNode();
 
 	/**
 	 * Get the <b>Size</b> property value. See FileType for more information about this property.
@@ -186,13 +189,13 @@ public interface FileType extends BaseObjectType {
 	 * Get the <b>Open</b> method. See FileType for more information about this method.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.MethodTypeNode getOpenNode();
+	MethodNode getOpenNode();
 
 	/**
 	 * Call the <b>Open</b> method. See FileType for more information about this method.
 	 */
 	com.galbevo.ua.stack.types.UnsignedInt open(
-			com.galbevo.ua.stack.types.UnsignedInteger2 Mode
+			UnsignedByte Mode
 			) throws com.galbevo.ua.StatusException, com.galbevo.ua.ServiceException;
 
 	/**
@@ -204,7 +207,7 @@ public interface FileType extends BaseObjectType {
 	 * Get the <b>GetPosition</b> method. See FileType for more information about this method.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.MethodTypeNode getGetPositionNode();
+	MethodNode getGetPositionNode();
 
 	/**
 	 * Call the <b>GetPosition</b> method. See FileType for more information about this method.
@@ -222,7 +225,7 @@ public interface FileType extends BaseObjectType {
 	 * Get the <b>Read</b> method. See FileType for more information about this method.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.MethodTypeNode getReadNode();
+	MethodNode getReadNode();
 
 	/**
 	 * Call the <b>Read</b> method. See FileType for more information about this method.
@@ -241,7 +244,7 @@ public interface FileType extends BaseObjectType {
 	 * Get the <b>Close</b> method. See FileType for more information about this method.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.MethodTypeNode getCloseNode();
+	MethodNode getCloseNode();
 
 	/**
 	 * Call the <b>Close</b> method. See FileType for more information about this method.
@@ -259,7 +262,7 @@ public interface FileType extends BaseObjectType {
 	 * Get the <b>Write</b> method. See FileType for more information about this method.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.MethodTypeNode getWriteNode();
+	MethodNode getWriteNode();
 
 	/**
 	 * Call the <b>Write</b> method. See FileType for more information about this method.
@@ -278,7 +281,7 @@ public interface FileType extends BaseObjectType {
 	 * Get the <b>SetPosition</b> method. See FileType for more information about this method.
 	 */
 	@TypeMarker
-	com.galbevo.ua.nodes.MethodTypeNode getSetPositionNode();
+	MethodNode getSetPositionNode();
 
 	/**
 	 * Call the <b>SetPosition</b> method. See FileType for more information about this method.

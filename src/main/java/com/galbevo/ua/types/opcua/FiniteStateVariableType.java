@@ -2,6 +2,7 @@ package com.galbevo.ua.types.opcua;
 
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.PropertyNode;
 
 /**
  * Type definition for FiniteStateVariableType
@@ -20,7 +21,7 @@ public interface FiniteStateVariableType extends StateVariableType {
 	 */
 	@TypeMarker
 	@Override
-	com.galbevo.ua.nodes.PropertyTypeNode getIdNode();
+	PropertyNode getIdNode();
 
 	/**
 	 * Get the <b>Id</b> property value. See FiniteStateVariableType for more information about this

@@ -1,6 +1,6 @@
 package com.galbevo.ua.types.opcua;
 
-import com.galbevo.ua.LicenseValidator;
+import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.MemberMarker;
 import com.galbevo.ua.node.PropertyNode;
@@ -135,7 +135,7 @@ public interface PubSubCapabilitiesType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@MemberMarker()
-	void setMaxNetworkMessageSizeBroker(UnsignedInt value) throws LicenseValidator;
+	void setMaxNetworkMessageSizeBroker(UnsignedInt value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -160,7 +160,7 @@ public interface PubSubCapabilitiesType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@TypeMarker
-	void setMaxWriterGroups(UnsignedInt value) throws LicenseValidator;
+	void setMaxWriterGroups(UnsignedInt value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -187,7 +187,7 @@ public interface PubSubCapabilitiesType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@MemberMarker()
-	void setMaxDataSetWritersPerGroup(UnsignedInt value) throws LicenseValidator;
+	void setMaxDataSetWritersPerGroup(UnsignedInt value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -212,7 +212,7 @@ public interface PubSubCapabilitiesType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@TypeMarker
-	void setMaxDataSetWriters(UnsignedInt value) throws LicenseValidator;
+	void setMaxDataSetWriters(UnsignedInt value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -238,7 +238,7 @@ public interface PubSubCapabilitiesType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@MemberMarker()
-	void setMaxPushTargets(UnsignedInt value) throws LicenseValidator;
+	void setMaxPushTargets(UnsignedInt value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -265,7 +265,7 @@ public interface PubSubCapabilitiesType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@MemberMarker()
-	void setMaxStandaloneSubscribedDataSets(UnsignedInt value) throws LicenseValidator;
+	void setMaxStandaloneSubscribedDataSets(UnsignedInt value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -290,7 +290,7 @@ public interface PubSubCapabilitiesType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@TypeMarker
-	void setMaxFieldsPerDataSet(UnsignedInt value) throws LicenseValidator;
+	void setMaxFieldsPerDataSet(UnsignedInt value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -316,7 +316,7 @@ public interface PubSubCapabilitiesType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@TypeMarker
-	void setMaxPubSubConnections(UnsignedInt value) throws LicenseValidator;
+	void setMaxPubSubConnections(UnsignedInt value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -344,7 +344,7 @@ public interface PubSubCapabilitiesType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@MemberMarker()
-	void setSupportSecurityKeyPull(Boolean value) throws LicenseValidator;
+	void setSupportSecurityKeyPull(Boolean value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -375,7 +375,7 @@ public interface PubSubCapabilitiesType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@MemberMarker()
-	void setMaxNetworkMessageSizeDatagram(UnsignedInt value) throws LicenseValidator;
+	void setMaxNetworkMessageSizeDatagram(UnsignedInt value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -400,7 +400,7 @@ public interface PubSubCapabilitiesType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@TypeMarker
-	void setMaxReaderGroups(UnsignedInt value) throws LicenseValidator;
+	void setMaxReaderGroups(UnsignedInt value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -425,7 +425,7 @@ public interface PubSubCapabilitiesType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@MemberMarker()
-	void setMaxSecurityGroups(UnsignedInt value) throws LicenseValidator;
+	void setMaxSecurityGroups(UnsignedInt value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -450,7 +450,7 @@ public interface PubSubCapabilitiesType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@MemberMarker()
-	void setMaxPublishedDataSets(UnsignedInt value) throws LicenseValidator;
+	void setMaxPublishedDataSets(UnsignedInt value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -475,7 +475,7 @@ public interface PubSubCapabilitiesType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@TypeMarker
-	void setMaxDataSetReaders(UnsignedInt value) throws LicenseValidator;
+	void setMaxDataSetReaders(UnsignedInt value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -504,7 +504,7 @@ public interface PubSubCapabilitiesType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@MemberMarker()
-	void setSupportSecurityKeyPush(Boolean value) throws LicenseValidator;
+	void setSupportSecurityKeyPush(Boolean value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -530,6 +530,6 @@ public interface PubSubCapabilitiesType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@MemberMarker()
-	void setSupportSecurityKeyServer(Boolean value) throws LicenseValidator;
+	void setSupportSecurityKeyServer(Boolean value) throws StatusException;
 
 }

@@ -1,6 +1,6 @@
 package com.galbevo.ua.types.opcua;
 
-import com.galbevo.ua.LicenseValidator;
+import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
@@ -42,6 +42,6 @@ public interface PubSubCommunicationFailureEventType
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@TypeMarker
-	void setError(StatusCode value) throws LicenseValidator;
+	void setError(StatusCode value) throws StatusException;
 
 }

@@ -1,6 +1,6 @@
 package com.galbevo.ua.types.opcua;
 
-import com.galbevo.ua.LicenseValidator;
+import com.galbevo.ua.StatusException;
 import com.galbevo.ua.RequestResultsProvider;
 import com.galbevo.ua.ServiceException;
 import com.galbevo.ua.TypeNodeId;
@@ -57,7 +57,7 @@ public interface PubSubConfigurationType extends FileType {
 	 */
 	ReserveIdsMethodOutputs reserveIds(String clientHandle,
 			UnsignedShort writerGroupCount, UnsignedShort dataSetWriterCount)
-			throws LicenseValidator, ServiceException;
+			throws StatusException, ServiceException;
 
 	/**
 	 * Contained by: PubSubConfigurationType.
@@ -79,7 +79,7 @@ public interface PubSubConfigurationType extends FileType {
 	 */
 	CloseAndUpdateMethodOutputs closeAndUpdate(UnsignedInt parentObject,
 			Boolean updateRequired, PubSubConfigurationRefDataType[] parentObjectToFind)
-			throws LicenseValidator, ServiceException;
+			throws StatusException, ServiceException;
 
 	/**
 	 * Output holder for ReserveIds. getResults yields exactly three Variants, in field order.

@@ -1,6 +1,6 @@
 package com.galbevo.ua.types.opcua;
 
-import com.galbevo.ua.LicenseValidator;
+import com.galbevo.ua.StatusException;
 import com.galbevo.ua.ServiceException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.MemberMarker;
@@ -107,7 +107,7 @@ public interface PubSubConnectionType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@TypeMarker
-	void setConnectionProperties(KeyValuePair[] value) throws LicenseValidator;
+	void setConnectionProperties(KeyValuePair[] value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -133,7 +133,7 @@ public interface PubSubConnectionType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@TypeMarker
-	void setPublisherId(Object value) throws LicenseValidator;
+	void setPublisherId(Object value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -158,7 +158,7 @@ public interface PubSubConnectionType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@TypeMarker
-	void setTransportProfileUri(String value) throws LicenseValidator;
+	void setTransportProfileUri(String value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -201,7 +201,7 @@ public interface PubSubConnectionType extends BaseObjectType {
 	 *                                           available in your license.
 	 */
 	NodeId addWriterGroup(WriterGroupDataType groupConfiguration)
-			throws LicenseValidator, ServiceException;
+			throws StatusException, ServiceException;
 
 	/**
 	 * Contained by: (none).
@@ -220,7 +220,7 @@ public interface PubSubConnectionType extends BaseObjectType {
 	 *                                           available in your license.
 	 */
 	NodeId addReaderGroup(ReaderGroupDataType groupConfiguration)
-			throws LicenseValidator, ServiceException;
+			throws StatusException, ServiceException;
 
 	/**
 	 * Contained by: (none).
@@ -237,6 +237,6 @@ public interface PubSubConnectionType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator It these services are not
 	 *                                           available in your license.
 	 */
-	void removeGroup(NodeId groupId) throws LicenseValidator, ServiceException;
+	void removeGroup(NodeId groupId) throws StatusException, ServiceException;
 
 }

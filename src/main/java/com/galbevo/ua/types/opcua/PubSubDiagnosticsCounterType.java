@@ -1,6 +1,6 @@
 package com.galbevo.ua.types.opcua;
 
-import com.galbevo.ua.LicenseValidator;
+import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.MemberMarker;
 import com.galbevo.ua.node.PropertyNode;
@@ -62,7 +62,7 @@ public interface PubSubDiagnosticsCounterType extends BaseDataVariableType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@TypeMarker
-	void setActive(Boolean value) throws LicenseValidator;
+	void setActive(Boolean value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -93,7 +93,7 @@ public interface PubSubDiagnosticsCounterType extends BaseDataVariableType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@MemberMarker()
-	void setTimeFirstChange(DateTime value) throws LicenseValidator;
+	void setTimeFirstChange(DateTime value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -118,7 +118,7 @@ public interface PubSubDiagnosticsCounterType extends BaseDataVariableType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@TypeMarker
-	void setDiagnosticsLevel(DiagnosticsLevel value) throws LicenseValidator;
+	void setDiagnosticsLevel(DiagnosticsLevel value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -144,6 +144,6 @@ public interface PubSubDiagnosticsCounterType extends BaseDataVariableType {
 	 */
 	@TypeMarker
 	void setClassification(PubSubDiagnosticsCounterClassification value)
-			throws LicenseValidator;
+			throws StatusException;
 
 }

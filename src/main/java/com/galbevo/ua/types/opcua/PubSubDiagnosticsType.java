@@ -1,6 +1,6 @@
 package com.galbevo.ua.types.opcua;
 
-import com.galbevo.ua.LicenseValidator;
+import com.galbevo.ua.StatusException;
 import com.galbevo.ua.ServiceException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.MethodNode;
@@ -80,7 +80,7 @@ public interface PubSubDiagnosticsType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@TypeMarker
-	void setSubError(Boolean value) throws LicenseValidator;
+	void setSubError(Boolean value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -105,7 +105,7 @@ public interface PubSubDiagnosticsType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@TypeMarker
-	void setTotalError(UnsignedInt value) throws LicenseValidator;
+	void setTotalError(UnsignedInt value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -132,7 +132,7 @@ public interface PubSubDiagnosticsType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@TypeMarker
-	void setDiagnosticsLevel(DiagnosticsLevel value) throws LicenseValidator;
+	void setDiagnosticsLevel(DiagnosticsLevel value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -158,7 +158,7 @@ public interface PubSubDiagnosticsType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@TypeMarker
-	void setTotalInformation(UnsignedInt value) throws LicenseValidator;
+	void setTotalInformation(UnsignedInt value) throws StatusException;
 
 	/**
 	 * Contained by: PubSubDiagnosticsType.
@@ -185,6 +185,6 @@ public interface PubSubDiagnosticsType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator It these services are not
 	 *                                           available in your license.
 	 */
-	void reset() throws LicenseValidator, ServiceException;
+	void reset() throws StatusException, ServiceException;
 
 }

@@ -1,6 +1,6 @@
 package com.galbevo.ua.types.opcua;
 
-import com.galbevo.ua.LicenseValidator;
+import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.MemberMarker;
 import com.galbevo.ua.node.PropertyNode;
@@ -73,7 +73,7 @@ public interface PubSubGroupType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@TypeMarker
-	void setSecurityMode(MessageSecurityMode value) throws LicenseValidator;
+	void setSecurityMode(MessageSecurityMode value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -100,7 +100,7 @@ public interface PubSubGroupType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@MemberMarker()
-	void setSecurityGroupId(String value) throws LicenseValidator;
+	void setSecurityGroupId(String value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -126,7 +126,7 @@ public interface PubSubGroupType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@MemberMarker()
-	void setSecurityKeyServices(EndpointDescription[] value) throws LicenseValidator;
+	void setSecurityKeyServices(EndpointDescription[] value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -151,7 +151,7 @@ public interface PubSubGroupType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@TypeMarker
-	void setMaxNetworkMessageSize(UnsignedInt value) throws LicenseValidator;
+	void setMaxNetworkMessageSize(UnsignedInt value) throws StatusException;
 
 	/**
 	 * Contained by: (none).
@@ -175,7 +175,7 @@ public interface PubSubGroupType extends BaseObjectType {
 	 * @throws com.galbevo.ua.LicenseValidator License exception
 	 */
 	@TypeMarker
-	void setGroupProperties(KeyValuePair[] value) throws LicenseValidator;
+	void setGroupProperties(KeyValuePair[] value) throws StatusException;
 
 	/**
 	 * Contained by: (none).

@@ -1,6 +1,6 @@
 package com.galbevo.ua.types.opcua;
 
-import com.galbevo.ua.LicenseValidator;
+import com.galbevo.ua.StatusException;
 import com.galbevo.ua.ServiceException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.MemberMarker;
@@ -68,7 +68,7 @@ public interface PubSubKeyPushTargetFolderType extends FolderType {
 	 */
 	NodeId addPushTarget(String name, String endpointUrl, String securityPolicyUri,
 			UserTokenPolicy userAccess, UnsignedShort securityGroupIds, Double resource)
-			throws LicenseValidator, ServiceException;
+			throws StatusException, ServiceException;
 
 	/**
 	 * Contained by: (none).
@@ -85,7 +85,7 @@ public interface PubSubKeyPushTargetFolderType extends FolderType {
 	 *                                           available in your license.
 	 */
 	void removePushTarget(NodeId pushTargetId)
-			throws LicenseValidator, ServiceException;
+			throws StatusException, ServiceException;
 
 	/**
 	 * Contained by: (none).
@@ -102,7 +102,7 @@ public interface PubSubKeyPushTargetFolderType extends FolderType {
 	 * @throws com.galbevo.ua.LicenseValidator It these services are not
 	 *                                           available in your license.
 	 */
-	NodeId addPushTargetFolder(String name) throws LicenseValidator, ServiceException;
+	NodeId addPushTargetFolder(String name) throws StatusException, ServiceException;
 
 	/**
 	 * Contained by: (none).
@@ -119,6 +119,6 @@ public interface PubSubKeyPushTargetFolderType extends FolderType {
 	 *                                           available in your license.
 	 */
 	void removePushTargetFolder(NodeId folderId)
-			throws LicenseValidator, ServiceException;
+			throws StatusException, ServiceException;
 
 }

@@ -1,11 +1,11 @@
 package com.galbevo.ua.types.opcua;
 
-import com.galbevo.ua.LicenseValidator;
+import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.MemberMarker;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.core.SignedSoftwareCertificate;
@@ -97,7 +97,7 @@ public interface ServerCapabilitiesType extends BaseObjectType {
    *
    */
   @TypeMarker
-  public void setMinSupportedSampleRate(Double value) throws LicenseValidator;
+  public void setMinSupportedSampleRate(Double value) throws StatusException;
 
   /**
    * UnsignedInt holds 0..4294967295, which a Java int cannot hold. In the OPC UA model 0 here
@@ -118,7 +118,7 @@ public interface ServerCapabilitiesType extends BaseObjectType {
    *
    */
   @MemberMarker
-  public void setMaxArrayLength(UnsignedInt value) throws LicenseValidator;
+  public void setMaxArrayLength(UnsignedInt value) throws StatusException;
 
   /**
    * UnsignedShort caps this limit at 65535 query continuation points.
@@ -138,7 +138,7 @@ public interface ServerCapabilitiesType extends BaseObjectType {
    *
    */
   @TypeMarker
-  public void setMaxQueryContinuationPoints(UnsignedShort value) throws LicenseValidator;
+  public void setMaxQueryContinuationPoints(UnsignedShort value) throws StatusException;
 
   @MemberMarker
   public PropertyNode getMaxStringLengthNode();
@@ -155,7 +155,7 @@ public interface ServerCapabilitiesType extends BaseObjectType {
    *
    */
   @MemberMarker
-  public void setMaxStringLength(UnsignedInt value) throws LicenseValidator;
+  public void setMaxStringLength(UnsignedInt value) throws StatusException;
 
   /**
    * Server-wide session limit, unlike the per-Session and per-Subscription limits below.
@@ -175,7 +175,7 @@ public interface ServerCapabilitiesType extends BaseObjectType {
    *
    */
   @MemberMarker
-  public void setMaxSessions(UnsignedInt value) throws LicenseValidator;
+  public void setMaxSessions(UnsignedInt value) throws StatusException;
 
   /**
    * SelectClause and WhereClause parameter limits are separate properties, so an event filter can
@@ -196,7 +196,7 @@ public interface ServerCapabilitiesType extends BaseObjectType {
    *
    */
   @MemberMarker
-  public void setMaxSelectClauseParameters(UnsignedInt value) throws LicenseValidator;
+  public void setMaxSelectClauseParameters(UnsignedInt value) throws StatusException;
 
   @MemberMarker
   public PropertyNode getConformanceUnitsNode();
@@ -206,14 +206,14 @@ public interface ServerCapabilitiesType extends BaseObjectType {
    *
    */
   @MemberMarker
-  public MonitoringFilter[] getConformanceUnits();
+  public QualifiedName[] getConformanceUnits();
 
   /**
    * List of conformance units the server supports.
    *
    */
   @MemberMarker
-  public void setConformanceUnits(MonitoringFilter[] value) throws LicenseValidator;
+  public void setConformanceUnits(QualifiedName[] value) throws StatusException;
 
   /**
    * Each entry is a profile URI, not a display name.
@@ -233,7 +233,7 @@ public interface ServerCapabilitiesType extends BaseObjectType {
    *
    */
   @TypeMarker
-  public void setServerProfileArray(String[] value) throws LicenseValidator;
+  public void setServerProfileArray(String[] value) throws StatusException;
 
   /**
    * Limit within one Session; MaxSubscriptions holds the server-wide limit.
@@ -253,7 +253,7 @@ public interface ServerCapabilitiesType extends BaseObjectType {
    *
    */
   @MemberMarker
-  public void setMaxSubscriptionsPerSession(UnsignedInt value) throws LicenseValidator;
+  public void setMaxSubscriptionsPerSession(UnsignedInt value) throws StatusException;
 
   /**
    * UnsignedShort, so at most 65535 history continuation points.
@@ -273,7 +273,7 @@ public interface ServerCapabilitiesType extends BaseObjectType {
    *
    */
   @TypeMarker
-  public void setMaxHistoryContinuationPoints(UnsignedShort value) throws LicenseValidator;
+  public void setMaxHistoryContinuationPoints(UnsignedShort value) throws StatusException;
 
   /**
    * Same 0..65535 range as the other continuation point limits.
@@ -293,7 +293,7 @@ public interface ServerCapabilitiesType extends BaseObjectType {
    *
    */
   @TypeMarker
-  public void setMaxBrowseContinuationPoints(UnsignedShort value) throws LicenseValidator;
+  public void setMaxBrowseContinuationPoints(UnsignedShort value) throws StatusException;
 
   @MemberMarker
   public PropertyNode getMaxByteStringLengthNode();
@@ -310,7 +310,7 @@ public interface ServerCapabilitiesType extends BaseObjectType {
    *
    */
   @MemberMarker
-  public void setMaxByteStringLength(UnsignedInt value) throws LicenseValidator;
+  public void setMaxByteStringLength(UnsignedInt value) throws StatusException;
 
   /**
    * Caps the queue of a single MonitoredItem, not the total across items.
@@ -330,7 +330,7 @@ public interface ServerCapabilitiesType extends BaseObjectType {
    *
    */
   @MemberMarker
-  public void setMaxMonitoredItemsQueueSize(UnsignedInt value) throws LicenseValidator;
+  public void setMaxMonitoredItemsQueueSize(UnsignedInt value) throws StatusException;
 
   /**
    * Server-wide total; MaxMonitoredItemsPerSubscription limits a single Subscription.
@@ -350,7 +350,7 @@ public interface ServerCapabilitiesType extends BaseObjectType {
    *
    */
   @MemberMarker
-  public void setMaxMonitoredItems(UnsignedInt value) throws LicenseValidator;
+  public void setMaxMonitoredItems(UnsignedInt value) throws StatusException;
 
   @MemberMarker
   public PropertyNode getMaxMonitoredItemsPerSubscriptionNode();
@@ -367,7 +367,7 @@ public interface ServerCapabilitiesType extends BaseObjectType {
    *
    */
   @MemberMarker
-  public void setMaxMonitoredItemsPerSubscription(UnsignedInt value) throws LicenseValidator;
+  public void setMaxMonitoredItemsPerSubscription(UnsignedInt value) throws StatusException;
 
   /**
    * Each entry is a locale id string such as "en-US".
@@ -387,7 +387,7 @@ public interface ServerCapabilitiesType extends BaseObjectType {
    *
    */
   @TypeMarker
-  public void setLocaleIdArray(String[] value) throws LicenseValidator;
+  public void setLocaleIdArray(String[] value) throws StatusException;
 
   @TypeMarker
   public PropertyNode getSoftwareCertificatesNode();
@@ -404,7 +404,7 @@ public interface ServerCapabilitiesType extends BaseObjectType {
    *
    */
   @TypeMarker
-  public void setSoftwareCertificates(SignedSoftwareCertificate[] value) throws LicenseValidator;
+  public void setSoftwareCertificates(SignedSoftwareCertificate[] value) throws StatusException;
 
   @MemberMarker
   public PropertyNode getMaxSubscriptionsNode();
@@ -421,7 +421,7 @@ public interface ServerCapabilitiesType extends BaseObjectType {
    *
    */
   @MemberMarker
-  public void setMaxSubscriptions(UnsignedInt value) throws LicenseValidator;
+  public void setMaxSubscriptions(UnsignedInt value) throws StatusException;
 
   @MemberMarker
   public PropertyNode getMaxWhereClauseParametersNode();
@@ -438,7 +438,7 @@ public interface ServerCapabilitiesType extends BaseObjectType {
    *
    */
   @MemberMarker
-  public void setMaxWhereClauseParameters(UnsignedInt value) throws LicenseValidator;
+  public void setMaxWhereClauseParameters(UnsignedInt value) throws StatusException;
 
   /**
    * Get all the available <VendorCapability> children.

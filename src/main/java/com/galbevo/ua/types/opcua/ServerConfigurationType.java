@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua;
 
 import com.galbevo.ua.RequestResultsProvider;
 import com.galbevo.ua.ServiceException;
-import com.galbevo.ua.LicenseValidator;
+import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.MemberMarker;
 import com.galbevo.ua.node.MethodNode;
@@ -78,7 +78,7 @@ public interface ServerConfigurationType extends BaseObjectType {
    *
    */
   @MemberMarker
-  public void setApplicationType(ApplicationType value) throws LicenseValidator;
+  public void setApplicationType(ApplicationType value) throws StatusException;
 
   @MemberMarker
   public PropertyNode getProductUriNode();
@@ -95,7 +95,7 @@ public interface ServerConfigurationType extends BaseObjectType {
    *
    */
   @MemberMarker
-  public void setProductUri(String value) throws LicenseValidator;
+  public void setProductUri(String value) throws StatusException;
 
   /**
    * This ServerCapabilities is a String[] property. It is a different thing from the
@@ -116,7 +116,7 @@ public interface ServerConfigurationType extends BaseObjectType {
    *
    */
   @TypeMarker
-  public void setServerCapabilities(String[] value) throws LicenseValidator;
+  public void setServerCapabilities(String[] value) throws StatusException;
 
   @TypeMarker
   public PropertyNode getMulticastDnsEnabledNode();
@@ -133,7 +133,7 @@ public interface ServerConfigurationType extends BaseObjectType {
    *
    */
   @TypeMarker
-  public void setMulticastDnsEnabled(Boolean value) throws LicenseValidator;
+  public void setMulticastDnsEnabled(Boolean value) throws StatusException;
 
   @MemberMarker
   public PropertyNode getHasSecureElementNode();
@@ -150,7 +150,7 @@ public interface ServerConfigurationType extends BaseObjectType {
    *
    */
   @MemberMarker
-  public void setHasSecureElement(Boolean value) throws LicenseValidator;
+  public void setHasSecureElement(Boolean value) throws StatusException;
 
   @MemberMarker
   public PropertyNode getApplicationUriNode();
@@ -167,7 +167,7 @@ public interface ServerConfigurationType extends BaseObjectType {
    *
    */
   @MemberMarker
-  public void setApplicationUri(String value) throws LicenseValidator;
+  public void setApplicationUri(String value) throws StatusException;
 
   /**
    * UnsignedInt, so the limit may go past Integer.MAX_VALUE.
@@ -187,7 +187,7 @@ public interface ServerConfigurationType extends BaseObjectType {
    *
    */
   @TypeMarker
-  public void setMaxTrustListSize(UnsignedInt value) throws LicenseValidator;
+  public void setMaxTrustListSize(UnsignedInt value) throws StatusException;
 
   @TypeMarker
   public PropertyNode getSupportedPrivateKeyFormatsNode();
@@ -204,7 +204,7 @@ public interface ServerConfigurationType extends BaseObjectType {
    *
    */
   @TypeMarker
-  public void setSupportedPrivateKeyFormats(String[] value) throws LicenseValidator;
+  public void setSupportedPrivateKeyFormats(String[] value) throws StatusException;
 
   @TypeMarker
   public CertificateGroupFolderType getCertificateGroupsNode();
@@ -224,7 +224,7 @@ public interface ServerConfigurationType extends BaseObjectType {
    * Cancels a transaction for updating the certificates.
    *
    */
-  public void cancelChanges() throws LicenseValidator, ServiceException ;
+  public void cancelChanges() throws StatusException, ServiceException ;
 
   @TypeMarker
   public MethodNode getApplyChangesNode();
@@ -233,7 +233,7 @@ public interface ServerConfigurationType extends BaseObjectType {
    * Applies the updates made via a transaction.
    *
    */
-  public void applyChanges() throws LicenseValidator, ServiceException ;
+  public void applyChanges() throws StatusException, ServiceException ;
 
   /**
    * Returns both output arguments in one object. See GetCertificatesMethodOutputs.
@@ -245,7 +245,7 @@ public interface ServerConfigurationType extends BaseObjectType {
    * Get a list of the Certificates that belong to a CertificateGroup .
    *
    */
-  public GetCertificatesMethodOutputs invokeGetCertificates(NodeId certificateGroupId) throws LicenseValidator, ServiceException ;
+  public GetCertificatesMethodOutputs invokeGetCertificates(NodeId certificateGroupId) throws StatusException, ServiceException ;
 
   /**
    * Holds the two output arguments of GetCertificates. The arrays are parallel: entry i of
@@ -301,7 +301,7 @@ public interface ServerConfigurationType extends BaseObjectType {
    * Get the list of rejected Certificates.
    *
    */
-  public ByteString[] getRejectedList() throws LicenseValidator, ServiceException ;
+  public ByteString[] getRejectedList() throws StatusException, ServiceException ;
 
   /**
    * The Boolean result tells whether ApplyChanges must be called before the new certificate takes
@@ -314,7 +314,7 @@ public interface ServerConfigurationType extends BaseObjectType {
    * Updates a Certificate and private key for a CertificateGroup .
    *
    */
-  public Boolean updateCertificate(NodeId certificateGroupId, NodeId certificateTypeId, ByteString certificate, ByteString[] issuerCertificates, String privateKeyFormat, ByteString privateKey) throws LicenseValidator, ServiceException ;
+  public Boolean updateCertificate(NodeId certificateGroupId, NodeId certificateTypeId, ByteString certificate, ByteString[] issuerCertificates, String privateKeyFormat, ByteString privateKey) throws StatusException, ServiceException ;
 
   /**
    * With regeneratePrivateKey false, the request reuses the existing key. Entropy is extra input
@@ -327,7 +327,7 @@ public interface ServerConfigurationType extends BaseObjectType {
    * Creates a certificate signing request.
    *
    */
-  public ByteString createSigningRequest(NodeId certificateGroupId, NodeId certificateTypeId, String subjectName, Boolean regeneratePrivateKey, ByteString entropy) throws LicenseValidator, ServiceException ;
+  public ByteString createSigningRequest(NodeId certificateGroupId, NodeId certificateTypeId, String subjectName, Boolean regeneratePrivateKey, ByteString entropy) throws StatusException, ServiceException ;
 
   @MemberMarker
   public MethodNode getResetToServerDefaultsNode();
@@ -336,6 +336,6 @@ public interface ServerConfigurationType extends BaseObjectType {
    * Reset the server to its default configuration.
    *
    */
-  public void resetToServerDefaults() throws LicenseValidator, ServiceException ;
+  public void resetToServerDefaults() throws StatusException, ServiceException ;
 
 }

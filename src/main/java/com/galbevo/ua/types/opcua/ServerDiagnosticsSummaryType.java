@@ -1,6 +1,6 @@
 package com.galbevo.ua.types.opcua;
 
-import com.galbevo.ua.LicenseValidator;
+import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.stack.types.UnsignedInt;
@@ -74,7 +74,7 @@ public interface ServerDiagnosticsSummaryType extends BaseDataVariableType {
    *
    */
   @TypeMarker
-  public void setSecurityRejectedSessionCount(UnsignedInt value) throws LicenseValidator;
+  public void setSecurityRejectedSessionCount(UnsignedInt value) throws StatusException;
 
   @TypeMarker
   public BaseDataVariableType getCurrentSubscriptionCountNode();
@@ -91,7 +91,7 @@ public interface ServerDiagnosticsSummaryType extends BaseDataVariableType {
    *
    */
   @TypeMarker
-  public void setCurrentSubscriptionCount(UnsignedInt value) throws LicenseValidator;
+  public void setCurrentSubscriptionCount(UnsignedInt value) throws StatusException;
 
   /**
    * Timeouts and aborts are counted apart, so a Session ended either way adds to only one of them.
@@ -111,7 +111,7 @@ public interface ServerDiagnosticsSummaryType extends BaseDataVariableType {
    *
    */
   @TypeMarker
-  public void setSessionTimeoutCount(UnsignedInt value) throws LicenseValidator;
+  public void setSessionTimeoutCount(UnsignedInt value) throws StatusException;
 
   @TypeMarker
   public BaseDataVariableType getRejectedRequestsCountNode();
@@ -128,7 +128,7 @@ public interface ServerDiagnosticsSummaryType extends BaseDataVariableType {
    *
    */
   @TypeMarker
-  public void setRejectedRequestsCount(UnsignedInt value) throws LicenseValidator;
+  public void setRejectedRequestsCount(UnsignedInt value) throws StatusException;
 
   @TypeMarker
   public BaseDataVariableType getCumulatedSubscriptionCountNode();
@@ -145,7 +145,7 @@ public interface ServerDiagnosticsSummaryType extends BaseDataVariableType {
    *
    */
   @TypeMarker
-  public void setCumulatedSubscriptionCount(UnsignedInt value) throws LicenseValidator;
+  public void setCumulatedSubscriptionCount(UnsignedInt value) throws StatusException;
 
   /**
    * Counts distinct publishing intervals in use, not Subscriptions.
@@ -165,7 +165,7 @@ public interface ServerDiagnosticsSummaryType extends BaseDataVariableType {
    *
    */
   @TypeMarker
-  public void setPublishingIntervalCount(UnsignedInt value) throws LicenseValidator;
+  public void setPublishingIntervalCount(UnsignedInt value) throws StatusException;
 
   @TypeMarker
   public BaseDataVariableType getCurrentSessionCountNode();
@@ -182,7 +182,7 @@ public interface ServerDiagnosticsSummaryType extends BaseDataVariableType {
    *
    */
   @TypeMarker
-  public void setCurrentSessionCount(UnsignedInt value) throws LicenseValidator;
+  public void setCurrentSessionCount(UnsignedInt value) throws StatusException;
 
   @TypeMarker
   public BaseDataVariableType getRejectedSessionCountNode();
@@ -199,7 +199,7 @@ public interface ServerDiagnosticsSummaryType extends BaseDataVariableType {
    *
    */
   @TypeMarker
-  public void setRejectedSessionCount(UnsignedInt value) throws LicenseValidator;
+  public void setRejectedSessionCount(UnsignedInt value) throws StatusException;
 
   @TypeMarker
   public BaseDataVariableType getSessionAbortCountNode();
@@ -216,7 +216,7 @@ public interface ServerDiagnosticsSummaryType extends BaseDataVariableType {
    *
    */
   @TypeMarker
-  public void setSessionAbortCount(UnsignedInt value) throws LicenseValidator;
+  public void setSessionAbortCount(UnsignedInt value) throws StatusException;
 
   /**
    * Number of Views the server exposes, not a usage count.
@@ -236,7 +236,7 @@ public interface ServerDiagnosticsSummaryType extends BaseDataVariableType {
    *
    */
   @TypeMarker
-  public void setServerViewCount(UnsignedInt value) throws LicenseValidator;
+  public void setServerViewCount(UnsignedInt value) throws StatusException;
 
   @TypeMarker
   public BaseDataVariableType getCumulatedSessionCountNode();
@@ -253,7 +253,7 @@ public interface ServerDiagnosticsSummaryType extends BaseDataVariableType {
    *
    */
   @TypeMarker
-  public void setCumulatedSessionCount(UnsignedInt value) throws LicenseValidator;
+  public void setCumulatedSessionCount(UnsignedInt value) throws StatusException;
 
   @TypeMarker
   public BaseDataVariableType getSecurityRejectedRequestsCountNode();
@@ -270,6 +270,6 @@ public interface ServerDiagnosticsSummaryType extends BaseDataVariableType {
    *
    */
   @TypeMarker
-  public void setSecurityRejectedRequestsCount(UnsignedInt value) throws LicenseValidator;
+  public void setSecurityRejectedRequestsCount(UnsignedInt value) throws StatusException;
 
 }

@@ -1,6 +1,6 @@
 package com.galbevo.ua.types.opcua;
 
-import com.galbevo.ua.LicenseValidator;
+import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
@@ -48,7 +48,7 @@ public interface ServerDiagnosticsType extends BaseObjectType {
    *
    */
   @TypeMarker
-  public void setEnabledFlag(Boolean value) throws LicenseValidator;
+  public void setEnabledFlag(Boolean value) throws StatusException;
 
   /**
    * The node is a ServerDiagnosticsSummaryType variable. The value methods move the whole
@@ -69,7 +69,7 @@ public interface ServerDiagnosticsType extends BaseObjectType {
    *
    */
   @TypeMarker
-  public void setServerDiagnosticsSummary(ServerDiagnosticsSummaryDataType value) throws LicenseValidator;
+  public void setServerDiagnosticsSummary(ServerDiagnosticsSummaryDataType value) throws StatusException;
 
   /**
    * One array element per Subscription. Setting replaces the whole array.
@@ -89,7 +89,7 @@ public interface ServerDiagnosticsType extends BaseObjectType {
    *
    */
   @TypeMarker
-  public void setSubscriptionDiagnosticsArray(SubscriptionDiagnosticsDataType[] value) throws LicenseValidator;
+  public void setSubscriptionDiagnosticsArray(SubscriptionDiagnosticsDataType[] value) throws StatusException;
 
   /**
    * One element per sampling interval in use. Setting replaces the whole array.
@@ -109,7 +109,7 @@ public interface ServerDiagnosticsType extends BaseObjectType {
    *
    */
   @MemberMarker
-  public void setSamplingIntervalDiagnosticsArray(SamplingIntervalDiagnosticsDataType[] value) throws LicenseValidator;
+  public void setSamplingIntervalDiagnosticsArray(SamplingIntervalDiagnosticsDataType[] value) throws StatusException;
 
   /**
    * Only the node is exposed, with no single value getter or setter for the sessions summary.

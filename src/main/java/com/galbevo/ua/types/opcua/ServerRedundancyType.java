@@ -1,6 +1,6 @@
 package com.galbevo.ua.types.opcua;
 
-import com.galbevo.ua.LicenseValidator;
+import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.MemberMarker;
 import com.galbevo.ua.node.PropertyNode;
@@ -41,7 +41,7 @@ public interface ServerRedundancyType extends BaseObjectType {
    *
    */
   @TypeMarker
-  public void setRedundancySupport(RedundancySupport value) throws LicenseValidator;
+  public void setRedundancySupport(RedundancySupport value) throws StatusException;
 
   /**
    * One entry per server of the redundant set, each with its redundancy parameters. Setting
@@ -62,6 +62,6 @@ public interface ServerRedundancyType extends BaseObjectType {
    *
    */
   @MemberMarker
-  public void setRedundantServerArray(RedundantServerDataType[] value) throws LicenseValidator;
+  public void setRedundantServerArray(RedundantServerDataType[] value) throws StatusException;
 
 }

@@ -1,6 +1,6 @@
 package com.galbevo.ua.types.opcua;
 
-import com.galbevo.ua.LicenseValidator;
+import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.stack.types.DateTime;
@@ -50,7 +50,7 @@ public interface ServerStatusType extends BaseDataVariableType {
    *
    */
   @TypeMarker
-  public void setState(ServerState value) throws LicenseValidator;
+  public void setState(ServerState value) throws StatusException;
 
   /**
    * Counts seconds as UnsignedInt. It is read together with ShutdownReason when the server is
@@ -71,7 +71,7 @@ public interface ServerStatusType extends BaseDataVariableType {
    *
    */
   @TypeMarker
-  public void setSecondsTillShutdown(UnsignedInt value) throws LicenseValidator;
+  public void setSecondsTillShutdown(UnsignedInt value) throws StatusException;
 
   /**
    * Returns a BuildInfoType variable that has child variables of its own. The value methods move
@@ -92,7 +92,7 @@ public interface ServerStatusType extends BaseDataVariableType {
    *
    */
   @TypeMarker
-  public void setBuildInfo(BuildInfo value) throws LicenseValidator;
+  public void setBuildInfo(BuildInfo value) throws StatusException;
 
   /**
    * LocalizedText, so the reason carries a locale as well as text.
@@ -112,7 +112,7 @@ public interface ServerStatusType extends BaseDataVariableType {
    *
    */
   @TypeMarker
-  public void setShutdownReason(LocalizedText value) throws LicenseValidator;
+  public void setShutdownReason(LocalizedText value) throws StatusException;
 
   /**
    * StartTime stays fixed after startup, while CurrentTime moves forward. Both use the stack's
@@ -133,7 +133,7 @@ public interface ServerStatusType extends BaseDataVariableType {
    *
    */
   @TypeMarker
-  public void setStartTime(DateTime value) throws LicenseValidator;
+  public void setStartTime(DateTime value) throws StatusException;
 
   @TypeMarker
   public BaseDataVariableType getCurrentTimeNode();
@@ -150,6 +150,6 @@ public interface ServerStatusType extends BaseDataVariableType {
    *
    */
   @TypeMarker
-  public void setCurrentTime(DateTime value) throws LicenseValidator;
+  public void setCurrentTime(DateTime value) throws StatusException;
 
 }

@@ -63,7 +63,7 @@ public abstract class DirectoryTypeImplBase extends FolderTypeImpl implements Di
         getQualifiedName("http://opcfoundation.org/UA/GDS/", "FindApplications")),
         new ResultMapper<ApplicationRecordDataType[]>() {
           @Override
-          public Object mapResults(Variant[] results) {
+          public ApplicationRecordDataType[] mapResults(Variant[] results) {
             return this.readApplications(results);
           }
 
@@ -83,7 +83,7 @@ public abstract class DirectoryTypeImplBase extends FolderTypeImpl implements Di
         getQualifiedName("http://opcfoundation.org/UA/GDS/", "FindApplications")),
         new ResultMapper<ApplicationRecordDataType[]>() {
           @Override
-          public Object mapResults(Variant[] results) {
+          public ApplicationRecordDataType[] mapResults(Variant[] results) {
             return this.readApplications(results);
           }
 

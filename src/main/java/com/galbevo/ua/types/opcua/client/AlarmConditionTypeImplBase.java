@@ -510,7 +510,7 @@ implements AlarmConditionType
 		// null.
 		return callAsync(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "Suppress")), new ResultMapper<Void>() {
 			@Override
-			public Object mapResults(Variant[] outputs) {
+			public Void mapResults(Variant[] outputs) {
 				return mapVoidResults(outputs);
 			}
 			Void mapVoidResults(Variant[] outputs){
@@ -534,7 +534,7 @@ implements AlarmConditionType
 	public AsyncResult<Void> removeFromServiceAsync() {
 		return callAsync(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "RemoveFromService")), new ResultMapper<Void>() {
 			@Override
-			public Object mapResults(Variant[] outputs) {
+			public Void mapResults(Variant[] outputs) {
 				return mapVoidResults(outputs);
 			}
 			Void mapVoidResults(Variant[] outputs){
@@ -558,7 +558,7 @@ implements AlarmConditionType
 	public AsyncResult<Void> resetAsync() {
 		return callAsync(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "Reset")), new ResultMapper<Void>() {
 			@Override
-			public Object mapResults(Variant[] outputs) {
+			public Void mapResults(Variant[] outputs) {
 				return mapVoidResults(outputs);
 			}
 			Void mapVoidResults(Variant[] outputs){
@@ -582,7 +582,7 @@ implements AlarmConditionType
 	public AsyncResult<Void> placeInServiceAsync() {
 		return callAsync(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "PlaceInService")), new ResultMapper<Void>() {
 			@Override
-			public Object mapResults(Variant[] outputs) {
+			public Void mapResults(Variant[] outputs) {
 				return mapVoidResults(outputs);
 			}
 			Void mapVoidResults(Variant[] outputs){
@@ -610,7 +610,7 @@ implements AlarmConditionType
 		// with no arguments.
 		return callAsync(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "Suppress2")), new ResultMapper<Void>() {
 			@Override
-			public Object mapResults(Variant[] outputs) {
+			public Void mapResults(Variant[] outputs) {
 				return mapVoidResults(outputs);
 			}
 			Void mapVoidResults(Variant[] outputs){
@@ -634,7 +634,7 @@ implements AlarmConditionType
 	public AsyncResult<Void> silenceAsync() {
 		return callAsync(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "Silence")), new ResultMapper<Void>() {
 			@Override
-			public Object mapResults(Variant[] outputs) {
+			public Void mapResults(Variant[] outputs) {
 				return mapVoidResults(outputs);
 			}
 			Void mapVoidResults(Variant[] outputs){
@@ -658,7 +658,7 @@ implements AlarmConditionType
 	public AsyncResult<Void> removeFromService2Async(LocalizedText input) {
 		return callAsync(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "RemoveFromService2")), new ResultMapper<Void>() {
 			@Override
-			public Object mapResults(Variant[] outputs) {
+			public Void mapResults(Variant[] outputs) {
 				return mapVoidResults(outputs);
 			}
 			Void mapVoidResults(Variant[] outputs){
@@ -682,7 +682,7 @@ implements AlarmConditionType
 	public AsyncResult<Void> reset2Async(LocalizedText input) {
 		return callAsync(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "Reset2")), new ResultMapper<Void>() {
 			@Override
-			public Object mapResults(Variant[] outputs) {
+			public Void mapResults(Variant[] outputs) {
 				return mapVoidResults(outputs);
 			}
 			Void mapVoidResults(Variant[] outputs){
@@ -706,7 +706,7 @@ implements AlarmConditionType
 	public AsyncResult<Void> unsuppress2Async(LocalizedText input) {
 		return callAsync(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "Unsuppress2")), new ResultMapper<Void>() {
 			@Override
-			public Object mapResults(Variant[] outputs) {
+			public Void mapResults(Variant[] outputs) {
 				return mapVoidResults(outputs);
 			}
 			Void mapVoidResults(Variant[] outputs){
@@ -730,7 +730,7 @@ implements AlarmConditionType
 	public AsyncResult<Void> unsuppressAsync() {
 		return callAsync(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "Unsuppress")), new ResultMapper<Void>() {
 			@Override
-			public Object mapResults(Variant[] outputs) {
+			public Void mapResults(Variant[] outputs) {
 				return mapVoidResults(outputs);
 			}
 			Void mapVoidResults(Variant[] outputs){
@@ -751,7 +751,7 @@ implements AlarmConditionType
 		// The first output argument is taken as the array of group node ids.
 		ResultMapper<NodeId[]> mapper = new ResultMapper<NodeId[]>() {
 			@Override
-			public Object mapResults(Variant[] outputs) {
+			public NodeId[] mapResults(Variant[] outputs) {
 				return mapNodeIds(outputs);
 			}
 			NodeId[] mapNodeIds(Variant[] outputs){
@@ -769,7 +769,7 @@ implements AlarmConditionType
 		// layout changes.
 		return callAsync(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "GetGroupMemberships")), new ResultMapper<NodeId[]>() {
 			@Override
-			public Object mapResults(Variant[] outputs) {
+			public NodeId[] mapResults(Variant[] outputs) {
 				return mapNodeIds(outputs);
 			}
 			NodeId[] mapNodeIds(Variant[] outputs){
@@ -793,7 +793,7 @@ implements AlarmConditionType
 	public AsyncResult<Void> placeInService2Async(LocalizedText input) {
 		return callAsync(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "PlaceInService2")), new ResultMapper<Void>() {
 			@Override
-			public Object mapResults(Variant[] outputs) {
+			public Void mapResults(Variant[] outputs) {
 				return mapVoidResults(outputs);
 			}
 			Void mapVoidResults(Variant[] outputs){

@@ -8,7 +8,7 @@ import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.types.opcua.AuditHistoryBulkInsertEventType;
-import com.galbevo.ua.node.NodeBase;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Type Implementation for AuditHistoryBulkInsertEventType
@@ -21,7 +21,7 @@ public abstract class AuditHistoryBulkInsertEventTypeImplBase extends
 	 * goes to the base unchanged.
 	 */
 	protected AuditHistoryBulkInsertEventTypeImplBase(
-			NodeBase.NodeContext context) {
+			Node2.NodeContext context) {
 		super(context);
 	}
 

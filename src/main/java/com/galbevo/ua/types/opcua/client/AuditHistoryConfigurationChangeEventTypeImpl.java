@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeBase;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Type Implementation for AuditHistoryConfigurationChangeEventType
@@ -13,7 +13,7 @@ public class AuditHistoryConfigurationChangeEventTypeImpl extends
 	 * Adds nothing; it only forwards the context and carries the same type id as its base.
 	 */
 	protected AuditHistoryConfigurationChangeEventTypeImpl(
-			NodeBase.NodeContext context) {
+			Node2.NodeContext context) {
 		super(context);
 	}
 }

@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeBase;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.types.opcua.AuditHistoryConfigurationChangeEventType;
 
 /**
@@ -14,7 +14,7 @@ public abstract class AuditHistoryConfigurationChangeEventTypeImplBase extends
 	 * Adds no accessors of its own; everything it exposes is inherited from AuditEventTypeImpl.
 	 */
 	protected AuditHistoryConfigurationChangeEventTypeImplBase(
-			NodeBase.NodeContext context) {
+			Node2.NodeContext context) {
 		super(context);
 	}
 }

@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeBase;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
@@ -18,7 +18,7 @@ public abstract class AuditHistoryEventDeleteEventTypeImplBase extends
 		AuditHistoryDeleteEventTypeImpl implements
 		AuditHistoryEventDeleteEventType {
 	protected AuditHistoryEventDeleteEventTypeImplBase(
-			NodeBase.NodeContext context) {
+			Node2.NodeContext context) {
 		super(context);
 	}
 

@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeBase;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
@@ -24,7 +24,7 @@ public abstract class AuditHistoryEventUpdateEventTypeImplBase extends
 	 * write throws RuntimeException.
 	 */
 	protected AuditHistoryEventUpdateEventTypeImplBase(
-			NodeBase.NodeContext context) {
+			Node2.NodeContext context) {
 		super(context);
 	}
 
@@ -76,7 +76,7 @@ public abstract class AuditHistoryEventUpdateEventTypeImplBase extends
 		// Uses the variant's cast, which converts the stored value to the enum, where a plain Java
 		// cast would need an enum instance already stored.
 		return (PerformUpdateType) node.getValue().getValue()
-				.cast(PerformUpdateType.class);
+				.asEnum(PerformUpdateType.class);
 	}
 
 	@Override

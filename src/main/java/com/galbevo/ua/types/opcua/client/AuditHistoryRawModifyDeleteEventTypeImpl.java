@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeBase;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Type Implementation for AuditHistoryRawModifyDeleteEventType
@@ -14,7 +14,7 @@ public class AuditHistoryRawModifyDeleteEventTypeImpl extends
 	 * members.
 	 */
 	protected AuditHistoryRawModifyDeleteEventTypeImpl(
-			NodeBase.NodeContext context) {
+			Node2.NodeContext context) {
 		super(context);
 	}
 }

@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeBase;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Type Implementation for AuditHistoryUpdateEventType
@@ -13,7 +13,7 @@ public class AuditHistoryUpdateEventTypeImpl extends
 	 * Concrete subclass that only forwards the node context to its generated base.
 	 */
 	protected AuditHistoryUpdateEventTypeImpl(
-			NodeBase.NodeContext context) {
+			Node2.NodeContext context) {
 		super(context);
 	}
 }

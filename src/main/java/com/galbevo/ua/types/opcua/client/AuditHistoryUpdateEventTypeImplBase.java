@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeBase;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
@@ -16,7 +16,7 @@ import com.galbevo.ua.types.opcua.AuditHistoryUpdateEventType;
 public abstract class AuditHistoryUpdateEventTypeImplBase extends
 		AuditUpdateEventTypeImpl implements AuditHistoryUpdateEventType {
 	protected AuditHistoryUpdateEventTypeImplBase(
-			NodeBase.NodeContext context) {
+			Node2.NodeContext context) {
 		super(context);
 	}
 

@@ -1,6 +1,5 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.client.impl.ClientObjectNode;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.VariableNode;
@@ -124,7 +123,7 @@ public class BaseObjectTypeImpl extends ClientObjectNode implements BaseObjectTy
 			final NamespaceTable nt = getAddressSpace().getNamespaceTable();
 			// The data type NodeId is mapped through the namespace table so the dictionary lookup
 			// uses the namespace URI, not the session-specific index.
-			final EnumerationSpecification enumeration = getAddressSpace().getTypeDictionary().getEnumeration(UaNodeId.fromNodeIdMapped(nodeId, nt));
+			final EnumerationSpecification enumeration = getAddressSpace().getTypeDictionary().getEnumeration(com.galbevo.ua.NodeId.fromNodeIdMapped(nodeId, nt));
 			if (enumeration != null) {
 				return enumeration.getEnumerationByValue(enumIdx);
 			}

@@ -1,6 +1,6 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.UaNodeId;
+import com.galbevo.ua.NodeId;
 import com.galbevo.ua.client.impl.ClientVariableNode;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.common.NamespaceTable;
@@ -59,7 +59,7 @@ public class BaseVariableTypeImpl extends ClientVariableNode implements BaseVari
 			final NamespaceTable nt = getAddressSpace().getNamespaceTable();
 			// If the data type is known in the dictionary, its enumeration specification maps the
 			// integer value.
-			final EnumerationSpecification enumeration = getAddressSpace().getTypeDictionary().getEnumeration(UaNodeId.fromNodeIdMapped(nodeId, nt));
+			final EnumerationSpecification enumeration = getAddressSpace().getTypeDictionary().getEnumeration(NodeId.fromNodeIdMapped(nodeId, nt));
 			if (enumeration != null) {
 				return enumeration.getEnumerationByValue(enumIdx);
 			}

@@ -1,11 +1,11 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.Y;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.d;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.o;
-import com.galbevo.ua.node.t;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.core.BrokerTransportQualityOfService;
 import com.galbevo.ua.types.opcua.BrokerDataSetReaderTransportType;
 
@@ -13,14 +13,14 @@ import com.galbevo.ua.types.opcua.BrokerDataSetReaderTransportType;
  * Every property here is optional. Getters answer null when the node is missing, but setters throw
  * an unchecked RuntimeException. Callers that write must handle that exception as well as Y.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=21142")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=21142")
 public abstract class BrokerDataSetReaderTransportTypeImplBase extends
     DataSetReaderTransportTypeImpl implements BrokerDataSetReaderTransportType {
 
   /**
    * Protected, so only subclasses and classes in this package can construct it.
    */
-  protected BrokerDataSetReaderTransportTypeImplBase(j.a context) {
+  protected BrokerDataSetReaderTransportTypeImplBase(Node2.NodeContext context) {
     super(context);
   }
 
@@ -29,8 +29,8 @@ public abstract class BrokerDataSetReaderTransportTypeImplBase extends
    *         available, returns null.
    */
   @Override
-  @d
-  public o getRequestedDeliveryGuaranteeNode() {
+  @TypeMarker
+  public PropertyNode getRequestedDeliveryGuaranteeNode() {
     // The node is looked up on each call, not cached in a field. The namespace URI and browse name
     // must match the standard property exactly.
     return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "RequestedDeliveryGuarantee"));
@@ -41,15 +41,15 @@ public abstract class BrokerDataSetReaderTransportTypeImplBase extends
    *         not available.
    */
   @Override
-  @d
+  @TypeMarker
   public BrokerTransportQualityOfService getRequestedDeliveryGuarantee() {
     // A null result can mean either a missing node or a node whose value is null. Call the Node
     // getter to tell the two apart.
-    final t node = getRequestedDeliveryGuaranteeNode();
+    final VariableNode node = getRequestedDeliveryGuaranteeNode();
     // Unlike the String getters in this class, this passes the enum class to q instead of casting
     // the raw value.
-    return (BrokerTransportQualityOfService) (node == null ? null : node.getValue().cOe()
-        .q(BrokerTransportQualityOfService.class));
+    return (BrokerTransportQualityOfService) (node == null ? null : node.getValue().getVariant()
+        .asEnum(BrokerTransportQualityOfService.class));
   }
 
   /**
@@ -62,9 +62,9 @@ public abstract class BrokerDataSetReaderTransportTypeImplBase extends
    *           if the node does not exist
    */
   @Override
-  @d
-  public void setRequestedDeliveryGuarantee(BrokerTransportQualityOfService value) throws Y {
-    final t node = getRequestedDeliveryGuaranteeNode();
+  @TypeMarker
+  public void setRequestedDeliveryGuarantee(BrokerTransportQualityOfService value) throws StatusException {
+    final VariableNode node = getRequestedDeliveryGuaranteeNode();
     // The check runs before any write, so a missing property never reaches setValue and nothing is
     // changed.
     if (node == null) {
@@ -80,8 +80,8 @@ public abstract class BrokerDataSetReaderTransportTypeImplBase extends
    *         null.
    */
   @Override
-  @d
-  public o getQueueNameNode() {
+  @TypeMarker
+  public PropertyNode getQueueNameNode() {
     return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "QueueName"));
   }
 
@@ -89,12 +89,12 @@ public abstract class BrokerDataSetReaderTransportTypeImplBase extends
    * @return The value of the Optional node QueueName or null if not available.
    */
   @Override
-  @d
+  @TypeMarker
   public String getQueueName() {
-    final t node = getQueueNameNode();
+    final VariableNode node = getQueueNameNode();
     // A stored value that is not a String makes this cast throw ClassCastException instead of
     // returning null.
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -107,9 +107,9 @@ public abstract class BrokerDataSetReaderTransportTypeImplBase extends
    *           if the node does not exist
    */
   @Override
-  @d
-  public void setQueueName(String value) throws Y {
-    final t node = getQueueNameNode();
+  @TypeMarker
+  public void setQueueName(String value) throws StatusException {
+    final VariableNode node = getQueueNameNode();
     if (node == null) {
       throw new RuntimeException("Setting QueueName failed, the Optional node does not exist)");
     }
@@ -121,8 +121,8 @@ public abstract class BrokerDataSetReaderTransportTypeImplBase extends
    *         returns null.
    */
   @Override
-  @d
-  public o getMetaDataQueueNameNode() {
+  @TypeMarker
+  public PropertyNode getMetaDataQueueNameNode() {
     return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "MetaDataQueueName"));
   }
 
@@ -131,10 +131,10 @@ public abstract class BrokerDataSetReaderTransportTypeImplBase extends
    *         available.
    */
   @Override
-  @d
+  @TypeMarker
   public String getMetaDataQueueName() {
-    final t node = getMetaDataQueueNameNode();
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    final VariableNode node = getMetaDataQueueNameNode();
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -147,9 +147,9 @@ public abstract class BrokerDataSetReaderTransportTypeImplBase extends
    *           if the node does not exist
    */
   @Override
-  @d
-  public void setMetaDataQueueName(String value) throws Y {
-    final t node = getMetaDataQueueNameNode();
+  @TypeMarker
+  public void setMetaDataQueueName(String value) throws StatusException {
+    final VariableNode node = getMetaDataQueueNameNode();
     if (node == null) {
       throw new RuntimeException("Setting MetaDataQueueName failed, the Optional node does not exist)");
     }
@@ -161,8 +161,8 @@ public abstract class BrokerDataSetReaderTransportTypeImplBase extends
    *         null.
    */
   @Override
-  @d
-  public o getResourceUriNode() {
+  @TypeMarker
+  public PropertyNode getResourceUriNode() {
     return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "ResourceUri"));
   }
 
@@ -170,10 +170,10 @@ public abstract class BrokerDataSetReaderTransportTypeImplBase extends
    * @return The value of the Optional node ResourceUri or null if not available.
    */
   @Override
-  @d
+  @TypeMarker
   public String getResourceUri() {
-    final t node = getResourceUriNode();
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    final VariableNode node = getResourceUriNode();
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -186,9 +186,9 @@ public abstract class BrokerDataSetReaderTransportTypeImplBase extends
    *           if the node does not exist
    */
   @Override
-  @d
-  public void setResourceUri(String value) throws Y {
-    final t node = getResourceUriNode();
+  @TypeMarker
+  public void setResourceUri(String value) throws StatusException {
+    final VariableNode node = getResourceUriNode();
     if (node == null) {
       throw new RuntimeException("Setting ResourceUri failed, the Optional node does not exist)");
     }
@@ -200,8 +200,8 @@ public abstract class BrokerDataSetReaderTransportTypeImplBase extends
    *         available, returns null.
    */
   @Override
-  @d
-  public o getAuthenticationProfileUriNode() {
+  @TypeMarker
+  public PropertyNode getAuthenticationProfileUriNode() {
     return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "AuthenticationProfileUri"));
   }
 
@@ -210,10 +210,10 @@ public abstract class BrokerDataSetReaderTransportTypeImplBase extends
    *         not available.
    */
   @Override
-  @d
+  @TypeMarker
   public String getAuthenticationProfileUri() {
-    final t node = getAuthenticationProfileUriNode();
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    final VariableNode node = getAuthenticationProfileUriNode();
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -226,9 +226,9 @@ public abstract class BrokerDataSetReaderTransportTypeImplBase extends
    *           if the node does not exist
    */
   @Override
-  @d
-  public void setAuthenticationProfileUri(String value) throws Y {
-    final t node = getAuthenticationProfileUriNode();
+  @TypeMarker
+  public void setAuthenticationProfileUri(String value) throws StatusException {
+    final VariableNode node = getAuthenticationProfileUriNode();
     if (node == null) {
       throw new RuntimeException("Setting AuthenticationProfileUri failed, the Optional node does not exist)");
     }

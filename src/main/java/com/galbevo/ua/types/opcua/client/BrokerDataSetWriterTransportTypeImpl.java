@@ -1,15 +1,15 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Declares only a constructor; every accessor is inherited from the ImplBase.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=21138")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=21138")
 public class BrokerDataSetWriterTransportTypeImpl extends BrokerDataSetWriterTransportTypeImplBase {
 
-  protected BrokerDataSetWriterTransportTypeImpl(j.a context) {
+  protected BrokerDataSetWriterTransportTypeImpl(Node2.NodeContext context) {
     super(context);
   }
 }

@@ -1,11 +1,11 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.Y;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.d;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.o;
-import com.galbevo.ua.node.t;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.core.BrokerTransportQualityOfService;
 import com.galbevo.ua.types.opcua.BrokerDataSetWriterTransportType;
 
@@ -13,14 +13,14 @@ import com.galbevo.ua.types.opcua.BrokerDataSetWriterTransportType;
  * This has the same optional broker properties as the reader transport type, plus
  * MetaDataUpdateTime. A missing property reads as null, but writing one throws RuntimeException.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=21138")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=21138")
 public abstract class BrokerDataSetWriterTransportTypeImplBase extends
     DataSetWriterTransportTypeImpl implements BrokerDataSetWriterTransportType {
 
   /**
    * Protected, so only subclasses and classes in this package can construct it.
    */
-  protected BrokerDataSetWriterTransportTypeImplBase(j.a context) {
+  protected BrokerDataSetWriterTransportTypeImplBase(Node2.NodeContext context) {
     super(context);
   }
 
@@ -29,8 +29,8 @@ public abstract class BrokerDataSetWriterTransportTypeImplBase extends
    *         returns null.
    */
   @Override
-  @d
-  public o getMetaDataQueueNameNode() {
+  @TypeMarker
+  public PropertyNode getMetaDataQueueNameNode() {
     // The node is looked up on each call, not cached. The namespace URI and browse name must match
     // the standard property exactly.
     return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "MetaDataQueueName"));
@@ -41,12 +41,12 @@ public abstract class BrokerDataSetWriterTransportTypeImplBase extends
    *         available.
    */
   @Override
-  @d
+  @TypeMarker
   public String getMetaDataQueueName() {
     // Null may mean a missing node or a stored null; getMetaDataQueueNameNode separates the two
     // cases.
-    final t node = getMetaDataQueueNameNode();
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    final VariableNode node = getMetaDataQueueNameNode();
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -59,9 +59,9 @@ public abstract class BrokerDataSetWriterTransportTypeImplBase extends
    *           if the node does not exist
    */
   @Override
-  @d
-  public void setMetaDataQueueName(String value) throws Y {
-    final t node = getMetaDataQueueNameNode();
+  @TypeMarker
+  public void setMetaDataQueueName(String value) throws StatusException {
+    final VariableNode node = getMetaDataQueueNameNode();
     // Checked before writing, so no setValue call happens for an absent property.
     if (node == null) {
       throw new RuntimeException("Setting MetaDataQueueName failed, the Optional node does not exist)");
@@ -74,8 +74,8 @@ public abstract class BrokerDataSetWriterTransportTypeImplBase extends
    *         available, returns null.
    */
   @Override
-  @d
-  public o getAuthenticationProfileUriNode() {
+  @TypeMarker
+  public PropertyNode getAuthenticationProfileUriNode() {
     return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "AuthenticationProfileUri"));
   }
 
@@ -84,10 +84,10 @@ public abstract class BrokerDataSetWriterTransportTypeImplBase extends
    *         not available.
    */
   @Override
-  @d
+  @TypeMarker
   public String getAuthenticationProfileUri() {
-    final t node = getAuthenticationProfileUriNode();
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    final VariableNode node = getAuthenticationProfileUriNode();
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -100,9 +100,9 @@ public abstract class BrokerDataSetWriterTransportTypeImplBase extends
    *           if the node does not exist
    */
   @Override
-  @d
-  public void setAuthenticationProfileUri(String value) throws Y {
-    final t node = getAuthenticationProfileUriNode();
+  @TypeMarker
+  public void setAuthenticationProfileUri(String value) throws StatusException {
+    final VariableNode node = getAuthenticationProfileUriNode();
     if (node == null) {
       throw new RuntimeException("Setting AuthenticationProfileUri failed, the Optional node does not exist)");
     }
@@ -114,8 +114,8 @@ public abstract class BrokerDataSetWriterTransportTypeImplBase extends
    *         returns null.
    */
   @Override
-  @d
-  public o getMetaDataUpdateTimeNode() {
+  @TypeMarker
+  public PropertyNode getMetaDataUpdateTimeNode() {
     return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "MetaDataUpdateTime"));
   }
 
@@ -124,14 +124,14 @@ public abstract class BrokerDataSetWriterTransportTypeImplBase extends
    *         available.
    */
   @Override
-  @d
+  @TypeMarker
   public Double getMetaDataUpdateTime() {
     // The value is returned boxed so that absence can be null. Unboxing a null into a primitive
     // double throws NullPointerException, so check it first.
-    final t node = getMetaDataUpdateTimeNode();
+    final VariableNode node = getMetaDataUpdateTimeNode();
     // A stored value of another numeric type, such as Float, makes this cast throw
     // ClassCastException; it is not widened to Double.
-    return (Double) (node == null ? null : node.getValue().cOe().getValue());
+    return (Double) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -144,10 +144,10 @@ public abstract class BrokerDataSetWriterTransportTypeImplBase extends
    *           if the node does not exist
    */
   @Override
-  @d
-  public void setMetaDataUpdateTime(Double value) throws Y {
+  @TypeMarker
+  public void setMetaDataUpdateTime(Double value) throws StatusException {
     // The boxed parameter accepts null and hands it to setValue as given.
-    final t node = getMetaDataUpdateTimeNode();
+    final VariableNode node = getMetaDataUpdateTimeNode();
     if (node == null) {
       throw new RuntimeException("Setting MetaDataUpdateTime failed, the Optional node does not exist)");
     }
@@ -159,8 +159,8 @@ public abstract class BrokerDataSetWriterTransportTypeImplBase extends
    *         null.
    */
   @Override
-  @d
-  public o getQueueNameNode() {
+  @TypeMarker
+  public PropertyNode getQueueNameNode() {
     return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "QueueName"));
   }
 
@@ -168,10 +168,10 @@ public abstract class BrokerDataSetWriterTransportTypeImplBase extends
    * @return The value of the Optional node QueueName or null if not available.
    */
   @Override
-  @d
+  @TypeMarker
   public String getQueueName() {
-    final t node = getQueueNameNode();
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    final VariableNode node = getQueueNameNode();
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -184,9 +184,9 @@ public abstract class BrokerDataSetWriterTransportTypeImplBase extends
    *           if the node does not exist
    */
   @Override
-  @d
-  public void setQueueName(String value) throws Y {
-    final t node = getQueueNameNode();
+  @TypeMarker
+  public void setQueueName(String value) throws StatusException {
+    final VariableNode node = getQueueNameNode();
     if (node == null) {
       throw new RuntimeException("Setting QueueName failed, the Optional node does not exist)");
     }
@@ -198,8 +198,8 @@ public abstract class BrokerDataSetWriterTransportTypeImplBase extends
    *         available, returns null.
    */
   @Override
-  @d
-  public o getRequestedDeliveryGuaranteeNode() {
+  @TypeMarker
+  public PropertyNode getRequestedDeliveryGuaranteeNode() {
     return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "RequestedDeliveryGuarantee"));
   }
 
@@ -208,13 +208,13 @@ public abstract class BrokerDataSetWriterTransportTypeImplBase extends
    *         not available.
    */
   @Override
-  @d
+  @TypeMarker
   public BrokerTransportQualityOfService getRequestedDeliveryGuarantee() {
-    final t node = getRequestedDeliveryGuaranteeNode();
+    final VariableNode node = getRequestedDeliveryGuaranteeNode();
     // The enum class is passed to q here rather than casting getValue() like the other getters in
     // this class.
-    return (BrokerTransportQualityOfService) (node == null ? null : node.getValue().cOe()
-        .q(BrokerTransportQualityOfService.class));
+    return (BrokerTransportQualityOfService) (node == null ? null : node.getValue().getVariant()
+        .asEnum(BrokerTransportQualityOfService.class));
   }
 
   /**
@@ -227,9 +227,9 @@ public abstract class BrokerDataSetWriterTransportTypeImplBase extends
    *           if the node does not exist
    */
   @Override
-  @d
-  public void setRequestedDeliveryGuarantee(BrokerTransportQualityOfService value) throws Y {
-    final t node = getRequestedDeliveryGuaranteeNode();
+  @TypeMarker
+  public void setRequestedDeliveryGuarantee(BrokerTransportQualityOfService value) throws StatusException {
+    final VariableNode node = getRequestedDeliveryGuaranteeNode();
     // This is a RuntimeException, not the declared Y, so a handler for Y alone does not cover a
     // missing property.
     if (node == null) {
@@ -243,8 +243,8 @@ public abstract class BrokerDataSetWriterTransportTypeImplBase extends
    *         null.
    */
   @Override
-  @d
-  public o getResourceUriNode() {
+  @TypeMarker
+  public PropertyNode getResourceUriNode() {
     return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "ResourceUri"));
   }
 
@@ -252,10 +252,10 @@ public abstract class BrokerDataSetWriterTransportTypeImplBase extends
    * @return The value of the Optional node ResourceUri or null if not available.
    */
   @Override
-  @d
+  @TypeMarker
   public String getResourceUri() {
-    final t node = getResourceUriNode();
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    final VariableNode node = getResourceUriNode();
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -268,9 +268,9 @@ public abstract class BrokerDataSetWriterTransportTypeImplBase extends
    *           if the node does not exist
    */
   @Override
-  @d
-  public void setResourceUri(String value) throws Y {
-    final t node = getResourceUriNode();
+  @TypeMarker
+  public void setResourceUri(String value) throws StatusException {
+    final VariableNode node = getResourceUriNode();
     if (node == null) {
       throw new RuntimeException("Setting ResourceUri failed, the Optional node does not exist)");
     }

@@ -1,11 +1,11 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.Y;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.d;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.o;
-import com.galbevo.ua.node.t;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.core.BrokerTransportQualityOfService;
 import com.galbevo.ua.types.opcua.BrokerWriterGroupTransportType;
 
@@ -13,14 +13,14 @@ import com.galbevo.ua.types.opcua.BrokerWriterGroupTransportType;
  * These are group-level broker settings; unlike the writer type, there is no MetaDataQueueName or
  * MetaDataUpdateTime. A missing property reads as null and throws on write.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=21136")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=21136")
 public abstract class BrokerWriterGroupTransportTypeImplBase extends
     WriterGroupTransportTypeImpl implements BrokerWriterGroupTransportType {
 
   /**
    * Protected, so only subclasses and same-package classes can construct it.
    */
-  protected BrokerWriterGroupTransportTypeImplBase(j.a context) {
+  protected BrokerWriterGroupTransportTypeImplBase(Node2.NodeContext context) {
     super(context);
   }
 
@@ -29,8 +29,8 @@ public abstract class BrokerWriterGroupTransportTypeImplBase extends
    *         available, returns null.
    */
   @Override
-  @d
-  public o getRequestedDeliveryGuaranteeNode() {
+  @TypeMarker
+  public PropertyNode getRequestedDeliveryGuaranteeNode() {
     // The node is fetched on each call, not cached. The URI and browse name must match the
     // standard property exactly.
     return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "RequestedDeliveryGuarantee"));
@@ -41,12 +41,12 @@ public abstract class BrokerWriterGroupTransportTypeImplBase extends
    *         not available.
    */
   @Override
-  @d
+  @TypeMarker
   public BrokerTransportQualityOfService getRequestedDeliveryGuarantee() {
-    final t node = getRequestedDeliveryGuaranteeNode();
+    final VariableNode node = getRequestedDeliveryGuaranteeNode();
     // Uses q with the enum class instead of a direct cast of the raw value.
-    return (BrokerTransportQualityOfService) (node == null ? null : node.getValue().cOe()
-        .q(BrokerTransportQualityOfService.class));
+    return (BrokerTransportQualityOfService) (node == null ? null : node.getValue().getVariant()
+        .asEnum(BrokerTransportQualityOfService.class));
   }
 
   /**
@@ -59,9 +59,9 @@ public abstract class BrokerWriterGroupTransportTypeImplBase extends
    *           if the node does not exist
    */
   @Override
-  @d
-  public void setRequestedDeliveryGuarantee(BrokerTransportQualityOfService value) throws Y {
-    final t node = getRequestedDeliveryGuaranteeNode();
+  @TypeMarker
+  public void setRequestedDeliveryGuarantee(BrokerTransportQualityOfService value) throws StatusException {
+    final VariableNode node = getRequestedDeliveryGuaranteeNode();
     if (node == null) {
       throw new RuntimeException("Setting RequestedDeliveryGuarantee failed, the Optional node does not exist)");
     }
@@ -73,8 +73,8 @@ public abstract class BrokerWriterGroupTransportTypeImplBase extends
    *         null.
    */
   @Override
-  @d
-  public o getQueueNameNode() {
+  @TypeMarker
+  public PropertyNode getQueueNameNode() {
     return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "QueueName"));
   }
 
@@ -82,11 +82,11 @@ public abstract class BrokerWriterGroupTransportTypeImplBase extends
    * @return The value of the Optional node QueueName or null if not available.
    */
   @Override
-  @d
+  @TypeMarker
   public String getQueueName() {
-    final t node = getQueueNameNode();
+    final VariableNode node = getQueueNameNode();
     // Null covers both a missing node and a stored null; use getQueueNameNode to distinguish them.
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -99,9 +99,9 @@ public abstract class BrokerWriterGroupTransportTypeImplBase extends
    *           if the node does not exist
    */
   @Override
-  @d
-  public void setQueueName(String value) throws Y {
-    final t node = getQueueNameNode();
+  @TypeMarker
+  public void setQueueName(String value) throws StatusException {
+    final VariableNode node = getQueueNameNode();
     // The existence check comes before the write, so an absent property causes no setValue call.
     if (node == null) {
       // This exception is unchecked and distinct from the declared Y, so a handler for Y alone
@@ -116,8 +116,8 @@ public abstract class BrokerWriterGroupTransportTypeImplBase extends
    *         available, returns null.
    */
   @Override
-  @d
-  public o getAuthenticationProfileUriNode() {
+  @TypeMarker
+  public PropertyNode getAuthenticationProfileUriNode() {
     return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "AuthenticationProfileUri"));
   }
 
@@ -126,10 +126,10 @@ public abstract class BrokerWriterGroupTransportTypeImplBase extends
    *         not available.
    */
   @Override
-  @d
+  @TypeMarker
   public String getAuthenticationProfileUri() {
-    final t node = getAuthenticationProfileUriNode();
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    final VariableNode node = getAuthenticationProfileUriNode();
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -142,9 +142,9 @@ public abstract class BrokerWriterGroupTransportTypeImplBase extends
    *           if the node does not exist
    */
   @Override
-  @d
-  public void setAuthenticationProfileUri(String value) throws Y {
-    final t node = getAuthenticationProfileUriNode();
+  @TypeMarker
+  public void setAuthenticationProfileUri(String value) throws StatusException {
+    final VariableNode node = getAuthenticationProfileUriNode();
     if (node == null) {
       throw new RuntimeException("Setting AuthenticationProfileUri failed, the Optional node does not exist)");
     }
@@ -156,8 +156,8 @@ public abstract class BrokerWriterGroupTransportTypeImplBase extends
    *         null.
    */
   @Override
-  @d
-  public o getResourceUriNode() {
+  @TypeMarker
+  public PropertyNode getResourceUriNode() {
     return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "ResourceUri"));
   }
 
@@ -165,12 +165,12 @@ public abstract class BrokerWriterGroupTransportTypeImplBase extends
    * @return The value of the Optional node ResourceUri or null if not available.
    */
   @Override
-  @d
+  @TypeMarker
   public String getResourceUri() {
-    final t node = getResourceUriNode();
+    final VariableNode node = getResourceUriNode();
     // A stored value that is not a String makes the cast throw ClassCastException rather than
     // yield null.
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -183,9 +183,9 @@ public abstract class BrokerWriterGroupTransportTypeImplBase extends
    *           if the node does not exist
    */
   @Override
-  @d
-  public void setResourceUri(String value) throws Y {
-    final t node = getResourceUriNode();
+  @TypeMarker
+  public void setResourceUri(String value) throws StatusException {
+    final VariableNode node = getResourceUriNode();
     if (node == null) {
       throw new RuntimeException("Setting ResourceUri failed, the Optional node does not exist)");
     }

@@ -1,15 +1,15 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Declares only a constructor; all accessors are inherited from the ImplBase.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=3051")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=3051")
 public class BuildInfoTypeImpl extends BuildInfoTypeImplBase {
 
-  protected BuildInfoTypeImpl(j.a context) {
+  protected BuildInfoTypeImpl(Node2.NodeContext context) {
     super(context);
   }
 }

@@ -1,25 +1,26 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.Y;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.d;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.t;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.types.opcua.BaseDataVariableType;
 import com.galbevo.ua.types.opcua.BuildInfoType;
+import com.galbevo.ua.stack.types.DateTime;
 
 /**
  * The build fields are component variables, not properties. Each setter writes one field, and a
  * failed later call does not undo earlier ones in this class.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=3051")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=3051")
 public abstract class BuildInfoTypeImplBase extends BaseDataVariableTypeImpl
     implements BuildInfoType {
 
   /**
    * Protected, so only subclasses and same-package classes can construct it.
    */
-  protected BuildInfoTypeImplBase(j.a context) {
+  protected BuildInfoTypeImplBase(Node2.NodeContext context) {
     super(context);
   }
 
@@ -28,7 +29,7 @@ public abstract class BuildInfoTypeImplBase extends BaseDataVariableTypeImpl
    *         null.
    */
   @Override
-  @d
+  @TypeMarker
   public BaseDataVariableType getManufacturerNameNode() {
     // This is found through getComponent, unlike the property lookups in the broker types. A
     // component that is not a BaseDataVariableType makes the cast throw ClassCastException, while
@@ -40,12 +41,12 @@ public abstract class BuildInfoTypeImplBase extends BaseDataVariableTypeImpl
    * @return The value of the node ManufacturerName or null if not available.
    */
   @Override
-  @d
+  @TypeMarker
   public String getManufacturerName() {
-    final t node = getManufacturerNameNode();
+    final VariableNode node = getManufacturerNameNode();
     // Null covers both an absent component and a stored null; getManufacturerNameNode tells them
     // apart.
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -58,9 +59,9 @@ public abstract class BuildInfoTypeImplBase extends BaseDataVariableTypeImpl
    *           if the node does not exist
    */
   @Override
-  @d
-  public void setManufacturerName(String value) throws Y {
-    final t node = getManufacturerNameNode();
+  @TypeMarker
+  public void setManufacturerName(String value) throws StatusException {
+    final VariableNode node = getManufacturerNameNode();
     // Checked first, so an absent component triggers no write.
     if (node == null) {
       // This exception is unchecked and separate from the declared Y, so handling Y alone does not
@@ -75,7 +76,7 @@ public abstract class BuildInfoTypeImplBase extends BaseDataVariableTypeImpl
    * @return The node ProductName. If the node is not available, returns null.
    */
   @Override
-  @d
+  @TypeMarker
   public BaseDataVariableType getProductNameNode() {
     return (BaseDataVariableType) getComponent(getQualifiedName("http://opcfoundation.org/UA/", "ProductName"));
   }
@@ -84,10 +85,10 @@ public abstract class BuildInfoTypeImplBase extends BaseDataVariableTypeImpl
    * @return The value of the node ProductName or null if not available.
    */
   @Override
-  @d
+  @TypeMarker
   public String getProductName() {
-    final t node = getProductNameNode();
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    final VariableNode node = getProductNameNode();
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -100,9 +101,9 @@ public abstract class BuildInfoTypeImplBase extends BaseDataVariableTypeImpl
    *           if the node does not exist
    */
   @Override
-  @d
-  public void setProductName(String value) throws Y {
-    final t node = getProductNameNode();
+  @TypeMarker
+  public void setProductName(String value) throws StatusException {
+    final VariableNode node = getProductNameNode();
     if (node == null) {
       throw new RuntimeException("Setting ProductName failed, the Optional node does not exist)");
     }
@@ -113,7 +114,7 @@ public abstract class BuildInfoTypeImplBase extends BaseDataVariableTypeImpl
    * @return The node ProductUri. If the node is not available, returns null.
    */
   @Override
-  @d
+  @TypeMarker
   public BaseDataVariableType getProductUriNode() {
     return (BaseDataVariableType) getComponent(getQualifiedName("http://opcfoundation.org/UA/", "ProductUri"));
   }
@@ -122,10 +123,10 @@ public abstract class BuildInfoTypeImplBase extends BaseDataVariableTypeImpl
    * @return The value of the node ProductUri or null if not available.
    */
   @Override
-  @d
+  @TypeMarker
   public String getProductUri() {
-    final t node = getProductUriNode();
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    final VariableNode node = getProductUriNode();
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -138,9 +139,9 @@ public abstract class BuildInfoTypeImplBase extends BaseDataVariableTypeImpl
    *           if the node does not exist
    */
   @Override
-  @d
-  public void setProductUri(String value) throws Y {
-    final t node = getProductUriNode();
+  @TypeMarker
+  public void setProductUri(String value) throws StatusException {
+    final VariableNode node = getProductUriNode();
     if (node == null) {
       throw new RuntimeException("Setting ProductUri failed, the Optional node does not exist)");
     }
@@ -152,7 +153,7 @@ public abstract class BuildInfoTypeImplBase extends BaseDataVariableTypeImpl
    *         null.
    */
   @Override
-  @d
+  @TypeMarker
   public BaseDataVariableType getSoftwareVersionNode() {
     return (BaseDataVariableType) getComponent(getQualifiedName("http://opcfoundation.org/UA/", "SoftwareVersion"));
   }
@@ -161,10 +162,10 @@ public abstract class BuildInfoTypeImplBase extends BaseDataVariableTypeImpl
    * @return The value of the node SoftwareVersion or null if not available.
    */
   @Override
-  @d
+  @TypeMarker
   public String getSoftwareVersion() {
-    final t node = getSoftwareVersionNode();
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    final VariableNode node = getSoftwareVersionNode();
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -177,9 +178,9 @@ public abstract class BuildInfoTypeImplBase extends BaseDataVariableTypeImpl
    *           if the node does not exist
    */
   @Override
-  @d
-  public void setSoftwareVersion(String value) throws Y {
-    final t node = getSoftwareVersionNode();
+  @TypeMarker
+  public void setSoftwareVersion(String value) throws StatusException {
+    final VariableNode node = getSoftwareVersionNode();
     if (node == null) {
       throw new RuntimeException("Setting SoftwareVersion failed, the Optional node does not exist)");
     }
@@ -190,7 +191,7 @@ public abstract class BuildInfoTypeImplBase extends BaseDataVariableTypeImpl
    * @return The node BuildNumber. If the node is not available, returns null.
    */
   @Override
-  @d
+  @TypeMarker
   public BaseDataVariableType getBuildNumberNode() {
     return (BaseDataVariableType) getComponent(getQualifiedName("http://opcfoundation.org/UA/", "BuildNumber"));
   }
@@ -199,10 +200,10 @@ public abstract class BuildInfoTypeImplBase extends BaseDataVariableTypeImpl
    * @return The value of the node BuildNumber or null if not available.
    */
   @Override
-  @d
+  @TypeMarker
   public String getBuildNumber() {
-    final t node = getBuildNumberNode();
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    final VariableNode node = getBuildNumberNode();
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -215,10 +216,10 @@ public abstract class BuildInfoTypeImplBase extends BaseDataVariableTypeImpl
    *           if the node does not exist
    */
   @Override
-  @d
-  public void setBuildNumber(String value) throws Y {
+  @TypeMarker
+  public void setBuildNumber(String value) throws StatusException {
     // Typed as String, so a numeric build number such as 1024 must be passed as "1024".
-    final t node = getBuildNumberNode();
+    final VariableNode node = getBuildNumberNode();
     if (node == null) {
       throw new RuntimeException("Setting BuildNumber failed, the Optional node does not exist)");
     }
@@ -229,7 +230,7 @@ public abstract class BuildInfoTypeImplBase extends BaseDataVariableTypeImpl
    * @return The node BuildDate. If the node is not available, returns null.
    */
   @Override
-  @d
+  @TypeMarker
   public BaseDataVariableType getBuildDateNode() {
     return (BaseDataVariableType) getComponent(getQualifiedName("http://opcfoundation.org/UA/", "BuildDate"));
   }
@@ -238,12 +239,12 @@ public abstract class BuildInfoTypeImplBase extends BaseDataVariableTypeImpl
    * @return The value of the node BuildDate or null if not available.
    */
   @Override
-  @d
-  public com.galbevo.ua.stack.b.d getBuildDate() {
-    final t node = getBuildDateNode();
+  @TypeMarker
+  public DateTime getBuildDate() {
+    final VariableNode node = getBuildDateNode();
     // Cast to the date type named in the signature. Any other stored type throws
     // ClassCastException, while null passes through.
-    return (com.galbevo.ua.stack.b.d) (node == null ? null : node.getValue().cOe().getValue());
+    return (DateTime) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -256,10 +257,10 @@ public abstract class BuildInfoTypeImplBase extends BaseDataVariableTypeImpl
    *           if the node does not exist
    */
   @Override
-  @d
-  public void setBuildDate(com.galbevo.ua.stack.b.d value) throws Y {
+  @TypeMarker
+  public void setBuildDate(DateTime value) throws StatusException {
     // Same order as the other setters: an existence check, then a single setValue call.
-    final t node = getBuildDateNode();
+    final VariableNode node = getBuildDateNode();
     if (node == null) {
       throw new RuntimeException("Setting BuildDate failed, the Optional node does not exist)");
     }

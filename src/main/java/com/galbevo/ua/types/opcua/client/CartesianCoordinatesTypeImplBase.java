@@ -1,11 +1,11 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.Y;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.f;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.o;
-import com.galbevo.ua.node.t;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.MemberMarker;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.core.EUInformation;
 import com.galbevo.ua.types.opcua.CartesianCoordinatesType;
 
@@ -13,11 +13,11 @@ import com.galbevo.ua.types.opcua.CartesianCoordinatesType;
  * LengthUnit is the only member this class adds. A null from getLengthUnit may mean the property
  * is missing or that its value is null.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=18772")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=18772")
 public abstract class CartesianCoordinatesTypeImplBase extends BaseDataVariableTypeImpl
     implements CartesianCoordinatesType {
 
-  protected CartesianCoordinatesTypeImplBase(j.a context) {
+  protected CartesianCoordinatesTypeImplBase(Node2.NodeContext context) {
     super(context);
   }
 
@@ -26,8 +26,8 @@ public abstract class CartesianCoordinatesTypeImplBase extends BaseDataVariableT
    *         null.
    */
   @Override
-  @f
-  public o getLengthUnitNode() {
+  @MemberMarker
+  public PropertyNode getLengthUnitNode() {
     return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "LengthUnit"));
   }
 
@@ -35,11 +35,11 @@ public abstract class CartesianCoordinatesTypeImplBase extends BaseDataVariableT
    * @return The value of the Optional node LengthUnit or null if not available.
    */
   @Override
-  @f
+  @MemberMarker
   public EUInformation getLengthUnit() {
-    final t node = getLengthUnitNode();
+    final VariableNode node = getLengthUnitNode();
     // A stored value that is not an EUInformation makes this cast throw ClassCastException.
-    return (EUInformation) (node == null ? null : node.getValue().cOe().getValue());
+    return (EUInformation) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -52,9 +52,9 @@ public abstract class CartesianCoordinatesTypeImplBase extends BaseDataVariableT
    *           if the node does not exist
    */
   @Override
-  @f
-  public void setLengthUnit(EUInformation value) throws Y {
-    final t node = getLengthUnitNode();
+  @MemberMarker
+  public void setLengthUnit(EUInformation value) throws StatusException {
+    final VariableNode node = getLengthUnitNode();
     if (node == null) {
       throw new RuntimeException("Setting LengthUnit failed, the Optional node does not exist)");
     }

@@ -24,7 +24,7 @@ import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.Variant;
-import com.galbevo.ua.stack.types.WriterId;
+import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.types.opcua.DataSetReaderMessageType;
 import com.galbevo.ua.types.opcua.DataSetReaderTransportType;
 import com.galbevo.ua.types.opcua.DataSetReaderType;
@@ -114,17 +114,17 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
 
   @Override
   @TypeMarker
-  public WriterId getDataSetWriterId() {
+  public UnsignedShort getDataSetWriterId() {
     VariableNode node = getDataSetWriterIdNode();
     if (node == null) {
       return null;
     }
-    return (WriterId) node.getValue().getValue().getValue();
+    return (UnsignedShort) node.getValue().getValue().getValue();
   }
 
   @Override
   @TypeMarker
-  public void setDataSetWriterId(WriterId value) throws StatusException {
+  public void setDataSetWriterId(UnsignedShort value) throws StatusException {
     VariableNode node = getDataSetWriterIdNode();
     if (node == null) {
       throw new RuntimeException("Setting DataSetWriterId failed, the Optional node does not exist)");
@@ -298,17 +298,17 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
 
   @Override
   @TypeMarker
-  public WriterId getWriterGroupId() {
+  public UnsignedShort getWriterGroupId() {
     VariableNode node = getWriterGroupIdNode();
     if (node == null) {
       return null;
     }
-    return (WriterId) node.getValue().getValue().getValue();
+    return (UnsignedShort) node.getValue().getValue().getValue();
   }
 
   @Override
   @TypeMarker
-  public void setWriterGroupId(WriterId value) throws StatusException {
+  public void setWriterGroupId(UnsignedShort value) throws StatusException {
     VariableNode node = getWriterGroupIdNode();
     if (node == null) {
       throw new RuntimeException("Setting WriterGroupId failed, the Optional node does not exist)");
@@ -357,7 +357,7 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
     }
     // Unlike the other getters, this converts to the enum with getValueAs instead of casting the
     // raw value.
-    return (MessageSecurityMode) node.getValue().getValue().getValueAs(MessageSecurityMode.class);
+    return (MessageSecurityMode) node.getValue().getValue().asEnum(MessageSecurityMode.class);
   }
 
   @Override

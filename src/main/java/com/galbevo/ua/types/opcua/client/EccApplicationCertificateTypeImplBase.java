@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.nodes.NodeCreation;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.types.opcua.EccApplicationCertificateType;
 
 /**
@@ -15,7 +15,7 @@ public abstract class EccApplicationCertificateTypeImplBase
 	 * Abstract, so it is built only through a subclass; the node context passes unchanged to
 	 * ApplicationCertificateTypeImpl.
 	 */
-	protected EccApplicationCertificateTypeImplBase(NodeCreation.NodeContext context) {
+	protected EccApplicationCertificateTypeImplBase(Node2.NodeContext context) {
 		super(context);
 	}
 }

@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.nodes.NodeCreation;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.types.opcua.EccBrainpoolP256r1ApplicationCertificateType;
 
 /**
@@ -15,7 +15,7 @@ public abstract class EccBrainpoolP256r1ApplicationCertificateTypeImplBase
 	 * Binds the Brainpool P256r1 interface onto the shared ECC implementation and adds no members,
 	 * so all behavior is inherited.
 	 */
-	protected EccBrainpoolP256r1ApplicationCertificateTypeImplBase(NodeCreation.NodeContext context) {
+	protected EccBrainpoolP256r1ApplicationCertificateTypeImplBase(Node2.NodeContext context) {
 		super(context);
 	}
 }

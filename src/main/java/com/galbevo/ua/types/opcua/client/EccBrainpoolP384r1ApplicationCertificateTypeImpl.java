@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.nodes.NodeCreation;
+import com.galbevo.ua.node.Node2;
 
 /**
  * ECC Application Certificate Type for the Brainpool P384r1 curve.
@@ -13,7 +13,7 @@ public class EccBrainpoolP384r1ApplicationCertificateTypeImpl
 	 * Concrete class for this type; it adds no members and hands the context straight up the
 	 * chain.
 	 */
-	protected EccBrainpoolP384r1ApplicationCertificateTypeImpl(NodeCreation.NodeContext context) {
+	protected EccBrainpoolP384r1ApplicationCertificateTypeImpl(Node2.NodeContext context) {
 		super(context);
 	}
 }

@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.nodes.NodeCreation;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.types.opcua.EccCurve25519ApplicationCertificateType;
 
 /**
@@ -15,7 +15,7 @@ public abstract class EccCurve25519ApplicationCertificateTypeImplBase
 	 * Binds the Curve25519 interface onto the shared ECC implementation; it adds no members, so
 	 * everything is inherited.
 	 */
-	protected EccCurve25519ApplicationCertificateTypeImplBase(NodeCreation.NodeContext context) {
+	protected EccCurve25519ApplicationCertificateTypeImplBase(Node2.NodeContext context) {
 		super(context);
 	}
 }

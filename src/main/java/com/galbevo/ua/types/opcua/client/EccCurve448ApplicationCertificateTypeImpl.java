@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.nodes.NodeCreation;
+import com.galbevo.ua.node.Node2;
 
 /**
  * ECC Application Certificate Type for Curve448.
@@ -12,7 +12,7 @@ public class EccCurve448ApplicationCertificateTypeImpl
 	/**
 	 * Concrete class for this type; it adds no members and passes the context straight up.
 	 */
-	protected EccCurve448ApplicationCertificateTypeImpl(NodeCreation.NodeContext context) {
+	protected EccCurve448ApplicationCertificateTypeImpl(Node2.NodeContext context) {
 		super(context);
 	}
 }

@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.nodes.NodeCreation;
+import com.galbevo.ua.node.Node2;
 
 /**
  * ECC Application Certificate Type for the NistP256 curve.
@@ -12,7 +12,7 @@ public class EccNistP256ApplicationCertificateTypeImpl
 	/**
 	 * Concrete class for this type; it adds no members and passes the context straight up.
 	 */
-	protected EccNistP256ApplicationCertificateTypeImpl(NodeCreation.NodeContext context) {
+	protected EccNistP256ApplicationCertificateTypeImpl(Node2.NodeContext context) {
 		super(context);
 	}
 }

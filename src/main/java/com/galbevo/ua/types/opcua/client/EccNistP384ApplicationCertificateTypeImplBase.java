@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.nodes.NodeCreation;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.types.opcua.EccNistP384ApplicationCertificateType;
 
 /**
@@ -15,7 +15,7 @@ public abstract class EccNistP384ApplicationCertificateTypeImplBase
 	 * Binds the NistP384 interface onto the shared ECC implementation; it adds no members, so
 	 * everything is inherited.
 	 */
-	protected EccNistP384ApplicationCertificateTypeImplBase(NodeCreation.NodeContext context) {
+	protected EccNistP384ApplicationCertificateTypeImplBase(Node2.NodeContext context) {
 		super(context);
 	}
 }

@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.nodes.NodeCreation;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.types.opcua.ElseGuardVariableType;
 
 /**
@@ -9,7 +9,7 @@ import com.galbevo.ua.types.opcua.ElseGuardVariableType;
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15317")
 public abstract class ElseGuardVariableTypeImplBase extends GuardVariableTypeImpl implements ElseGuardVariableType {
-	protected ElseGuardVariableTypeImplBase(NodeCreation.NodeContext context) {
+	protected ElseGuardVariableTypeImplBase(Node2.NodeContext context) {
 		super(context);
 	}
 }

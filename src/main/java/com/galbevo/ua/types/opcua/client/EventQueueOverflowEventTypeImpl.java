@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.nodes.NodeCreation;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Carries the same type NodeId as its base, so both classes map to one type.
@@ -9,7 +9,7 @@ import com.galbevo.ua.nodes.NodeCreation;
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=3035")
 public class EventQueueOverflowEventTypeImpl
 		extends EventQueueOverflowEventTypeImplBase {
-	protected EventQueueOverflowEventTypeImpl(NodeCreation.NodeContext context) {
+	protected EventQueueOverflowEventTypeImpl(Node2.NodeContext context) {
 		super(context);
 	}
 }

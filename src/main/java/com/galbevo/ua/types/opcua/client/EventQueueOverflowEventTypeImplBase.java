@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.nodes.NodeCreation;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.types.opcua.EventQueueOverflowEventType;
 
 /**
@@ -11,7 +11,7 @@ import com.galbevo.ua.types.opcua.EventQueueOverflowEventType;
 public abstract class EventQueueOverflowEventTypeImplBase
 		extends BaseEventTypeImpl
 		implements EventQueueOverflowEventType {
-	protected EventQueueOverflowEventTypeImplBase(NodeCreation.NodeContext context) {
+	protected EventQueueOverflowEventTypeImplBase(Node2.NodeContext context) {
 		super(context);
 	}
 }

@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.nodes.NodeCreation;
+import com.galbevo.ua.node.Node2;
 
 /**
  * A refinement of ExclusiveLimitAlarmType with setpoint nodes.
@@ -12,7 +12,7 @@ public class ExclusiveDeviationAlarmTypeImpl
 	/**
 	 * Concrete class for the deviation alarm; setpoint accessors live in the abstract base.
 	 */
-	protected ExclusiveDeviationAlarmTypeImpl(NodeCreation.NodeContext context) {
+	protected ExclusiveDeviationAlarmTypeImpl(Node2.NodeContext context) {
 		super(context);
 	}
 }

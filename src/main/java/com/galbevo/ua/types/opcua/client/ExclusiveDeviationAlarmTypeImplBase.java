@@ -3,7 +3,7 @@ package com.galbevo.ua.types.opcua.client;
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.MemberMarker;
-import com.galbevo.ua.nodes.NodeCreation;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
@@ -17,7 +17,7 @@ import com.galbevo.ua.types.opcua.ExclusiveDeviationAlarmType;
 public abstract class ExclusiveDeviationAlarmTypeImplBase
 		extends ExclusiveLimitAlarmTypeImpl
 		implements ExclusiveDeviationAlarmType {
-	protected ExclusiveDeviationAlarmTypeImplBase(NodeCreation.NodeContext context) {
+	protected ExclusiveDeviationAlarmTypeImplBase(Node2.NodeContext context) {
 		super(context);
 	}
 

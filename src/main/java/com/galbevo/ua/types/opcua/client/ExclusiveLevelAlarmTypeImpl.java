@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.nodes.NodeCreation;
+import com.galbevo.ua.node.Node2;
 
 /**
  * A refinement of ExclusiveLimitAlarmType.
@@ -12,7 +12,7 @@ public class ExclusiveLevelAlarmTypeImpl
 	/**
 	 * Concrete class; it adds nothing beyond the inherited exclusive limit alarm members.
 	 */
-	protected ExclusiveLevelAlarmTypeImpl(NodeCreation.NodeContext context) {
+	protected ExclusiveLevelAlarmTypeImpl(Node2.NodeContext context) {
 		super(context);
 	}
 }

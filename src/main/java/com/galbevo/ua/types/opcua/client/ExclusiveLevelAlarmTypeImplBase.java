@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.nodes.NodeCreation;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.types.opcua.ExclusiveLevelAlarmType;
 
 /**
@@ -14,7 +14,7 @@ public abstract class ExclusiveLevelAlarmTypeImplBase
 	/**
 	 * Declares no members, so ExclusiveLimitAlarmTypeImpl supplies all behavior.
 	 */
-	protected ExclusiveLevelAlarmTypeImplBase(NodeCreation.NodeContext context) {
+	protected ExclusiveLevelAlarmTypeImplBase(Node2.NodeContext context) {
 		super(context);
 	}
 }

@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.nodes.NodeCreation;
+import com.galbevo.ua.node.Node2;
 
 /**
  * A refinement of LimitAlarmType with an exclusive limit state machine.
@@ -12,7 +12,7 @@ public class ExclusiveLimitAlarmTypeImpl
 	/**
 	 * Concrete class; ActiveState and LimitState accessors live in the abstract base.
 	 */
-	protected ExclusiveLimitAlarmTypeImpl(NodeCreation.NodeContext context) {
+	protected ExclusiveLimitAlarmTypeImpl(Node2.NodeContext context) {
 		super(context);
 	}
 }

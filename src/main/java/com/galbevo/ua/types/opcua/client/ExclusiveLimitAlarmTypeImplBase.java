@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.nodes.NodeCreation;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.types.LocalizedText;
@@ -17,7 +17,7 @@ import com.galbevo.ua.types.opcua.TwoStateVariableType;
 public abstract class ExclusiveLimitAlarmTypeImplBase
 		extends LimitAlarmTypeImpl
 		implements ExclusiveLimitAlarmType {
-	protected ExclusiveLimitAlarmTypeImplBase(NodeCreation.NodeContext context) {
+	protected ExclusiveLimitAlarmTypeImplBase(Node2.NodeContext context) {
 		super(context);
 	}
 

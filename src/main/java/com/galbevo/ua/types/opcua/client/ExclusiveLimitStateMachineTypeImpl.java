@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.nodes.NodeCreation;
+import com.galbevo.ua.node.Node2;
 
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=9318")
 public class ExclusiveLimitStateMachineTypeImpl
@@ -9,7 +9,7 @@ public class ExclusiveLimitStateMachineTypeImpl
 	/**
 	 * Concrete class; all state machine behavior is inherited unchanged.
 	 */
-	protected ExclusiveLimitStateMachineTypeImpl(NodeCreation.NodeContext context) {
+	protected ExclusiveLimitStateMachineTypeImpl(Node2.NodeContext context) {
 		super(context);
 	}
 }

@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.nodes.NodeCreation;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.types.opcua.ExclusiveLimitStateMachineType;
 
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=9318")
@@ -11,7 +11,7 @@ public abstract class ExclusiveLimitStateMachineTypeImplBase
 	/**
 	 * Adds no members, so FiniteStateMachineTypeImpl supplies all state handling.
 	 */
-	protected ExclusiveLimitStateMachineTypeImplBase(NodeCreation.NodeContext context) {
+	protected ExclusiveLimitStateMachineTypeImplBase(Node2.NodeContext context) {
 		super(context);
 	}
 }

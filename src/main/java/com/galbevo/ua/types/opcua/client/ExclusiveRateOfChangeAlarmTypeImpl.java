@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.nodes.NodeCreation;
+import com.galbevo.ua.node.Node2;
 
 /**
  * A refinement of ExclusiveLimitAlarmType with engineering units.
@@ -12,7 +12,7 @@ public class ExclusiveRateOfChangeAlarmTypeImpl
 	/**
 	 * Concrete class; the EngineeringUnits accessors live in the abstract base.
 	 */
-	protected ExclusiveRateOfChangeAlarmTypeImpl(NodeCreation.NodeContext context) {
+	protected ExclusiveRateOfChangeAlarmTypeImpl(Node2.NodeContext context) {
 		super(context);
 	}
 }

@@ -3,7 +3,7 @@ package com.galbevo.ua.types.opcua.client;
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.MemberMarker;
-import com.galbevo.ua.nodes.NodeCreation;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.core.EUInformation;
@@ -16,7 +16,7 @@ import com.galbevo.ua.types.opcua.ExclusiveRateOfChangeAlarmType;
 public abstract class ExclusiveRateOfChangeAlarmTypeImplBase
 		extends ExclusiveLimitAlarmTypeImpl
 		implements ExclusiveRateOfChangeAlarmType {
-	protected ExclusiveRateOfChangeAlarmTypeImplBase(NodeCreation.NodeContext context) {
+	protected ExclusiveRateOfChangeAlarmTypeImplBase(Node2.NodeContext context) {
 		super(context);
 	}
 

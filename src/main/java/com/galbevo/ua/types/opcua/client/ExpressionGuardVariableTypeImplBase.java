@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.nodes.NodeCreation;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
@@ -12,7 +12,7 @@ import com.galbevo.ua.types.opcua.ExpressionGuardVariableType;
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15128")
 public abstract class ExpressionGuardVariableTypeImplBase extends GuardVariableTypeImpl
 		implements ExpressionGuardVariableType {
-	protected ExpressionGuardVariableTypeImplBase(NodeCreation.NodeContext context) {
+	protected ExpressionGuardVariableTypeImplBase(Node2.NodeContext context) {
 		super(context);
 	}
 

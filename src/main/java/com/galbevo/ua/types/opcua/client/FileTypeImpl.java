@@ -5,7 +5,7 @@ import com.galbevo.ua.MethodCallDetails;
 import com.galbevo.ua.ServiceException;
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.client.node.ClientVariableNode;
+import com.galbevo.ua.client.impl.ClientVariableNode;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.stack.core.StatusCodes;
 import com.galbevo.ua.stack.types.DataValue;

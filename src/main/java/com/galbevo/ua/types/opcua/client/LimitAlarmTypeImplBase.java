@@ -1,12 +1,12 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.TypeDefinitionId;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.nodes.Optional;
-import com.galbevo.ua.nodes.UaProperty;
-import com.galbevo.ua.nodes.UaVariable;
-import com.galbevo.ua.stack.builtintypes.UnsignedShort;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.MemberMarker;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.node.VariableNode;
+import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.types.opcua.LimitAlarmType;
 
 /**
@@ -15,7 +15,7 @@ import com.galbevo.ua.types.opcua.LimitAlarmType;
  * may provide the actual implementation.
  *
  */
-@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=2955")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2955")
 public abstract class LimitAlarmTypeImplBase extends AlarmConditionTypeImpl implements LimitAlarmType {
 
 
@@ -23,7 +23,7 @@ public abstract class LimitAlarmTypeImplBase extends AlarmConditionTypeImpl impl
      * Only passes the context up; every property below is looked up from the node on each call
      * rather than cached.
      */
-    protected LimitAlarmTypeImplBase(j.a context) {
+    protected LimitAlarmTypeImplBase(Node2.NodeContext context) {
         super(context);
     }
 
@@ -31,9 +31,9 @@ public abstract class LimitAlarmTypeImplBase extends AlarmConditionTypeImpl impl
      * Looks the property up by browse name in the standard OPC UA namespace. A misspelt name
      * returns null, so the getter yields null and the setter throws.
      */
-    @Optional()
+    @MemberMarker()
 	@Override
-	public UaProperty getLowLowLimitNode() {
+	public PropertyNode getLowLowLimitNode() {
         return getProperty(this.getQualifiedName("http://opcfoundation.org/UA/", "LowLowLimit"));
 	}
 
@@ -41,25 +41,25 @@ public abstract class LimitAlarmTypeImplBase extends AlarmConditionTypeImpl impl
      * Returns null both when the optional property is absent and when its value is empty. Callers
      * cannot tell these two cases apart.
      */
-    @Optional()
+    @MemberMarker()
 	@Override
 	public Double getLowLowLimit() {
-		UaVariable n = getLowLowLimitNode();
+		VariableNode n = getLowLowLimitNode();
 		if (n == null)
 			return null;
 		// The cast fails with ClassCastException if the stored value is not a Double. Unboxing the
 		// null result into a primitive double throws NullPointerException.
-		return (Double) n.getValue().cOe().getValue();
+		return (Double) n.getValue().getVariant().getValue();
 	}
 
     /**
      * A missing optional node is reported with an unchecked RuntimeException, not the declared
      * StatusException. Catching only StatusException lets it escape.
      */
-    @Optional()
+    @MemberMarker()
 	@Override
 	public void setLowLowLimit(Double value) throws StatusException {
-		final UaVariable n = getLowLowLimitNode();
+		final VariableNode n = getLowLowLimitNode();
 		if (n == null)
 			throw new RuntimeException("Setting LowLowLimit failed, the Optional node does not exist)");
 		// Passing null is not rejected here; it goes straight to the node.
@@ -69,25 +69,25 @@ public abstract class LimitAlarmTypeImplBase extends AlarmConditionTypeImpl impl
      * The Base limits follow the same rules as the other limits: the getter returns null when
      * absent and the setter throws when absent.
      */
-    @Optional()
+    @MemberMarker()
 	@Override
-	public UaProperty getBaseHighLimitNode() {
+	public PropertyNode getBaseHighLimitNode() {
         return getProperty(this.getQualifiedName("http://opcfoundation.org/UA/", "BaseHighLimit"));
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public Double getBaseHighLimit() {
-		UaVariable n = getBaseHighLimitNode();
+		VariableNode n = getBaseHighLimitNode();
 		if (n == null)
 			return null;
-		return (Double) n.getValue().cOe().getValue();
+		return (Double) n.getValue().getVariant().getValue();
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public void setBaseHighLimit(Double value) throws StatusException {
-		final UaVariable n = getBaseHighLimitNode();
+		final VariableNode n = getBaseHighLimitNode();
 		if (n == null)
 			throw new RuntimeException("Setting BaseHighLimit failed, the Optional node does not exist)");
 		n.setValue(value);
@@ -96,48 +96,48 @@ public abstract class LimitAlarmTypeImplBase extends AlarmConditionTypeImpl impl
      * Severities are typed UnsignedShort, not Double. The getter cast and the setter argument must
      * stay UnsignedShort, or reads throw ClassCastException.
      */
-    @Optional()
+    @MemberMarker()
 	@Override
-	public UaProperty getSeverityLowLowNode() {
+	public PropertyNode getSeverityLowLowNode() {
         return getProperty(this.getQualifiedName("http://opcfoundation.org/UA/", "SeverityLowLow"));
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public UnsignedShort getSeverityLowLow() {
-		UaVariable n = getSeverityLowLowNode();
+		VariableNode n = getSeverityLowLowNode();
 		if (n == null)
 			return null;
-		return (UnsignedShort) n.getValue().cOe().getValue();
+		return (UnsignedShort) n.getValue().getVariant().getValue();
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public void setSeverityLowLow(UnsignedShort value) throws StatusException {
-		final UaVariable n = getSeverityLowLowNode();
+		final VariableNode n = getSeverityLowLowNode();
 		if (n == null)
 			throw new RuntimeException("Setting SeverityLowLow failed, the Optional node does not exist)");
 		n.setValue(value);
 	}
-    @Optional()
+    @MemberMarker()
 	@Override
-	public UaProperty getSeverityHighNode() {
+	public PropertyNode getSeverityHighNode() {
         return getProperty(this.getQualifiedName("http://opcfoundation.org/UA/", "SeverityHigh"));
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public UnsignedShort getSeverityHigh() {
-		UaVariable n = getSeverityHighNode();
+		VariableNode n = getSeverityHighNode();
 		if (n == null)
 			return null;
-		return (UnsignedShort) n.getValue().cOe().getValue();
+		return (UnsignedShort) n.getValue().getVariant().getValue();
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public void setSeverityHigh(UnsignedShort value) throws StatusException {
-		final UaVariable n = getSeverityHighNode();
+		final VariableNode n = getSeverityHighNode();
 		if (n == null)
 			throw new RuntimeException("Setting SeverityHigh failed, the Optional node does not exist)");
 		n.setValue(value);
@@ -146,25 +146,25 @@ public abstract class LimitAlarmTypeImplBase extends AlarmConditionTypeImpl impl
      * Deadbands are Doubles and follow the same absent-node rules as the limits. They are read and
      * written independently of the limits they belong to.
      */
-    @Optional()
+    @MemberMarker()
 	@Override
-	public UaProperty getLowDeadbandNode() {
+	public PropertyNode getLowDeadbandNode() {
         return getProperty(this.getQualifiedName("http://opcfoundation.org/UA/", "LowDeadband"));
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public Double getLowDeadband() {
-		UaVariable n = getLowDeadbandNode();
+		VariableNode n = getLowDeadbandNode();
 		if (n == null)
 			return null;
-		return (Double) n.getValue().cOe().getValue();
+		return (Double) n.getValue().getVariant().getValue();
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public void setLowDeadband(Double value) throws StatusException {
-		final UaVariable n = getLowDeadbandNode();
+		final VariableNode n = getLowDeadbandNode();
 		if (n == null)
 			throw new RuntimeException("Setting LowDeadband failed, the Optional node does not exist)");
 		n.setValue(value);
@@ -173,186 +173,186 @@ public abstract class LimitAlarmTypeImplBase extends AlarmConditionTypeImpl impl
      * Each limit, severity and deadband has its own node. Writing one never updates the related
      * Base, severity or deadband value.
      */
-    @Optional()
+    @MemberMarker()
 	@Override
-	public UaProperty getHighLimitNode() {
+	public PropertyNode getHighLimitNode() {
         return getProperty(this.getQualifiedName("http://opcfoundation.org/UA/", "HighLimit"));
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public Double getHighLimit() {
-		UaVariable n = getHighLimitNode();
+		VariableNode n = getHighLimitNode();
 		if (n == null)
 			return null;
-		return (Double) n.getValue().cOe().getValue();
+		return (Double) n.getValue().getVariant().getValue();
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public void setHighLimit(Double value) throws StatusException {
-		final UaVariable n = getHighLimitNode();
+		final VariableNode n = getHighLimitNode();
 		if (n == null)
 			throw new RuntimeException("Setting HighLimit failed, the Optional node does not exist)");
 		n.setValue(value);
 	}
-    @Optional()
+    @MemberMarker()
 	@Override
-	public UaProperty getBaseLowLowLimitNode() {
+	public PropertyNode getBaseLowLowLimitNode() {
         return getProperty(this.getQualifiedName("http://opcfoundation.org/UA/", "BaseLowLowLimit"));
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public Double getBaseLowLowLimit() {
-		UaVariable n = getBaseLowLowLimitNode();
+		VariableNode n = getBaseLowLowLimitNode();
 		if (n == null)
 			return null;
-		return (Double) n.getValue().cOe().getValue();
+		return (Double) n.getValue().getVariant().getValue();
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public void setBaseLowLowLimit(Double value) throws StatusException {
-		final UaVariable n = getBaseLowLowLimitNode();
+		final VariableNode n = getBaseLowLowLimitNode();
 		if (n == null)
 			throw new RuntimeException("Setting BaseLowLowLimit failed, the Optional node does not exist)");
 		n.setValue(value);
 	}
-    @Optional()
+    @MemberMarker()
 	@Override
-	public UaProperty getHighHighDeadbandNode() {
+	public PropertyNode getHighHighDeadbandNode() {
         return getProperty(this.getQualifiedName("http://opcfoundation.org/UA/", "HighHighDeadband"));
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public Double getHighHighDeadband() {
-		UaVariable n = getHighHighDeadbandNode();
+		VariableNode n = getHighHighDeadbandNode();
 		if (n == null)
 			return null;
-		return (Double) n.getValue().cOe().getValue();
+		return (Double) n.getValue().getVariant().getValue();
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public void setHighHighDeadband(Double value) throws StatusException {
-		final UaVariable n = getHighHighDeadbandNode();
+		final VariableNode n = getHighHighDeadbandNode();
 		if (n == null)
 			throw new RuntimeException("Setting HighHighDeadband failed, the Optional node does not exist)");
 		n.setValue(value);
 	}
-    @Optional()
+    @MemberMarker()
 	@Override
-	public UaProperty getSeverityLowNode() {
+	public PropertyNode getSeverityLowNode() {
         return getProperty(this.getQualifiedName("http://opcfoundation.org/UA/", "SeverityLow"));
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public UnsignedShort getSeverityLow() {
-		UaVariable n = getSeverityLowNode();
+		VariableNode n = getSeverityLowNode();
 		if (n == null)
 			return null;
-		return (UnsignedShort) n.getValue().cOe().getValue();
+		return (UnsignedShort) n.getValue().getVariant().getValue();
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public void setSeverityLow(UnsignedShort value) throws StatusException {
-		final UaVariable n = getSeverityLowNode();
+		final VariableNode n = getSeverityLowNode();
 		if (n == null)
 			throw new RuntimeException("Setting SeverityLow failed, the Optional node does not exist)");
 		n.setValue(value);
 	}
-    @Optional()
+    @MemberMarker()
 	@Override
-	public UaProperty getBaseLowLimitNode() {
+	public PropertyNode getBaseLowLimitNode() {
         return getProperty(this.getQualifiedName("http://opcfoundation.org/UA/", "BaseLowLimit"));
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public Double getBaseLowLimit() {
-		UaVariable n = getBaseLowLimitNode();
+		VariableNode n = getBaseLowLimitNode();
 		if (n == null)
 			return null;
-		return (Double) n.getValue().cOe().getValue();
+		return (Double) n.getValue().getVariant().getValue();
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public void setBaseLowLimit(Double value) throws StatusException {
-		final UaVariable n = getBaseLowLimitNode();
+		final VariableNode n = getBaseLowLimitNode();
 		if (n == null)
 			throw new RuntimeException("Setting BaseLowLimit failed, the Optional node does not exist)");
 		n.setValue(value);
 	}
-    @Optional()
+    @MemberMarker()
 	@Override
-	public UaProperty getSeverityHighHighNode() {
+	public PropertyNode getSeverityHighHighNode() {
         return getProperty(this.getQualifiedName("http://opcfoundation.org/UA/", "SeverityHighHigh"));
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public UnsignedShort getSeverityHighHigh() {
-		UaVariable n = getSeverityHighHighNode();
+		VariableNode n = getSeverityHighHighNode();
 		if (n == null)
 			return null;
-		return (UnsignedShort) n.getValue().cOe().getValue();
+		return (UnsignedShort) n.getValue().getVariant().getValue();
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public void setSeverityHighHigh(UnsignedShort value) throws StatusException {
-		final UaVariable n = getSeverityHighHighNode();
+		final VariableNode n = getSeverityHighHighNode();
 		if (n == null)
 			throw new RuntimeException("Setting SeverityHighHigh failed, the Optional node does not exist)");
 		n.setValue(value);
 	}
-    @Optional()
+    @MemberMarker()
 	@Override
-	public UaProperty getBaseHighHighLimitNode() {
+	public PropertyNode getBaseHighHighLimitNode() {
         return getProperty(this.getQualifiedName("http://opcfoundation.org/UA/", "BaseHighHighLimit"));
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public Double getBaseHighHighLimit() {
-		UaVariable n = getBaseHighHighLimitNode();
+		VariableNode n = getBaseHighHighLimitNode();
 		if (n == null)
 			return null;
-		return (Double) n.getValue().cOe().getValue();
+		return (Double) n.getValue().getVariant().getValue();
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public void setBaseHighHighLimit(Double value) throws StatusException {
-		final UaVariable n = getBaseHighHighLimitNode();
+		final VariableNode n = getBaseHighHighLimitNode();
 		if (n == null)
 			throw new RuntimeException("Setting BaseHighHighLimit failed, the Optional node does not exist)");
 		n.setValue(value);
 	}
-    @Optional()
+    @MemberMarker()
 	@Override
-	public UaProperty getLowLowDeadbandNode() {
+	public PropertyNode getLowLowDeadbandNode() {
         return getProperty(this.getQualifiedName("http://opcfoundation.org/UA/", "LowLowDeadband"));
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public Double getLowLowDeadband() {
-		UaVariable n = getLowLowDeadbandNode();
+		VariableNode n = getLowLowDeadbandNode();
 		if (n == null)
 			return null;
-		return (Double) n.getValue().cOe().getValue();
+		return (Double) n.getValue().getVariant().getValue();
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public void setLowLowDeadband(Double value) throws StatusException {
-		final UaVariable n = getLowLowDeadbandNode();
+		final VariableNode n = getLowLowDeadbandNode();
 		if (n == null)
 			throw new RuntimeException("Setting LowLowDeadband failed, the Optional node does not exist)");
 		n.setValue(value);
@@ -360,25 +360,25 @@ public abstract class LimitAlarmTypeImplBase extends AlarmConditionTypeImpl impl
     /**
      * The HighHigh limit and its Base counterpart are separate nodes, each looked up on its own.
      */
-    @Optional()
+    @MemberMarker()
 	@Override
-	public UaProperty getHighHighLimitNode() {
+	public PropertyNode getHighHighLimitNode() {
         return getProperty(this.getQualifiedName("http://opcfoundation.org/UA/", "HighHighLimit"));
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public Double getHighHighLimit() {
-		UaVariable n = getHighHighLimitNode();
+		VariableNode n = getHighHighLimitNode();
 		if (n == null)
 			return null;
-		return (Double) n.getValue().cOe().getValue();
+		return (Double) n.getValue().getVariant().getValue();
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public void setHighHighLimit(Double value) throws StatusException {
-		final UaVariable n = getHighHighLimitNode();
+		final VariableNode n = getHighHighLimitNode();
 		if (n == null)
 			throw new RuntimeException("Setting HighHighLimit failed, the Optional node does not exist)");
 		n.setValue(value);
@@ -386,48 +386,48 @@ public abstract class LimitAlarmTypeImplBase extends AlarmConditionTypeImpl impl
     /**
      * Same lookup as the other limits; only the browse name differs.
      */
-    @Optional()
+    @MemberMarker()
 	@Override
-	public UaProperty getLowLimitNode() {
+	public PropertyNode getLowLimitNode() {
         return getProperty(this.getQualifiedName("http://opcfoundation.org/UA/", "LowLimit"));
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public Double getLowLimit() {
-		UaVariable n = getLowLimitNode();
+		VariableNode n = getLowLimitNode();
 		if (n == null)
 			return null;
-		return (Double) n.getValue().cOe().getValue();
+		return (Double) n.getValue().getVariant().getValue();
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public void setLowLimit(Double value) throws StatusException {
-		final UaVariable n = getLowLimitNode();
+		final VariableNode n = getLowLimitNode();
 		if (n == null)
 			throw new RuntimeException("Setting LowLimit failed, the Optional node does not exist)");
 		n.setValue(value);
 	}
-    @Optional()
+    @MemberMarker()
 	@Override
-	public UaProperty getHighDeadbandNode() {
+	public PropertyNode getHighDeadbandNode() {
         return getProperty(this.getQualifiedName("http://opcfoundation.org/UA/", "HighDeadband"));
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public Double getHighDeadband() {
-		UaVariable n = getHighDeadbandNode();
+		VariableNode n = getHighDeadbandNode();
 		if (n == null)
 			return null;
-		return (Double) n.getValue().cOe().getValue();
+		return (Double) n.getValue().getVariant().getValue();
 	}
 
-    @Optional()
+    @MemberMarker()
 	@Override
 	public void setHighDeadband(Double value) throws StatusException {
-		final UaVariable n = getHighDeadbandNode();
+		final VariableNode n = getHighDeadbandNode();
 		if (n == null)
 			throw new RuntimeException("Setting HighDeadband failed, the Optional node does not exist)");
 		n.setValue(value);

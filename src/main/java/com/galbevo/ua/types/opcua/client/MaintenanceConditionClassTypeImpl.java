@@ -1,19 +1,19 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.TypeDefinitionId;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
 /**
  * @see MaintenanceConditionClassTypeImplBase
  */
-@TypeDefinitionId( "nsu=http://opcfoundation.org/UA/;i=11165" )
+@TypeNodeId( "nsu=http://opcfoundation.org/UA/;i=11165" )
 public class MaintenanceConditionClassTypeImpl extends MaintenanceConditionClassTypeImplBase
 {
 
     /**
      * Adds nothing to the base class; it only forwards the node context.
      */
-    protected MaintenanceConditionClassTypeImpl( j.a context )
+    protected MaintenanceConditionClassTypeImpl( Node2.NodeContext context )
     {
         super( context );
     }

@@ -1,15 +1,15 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.TypeDefinitionId;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
-@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=2376")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2376")
 public class MultiStateDiscreteTypeImpl extends MultiStateDiscreteTypeImplBase {
 
 	/**
 	 * Concrete type; the EnumStrings accessors live in the base class.
 	 */
-	protected MultiStateDiscreteTypeImpl(j.a context) {
+	protected MultiStateDiscreteTypeImpl(Node2.NodeContext context) {
 		super(context);
 	}
 

@@ -1,19 +1,19 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.TypeDefinitionId;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.nodes.Mandatory;
-import com.galbevo.ua.nodes.UaProperty;
-import com.galbevo.ua.nodes.UaVariable;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.types.opcua.MultiStateDiscreteType;
 
-@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=2376")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2376")
 public abstract class MultiStateDiscreteTypeImplBase extends
 		DiscreteItemTypeImpl implements MultiStateDiscreteType {
 
-	protected MultiStateDiscreteTypeImplBase(j.a context) {
+	protected MultiStateDiscreteTypeImplBase(Node2.NodeContext context) {
 		super(context);
 	}
 
@@ -21,28 +21,28 @@ public abstract class MultiStateDiscreteTypeImplBase extends
 	 * EnumStrings is marked mandatory, yet the lookup can still return null if the node is
 	 * missing.
 	 */
-	@Mandatory()
+	@TypeMarker()
 	@Override
-	public UaProperty getEnumStringsNode() {
+	public PropertyNode getEnumStringsNode() {
 		return getProperty(this.getQualifiedName("http://opcfoundation.org/UA/",
 				"EnumStrings"));
 	}
 
-	@Mandatory()
+	@TypeMarker()
 	@Override
 	public LocalizedText[] getEnumStrings() {
-		UaVariable n = getEnumStringsNode();
+		VariableNode n = getEnumStringsNode();
 		if (n == null)
 			return null;
 		// The cast expects a LocalizedText array. Any other stored value throws
 		// ClassCastException, and an empty value gives null.
-		return (LocalizedText[]) n.getValue().cOe().getValue();
+		return (LocalizedText[]) n.getValue().getVariant().getValue();
 	}
 
-	@Mandatory()
+	@TypeMarker()
 	@Override
 	public void setEnumStrings(LocalizedText[] value) throws StatusException {
-		final UaVariable n = getEnumStringsNode();
+		final VariableNode n = getEnumStringsNode();
 		// A missing node throws an unchecked RuntimeException even though the property is
 		// mandatory.
 		if (n == null)

@@ -6,7 +6,7 @@ import com.galbevo.ua.ServiceException;
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.MethodNode;
-import com.galbevo.ua.node.NodeBuilder;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.core.DiagnosticsLevel;
@@ -24,7 +24,7 @@ import com.galbevo.ua.types.opcua.PubSubDiagnosticsType;
  */
 @TypeNodeId(value = "nsu=http://opcfoundation.org/UA/;i=19677")
 public abstract class PubSubDiagnosticsTypeImplBase extends BaseObjectTypeImpl implements PubSubDiagnosticsType {
-	protected PubSubDiagnosticsTypeImplBase(NodeBuilder.NodeContext context) {
+	protected PubSubDiagnosticsTypeImplBase(Node2.NodeContext context) {
 		super(context);
 	}
 	
@@ -93,7 +93,7 @@ public abstract class PubSubDiagnosticsTypeImplBase extends BaseObjectTypeImpl i
 		if (n == null) return null;
 		// Uses cast with the enum class instead of a plain Java cast, so the stored value is
 		// mapped to DiagnosticsLevel.
-		return (DiagnosticsLevel) n.getValue().getVariant().cast(DiagnosticsLevel.class);
+		return (DiagnosticsLevel) n.getValue().getVariant().asEnum(DiagnosticsLevel.class);
 	}
 	
 	@Override

@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeBuilder;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.types.opcua.BaseObjectType;
 import com.galbevo.ua.types.opcua.PubSubDiagnosticsWriterGroupType;
@@ -11,7 +11,7 @@ import com.galbevo.ua.types.opcua.PubSubDiagnosticsWriterGroupType;
  */
 @TypeNodeId(value = "nsu=http://opcfoundation.org/UA/;i=19834")
 public abstract class PubSubDiagnosticsWriterGroupTypeImplBase extends PubSubDiagnosticsTypeImpl implements PubSubDiagnosticsWriterGroupType {
-	protected PubSubDiagnosticsWriterGroupTypeImplBase(NodeBuilder.NodeContext context) {
+	protected PubSubDiagnosticsWriterGroupTypeImplBase(Node2.NodeContext context) {
 		super(context);
 	}
 	

@@ -3,7 +3,7 @@ package com.galbevo.ua.types.opcua.client;
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.MemberMarker;
-import com.galbevo.ua.node.NodeBuilder;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
@@ -20,7 +20,7 @@ import com.galbevo.ua.types.opcua.PubSubStatusType;
  */
 @TypeNodeId(value = "nsu=http://opcfoundation.org/UA/;i=14232")
 public abstract class PubSubGroupTypeImplBase extends BaseObjectTypeImpl implements PubSubGroupType {
-	protected PubSubGroupTypeImplBase(NodeBuilder.NodeContext context) {
+	protected PubSubGroupTypeImplBase(Node2.NodeContext context) {
 		super(context);
 	}
 	
@@ -39,7 +39,7 @@ public abstract class PubSubGroupTypeImplBase extends BaseObjectTypeImpl impleme
 		if (n == null) return null;
 		// The value is converted with cast, not a plain Java cast, so it is mapped to
 		// MessageSecurityMode.
-		return (MessageSecurityMode) n.getValue().getVariant().cast(MessageSecurityMode.class);
+		return (MessageSecurityMode) n.getValue().getVariant().asEnum(MessageSecurityMode.class);
 	}
 	
 	@Override

@@ -6,12 +6,12 @@ import com.galbevo.ua.ServiceException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.MemberMarker;
 import com.galbevo.ua.node.MethodNode;
-import com.galbevo.ua.node.NodeBuilder;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.stack.core.UserTokenPolicy;
 import com.galbevo.ua.stack.transport.AsyncResult;
 import com.galbevo.ua.stack.types.NodeId;
-import com.galbevo.ua.stack.types.TransportSettings;
+import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.types.opcua.PubSubKeyPushTargetFolderType;
 
@@ -21,7 +21,7 @@ import com.galbevo.ua.types.opcua.PubSubKeyPushTargetFolderType;
  */
 @TypeNodeId(value = "nsu=http://opcfoundation.org/UA/;i=25346")
 public abstract class PubSubKeyPushTargetFolderTypeImplBase extends FolderTypeImpl implements PubSubKeyPushTargetFolderType {
-	protected PubSubKeyPushTargetFolderTypeImplBase(NodeBuilder.NodeContext context) {
+	protected PubSubKeyPushTargetFolderTypeImplBase(Node2.NodeContext context) {
 		super(context);
 	}
 	
@@ -38,7 +38,7 @@ public abstract class PubSubKeyPushTargetFolderTypeImplBase extends FolderTypeIm
 			String securityGroupId,
 			String transportProfileUri,
 			UserTokenPolicy userTokenPolicy,
-			TransportSettings transportSettings,
+			UnsignedShort transportSettings,
 			Double keepAliveTime
 	) throws MethodCallDetails, ServiceException {
 		// Arguments keep this order because they are sent positionally as the method's input
@@ -69,7 +69,7 @@ public abstract class PubSubKeyPushTargetFolderTypeImplBase extends FolderTypeIm
 			String securityGroupId,
 			String transportProfileUri,
 			UserTokenPolicy userTokenPolicy,
-			TransportSettings transportSettings,
+			UnsignedShort transportSettings,
 			Double keepAliveTime
 	) {
 		return callAsync(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "AddPushTarget")), 

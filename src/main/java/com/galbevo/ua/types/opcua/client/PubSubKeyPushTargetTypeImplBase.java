@@ -5,13 +5,13 @@ import com.galbevo.ua.ResultMapper;
 import com.galbevo.ua.ServiceException;
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.node.MethodNode;
-import com.galbevo.ua.node.Node;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.core.UserTokenPolicy;
 import com.galbevo.ua.stack.transport.AsyncResult;
 import com.galbevo.ua.stack.types.DateTime;
-import com.galbevo.ua.stack.types.KeyCount;
+import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.Variant;
@@ -26,7 +26,7 @@ public abstract class PubSubKeyPushTargetTypeImplBase extends BaseObjectTypeImpl
    * Protected, so only subclasses and classes in this package can construct it. The context goes
    * unchanged to the superclass.
    */
-  protected PubSubKeyPushTargetTypeImplBase(Node.NodeContext context) {
+  protected PubSubKeyPushTargetTypeImplBase(Node2.NodeContext context) {
     super(context);
   }
 
@@ -87,11 +87,11 @@ public abstract class PubSubKeyPushTargetTypeImplBase extends BaseObjectTypeImpl
    */
   @Override
   @com.galbevo.ua.node.TypeMarker
-  public KeyCount getRequestedKeyCount() {
+  public UnsignedShort getRequestedKeyCount() {
     VariableNode n = getRequestedKeyCountNode();
     if (n == null) return null;
     // The cast expects a KeyCount in the variant. Another type throws ClassCastException.
-    return (KeyCount)n.getValue().getVariant().getValue();
+    return (UnsignedShort)n.getValue().getVariant().getValue();
   }
 
   /**
@@ -103,7 +103,7 @@ public abstract class PubSubKeyPushTargetTypeImplBase extends BaseObjectTypeImpl
   @Override
   @com.galbevo.ua.node.TypeMarker
   public void setRequestedKeyCount(
-      KeyCount requestedKeyCount) throws StatusException {
+      UnsignedShort requestedKeyCount) throws StatusException {
     VariableNode n = getRequestedKeyCountNode();
     if (n == null) throw new RuntimeException("Setting RequestedKeyCount failed, the Optional node does not exist)");
     n.setValue(requestedKeyCount);

@@ -1,6 +1,6 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.node.Node;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Instantiatable node implementation for {@link PubSubKeyServiceType}.
@@ -10,7 +10,7 @@ public class PubSubKeyServiceTypeImpl extends PubSubKeyServiceTypeImplBase {
   /**
    * This concrete subclass adds nothing and carries the same TypeNodeId as its base.
    */
-  protected PubSubKeyServiceTypeImpl(Node.NodeContext context) {
+  protected PubSubKeyServiceTypeImpl(Node2.NodeContext context) {
     super(context);
   }
 }

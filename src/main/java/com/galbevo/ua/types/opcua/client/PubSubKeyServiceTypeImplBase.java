@@ -4,7 +4,7 @@ import com.galbevo.ua.MethodCallDetails;
 import com.galbevo.ua.ResultMapper;
 import com.galbevo.ua.ServiceException;
 import com.galbevo.ua.node.MethodNode;
-import com.galbevo.ua.node.Node;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.stack.transport.AsyncResult;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.NodeId;
@@ -22,7 +22,7 @@ public abstract class PubSubKeyServiceTypeImplBase extends BaseObjectTypeImpl im
   /**
    * Protected, so only subclasses and classes in this package construct it.
    */
-  protected PubSubKeyServiceTypeImplBase(Node.NodeContext context) {
+  protected PubSubKeyServiceTypeImplBase(Node2.NodeContext context) {
     super(context);
   }
 

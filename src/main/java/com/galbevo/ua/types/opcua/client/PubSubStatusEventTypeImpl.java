@@ -1,6 +1,6 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.node.Node;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Instantiatable node implementation for {@link PubSubStatusEventType}.
@@ -10,7 +10,7 @@ public class PubSubStatusEventTypeImpl extends PubSubStatusEventTypeImplBase {
   /**
    * This concrete subclass adds nothing and shares its base class's TypeNodeId.
    */
-  protected PubSubStatusEventTypeImpl(Node.NodeContext context) {
+  protected PubSubStatusEventTypeImpl(Node2.NodeContext context) {
     super(context);
   }
 }

@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.node.Node;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.core.PubSubState;
@@ -17,7 +17,7 @@ public abstract class PubSubStatusEventTypeImplBase extends SystemEventTypeImpl 
    * This is an event type, so it extends SystemEventTypeImpl rather than BaseObjectTypeImpl. The
    * context goes straight to that base.
    */
-  protected PubSubStatusEventTypeImplBase(Node.NodeContext context) {
+  protected PubSubStatusEventTypeImplBase(Node2.NodeContext context) {
     super(context);
   }
 

@@ -1,6 +1,6 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.node.Node;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Instantiatable node implementation for {@link PubSubStatusType}.
@@ -10,7 +10,7 @@ public class PubSubStatusTypeImpl extends PubSubStatusTypeImplBase {
   /**
    * This concrete subclass has only a constructor and shares the base's TypeNodeId.
    */
-  protected PubSubStatusTypeImpl(Node.NodeContext context) {
+  protected PubSubStatusTypeImpl(Node2.NodeContext context) {
     super(context);
   }
 }

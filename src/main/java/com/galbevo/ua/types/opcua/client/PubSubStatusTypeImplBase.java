@@ -5,7 +5,7 @@ import com.galbevo.ua.ResultMapper;
 import com.galbevo.ua.ServiceException;
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.node.MethodNode;
-import com.galbevo.ua.node.Node;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.core.PubSubState;
 import com.galbevo.ua.stack.transport.AsyncResult;
@@ -18,7 +18,7 @@ import com.galbevo.ua.types.opcua.PubSubStatusType;
  */
 @com.galbevo.ua.TypeNodeId("nsu=http://opcfoundation.org/UA/;i=14643")
 public abstract class PubSubStatusTypeImplBase extends BaseObjectTypeImpl implements PubSubStatusType {
-  protected PubSubStatusTypeImplBase(Node.NodeContext context) {
+  protected PubSubStatusTypeImplBase(Node2.NodeContext context) {
     super(context);
   }
 

@@ -1,6 +1,6 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.node.Node;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Instantiatable node implementation for {@link PubSubTransportLimitsExceedEventType}.
@@ -10,7 +10,7 @@ public class PubSubTransportLimitsExceedEventTypeImpl extends PubSubTransportLim
   /**
    * This concrete subclass has no members of its own, so all behaviour comes from its base class.
    */
-  protected PubSubTransportLimitsExceedEventTypeImpl(Node.NodeContext context) {
+  protected PubSubTransportLimitsExceedEventTypeImpl(Node2.NodeContext context) {
     super(context);
   }
 }

@@ -1,11 +1,11 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.Y;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.d;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.t;
-import com.galbevo.ua.stack.types.r;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.VariableNode;
+import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.types.opcua.BaseDataVariableType;
 import com.galbevo.ua.types.opcua.SamplingIntervalDiagnosticsType;
 
@@ -13,14 +13,14 @@ import com.galbevo.ua.types.opcua.SamplingIntervalDiagnosticsType;
  * Client-side view of the SamplingIntervalDiagnosticsType variable type. Every child is looked up
  * by browse name in the standard namespace on each call, so nothing is cached here.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=2165")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2165")
 public abstract class SamplingIntervalDiagnosticsTypeImplBase extends BaseDataVariableTypeImpl implements SamplingIntervalDiagnosticsType {
-  protected SamplingIntervalDiagnosticsTypeImplBase(j.a context) {
+  protected SamplingIntervalDiagnosticsTypeImplBase(Node2.NodeContext context) {
     super(context);
   }
 
   @Override
-  @d
+  @TypeMarker
   public BaseDataVariableType getSampledMonitoredItemsCountNode() {
     // Returns null when the server's instance has no such child. The cast throws
     // ClassCastException if the child is not a BaseDataVariableType.
@@ -28,22 +28,22 @@ public abstract class SamplingIntervalDiagnosticsTypeImplBase extends BaseDataVa
   }
 
   @Override
-  @d
-  public r getSampledMonitoredItemsCount() {
+  @TypeMarker
+  public UnsignedInt getSampledMonitoredItemsCount() {
     // A missing child yields null, so a null result cannot tell an absent node from a node holding
     // no value.
-    t component = this.getSampledMonitoredItemsCountNode();
+    VariableNode component = this.getSampledMonitoredItemsCountNode();
     if (component == null) {
       return null;
     } else {
-      return (r)component.getValue().cOe().getValue();
+      return (UnsignedInt)component.getValue().getVariant().getValue();
     }
   }
 
   @Override
-  @d
-  public void setSampledMonitoredItemsCount(r sampledMonitoredItemsCount) throws Y {
-    t component = this.getSampledMonitoredItemsCountNode();
+  @TypeMarker
+  public void setSampledMonitoredItemsCount(UnsignedInt sampledMonitoredItemsCount) throws StatusException {
+    VariableNode component = this.getSampledMonitoredItemsCountNode();
     if (component == null) {
       // Unlike the getter, a missing child is an error here. Check the node getter first when the
       // child may be absent.
@@ -54,26 +54,26 @@ public abstract class SamplingIntervalDiagnosticsTypeImplBase extends BaseDataVa
   }
 
   @Override
-  @d
+  @TypeMarker
   public BaseDataVariableType getMaxSampledMonitoredItemsCountNode() {
     return (BaseDataVariableType)this.getComponent(this.getQualifiedName("http://opcfoundation.org/UA/", "MaxSampledMonitoredItemsCount"));
   }
 
   @Override
-  @d
-  public r getMaxSampledMonitoredItemsCount() {
-    t component = this.getMaxSampledMonitoredItemsCountNode();
+  @TypeMarker
+  public UnsignedInt getMaxSampledMonitoredItemsCount() {
+    VariableNode component = this.getMaxSampledMonitoredItemsCountNode();
     if (component == null) {
       return null;
     } else {
-      return (r)component.getValue().cOe().getValue();
+      return (UnsignedInt)component.getValue().getVariant().getValue();
     }
   }
 
   @Override
-  @d
-  public void setMaxSampledMonitoredItemsCount(r maxSampledMonitoredItemsCount) throws Y {
-    t component = this.getMaxSampledMonitoredItemsCountNode();
+  @TypeMarker
+  public void setMaxSampledMonitoredItemsCount(UnsignedInt maxSampledMonitoredItemsCount) throws StatusException {
+    VariableNode component = this.getMaxSampledMonitoredItemsCountNode();
     if (component == null) {
       throw new RuntimeException("Setting MaxSampledMonitoredItemsCount failed, the Optional node does not exist)");
     } else {
@@ -82,28 +82,28 @@ public abstract class SamplingIntervalDiagnosticsTypeImplBase extends BaseDataVa
   }
 
   @Override
-  @d
+  @TypeMarker
   public BaseDataVariableType getSamplingIntervalNode() {
     return (BaseDataVariableType)this.getComponent(this.getQualifiedName("http://opcfoundation.org/UA/", "SamplingInterval"));
   }
 
   @Override
-  @d
+  @TypeMarker
   public Double getSamplingInterval() {
-    t component = this.getSamplingIntervalNode();
+    VariableNode component = this.getSamplingIntervalNode();
     if (component == null) {
       return null;
     } else {
       // The cast expects a Double. A value stored as another numeric type throws
       // ClassCastException rather than being converted.
-      return (Double)component.getValue().cOe().getValue();
+      return (Double)component.getValue().getVariant().getValue();
     }
   }
 
   @Override
-  @d
-  public void setSamplingInterval(Double samplingInterval) throws Y {
-    t component = this.getSamplingIntervalNode();
+  @TypeMarker
+  public void setSamplingInterval(Double samplingInterval) throws StatusException {
+    VariableNode component = this.getSamplingIntervalNode();
     if (component == null) {
       throw new RuntimeException("Setting SamplingInterval failed, the Optional node does not exist)");
     } else {
@@ -112,26 +112,26 @@ public abstract class SamplingIntervalDiagnosticsTypeImplBase extends BaseDataVa
   }
 
   @Override
-  @d
+  @TypeMarker
   public BaseDataVariableType getDisabledMonitoredItemsSamplingCountNode() {
     return (BaseDataVariableType)this.getComponent(this.getQualifiedName("http://opcfoundation.org/UA/", "DisabledMonitoredItemsSamplingCount"));
   }
 
   @Override
-  @d
-  public r getDisabledMonitoredItemsSamplingCount() {
-    t component = this.getDisabledMonitoredItemsSamplingCountNode();
+  @TypeMarker
+  public UnsignedInt getDisabledMonitoredItemsSamplingCount() {
+    VariableNode component = this.getDisabledMonitoredItemsSamplingCountNode();
     if (component == null) {
       return null;
     } else {
-      return (r)component.getValue().cOe().getValue();
+      return (UnsignedInt)component.getValue().getVariant().getValue();
     }
   }
 
   @Override
-  @d
-  public void setDisabledMonitoredItemsSamplingCount(r disabledMonitoredItemsSamplingCount) throws Y {
-    t component = this.getDisabledMonitoredItemsSamplingCountNode();
+  @TypeMarker
+  public void setDisabledMonitoredItemsSamplingCount(UnsignedInt disabledMonitoredItemsSamplingCount) throws StatusException {
+    VariableNode component = this.getDisabledMonitoredItemsSamplingCountNode();
     if (component == null) {
       throw new RuntimeException("Setting DisabledMonitoredItemsSamplingCount failed, the Optional node does not exist)");
     } else {

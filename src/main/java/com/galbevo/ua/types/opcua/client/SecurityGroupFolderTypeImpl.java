@@ -1,14 +1,14 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Same type id as SecurityGroupFolderTypeImplBase; keep the two in step.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=15452")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15452")
 public class SecurityGroupFolderTypeImpl extends SecurityGroupFolderTypeImplBase {
-  protected SecurityGroupFolderTypeImpl(j.a context) {
+  protected SecurityGroupFolderTypeImpl(Node2.NodeContext context) {
     super(context);
   }
 }

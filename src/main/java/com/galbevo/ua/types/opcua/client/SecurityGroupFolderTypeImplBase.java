@@ -1,54 +1,55 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.F;
-import com.galbevo.ua.H;
-import com.galbevo.ua.W;
-import com.galbevo.ua.Y;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.d;
-import com.galbevo.ua.node.f;
-import com.galbevo.ua.node.i;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.o;
-import com.galbevo.ua.node.t;
-import com.galbevo.ua.stack.types.r;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.ResultMapper;
+import com.galbevo.ua.MethodCallDetails;
+import com.galbevo.ua.ServiceException;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.MemberMarker;
+import com.galbevo.ua.node.MethodNode;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.node.VariableNode;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.transport.AsyncResult;
 import com.galbevo.ua.types.opcua.SecurityGroupFolderType;
+import com.galbevo.ua.stack.types.NodeId;
 
 /**
  * Wraps the SecurityGroupFolderType object. Its property is read through getProperty, while its
  * methods are found with getComponent and invoked by browse name.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=15452")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15452")
 public abstract class SecurityGroupFolderTypeImplBase extends FolderTypeImpl implements SecurityGroupFolderType {
-  protected SecurityGroupFolderTypeImplBase(j.a context) {
+  protected SecurityGroupFolderTypeImplBase(Node2.NodeContext context) {
     super(context);
   }
 
   @Override
-  @f
-  public o getSupportedSecurityPolicyUrisNode() {
+  @MemberMarker
+  public PropertyNode getSupportedSecurityPolicyUrisNode() {
     return this.getProperty(this.getQualifiedName("http://opcfoundation.org/UA/", "SupportedSecurityPolicyUris"));
   }
 
   @Override
-  @f
+  @MemberMarker
   public String[] getSupportedSecurityPolicyUris() {
-    t component = this.getSupportedSecurityPolicyUrisNode();
+    VariableNode component = this.getSupportedSecurityPolicyUrisNode();
     if (component == null) {
       return null;
     } else {
       // Null when the SupportedSecurityPolicyUris property is absent. Otherwise this is whatever
       // array the node holds, cast to String[].
-      return (String[])component.getValue().cOe().getValue();
+      return (String[])component.getValue().getVariant().getValue();
     }
   }
 
   @Override
-  @f
-  public void setSupportedSecurityPolicyUris(String[] supportedSecurityPolicyUris) throws Y {
-    t component = this.getSupportedSecurityPolicyUrisNode();
+  @MemberMarker
+  public void setSupportedSecurityPolicyUris(String[] supportedSecurityPolicyUris) throws StatusException {
+    VariableNode component = this.getSupportedSecurityPolicyUrisNode();
     if (component == null) {
       throw new RuntimeException("Setting SupportedSecurityPolicyUris failed, the Optional node does not exist)");
     } else {
@@ -57,102 +58,102 @@ public abstract class SecurityGroupFolderTypeImplBase extends FolderTypeImpl imp
   }
 
   @Override
-  @f
-  public i getRemoveSecurityGroupFolderNode() {
+  @MemberMarker
+  public MethodNode getRemoveSecurityGroupFolderNode() {
     // Null when the instance does not expose this optional method.
-    return (i)this.getComponent(this.getQualifiedName("http://opcfoundation.org/UA/", "RemoveSecurityGroupFolder"));
+    return (MethodNode)this.getComponent(this.getQualifiedName("http://opcfoundation.org/UA/", "RemoveSecurityGroupFolder"));
   }
 
   @Override
-  public void cj(com.galbevo.ua.stack.b.j securityGroupFolderNode) throws H, W {
+  public void removeSecurityGroupFolder(NodeId securityGroupFolderNode) throws MethodCallDetails, ServiceException {
     // Blocking call. The method is resolved by browse name each time, so a missing method only
     // shows up when the call is made.
-    this.call(this.z(this.getQualifiedName("http://opcfoundation.org/UA/", "RemoveSecurityGroupFolder")), securityGroupFolderNode);
+    this.call(this.getComponentNodeId(this.getQualifiedName("http://opcfoundation.org/UA/", "RemoveSecurityGroupFolder")), securityGroupFolderNode);
   }
 
-  public AsyncResult<Void> cy(com.galbevo.ua.stack.b.j securityGroupFolderNode) {
-    // Asynchronous twin of cj, with the same method and argument. The converter discards the
+  public AsyncResult<Void> removeSecurityGroupFolderAsync(NodeId securityGroupFolderNode) {
+    // Asynchronous twin of removeSecurityGroupFolder, with the same method and argument. The converter discards the
     // outputs because this method returns none.
-    return this.callAsync(this.z(this.getQualifiedName("http://opcfoundation.org/UA/", "RemoveSecurityGroupFolder")), new F() {
+    return this.callAsync(this.getComponentNodeId(this.getQualifiedName("http://opcfoundation.org/UA/", "RemoveSecurityGroupFolder")), new ResultMapper() {
       @Override
-      public Void a(u[] _output) {
+      public Void mapResults(Variant[] _output) {
         return null;
       }
     }, new Object[]{securityGroupFolderNode});
   }
 
   @Override
-  @d
-  public i getRemoveSecurityGroupNode() {
-    return (i)this.getComponent(this.getQualifiedName("http://opcfoundation.org/UA/", "RemoveSecurityGroup"));
+  @TypeMarker
+  public MethodNode getRemoveSecurityGroupNode() {
+    return (MethodNode)this.getComponent(this.getQualifiedName("http://opcfoundation.org/UA/", "RemoveSecurityGroup"));
   }
 
   @Override
-  public void ck(com.galbevo.ua.stack.b.j securityGroupNode) throws H, W {
-    this.call(this.z(this.getQualifiedName("http://opcfoundation.org/UA/", "RemoveSecurityGroup")), securityGroupNode);
+  public void removeSecurityGroup(NodeId securityGroupNode) throws MethodCallDetails, ServiceException {
+    this.call(this.getComponentNodeId(this.getQualifiedName("http://opcfoundation.org/UA/", "RemoveSecurityGroup")), securityGroupNode);
   }
 
-  public AsyncResult<Void> cz(com.galbevo.ua.stack.b.j securityGroupNode) {
-    return this.callAsync(this.z(this.getQualifiedName("http://opcfoundation.org/UA/", "RemoveSecurityGroup")), new F() {
+  public AsyncResult<Void> removeSecurityGroupAsync(NodeId securityGroupNode) {
+    return this.callAsync(this.getComponentNodeId(this.getQualifiedName("http://opcfoundation.org/UA/", "RemoveSecurityGroup")), new ResultMapper() {
       @Override
-      public Void a(u[] _output) {
+      public Void mapResults(Variant[] _output) {
         return null;
       }
     }, new Object[]{securityGroupNode});
   }
 
   @Override
-  @f
-  public i getAddSecurityGroupFolderNode() {
-    return (i)this.getComponent(this.getQualifiedName("http://opcfoundation.org/UA/", "AddSecurityGroupFolder"));
+  @MemberMarker
+  public MethodNode getAddSecurityGroupFolderNode() {
+    return (MethodNode)this.getComponent(this.getQualifiedName("http://opcfoundation.org/UA/", "AddSecurityGroupFolder"));
   }
 
   @Override
-  public com.galbevo.ua.stack.b.j jW(String securityGroupFolderName) throws H, W {
-    return (com.galbevo.ua.stack.b.j)this.call(this.z(this.getQualifiedName("http://opcfoundation.org/UA/", "AddSecurityGroupFolder")), new F() {
+  public NodeId addSecurityGroupFolder(String securityGroupFolderName) throws MethodCallDetails, ServiceException {
+    return (NodeId)this.call(this.getComponentNodeId(this.getQualifiedName("http://opcfoundation.org/UA/", "AddSecurityGroupFolder")), new ResultMapper() {
       @Override
-      public com.galbevo.ua.stack.b.j a(u[] _output) {
+      public NodeId mapResults(Variant[] _output) {
         // Only the first output is read and cast. An empty output array throws
         // ArrayIndexOutOfBoundsException.
-        return (com.galbevo.ua.stack.b.j)_output[0].getValue();
+        return (NodeId)_output[0].getValue();
       }
     }, new Object[]{securityGroupFolderName});
   }
 
-  public AsyncResult<? extends com.galbevo.ua.stack.b.j> ke(String securityGroupFolderName) {
-    return this.callAsync(this.z(this.getQualifiedName("http://opcfoundation.org/UA/", "AddSecurityGroupFolder")), new F() {
+  public AsyncResult<? extends NodeId> addSecurityGroupFolderAsync(String securityGroupFolderName) {
+    return this.callAsync(this.getComponentNodeId(this.getQualifiedName("http://opcfoundation.org/UA/", "AddSecurityGroupFolder")), new ResultMapper() {
       @Override
-      public com.galbevo.ua.stack.b.j a(u[] _output) {
-        return (com.galbevo.ua.stack.b.j)_output[0].getValue();
+      public NodeId mapResults(Variant[] _output) {
+        return (NodeId)_output[0].getValue();
       }
     }, new Object[]{securityGroupFolderName});
   }
 
   @Override
-  @d
-  public i getAddSecurityGroupNode() {
-    return (i)this.getComponent(this.getQualifiedName("http://opcfoundation.org/UA/", "AddSecurityGroup"));
+  @TypeMarker
+  public MethodNode getAddSecurityGroupNode() {
+    return (MethodNode)this.getComponent(this.getQualifiedName("http://opcfoundation.org/UA/", "AddSecurityGroup"));
   }
 
   @Override
-  public SecurityGroupFolderType.AddSecurityGroupMethodOutputs a(String name, Double keyLifetime, String securityPolicyUri, r maxPastKeyCount, r maxFutureKeyCount) throws H, W {
+  public SecurityGroupFolderType.AddSecurityGroupMethodOutputs addSecurityGroup(String name, Double keyLifetime, String securityPolicyUri, UnsignedInt maxPastKeyCount, UnsignedInt maxFutureKeyCount) throws MethodCallDetails, ServiceException {
     // Inputs go in this fixed order: name, keyLifetime, securityPolicyUri, maxPastKeyCount,
     // maxFutureKeyCount. Reordering them would bind values to the wrong method arguments.
-    return (SecurityGroupFolderType.AddSecurityGroupMethodOutputs)this.call(this.z(this.getQualifiedName("http://opcfoundation.org/UA/", "AddSecurityGroup")), new F() {
+    return (SecurityGroupFolderType.AddSecurityGroupMethodOutputs)this.call(this.getComponentNodeId(this.getQualifiedName("http://opcfoundation.org/UA/", "AddSecurityGroup")), new ResultMapper() {
       @Override
-      public SecurityGroupFolderType.AddSecurityGroupMethodOutputs a(u[] _output) {
+      public SecurityGroupFolderType.AddSecurityGroupMethodOutputs mapResults(Variant[] _output) {
         // Output order is fixed: index 0 is read as the String and index 1 as the second result.
-        // Keep the converter in b identical to this one.
-        return new SecurityGroupFolderType.AddSecurityGroupMethodOutputs((String)_output[0].getValue(), (com.galbevo.ua.stack.b.j)_output[1].getValue());
+        // Keep the converter in addSecurityGroupAsync identical to this one.
+        return new SecurityGroupFolderType.AddSecurityGroupMethodOutputs((String)_output[0].getValue(), (NodeId)_output[1].getValue());
       }
     }, new Object[]{name, keyLifetime, securityPolicyUri, maxPastKeyCount, maxFutureKeyCount});
   }
 
-  public AsyncResult<? extends SecurityGroupFolderType.AddSecurityGroupMethodOutputs> b(String name, Double keyLifetime, String securityPolicyUri, r maxPastKeyCount, r maxFutureKeyCount) {
-    return this.callAsync(this.z(this.getQualifiedName("http://opcfoundation.org/UA/", "AddSecurityGroup")), new F() {
+  public AsyncResult<? extends SecurityGroupFolderType.AddSecurityGroupMethodOutputs> addSecurityGroupAsync(String name, Double keyLifetime, String securityPolicyUri, UnsignedInt maxPastKeyCount, UnsignedInt maxFutureKeyCount) {
+    return this.callAsync(this.getComponentNodeId(this.getQualifiedName("http://opcfoundation.org/UA/", "AddSecurityGroup")), new ResultMapper() {
       @Override
-      public SecurityGroupFolderType.AddSecurityGroupMethodOutputs a(u[] _output) {
-        return new SecurityGroupFolderType.AddSecurityGroupMethodOutputs((String)_output[0].getValue(), (com.galbevo.ua.stack.b.j)_output[1].getValue());
+      public SecurityGroupFolderType.AddSecurityGroupMethodOutputs mapResults(Variant[] _output) {
+        return new SecurityGroupFolderType.AddSecurityGroupMethodOutputs((String)_output[0].getValue(), (NodeId)_output[1].getValue());
       }
     }, new Object[]{name, keyLifetime, securityPolicyUri, maxPastKeyCount, maxFutureKeyCount});
   }

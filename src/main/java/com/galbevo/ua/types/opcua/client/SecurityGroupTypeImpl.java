@@ -1,14 +1,14 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Same type id as SecurityGroupTypeImplBase; keep the two in step.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=15471")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15471")
 public class SecurityGroupTypeImpl extends SecurityGroupTypeImplBase {
-  protected SecurityGroupTypeImpl(j.a context) {
+  protected SecurityGroupTypeImpl(Node2.NodeContext context) {
     super(context);
   }
 }

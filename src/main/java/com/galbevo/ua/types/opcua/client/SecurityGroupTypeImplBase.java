@@ -1,18 +1,18 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.F;
-import com.galbevo.ua.H;
-import com.galbevo.ua.W;
-import com.galbevo.ua.Y;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.d;
-import com.galbevo.ua.node.f;
-import com.galbevo.ua.node.i;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.o;
-import com.galbevo.ua.node.t;
-import com.galbevo.ua.stack.types.r;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.ResultMapper;
+import com.galbevo.ua.MethodCallDetails;
+import com.galbevo.ua.ServiceException;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.MemberMarker;
+import com.galbevo.ua.node.MethodNode;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.node.VariableNode;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.transport.AsyncResult;
 import com.galbevo.ua.types.opcua.SecurityGroupType;
 
@@ -21,34 +21,34 @@ import com.galbevo.ua.types.opcua.SecurityGroupType;
  * throw when the property is missing. It also has two methods without arguments, each in a
  * blocking and an asynchronous form.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=15471")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15471")
 public abstract class SecurityGroupTypeImplBase extends BaseObjectTypeImpl implements SecurityGroupType {
-  protected SecurityGroupTypeImplBase(j.a context) {
+  protected SecurityGroupTypeImplBase(Node2.NodeContext context) {
     super(context);
   }
 
   @Override
-  @d
-  public o getKeyLifetimeNode() {
+  @TypeMarker
+  public PropertyNode getKeyLifetimeNode() {
     return this.getProperty(this.getQualifiedName("http://opcfoundation.org/UA/", "KeyLifetime"));
   }
 
   @Override
-  @d
+  @TypeMarker
   public Double getKeyLifetime() {
-    t component = this.getKeyLifetimeNode();
+    VariableNode component = this.getKeyLifetimeNode();
     if (component == null) {
       return null;
     } else {
       // Expects a Double; any other stored type throws ClassCastException.
-      return (Double)component.getValue().cOe().getValue();
+      return (Double)component.getValue().getVariant().getValue();
     }
   }
 
   @Override
-  @d
-  public void setKeyLifetime(Double keyLifetime) throws Y {
-    t component = this.getKeyLifetimeNode();
+  @TypeMarker
+  public void setKeyLifetime(Double keyLifetime) throws StatusException {
+    VariableNode component = this.getKeyLifetimeNode();
     if (component == null) {
       // Setting a property the instance lacks throws an unchecked RuntimeException, not Y. Callers
       // that only catch Y will not see it.
@@ -59,26 +59,26 @@ public abstract class SecurityGroupTypeImplBase extends BaseObjectTypeImpl imple
   }
 
   @Override
-  @d
-  public o getMaxPastKeyCountNode() {
+  @TypeMarker
+  public PropertyNode getMaxPastKeyCountNode() {
     return this.getProperty(this.getQualifiedName("http://opcfoundation.org/UA/", "MaxPastKeyCount"));
   }
 
   @Override
-  @d
-  public r getMaxPastKeyCount() {
-    t component = this.getMaxPastKeyCountNode();
+  @TypeMarker
+  public UnsignedInt getMaxPastKeyCount() {
+    VariableNode component = this.getMaxPastKeyCountNode();
     if (component == null) {
       return null;
     } else {
-      return (r)component.getValue().cOe().getValue();
+      return (UnsignedInt)component.getValue().getVariant().getValue();
     }
   }
 
   @Override
-  @d
-  public void setMaxPastKeyCount(r maxPastKeyCount) throws Y {
-    t component = this.getMaxPastKeyCountNode();
+  @TypeMarker
+  public void setMaxPastKeyCount(UnsignedInt maxPastKeyCount) throws StatusException {
+    VariableNode component = this.getMaxPastKeyCountNode();
     if (component == null) {
       throw new RuntimeException("Setting MaxPastKeyCount failed, the Optional node does not exist)");
     } else {
@@ -87,26 +87,26 @@ public abstract class SecurityGroupTypeImplBase extends BaseObjectTypeImpl imple
   }
 
   @Override
-  @d
-  public o getSecurityGroupIdNode() {
+  @TypeMarker
+  public PropertyNode getSecurityGroupIdNode() {
     return this.getProperty(this.getQualifiedName("http://opcfoundation.org/UA/", "SecurityGroupId"));
   }
 
   @Override
-  @d
+  @TypeMarker
   public String getSecurityGroupId() {
-    t component = this.getSecurityGroupIdNode();
+    VariableNode component = this.getSecurityGroupIdNode();
     if (component == null) {
       return null;
     } else {
-      return (String)component.getValue().cOe().getValue();
+      return (String)component.getValue().getVariant().getValue();
     }
   }
 
   @Override
-  @d
-  public void setSecurityGroupId(String securityGroupId) throws Y {
-    t component = this.getSecurityGroupIdNode();
+  @TypeMarker
+  public void setSecurityGroupId(String securityGroupId) throws StatusException {
+    VariableNode component = this.getSecurityGroupIdNode();
     if (component == null) {
       throw new RuntimeException("Setting SecurityGroupId failed, the Optional node does not exist)");
     } else {
@@ -115,26 +115,26 @@ public abstract class SecurityGroupTypeImplBase extends BaseObjectTypeImpl imple
   }
 
   @Override
-  @d
-  public o getSecurityPolicyUriNode() {
+  @TypeMarker
+  public PropertyNode getSecurityPolicyUriNode() {
     return this.getProperty(this.getQualifiedName("http://opcfoundation.org/UA/", "SecurityPolicyUri"));
   }
 
   @Override
-  @d
+  @TypeMarker
   public String getSecurityPolicyUri() {
-    t component = this.getSecurityPolicyUriNode();
+    VariableNode component = this.getSecurityPolicyUriNode();
     if (component == null) {
       return null;
     } else {
-      return (String)component.getValue().cOe().getValue();
+      return (String)component.getValue().getVariant().getValue();
     }
   }
 
   @Override
-  @d
-  public void setSecurityPolicyUri(String securityPolicyUri) throws Y {
-    t component = this.getSecurityPolicyUriNode();
+  @TypeMarker
+  public void setSecurityPolicyUri(String securityPolicyUri) throws StatusException {
+    VariableNode component = this.getSecurityPolicyUriNode();
     if (component == null) {
       throw new RuntimeException("Setting SecurityPolicyUri failed, the Optional node does not exist)");
     } else {
@@ -143,26 +143,26 @@ public abstract class SecurityGroupTypeImplBase extends BaseObjectTypeImpl imple
   }
 
   @Override
-  @d
-  public o getMaxFutureKeyCountNode() {
+  @TypeMarker
+  public PropertyNode getMaxFutureKeyCountNode() {
     return this.getProperty(this.getQualifiedName("http://opcfoundation.org/UA/", "MaxFutureKeyCount"));
   }
 
   @Override
-  @d
-  public r getMaxFutureKeyCount() {
-    t component = this.getMaxFutureKeyCountNode();
+  @TypeMarker
+  public UnsignedInt getMaxFutureKeyCount() {
+    VariableNode component = this.getMaxFutureKeyCountNode();
     if (component == null) {
       return null;
     } else {
-      return (r)component.getValue().cOe().getValue();
+      return (UnsignedInt)component.getValue().getVariant().getValue();
     }
   }
 
   @Override
-  @d
-  public void setMaxFutureKeyCount(r maxFutureKeyCount) throws Y {
-    t component = this.getMaxFutureKeyCountNode();
+  @TypeMarker
+  public void setMaxFutureKeyCount(UnsignedInt maxFutureKeyCount) throws StatusException {
+    VariableNode component = this.getMaxFutureKeyCountNode();
     if (component == null) {
       throw new RuntimeException("Setting MaxFutureKeyCount failed, the Optional node does not exist)");
     } else {
@@ -171,46 +171,46 @@ public abstract class SecurityGroupTypeImplBase extends BaseObjectTypeImpl imple
   }
 
   @Override
-  @f
-  public i getInvalidateKeysNode() {
-    // Null when the instance does not expose InvalidateKeys. fTV and fUF still look the method up
+  @MemberMarker
+  public MethodNode getInvalidateKeysNode() {
+    // Null when the instance does not expose InvalidateKeys. invalidateKeys and invalidateKeysAsync still look the method up
     // by name on every call.
-    return (i)this.getComponent(this.getQualifiedName("http://opcfoundation.org/UA/", "InvalidateKeys"));
+    return (MethodNode)this.getComponent(this.getQualifiedName("http://opcfoundation.org/UA/", "InvalidateKeys"));
   }
 
   @Override
-  public void fTV() throws H, W {
+  public void invalidateKeys() throws MethodCallDetails, ServiceException {
     // No input arguments are passed, and any outputs are ignored.
-    this.call(this.z(this.getQualifiedName("http://opcfoundation.org/UA/", "InvalidateKeys")));
+    this.call(this.getComponentNodeId(this.getQualifiedName("http://opcfoundation.org/UA/", "InvalidateKeys")));
   }
 
-  public AsyncResult<Void> fUF() {
+  public AsyncResult<Void> invalidateKeysAsync() {
     // The empty argument array matches a method with no inputs. The converter returns null because
     // there are no outputs to map.
-    return this.callAsync(this.z(this.getQualifiedName("http://opcfoundation.org/UA/", "InvalidateKeys")), new F() {
+    return this.callAsync(this.getComponentNodeId(this.getQualifiedName("http://opcfoundation.org/UA/", "InvalidateKeys")), new ResultMapper() {
       @Override
-      public Void a(u[] _output) {
+      public Void mapResults(Variant[] _output) {
         return null;
       }
     }, new Object[0]);
   }
 
   @Override
-  @f
-  public i getForceKeyRotationNode() {
-    return (i)this.getComponent(this.getQualifiedName("http://opcfoundation.org/UA/", "ForceKeyRotation"));
+  @MemberMarker
+  public MethodNode getForceKeyRotationNode() {
+    return (MethodNode)this.getComponent(this.getQualifiedName("http://opcfoundation.org/UA/", "ForceKeyRotation"));
   }
 
   @Override
-  public void fTW() throws H, W {
-    // Like fTV, this takes no inputs and ignores outputs; fUG is its non-blocking form.
-    this.call(this.z(this.getQualifiedName("http://opcfoundation.org/UA/", "ForceKeyRotation")));
+  public void forceKeyRotation() throws MethodCallDetails, ServiceException {
+    // Like invalidateKeys, this takes no inputs and ignores outputs; forceKeyRotationAsync is its non-blocking form.
+    this.call(this.getComponentNodeId(this.getQualifiedName("http://opcfoundation.org/UA/", "ForceKeyRotation")));
   }
 
-  public AsyncResult<Void> fUG() {
-    return this.callAsync(this.z(this.getQualifiedName("http://opcfoundation.org/UA/", "ForceKeyRotation")), new F() {
+  public AsyncResult<Void> forceKeyRotationAsync() {
+    return this.callAsync(this.getComponentNodeId(this.getQualifiedName("http://opcfoundation.org/UA/", "ForceKeyRotation")), new ResultMapper() {
       @Override
-      public Void a(u[] _output) {
+      public Void mapResults(Variant[] _output) {
         return null;
       }
     }, new Object[0]);

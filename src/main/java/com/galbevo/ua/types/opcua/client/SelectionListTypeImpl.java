@@ -1,14 +1,14 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Same type id as SelectionListTypeImplBase; keep the two in step.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=16309")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=16309")
 public class SelectionListTypeImpl extends SelectionListTypeImplBase {
-  protected SelectionListTypeImpl(j.a context) {
+  protected SelectionListTypeImpl(Node2.NodeContext context) {
     super(context);
   }
 }

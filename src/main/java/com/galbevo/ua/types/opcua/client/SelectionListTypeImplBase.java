@@ -1,48 +1,48 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.Y;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.d;
-import com.galbevo.ua.node.f;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.o;
-import com.galbevo.ua.node.t;
-import com.galbevo.ua.stack.types.i;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.MemberMarker;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.node.VariableNode;
+import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.types.opcua.SelectionListType;
 
 /**
  * Variable type whose children SelectionDescriptions, RestrictToList and Selections are all
  * properties. Each getter returns null when its property is missing.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=16309")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=16309")
 public abstract class SelectionListTypeImplBase extends BaseDataVariableTypeImpl implements SelectionListType {
-  protected SelectionListTypeImplBase(j.a context) {
+  protected SelectionListTypeImplBase(Node2.NodeContext context) {
     super(context);
   }
 
   @Override
-  @f
-  public o getSelectionDescriptionsNode() {
+  @MemberMarker
+  public PropertyNode getSelectionDescriptionsNode() {
     return this.getProperty(this.getQualifiedName("http://opcfoundation.org/UA/", "SelectionDescriptions"));
   }
 
   @Override
-  @f
-  public i[] getSelectionDescriptions() {
-    t component = this.getSelectionDescriptionsNode();
+  @MemberMarker
+  public LocalizedText[] getSelectionDescriptions() {
+    VariableNode component = this.getSelectionDescriptionsNode();
     if (component == null) {
       return null;
     } else {
       // Cast to an array of the imported type. A scalar value stored in the node throws
       // ClassCastException.
-      return (i[])component.getValue().cOe().getValue();
+      return (LocalizedText[])component.getValue().getVariant().getValue();
     }
   }
 
   @Override
-  @f
-  public void setSelectionDescriptions(i[] selectionDescriptions) throws Y {
-    t component = this.getSelectionDescriptionsNode();
+  @MemberMarker
+  public void setSelectionDescriptions(LocalizedText[] selectionDescriptions) throws StatusException {
+    VariableNode component = this.getSelectionDescriptionsNode();
     if (component == null) {
       throw new RuntimeException("Setting SelectionDescriptions failed, the Optional node does not exist)");
     } else {
@@ -51,26 +51,26 @@ public abstract class SelectionListTypeImplBase extends BaseDataVariableTypeImpl
   }
 
   @Override
-  @f
-  public o getRestrictToListNode() {
+  @MemberMarker
+  public PropertyNode getRestrictToListNode() {
     return this.getProperty(this.getQualifiedName("http://opcfoundation.org/UA/", "RestrictToList"));
   }
 
   @Override
-  @f
+  @MemberMarker
   public Boolean fTX() {
-    t component = this.getRestrictToListNode();
+    VariableNode component = this.getRestrictToListNode();
     if (component == null) {
       return null;
     } else {
-      return (Boolean)component.getValue().cOe().getValue();
+      return (Boolean)component.getValue().getVariant().getValue();
     }
   }
 
   @Override
-  @f
-  public void setRestrictToList(Boolean restrictToList) throws Y {
-    t component = this.getRestrictToListNode();
+  @MemberMarker
+  public void setRestrictToList(Boolean restrictToList) throws StatusException {
+    VariableNode component = this.getRestrictToListNode();
     if (component == null) {
       throw new RuntimeException("Setting RestrictToList failed, the Optional node does not exist)");
     } else {
@@ -79,28 +79,28 @@ public abstract class SelectionListTypeImplBase extends BaseDataVariableTypeImpl
   }
 
   @Override
-  @d
-  public o getSelectionsNode() {
+  @TypeMarker
+  public PropertyNode getSelectionsNode() {
     return this.getProperty(this.getQualifiedName("http://opcfoundation.org/UA/", "Selections"));
   }
 
   @Override
-  @d
+  @TypeMarker
   public Object[] getSelections() {
-    t component = this.getSelectionsNode();
+    VariableNode component = this.getSelectionsNode();
     if (component == null) {
       return null;
     } else {
       // Typed as Object[] so entries may be of any reference type. An array such as String[] still
       // casts, but a scalar or a primitive array does not.
-      return (Object[])component.getValue().cOe().getValue();
+      return (Object[])component.getValue().getVariant().getValue();
     }
   }
 
   @Override
-  @d
-  public void setSelections(Object[] selections) throws Y {
-    t component = this.getSelectionsNode();
+  @TypeMarker
+  public void setSelections(Object[] selections) throws StatusException {
+    VariableNode component = this.getSelectionsNode();
     if (component == null) {
       throw new RuntimeException("Setting Selections failed, the Optional node does not exist)");
     } else {

@@ -1,14 +1,14 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Same type id as SemanticChangeEventTypeImplBase; keep the two in step.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=2738")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2738")
 public class SemanticChangeEventTypeImpl extends SemanticChangeEventTypeImplBase {
-  protected SemanticChangeEventTypeImpl(j.a context) {
+  protected SemanticChangeEventTypeImpl(Node2.NodeContext context) {
     super(context);
   }
 }

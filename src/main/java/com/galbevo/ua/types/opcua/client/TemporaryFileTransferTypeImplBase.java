@@ -1,12 +1,12 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.MethodCallException;
+import com.galbevo.ua.MethodCallDetails;
 import com.galbevo.ua.ResultMapper;
 import com.galbevo.ua.ServiceException;
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.MethodNode;
-import com.galbevo.ua.node.NodeBase;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
@@ -23,7 +23,7 @@ import com.galbevo.ua.types.opcua.TemporaryFileTransferType;
 @TypeNodeId(value="nsu=http://opcfoundation.org/UA/;i=15744")
 public abstract class TemporaryFileTransferTypeImplBase extends BaseObjectTypeImpl implements TemporaryFileTransferType {
 
-  protected TemporaryFileTransferTypeImplBase(NodeBase.NodeContext context) {
+  protected TemporaryFileTransferTypeImplBase(Node2.NodeContext context) {
     super(context);
   }
 
@@ -45,7 +45,7 @@ public abstract class TemporaryFileTransferTypeImplBase extends BaseObjectTypeIm
     
     // The cast assumes the stored value is a Double. A value of any other type throws
     // ClassCastException here.
-    return (Double)node.getValue().cOe().getValue();
+    return (Double)node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -68,7 +68,7 @@ public abstract class TemporaryFileTransferTypeImplBase extends BaseObjectTypeIm
   }
 
   @Override
-  public GenerateFileForWriteMethodOutputs generateFileForWrite(final Object dataFileOptions) throws MethodCallException, ServiceException {
+  public GenerateFileForWriteMethodOutputs generateFileForWrite(final Object dataFileOptions) throws MethodCallDetails, ServiceException {
     // Outputs are read by position: index 0 as a NodeId and index 1 as an UnsignedInt. A shorter
     // result array throws ArrayIndexOutOfBoundsException, and a different value type throws
     // ClassCastException.
@@ -110,7 +110,7 @@ public abstract class TemporaryFileTransferTypeImplBase extends BaseObjectTypeIm
   }
 
   @Override
-  public NodeId closeAndCommit(final UnsignedInt fileHandle) throws MethodCallException, ServiceException {
+  public NodeId closeAndCommit(final UnsignedInt fileHandle) throws MethodCallDetails, ServiceException {
     // The only input is the file handle. Only the first output, read as a NodeId, is returned.
     return call(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "CloseAndCommit")), new ResultMapper() {
     
@@ -150,7 +150,7 @@ public abstract class TemporaryFileTransferTypeImplBase extends BaseObjectTypeIm
   }
 
   @Override
-  public GenerateFileForReadMethodOutputs generateFileForRead(final Object dataFileOptions) throws MethodCallException, ServiceException {
+  public GenerateFileForReadMethodOutputs generateFileForRead(final Object dataFileOptions) throws MethodCallDetails, ServiceException {
     // Read outputs have three positions, in this order: NodeId, UnsignedInt, NodeId. Any change in
     // arity or order breaks the casts.
     return call(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "GenerateFileForRead")), new ResultMapper() {

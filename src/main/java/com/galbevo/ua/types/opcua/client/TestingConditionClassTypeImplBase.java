@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeBase;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.types.opcua.TestingConditionClassType;
 
 /**
@@ -11,7 +11,7 @@ import com.galbevo.ua.types.opcua.TestingConditionClassType;
 @TypeNodeId(value="nsu=http://opcfoundation.org/UA/;i=17221")
 public abstract class TestingConditionClassTypeImplBase extends BaseConditionClassTypeImpl implements TestingConditionClassType {
 
-  protected TestingConditionClassTypeImplBase(NodeBase.NodeContext context) {
+  protected TestingConditionClassTypeImplBase(Node2.NodeContext context) {
     super(context);
   }
 

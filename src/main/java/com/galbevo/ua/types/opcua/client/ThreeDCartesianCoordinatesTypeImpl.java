@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeBase;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Concrete class for the type. It adds nothing to its base and uses the same type id.
@@ -9,7 +9,7 @@ import com.galbevo.ua.node.NodeBase;
 @TypeNodeId(value="nsu=http://opcfoundation.org/UA/;i=18774")
 public class ThreeDCartesianCoordinatesTypeImpl extends ThreeDCartesianCoordinatesTypeImplBase {
 
-  protected ThreeDCartesianCoordinatesTypeImpl(NodeBase.NodeContext context) {
+  protected ThreeDCartesianCoordinatesTypeImpl(Node2.NodeContext context) {
     super(context);
   }
 

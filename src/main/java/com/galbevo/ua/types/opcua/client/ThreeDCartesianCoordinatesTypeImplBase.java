@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeBase;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.types.opcua.BaseDataVariableType;
@@ -15,7 +15,7 @@ import com.galbevo.ua.types.opcua.ThreeDCartesianCoordinatesType;
 @TypeNodeId(value="nsu=http://opcfoundation.org/UA/;i=18774")
 public abstract class ThreeDCartesianCoordinatesTypeImplBase extends CartesianCoordinatesTypeImpl implements ThreeDCartesianCoordinatesType {
 
-  protected ThreeDCartesianCoordinatesTypeImplBase(NodeBase.NodeContext context) {
+  protected ThreeDCartesianCoordinatesTypeImplBase(Node2.NodeContext context) {
     super(context);
   }
 
@@ -35,7 +35,7 @@ public abstract class ThreeDCartesianCoordinatesTypeImplBase extends CartesianCo
       return null;
     }
     
-    return (Double)node.getValue().cOe().getValue();
+    return (Double)node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -66,7 +66,7 @@ public abstract class ThreeDCartesianCoordinatesTypeImplBase extends CartesianCo
       return null;
     }
     
-    return (Double)node.getValue().cOe().getValue();
+    return (Double)node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -94,7 +94,7 @@ public abstract class ThreeDCartesianCoordinatesTypeImplBase extends CartesianCo
       return null;
     }
     
-    return (Double)node.getValue().cOe().getValue();
+    return (Double)node.getValue().getVariant().getValue();
   }
 
   @Override

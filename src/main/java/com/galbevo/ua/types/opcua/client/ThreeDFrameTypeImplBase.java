@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeBase;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.core.ThreeDCartesianCoordinates;
@@ -14,7 +14,7 @@ import com.galbevo.ua.types.opcua.ThreeDOrientationType;
 @TypeNodeId(value="nsu=http://opcfoundation.org/UA/;i=18791")
 public abstract class ThreeDFrameTypeImplBase extends FrameTypeImpl implements ThreeDFrameType {
 
-  protected ThreeDFrameTypeImplBase(NodeBase.NodeContext context) {
+  protected ThreeDFrameTypeImplBase(Node2.NodeContext context) {
     super(context);
   }
 
@@ -35,7 +35,7 @@ public abstract class ThreeDFrameTypeImplBase extends FrameTypeImpl implements T
       return null;
     }
     
-    return (ThreeDCartesianCoordinates)node.getValue().cOe().getValue();
+    return (ThreeDCartesianCoordinates)node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -68,7 +68,7 @@ public abstract class ThreeDFrameTypeImplBase extends FrameTypeImpl implements T
     
     // The value cast assumes a ThreeDOrientation structure. Any other type throws
     // ClassCastException.
-    return (ThreeDOrientation)node.getValue().cOe().getValue();
+    return (ThreeDOrientation)node.getValue().getVariant().getValue();
   }
 
   @Override

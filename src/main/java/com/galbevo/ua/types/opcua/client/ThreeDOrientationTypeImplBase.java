@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeBase;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.types.opcua.BaseDataVariableType;
@@ -14,7 +14,7 @@ import com.galbevo.ua.types.opcua.ThreeDOrientationType;
 @TypeNodeId(value="nsu=http://opcfoundation.org/UA/;i=18781")
 public abstract class ThreeDOrientationTypeImplBase extends OrientationTypeImpl implements ThreeDOrientationType {
 
-  protected ThreeDOrientationTypeImplBase(NodeBase.NodeContext context) {
+  protected ThreeDOrientationTypeImplBase(Node2.NodeContext context) {
     super(context);
   }
 
@@ -34,7 +34,7 @@ public abstract class ThreeDOrientationTypeImplBase extends OrientationTypeImpl 
       return null;
     }
     
-    return (Double)node.getValue().cOe().getValue();
+    return (Double)node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -65,7 +65,7 @@ public abstract class ThreeDOrientationTypeImplBase extends OrientationTypeImpl 
       return null;
     }
     
-    return (Double)node.getValue().cOe().getValue();
+    return (Double)node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -93,7 +93,7 @@ public abstract class ThreeDOrientationTypeImplBase extends OrientationTypeImpl 
       return null;
     }
     
-    return (Double)node.getValue().cOe().getValue();
+    return (Double)node.getValue().getVariant().getValue();
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.client;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeBase;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.types.opcua.TrainingConditionClassType;
 
 /**
@@ -11,7 +11,7 @@ import com.galbevo.ua.types.opcua.TrainingConditionClassType;
 @TypeNodeId(value="nsu=http://opcfoundation.org/UA/;i=17220")
 public abstract class TrainingConditionClassTypeImplBase extends BaseConditionClassTypeImpl implements TrainingConditionClassType {
 
-  protected TrainingConditionClassTypeImplBase(NodeBase.NodeContext context) {
+  protected TrainingConditionClassTypeImplBase(Node2.NodeContext context) {
     super(context);
   }
 

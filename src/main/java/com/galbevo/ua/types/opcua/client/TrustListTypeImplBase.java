@@ -1,55 +1,56 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.F;
-import com.galbevo.ua.H;
-import com.galbevo.ua.W;
-import com.galbevo.ua.Y;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.d;
-import com.galbevo.ua.node.f;
-import com.galbevo.ua.node.i;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.o;
-import com.galbevo.ua.node.t;
-import com.galbevo.ua.stack.types.b;
-import com.galbevo.ua.stack.types.r;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.ResultMapper;
+import com.galbevo.ua.MethodCallDetails;
+import com.galbevo.ua.ServiceException;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.MemberMarker;
+import com.galbevo.ua.node.MethodNode;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.node.VariableNode;
+import com.galbevo.ua.stack.types.ByteString;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.core.TrustListValidationOptions;
 import com.galbevo.ua.stack.transport.AsyncResult;
 import com.galbevo.ua.types.opcua.TrustListType;
+import com.galbevo.ua.stack.types.DateTime;
 
 /**
  * The annotation binds this class to the type node with this expanded NodeId. The concrete
  * subclass must carry the same id.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=12522")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=12522")
 public abstract class TrustListTypeImplBase extends FileTypeImpl implements TrustListType {
-    protected TrustListTypeImplBase(j.a context) {
+    protected TrustListTypeImplBase(Node2.NodeContext context) {
         super(context);
     }
 
     @Override
-    @f
-    public o getUpdateFrequencyNode() {
+    @MemberMarker
+    public PropertyNode getUpdateFrequencyNode() {
         // The property is found by browse name in the standard namespace. The string must match
         // exactly, or the node is not found and the getter returns null.
         return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "UpdateFrequency"));
     }
 
     @Override
-    @f
+    @MemberMarker
     public Double getUpdateFrequency() {
-        t node = getUpdateFrequencyNode();
+        VariableNode node = getUpdateFrequencyNode();
         // UpdateFrequency is optional, so an absent node reads as null rather than failing.
         if (node == null) return null;
         // The cast throws ClassCastException if the node holds a value of another type.
-        return (Double) node.getValue().cOe().getValue();
+        return (Double) node.getValue().getVariant().getValue();
     }
 
     @Override
-    @f
-    public void setUpdateFrequency(Double value) throws Y {
-        t node = getUpdateFrequencyNode();
+    @MemberMarker
+    public void setUpdateFrequency(Double value) throws StatusException {
+        VariableNode node = getUpdateFrequencyNode();
         // Unlike the getter, a missing optional node is an error here. It is raised as an
         // unchecked exception, not as Y.
         if (node == null) throw new RuntimeException("Setting UpdateFrequency failed, the Optional node does not exist)");
@@ -57,201 +58,201 @@ public abstract class TrustListTypeImplBase extends FileTypeImpl implements Trus
     }
 
     @Override
-    @d
-    public o getLastUpdateTimeNode() {
+    @TypeMarker
+    public PropertyNode getLastUpdateTimeNode() {
         return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "LastUpdateTime"));
     }
 
     @Override
-    @d
-    public com.galbevo.ua.stack.b.d getLastUpdateTime() {
-        t node = getLastUpdateTimeNode();
+    @TypeMarker
+    public DateTime getLastUpdateTime() {
+        VariableNode node = getLastUpdateTimeNode();
         if (node == null) return null;
-        return (com.galbevo.ua.stack.b.d) node.getValue().cOe().getValue();
+        return (DateTime) node.getValue().getVariant().getValue();
     }
 
     @Override
-    @d
-    public void setLastUpdateTime(com.galbevo.ua.stack.b.d value) throws Y {
-        t node = getLastUpdateTimeNode();
+    @TypeMarker
+    public void setLastUpdateTime(DateTime value) throws StatusException {
+        VariableNode node = getLastUpdateTimeNode();
         if (node == null) throw new RuntimeException("Setting LastUpdateTime failed, the Optional node does not exist)");
         node.setValue(value);
     }
 
     @Override
-    @f
-    public o getDefaultValidationOptionsNode() {
+    @MemberMarker
+    public PropertyNode getDefaultValidationOptionsNode() {
         return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "DefaultValidationOptions"));
     }
 
     @Override
-    @f
+    @MemberMarker
     public TrustListValidationOptions getDefaultValidationOptions() {
-        t node = getDefaultValidationOptionsNode();
+        VariableNode node = getDefaultValidationOptionsNode();
         if (node == null) return null;
-        return (TrustListValidationOptions) node.getValue().cOe().getValue();
+        return (TrustListValidationOptions) node.getValue().getVariant().getValue();
     }
 
     @Override
-    @f
-    public void setDefaultValidationOptions(TrustListValidationOptions value) throws Y {
-        t node = getDefaultValidationOptionsNode();
+    @MemberMarker
+    public void setDefaultValidationOptions(TrustListValidationOptions value) throws StatusException {
+        VariableNode node = getDefaultValidationOptionsNode();
         if (node == null) throw new RuntimeException("Setting DefaultValidationOptions failed, the Optional node does not exist)");
         node.setValue(value);
     }
 
     @Override
-    @f
-    public o getActivityTimeoutNode() {
+    @MemberMarker
+    public PropertyNode getActivityTimeoutNode() {
         return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "ActivityTimeout"));
     }
 
     @Override
-    @f
+    @MemberMarker
     public Double getActivityTimeout() {
-        t node = getActivityTimeoutNode();
+        VariableNode node = getActivityTimeoutNode();
         if (node == null) return null;
-        return (Double) node.getValue().cOe().getValue();
+        return (Double) node.getValue().getVariant().getValue();
     }
 
     @Override
-    @f
-    public void setActivityTimeout(Double value) throws Y {
-        t node = getActivityTimeoutNode();
+    @MemberMarker
+    public void setActivityTimeout(Double value) throws StatusException {
+        VariableNode node = getActivityTimeoutNode();
         if (node == null) throw new RuntimeException("Setting ActivityTimeout failed, the Optional node does not exist)");
         node.setValue(value);
     }
 
     @Override
-    @d
-    public i getAddCertificateNode() {
-        return (i) getComponent(getQualifiedName("http://opcfoundation.org/UA/", "AddCertificate"));
+    @TypeMarker
+    public MethodNode getAddCertificateNode() {
+        return (MethodNode) getComponent(getQualifiedName("http://opcfoundation.org/UA/", "AddCertificate"));
     }
 
     // Calls the AddCertificate method of this node.
     @Override
-    public void a(b certificate, Boolean isTrustedCertificate) throws H, W {
+    public void addCertificate(ByteString certificate, Boolean isTrustedCertificate) throws MethodCallDetails, ServiceException {
         // Arguments are passed by position, so the order must stay certificate first, then the
         // trust flag.
-        call(z(getQualifiedName("http://opcfoundation.org/UA/", "AddCertificate")), certificate, isTrustedCertificate);
+        call(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "AddCertificate")), certificate, isTrustedCertificate);
     }
 
     // Calls the AddCertificate method of this node asynchronously.
-    public AsyncResult<Void> b(b certificate, Boolean isTrustedCertificate) {
+    public AsyncResult<Void> addCertificateAsync(ByteString certificate, Boolean isTrustedCertificate) {
         // The sync and async variants must name the same method and pass arguments in the same
         // order.
-        return callAsync(z(getQualifiedName("http://opcfoundation.org/UA/", "AddCertificate")), new F(){
+        return callAsync(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "AddCertificate")), new ResultMapper(){
             // AddCertificate yields no outputs, so any returned values are ignored.
-            public Void mapVoid(u[] results) {
+            public Void mapVoid(Variant[] results) {
                 return null;
             }
 
             @Override
-            public Object a(u[] values) {
+            public Object mapResults(Variant[] values) {
                 return mapVoid(values);
             }
         }, new Object[] {certificate,isTrustedCertificate});
     }
 
     @Override
-    @d
-    public i getOpenWithMasksNode() {
-        return (i) getComponent(getQualifiedName("http://opcfoundation.org/UA/", "OpenWithMasks"));
+    @TypeMarker
+    public MethodNode getOpenWithMasksNode() {
+        return (MethodNode) getComponent(getQualifiedName("http://opcfoundation.org/UA/", "OpenWithMasks"));
     }
 
     // Calls the OpenWithMasks method of this node and returns its first output.
     @Override
-    public r eH(r stateChangeMask) throws H, W {
-        return call(z(getQualifiedName("http://opcfoundation.org/UA/", "OpenWithMasks")), new F(){
-            public r mapUnsignedInt(u[] results) {
+    public UnsignedInt openWithMasks(UnsignedInt stateChangeMask) throws MethodCallDetails, ServiceException {
+        return call(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "OpenWithMasks")), new ResultMapper(){
+            public UnsignedInt mapUnsignedInt(Variant[] results) {
                 // This assumes at least one output. An empty result array throws
                 // ArrayIndexOutOfBoundsException, and a value of another type throws
                 // ClassCastException.
-                return (r) results[0].getValue();
+                return (UnsignedInt) results[0].getValue();
             }
 
             @Override
-            public Object a(u[] values) {
+            public Object mapResults(Variant[] values) {
                 return mapUnsignedInt(values);
             }
         }, new Object[] {stateChangeMask});
     }
 
     // Calls the OpenWithMasks method of this node asynchronously.
-    public AsyncResult<? extends r> eO(r stateChangeMask) {
-        return callAsync(z(getQualifiedName("http://opcfoundation.org/UA/", "OpenWithMasks")), new F(){
-            public r mapUnsignedInt(u[] results) {
+    public AsyncResult<? extends UnsignedInt> openWithMasksAsync(UnsignedInt stateChangeMask) {
+        return callAsync(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "OpenWithMasks")), new ResultMapper(){
+            public UnsignedInt mapUnsignedInt(Variant[] results) {
                 // This mapping must stay identical to the synchronous call above.
-                return (r) results[0].getValue();
+                return (UnsignedInt) results[0].getValue();
             }
 
             @Override
-            public Object a(u[] values) {
+            public Object mapResults(Variant[] values) {
                 return mapUnsignedInt(values);
             }
         }, new Object[] {stateChangeMask});
     }
 
     @Override
-    @d
-    public i getRemoveCertificateNode() {
-        return (i) getComponent(getQualifiedName("http://opcfoundation.org/UA/", "RemoveCertificate"));
+    @TypeMarker
+    public MethodNode getRemoveCertificateNode() {
+        return (MethodNode) getComponent(getQualifiedName("http://opcfoundation.org/UA/", "RemoveCertificate"));
     }
 
     // Calls the RemoveCertificate method of this node.
     @Override
-    public void c(String thumbprint, Boolean isTrustedCertificate) throws H, W {
+    public void removeCertificate(String thumbprint, Boolean isTrustedCertificate) throws MethodCallDetails, ServiceException {
         // The thumbprint selects the certificate to remove. The order is thumbprint, then the
         // trust flag, as in the async variant.
-        call(z(getQualifiedName("http://opcfoundation.org/UA/", "RemoveCertificate")), thumbprint, isTrustedCertificate);
+        call(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "RemoveCertificate")), thumbprint, isTrustedCertificate);
     }
 
     // Calls the RemoveCertificate method of this node asynchronously.
-    public AsyncResult<Void> e(String thumbprint, Boolean isTrustedCertificate) {
-        return callAsync(z(getQualifiedName("http://opcfoundation.org/UA/", "RemoveCertificate")), new F(){
-            public Void mapVoid(u[] results) {
+    public AsyncResult<Void> removeCertificateAsync(String thumbprint, Boolean isTrustedCertificate) {
+        return callAsync(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "RemoveCertificate")), new ResultMapper(){
+            public Void mapVoid(Variant[] results) {
                 return null;
             }
 
             @Override
-            public Object a(u[] values) {
+            public Object mapResults(Variant[] values) {
                 return mapVoid(values);
             }
         }, new Object[] {thumbprint,isTrustedCertificate});
     }
 
     @Override
-    @d
-    public i getCloseAndUpdateNode() {
-        return (i) getComponent(getQualifiedName("http://opcfoundation.org/UA/", "CloseAndUpdate"));
+    @TypeMarker
+    public MethodNode getCloseAndUpdateNode() {
+        return (MethodNode) getComponent(getQualifiedName("http://opcfoundation.org/UA/", "CloseAndUpdate"));
     }
 
     // Calls the CloseAndUpdate method of this node and returns its first output.
     @Override
-    public Boolean eI(r stateChangeMask) throws H, W {
-        return call(z(getQualifiedName("http://opcfoundation.org/UA/", "CloseAndUpdate")), new F(){
-            public Boolean mapBoolean(u[] results) {
+    public Boolean closeAndUpdate(UnsignedInt stateChangeMask) throws MethodCallDetails, ServiceException {
+        return call(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "CloseAndUpdate")), new ResultMapper(){
+            public Boolean mapBoolean(Variant[] results) {
                 // This assumes at least one output value. A non-Boolean first output throws
                 // ClassCastException.
                 return (Boolean) results[0].getValue();
             }
 
             @Override
-            public Object a(u[] values) {
+            public Object mapResults(Variant[] values) {
                 return mapBoolean(values);
             }
         }, new Object[] {stateChangeMask});
     }
 
     // Calls the CloseAndUpdate method of this node asynchronously.
-    public AsyncResult<? extends Boolean> eP(r stateChangeMask) {
-        return callAsync(z(getQualifiedName("http://opcfoundation.org/UA/", "CloseAndUpdate")), new F(){
-            public Boolean mapBoolean(u[] results) {
+    public AsyncResult<? extends Boolean> closeAndUpdateAsync(UnsignedInt stateChangeMask) {
+        return callAsync(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "CloseAndUpdate")), new ResultMapper(){
+            public Boolean mapBoolean(Variant[] results) {
                 return (Boolean) results[0].getValue();
             }
 
             @Override
-            public Object a(u[] values) {
+            public Object mapResults(Variant[] values) {
                 return mapBoolean(values);
             }
         }, new Object[] {stateChangeMask});

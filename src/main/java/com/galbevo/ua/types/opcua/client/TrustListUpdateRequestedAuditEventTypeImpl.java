@@ -1,14 +1,14 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Shares its NodeId with the base, which holds all behaviour.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=32260")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=32260")
 public class TrustListUpdateRequestedAuditEventTypeImpl extends TrustListUpdateRequestedAuditEventTypeImplBase {
-    protected TrustListUpdateRequestedAuditEventTypeImpl(j.a context) {
+    protected TrustListUpdateRequestedAuditEventTypeImpl(Node2.NodeContext context) {
         super(context);
     }
 }

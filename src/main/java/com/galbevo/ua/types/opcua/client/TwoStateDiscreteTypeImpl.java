@@ -1,14 +1,14 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Adds nothing. The FalseState and TrueState accessors live in the base.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=2373")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2373")
 public class TwoStateDiscreteTypeImpl extends TwoStateDiscreteTypeImplBase {
-    protected TwoStateDiscreteTypeImpl(j.a context) {
+    protected TwoStateDiscreteTypeImpl(Node2.NodeContext context) {
         super(context);
     }
 }

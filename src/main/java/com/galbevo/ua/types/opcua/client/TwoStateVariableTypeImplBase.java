@@ -1,99 +1,100 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.Y;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.f;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.o;
-import com.galbevo.ua.node.t;
-import com.galbevo.ua.stack.types.d;
-import com.galbevo.ua.stack.types.i;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.MemberMarker;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.node.VariableNode;
+import com.galbevo.ua.stack.types.DateTime;
+import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.types.opcua.TwoStateVariableType;
+import com.galbevo.ua.node.TypeMarker;
 
 /**
  * Every property below follows one rule: a missing optional node reads as null, while writing to
  * it throws RuntimeException.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=8995")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=8995")
 public abstract class TwoStateVariableTypeImplBase extends StateVariableTypeImpl implements TwoStateVariableType {
-    protected TwoStateVariableTypeImplBase(j.a context) {
+    protected TwoStateVariableTypeImplBase(Node2.NodeContext context) {
         super(context);
     }
 
     @Override
-    @f
-    public o getTrueStateNode() {
+    @MemberMarker
+    public PropertyNode getTrueStateNode() {
         return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "TrueState"));
     }
 
     @Override
-    @f
-    public i getTrueState() {
-        t node = getTrueStateNode();
+    @MemberMarker
+    public LocalizedText getTrueState() {
+        VariableNode node = getTrueStateNode();
         if (node == null) return null;
         // The cast throws ClassCastException if the node holds a value that is not of type i.
-        return (i) node.getValue().cOe().getValue();
+        return (LocalizedText) node.getValue().getVariant().getValue();
     }
 
     @Override
-    @f
-    public void setTrueState(i value) throws Y {
-        t node = getTrueStateNode();
+    @MemberMarker
+    public void setTrueState(LocalizedText value) throws StatusException {
+        VariableNode node = getTrueStateNode();
         if (node == null) throw new RuntimeException("Setting TrueState failed, the Optional node does not exist)");
         node.setValue(value);
     }
 
     @Override
-    @f
-    public o getEffectiveTransitionTimeNode() {
+    @MemberMarker
+    public PropertyNode getEffectiveTransitionTimeNode() {
         return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "EffectiveTransitionTime"));
     }
 
     @Override
-    @f
-    public d getEffectiveTransitionTime() {
-        t node = getEffectiveTransitionTimeNode();
+    @MemberMarker
+    public DateTime getEffectiveTransitionTime() {
+        VariableNode node = getEffectiveTransitionTimeNode();
         if (node == null) return null;
         // EffectiveTransitionTime and TransitionTime share type d. Swapping their browse names
         // would still compile but would read the wrong property.
-        return (d) node.getValue().cOe().getValue();
+        return (DateTime) node.getValue().getVariant().getValue();
     }
 
     @Override
-    @f
-    public void setEffectiveTransitionTime(d value) throws Y {
-        t node = getEffectiveTransitionTimeNode();
+    @MemberMarker
+    public void setEffectiveTransitionTime(DateTime value) throws StatusException {
+        VariableNode node = getEffectiveTransitionTimeNode();
         if (node == null) throw new RuntimeException("Setting EffectiveTransitionTime failed, the Optional node does not exist)");
         node.setValue(value);
     }
 
     @Override
-    @f
-    public o getFalseStateNode() {
+    @MemberMarker
+    public PropertyNode getFalseStateNode() {
         // FalseState mirrors the TrueState accessors above. Keep the two in step when changing
         // either.
         return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "FalseState"));
     }
 
     @Override
-    @f
-    public i getFalseState() {
-        t node = getFalseStateNode();
+    @MemberMarker
+    public LocalizedText getFalseState() {
+        VariableNode node = getFalseStateNode();
         if (node == null) return null;
-        return (i) node.getValue().cOe().getValue();
+        return (LocalizedText) node.getValue().getVariant().getValue();
     }
 
     @Override
-    @f
-    public void setFalseState(i value) throws Y {
-        t node = getFalseStateNode();
+    @MemberMarker
+    public void setFalseState(LocalizedText value) throws StatusException {
+        VariableNode node = getFalseStateNode();
         if (node == null) throw new RuntimeException("Setting FalseState failed, the Optional node does not exist)");
         node.setValue(value);
     }
 
     @Override
-    @com.galbevo.ua.b.d
-    public o getIdNode() {
+    @TypeMarker
+    public PropertyNode getIdNode() {
         // Id carries a different annotation from the other properties. Its reader is fUj, while
         // the writer keeps the name setId.
         return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "Id"));
@@ -101,40 +102,40 @@ public abstract class TwoStateVariableTypeImplBase extends StateVariableTypeImpl
 
     // Reads the Boolean value of the Id property.
     @Override
-    @com.galbevo.ua.b.d
+    @TypeMarker
     public Boolean fUj() {
-        t node = getIdNode();
+        VariableNode node = getIdNode();
         if (node == null) return null;
         // The Id value is cast to Boolean, and any other type throws ClassCastException.
-        return (Boolean) node.getValue().cOe().getValue();
+        return (Boolean) node.getValue().getVariant().getValue();
     }
 
     @Override
-    @com.galbevo.ua.b.d
-    public void setId(Boolean value) throws Y {
-        t node = getIdNode();
+    @TypeMarker
+    public void setId(Boolean value) throws StatusException {
+        VariableNode node = getIdNode();
         if (node == null) throw new RuntimeException("Setting Id failed, the Optional node does not exist)");
         node.setValue(value);
     }
 
     @Override
-    @f
-    public o getTransitionTimeNode() {
+    @MemberMarker
+    public PropertyNode getTransitionTimeNode() {
         return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "TransitionTime"));
     }
 
     @Override
-    @f
-    public d getTransitionTime() {
-        t node = getTransitionTimeNode();
+    @MemberMarker
+    public DateTime getTransitionTime() {
+        VariableNode node = getTransitionTimeNode();
         if (node == null) return null;
-        return (d) node.getValue().cOe().getValue();
+        return (DateTime) node.getValue().getVariant().getValue();
     }
 
     @Override
-    @f
-    public void setTransitionTime(d value) throws Y {
-        t node = getTransitionTimeNode();
+    @MemberMarker
+    public void setTransitionTime(DateTime value) throws StatusException {
+        VariableNode node = getTransitionTimeNode();
         if (node == null) throw new RuntimeException("Setting TransitionTime failed, the Optional node does not exist)");
         node.setValue(value);
     }

@@ -1,14 +1,14 @@
 package com.galbevo.ua.types.opcua.client;
 
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Shares its NodeId with the base, which defines its behaviour.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=21116")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=21116")
 public class UadpDataSetReaderMessageTypeImpl extends UadpDataSetReaderMessageTypeImplBase {
-    protected UadpDataSetReaderMessageTypeImpl(j.a context) {
+    protected UadpDataSetReaderMessageTypeImpl(Node2.NodeContext context) {
         super(context);
     }
 }

@@ -16,7 +16,7 @@ import com.galbevo.ua.stack.transport.AsyncResult;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.UnsignedInteger;
 import com.galbevo.ua.stack.types.Variant;
-import com.galbevo.ua.stack.types.WriterGroupIdentifier;
+import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.types.opcua.PubSubDiagnosticsWriterGroupType;
 import com.galbevo.ua.types.opcua.WriterGroupMessageType;
 import com.galbevo.ua.types.opcua.WriterGroupTransportType;
@@ -122,16 +122,16 @@ public abstract class WriterGroupTypeImplBase extends PubSubGroupTypeImpl implem
 
   @Override
   @TypeMarker
-  public WriterGroupIdentifier getWriterGroupId() {
+  public UnsignedShort getWriterGroupId() {
     VariableNode n = getWriterGroupIdNode();
     // Yields null when the WriterGroupId property is absent. The value must be a
     // WriterGroupIdentifier for the cast to succeed.
-    return n == null ? null : (WriterGroupIdentifier) n.getValue().getVariant().getValue();
+    return n == null ? null : (UnsignedShort) n.getValue().getVariant().getValue();
   }
 
   @Override
   @TypeMarker
-  public void setWriterGroupId(WriterGroupIdentifier value) throws StatusException {
+  public void setWriterGroupId(UnsignedShort value) throws StatusException {
     VariableNode n = getWriterGroupIdNode();
     if (n!= null) {
       n.setValue(value);
