@@ -173,7 +173,7 @@ public interface AuthorizationServiceType extends BaseObjectType {
          * reorder the outputs. A new array is built on every call.
          */
         @Override
-        public final Variant[] au() {
+        public final Variant[] getResults() {
             return new Variant[]{new Variant(serviceUri), new Variant(serviceCertificate), new Variant(userTokenPolicies)};
         }
     }

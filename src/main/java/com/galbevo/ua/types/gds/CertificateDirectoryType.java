@@ -220,7 +220,7 @@ public interface CertificateDirectoryType extends DirectoryType {
 		 * Function to get the fields as an array.
 		 */
 		@Override
-		public final Variant[] au() {
+		public final Variant[] getResults() {
 			// Entry order is certificate, privateKey, issuerCertificates, the same as the
 			// constructor parameters; a new field needs an entry here in the matching position.
 			// The method is final, so subclasses cannot change this order, and each call builds a
@@ -271,7 +271,7 @@ public interface CertificateDirectoryType extends DirectoryType {
 		 * Function to get the fields as an array.
 		 */
 		@Override
-		public final Variant[] au() {
+		public final Variant[] getResults() {
 			// Order is certificateTypeIds then certificates, as in the constructor.
 			return new Variant[] {
 				new Variant(certificateTypeIds),
@@ -318,7 +318,7 @@ public interface CertificateDirectoryType extends DirectoryType {
 		 * Function to get the fields as an array.
 		 */
 		@Override
-		public final Variant[] au() {
+		public final Variant[] getResults() {
 			// Order is certificateStatus then validityTime, matching the constructor.
 			return new Variant[] {
 				new Variant(certificateStatus),

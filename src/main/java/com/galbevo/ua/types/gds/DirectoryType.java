@@ -193,7 +193,7 @@ public interface DirectoryType extends FolderType {
 		 * Function to get the fields as an array.
 		 */
 		@Override
-		public final Variant[] au() {
+		public final Variant[] getResults() {
 			// Order lastCounterResetTime, nextRecordId, applications follows the constructor; keep
 			// the two aligned. A new array is built on every call.
 			return new Variant[] {
@@ -243,7 +243,7 @@ public interface DirectoryType extends FolderType {
 		 * Function to get the fields as an array.
 		 */
 		@Override
-		public final Variant[] au() {
+		public final Variant[] getResults() {
 			// Order lastCounterResetTime then servers, as in the constructor.
 			return new Variant[] {
 				new Variant(lastCounterResetTime),

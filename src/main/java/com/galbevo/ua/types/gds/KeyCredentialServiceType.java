@@ -251,7 +251,7 @@ public interface KeyCredentialServiceType extends BaseObjectType {
 		}
 
 		@Override
-		public final Variant[] au() {
+		public final Variant[] getResults() {
 			// The order follows the constructor parameters: credentialId, credentialSecret,
 			// certificateThumbprint, securityPolicyUri, grantedRoles. Each call builds a new
 			// five-element array, and null fields are passed along unchanged.

@@ -169,7 +169,7 @@ public interface PubSubKeyServiceType extends BaseObjectType {
 		}
 
 		@Override
-		public final Variant[] getOutputArguments() {
+		public final Variant[] getResults() {
 			// Outputs are read by position, so the index order must stay uri, firstTokenId, keys,
 			// timeToNextKey, keyLifetime, matching the constructor. The method is final, so
 			// subclasses cannot reorder it.

@@ -121,7 +121,7 @@ public interface PublishedDataItemsType extends PublishedDataSetType {
 		}
 
 		@Override
-		public final Variant[] getOutputArguments() {
+		public final Variant[] getResults() {
 			// Outputs are positional: index 0 is the new version and index 1 is the results. The
 			// method is final, so subclasses keep this order.
 			Variant[] outputArguments = new Variant[2];
@@ -188,7 +188,7 @@ public interface PublishedDataItemsType extends PublishedDataSetType {
 		}
 
 		@Override
-		public final Variant[] getOutputArguments() {
+		public final Variant[] getResults() {
 			// Outputs are positional: index 0 is the new version and index 1 is the results. The
 			// method is final, so subclasses keep this order.
 			Variant[] outputArguments = new Variant[2];

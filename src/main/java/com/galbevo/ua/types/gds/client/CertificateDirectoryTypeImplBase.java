@@ -243,7 +243,7 @@ public  abstract class CertificateDirectoryTypeImplBase extends DirectoryTypeImp
         return certificateGroupIds;
       }
       @Override
-      public Object mapResults(final Variant[] _out) {
+      public NodeId[] mapResults(final Variant[] _out) {
         return extractCertificateGroups(_out);
       }
     }, applicationId);
@@ -260,7 +260,7 @@ public  abstract class CertificateDirectoryTypeImplBase extends DirectoryTypeImp
         return certificateGroupIds;
       }
       @Override
-      public Object mapResults(final Variant[] _out) {
+      public NodeId[] mapResults(final Variant[] _out) {
         return extractCertificateGroups(_out);
       }
     }, applicationId);

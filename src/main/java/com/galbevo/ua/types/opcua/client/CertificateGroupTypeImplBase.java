@@ -101,7 +101,7 @@ public abstract class CertificateGroupTypeImplBase extends BaseObjectTypeImpl im
       // mapResults only forwards to extractValue, so the typed and untyped results are the same
       // object.
       @Override
-      public Object mapResults(Variant[] results) {
+      public ByteString[] mapResults(Variant[] results) {
         return extractValue(results);
       }
     }, new Object[0]);
@@ -118,7 +118,7 @@ public abstract class CertificateGroupTypeImplBase extends BaseObjectTypeImpl im
       }
 
       @Override
-      public Object mapResults(Variant[] results) {
+      public ByteString[] mapResults(Variant[] results) {
         return extractValue(results);
       }
     }, new Object[0]);

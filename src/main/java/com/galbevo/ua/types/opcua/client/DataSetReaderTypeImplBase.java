@@ -428,7 +428,7 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
           }
 
           @Override
-          public Object mapResults(Variant[] outputs) {
+          public StatusCode[] mapResults(Variant[] outputs) {
             return extractTargetVariables(outputs);
           }
         }, new Object[] {listOfTargetVariablesConfigurationVersion, listOfTargetVariables});
@@ -447,7 +447,7 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
           }
 
           @Override
-          public Object mapResults(Variant[] outputs) {
+          public StatusCode[] mapResults(Variant[] outputs) {
             return extractTargetVariables(outputs);
           }
         }, new Object[] {listOfTargetVariablesConfigurationVersion, listOfTargetVariables});

@@ -401,7 +401,7 @@ public abstract class FileTypeImplBase extends BaseObjectTypeImpl implements
 				"http://opcfoundation.org/UA/", "Open")),
 				new ResultMapper<UnsignedInt>() {
 					@Override
-					public UnsignedInt mapResult(Variant[] results) {
+					public UnsignedInt mapResults(Variant[] results) {
 						// Only the first output argument is used. An empty result array throws
 						// ArrayIndexOutOfBoundsException, and a value of another type throws
 						// ClassCastException.
@@ -423,7 +423,7 @@ public abstract class FileTypeImplBase extends BaseObjectTypeImpl implements
 				"http://opcfoundation.org/UA/", "Open")),
 				new ResultMapper<UnsignedInt>() {
 					@Override
-					public UnsignedInt mapResult(Variant[] results) {
+					public UnsignedInt mapResults(Variant[] results) {
 						return (UnsignedInt) results[0].getValue();
 					}
 				}, mode);
@@ -453,7 +453,7 @@ public abstract class FileTypeImplBase extends BaseObjectTypeImpl implements
 				"http://opcfoundation.org/UA/", "GetPosition")),
 				new ResultMapper<UnsignedLong>() {
 					@Override
-					public UnsignedLong mapResult(Variant[] results) {
+					public UnsignedLong mapResults(Variant[] results) {
 						return (UnsignedLong) results[0].getValue();
 					}
 				}, fileHandle);
@@ -470,7 +470,7 @@ public abstract class FileTypeImplBase extends BaseObjectTypeImpl implements
 				"http://opcfoundation.org/UA/", "GetPosition")),
 				new ResultMapper<UnsignedLong>() {
 					@Override
-					public UnsignedLong mapResult(Variant[] results) {
+					public UnsignedLong mapResults(Variant[] results) {
 						return (UnsignedLong) results[0].getValue();
 					}
 				}, fileHandle);
@@ -501,7 +501,7 @@ public abstract class FileTypeImplBase extends BaseObjectTypeImpl implements
 				"http://opcfoundation.org/UA/", "Read")),
 				new ResultMapper<ByteString>() {
 					@Override
-					public ByteString mapResult(Variant[] results) {
+					public ByteString mapResults(Variant[] results) {
 						// The first output must be a ByteString; a null value passes the cast
 						// unchanged.
 						return (ByteString) results[0].getValue();
@@ -520,7 +520,7 @@ public abstract class FileTypeImplBase extends BaseObjectTypeImpl implements
 				"http://opcfoundation.org/UA/", "Read")),
 				new ResultMapper<ByteString>() {
 					@Override
-					public ByteString mapResult(Variant[] results) {
+					public ByteString mapResults(Variant[] results) {
 						return (ByteString) results[0].getValue();
 					}
 				}, fileHandle, length);
@@ -560,7 +560,7 @@ public abstract class FileTypeImplBase extends BaseObjectTypeImpl implements
 				"http://opcfoundation.org/UA/", "Close")),
 				new ResultMapper<Void>() {
 					@Override
-					public Void mapResult(Variant[] results) {
+					public Void mapResults(Variant[] results) {
 						// The output array is ignored; completion alone signals that Close
 						// finished.
 						return null;
@@ -602,7 +602,7 @@ public abstract class FileTypeImplBase extends BaseObjectTypeImpl implements
 				"http://opcfoundation.org/UA/", "Write")),
 				new ResultMapper<Void>() {
 					@Override
-					public Void mapResult(Variant[] results) {
+					public Void mapResults(Variant[] results) {
 						return null;
 					}
 				}, fileHandle, data);
@@ -645,7 +645,7 @@ public abstract class FileTypeImplBase extends BaseObjectTypeImpl implements
 				"http://opcfoundation.org/UA/", "SetPosition")),
 				new ResultMapper<Void>() {
 					@Override
-					public Void mapResult(Variant[] results) {
+					public Void mapResults(Variant[] results) {
 						return null;
 					}
 				}, fileHandle, position);

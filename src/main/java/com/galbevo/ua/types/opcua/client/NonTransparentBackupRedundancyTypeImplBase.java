@@ -128,7 +128,7 @@ public abstract class NonTransparentBackupRedundancyTypeImplBase extends NonTran
    *              failed
    */
   @Override
-  public void callFailover() throws MethodCallDetails, ServiceException {
+  public void failover() throws MethodCallDetails, ServiceException {
     // Called with no input arguments; the method node id is resolved by browse name on each call.
     call(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/","Failover")));
   }
@@ -136,8 +136,8 @@ public abstract class NonTransparentBackupRedundancyTypeImplBase extends NonTran
   /**
    * Call the Failover method asynchronously.
    */
-  public AsyncResult<Void> callFailoverAsync() {
-    // Asynchronous form of callFailover; the result mapper ignores the output variants and yields
+  public AsyncResult<Void> failoverAsync() {
+    // Asynchronous form of failover; the result mapper ignores the output variants and yields
     // null, since the result type is Void.
     return callAsync(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/","Failover")), new ResultMapper<Void>() {
         @Override

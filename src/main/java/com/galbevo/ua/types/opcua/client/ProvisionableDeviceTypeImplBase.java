@@ -69,7 +69,7 @@ public abstract class ProvisionableDeviceTypeImplBase extends BaseObjectTypeImpl
       }
 
       @Override
-      public Object mapResults(final Variant[] results) {
+      public String[] mapResults(final Variant[] results) {
         return mapToStringArray(results);
       }
     }, new Object[0]));
@@ -84,7 +84,7 @@ public abstract class ProvisionableDeviceTypeImplBase extends BaseObjectTypeImpl
       }
 
       @Override
-      public Object mapResults(final Variant[] results) {
+      public String[] mapResults(final Variant[] results) {
         return mapToStringArray(results);
       }
     }, new Object[0]));

@@ -398,7 +398,7 @@ public abstract class PubSubKeyPushTargetTypeImplBase extends BaseObjectTypeImpl
                   }
 
                   @Override
-                  public Object mapResults(Variant[] results) {
+                  public StatusCode[] mapResults(Variant[] results) {
                     return (StatusCode[])toSecurityGroupArray(results);
                   }
     }, new Object[] {
@@ -422,7 +422,7 @@ public abstract class PubSubKeyPushTargetTypeImplBase extends BaseObjectTypeImpl
                   }
 
                   @Override
-                  public Object mapResults(Variant[] results) {
+                  public StatusCode[] mapResults(Variant[] results) {
                     return (StatusCode[])toSecurityGroupArray(results);
                   }
     }, new Object[] {
@@ -460,7 +460,7 @@ public abstract class PubSubKeyPushTargetTypeImplBase extends BaseObjectTypeImpl
                   }
 
                   @Override
-                  public Object mapResults(Variant[] results) {
+                  public StatusCode[] mapResults(Variant[] results) {
                     return (StatusCode[])toSecurityGroupArray(results);
                   }
     }, new Object[] {
@@ -483,7 +483,7 @@ public abstract class PubSubKeyPushTargetTypeImplBase extends BaseObjectTypeImpl
                   }
 
                   @Override
-                  public Object mapResults(Variant[] results) {
+                  public StatusCode[] mapResults(Variant[] results) {
                     return (StatusCode[])toSecurityGroupArray(results);
                   }
     }, new Object[] {

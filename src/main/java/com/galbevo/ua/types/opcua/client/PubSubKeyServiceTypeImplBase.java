@@ -77,7 +77,7 @@ public abstract class PubSubKeyServiceTypeImplBase extends BaseObjectTypeImpl im
                   }
 
                   @Override
-                  public Object mapResults(Variant[] results) {
+                  public NodeId mapResults(Variant[] results) {
                     return (NodeId)toSecurityGroup(results);
                   }
     }, new Object[] {
@@ -100,7 +100,7 @@ public abstract class PubSubKeyServiceTypeImplBase extends BaseObjectTypeImpl im
                   }
 
                   @Override
-                  public Object mapResults(Variant[] results) {
+                  public NodeId mapResults(Variant[] results) {
                     return (NodeId)toSecurityGroup(results);
                   }
     }, new Object[] {
@@ -149,7 +149,7 @@ public abstract class PubSubKeyServiceTypeImplBase extends BaseObjectTypeImpl im
                   }
 
                   @Override
-                  public Object mapResults(Variant[] results) {
+                  public PubSubKeyServiceType.GetSecurityKeysMethodOutputs mapResults(Variant[] results) {
                     return (PubSubKeyServiceType.GetSecurityKeysMethodOutputs)toSecurityKeysOutputs(results);
                   }
     }, new Object[] {
@@ -184,7 +184,7 @@ public abstract class PubSubKeyServiceTypeImplBase extends BaseObjectTypeImpl im
                   }
 
                   @Override
-                  public Object mapResults(Variant[] results) {
+                  public PubSubKeyServiceType.GetSecurityKeysMethodOutputs mapResults(Variant[] results) {
                     return (PubSubKeyServiceType.GetSecurityKeysMethodOutputs)toSecurityKeysOutputs(results);
                   }
     }, new Object[] {

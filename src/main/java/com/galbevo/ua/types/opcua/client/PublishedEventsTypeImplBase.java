@@ -137,7 +137,7 @@ public abstract class PublishedEventsTypeImplBase extends PublishedDataSetTypeIm
       }
       
       @Override
-      public Object mapResults(Variant[] v) {
+      public ConfigurationVersionDataType mapResults(Variant[] v) {
         return mapResult(v);
       }
     }, configurationVersion, fieldNameAliases, fieldsToRemove, fieldsToAdd);
@@ -154,7 +154,7 @@ public abstract class PublishedEventsTypeImplBase extends PublishedDataSetTypeIm
       }
       
       @Override
-      public Object mapResults(Variant[] v) {
+      public ConfigurationVersionDataType mapResults(Variant[] v) {
         return mapResult(v);
       }
     }, configurationVersion, fieldNameAliases, fieldsToRemove, fieldsToAdd);

@@ -69,7 +69,7 @@ public abstract class ReaderGroupTypeImplBase extends PubSubGroupTypeImpl implem
       }
       
       @Override
-      public Object mapResults(Variant[] v) {
+      public Void mapResults(Variant[] v) {
         return mapResult(v);
       }
     }, dataSetReaderId);
@@ -91,7 +91,7 @@ public abstract class ReaderGroupTypeImplBase extends PubSubGroupTypeImpl implem
       }
       
       @Override
-      public Object mapResults(Variant[] v) {
+      public NodeId mapResults(Variant[] v) {
         return mapResult(v);
       }
     }, dataSetReader);
@@ -106,7 +106,7 @@ public abstract class ReaderGroupTypeImplBase extends PubSubGroupTypeImpl implem
       }
       
       @Override
-      public Object mapResults(Variant[] v) {
+      public NodeId mapResults(Variant[] v) {
         return mapResult(v);
       }
     }, dataSetReader);

@@ -58,7 +58,7 @@ public abstract class SelectionListTypeImplBase extends BaseDataVariableTypeImpl
 
   @Override
   @MemberMarker
-  public Boolean fTX() {
+  public Boolean getRestrictToList() {
     VariableNode component = this.getRestrictToListNode();
     if (component == null) {
       return null;

@@ -543,7 +543,7 @@ public abstract class ServerConfigurationTypeImplBase extends BaseObjectTypeImpl
             }
 
             @Override
-            public Object mapResults(Variant[] results) {
+            public Void mapResults(Variant[] results) {
                 // Delegates to the typed convert so one conversion serves both the typed form and
                 // the untyped mapper interface.
                 return convert(results);
@@ -594,7 +594,7 @@ public abstract class ServerConfigurationTypeImplBase extends BaseObjectTypeImpl
             }
 
             @Override
-            public Object mapResults(Variant[] results) {
+            public Void mapResults(Variant[] results) {
                 return convert(results);
             }
         }, new Object[0]);
@@ -632,7 +632,7 @@ public abstract class ServerConfigurationTypeImplBase extends BaseObjectTypeImpl
             }
 
             @Override
-            public Object mapResults(Variant[] results) {
+            public ServerConfigurationType.GetCertificatesMethodOutputs mapResults(Variant[] results) {
                 return convert(results);
             }
         }, new Object[] { certificateGroupId });
@@ -658,7 +658,7 @@ public abstract class ServerConfigurationTypeImplBase extends BaseObjectTypeImpl
             }
 
             @Override
-            public Object mapResults(Variant[] results) {
+            public ServerConfigurationType.GetCertificatesMethodOutputs mapResults(Variant[] results) {
                 return convert(results);
             }
         }, new Object[] { certificateGroupId });
@@ -696,7 +696,7 @@ public abstract class ServerConfigurationTypeImplBase extends BaseObjectTypeImpl
             }
 
             @Override
-            public Object mapResults(Variant[] results) {
+            public ByteString[] mapResults(Variant[] results) {
                 return convert(results);
             }
         }, new Object[0]);
@@ -719,7 +719,7 @@ public abstract class ServerConfigurationTypeImplBase extends BaseObjectTypeImpl
             }
 
             @Override
-            public Object mapResults(Variant[] results) {
+            public ByteString[] mapResults(Variant[] results) {
                 return convert(results);
             }
         }, new Object[0]);
@@ -759,7 +759,7 @@ public abstract class ServerConfigurationTypeImplBase extends BaseObjectTypeImpl
             }
 
             @Override
-            public Object mapResults(Variant[] results) {
+            public Boolean mapResults(Variant[] results) {
                 return convert(results);
             }
         }, new Object[] { certificateGroupId, certificateTypeId, certificate, issuerCertificates, privateKeyFormat, privateKey });
@@ -782,7 +782,7 @@ public abstract class ServerConfigurationTypeImplBase extends BaseObjectTypeImpl
             }
 
             @Override
-            public Object mapResults(Variant[] results) {
+            public Boolean mapResults(Variant[] results) {
                 return convert(results);
             }
         }, new Object[] { certificateGroupId, certificateTypeId, certificate, issuerCertificates, privateKeyFormat, privateKey });
@@ -821,7 +821,7 @@ public abstract class ServerConfigurationTypeImplBase extends BaseObjectTypeImpl
             }
 
             @Override
-            public Object mapResults(Variant[] results) {
+            public ByteString mapResults(Variant[] results) {
                 return convert(results);
             }
         }, new Object[] { certificateGroupId, certificateTypeId, subjectName, regeneratePrivateKey, nonce });
@@ -844,7 +844,7 @@ public abstract class ServerConfigurationTypeImplBase extends BaseObjectTypeImpl
             }
 
             @Override
-            public Object mapResults(Variant[] results) {
+            public ByteString mapResults(Variant[] results) {
                 return convert(results);
             }
         }, new Object[] { certificateGroupId, certificateTypeId, subjectName, regeneratePrivateKey, nonce });
@@ -893,7 +893,7 @@ public abstract class ServerConfigurationTypeImplBase extends BaseObjectTypeImpl
             }
 
             @Override
-            public Object mapResults(Variant[] results) {
+            public Void mapResults(Variant[] results) {
                 return convert(results);
             }
         }, new Object[0]);

@@ -43,7 +43,7 @@ public abstract class SubscribedDataSetFolderTypeImplBase extends FolderTypeImpl
             }
 
             @Override
-            public Object mapResults(Variant[] result) {
+            public NodeId mapResults(Variant[] result) {
                 return toNodeId(result);
             }
         }, input);
@@ -61,7 +61,7 @@ public abstract class SubscribedDataSetFolderTypeImplBase extends FolderTypeImpl
             }
 
             @Override
-            public Object mapResults(Variant[] result) {
+            public NodeId mapResults(Variant[] result) {
                 return toNodeId(result);
             }
         }, input);
@@ -89,7 +89,7 @@ public abstract class SubscribedDataSetFolderTypeImplBase extends FolderTypeImpl
             }
 
             @Override
-            public Object mapResults(Variant[] result) {
+            public Void mapResults(Variant[] result) {
                 return mapVoid(result);
             }
         }, input);
@@ -112,7 +112,7 @@ public abstract class SubscribedDataSetFolderTypeImplBase extends FolderTypeImpl
             }
 
             @Override
-            public Object mapResults(Variant[] result) {
+            public NodeId mapResults(Variant[] result) {
                 return toNodeId(result);
             }
         }, folderName);
@@ -126,7 +126,7 @@ public abstract class SubscribedDataSetFolderTypeImplBase extends FolderTypeImpl
             }
 
             @Override
-            public Object mapResults(Variant[] result) {
+            public NodeId mapResults(Variant[] result) {
                 return toNodeId(result);
             }
         }, folderName);
@@ -151,7 +151,7 @@ public abstract class SubscribedDataSetFolderTypeImplBase extends FolderTypeImpl
             }
 
             @Override
-            public Object mapResults(Variant[] result) {
+            public Void mapResults(Variant[] result) {
                 return mapVoid(result);
             }
         }, input);

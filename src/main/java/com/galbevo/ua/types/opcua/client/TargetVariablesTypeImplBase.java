@@ -75,7 +75,7 @@ public abstract class TargetVariablesTypeImplBase extends SubscribedDataSetTypeI
             }
 
             @Override
-            public Object mapResults(Variant[] result) {
+            public StatusCode[] mapResults(Variant[] result) {
                 return toStatusCodes(result);
             }
         }, configurationVersion, variablesToRemove);
@@ -93,7 +93,7 @@ public abstract class TargetVariablesTypeImplBase extends SubscribedDataSetTypeI
             }
 
             @Override
-            public Object mapResults(Variant[] result) {
+            public StatusCode[] mapResults(Variant[] result) {
                 return toStatusCodes(result);
             }
         }, configurationVersion, variablesToRemove);
@@ -118,7 +118,7 @@ public abstract class TargetVariablesTypeImplBase extends SubscribedDataSetTypeI
             }
 
             @Override
-            public Object mapResults(Variant[] result) {
+            public StatusCode[] mapResults(Variant[] result) {
                 return toStatusCodes(result);
             }
         }, configurationVersion, variablesToAdd);
@@ -136,7 +136,7 @@ public abstract class TargetVariablesTypeImplBase extends SubscribedDataSetTypeI
             }
 
             @Override
-            public Object mapResults(Variant[] result) {
+            public StatusCode[] mapResults(Variant[] result) {
                 return toStatusCodes(result);
             }
         }, configurationVersion, variablesToAdd);

@@ -95,7 +95,7 @@ public abstract class TwoStateVariableTypeImplBase extends StateVariableTypeImpl
     @Override
     @TypeMarker
     public PropertyNode getIdNode() {
-        // Id carries a different annotation from the other properties. Its reader is fUj, while
+        // Id carries a different annotation from the other properties. Its reader is getIdValue, while
         // the writer keeps the name setId.
         return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "Id"));
     }
@@ -103,7 +103,7 @@ public abstract class TwoStateVariableTypeImplBase extends StateVariableTypeImpl
     // Reads the Boolean value of the Id property.
     @Override
     @TypeMarker
-    public Boolean fUj() {
+    public Boolean getIdValue() {
         VariableNode node = getIdNode();
         if (node == null) return null;
         // The Id value is cast to Boolean, and any other type throws ClassCastException.

@@ -14,7 +14,7 @@ import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.core.DataSetWriterDataType;
 import com.galbevo.ua.stack.transport.AsyncResult;
 import com.galbevo.ua.stack.types.NodeId;
-import com.galbevo.ua.stack.types.UnsignedInteger;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.types.opcua.PubSubDiagnosticsWriterGroupType;
@@ -96,16 +96,16 @@ public abstract class WriterGroupTypeImplBase extends PubSubGroupTypeImpl implem
 
   @Override
   @TypeMarker
-  public UnsignedInteger getPriority() {
+  public UnsignedByte getPriority() {
     VariableNode n = getPriorityNode();
     // Priority is held as an UnsignedInteger, not an int, and the cast fails on any other stored
     // type.
-    return n == null ? null : (UnsignedInteger) n.getValue().getVariant().getValue();
+    return n == null ? null : (UnsignedByte) n.getValue().getVariant().getValue();
   }
 
   @Override
   @TypeMarker
-  public void setPriority(UnsignedInteger value) throws StatusException {
+  public void setPriority(UnsignedByte value) throws StatusException {
     VariableNode n = getPriorityNode();
     if (n!= null) {
       n.setValue(value);
