@@ -130,7 +130,7 @@ public abstract class ModelParserBase {
 	private static class PendingEnumType {
 		public DefinitionBlock definition;
 		public String name;
-		public UaNodeId typeId;
+		public com.galbevo.ua.NodeId typeId;
 	}
 
 	/**
@@ -223,7 +223,7 @@ public abstract class ModelParserBase {
 
 	private final SaxForwardingHandler saxHandler = new SaxForwardingHandler();
 
-	private final Set<UaNodeId> dataTypeIds = new HashSet<>();
+	private final Set<com.galbevo.ua.NodeId> dataTypeIds = new HashSet<>();
 	private AddNodesItem currentNode;
 	private NodeAttributes currentAttributes;
 	private AddReferencesItem currentReference;
@@ -256,29 +256,29 @@ public abstract class ModelParserBase {
 	 * Filled by registerStructureType. resolvePendingTypes copies it and adds the resolved entries
 	 * to the EncoderContext.
 	 */
-	private Map<UaNodeId, StructureSpecification> structureSpecifications = new HashMap<>();
-	private Map<UaNodeId, PendingEnumType> pendingEnumTypes = new HashMap<>();
+	private Map<com.galbevo.ua.NodeId, StructureSpecification> structureSpecifications = new HashMap<>();
+	private Map<com.galbevo.ua.NodeId, PendingEnumType> pendingEnumTypes = new HashMap<>();
 	/**
 	 * DataType id to its Default Binary encoding id; the next two maps do the same for XML and
 	 * JSON.
 	 */
-	private Map<UaNodeId, UaNodeId> defaultBinaryEncodings = new HashMap<>();
-	private Map<UaNodeId, UaNodeId> defaultXmlEncodings = new HashMap<>();
-	private Map<UaNodeId, UaNodeId> defaultJsonEncodings = new HashMap<>();
+	private Map<com.galbevo.ua.NodeId, com.galbevo.ua.NodeId> defaultBinaryEncodings = new HashMap<>();
+	private Map<com.galbevo.ua.NodeId, com.galbevo.ua.NodeId> defaultXmlEncodings = new HashMap<>();
+	private Map<com.galbevo.ua.NodeId, com.galbevo.ua.NodeId> defaultJsonEncodings = new HashMap<>();
 
 	/**
 	 * Encoding ids already classified, so endNode does not register them again.
 	 */
-	private Set<UaNodeId> defaultEncodingIds = new HashSet<>();
-	private Map<UaNodeId, UaNodeId> superTypeOf = new HashMap<>();
+	private Set<com.galbevo.ua.NodeId> defaultEncodingIds = new HashSet<>();
+	private Map<com.galbevo.ua.NodeId, com.galbevo.ua.NodeId> superTypeOf = new HashMap<>();
 	/**
 	 * Keyed by encoding id, with the DataType id as value.
 	 */
-	private Map<UaNodeId, UaNodeId> dataTypeEncodings = new HashMap<>();
+	private Map<com.galbevo.ua.NodeId, com.galbevo.ua.NodeId> dataTypeEncodings = new HashMap<>();
 	/**
 	 * Keyed by DataType id, with its most recently recorded encoding id as value.
 	 */
-	private Map<UaNodeId, UaNodeId> encodingDataTypes = new HashMap<>();
+	private Map<com.galbevo.ua.NodeId, com.galbevo.ua.NodeId> encodingDataTypes = new HashMap<>();
 
 	public ModelParserBase(UaApplication application) {
 		this.application = application;
@@ -364,7 +364,7 @@ public abstract class ModelParserBase {
 		for (final AddReferencesItem ref : allReferences) {
 			// HasSubtype references whose source is a parsed DataType are split off and added
 			// before type resolution. All other references wait until every node exists.
-			if (dataTypeIds.contains(UaNodeId.fromNodeIdMapped(ref.getSourceNodeId(), application.getNamespaceTable()))) {
+			if (dataTypeIds.contains(com.galbevo.ua.NodeId.fromNodeIdMapped(ref.getSourceNodeId(), application.getNamespaceTable()))) {
 				if (WellKnownEntries.HasSubtype.equals(ref.getReferenceTypeId())) {
 					specialRefs.add(ref);
 				} else {
@@ -881,7 +881,7 @@ public abstract class ModelParserBase {
 		} catch (final Exception e) {
 			namespaceIndex = -1;
 		}
-		final UaNodeId nodeId = UaNodeId.fromExpandedNodeIdMapped(currentNode.getRequestedNewNodeId(), application.getNamespaceTable());
+		final com.galbevo.ua.NodeId nodeId = com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(currentNode.getRequestedNewNodeId(), application.getNamespaceTable());
 		final boolean isDataType = NodeClass.DataType.equals(currentNode.getNodeClass());
 
 		if (isDataType) {
@@ -960,8 +960,8 @@ public abstract class ModelParserBase {
 			this.allReferences.add(ref);
 
 			if (CoreTypeSets.HasEncoding.equals(ref.getReferenceTypeId())) {
-				final UaNodeId source = UaNodeId.fromNodeIdMapped(ref.getSourceNodeId(), application.getNamespaceTable());
-				final UaNodeId target = UaNodeId.fromExpandedNodeIdMapped(ref.getTargetNodeId(), application.getNamespaceTable());
+				final com.galbevo.ua.NodeId source = com.galbevo.ua.NodeId.fromNodeIdMapped(ref.getSourceNodeId(), application.getNamespaceTable());
+				final com.galbevo.ua.NodeId target = com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(ref.getTargetNodeId(), application.getNamespaceTable());
 
 				// A forward HasEncoding points from the DataType to an encoding node that may not
 				// be parsed yet, so it is only remembered here and classified in endNode. An
@@ -976,8 +976,8 @@ public abstract class ModelParserBase {
 			}
 
 			if (CoreTypeSets.HasSubtype.equals(ref.getReferenceTypeId())) {
-				final UaNodeId source = UaNodeId.fromNodeIdMapped(ref.getSourceNodeId(), application.getNamespaceTable());
-				final UaNodeId target = UaNodeId.fromExpandedNodeIdMapped(ref.getTargetNodeId(), application.getNamespaceTable());
+				final com.galbevo.ua.NodeId source = com.galbevo.ua.NodeId.fromNodeIdMapped(ref.getSourceNodeId(), application.getNamespaceTable());
+				final com.galbevo.ua.NodeId target = com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(ref.getTargetNodeId(), application.getNamespaceTable());
 
 				// superTypeOf maps subtype to supertype in both directions of writing. In the
 				// forward case the current node is the supertype.
@@ -1283,7 +1283,7 @@ public abstract class ModelParserBase {
 	 * method must run while the encoding node itself is the node being parsed. The two-way link
 	 * between encoding and DataType is recorded either way.
 	 */
-	private void registerEncoding(UaNodeId encodingId, UaNodeId dataTypeId) {
+	private void registerEncoding(com.galbevo.ua.NodeId encodingId, com.galbevo.ua.NodeId dataTypeId) {
 		if ("Default Binary".equalsIgnoreCase(currentNode.getBrowseName().getName())) {
 			this.defaultBinaryEncodings.put(dataTypeId, encodingId);
 			this.defaultEncodingIds.add(encodingId);
@@ -1298,8 +1298,8 @@ public abstract class ModelParserBase {
 		this.dataTypeEncodings.put(encodingId, dataTypeId);
 	}
 
-	private FieldSpecification resolveFieldSpecification(FieldSpecification field, UaNodeId structureTypeId) {
-		final UaNodeId dataTypeId = field.getDataTypeId();
+	private FieldSpecification resolveFieldSpecification(FieldSpecification field, com.galbevo.ua.NodeId structureTypeId) {
+		final com.galbevo.ua.NodeId dataTypeId = field.getDataTypeId();
 		final FieldSpecification.Builder fb = field.toBuilder();
 
 		Class<?> type = null;
@@ -1388,7 +1388,7 @@ public abstract class ModelParserBase {
 		structureTypes.forEach(this::registerStructureType);
 		simpleTypes.forEach(this::registerStructureType);
 
-		ConcurrentMap<UaNodeId, StructureSpecification> pending = new ConcurrentHashMap<>();
+		ConcurrentMap<com.galbevo.ua.NodeId, StructureSpecification> pending = new ConcurrentHashMap<>();
 		pending.putAll(structureSpecifications);
 
 		logger.debug("StructureSpecifications to resolve: {}", pending.size());
@@ -1405,7 +1405,7 @@ public abstract class ModelParserBase {
 			// entries while its entry set is being iterated.
 			while (resolved) {
 				resolved = false;
-				for (Map.Entry<UaNodeId, StructureSpecification> entry : pending.entrySet()) {
+				for (Map.Entry<com.galbevo.ua.NodeId, StructureSpecification> entry : pending.entrySet()) {
 					if (resolveStructure(entry.getValue(), pending.keySet())) {
 						pending.remove(entry.getKey());
 						resolved = true;
@@ -1497,12 +1497,12 @@ public abstract class ModelParserBase {
 	 * Adds the finished specification to the EncoderContext and returns true, unless the supertype
 	 * is still among parsingError, the keys not yet resolved.
 	 */
-	private boolean resolveStructure(StructureSpecification spec, Set<UaNodeId> parsingError) {
+	private boolean resolveStructure(StructureSpecification spec, Set<com.galbevo.ua.NodeId> parsingError) {
 
 		// Check that the super type is defined; if it is still unresolved,
 		// skip temporarily until the super type has been resolved.
 
-		UaNodeId typeId = superTypeOf.get(spec.getTypeId());
+		com.galbevo.ua.NodeId typeId = superTypeOf.get(spec.getTypeId());
 		if (typeId != null) {
 			// Is this on the list of pending parsing error types
 			if (parsingError.contains(typeId)) {
@@ -1523,7 +1523,7 @@ public abstract class ModelParserBase {
 		// A direct subtype of Structure, or one whose supertype has no known specification, starts
 		// from Structure with only its own fields. Otherwise the supertype's fields come first and
 		// its own fields follow. An OPTIONAL supertype makes the subtype OPTIONAL too.
-		if (UaNodeId.fromNodeIdMapped(CoreTypeSets.Structure, application.getNamespaceTable()).equals(typeId)
+		if (com.galbevo.ua.NodeId.fromNodeIdMapped(CoreTypeSets.Structure, application.getNamespaceTable()).equals(typeId)
 				|| application.getEncoderContext().findStructureSpecification(typeId) == null) {
 			sb.setStructureType(spec.getStructureType());
 			sb.addSuperType(Identifiers.Structure);
@@ -1654,7 +1654,7 @@ public abstract class ModelParserBase {
 							parsed.typeId);
 				}
 				if (baseTypes.contains(node.getNodeId())) {
-					esb.setBaseTypeId(UaNodeId.fromStandardNodeId(node.getNodeId()));
+					esb.setBaseTypeId(com.galbevo.ua.NodeId.fromStandardNodeId(node.getNodeId()));
 					break;
 				}
 			}
@@ -1697,7 +1697,7 @@ public abstract class ModelParserBase {
 			while (stspec == null) {
 				node = (DataTypeNode) node.getSuperType();
 				stspec = application.getEncoderContext()
-						.getSimpleTypeSpecification(UaNodeId.fromNodeIdMapped(node.getNodeId(), application.getNamespaceTable()));
+						.getSimpleTypeSpecification(com.galbevo.ua.NodeId.fromNodeIdMapped(node.getNodeId(), application.getNamespaceTable()));
 			}
 
 			sb.setBuiltinType(stspec.getBuiltinType());
@@ -1766,7 +1766,7 @@ public abstract class ModelParserBase {
 					FieldSpecification.Builder fb = FieldSpecification.newBuilder();
 					// Field DataTypes were parsed with this file's indices, so they are mapped
 					// with the local namespace table.
-					fb.setDataTypeId(UaNodeId.fromNodeIdMapped(field.dataType, localNamespaceTable));
+					fb.setDataTypeId(com.galbevo.ua.NodeId.fromNodeIdMapped(field.dataType, localNamespaceTable));
 					fb.setOptional(Boolean.TRUE.equals(field.isOptional));
 					fb.setAllowSubTypes(Boolean.TRUE.equals(field.allowSubTypes));
 					fb.setValueRank(field.valueRank);

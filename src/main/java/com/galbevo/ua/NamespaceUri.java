@@ -15,7 +15,7 @@ public class NamespaceUri implements Comparable<NamespaceUri> {
    * and that is what lets equals use identity.
    */
   private static final Interner<NamespaceUri> uriCache = Interner.of(
-      new Interner.Extractor<NamespaceUri, Object>() {
+      new Interner.Extractor<NamespaceUri>() {
         @Override
         public Object extract(NamespaceUri o) {
           return o.getUri();

@@ -573,7 +573,7 @@ class NodeSetExporter {
 
 		// Remap namespace indices to the indices used in the node set
 		final com.galbevo.ua.stack.types.Variant mappedValue = variant
-				.mapNamespaceIndices(NamespaceMapping.MappingFunctions.of(
+				.mapNamespaceIndices(ValueMapper.MappingFunctions.of(
 						namespaceIndex -> {
 							// Any namespace the value refers to is added if missing, so the index
 							// lookup below finds it.

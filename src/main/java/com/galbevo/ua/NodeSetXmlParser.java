@@ -5,7 +5,7 @@ import com.galbevo.ua.structure.StructureField2;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.builtintypes.NodeId;
-import com.galbevo.ua.QualifiedName;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.UnsignedInteger2;
 import com.galbevo.ua.stack.builtintypes.XmlElement;
@@ -142,7 +142,7 @@ class NodeSetXmlParser {
                 value = value.trim();
                 // Only NodeId-typed attributes go through alias resolution; other values keep
                 // their trimmed text.
-                if (UaNodeId.class.isAssignableFrom(attribute.getJavaClass()) || NodeId.class.isAssignableFrom(attribute.getJavaClass())) {
+                if (com.galbevo.ua.NodeId.class.isAssignableFrom(attribute.getJavaClass()) || NodeId.class.isAssignableFrom(attribute.getJavaClass())) {
                     value = resolveAlias(value, aliases);
                 }
             }
@@ -308,7 +308,7 @@ class NodeSetXmlParser {
         return builder.build();
     }
 
-    Set<UaNodeSet.ReferenceData> parseReferences(UaNodeSet.NodeData nodeData, UaNodeId nodeId, Element element, Map<String, String> aliases, NamespaceTable namespaceTable) {
+    Set<UaNodeSet.ReferenceData> parseReferences(UaNodeSet.NodeData nodeData, com.galbevo.ua.NodeId nodeId, Element element, Map<String, String> aliases, NamespaceTable namespaceTable) {
         // A set, so equal references appear once in the result.
         HashSet<UaNodeSet.ReferenceData> references = new HashSet<>();
         XmlUtils.selectChildElements(element, "References", "Reference").forEach((referenceElement) -> {
@@ -318,7 +318,7 @@ class NodeSetXmlParser {
             // The target is the element text, trimmed and alias-resolved; a NodeId that cannot be
             // parsed throws out of this method, since nothing here catches it.
             NodeId target = NodeId.parseNodeId(resolveAliasValue(referenceElement.getTextContent()));
-            references.add(UaNodeSet.ReferenceData.create(nodeId, isForward, UaNodeId.fromNodeIdMapped(referenceType, namespaceTable), UaNodeId.fromNodeIdMapped(target, namespaceTable)));
+            references.add(UaNodeSet.ReferenceData.create(nodeId, isForward, com.galbevo.ua.NodeId.fromNodeIdMapped(referenceType, namespaceTable), com.galbevo.ua.NodeId.fromNodeIdMapped(target, namespaceTable)));
         });
         // Callers receive a read-only view of the collected references.
         return Collections.unmodifiableSet(references);
@@ -361,7 +361,7 @@ class NodeSetXmlParser {
      */
     void parseNode(UaNodeSet.Builder builder, UaNodeSet.NodeData.NodeType nodeType, Element element) {
         UaNodeSet.NodeData nodeData = this.parseNodeData(nodeType, element);
-        UaNodeId nodeId = nodeData.getNodeId();
+        com.galbevo.ua.NodeId nodeId = nodeData.getNodeId();
         if (nodeId == null) {
             builder.addNodeData(((UaNodeSet.NodeData.Builder) nodeData.toBuilder().error("NodeId missing, skipping References")).build());
         } else {
@@ -397,11 +397,11 @@ class NodeSetXmlParser {
         HashMap valueParserMap = new HashMap();
         // Value parsers are looked up by exact Java class, and NodeIds and qualified names are
         // mapped through this parser's namespace table.
-        valueParserMap.put(UaNodeId.class, (BiFunction<NodeSetXmlParser, String, Object>) (parser, s) -> {
-            return UaNodeId.fromNodeIdMapped(NodeId.parseNodeId(s), parser.namespaceTable);
+        valueParserMap.put(com.galbevo.ua.NodeId.class, (BiFunction<NodeSetXmlParser, String, Object>) (parser, s) -> {
+            return com.galbevo.ua.NodeId.fromNodeIdMapped(NodeId.parseNodeId(s), parser.namespaceTable);
         });
-        valueParserMap.put(UaQualifiedName.class, (BiFunction<NodeSetXmlParser, String, Object>) (parser, s) -> {
-            return UaQualifiedName.fromStackName(QualifiedName.parseQualifiedName(s), parser.namespaceTable);
+        valueParserMap.put(com.galbevo.ua.QualifiedName.class, (BiFunction<NodeSetXmlParser, String, Object>) (parser, s) -> {
+            return com.galbevo.ua.QualifiedName.fromStackName(QualifiedName.parseQualifiedName(s), parser.namespaceTable);
         });
         valueParserMap.put(Boolean.class, (BiFunction<NodeSetXmlParser, String, Object>) (parser, s) -> {
             // Any text other than "true", ignoring case, parses as false rather than failing.
@@ -467,7 +467,7 @@ class NodeSetXmlParser {
                     field.name = getMandatoryAttribute("Name", fieldElement);
                     // Absent DataType, ValueRank and Value fall back to fixed defaults, and those
                     // defaults also go through alias resolution.
-                    field.dataType = UaNodeId.fromNodeIdMapped(NodeId.parseNodeId(getAliasedAttributeOrDefault("DataType", fieldElement, parser.aliases, "i=24")), parser.namespaceTable);
+                    field.dataType = com.galbevo.ua.NodeId.fromNodeIdMapped(NodeId.parseNodeId(getAliasedAttributeOrDefault("DataType", fieldElement, parser.aliases, "i=24")), parser.namespaceTable);
                     field.valueRank = Integer.parseInt(getAliasedAttributeOrDefault("ValueRank", fieldElement, parser.aliases, "-1"));
                     field.isOptional = XmlUtils.getBooleanAttribute("IsOptional", fieldElement, false);
                     field.allowSubTypes = XmlUtils.getBooleanAttribute("AllowSubTypes", fieldElement, false);

@@ -20,7 +20,7 @@ public class QualifiedName implements Comparable<QualifiedName> {
      *                        namespace indexes to namespace URIs.
      * @return a converted array
      */
-    public static QualifiedName[] fromStackArray(com.galbevo.ua.QualifiedName[] stackNames, com.galbevo.ua.stack.common.NamespaceTable namespaceTable) {
+    public static QualifiedName[] fromStackArray(com.galbevo.ua.stack.types.QualifiedName[] stackNames, com.galbevo.ua.stack.common.NamespaceTable namespaceTable) {
         // A null array gives null and an empty array gives EMPTY, neither needing a namespace
         // table. A null element becomes a null entry.
         if (stackNames == null) {
@@ -46,7 +46,7 @@ public class QualifiedName implements Comparable<QualifiedName> {
      * @throws IllegalArgumentException if the given namespaceTable is null
      */
     public static QualifiedName fromStackName(
-            com.galbevo.ua.QualifiedName stackName,
+            com.galbevo.ua.stack.types.QualifiedName stackName,
             com.galbevo.ua.stack.common.NamespaceTable namespaceTable) {
         Preconditions.requireNonNull(namespaceTable, "NamespaceTable");
 

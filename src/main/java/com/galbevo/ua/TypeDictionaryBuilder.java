@@ -102,7 +102,7 @@ public class TypeDictionaryBuilder {
     private static void addEnumType(EnumDescription et, EncodingContext encodingContext, ValueMap namespaceTable) {
         EnumerationSpecification.EnumerationSpecificationBuilder builder = EnumerationSpecification.builder();
         builder.setName(et.getName().getName());
-        builder.setDataTypeId(UaNodeId.fromNodeIdMapped(et.getDataTypeId(), namespaceTable));
+        builder.setDataTypeId(NodeId.fromNodeIdMapped(et.getDataTypeId(), namespaceTable));
 
         for (EnumField field : et.getEnumDefinition().getFields()) {
             String name = field.getName();
@@ -120,22 +120,22 @@ public class TypeDictionaryBuilder {
         SimpleTypeSpecification.SimpleTypeSpecificationBuilder builder = SimpleTypeSpecification.builder();
         // The base type id is read as a standard NodeId, not mapped through the file's namespace
         // table. The Java class is taken from that base type's specification.
-        UaNodeId baseDataType = UaNodeId.fromStandardNodeId(t.getBaseDataType());
+        NodeId baseDataType = NodeId.fromStandardNodeId(t.getBaseDataType());
         SimpleTypeSpecification baseSimpleType = encodingContext.getSimpleTypeSpecification(baseDataType);
 
         builder.setBaseTypeId(baseDataType);
         builder.setJavaClass(baseSimpleType.getJavaClass());
         builder.setName(t.getName().getName());
-        builder.setDataTypeId(UaNodeId.fromNodeIdMapped(t.getDataTypeId(), namespaceTable));
+        builder.setDataTypeId(NodeId.fromNodeIdMapped(t.getDataTypeId(), namespaceTable));
         encodingContext.addSpecification(builder.build());
     }
 
     private static void addStructureType(StructureDescription st, EncodingContext encodingContext, ValueMap namespaceTable) {
         StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
         builder.setName(st.getName().getName());
-        builder.setTypeId(UaNodeId.fromNodeIdMapped(st.getDataTypeId(), namespaceTable));
+        builder.setTypeId(NodeId.fromNodeIdMapped(st.getDataTypeId(), namespaceTable));
         StructureDefinition structureDefinition = st.getStructureDefinition();
-        builder.setBinaryEncodeId(UaNodeId.fromNodeIdMapped(structureDefinition.getDefaultEncodingId(), namespaceTable));
+        builder.setBinaryEncodeId(NodeId.fromNodeIdMapped(structureDefinition.getDefaultEncodingId(), namespaceTable));
         boolean isOptional = false;
         boolean isUnion = false;
         // Only the optional-fields kind reads isOptional as "optional". The subtyped kinds read
@@ -172,7 +172,7 @@ public class TypeDictionaryBuilder {
             fieldBuilder.setName(field.getName());
             // Null entries in the field's dimensions become unspecified (zero).
             fieldBuilder.setArrayDimensions(ArrayDimensions.of(field.getArrayDimensions()));
-            UaNodeId dataTypeId = UaNodeId.fromNodeIdMapped(field.getDataTypeId(), namespaceTable);
+            NodeId dataTypeId = NodeId.fromNodeIdMapped(field.getDataTypeId(), namespaceTable);
             fieldBuilder.setDataTypeId(dataTypeId);
             fieldBuilder.setDescription(null);
 
@@ -191,7 +191,7 @@ public class TypeDictionaryBuilder {
     private static void addOptionSetType(ValueMap namespaceTable, EncodingContext encodingContext, EnumDescription et) {
         CompositeTypeSpecification.CompositeTypeSpecificationBuilder builder = CompositeTypeSpecification.builder();
         builder.setName(et.getName().getName());
-        builder.setDataTypeId(UaNodeId.fromNodeIdMapped(et.getDataTypeId(), namespaceTable));
+        builder.setDataTypeId(NodeId.fromNodeIdMapped(et.getDataTypeId(), namespaceTable));
         // Only unsigned integer built-in types can back an option set.
         switch (et.getBuiltInType().intValue()) { // built-in type id
             case 3: //Byte

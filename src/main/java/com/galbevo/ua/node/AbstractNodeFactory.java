@@ -4,7 +4,6 @@ import com.galbevo.ua.AddressSpace2;
 import com.galbevo.ua.InternalUaNodeParameters;
 import com.galbevo.ua.QualifiedName;
 import com.galbevo.ua.RegisteredClasses;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.node.Node2.NodeContext;
 import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.core.NodeClass;
@@ -39,7 +38,7 @@ public abstract class AbstractNodeFactory implements NodeFactory {
      */
     private final Map<NodeClass, Function<NodeContext, ? extends Node2>> constructorsByNodeClass;
 
-    private final Map<UaNodeId, Function<NodeContext, ? extends Node2>> constructorsByTypeDefinition;
+    private final Map<com.galbevo.ua.NodeId, Function<NodeContext, ? extends Node2>> constructorsByTypeDefinition;
 
     protected AbstractNodeFactory(AddressSpace2 addressSpace) {
         this.addressSpace = addressSpace;
@@ -63,7 +62,7 @@ public abstract class AbstractNodeFactory implements NodeFactory {
 
         // The ExpandedNodeId is mapped with this factory's namespace table before the lookup.
         Function<NodeContext, ? extends Node2> constructor = getConstructor(nodeClass,
-            UaNodeId.fromExpandedNodeIdMapped(typeDefinition, getNamespaceTable()));
+            com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(typeDefinition, getNamespaceTable()));
         // This overload reports a missing constructor itself, naming both the node class and the
         // type definition.
         if (constructor == null) {
@@ -83,7 +82,7 @@ public abstract class AbstractNodeFactory implements NodeFactory {
         // A null typeDefinitionId becomes a null ExpandedNodeId, so a TypedNode is given a null
         // type definition.
         return this.createInstance(
-            getConstructor(nodeClass, UaNodeId.fromNodeIdMapped(typeDefinitionId, getNamespaceTable())),
+            getConstructor(nodeClass, com.galbevo.ua.NodeId.fromNodeIdMapped(typeDefinitionId, getNamespaceTable())),
                 nodeId,
                 browseName,
                 displayName,
@@ -140,7 +139,7 @@ public abstract class AbstractNodeFactory implements NodeFactory {
     }
 
     @Override
-    public <T extends Node2> void registerTypeDefinition(UaNodeId typeDefinition,
+    public <T extends Node2> void registerTypeDefinition(com.galbevo.ua.NodeId typeDefinition,
         Function<NodeContext, T> constructor) throws NodeCreationException {
         // Replaces any constructor already registered for this type definition.
         constructorsByTypeDefinition.put(typeDefinition, constructor);
@@ -177,7 +176,7 @@ public abstract class AbstractNodeFactory implements NodeFactory {
             // Uses the address space's namespace table, not getNamespaceTable(). The constructor
             // receives the parameters as its NodeContext.
             final Node2 instance = constructor.apply(new InternalUaNodeParameters(
-                addressSpace, UaNodeId.fromNodeIdMapped(nodeId, nsTable), qn, displayName));
+                addressSpace, com.galbevo.ua.NodeId.fromNodeIdMapped(nodeId, nsTable), qn, displayName));
 
 
             // The type definition is set only after construction, and only on TypedNode instances.
@@ -199,7 +198,7 @@ public abstract class AbstractNodeFactory implements NodeFactory {
     }
 
     protected Function<NodeContext, ? extends Node2> getConstructor(
-            NodeClass nodeClass, UaNodeId typeId) {
+            NodeClass nodeClass, com.galbevo.ua.NodeId typeId) {
         if (typeId != null) {
 
             // containsKey is used, so a key registered with a null value returns null here and
@@ -225,7 +224,7 @@ public abstract class AbstractNodeFactory implements NodeFactory {
                     // Recurses one level up the hierarchy at a time. It stops at the first
                     // ancestor with a constructor, or at a type with no super type.
                     return getConstructor(nodeClass,
-                        UaNodeId.fromNodeIdMapped(superType.getNodeId(), addressSpace.getNamespaceTable()));
+                        com.galbevo.ua.NodeId.fromNodeIdMapped(superType.getNodeId(), addressSpace.getNamespaceTable()));
                 }
             }
         }
@@ -238,6 +237,6 @@ public abstract class AbstractNodeFactory implements NodeFactory {
 
     protected abstract RegisteredClasses getRegisteredClasses();
 
-    protected abstract TypeNode getType(UaNodeId typeId)
+    protected abstract TypeNode getType(com.galbevo.ua.NodeId typeId)
         throws Exception;
 }

@@ -1,7 +1,7 @@
 package com.galbevo.ua.node;
 
 import com.galbevo.ua.Identifiers;
-import com.galbevo.ua.UaNodeId;
+import com.galbevo.ua.NodeId;
 import com.galbevo.ua.stack.core.DataTypeDefinition;
 import com.galbevo.ua.stack.core.DataTypeIds;
 import com.galbevo.ua.stack.core.StandardDataTypes;
@@ -43,7 +43,7 @@ public interface DataTypeNode extends TypeNode {
 	default Class<? extends Object> getJavaClass() {
         // The mapped id is looked up in the encoding context's specification map. Entries are cast
         // to NamedTypeSpecification.
-        UaNodeId nodeId = UaNodeId.fromNodeIdMapped(getNodeId(), getAddressSpace().getNamespaceTable());
+        NodeId nodeId = NodeId.fromNodeIdMapped(getNodeId(), getAddressSpace().getNamespaceTable());
         NamedTypeSpecification spec =
                 (NamedTypeSpecification) getAddressSpace().getEncodingContext().getSpecificationMap().get(nodeId);
         if (spec != null) {
@@ -58,12 +58,12 @@ public interface DataTypeNode extends TypeNode {
             return NodeIdDescriptor.class;
         }
 
-        Set<UaNodeId> dynamicSuperTypes = new HashSet<>();
+        Set<NodeId> dynamicSuperTypes = new HashSet<>();
         dynamicSuperTypes.add(Identifiers.ENUMERATION);
         dynamicSuperTypes.add(Identifiers.STRUCTURE);
         dynamicSuperTypes.add(Identifiers.OPTION_SET);
 
-        Set<UaNodeId> optionSetSuperTypes = new HashSet<>();
+        Set<NodeId> optionSetSuperTypes = new HashSet<>();
         optionSetSuperTypes.add(Identifiers.BYTE);
         optionSetSuperTypes.add(Identifiers.UINT16);
         optionSetSuperTypes.add(Identifiers.UINT32);
@@ -74,7 +74,7 @@ public interface DataTypeNode extends TypeNode {
         dynamicSuperTypes.addAll(optionSetSuperTypes);
         // The nearest match wins, this node included. A subtype of OptionSet therefore maps to
         // DynamicOptionSetStructure, even though OptionSet itself derives from Structure.
-        UaNodeId superTypeId = findSuperTypeIn(dynamicSuperTypes);
+        NodeId superTypeId = findSuperTypeIn(dynamicSuperTypes);
         if (superTypeId == null) {
             // No dynamic ancestor was found, so the answer is taken recursively from the super
             // type.
@@ -86,7 +86,7 @@ public interface DataTypeNode extends TypeNode {
                     return Object.class;
                 }
 
-                NodeLoggers.getLogger().warn("A non-BaseDataType node {}, has no supertype", getNodeId());
+                LoggerHolder.getLogger().warn("A non-BaseDataType node {}, has no supertype", getNodeId());
                 return null;
             }
             return superType.getJavaClass();

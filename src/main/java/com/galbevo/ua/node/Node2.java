@@ -6,7 +6,6 @@ import com.galbevo.ua.BrowsePathOptions;
 import com.galbevo.ua.PeriodicSingleGroupSignalLogger;
 import com.galbevo.ua.QualifiedName;
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.VariableTypeNodeIds;
 import com.galbevo.ua.stack.core.AttributeWriteMask;
 import com.galbevo.ua.stack.core.BrowsePath;
@@ -58,11 +57,11 @@ public interface Node2 {
         public LocalizedText getDisplayName();
 
         /**
-         * Get the {@link UaNodeId} used by the node.
+         * Get the {@link com.galbevo.ua.NodeId} used by the node.
          *
          * @return the nodeId.
          */
-        public UaNodeId getNodeId();
+        public com.galbevo.ua.NodeId getNodeId();
     }
 
     /**
@@ -342,7 +341,7 @@ public interface Node2 {
         // default options.
         if ((l == null) || (l.length <= 0)) {
             r.add(PeriodicSingleGroupSignalLogger.create(
-                UaNodeId.fromNodeIdMapped(getNodeId(), getAddressSpace().getNamespaceTable()),
+                com.galbevo.ua.NodeId.fromNodeIdMapped(getNodeId(), getAddressSpace().getNamespaceTable()),
                    BrowsePathDefaults.DEFAULT));
         } else {
             // Each parent path is extended by one step: a forward Aggregates reference, subtypes

@@ -1,6 +1,5 @@
 package com.galbevo.ua.node;
 
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.node.Node2.NodeContext;
 import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -138,7 +137,7 @@ public interface NodeFactory {
      * @param constructor that creates new instances of given T types.
      * @throws NodeCreationException if registration fails.
      */
-    public <T extends Node2> void registerTypeDefinition(UaNodeId typeDefinition,
+    public <T extends Node2> void registerTypeDefinition(com.galbevo.ua.NodeId typeDefinition,
         Function<NodeContext, T> constructor)
         throws NodeCreationException;
 

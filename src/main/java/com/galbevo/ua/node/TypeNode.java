@@ -1,6 +1,5 @@
 package com.galbevo.ua.node;
 
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.stack.types.NodeId;
 
 import java.util.Arrays;
@@ -67,13 +66,13 @@ public interface TypeNode extends Node2 {
      * @param candidateTypes
      * @return the type (or super type) of this node, which exists in the collection given.
      */
-    public default UaNodeId findSuperTypeIn(Collection<UaNodeId> candidateTypes) {
+    public default com.galbevo.ua.NodeId findSuperTypeIn(Collection<com.galbevo.ua.NodeId> candidateTypes) {
         // Null or empty candidates give null without touching the hierarchy.
         if (candidateTypes == null || candidateTypes.isEmpty()) {
             return null;
         }
 
-        final UaNodeId nodeId = UaNodeId
+        final com.galbevo.ua.NodeId nodeId = com.galbevo.ua.NodeId
                 .fromNodeIdMapped(getNodeId(), getAddressSpace().getNamespaceTable());
 
         // This type is checked before its ancestors, so a candidate equal to itself returns
@@ -92,7 +91,7 @@ public interface TypeNode extends Node2 {
     /**
      * Varargs form of findSuperTypeIn. Null or empty input gives null.
      */
-    public default UaNodeId findSuperTypeId(UaNodeId... candidateTypes) {
+    public default com.galbevo.ua.NodeId findSuperTypeId(com.galbevo.ua.NodeId... candidateTypes) {
         if (candidateTypes == null || candidateTypes.length == 0) {
             return null;
         }

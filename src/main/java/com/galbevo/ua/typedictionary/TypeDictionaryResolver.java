@@ -6,8 +6,6 @@ import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NamespaceUri;
 import com.galbevo.ua.ServiceException;
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.UaNodeId;
-import com.galbevo.ua.UaQualifiedName;
 import com.galbevo.ua.client.BrowseHelper;
 import com.galbevo.ua.client.BrowseResults;
 import com.galbevo.ua.client.MissingNodeException;
@@ -18,7 +16,7 @@ import com.galbevo.ua.client.impl.ClientTypeNode;
 import com.galbevo.ua.client.impl.DataTypeHelper;
 import com.galbevo.ua.node.DataTypeNode;
 import com.galbevo.ua.node.Reference;
-import com.galbevo.ua.node.UaNode;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.common.StackException;
@@ -92,12 +90,12 @@ public class TypeDictionaryResolver {
      * Convert {@link EnumTypeDefinition} into {@link EnumerationSpecification}
      *
      * @param dataTypeId
-     *            {@link UaNodeId} of the Enum.
+     *            {@link com.galbevo.ua.NodeId} of the Enum.
      * @param enumDefinition
      *            {@link EnumTypeDefinition}
      * @return The built {@link EnumerationSpecification}
      */
-    static EnumerationSpecification buildEnumeration(final UaNodeId dataTypeId, final EnumTypeDefinition enumDefinition) {
+    static EnumerationSpecification buildEnumeration(final com.galbevo.ua.NodeId dataTypeId, final EnumTypeDefinition enumDefinition) {
         // Builds from a dictionary enumeration, using the dictionary's name and values with the
         // given UA type id.
         final EnumerationSpecification.EnumerationSpecificationBuilder enumBuilder = EnumerationSpecification
@@ -267,15 +265,15 @@ public class TypeDictionaryResolver {
     /**
      * Keyed by data type id, and for structures also by each encoding id.
      */
-    private final Map<UaNodeId, NamedTypeSpecification> specificationCache = new ConcurrentHashMap<>();
-    private final Map<UaQualifiedName, EnumerationSpecification> enumerationSpecifications = new ConcurrentHashMap<>();
+    private final Map<com.galbevo.ua.NodeId, NamedTypeSpecification> specificationCache = new ConcurrentHashMap<>();
+    private final Map<QualifiedName, EnumerationSpecification> enumerationSpecifications = new ConcurrentHashMap<>();
     private final Map<String, NamespaceUri> namespaceUriByDictionaryUri = new ConcurrentHashMap<>();
 
     private final UaClientApplication client;
 
-    private final Map<UaNodeId, Map<EncodeType, UaNodeId>> encodingIdsByType = new ConcurrentHashMap<>();
+    private final Map<com.galbevo.ua.NodeId, Map<EncodeType, com.galbevo.ua.NodeId>> encodingIdsByType = new ConcurrentHashMap<>();
 
-    private final Map<UaNodeId, UaNodeId> typeIdByEncodingId = new ConcurrentHashMap<>();
+    private final Map<com.galbevo.ua.NodeId, com.galbevo.ua.NodeId> typeIdByEncodingId = new ConcurrentHashMap<>();
 
     /**
      * Read and written only inside the synchronized init, clearCache and encode.
@@ -408,7 +406,7 @@ public class TypeDictionaryResolver {
      * @return Resolved type specification or null if such could not be
      *         resolved.
      */
-    public NamedTypeSpecification getSpecification(final UaNodeId typeId) {
+    public NamedTypeSpecification getSpecification(final com.galbevo.ua.NodeId typeId) {
         // Order matters. Each getter treats a cached specification of another kind as a miss and
         // then queries the server. Option sets come before simple types because numeric option
         // sets derive from the same unsigned integer types that simple types are built from.
@@ -440,7 +438,7 @@ public class TypeDictionaryResolver {
      * @return Resolved type specification or null if such could not be
      *         resolved.
      */
-    public EnumerationSpecification getEnumerationSpecification(final UaNodeId typeId) {
+    public EnumerationSpecification getEnumerationSpecification(final com.galbevo.ua.NodeId typeId) {
         // A cached entry of another specification kind counts as a miss, so the server is queried
         // for this id.
         NamedTypeSpecification enumSpec = specificationCache.get(typeId);
@@ -465,7 +463,7 @@ public class TypeDictionaryResolver {
      * @return Resolved type specification or null if such could not be
      *         resolved.
      */
-    public CompositeTypeSpecification getOptionSetSpecification(final UaNodeId typeId) {
+    public CompositeTypeSpecification getOptionSetSpecification(final com.galbevo.ua.NodeId typeId) {
         NamedTypeSpecification optionSetSpec = specificationCache.get(typeId);
 
         if (optionSetSpec != null && !(optionSetSpec instanceof CompositeTypeSpecification)) {
@@ -486,7 +484,7 @@ public class TypeDictionaryResolver {
      * @return Resolved type specification or null if such could not be
      *         resolved.
      */
-    public SimpleTypeSpecification getSimpleTypeSpecification(final UaNodeId typeId) {
+    public SimpleTypeSpecification getSimpleTypeSpecification(final com.galbevo.ua.NodeId typeId) {
         NamedTypeSpecification simpleTypeSpec = specificationCache.get(typeId);
 
         if (simpleTypeSpec != null && !(simpleTypeSpec instanceof SimpleTypeSpecification)) {
@@ -509,7 +507,7 @@ public class TypeDictionaryResolver {
      * @return Resolved type specification or null if such could not be
      *         resolved.
      */
-    public StructureSpecification getStructureSpecification(final UaNodeId typeId) {
+    public StructureSpecification getStructureSpecification(final com.galbevo.ua.NodeId typeId) {
         NamedTypeSpecification structSpec = specificationCache.get(typeId);
 
         if (structSpec != null && !(structSpec instanceof StructureSpecification)) {
@@ -539,8 +537,8 @@ public class TypeDictionaryResolver {
     public synchronized void init() throws TypeDictionaryException {
         if (!initialized) {
             try {
-                Set<UaNodeId> enumsFromBuilding = new HashSet<>();
-                Set<UaNodeId> structuresFromBuilding = new HashSet<>();
+                Set<com.galbevo.ua.NodeId> enumsFromBuilding = new HashSet<>();
+                Set<com.galbevo.ua.NodeId> structuresFromBuilding = new HashSet<>();
 
                 // All type nodes are preloaded first. The simple-type, enumeration, structure and
                 // option set passes then walk the same type hierarchy.
@@ -566,10 +564,10 @@ public class TypeDictionaryResolver {
                 else {
 
                     final Set<NamespaceUri> unresolvedNamespaces = new HashSet<>();
-                    for (final UaNodeId id : enumsFromBuilding) {
+                    for (final com.galbevo.ua.NodeId id : enumsFromBuilding) {
                         unresolvedNamespaces.add(id.getNamespace());
                     }
-                    for (final UaNodeId id : structuresFromBuilding) {
+                    for (final com.galbevo.ua.NodeId id : structuresFromBuilding) {
                         unresolvedNamespaces.add(id.getNamespace());
                     }
 
@@ -675,7 +673,7 @@ public class TypeDictionaryResolver {
         specificationCache.put(spec.getDataTypeId(), spec);
     }
 
-    private EnumerationSpecification readEnumerationDefinition(final UaNode node) {
+    private EnumerationSpecification readEnumerationDefinition(final Node2 node) {
         final DataTypeDefinition result = ((DataTypeNode) node).getDataTypeDefinition();
         if (!(result instanceof EnumDefinition)) {
             TypeDictionaryResolver.logger.debug("Did not receive EnumDefinition for the DataTypeDefinition Attribute value, got: {}", result);
@@ -688,7 +686,7 @@ public class TypeDictionaryResolver {
             .builder();
 
         enumBuilder.setName(node.getBrowseName().getName());
-        enumBuilder.setDataTypeId(UaNodeId.fromNodeIdMapped(node.getNodeId(), client.getNamespaceTable()));
+        enumBuilder.setDataTypeId(com.galbevo.ua.NodeId.fromNodeIdMapped(node.getNodeId(), client.getNamespaceTable()));
 
         final EnumField[] fields = enumDefinition.getFields();
         for (final EnumField field : fields) {
@@ -712,7 +710,7 @@ public class TypeDictionaryResolver {
         return enumSpec;
     }
 
-    private CompositeTypeSpecification readOptionSetDefinition(final UaNode node, final UaNodeId baseType) {
+    private CompositeTypeSpecification readOptionSetDefinition(final Node2 node, final com.galbevo.ua.NodeId baseType) {
         final DataTypeDefinition result = ((DataTypeNode) node).getDataTypeDefinition();
         if (!(result instanceof EnumDefinition)) {
             TypeDictionaryResolver.logger.debug("Did not receive EnumDefinition for the DataTypeDefinition Attribute value, got: {}, this type might not be an OptionSet type", result);
@@ -721,7 +719,7 @@ public class TypeDictionaryResolver {
 
         final CompositeTypeSpecification.CompositeTypeSpecificationBuilder<CompositeTypeSpecification> builder = CompositeTypeSpecification.builder();
         builder.setName(node.getBrowseName().getName());
-        builder.setDataTypeId(UaNodeId.fromNodeIdMapped(node.getNodeId(), client.getNamespaceTable()));
+        builder.setDataTypeId(com.galbevo.ua.NodeId.fromNodeIdMapped(node.getNodeId(), client.getNamespaceTable()));
         builder.setBaseTypeId(baseType);
 
         final EnumField[] fields = ((EnumDefinition) result).getFields();
@@ -745,7 +743,7 @@ public class TypeDictionaryResolver {
         while (superNode != null) {
             // OPC UA namespace
             if (superNode.getNodeId().getNamespaceIndex() == 0){
-                superSpec = client.getEncoderContext().getSimpleTypeSpecification(UaNodeId.fromNodeIdMapped(superNode.getNodeId(), client.getNamespaceTable()));
+                superSpec = client.getEncoderContext().getSimpleTypeSpecification(com.galbevo.ua.NodeId.fromNodeIdMapped(superNode.getNodeId(), client.getNamespaceTable()));
                 if (superSpec != null) {
                     break;
                 }
@@ -762,7 +760,7 @@ public class TypeDictionaryResolver {
 
         final SimpleTypeSpecification.SimpleTypeSpecificationBuilder builder = SimpleTypeSpecification.builder();
         builder.setName(node.getBrowseName().getName());
-        builder.setDataTypeId(UaNodeId.fromNodeIdMapped(node.getNodeId(), client.getNamespaceTable()));
+        builder.setDataTypeId(com.galbevo.ua.NodeId.fromNodeIdMapped(node.getNodeId(), client.getNamespaceTable()));
         builder.setJavaClass(superSpec.getJavaClass());
         // The base type comes from the ancestor's specification, not from the direct supertype
         // node.
@@ -783,7 +781,7 @@ public class TypeDictionaryResolver {
             isOptionSetDefinedAsStructure = false;
         } else if (result instanceof EnumDefinition) {
             // Possible OptionSets defined as Structures (which defines bits)
-            final UaNodeId optionSetSuperType = node.findInheritedType(Identifiers.OptionSet);
+            final com.galbevo.ua.NodeId optionSetSuperType = node.findInheritedType(Identifiers.OptionSet);
             if (optionSetSuperType == null) {
                 TypeDictionaryResolver.logger.debug("Got EnumDefinition for Structure type: {}, but it doesn't inherit from 'OptionSet' Structure type, skipping", node.getNodeId());
                 return null;
@@ -795,7 +793,7 @@ public class TypeDictionaryResolver {
             return null;
         }
 
-        final Map<EncodeType, UaNodeId> encodingIds = getEncodingIds(node);
+        final Map<EncodeType, com.galbevo.ua.NodeId> encodingIds = getEncodingIds(node);
 
         StructureSpecification.StructureSpecificationBuilder<?> builder = null;
 
@@ -807,7 +805,7 @@ public class TypeDictionaryResolver {
             // that cached entry. It does not add a reverse entry to typeIdByEncodingId.
             if (!encodingIds.containsKey(EncodeType.Binary)) {
                 TypeDictionaryResolver.logger.debug("Could not find Default Binary encoding node for node: {}, assuming DefaultEncoding is Binary", node.getNodeId());
-                encodingIds.put(EncodeType.Binary, UaNodeId.fromNodeIdMapped(structDef.getDefaultEncodingId(), client.getNamespaceTable()));
+                encodingIds.put(EncodeType.Binary, com.galbevo.ua.NodeId.fromNodeIdMapped(structDef.getDefaultEncodingId(), client.getNamespaceTable()));
             }
 
             switch (structDef.getStructureType()) {
@@ -854,7 +852,7 @@ public class TypeDictionaryResolver {
         }
 
         builder.setStructureName(node.getBrowseName().getName());
-        builder.setTypeId(UaNodeId.fromNodeIdMapped(node.getNodeId(), client.getNamespaceTable()));
+        builder.setTypeId(com.galbevo.ua.NodeId.fromNodeIdMapped(node.getNodeId(), client.getNamespaceTable()));
         // Missing XML or JSON encodings leave those ids null. addSpecification then registers only
         // the ids that are present.
         builder.setBinaryEncodeId(encodingIds.get(EncodeType.Binary));
@@ -870,9 +868,9 @@ public class TypeDictionaryResolver {
     /**
      * Every failure, including a node that cannot be read, turns into null with a debug log.
      */
-    private EnumerationSpecification resolveEnumeration(final UaNodeId typeId) {
+    private EnumerationSpecification resolveEnumeration(final com.galbevo.ua.NodeId typeId) {
         try {
-            final UaNode node = client.getAddressSpace().getNode(typeId.toMappedId(client.getNamespaceTable()));
+            final Node2 node = client.getAddressSpace().getNode(typeId.toMappedId(client.getNamespaceTable()));
             if (!(node instanceof DataTypeNode)) {
                 TypeDictionaryResolver.logger.debug("Could not resolve id {} to EnumerationSpecification via DataTypeDefinition Attribute, it is not a DataType node", typeId);
                 return null;
@@ -907,9 +905,9 @@ public class TypeDictionaryResolver {
         }
     }
 
-    private CompositeTypeSpecification resolveOptionSet(final UaNodeId typeId) {
+    private CompositeTypeSpecification resolveOptionSet(final com.galbevo.ua.NodeId typeId) {
         try {
-            final UaNode node = client.getAddressSpace().getNode(typeId.toMappedId(client.getNamespaceTable()));
+            final Node2 node = client.getAddressSpace().getNode(typeId.toMappedId(client.getNamespaceTable()));
             if (!(node instanceof DataTypeNode)) {
                 TypeDictionaryResolver.logger.debug("Could not resolve id {} to OptionSetSpecification via DataTypeDefinition Attribute, it is not a DataType node", typeId);
                 return null;
@@ -918,7 +916,7 @@ public class TypeDictionaryResolver {
 
             // Only types inheriting from Byte, UInt16, UInt32 or UInt64 are considered numeric
             // option sets. For anything else null is returned without reading the definition.
-            final UaNodeId baseType = dtNode.findInheritedType(Identifiers.Byte, Identifiers.UInt16, Identifiers.UInt32, Identifiers.UInt64);
+            final com.galbevo.ua.NodeId baseType = dtNode.findInheritedType(Identifiers.Byte, Identifiers.UInt16, Identifiers.UInt32, Identifiers.UInt64);
             if (baseType != null) {
                 return readOptionSetDefinition(node, baseType);
             }
@@ -976,7 +974,7 @@ public class TypeDictionaryResolver {
             }
             fsBuilder.setArrayDimensions(ArrayDimensions.fromLongs(arrayDimensions));
         }
-        fsBuilder.setDataTypeId(UaNodeId.fromNodeIdMapped(field.getDataType(), client.getNamespaceTable()));
+        fsBuilder.setDataTypeId(com.galbevo.ua.NodeId.fromNodeIdMapped(field.getDataType(), client.getNamespaceTable()));
         fsBuilder.setDescription((field.getDescription() == null) ? null : field.getDescription().getText());
 
         boolean allowSubTypes = false;
@@ -1064,8 +1062,8 @@ public class TypeDictionaryResolver {
 
         final Map<NodeId, String> dictionaryNames = new HashMap<>();
 
-        final Map<UaQualifiedName, TypeDefinition> structureDefs = new HashMap<>();
-        final Map<UaQualifiedName, EnumTypeDefinition> enumDefs = new HashMap<>();
+        final Map<QualifiedName, TypeDefinition> structureDefs = new HashMap<>();
+        final Map<QualifiedName, EnumTypeDefinition> enumDefs = new HashMap<>();
 
         // Get the dictionary NodeIds
         final BrowseResults dictionaryReferences = BrowseHelper.browseWithOptions(batchRequests, client.getAddressSpace(),
@@ -1111,11 +1109,11 @@ public class TypeDictionaryResolver {
                     for (final TypeDefinition structureDef : dictionary.getStructures()) {
                         // Definitions with the same namespace and name in several dictionaries
                         // overwrite each other, and the last one read wins.
-                        structureDefs.put(UaQualifiedName.fromUri(structureDef.getNamespaceUri(), structureDef.getName()), structureDef);
+                        structureDefs.put(QualifiedName.fromUri(structureDef.getNamespaceUri(), structureDef.getName()), structureDef);
                     }
 
                     for (final EnumTypeDefinition enumDef : dictionary.getEnumTypes()) {
-                        enumDefs.put(UaQualifiedName.fromUri(enumDef.getNamespaceUri(), enumDef.getName()), enumDef);
+                        enumDefs.put(QualifiedName.fromUri(enumDef.getNamespaceUri(), enumDef.getName()), enumDef);
                     }
 
                     targetStartIds.add(dictionaryNid);
@@ -1135,32 +1133,32 @@ public class TypeDictionaryResolver {
         }
 
         // Enumerations can be resolved either from XML or Enumeration types
-        final Map<UaQualifiedName, UaNodeId> enumerationTypeIds = new HashMap<>();
+        final Map<QualifiedName, com.galbevo.ua.NodeId> enumerationTypeIds = new HashMap<>();
         // Enumeration subtypes are browsed only when some dictionary defines enumerations. The key
         // is the UA namespace URI plus the BrowseName of the type.
         if (!enumDefs.isEmpty()) {
             final ClientTypeNode enumerationType = (ClientTypeNode) client.getAddressSpace().getType(StandardDataTypes.Enumeration);
             final Set<ClientTypeNode> enumTypeDescs = getAllSubtypes(enumerationType);
             for (final ClientTypeNode enumTypeDesc : enumTypeDescs) {
-                final UaNodeId nid = UaNodeId.fromNodeIdMapped(enumTypeDesc.getNodeId(), client.getNamespaceTable());
-                enumerationTypeIds.put(UaQualifiedName.fromUri(nid.getNamespaceUri(), enumTypeDesc.getBrowseName().getName()), nid);
+                final com.galbevo.ua.NodeId nid = com.galbevo.ua.NodeId.fromNodeIdMapped(enumTypeDesc.getNodeId(), client.getNamespaceTable());
+                enumerationTypeIds.put(QualifiedName.fromUri(nid.getNamespaceUri(), enumTypeDesc.getBrowseName().getName()), nid);
             }
         }
 
         // Parse datatypedictionaries into specs
-        for (final Map.Entry<UaQualifiedName, EnumTypeDefinition> entry : enumDefs.entrySet()) {
+        for (final Map.Entry<QualifiedName, EnumTypeDefinition> entry : enumDefs.entrySet()) {
             final EnumTypeDefinition enumDef = entry.getValue();
 
             // The first lookup uses the dictionary's XML TargetNamespace. The fallback uses the UA
             // namespace of the dictionary node, recorded by parseDictionary, for dictionaries
             // whose TargetNamespace differs from that namespace.
-            UaNodeId typeNid = enumerationTypeIds.get(entry.getKey());
+            com.galbevo.ua.NodeId typeNid = enumerationTypeIds.get(entry.getKey());
 
             // if not found, try again with the UA namespace mapped from the dictionary namespace
             if (typeNid == null) {
                 final NamespaceUri resolvedNsUri = namespaceUriByDictionaryUri.get(entry.getKey().getNamespaceUri());
                 if (resolvedNsUri != null) {
-                    final UaQualifiedName qualified = UaQualifiedName.create(resolvedNsUri, entry.getKey().getName());
+                    final QualifiedName qualified = QualifiedName.create(resolvedNsUri, entry.getKey().getName());
                     typeNid = enumerationTypeIds.get(qualified);
                     if (typeNid != null) {
                         TypeDictionaryResolver.logger.debug("Fallback-resolved: {} as {} and obtained Enumeration type id: {}", entry.getKey(), qualified, typeNid);
@@ -1255,11 +1253,11 @@ public class TypeDictionaryResolver {
                 final NodeId encodingNid = client.getNamespaceTable().toNodeId(enid);
                 descriptionToEncoding.put(vid, encodingNid);
 
-                final UaNodeId encId = UaNodeId.fromExpandedNodeIdMapped(enid, client.getNamespaceTable());
+                final com.galbevo.ua.NodeId encId = com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(enid, client.getNamespaceTable());
                 // typeIdByEncodingId is filled by cacheEncodingIds and getEncodingIds while
                 // structures are resolved through DataTypeDefinition. A hit avoids browsing the
                 // encoding node again.
-                final UaNodeId typeId = typeIdByEncodingId.get(encId);
+                final com.galbevo.ua.NodeId typeId = typeIdByEncodingId.get(encId);
                 if (typeId != null) {
                     final NodeId dataTypeId = typeId.toMappedId(client.getNamespaceTable());
                     encodingToDataType.put(encodingNid, dataTypeId);
@@ -1319,7 +1317,7 @@ public class TypeDictionaryResolver {
             TypeDictionaryResolver.logger.debug("Number of ServiceRequests needed, Read: {}, Browse: {}, BrowseNext: {}", dataTypeResults.getReadRequestCount(), dataTypeResults.getBrowseRequestCount(),
                     dataTypeResults.getBrowseNextRequestCount());
 
-            for (final UaNode node : descriptionResults.getNodes().values()) {
+            for (final Node2 node : descriptionResults.getNodes().values()) {
                 final VariableNode var = (VariableNode) node;
 
                 // The value of a Description variable is expected to be a String naming the
@@ -1361,11 +1359,11 @@ public class TypeDictionaryResolver {
                 // structureDefs is keyed by TargetNamespace and StructuredType Name. The lookup
                 // only finds a definition when the dictionary name and the Description variable's
                 // value match those.
-                final TypeDefinition structDef = structureDefs.get(UaQualifiedName.fromUri(dictionaryName, encodingName));
+                final TypeDefinition structDef = structureDefs.get(QualifiedName.fromUri(dictionaryName, encodingName));
 
-                final UaNodeId dataTypeNodeId = UaNodeId.fromNodeIdMapped(dataType.getNodeId(), client.getNamespaceTable());
-                final UaNodeId encodingNid = UaNodeId.fromNodeIdMapped(encId, client.getNamespaceTable());
-                final UaNodeId xmlEncodingNid = null;
+                final com.galbevo.ua.NodeId dataTypeNodeId = com.galbevo.ua.NodeId.fromNodeIdMapped(dataType.getNodeId(), client.getNamespaceTable());
+                final com.galbevo.ua.NodeId encodingNid = com.galbevo.ua.NodeId.fromNodeIdMapped(encId, client.getNamespaceTable());
+                final com.galbevo.ua.NodeId xmlEncodingNid = null;
                 final TypeDictionary dictionary = client.getTypeDictionary();
 
                 if (structDef == null) {
@@ -1388,7 +1386,7 @@ public class TypeDictionaryResolver {
 
         // Build the structure specs from the definitions, with dependency
         // mechanism
-        final Map<UaQualifiedName, StructureSpecification> structureSpecs = new HashMap<>();
+        final Map<QualifiedName, StructureSpecification> structureSpecs = new HashMap<>();
 
         // Fixed-point loop: each pass tries every pending structure and stops once a whole pass
         // parses nothing. n pending types need at most n passes, since each productive pass
@@ -1411,7 +1409,7 @@ public class TypeDictionaryResolver {
             }
         }
         if (!pendingStructures.isEmpty()) {
-            final List<UaNodeId> unknownStructureIds = new ArrayList<>();
+            final List<com.galbevo.ua.NodeId> unknownStructureIds = new ArrayList<>();
             for (final TypeInfo data : pendingStructures) {
                 unknownStructureIds.add(data.typeId);
             }
@@ -1423,11 +1421,11 @@ public class TypeDictionaryResolver {
      * Collects only the subtypes, not the type itself. For example, collecting from Structure
      * never adds Structure.
      */
-    private void collectSubtypes(final UaNodeId typeId, final Set<ClientDataTypeNode> collector) throws Exception {
+    private void collectSubtypes(final com.galbevo.ua.NodeId typeId, final Set<ClientDataTypeNode> collector) throws Exception {
         addSubtypesOf(typeId, collector);
     }
 
-    private void addSubtypesOf(final UaNodeId typeId, final Set<ClientDataTypeNode> collector) throws StackException, BaseUaException {
+    private void addSubtypesOf(final com.galbevo.ua.NodeId typeId, final Set<ClientDataTypeNode> collector) throws StackException, BaseUaException {
 
         final NodeId t1 = typeId.toMappedId(client.getNamespaceTable());
         final ClientTypeNode t = (ClientTypeNode) (ClientDataTypeNode) client.getAddressSpace().getType(t1);
@@ -1449,13 +1447,13 @@ public class TypeDictionaryResolver {
         for (final ClientDataTypeNode dt : nodes) {
 
             // Try directly obtaining from the node and cache.
-            final UaNodeId encodingId = DataTypeHelper.internalGetCachedEncodingsIdFromUaDataTypeImpl(dt, EncodeType.Binary);
+            final com.galbevo.ua.NodeId encodingId = DataTypeHelper.internalGetCachedEncodingsIdFromUaDataTypeImpl(dt, EncodeType.Binary);
 
             if (encodingId == null) {
                 nodesToBrowse.add(dt.getNodeId());
             } else {
-                final UaNodeId dtNid = UaNodeId.fromNodeIdMapped(dt.getNodeId(), client.getNamespaceTable());
-                final Map<EncodeType, UaNodeId> encodingIds = new HashMap<>();
+                final com.galbevo.ua.NodeId dtNid = com.galbevo.ua.NodeId.fromNodeIdMapped(dt.getNodeId(), client.getNamespaceTable());
+                final Map<EncodeType, com.galbevo.ua.NodeId> encodingIds = new HashMap<>();
                 encodingIds.put(EncodeType.Binary, encodingId);
                 // XML and JSON may be null here. Null values are skipped in the next loop because
                 // ConcurrentHashMap rejects null keys.
@@ -1463,7 +1461,7 @@ public class TypeDictionaryResolver {
                 encodingIds.put(EncodeType.Json, DataTypeHelper.internalGetCachedEncodingsIdFromUaDataTypeImpl(dt, EncodeType.Json));
                 encodingIdsByType.put(dtNid, encodingIds);
 
-                for (final Map.Entry<EncodeType, UaNodeId> cache : encodingIds.entrySet()) {
+                for (final Map.Entry<EncodeType, com.galbevo.ua.NodeId> cache : encodingIds.entrySet()) {
                     if (cache.getValue() != null) {
                         typeIdByEncodingId.put(cache.getValue(), dtNid);
                     }
@@ -1479,7 +1477,7 @@ public class TypeDictionaryResolver {
         final Set<NodeId> nodesWithExistingSpecs = new HashSet<>();
 
         for (final NodeId tid : nodesToBrowse) {
-            final StructureSpecification spec = client.getEncoderContext().getStructureSpecification(UaNodeId.fromNodeIdMapped(tid, client.getNamespaceTable()));
+            final StructureSpecification spec = client.getEncoderContext().getStructureSpecification(com.galbevo.ua.NodeId.fromNodeIdMapped(tid, client.getNamespaceTable()));
             if (spec != null) {
                 // The specification's data type id is what gets removed, so a type counts as
                 // handled only when that id equals the browsed node id.
@@ -1508,7 +1506,7 @@ public class TypeDictionaryResolver {
         // Types whose browse failed get no entry, and getEncodingIds resolves them later from the
         // node's own references.
         for (final NodeId nid : brs.getGoodStatuses().keySet()) {
-            final Map<EncodeType, UaNodeId> encodingIds = new HashMap<>();
+            final Map<EncodeType, com.galbevo.ua.NodeId> encodingIds = new HashMap<>();
             for (final ReferenceDescription desc : brs.getReferencesFor(nid)) {
                 // Non-local targets are skipped
                 if ((desc.getNodeId() != null) && !desc.getNodeId().isLocal()) {
@@ -1516,7 +1514,7 @@ public class TypeDictionaryResolver {
                 }
 
                 final QualifiedName qn = desc.getBrowseName();
-                final UaNodeId encodingNodeId = UaNodeId.fromExpandedNodeIdMapped(desc.getNodeId(), client.getNamespaceTable());
+                final com.galbevo.ua.NodeId encodingNodeId = com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(desc.getNodeId(), client.getNamespaceTable());
 
                 // Encodings are matched only by the name part of the BrowseName. The namespace
                 // index is not checked.
@@ -1530,9 +1528,9 @@ public class TypeDictionaryResolver {
                     encodingIds.put(EncodeType.Json, encodingNodeId);
                 }
             }
-            final UaNodeId dtNid = UaNodeId.fromNodeIdMapped(nid, client.getNamespaceTable());
+            final com.galbevo.ua.NodeId dtNid = com.galbevo.ua.NodeId.fromNodeIdMapped(nid, client.getNamespaceTable());
             encodingIdsByType.put(dtNid, encodingIds);
-            for (final Map.Entry<EncodeType, UaNodeId> cache : encodingIds.entrySet()) {
+            for (final Map.Entry<EncodeType, com.galbevo.ua.NodeId> cache : encodingIds.entrySet()) {
                 typeIdByEncodingId.put(cache.getValue(), dtNid);
             }
         }
@@ -1597,9 +1595,9 @@ public class TypeDictionaryResolver {
      * Returns the cached map instance when one exists, so callers that change the result also
      * change the cache.
      */
-    private Map<EncodeType, UaNodeId> getEncodingIds(final DataTypeNode node) {
-        final UaNodeId typeId = UaNodeId.fromNodeIdMapped(node.getNodeId(), client.getNamespaceTable());
-        final Map<EncodeType, UaNodeId> existing = encodingIdsByType.get(typeId);
+    private Map<EncodeType, com.galbevo.ua.NodeId> getEncodingIds(final DataTypeNode node) {
+        final com.galbevo.ua.NodeId typeId = com.galbevo.ua.NodeId.fromNodeIdMapped(node.getNodeId(), client.getNamespaceTable());
+        final Map<EncodeType, com.galbevo.ua.NodeId> existing = encodingIdsByType.get(typeId);
 
         if (existing != null) {
             return existing;
@@ -1608,27 +1606,27 @@ public class TypeDictionaryResolver {
         // Not cached yet, resolve from the HasEncoding references of the type node
 
         final Reference[] encodingRefs = node.getReferences(CoreTypeSets.HasEncoding, false);
-        final Map<EncodeType, UaNodeId> encodingIds = new HashMap<>();
+        final Map<EncodeType, com.galbevo.ua.NodeId> encodingIds = new HashMap<>();
 
         for (final Reference encodingRef : encodingRefs) {
-            final UaNode encodingNode = encodingRef.getOppositeNode(node);
+            final Node2 encodingNode = encodingRef.getOppositeNode(node);
 
             if ("Default Binary".equals(encodingNode.getBrowseName().getName())) {
-                encodingIds.put(EncodeType.Binary, UaNodeId.fromNodeIdMapped(encodingNode.getNodeId(), client.getNamespaceTable()));
+                encodingIds.put(EncodeType.Binary, com.galbevo.ua.NodeId.fromNodeIdMapped(encodingNode.getNodeId(), client.getNamespaceTable()));
             }
 
             if ("Default XML".equals(encodingNode.getBrowseName().getName())) {
-                encodingIds.put(EncodeType.Xml, UaNodeId.fromNodeIdMapped(encodingNode.getNodeId(), client.getNamespaceTable()));
+                encodingIds.put(EncodeType.Xml, com.galbevo.ua.NodeId.fromNodeIdMapped(encodingNode.getNodeId(), client.getNamespaceTable()));
             }
 
             if ("Default JSON".equals(encodingNode.getBrowseName().getName())) {
-                encodingIds.put(EncodeType.Json, UaNodeId.fromNodeIdMapped(encodingNode.getNodeId(), client.getNamespaceTable()));
+                encodingIds.put(EncodeType.Json, com.galbevo.ua.NodeId.fromNodeIdMapped(encodingNode.getNodeId(), client.getNamespaceTable()));
             }
         }
 
         encodingIdsByType.put(typeId, encodingIds);
 
-        for (final Map.Entry<EncodeType, UaNodeId> cache : encodingIds.entrySet()) {
+        for (final Map.Entry<EncodeType, com.galbevo.ua.NodeId> cache : encodingIds.entrySet()) {
             typeIdByEncodingId.put(cache.getValue(), typeId);
         }
 
@@ -1640,14 +1638,14 @@ public class TypeDictionaryResolver {
      *
      * @return ids of the Enumerations that could not be resolved
      */
-    private Set<UaNodeId> resolveEnumerations() throws Exception {
+    private Set<com.galbevo.ua.NodeId> resolveEnumerations() throws Exception {
         TypeDictionaryResolver.logger.debug("Resolving all Enumeration DataTypes");
         final Set<ClientDataTypeNode> allTypes = new HashSet<>();
 
-        final Set<UaNodeId> knownEnumerationSpecs = new HashSet<>();
-        final Set<UaNodeId> unknownEnumerationSpecs = new HashSet<>();
+        final Set<com.galbevo.ua.NodeId> knownEnumerationSpecs = new HashSet<>();
+        final Set<com.galbevo.ua.NodeId> unknownEnumerationSpecs = new HashSet<>();
 
-        collectSubtypes(UaNodeId.fromStandardNodeId(CoreTypeSets.Enumeration), allTypes);
+        collectSubtypes(com.galbevo.ua.NodeId.fromStandardNodeId(CoreTypeSets.Enumeration), allTypes);
 
         TypeDictionaryResolver.logger.debug("Number of Enumerations: {}", allTypes.size());
 
@@ -1660,7 +1658,7 @@ public class TypeDictionaryResolver {
                 continue;
             }
 
-            final UaNodeId nodeId = UaNodeId.fromNodeIdMapped(node.getNodeId(), client.getNamespaceTable());
+            final com.galbevo.ua.NodeId nodeId = com.galbevo.ua.NodeId.fromNodeIdMapped(node.getNodeId(), client.getNamespaceTable());
 
             // Specifications the encoder context already has count as known without reading the
             // DataTypeDefinition.
@@ -1702,13 +1700,13 @@ public class TypeDictionaryResolver {
         TypeDictionaryResolver.logger.debug("Number of numeric OptionSet candidates (can also be simpletypes): {}", candidates.size());
 
         // Resolve the option sets if not known yet.
-        final Set<UaNodeId> known = new HashSet<>();
+        final Set<com.galbevo.ua.NodeId> known = new HashSet<>();
         for (final ClientDataTypeNode node : candidates) {
 
             if (node.getIsAbstract()) {
                 continue;
             }
-            final UaNodeId nodeId = UaNodeId.fromNodeIdMapped(node.getNodeId(), client.getNamespaceTable());
+            final com.galbevo.ua.NodeId nodeId = com.galbevo.ua.NodeId.fromNodeIdMapped(node.getNodeId(), client.getNamespaceTable());
 
             final NamedTypeSpecification candidate = client.getEncoderContext().getSpecification(nodeId);
 
@@ -1732,18 +1730,18 @@ public class TypeDictionaryResolver {
      * @throws Exception
      *             if browsing or reading the types fails
      */
-    private Set<UaNodeId> resolveStructures() throws Exception {
+    private Set<com.galbevo.ua.NodeId> resolveStructures() throws Exception {
         TypeDictionaryResolver.logger.debug("Resolving all Structure DataTypes");
         final Set<ClientDataTypeNode> allTypes = new HashSet<>();
 
-        collectSubtypes(UaNodeId.fromStandardNodeId(CoreTypeSets.Structure), allTypes);
+        collectSubtypes(com.galbevo.ua.NodeId.fromStandardNodeId(CoreTypeSets.Structure), allTypes);
 
         // Encoding ids are cached before the loop, so readStructureDefinition finds them without
         // per-type browsing. loadDictionaries later uses the reverse map.
         cacheEncodingIds(allTypes);
 
-        final Set<UaNodeId> knownStructureSpecs = new HashSet<>();
-        final Set<UaNodeId> unknownStructureSpecs = new HashSet<>();
+        final Set<com.galbevo.ua.NodeId> knownStructureSpecs = new HashSet<>();
+        final Set<com.galbevo.ua.NodeId> unknownStructureSpecs = new HashSet<>();
 
         // Resolve the structures if not known yet.
         for (final ClientDataTypeNode node : allTypes) {
@@ -1752,7 +1750,7 @@ public class TypeDictionaryResolver {
                 continue;
             }
 
-            final UaNodeId nodeId = UaNodeId.fromNodeIdMapped(node.getNodeId(), client.getNamespaceTable());
+            final com.galbevo.ua.NodeId nodeId = com.galbevo.ua.NodeId.fromNodeIdMapped(node.getNodeId(), client.getNamespaceTable());
 
             StructureSpecification candidate = client.getEncoderContext().getStructureSpecification(nodeId);
 
@@ -1808,7 +1806,7 @@ public class TypeDictionaryResolver {
         for (final ClientDataTypeNode node : nonBuiltins) {
             TypeDictionaryResolver.logger.trace("Resolving {}", node.getNodeId());
 
-            final NamedTypeSpecification spec = client.getEncoderContext().getSpecification(UaNodeId.fromNodeIdMapped(node.getNodeId(), client.getNamespaceTable()));
+            final NamedTypeSpecification spec = client.getEncoderContext().getSpecification(com.galbevo.ua.NodeId.fromNodeIdMapped(node.getNodeId(), client.getNamespaceTable()));
 
             // The result is not needed here, because readSimpleTypeDefinition registers it through
             // addSpecification. null means no namespace-0 ancestor with a simple specification
@@ -1825,16 +1823,16 @@ public class TypeDictionaryResolver {
         TypeDictionaryResolver.logger.trace("Exiting resolvePotentiallyAllSimpleTypes");
     }
 
-    private SimpleTypeSpecification resolveSimpleType(final UaNodeId typeId) {
+    private SimpleTypeSpecification resolveSimpleType(final com.galbevo.ua.NodeId typeId) {
         try {
-            final UaNode node = client.getAddressSpace().getNode(typeId.toMappedId(client.getNamespaceTable()));
+            final Node2 node = client.getAddressSpace().getNode(typeId.toMappedId(client.getNamespaceTable()));
             if (!(node instanceof DataTypeNode)) {
                 TypeDictionaryResolver.logger.debug("Could not resolve id {} as SimpleTypeSpecification, it is not a DataType node", typeId);
                 return null;
             }
 
             final DataTypeNode candidate = (DataTypeNode) node;
-            final UaNodeId nid = UaNodeId.fromNodeIdMapped(node.getNodeId(), client.getNamespaceTable());
+            final com.galbevo.ua.NodeId nid = com.galbevo.ua.NodeId.fromNodeIdMapped(node.getNodeId(), client.getNamespaceTable());
 
             final NamedTypeSpecification spec = (NamedTypeSpecification) client.getEncoderContext().getSpecifications().get(nid);
 
@@ -1859,7 +1857,7 @@ public class TypeDictionaryResolver {
             while (superType != null) {
                 final NodeId superNid = superType.getNodeId();
 
-                final NamedTypeSpecification superCandidate = client.getEncoderContext().getSpecification(UaNodeId.fromNodeIdMapped(superNid, client.getNamespaceTable()));
+                final NamedTypeSpecification superCandidate = client.getEncoderContext().getSpecification(com.galbevo.ua.NodeId.fromNodeIdMapped(superNid, client.getNamespaceTable()));
 
                 if (superCandidate instanceof SimpleTypeSpecification) {
                     superSpec = (SimpleTypeSpecification) superCandidate;
@@ -1890,9 +1888,9 @@ public class TypeDictionaryResolver {
      * Accepts either a DataType id or an encoding id. For an encoding id, the inverse HasEncoding
      * reference leads to the DataType.
      */
-    private StructureSpecification resolveStructure(final UaNodeId typeId) {
+    private StructureSpecification resolveStructure(final com.galbevo.ua.NodeId typeId) {
         try {
-            final UaNode node = client.getAddressSpace().getNode(typeId.toMappedId(client.getNamespaceTable()));
+            final Node2 node = client.getAddressSpace().getNode(typeId.toMappedId(client.getNamespaceTable()));
             if (node instanceof DataTypeNode) {
                 final DataTypeNode dtNode = (DataTypeNode) node;
 
@@ -1907,7 +1905,7 @@ public class TypeDictionaryResolver {
                 return null;
             }
 
-            final UaNode typeNode = encodingRef.getOppositeNode(node);
+            final Node2 typeNode = encodingRef.getOppositeNode(node);
 
             if (typeNode instanceof DataTypeNode) {
                 return readStructureDefinition((DataTypeNode) typeNode);
@@ -1935,12 +1933,12 @@ public class TypeDictionaryResolver {
      * @throws Exception
      *             if resolving fails
      */
-    StructureSpecification parseStructure(final TypeInfo typeInfo, final Map<UaQualifiedName, StructureSpecification> structureSpecs, final Map<UaQualifiedName, UaNodeId> enumIds) throws Exception {
+    StructureSpecification parseStructure(final TypeInfo typeInfo, final Map<QualifiedName, StructureSpecification> structureSpecs, final Map<QualifiedName, com.galbevo.ua.NodeId> enumIds) throws Exception {
 
         final TypeDefinition structDef = typeInfo.structDef;
-        final UaNodeId dataTypeNid = typeInfo.typeId;
-        final UaNodeId encodingNid = typeInfo.binaryEncodeId;
-        final UaNodeId xmlEncodingNid = typeInfo.xmlEncodeId;
+        final com.galbevo.ua.NodeId dataTypeNid = typeInfo.typeId;
+        final com.galbevo.ua.NodeId encodingNid = typeInfo.binaryEncodeId;
+        final com.galbevo.ua.NodeId xmlEncodingNid = typeInfo.xmlEncodeId;
         final TypeDictionary dictionary = typeInfo.dictionary;
         final boolean isUnion = typeInfo.union;
 
@@ -1964,11 +1962,11 @@ public class TypeDictionaryResolver {
             }
 
             Class<?> fieldType = dictionary.getJavaClass(field.getTypeNamespaceUri(), field.getTypeName());
-            UaNodeId dataTypeId = dictionary.getDataTypeId(field.getTypeNamespaceUri(), field.getTypeName());
+            com.galbevo.ua.NodeId dataTypeId = dictionary.getDataTypeId(field.getTypeNamespaceUri(), field.getTypeName());
 
             // Non-builtin types are resolved from the already parsed specifications
             if (!"http://opcfoundation.org/UA/".equals(field.getTypeNamespaceUri()) && !"Bit".equals(field.getTypeName()) && (fieldType == null)) {
-                final UaQualifiedName fieldQn = UaQualifiedName.fromUri(field.getTypeNamespaceUri(), field.getTypeName());
+                final QualifiedName fieldQn = QualifiedName.fromUri(field.getTypeNamespaceUri(), field.getTypeName());
 
                 final StructureSpecification fieldStruct = structureSpecs.get(fieldQn);
                 if (fieldStruct == null) {
@@ -1979,7 +1977,7 @@ public class TypeDictionaryResolver {
                     }
 
                     fieldType = DynamicEnumeration.class;
-                    dataTypeId = enumIds.get(UaQualifiedName.fromUri(field.getTypeNamespaceUri(), field.getTypeName()));
+                    dataTypeId = enumIds.get(QualifiedName.fromUri(field.getTypeNamespaceUri(), field.getTypeName()));
                 }
                 else {
                     fieldType = DynamicStructure.class;
@@ -2031,7 +2029,7 @@ public class TypeDictionaryResolver {
         addSpecification(structInfo);
         // The structure is registered under the dictionary name and the Description name. Later
         // structures whose fields name this type look it up by that key.
-        structureSpecs.put(UaQualifiedName.fromUri(typeInfo.namespaceUri, typeInfo.name), structInfo);
+        structureSpecs.put(QualifiedName.fromUri(typeInfo.namespaceUri, typeInfo.name), structInfo);
 
         return structInfo;
 
@@ -2094,7 +2092,7 @@ public class TypeDictionaryResolver {
         final Reference[] orgFolRefs = node.getReferences(CoreTypeSets.HasSubtype, false);
 
         for (final Reference r : orgFolRefs) {
-            final UaNode oppositeNode = r.getOppositeNode(node);
+            final Node2 oppositeNode = r.getOppositeNode(node);
             directSubtypes.add((ClientTypeNode) oppositeNode);
         }
         return Collections.unmodifiableSet(directSubtypes);
