@@ -24,7 +24,6 @@ import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.core.ObjectAttributes;
 import com.galbevo.ua.stack.core.ObjectTypeAttributes;
 import com.galbevo.ua.stack.core.ReferenceTypeAttributes;
-import com.galbevo.ua.stack.core.StandardDataTypes;
 import com.galbevo.ua.stack.core.StatusCodes;
 import com.galbevo.ua.stack.core.VariableAttributes;
 import com.galbevo.ua.stack.core.VariableTypeAttributes;
@@ -1360,11 +1359,11 @@ public abstract class ModelParserBase {
 				// Union is tested before Structure because a Union also inherits from Structure.
 				// DataTypes under neither Structure nor Enumeration become option sets when their
 				// Definition has IsOptionSet, and simple types otherwise.
-				if (node.inheritsFrom(StandardDataTypes.Union)) {
+				if (node.inheritsFrom(com.galbevo.ua.stack.core.Identifiers.Union)) {
 					structureTypes.add(pending);
-				} else if (node.inheritsFrom(StandardDataTypes.Enumeration)) {
+				} else if (node.inheritsFrom(com.galbevo.ua.stack.core.Identifiers.Enumeration)) {
 					enumStrTypes.add(pending);
-				} else if (node.inheritsFrom(StandardDataTypes.Structure)) {
+				} else if (node.inheritsFrom(com.galbevo.ua.stack.core.Identifiers.Structure)) {
 					simpleTypes.add(pending);
 				} else {
 
@@ -1637,10 +1636,10 @@ public abstract class ModelParserBase {
 			 */
 
 			Set<NodeId> baseTypes = new HashSet<>();
-			baseTypes.add(StandardDataTypes.Byte);
-			baseTypes.add(StandardDataTypes.UInt16);
-			baseTypes.add(StandardDataTypes.UInt32);
-			baseTypes.add(StandardDataTypes.UInt64);
+			baseTypes.add(com.galbevo.ua.stack.core.Identifiers.Byte);
+			baseTypes.add(com.galbevo.ua.stack.core.Identifiers.UInt16);
+			baseTypes.add(com.galbevo.ua.stack.core.Identifiers.UInt32);
+			baseTypes.add(com.galbevo.ua.stack.core.Identifiers.UInt64);
 
 			DataTypeNode node = (DataTypeNode) application.getAddressSpace()
 					.getNode(parsed.typeId.toMappedId(application.getNamespaceTable()));

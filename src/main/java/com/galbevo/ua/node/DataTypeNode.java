@@ -3,7 +3,6 @@ package com.galbevo.ua.node;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.stack.core.DataTypeDefinition;
-import com.galbevo.ua.stack.core.DataTypeIds;
 import com.galbevo.ua.stack.core.StandardDataTypes;
 import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
 import com.galbevo.ua.stack.types.NodeIdDescriptor;
@@ -82,7 +81,7 @@ public interface DataTypeNode extends TypeNode {
             if (superType == null) {
                 // Only BaseDataType may lack a super type. For any other type this is logged and
                 // null is returned.
-                if (DataTypeIds.BASE_DATA_TYPE.equals(this.getNodeId())) {
+                if (com.galbevo.ua.stack.core.Identifiers.BaseDataType.equals(this.getNodeId())) {
                     return Object.class;
                 }
 

@@ -18,7 +18,6 @@ import com.galbevo.ua.stack.core.AttributeWriteMask;
 import com.galbevo.ua.stack.core.CoreTypeSets;
 import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.ReadValueId;
-import com.galbevo.ua.stack.core.StandardDataTypes;
 import com.galbevo.ua.stack.core.StatusCodes;
 import com.galbevo.ua.stack.core.TimestampsToReturn;
 import com.galbevo.ua.stack.core.WriteValue;
@@ -498,7 +497,7 @@ public class IoManager extends ServiceManagerBase {
 					}
 					// Convert an empty array to the array type of a structure data type
 					final TypeNode type = nodeManager.getNodeManagerTable().getTypeNode(dataTypeId);
-					if (type.inheritsFrom(StandardDataTypes.STRUCTURE)) {
+					if (type.inheritsFrom(Identifiers.Structure)) {
 						return new Variant(createArrayForType(dataTypeId));
 					} else {
 						return newValue;
@@ -510,9 +509,9 @@ public class IoManager extends ServiceManagerBase {
 					}
 					// Convert an empty array to the array type of the data type, if necessary
 					final TypeNode type = nodeManager.getNodeManagerTable().getTypeNode(dataTypeId);
-					if (type.inheritsFrom(StandardDataTypes.STRUCTURE)) {
+					if (type.inheritsFrom(Identifiers.Structure)) {
 						return new Variant(createArrayForType(dataTypeId));
-					} else if (type.inheritsFrom(StandardDataTypes.DECIMAL)) {
+					} else if (type.inheritsFrom(Identifiers.Decimal)) {
 						// An empty Structure[] written to a Decimal-typed node becomes an empty
 						// BigDecimal[].
 						return new Variant(new BigDecimal[] {});

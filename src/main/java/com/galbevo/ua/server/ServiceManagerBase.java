@@ -10,7 +10,6 @@ import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.node.VariableProperties;
 import com.galbevo.ua.server.nodes.UaExternalNode;
 import com.galbevo.ua.stack.common.NamespaceException;
-import com.galbevo.ua.stack.core.CoreTypeIds;
 import com.galbevo.ua.stack.core.CoreTypeSets;
 import com.galbevo.ua.stack.core.StatusCodes;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -286,7 +285,7 @@ public abstract class ServiceManagerBase {
 			DataTypeNode dataTypeNode = (DataTypeNode) getCachedNode(dataTypeId);
 			// an enumeration value may be given as an Integer
 			if (dataTypeNode
-					.inheritsFrom(CoreTypeIds.ENUMERATION)
+					.inheritsFrom(com.galbevo.ua.stack.core.Identifiers.Enumeration)
 					&& Integer.class.equals(operandValue.getValueClass())) {
 				return true;
 			}

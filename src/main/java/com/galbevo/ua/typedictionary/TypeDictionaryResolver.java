@@ -1139,7 +1139,7 @@ public class TypeDictionaryResolver {
         // Enumeration subtypes are browsed only when some dictionary defines enumerations. The key
         // is the UA namespace URI plus the BrowseName of the type.
         if (!enumDefs.isEmpty()) {
-            final ClientTypeNode enumerationType = (ClientTypeNode) client.getAddressSpace().getType(StandardDataTypes.Enumeration);
+            final ClientTypeNode enumerationType = (ClientTypeNode) client.getAddressSpace().getType(com.galbevo.ua.stack.core.Identifiers.Enumeration);
             final Set<ClientTypeNode> enumTypeDescs = getAllSubtypes(enumerationType);
             for (final ClientTypeNode enumTypeDesc : enumTypeDescs) {
                 final UaNodeId nid = UaNodeId.fromNodeIdMapped(enumTypeDesc.getNodeId(), client.getNamespaceTable());

@@ -12,7 +12,7 @@ import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.core.AccessLevelType;
 import com.galbevo.ua.stack.core.AttributeWriteMask;
 import com.galbevo.ua.stack.core.TimestampsToReturn;
-import com.galbevo.ua.stack.core.Types;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.NodeId;
@@ -223,7 +223,7 @@ public class TypeHierarchyAccessChecker implements NodeAccessChecker {
       list.add((TypedNode) node);
     }
     for (final Reference reference : Arrays
-        .asList(node.getInverseReferences(Types.HasProperty))) {
+        .asList(node.getInverseReferences(Identifiers.HasProperty))) {
       final Node sourceNode = reference.getSourceNode();
       // Sources that are null or not typed are skipped, so they contribute no type hierarchy.
       if (sourceNode != null && sourceNode instanceof TypedNode) {

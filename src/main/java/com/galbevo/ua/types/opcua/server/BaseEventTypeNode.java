@@ -116,7 +116,7 @@ public class BaseEventTypeNode extends BaseEventTypeNodeBase {
           getAddressSpace().getNamespaceTable().toNodeId(getDefaultTypeDefinition());
       // If the declared default is only the generic BaseEventType, the instance's actual type
       // definition is used so that EventType names the concrete type.
-      if (Objects.BaseEventType.equals(type)) {
+      if (com.galbevo.ua.stack.core.Identifiers.BaseEventType.equals(type)) {
         type =
             getNodeManager().getNamespaceTable().toNodeId(getTypeDefinitionId());
       }
