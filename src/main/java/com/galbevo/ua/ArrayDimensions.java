@@ -1,6 +1,6 @@
 package com.galbevo.ua;
 
-import com.galbevo.ua.stack.builtintypes.UnsignedInteger;
+import com.galbevo.ua.stack.types.UnsignedInt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,7 +15,7 @@ public class ArrayDimensions {
     /**
      * Shared instance returned by every factory for zero-length input.
      */
-    public static final ArrayDimensions EMPTY = new ArrayDimensions(Collections.<UnsignedInteger>emptyList());
+    public static final ArrayDimensions EMPTY = new ArrayDimensions(Collections.<UnsignedInt>emptyList());
 
     /**
      * Both null and zero dimensions count as empty.
@@ -36,9 +36,9 @@ public class ArrayDimensions {
             throw new IllegalArgumentException("The given dimensions must be >=0");
         }
         // With dimensions 0 the array is empty, so of() returns EMPTY.
-        UnsignedInteger[] ds = new UnsignedInteger[dimensions];
+        UnsignedInt[] ds = new UnsignedInt[dimensions];
         for (int i=0; i<ds.length; i++) {
-            ds[i] = UnsignedInteger.ONE;
+            ds[i] = UnsignedInt.ONE;
         }
         return of(ds);
     }
@@ -53,9 +53,9 @@ public class ArrayDimensions {
         } else if (ds.length == 0) {
             return EMPTY;
         } else {
-            UnsignedInteger[] values = new UnsignedInteger[ds.length];
+            UnsignedInt[] values = new UnsignedInt[ds.length];
             for (int i=0; i<ds.length; i++) {
-                values[i] = UnsignedInteger.valueOf(ds[i]);
+                values[i] = UnsignedInt.valueOf(ds[i]);
             }
             return new ArrayDimensions(new ArrayList(Arrays.asList(values)));
         }
@@ -65,14 +65,14 @@ public class ArrayDimensions {
      * @param unsignedInts the dimensions
      * @see #of(UnsignedInteger...)
      */
-    public static ArrayDimensions fromList(List<UnsignedInteger> unsignedInts) {
+    public static ArrayDimensions fromList(List<UnsignedInt> unsignedInts) {
         if (unsignedInts == null) {
             return null;
         } else if (unsignedInts.isEmpty()) {
             return EMPTY;
         } else {
             // Goes through of(), so null elements become unspecified (zero) dimensions.
-            return ArrayDimensions.of(unsignedInts.toArray(UnsignedInteger.EMPTY_ARRAY));
+            return ArrayDimensions.of(unsignedInts.toArray(UnsignedInt.EMPTY_ARRAY));
         }
     }
 
@@ -82,9 +82,9 @@ public class ArrayDimensions {
         } else if (ds.length == 0) {
             return EMPTY;
         } else {
-            UnsignedInteger[] values = new UnsignedInteger[ds.length];
+            UnsignedInt[] values = new UnsignedInt[ds.length];
             for (int i=0; i<ds.length; i++) {
-                values[i] = UnsignedInteger.valueOf(ds[i]);
+                values[i] = UnsignedInt.valueOf(ds[i]);
             }
             return new ArrayDimensions(new ArrayList(Arrays.asList(values)));
         }
@@ -94,20 +94,20 @@ public class ArrayDimensions {
      * Example: of(2, null) gives [2, 0]. The result is a new list that does not share the caller's
      * array.
      */
-    public static ArrayDimensions of(UnsignedInteger ... ds) {
+    public static ArrayDimensions of(UnsignedInt ... ds) {
         // null elements become unspecified dimensions
         if (ds == null) {
             return null;
         } else if (ds.length == 0) {
             return EMPTY;
         } else {
-            List<UnsignedInteger> list = new ArrayList<>();
+            List<UnsignedInt> list = new ArrayList<>();
 
             for (int i=0; i<ds.length; i++) {
                 if (ds[i] != null) {
                     list.add(ds[i]);
                 } else {
-                    list.add(UnsignedInteger.ZERO);
+                    list.add(UnsignedInt.ZERO);
                 }
 
             }
@@ -128,9 +128,9 @@ public class ArrayDimensions {
         if (dimensions < 0) {
             throw new IllegalArgumentException("The given dimensions must be >=0");
         }
-        UnsignedInteger[] ds = new UnsignedInteger[dimensions];
+        UnsignedInt[] ds = new UnsignedInt[dimensions];
         for (int i=0; i<ds.length; i++) {
-            ds[i] = UnsignedInteger.ZERO;
+            ds[i] = UnsignedInt.ZERO;
         }
         return of(ds);
     }
@@ -139,9 +139,9 @@ public class ArrayDimensions {
      * An unmodifiable view over a list that only this class holds, so instances never change after
      * construction.
      */
-    private final List<UnsignedInteger> values;
+    private final List<UnsignedInt> values;
 
-    private ArrayDimensions(List<UnsignedInteger> values) {
+    private ArrayDimensions(List<UnsignedInt> values) {
         this.values = Collections.unmodifiableList(values);
     }
 
@@ -168,7 +168,7 @@ public class ArrayDimensions {
      * @return the dimension at given index
      * @throws IndexOutOfBoundsException if the index is out of range
      */
-    public UnsignedInteger get(int index) {
+    public UnsignedInt get(int index) {
         return values.get(index);
     }
 
@@ -177,7 +177,7 @@ public class ArrayDimensions {
      * @deprecated use {@link #toList()}
      */
     @Deprecated
-    public List<UnsignedInteger> getList() {
+    public List<UnsignedInt> getList() {
         // The returned list is unmodifiable. Attempts to change it throw
         // UnsupportedOperationException.
         return values;
@@ -221,7 +221,7 @@ public class ArrayDimensions {
     public boolean isUnspecified(int index) {
         // Zero is the marker for an unspecified dimension. An index out of range throws
         // IndexOutOfBoundsException.
-        return UnsignedInteger.ZERO.equals(values.get(index));
+        return UnsignedInt.ZERO.equals(values.get(index));
     }
 
     /**
@@ -234,11 +234,11 @@ public class ArrayDimensions {
     /**
      * @return the array dimensions as an array
      */
-    public UnsignedInteger[] toArray2() {
+    public UnsignedInt[] toArray2() {
         if (values.isEmpty()) {
-            return UnsignedInteger.EMPTY_ARRAY;
+            return UnsignedInt.EMPTY_ARRAY;
         } else {
-            return values.toArray(UnsignedInteger.EMPTY_ARRAY);
+            return values.toArray(UnsignedInt.EMPTY_ARRAY);
         }
     }
 
@@ -254,7 +254,7 @@ public class ArrayDimensions {
         }).toArray();
     }
 
-    public List<UnsignedInteger> toList() {
+    public List<UnsignedInt> toList() {
         return getList();
     }
 
@@ -297,17 +297,17 @@ public class ArrayDimensions {
         if (input.isEmpty()) {
             return EMPTY;
         }
-        List<UnsignedInteger> list = new ArrayList<>();
+        List<UnsignedInt> list = new ArrayList<>();
         // String.split drops trailing empty elements, so "2,3," gives [2, 3].
         String[] values = input.split(",");
         for (int i = 0; i < values.length; i++) {
             try {
-                list.add(UnsignedInteger.parse(values[i].trim()));
+                list.add(UnsignedInt.valueOf(values[i].trim()));
             } catch (Exception e) {
-                throw new IllegalArgumentException("The given input contained an element that could not be parsed to UnsignedInteger", e);
+                throw new IllegalArgumentException("The given input contained an element that could not be parsed to UnsignedInt", e);
             }
         }
-        return ArrayDimensions.of(list.toArray(UnsignedInteger.EMPTY_ARRAY));
+        return ArrayDimensions.of(list.toArray(UnsignedInt.EMPTY_ARRAY));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.galbevo.ua;
 
-import com.galbevo.ua.stack.common.NamespaceMappingException;
+import com.galbevo.ua.stack.common.NamespaceException;
 import com.galbevo.ua.stack.common.NamespaceResolver;
 import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.core.IdType;
@@ -264,7 +264,7 @@ public class NodeId implements Comparable<NodeId> {
   public com.galbevo.ua.stack.types.NodeId toMappedId(NamespaceTable mapper) {
     try {
       return mapper.toNodeId(getExpandedNodeIdValue());
-    } catch (NamespaceMappingException e) {
+    } catch (NamespaceException e) {
       // The original exception is not attached; only the uri appears in the message.
       throw new IllegalArgumentException(
           "No mapping found for namespace uri:" + namespace.getUri());

@@ -265,7 +265,7 @@ public class QualifiedName implements Comparable<QualifiedName> {
      * @throws IllegalArgumentException if the uri is not found in the given
      *                                  namespaceTable
      */
-    public com.galbevo.ua.QualifiedName toStackName(
+    public com.galbevo.ua.stack.types.QualifiedName toStackName(
             com.galbevo.ua.stack.common.NamespaceTable namespaceTable) {
         if (namespaceTable == null) {
             throw new IllegalArgumentException(
@@ -275,8 +275,8 @@ public class QualifiedName implements Comparable<QualifiedName> {
             // A URI that is not in the table becomes an IllegalArgumentException, with the lookup
             // failure kept as its cause.
             int index = com.galbevo.ua.stack.common.NamespaceIndexes.getIndex(namespace.getUri(), namespaceTable);
-            return new com.galbevo.ua.QualifiedName(index, name);
-        } catch (com.galbevo.ua.stack.common.NamespaceNotFoundException e) {
+            return new com.galbevo.ua.stack.types.QualifiedName(index, name);
+        } catch (com.galbevo.ua.stack.common.NamespaceException e) {
             throw new IllegalArgumentException(
                     "Cannot find Namespace to URI mapping in given table, uri:"
                             + namespace,

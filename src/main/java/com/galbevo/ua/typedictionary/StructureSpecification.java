@@ -1,8 +1,7 @@
 package com.galbevo.ua.typedictionary;
 
 import com.galbevo.ua.NodeId;
-import com.galbevo.ua.stack.types.Attributes2;
-import com.galbevo.ua.stack.types.Attributes2.AttributesBuilder;
+import com.galbevo.ua.stack.types.Structure;
 
 import java.util.List;
 import java.util.Set;
@@ -21,7 +20,7 @@ public interface StructureSpecification extends NamedTypeSpecification {
      *            The type of the AttributesBuilder returned by the instance
      *            supplier.
      */
-    public interface StructureSpecificationBuilder<T extends AttributesBuilder> {
+    public interface StructureSpecificationBuilder<T extends Structure.Builder> {
         /**
          * Fields are appended in declaration order, which getFields() preserves.
          */
@@ -114,7 +113,7 @@ public interface StructureSpecification extends NamedTypeSpecification {
      * 
      * @return a new {@link StructureSpecificationBuilder}.
      */
-    public static StructureSpecificationBuilder<AttributesBuilder> newBuilder() {
+    public static StructureSpecificationBuilder<Structure.Builder> newBuilder() {
         // Each call returns an independent builder whose allowed subtypes start with
         // Identifiers.Structure.
         return new StructureSpecificationImpl.Builder<>();
@@ -145,7 +144,7 @@ public interface StructureSpecification extends NamedTypeSpecification {
 
     /** {@inheritDoc} */
     @Override
-    Class<? extends Attributes2> getJavaClass();
+    Class<? extends Structure> getJavaClass();
 
     /**
      * Get the JSON encoding id.
@@ -194,7 +193,7 @@ public interface StructureSpecification extends NamedTypeSpecification {
      * @return a new builder. The builder must be initialized for every
      *         creation.
      */
-    AttributesBuilder newInstance();
+    Structure.Builder newInstance();
 
     /**
      * Create an attribute builder for use in filling in and creating an
@@ -208,7 +207,7 @@ public interface StructureSpecification extends NamedTypeSpecification {
      * @deprecated use {@link #newInstance()}
      */
     @Deprecated
-    default AttributesBuilder createInstance() {
+    default Structure.Builder createInstance() {
         // Kept for existing callers; it has exactly the behaviour of newInstance().
         return newInstance();
     }

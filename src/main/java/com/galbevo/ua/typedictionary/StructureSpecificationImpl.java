@@ -2,8 +2,7 @@ package com.galbevo.ua.typedictionary;
 
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
-import com.galbevo.ua.stack.types.Attributes2;
-import com.galbevo.ua.stack.types.Attributes2.AttributesBuilder;
+import com.galbevo.ua.stack.types.Structure;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,7 +22,7 @@ class StructureSpecificationImpl extends BaseTypeSpecification implements
      * Each interface setter delegates to the matching with-method, so both styles of call share
      * one state. The builder can be reused after build().
      */
-    static class Builder<T extends AttributesBuilder> implements
+    static class Builder<T extends Structure.Builder> implements
             StructureSpecificationBuilder<T> {
         /**
          * Fields keep insertion order, which getFields() reports as declaration order. Duplicate
@@ -36,11 +35,11 @@ class StructureSpecificationImpl extends BaseTypeSpecification implements
         private NodeId jsonEncodeId = null;
         private String name = null;
         private StructureType structureType = StructureType.NORMAL;
-        private Supplier<? extends AttributesBuilder> instanceSupplier = null;
+        private Supplier<? extends Structure.Builder> instanceSupplier = null;
         /**
          * When setJavaClass is never called, the built specification uses DynamicStructure.
          */
-        private Class<? extends Attributes2> javaClass = DynamicStructure.class;
+        private Class<? extends Structure> javaClass = DynamicStructure.class;
 
         /**
          * The allowed subtypes always start with Identifiers.Structure. Adding an id already
@@ -189,7 +188,7 @@ class StructureSpecificationImpl extends BaseTypeSpecification implements
         public Builder<T> withJavaClass(Class<?> javaClass) {
             // Rejects any class that is not an Attributes2, throwing IllegalArgumentException. A
             // null class throws from isAssignableFrom.
-            if (!Attributes2.class.isAssignableFrom(javaClass))
+            if (!Structure.class.isAssignableFrom(javaClass))
                 throw new IllegalArgumentException(
                         "The given Class doesn't implement Structure interface");
             // The raw cast is unchecked but follows the isAssignableFrom check above.
@@ -310,8 +309,8 @@ class StructureSpecificationImpl extends BaseTypeSpecification implements
      * 
      * @return a {@link StructureSpecificationBuilder} object.
      */
-    public static Builder<AttributesBuilder> createBuilder() {
-        return new Builder<AttributesBuilder>();
+    public static Builder<Structure.Builder> createBuilder() {
+        return new Builder<Structure.Builder>();
     }
 
     private final List<FieldSpecification> fields = new ArrayList<>();
@@ -339,9 +338,9 @@ class StructureSpecificationImpl extends BaseTypeSpecification implements
      * called to create the builder to be returned by
      * {@link #newInstance()}.
      */
-    final Supplier<? extends AttributesBuilder> instanceSupplier;
+    final Supplier<? extends Structure.Builder> instanceSupplier;
 
-    private final Class<? extends Attributes2> javaClass;
+    private final Class<? extends Structure> javaClass;
 
     private final Set<NodeId> subtypeIds;
     
@@ -368,10 +367,10 @@ class StructureSpecificationImpl extends BaseTypeSpecification implements
      *            a {@link java.lang.Class} object.
      */
     private StructureSpecificationImpl(String name,
-            Class<? extends Attributes2> javaClass, NodeId typeId,
+            Class<? extends Structure> javaClass, NodeId typeId,
             NodeId binaryEncodeId, NodeId xmlEncodeId, NodeId jsonEncodeId,
             List<FieldSpecification> fields, StructureType structureType,
-            Supplier<? extends AttributesBuilder> instanceSupplier,
+            Supplier<? extends Structure.Builder> instanceSupplier,
 
             Set<NodeId> subtypeIds) {
         super(typeId, name, javaClass);
@@ -448,7 +447,7 @@ class StructureSpecificationImpl extends BaseTypeSpecification implements
      * @return a {@link java.lang.Class} object.
      */
     @Override
-    public Class<? extends Attributes2> getJavaClass() {
+    public Class<? extends Structure> getJavaClass() {
         return javaClass;
     }
 
@@ -502,7 +501,7 @@ class StructureSpecificationImpl extends BaseTypeSpecification implements
     }
 
     @SuppressWarnings({ "unchecked", "rawtypes" })
-    public Builder<AttributesBuilder> copyToBuilder() {
+    public Builder<Structure.Builder> copyToBuilder() {
         // A new builder receives copies of the fields one by one, so editing the builder leaves
         // this specification unchanged.
         final Builder builder = createBuilder();
@@ -535,7 +534,7 @@ class StructureSpecificationImpl extends BaseTypeSpecification implements
      * @return the instance.
      */
     @Override
-    public AttributesBuilder newInstance() {
+    public Structure.Builder newInstance() {
         // Each call returns a new builder. The supplier, if set, is called every time.
         if (instanceSupplier == null) {
             return DynamicStructure.builder(this);
@@ -560,7 +559,7 @@ class StructureSpecificationImpl extends BaseTypeSpecification implements
      * 
      * @return a {@link java.util.function.Supplier} object.
      */
-    Supplier<? extends AttributesBuilder> getInstanceSupplier() {
+    Supplier<? extends Structure.Builder> getInstanceSupplier() {
         return instanceSupplier;
     }
 
