@@ -1,7 +1,7 @@
 package com.galbevo.ua.typedictionary;
 
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 
@@ -50,7 +50,7 @@ public class DynamicStructure extends Copyable {
         // goes through ValueUtils.copyValue.
         copy.values = new HashMap<>();
         for (final Map.Entry<String, Object> v : values.entrySet()) {
-            copy.values.put(v.getKey(), ValueUtils.copyValue(v.getValue()));
+            copy.values.put(v.getKey(), ValueUtils.cloneValue(v.getValue()));
         }
         return copy;
     }
@@ -86,7 +86,7 @@ public class DynamicStructure extends Copyable {
             return false;
         }
         for (final Map.Entry<String, Object> val : values.entrySet()) {
-            if (!ValueUtils.valueEquals(val.getValue(),
+            if (!ValueUtils.valuesEqual(val.getValue(),
                     other.values.get(val.getKey()))) {
                 return false;
             }
@@ -114,11 +114,11 @@ public class DynamicStructure extends Copyable {
     @Deprecated
     public ExpandedNodeId getBinaryEncodeId() {
         // Returns null rather than throwing when the specification has no binary encoding.
-        if (specification.getBinaryEncodeId2()==null) {
+        if (specification.getBinaryEncodeId()==null) {
             logger.warn("DynamicStructure with Specification {} does not support binary encoding", specification);
             return null;
         }
-        return specification.getBinaryEncodeId2().getExpandedNodeId();
+        return specification.getBinaryEncodeId().getExpandedNodeId();
     }
 
     public List<String> getFieldNames() {
@@ -131,7 +131,7 @@ public class DynamicStructure extends Copyable {
 
     public List<FieldSpecification> getFields() {
         // This is a read-only view. Callers cannot add fields to the specification through it.
-        return Collections.unmodifiableList(specification.getFields2());
+        return Collections.unmodifiableList(specification.getFields());
     }
 
     /**
@@ -151,10 +151,10 @@ public class DynamicStructure extends Copyable {
     @Override
     @Deprecated
     public ExpandedNodeId getXmlEncodeId() {
-        if(specification.getXmlEncodeId2()==null)
+        if(specification.getXmlEncodeId()==null)
            {return null;}
 
-        return specification.getXmlEncodeId2().getExpandedNodeId();
+        return specification.getXmlEncodeId().getExpandedNodeId();
     }
 
     @Override
@@ -164,7 +164,7 @@ public class DynamicStructure extends Copyable {
         result = prime * result + specification.hashCode();
         // values.values() carries no key names, so the hash depends only on the values themselves
         // and their map order.
-        result = prime * result + ValueUtils.arrayHashCode(values.values().toArray());
+        result = prime * result + ValueUtils.hash(values.values().toArray());
         return result;
     }
 
@@ -183,7 +183,7 @@ public class DynamicStructure extends Copyable {
         checkValueType(f, value);
 
         // If is a Union, then we clear all existing values
-        if (StructureSpecification.StructureType.UNION==specification.getStructureType2() || StructureSpecification.StructureType.UNION_SUBTYPES==specification.getStructureType2()) {
+        if (StructureSpecification.StructureType.UNION==specification.getStructureType() || StructureSpecification.StructureType.UNION_SUBTYPES==specification.getStructureType()) {
             // A union holds at most one field. Setting any field drops all others, including a
             // previous value of the same field.
             values.clear();
@@ -242,12 +242,12 @@ public class DynamicStructure extends Copyable {
     }
 
     @Override
-    public Attributes2.AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
         return toBuilder14();
     }
 
     @Override
-    public Attributes2 copyAttributes() {
+    public Structure copyAttributes() {
         return copy();
     }
 
@@ -289,12 +289,12 @@ public class DynamicStructure extends Copyable {
         }
 
         @Override
-        public Attributes2.AttributesBuilder setFieldValue(final FieldSpecification field, final Object value) {
+        public Structure.Builder setFieldValue(final FieldSpecification field, final Object value) {
             return setField(field,value);
         }
 
         @Override
-        public Attributes2 buildAttributes() {
+        public Structure buildAttributes() {
             return build65();
         }
     }

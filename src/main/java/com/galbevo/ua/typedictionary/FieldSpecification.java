@@ -2,7 +2,6 @@ package com.galbevo.ua.typedictionary;
 
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.NodeId;
-import com.galbevo.ua.stack.types.StandardNodeIds;
 import com.galbevo.ua.stack.utils.TypeUtils;
 
 /**
@@ -20,7 +19,7 @@ public interface FieldSpecification {
   /**
    * Null field specification, contains no valid value.
    */
-  FieldSpecification nullType = builder().setName("Null").setDataTypeId(NodeId.fromStandardNodeId(StandardNodeIds.NULL_ID)).setJavaClass(Void.class).build();
+  FieldSpecification nullType = builder().setName("Null").setDataTypeId(NodeId.fromStandardNodeId(com.galbevo.ua.stack.types.NodeId.NULL)).setJavaClass(Void.class).build();
 
   ArrayDimensions getArrayDimensions();
 
