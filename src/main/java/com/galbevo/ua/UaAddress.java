@@ -330,7 +330,7 @@ public class UaAddress {
             this.protocol = protocol;
             // equals and hashCode use only this string, so different inputs that normalize to the
             // same string are equal.
-            this.uriString = UaApplication.formatUri(this.protocol, this.host, this.port, this.serverName);
+            this.uriString = formatAddress(this.protocol, this.host, this.port, this.serverName);
         } catch (Exception e) {
             logger.debug("Could not parse uri: {}", _uri, e);
             throw new URISyntaxException(_uri, "Could not parse URI:" + e.getMessage());

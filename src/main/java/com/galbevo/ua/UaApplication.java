@@ -1,0 +1,44 @@
+package com.galbevo.ua;
+
+import com.galbevo.ua.stack.common.NamespaceTable;
+
+/**
+ * The base of the OPC UA applications of the SDK, the client and the server.
+ */
+public abstract class UaApplication {
+
+	/**
+	 * The transport protocols of an application's endpoints. The string form is the URI scheme.
+	 */
+	public enum Protocol {
+		OpcTcp("opc.tcp"), OpcHttps("opc.https"), Http("http");
+
+		/**
+		 * @throws IllegalArgumentException if the scheme is of no protocol
+		 */
+		public static Protocol parseProtocol(String scheme) {
+			for (Protocol protocol : values()) {
+				if (protocol.scheme.equalsIgnoreCase(scheme)) {
+					return protocol;
+				}
+			}
+			throw new IllegalArgumentException("Unknown protocol: " + scheme);
+		}
+
+		private final String scheme;
+
+		Protocol(String scheme) {
+			this.scheme = scheme;
+		}
+
+		@Override
+		public String toString() {
+			return scheme;
+		}
+	}
+
+	/**
+	 * The namespaces of the application, by index.
+	 */
+	public abstract NamespaceTable getNamespaceTable();
+}
