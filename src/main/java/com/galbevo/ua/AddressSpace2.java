@@ -2,7 +2,7 @@ package com.galbevo.ua;
 
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.builtintypes.NodeId;
+import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.common.ValueMap;
 import com.galbevo.ua.stack.core.BrowsePathTarget;
 import com.galbevo.ua.stack.core.RelativePath;

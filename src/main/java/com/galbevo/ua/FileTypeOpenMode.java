@@ -1,6 +1,6 @@
 package com.galbevo.ua;
 
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -57,7 +57,7 @@ public enum FileTypeOpenMode {
    *          the encoded set of values
    * @return the modes represented by the bit mask
    */
-  public static EnumSet<FileTypeOpenMode> getSet(UnsignedInteger2 modes) {
+  public static EnumSet<FileTypeOpenMode> getSet(UnsignedByte modes) {
     return getSet(modes.intValue());
   }
 
@@ -68,13 +68,13 @@ public enum FileTypeOpenMode {
    *          the set of modes to represent
    * @return the bitValue representing the set
    */
-  public static UnsignedInteger2 getValue(EnumSet<FileTypeOpenMode> modes) {
+  public static UnsignedByte getValue(EnumSet<FileTypeOpenMode> modes) {
     int bits = 0;
     for (FileTypeOpenMode v : modes) {
       bits |= v.bitMask;
     }
     // Each mode adds its own bit, so Read and Write give 3. An empty set gives 0.
-    return UnsignedInteger2.valueOf(bits);
+    return UnsignedByte.valueOf(bits);
   }
 
   /**
@@ -84,14 +84,14 @@ public enum FileTypeOpenMode {
    *          the set of modes to represent
    * @return the value representing the set
    */
-  public static UnsignedInteger2 getValue(FileTypeOpenMode... modes) {
+  public static UnsignedByte getValue(FileTypeOpenMode... modes) {
     // Works like the EnumSet overload. A repeated mode does not change the result, and no
     // arguments give 0.
     int bits = 0;
     for (FileTypeOpenMode v : modes) {
       bits |= v.bitMask;
     }
-    return UnsignedInteger2.valueOf(bits);
+    return UnsignedByte.valueOf(bits);
   }
 
   /**
@@ -116,14 +116,14 @@ public enum FileTypeOpenMode {
    * @param bitMask
    *          the bit mask of the mode
    */
-  FileTypeOpenMode(UnsignedInteger2 bitMask) {
+  FileTypeOpenMode(UnsignedByte bitMask) {
     this.bitMask = bitMask.intValue();
   }
 
   /**
    * @return the bitValue
    */
-  public UnsignedInteger2 getValue() {
-    return UnsignedInteger2.valueOf(bitMask);
+  public UnsignedByte getValue() {
+    return UnsignedByte.valueOf(bitMask);
   }
 }

@@ -3,14 +3,14 @@ package com.galbevo.ua;
 import com.galbevo.ua.node.DataTypeNode;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.builtintypes.ExtensionObject;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.LocalizedText;
-import com.galbevo.ua.stack.builtintypes.NodeId;
-import com.galbevo.ua.stack.builtintypes.QualifiedName;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.builtintypes.UnsignedInteger;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.Variant;
-import com.galbevo.ua.stack.builtintypes.XmlElement;
+import com.galbevo.ua.stack.types.XmlElement;
 import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.common.TypeLoader;
 import com.galbevo.ua.stack.core.AccessLevelType;
@@ -747,7 +747,7 @@ public abstract class ModelParserBase {
 	private ObjectAttributes createObjectAttributes(Attributes atts) {
 		final ObjectAttributes na = new ObjectAttributes();
 		applyCommonAttributes(atts, na);
-		na.setEventNotifier(getUnsignedIntegerAttribute(atts, "EventNotifier", UnsignedInteger.valueOf(0)));
+		na.setEventNotifier(getUnsignedIntegerAttribute(atts, "EventNotifier", UnsignedByte.valueOf(0)));
 		return na;
 	}
 
@@ -824,7 +824,7 @@ public abstract class ModelParserBase {
 		na.setDataType(remapNodeId(getNodeIdAttributeOrDefault(atts, "DataType", CoreTypeSets.BaseDataType)));
 		na.setHistorizing(getBooleanAttribute(atts, "Historizing", false));
 		na.setMinimumSamplingInterval(getDoubleAttribute(atts, "MinimumSamplingInterval", 0.0));
-		na.setUserAccessLevel(getUnsignedIntegerAttribute(atts, "UserAccessLevel", UnsignedInteger.valueOf(1)));
+		na.setUserAccessLevel(getUnsignedIntegerAttribute(atts, "UserAccessLevel", UnsignedByte.valueOf(1)));
 		na.setValueRank(getIntAttribute(atts, "ValueRank", -1));
 		return na;
 	}
@@ -1043,11 +1043,11 @@ public abstract class ModelParserBase {
 	 * AccessLevel values up to 255 are kept as they are. Larger values are rebuilt from only the
 	 * bits that AccessLevelType.Options defines, and the rest are dropped.
 	 */
-	private UnsignedInteger parseAccessLevel(Attributes atts) {
+	private UnsignedByte parseAccessLevel(Attributes atts) {
 		UnsignedInt uint = getUnsignedIntAttribute(atts, "AccessLevel", UnsignedInt.ONE);
 
 		if (uint.longValue() <= 255) {
-			return UnsignedInteger.fromLong(uint.longValue());
+			return UnsignedByte.valueOf(uint.longValue());
 		}
 
 		Set<AccessLevelType.Options> options = new HashSet<>();
@@ -1058,7 +1058,7 @@ public abstract class ModelParserBase {
 			}
 		}
 
-		UnsignedInteger limited = AccessLevelType.of(options).getValue();
+		UnsignedByte limited = AccessLevelType.of(options).getValue();
 		logger.warn("Encountered larger than Byte AccessLevel value: {}, truncated to: {} (AccessLevelEx is not yet supported)", uint, limited);
 		return limited;
 	}
@@ -1220,11 +1220,11 @@ public abstract class ModelParserBase {
 		return value;
 	}
 
-	private UnsignedInteger getUnsignedIntegerAttribute(Attributes atts, String name, UnsignedInteger d) {
-		UnsignedInteger value = d;
+	private UnsignedByte getUnsignedIntegerAttribute(Attributes atts, String name, UnsignedByte d) {
+		UnsignedByte value = d;
 		for (int i = 0; i < atts.getLength(); i++) {
 			if (atts.getLocalName(i).equalsIgnoreCase(name)) {
-				value = UnsignedInteger.parseUnsignedInteger(atts.getValue(i));
+				value = UnsignedByte.valueOf(atts.getValue(i));
 				break;
 			}
 		}

@@ -19,7 +19,7 @@ import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.encoding.EncoderContext;
 import com.galbevo.ua.stack.encoding.xml.XmlEncoder;
-import com.galbevo.ua.stack.types.UnsignedInteger;
+import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.types.XmlElement;
 import com.galbevo.ua.typedictionary.CompositeTypeSpecification;
@@ -70,16 +70,16 @@ class NodeSetExporter {
 		final Map<Attribute<?>, BiFunction<NodeSetExporter, Object, ? extends Object>> m = new HashMap<>();
 
 		m.put(Attribute.NODE_ID,
-				(nse, o) -> nse.addNodeId((com.galbevo.ua.stack.types.StackNodeId) o));
+				(nse, o) -> nse.addNodeId((com.galbevo.ua.stack.types.NodeId) o));
 		m.put(Attribute.DATA_TYPE,
-				(nse, o) -> nse.addNodeId((com.galbevo.ua.stack.types.StackNodeId) o));
+				(nse, o) -> nse.addNodeId((com.galbevo.ua.stack.types.NodeId) o));
 		m.put(Attribute.BROWSE_NAME,
-				(nse, o) -> nse.addQualifiedName((com.galbevo.ua.stack.types.StackQualifiedName) o));
+				(nse, o) -> nse.addQualifiedName((com.galbevo.ua.stack.types.QualifiedName) o));
 		m.put(Attribute.VALUE,
 				(nse, o) -> nse.encodeValue(new Variant(o)));
 		m.put(Attribute.ARRAY_DIMENSIONS,
 				(nse, o) -> ArrayDimensions
-						.of((UnsignedInteger[]) ((UnsignedInteger[]) o)));
+						.of((UnsignedInt[]) ((UnsignedInt[]) o)));
 
 		attributeConverters = Collections.unmodifiableMap(m);
 	}
@@ -169,7 +169,7 @@ class NodeSetExporter {
 		final UaNodeSetBuilder nodeSetBuilder = this.nodeSetBuilder;
 
 		sourceNodes.forEach(sourceNode -> {
-			final Map<UnsignedInteger, Object> attributes = sourceNode
+			final Map<UnsignedInt, Object> attributes = sourceNode
 					.getAttributesMap();
 
 			final NodeDataBuilder builder = NodeData.builder(null);
@@ -197,7 +197,7 @@ class NodeSetExporter {
 					if (NodeClass.DataType.equals(v)) {
 						final NamedTypeSpecification namedTypeSpecification = typeDictionaries
 								.getTypeSpecification(NodeId.fromNodeIdMapped(
-										(com.galbevo.ua.stack.types.StackNodeId) attributes
+										(com.galbevo.ua.stack.types.NodeId) attributes
 												.get(Identifiers.NodeId), namespaceTable));
 						if (namedTypeSpecification instanceof CompositeTypeSpecification) {
 							setOptionSetDefinition(builder,
@@ -536,7 +536,7 @@ class NodeSetExporter {
 		return nodeId;
 	}
 
-	private NodeId addNodeId(com.galbevo.ua.stack.types.StackNodeId nodeId) {
+	private NodeId addNodeId(com.galbevo.ua.stack.types.NodeId nodeId) {
 		final NodeId modelNodeId = NodeId.fromNodeIdMapped(nodeId, namespaceTable);
 		nodeSetBuilder.addNamespaceIfMissing(modelNodeId.getNamespace());
 		namespaceUris.add(modelNodeId.getNamespaceUri());
@@ -544,7 +544,7 @@ class NodeSetExporter {
 	}
 
 	private QualifiedName addQualifiedName(
-			com.galbevo.ua.stack.types.StackQualifiedName qualifiedName) {
+			com.galbevo.ua.stack.types.QualifiedName qualifiedName) {
 		final QualifiedName qname = QualifiedName.fromStackName(qualifiedName,
 				namespaceTable);
 
@@ -554,7 +554,7 @@ class NodeSetExporter {
 		return qname;
 	}
 
-	private com.galbevo.ua.stack.types.StackNodeId toStackNodeId(NodeId nodeId) {
+	private com.galbevo.ua.stack.types.NodeId toStackNodeId(NodeId nodeId) {
 
 		// The namespace goes into both tables before converting, so the index lookup in
 		// namespaceUris can find it.
@@ -562,7 +562,7 @@ class NodeSetExporter {
 
 		nodeSetBuilder.addNamespaceIfMissing(nodeId.getNamespace());
 
-		return com.galbevo.ua.stack.types.StackNodeId.fromNodeId(nodeId, namespaceUris);
+		return nodeId.toMappedId(namespaceUris);
 	}
 
 	private String encodeValue(com.galbevo.ua.stack.types.Variant variant) {

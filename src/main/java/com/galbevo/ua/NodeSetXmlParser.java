@@ -4,11 +4,11 @@ import com.galbevo.ua.structure.StructureDefinition2;
 import com.galbevo.ua.structure.StructureField2;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.LocalizedText;
-import com.galbevo.ua.stack.builtintypes.NodeId;
+import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
-import com.galbevo.ua.stack.builtintypes.XmlElement;
+import com.galbevo.ua.stack.types.UnsignedByte;
+import com.galbevo.ua.stack.types.XmlElement;
 import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.core.NodeClass;
 
@@ -414,8 +414,8 @@ class NodeSetXmlParser {
             // Non-numeric text throws here, which ends up as an error on the node.
             return Integer.parseInt(s);
         });
-        valueParserMap.put(UnsignedInteger2.class, (BiFunction<NodeSetXmlParser, String, Object>) (parser, s) -> {
-            return UnsignedInteger2.valueOf(s);
+        valueParserMap.put(UnsignedByte.class, (BiFunction<NodeSetXmlParser, String, Object>) (parser, s) -> {
+            return UnsignedByte.valueOf(s);
         });
         valueParserMap.put(UnsignedInt.class, (BiFunction<NodeSetXmlParser, String, Object>) (parser, s) -> {
             return UnsignedInt.valueOf(s);

@@ -23,9 +23,8 @@ import com.galbevo.ua.UaNodeSet.NodeData.Attribute;
 import com.galbevo.ua.UaNodeSet.ReferenceData;
 import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.types.LocalizedText;
-import com.galbevo.ua.stack.types.MonitoringFilter;
 import com.galbevo.ua.stack.types.NodeIdFormatter;
-import com.galbevo.ua.stack.types.XmlContent;
+import com.galbevo.ua.stack.types.XmlElement;
 import com.galbevo.ua.stack.utils.XmlFactory;
 
 class NodeSetXmlWriter {
@@ -36,7 +35,7 @@ class NodeSetXmlWriter {
      * Pretty-prints the whole document; the arguments are passed straight to XmlContent.format.
      */
     static String toXmlString(Document document) {
-        return new XmlContent(document)
+        return new XmlElement(document)
             .format(true, 2);
     }
 
@@ -76,7 +75,7 @@ class NodeSetXmlWriter {
      * Only used for BrowseName; the value must be a QualifiedName or the cast fails.
      */
     private String formatValue(Object value) {
-        return MonitoringFilter.format((QualifiedName) value, namespaceTable).toString();
+        return ((QualifiedName) value).toStackName(namespaceTable).toString();
     }
 
     private Element createElement(String localName) {
@@ -183,13 +182,13 @@ class NodeSetXmlWriter {
                 // VALUE holds serialized XML. Only the first child of the parsed document is used,
                 // and importNode is needed because it belongs to another Document.
                 if (Attribute.VALUE == attribute) {
-                    final Document dom = (Document) new XmlContent((String) value).getNode();
+                    final Document dom = (Document) new XmlElement((String) value).getNode();
                     dom.normalize();
                     XmlUtils.removeWhitespaceNodes(dom);
                     Node child = document.importNode(dom.getFirstChild(), true);
                     addChild(nodeData.getNodeId(), attribute, nodeElement, (Element) child);
                 } else if (Attribute.DEFINITION_STRING == attribute) {
-                    final Document dom = (Document) new XmlContent((String) value).getNode();
+                    final Document dom = (Document) new XmlElement((String) value).getNode();
                     dom.normalize();
                     XmlUtils.removeWhitespaceNodes(dom);
                     Node child = document.importNode(dom.getFirstChild(), true);

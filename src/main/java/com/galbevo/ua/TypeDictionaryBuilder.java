@@ -1,6 +1,6 @@
 package com.galbevo.ua;
 
-import com.galbevo.ua.stack.builtintypes.UnsignedByte;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.common.ServerTable;
 import com.galbevo.ua.stack.common.ValueMap;
 import com.galbevo.ua.stack.core.EnumDescription;

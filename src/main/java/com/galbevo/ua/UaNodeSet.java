@@ -12,7 +12,7 @@ import com.galbevo.ua.stack.encoding.xml.XmlDecoder;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
-import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.Variant;
@@ -1352,7 +1352,7 @@ public class UaNodeSet {
 				}
 
 				gab.setAttributeValues(valueAttributes.toArray(new GenericAttributeValue[0]));
-				ai.nodeAttributes(new MonitoringFilterEncoder(gab.build()));
+				ai.nodeAttributes(new ExtensionObject(gab.build()));
 				h.add(ai.build());
 			} catch (Exception e) {
 				logger.warn("Could not convert: {} to AddNodesItem", n.getNodeId(), e);

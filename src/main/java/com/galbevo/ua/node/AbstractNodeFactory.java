@@ -10,7 +10,6 @@ import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.NodeId;
-import com.galbevo.ua.stack.types.PeriodicTrigger;
 
 import java.util.EnumMap;
 import java.util.HashMap;
@@ -47,7 +46,7 @@ public abstract class AbstractNodeFactory implements NodeFactory {
     }
 
     @Override
-    public Node2 createNode(NodeClass nodeClass, NodeId nodeId, PeriodicTrigger browseName,
+    public Node2 createNode(NodeClass nodeClass, NodeId nodeId, com.galbevo.ua.stack.types.QualifiedName browseName,
         LocalizedText displayName)
         throws NodeCreationException {
         // The cast to NodeId picks the typeDefinitionId overload, because a bare null would be
@@ -56,7 +55,7 @@ public abstract class AbstractNodeFactory implements NodeFactory {
     }
 
     @Override
-    public Node2 createNode(NodeClass nodeClass, NodeId nodeId, PeriodicTrigger browseName,
+    public Node2 createNode(NodeClass nodeClass, NodeId nodeId, com.galbevo.ua.stack.types.QualifiedName browseName,
         LocalizedText displayName, ExpandedNodeId typeDefinition)
         throws NodeCreationException {
 
@@ -76,7 +75,7 @@ public abstract class AbstractNodeFactory implements NodeFactory {
     }
 
     @Override
-    public Node2 createNode(NodeClass nodeClass, NodeId nodeId, PeriodicTrigger browseName,
+    public Node2 createNode(NodeClass nodeClass, NodeId nodeId, com.galbevo.ua.stack.types.QualifiedName browseName,
         LocalizedText displayName, NodeId typeDefinitionId)
         throws NodeCreationException {
         // A null typeDefinitionId becomes a null ExpandedNodeId, so a TypedNode is given a null
@@ -95,7 +94,7 @@ public abstract class AbstractNodeFactory implements NodeFactory {
         // The same string is used as the browse name and as the display name text.
         return this.createNode(nodeClass,
                 nodeId,
-                new PeriodicTrigger(name),
+                new com.galbevo.ua.stack.types.QualifiedName(name),
                 new LocalizedText(name, locale));
     }
 
@@ -110,7 +109,7 @@ public abstract class AbstractNodeFactory implements NodeFactory {
 
     return this.createNode(nodeClass,
         nodeId,
-        new PeriodicTrigger(name),
+        new com.galbevo.ua.stack.types.QualifiedName(name),
         new LocalizedText(name, locale),
         typeDefinition);
     }
@@ -126,7 +125,7 @@ public abstract class AbstractNodeFactory implements NodeFactory {
 
         return this.createNode(nodeClass,
             nodeId,
-            new PeriodicTrigger(name),
+            new com.galbevo.ua.stack.types.QualifiedName(name),
             new LocalizedText(name, locale),
             typeDefinitionId);
     }
@@ -160,7 +159,7 @@ public abstract class AbstractNodeFactory implements NodeFactory {
     protected Node2 createInstance(
         Function<NodeContext, ? extends Node2> constructor,
         NodeId nodeId,
-        PeriodicTrigger browseName,
+        com.galbevo.ua.stack.types.QualifiedName browseName,
         LocalizedText displayName,
         ExpandedNodeId typeDefinition)
         throws NodeCreationException {
@@ -170,7 +169,7 @@ public abstract class AbstractNodeFactory implements NodeFactory {
             // A browse name that PeriodicTrigger.isNull accepts is passed to the constructor as a
             // null QualifiedName.
             QualifiedName qn =
-                PeriodicTrigger.isNull(browseName) ? null
+                com.galbevo.ua.stack.types.QualifiedName.isNull(browseName) ? null
                 : QualifiedName.fromStackName(browseName, nsTable);
 
             // Uses the address space's namespace table, not getNamespaceTable(). The constructor

@@ -4,7 +4,7 @@ import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.stack.core.DataTypeDefinition;
 import com.galbevo.ua.stack.core.StandardDataTypes;
-import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.NodeIdDescriptor;
 import com.galbevo.ua.typedictionary.DynamicEnumeration;
 import com.galbevo.ua.typedictionary.DynamicOptionSetStructure;
@@ -51,7 +51,7 @@ public interface DataTypeNode extends TypeNode {
         // These two standard types are resolved directly when the specification map has no entry
         // for them.
         if (StandardDataTypes.MONITORING_FILTER_ENCODER_TYPE.equals(this.getNodeId())) {
-            return MonitoringFilterEncoder.class;
+            return ExtensionObject.class;
         }
         if (StandardDataTypes.NODE_ID_DESCRIPTOR_TYPE.equals(this.getNodeId())) {
             return NodeIdDescriptor.class;

@@ -16,7 +16,6 @@ import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.NodeId;
-import com.galbevo.ua.stack.types.PeriodicTrigger;
 import com.galbevo.ua.stack.types.UnsignedInt;
 
 import java.util.ArrayList;
@@ -198,7 +197,7 @@ public interface Node2 {
      *
      * @return the browseName
      */
-    public PeriodicTrigger getBrowseName();
+    public com.galbevo.ua.stack.types.QualifiedName getBrowseName();
 
     /**
      * Each element is converted with the address space's namespace table. The list cannot be
@@ -218,7 +217,7 @@ public interface Node2 {
      * @param browseName
      * @return the component node
      */
-    public Node2 getComponent(PeriodicTrigger browseName);
+    public Node2 getComponent(com.galbevo.ua.stack.types.QualifiedName browseName);
 
     /**
      * Get all the child nodes of this Node2 that are linked with a component Reference.
@@ -268,7 +267,7 @@ public interface Node2 {
      * @param browseName
      * @return the method node
      */
-    public MethodNode getMethod(PeriodicTrigger browseName) throws ClassCastException;
+    public MethodNode getMethod(com.galbevo.ua.stack.types.QualifiedName browseName) throws ClassCastException;
 
     public NodeClass getNodeClass();
 
@@ -296,7 +295,7 @@ public interface Node2 {
      * @param browseName
      * @return The property with the given browse name; or null if not found
      */
-    public PropertyNode getProperty(PeriodicTrigger browseName);
+    public PropertyNode getProperty(com.galbevo.ua.stack.types.QualifiedName browseName);
 
     /**
      * Get a reference from this node defined by the parameters
@@ -430,7 +429,7 @@ public interface Node2 {
      * @param browsename
      * @return The property with the given browse name; or null if not found
      */
-    public PropertyNode removeProperty(PeriodicTrigger browsename);
+    public PropertyNode removeProperty(com.galbevo.ua.stack.types.QualifiedName browsename);
 
     /**
      * Sets the attribute to the given data value.
@@ -455,7 +454,7 @@ public interface Node2 {
      *
      * @param browseName the browseName to set
      */
-    public void setBrowseName(PeriodicTrigger browseName);
+    public void setBrowseName(com.galbevo.ua.stack.types.QualifiedName browseName);
 
     /**
      * Set a new description.

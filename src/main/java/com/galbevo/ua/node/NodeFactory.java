@@ -5,7 +5,7 @@ import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.NodeId;
-import com.galbevo.ua.stack.types.PeriodicTrigger;
+import com.galbevo.ua.stack.types.QualifiedName;
 
 import java.util.Locale;
 import java.util.function.Function;
@@ -32,7 +32,7 @@ public interface NodeFactory {
      * @return new instance of UaNode (created using the constructor)
      * @throws NodeCreationException if instantiation fails.
      */
-    Node2 createNode(NodeClass nodeClass, NodeId nodeId, PeriodicTrigger browseName,
+    Node2 createNode(NodeClass nodeClass, NodeId nodeId, QualifiedName browseName,
         LocalizedText displayName)
         throws NodeCreationException;
 
@@ -48,7 +48,7 @@ public interface NodeFactory {
      * @throws NodeCreationException if instantiation fails.
      */
     Node2 createNode(NodeClass nodeClass, NodeId nodeId,
-        PeriodicTrigger browseName, LocalizedText displayName, ExpandedNodeId typeDefinition)
+        QualifiedName browseName, LocalizedText displayName, ExpandedNodeId typeDefinition)
             throws NodeCreationException;
 
     /**
@@ -63,7 +63,7 @@ public interface NodeFactory {
      * @return new instance of UaNode (created using the constructor)
      * @throws NodeCreationException if instantiation fails.
      */
-    Node2 createNode(NodeClass nodeClass, NodeId nodeId, PeriodicTrigger browseName,
+    Node2 createNode(NodeClass nodeClass, NodeId nodeId, QualifiedName browseName,
         LocalizedText displayName, NodeId typeDefinitionId)
             throws NodeCreationException;
 

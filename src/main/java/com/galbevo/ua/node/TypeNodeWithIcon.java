@@ -1,7 +1,7 @@
 package com.galbevo.ua.node;
 
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.stack.types.PeriodicTrigger;
+import com.galbevo.ua.stack.types.QualifiedName;
 
 /**
  * The UA types that can have a property called "Icon".
@@ -10,7 +10,7 @@ public interface TypeNodeWithIcon extends TypeNode {
     /**
      * Shared browse name for the icon property, also used by ObjectNode.
      */
-    public static final PeriodicTrigger iconBrowseName = new PeriodicTrigger("Icon");
+    public static final QualifiedName iconBrowseName = new QualifiedName("Icon");
 
     /**
      * Get the currently cached icon node for this type definition node.

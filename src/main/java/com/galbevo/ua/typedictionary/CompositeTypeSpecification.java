@@ -5,7 +5,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.OptionSetValue;
 import com.galbevo.ua.stack.core.OptionSet;
 import com.galbevo.ua.stack.types.UnsignedByte;
-import com.galbevo.ua.stack.types.UnsignedInteger;
+import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.UnsignedLong;
 import com.galbevo.ua.stack.types.UnsignedShort;
 
@@ -60,7 +60,7 @@ public interface CompositeTypeSpecification extends NamedTypeSpecification {
     } else if (Identifiers.UInt16.equals(getBaseTypeId())) {
       return UnsignedShort.class;
     } else if (Identifiers.UInt32.equals(getBaseTypeId())) {
-      return UnsignedInteger.class;
+      return UnsignedInt.class;
     } else if (Identifiers.UInt64.equals(getBaseTypeId())) {
       return UnsignedLong.class;
     } else if (Identifiers.OptionSet.equals(getBaseTypeId())) {

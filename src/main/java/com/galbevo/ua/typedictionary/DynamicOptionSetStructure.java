@@ -2,7 +2,7 @@ package com.galbevo.ua.typedictionary;
 
 import com.galbevo.ua.OptionSet2;
 import com.galbevo.ua.stack.core.OptionSet;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.utils.Copyable;
 
@@ -125,12 +125,12 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
     }
 
     @Override
-    public Attributes2.AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
         return copyBuilder();
     }
 
     @Override
-    public Attributes2 copyAttributes() {
+    public Structure copyAttributes() {
         return copyTyped();
     }
 
@@ -291,12 +291,12 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
         }
 
         @Override
-        public Attributes2.AttributesBuilder resetAttributes() {
+        public Structure.Builder resetAttributes() {
             return reset2();
         }
 
         @Override
-        public Attributes2 buildAttributes() {
+        public Structure buildAttributes() {
             return buildOptionSet();
         }
 
