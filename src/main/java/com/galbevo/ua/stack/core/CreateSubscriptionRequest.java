@@ -1,0 +1,613 @@
+package com.galbevo.ua.stack.core;
+
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.ServiceRequest;
+import com.galbevo.ua.stack.types.UnsignedByte;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.utils.Copyable;
+import com.galbevo.ua.typedictionary.FieldSpecification;
+import com.galbevo.ua.typedictionary.StructureSpecification;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=785")
+public class CreateSubscriptionRequest extends Copyable implements ServiceRequest<CreateSubscriptionResponse> {
+
+  @Deprecated
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.CreateSubscriptionRequest_Encoding_DefaultBinary.getExpandedNodeId();
+  @Deprecated
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.CreateSubscriptionRequest_Encoding_DefaultXml.getExpandedNodeId();
+  @Deprecated
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.CreateSubscriptionRequest_Encoding_DefaultJson.getExpandedNodeId();
+  @Deprecated
+  public static final ExpandedNodeId typeId = Identifiers.CreateSubscriptionRequest.getExpandedNodeId();
+  public static final StructureSpecification structureSpec;
+
+  static {
+    final StructureSpecification.StructureSpecificationBuilder _spec = StructureSpecification.newBuilder();
+    _spec.addField(Fields.RequestHeader);
+    _spec.addField(Fields.RequestedPublishingInterval);
+    _spec.addField(Fields.RequestedLifetimeCount);
+    _spec.addField(Fields.RequestedMaxKeepAliveCount);
+    _spec.addField(Fields.MaxNotificationsPerPublish);
+    _spec.addField(Fields.PublishingEnabled);
+    _spec.addField(Fields.Priority);
+    _spec.setBinaryEncodeId(Identifiers.CreateSubscriptionRequest_Encoding_DefaultBinary);
+    _spec.setXmlEncodeId(Identifiers.CreateSubscriptionRequest_Encoding_DefaultXml);
+    _spec.setJsonEncodeId(Identifiers.CreateSubscriptionRequest_Encoding_DefaultJson);
+    _spec.setTypeId(Identifiers.CreateSubscriptionRequest);
+    _spec.addSubtypeId(Identifiers.Structure);
+    _spec.setName("CreateSubscriptionRequest");
+    _spec.setJavaClass(CreateSubscriptionRequest.class);
+    _spec.setStructureType(StructureSpecification.StructureType.NORMAL);
+    _spec.setInstanceSupplier(CreateSubscriptionRequest.Builder::new);
+    structureSpec = _spec.build();
+    TypeDictionaryRegistry.register(CreateSubscriptionRequest.class, structureSpec);
+  }
+
+  /**
+   * Fields for CreateSubscriptionRequest
+   */
+  public enum Fields implements FieldSpecification {
+
+    RequestHeader("RequestHeader", RequestHeader.class, false, Identifiers.RequestHeader, -1, null, false),
+
+    RequestedPublishingInterval("RequestedPublishingInterval", Double.class, false, Identifiers.Double, -1, null, false),
+
+    RequestedLifetimeCount("RequestedLifetimeCount", UnsignedInt.class, false, Identifiers.UInt32, -1, null, false),
+
+    RequestedMaxKeepAliveCount("RequestedMaxKeepAliveCount", UnsignedInt.class, false, Identifiers.UInt32, -1, null, false),
+
+    MaxNotificationsPerPublish("MaxNotificationsPerPublish", UnsignedInt.class, false, Identifiers.UInt32, -1, null, false),
+
+    PublishingEnabled("PublishingEnabled", Boolean.class, false, Identifiers.Boolean, -1, null, false),
+
+    Priority("Priority", UnsignedByte.class, false, Identifiers.Byte, -1, null, false);
+
+    private final FieldSpecification spec;
+
+    Fields(final String _name, final Class<?> _javaClass, final boolean _optional,
+            final NodeId _dataTypeId, final int _valueRank, final ArrayDimensions _arrayDimensions,
+            final boolean _allowSubTypes) {
+      final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
+      builder.setName(_name);
+      builder.setJavaClass(_javaClass);
+      builder.setOptional(_optional);
+      builder.setDataTypeId(_dataTypeId);
+      builder.setValueRank(_valueRank);
+      builder.setArrayDimensions(_arrayDimensions);
+      builder.setAllowSubTypes(_allowSubTypes);
+      this.spec = builder.build();
+    }
+
+    @Override
+    public ArrayDimensions getArrayDimensions() {
+      return spec.getArrayDimensions();
+    }
+
+    @Override
+    public NodeId getDataTypeId() {
+      return spec.getDataTypeId();
+    }
+
+    @Override
+    public String getDescription() {
+      return spec.getDescription();
+    }
+
+    @Override
+    public Class<?> getJavaClass() {
+      return spec.getJavaClass();
+    }
+
+    @Override
+    public int getMaxStringLength() {
+      return spec.getMaxStringLength();
+    }
+
+    @Override
+    public String getName() {
+      return spec.getName();
+    }
+
+    @Override
+    public int getValueRank() {
+      return spec.getValueRank();
+    }
+
+    @Override
+    public boolean isAllowSubTypes() {
+      return spec.isAllowSubTypes();
+    }
+
+    @Override
+    public boolean isArray() {
+      return spec.isArray();
+    }
+
+    @Override
+    public boolean isOptional() {
+      return spec.isOptional();
+    }
+
+  }
+
+  private RequestHeader requestHeader;
+  private Double requestedPublishingInterval;
+  private UnsignedInt requestedLifetimeCount;
+  private UnsignedInt requestedMaxKeepAliveCount;
+  private UnsignedInt maxNotificationsPerPublish;
+  private Boolean publishingEnabled;
+  private UnsignedByte priority;
+
+  public CreateSubscriptionRequest() {
+    super();
+  }
+
+  public CreateSubscriptionRequest(final RequestHeader requestHeader, final Double requestedPublishingInterval, final UnsignedInt requestedLifetimeCount, final UnsignedInt requestedMaxKeepAliveCount, final UnsignedInt maxNotificationsPerPublish, final Boolean publishingEnabled, final UnsignedByte priority) {
+    super();
+    this.requestHeader = requestHeader;
+    this.requestedPublishingInterval = requestedPublishingInterval;
+    this.requestedLifetimeCount = requestedLifetimeCount;
+    this.requestedMaxKeepAliveCount = requestedMaxKeepAliveCount;
+    this.maxNotificationsPerPublish = maxNotificationsPerPublish;
+    this.publishingEnabled = publishingEnabled;
+    this.priority = priority;
+  }
+
+  @Override
+  public RequestHeader getRequestHeader() {
+    return this.requestHeader;
+  }
+
+  @Override
+  public void setRequestHeader(final RequestHeader requestHeader) {
+    this.requestHeader = requestHeader;
+  }
+
+  public Double getRequestedPublishingInterval() {
+    return this.requestedPublishingInterval;
+  }
+
+  public void setRequestedPublishingInterval(final Double requestedPublishingInterval) {
+    this.requestedPublishingInterval = requestedPublishingInterval;
+  }
+
+  public UnsignedInt getRequestedLifetimeCount() {
+    return this.requestedLifetimeCount;
+  }
+
+  public void setRequestedLifetimeCount(final UnsignedInt requestedLifetimeCount) {
+    this.requestedLifetimeCount = requestedLifetimeCount;
+  }
+
+  public UnsignedInt getRequestedMaxKeepAliveCount() {
+    return this.requestedMaxKeepAliveCount;
+  }
+
+  public void setRequestedMaxKeepAliveCount(final UnsignedInt requestedMaxKeepAliveCount) {
+    this.requestedMaxKeepAliveCount = requestedMaxKeepAliveCount;
+  }
+
+  public UnsignedInt getMaxNotificationsPerPublish() {
+    return this.maxNotificationsPerPublish;
+  }
+
+  public void setMaxNotificationsPerPublish(final UnsignedInt maxNotificationsPerPublish) {
+    this.maxNotificationsPerPublish = maxNotificationsPerPublish;
+  }
+
+  public Boolean getPublishingEnabled() {
+    return this.publishingEnabled;
+  }
+
+  public void setPublishingEnabled(final Boolean publishingEnabled) {
+    this.publishingEnabled = publishingEnabled;
+  }
+
+  public UnsignedByte getPriority() {
+    return this.priority;
+  }
+
+  public void setPriority(final UnsignedByte priority) {
+    this.priority = priority;
+  }
+
+  /**
+   * Creates a deep copy of this object.
+   *
+   * @return a copy of the object.
+   */
+  @Override
+  public CreateSubscriptionRequest copy() {
+    final CreateSubscriptionRequest result = (CreateSubscriptionRequest) super.copy();
+    result.requestHeader = ValueUtils.copy(this.requestHeader);
+    result.requestedPublishingInterval = ValueUtils.copy(this.requestedPublishingInterval);
+    result.requestedLifetimeCount = ValueUtils.copy(this.requestedLifetimeCount);
+    result.requestedMaxKeepAliveCount = ValueUtils.copy(this.requestedMaxKeepAliveCount);
+    result.maxNotificationsPerPublish = ValueUtils.copy(this.maxNotificationsPerPublish);
+    result.publishingEnabled = ValueUtils.copy(this.publishingEnabled);
+    result.priority = ValueUtils.copy(this.priority);
+    return result;
+  }
+
+  @Override
+  public boolean equals(final Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (obj == null || getClass() != obj.getClass()) {
+      return false;
+    }
+    final CreateSubscriptionRequest other = (CreateSubscriptionRequest) obj;
+    if (!ValueUtils.areEqual(this.getRequestHeader(), other.getRequestHeader())) {
+      return false;
+    }
+    if (!ValueUtils.areEqual(this.getRequestedPublishingInterval(), other.getRequestedPublishingInterval())) {
+      return false;
+    }
+    if (!ValueUtils.areEqual(this.getRequestedLifetimeCount(), other.getRequestedLifetimeCount())) {
+      return false;
+    }
+    if (!ValueUtils.areEqual(this.getRequestedMaxKeepAliveCount(), other.getRequestedMaxKeepAliveCount())) {
+      return false;
+    }
+    if (!ValueUtils.areEqual(this.getMaxNotificationsPerPublish(), other.getMaxNotificationsPerPublish())) {
+      return false;
+    }
+    if (!ValueUtils.areEqual(this.getPublishingEnabled(), other.getPublishingEnabled())) {
+      return false;
+    }
+    if (!ValueUtils.areEqual(this.getPriority(), other.getPriority())) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    return ValueUtils.hash(this.getRequestHeader(), this.getRequestedPublishingInterval(), this.getRequestedLifetimeCount(), this.getRequestedMaxKeepAliveCount(), this.getMaxNotificationsPerPublish(), this.getPublishingEnabled(), this.getPriority());
+  }
+
+  /**
+   * Clear all values.
+   */
+  @Override
+  public void clear() {
+    super.clear();
+    this.requestHeader = null;
+    this.requestedPublishingInterval = null;
+    this.requestedLifetimeCount = null;
+    this.requestedMaxKeepAliveCount = null;
+    this.maxNotificationsPerPublish = null;
+    this.publishingEnabled = null;
+    this.priority = null;
+  }
+
+  @Deprecated
+  @Override
+  public ExpandedNodeId getBinaryEncodeId() {
+    return binaryEncodeId;
+  }
+
+  @Deprecated
+  @Override
+  public ExpandedNodeId getXmlEncodeId() {
+    return xmlEncodeId;
+  }
+
+  @Deprecated
+  @Override
+  public ExpandedNodeId getJsonEncodeId() {
+    return jsonEncodeId;
+  }
+
+  @Deprecated
+  @Override
+  public ExpandedNodeId getTypeId() {
+    return typeId;
+  }
+
+  @Override
+  public Map<FieldSpecification, Object> getFieldValues() {
+    final Map<FieldSpecification, Object> values = new LinkedHashMap<>();
+    values.put(Fields.RequestHeader, getRequestHeader());
+    values.put(Fields.RequestedPublishingInterval, getRequestedPublishingInterval());
+    values.put(Fields.RequestedLifetimeCount, getRequestedLifetimeCount());
+    values.put(Fields.RequestedMaxKeepAliveCount, getRequestedMaxKeepAliveCount());
+    values.put(Fields.MaxNotificationsPerPublish, getMaxNotificationsPerPublish());
+    values.put(Fields.PublishingEnabled, getPublishingEnabled());
+    values.put(Fields.Priority, getPriority());
+    return Collections.unmodifiableMap(values);
+  }
+
+  @Override
+  public StructureSpecification getStructureSpecification() {
+    return structureSpec;
+  }
+
+  /**
+   * Returns a new builder for the object.
+   *
+   * @return the builder for the object.
+   */
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public Object getField(FieldSpecification field) {
+    if (Fields.RequestHeader.equals(field)) {
+      return getRequestHeader();
+    }
+    if (Fields.RequestedPublishingInterval.equals(field)) {
+      return getRequestedPublishingInterval();
+    }
+    if (Fields.RequestedLifetimeCount.equals(field)) {
+      return getRequestedLifetimeCount();
+    }
+    if (Fields.RequestedMaxKeepAliveCount.equals(field)) {
+      return getRequestedMaxKeepAliveCount();
+    }
+    if (Fields.MaxNotificationsPerPublish.equals(field)) {
+      return getMaxNotificationsPerPublish();
+    }
+    if (Fields.PublishingEnabled.equals(field)) {
+      return getPublishingEnabled();
+    }
+    if (Fields.Priority.equals(field)) {
+      return getPriority();
+    }
+    throw new IllegalArgumentException("Unknown field: " + field);
+  }
+
+  @Override
+  public void setField(FieldSpecification field, Object value) {
+    if (Fields.RequestHeader.equals(field)) {
+      setRequestHeader((RequestHeader) value);
+      return;
+    }
+    if (Fields.RequestedPublishingInterval.equals(field)) {
+      setRequestedPublishingInterval((Double) value);
+      return;
+    }
+    if (Fields.RequestedLifetimeCount.equals(field)) {
+      setRequestedLifetimeCount((UnsignedInt) value);
+      return;
+    }
+    if (Fields.RequestedMaxKeepAliveCount.equals(field)) {
+      setRequestedMaxKeepAliveCount((UnsignedInt) value);
+      return;
+    }
+    if (Fields.MaxNotificationsPerPublish.equals(field)) {
+      setMaxNotificationsPerPublish((UnsignedInt) value);
+      return;
+    }
+    if (Fields.PublishingEnabled.equals(field)) {
+      setPublishingEnabled((Boolean) value);
+      return;
+    }
+    if (Fields.Priority.equals(field)) {
+      setPriority((UnsignedByte) value);
+      return;
+    }
+    throw new IllegalArgumentException("Unknown field: " + field);
+  }
+
+  @Override
+  public Builder toBuilder() {
+    final Builder result = builder();
+    result.setRequestHeader(ValueUtils.copy(getRequestHeader()));
+    result.setRequestedPublishingInterval(ValueUtils.copy(getRequestedPublishingInterval()));
+    result.setRequestedLifetimeCount(ValueUtils.copy(getRequestedLifetimeCount()));
+    result.setRequestedMaxKeepAliveCount(ValueUtils.copy(getRequestedMaxKeepAliveCount()));
+    result.setMaxNotificationsPerPublish(ValueUtils.copy(getMaxNotificationsPerPublish()));
+    result.setPublishingEnabled(ValueUtils.copy(getPublishingEnabled()));
+    result.setPriority(ValueUtils.copy(getPriority()));
+    return result;
+  }
+
+  public static class Builder extends Copyable.AbstractStructureBuilder {
+
+    private RequestHeader requestHeader;
+    private Double requestedPublishingInterval;
+    private UnsignedInt requestedLifetimeCount;
+    private UnsignedInt requestedMaxKeepAliveCount;
+    private UnsignedInt maxNotificationsPerPublish;
+    private Boolean publishingEnabled;
+    private UnsignedByte priority;
+
+    protected Builder() {
+      super();
+    }
+
+    public RequestHeader getRequestHeader() {
+      return this.requestHeader;
+    }
+
+    public Builder setRequestHeader(final RequestHeader requestHeader) {
+      this.requestHeader = requestHeader;
+      return this;
+    }
+
+    public Double getRequestedPublishingInterval() {
+      return this.requestedPublishingInterval;
+    }
+
+    public Builder setRequestedPublishingInterval(final Double requestedPublishingInterval) {
+      this.requestedPublishingInterval = requestedPublishingInterval;
+      return this;
+    }
+
+    public UnsignedInt getRequestedLifetimeCount() {
+      return this.requestedLifetimeCount;
+    }
+
+    public Builder setRequestedLifetimeCount(final UnsignedInt requestedLifetimeCount) {
+      this.requestedLifetimeCount = requestedLifetimeCount;
+      return this;
+    }
+
+    public UnsignedInt getRequestedMaxKeepAliveCount() {
+      return this.requestedMaxKeepAliveCount;
+    }
+
+    public Builder setRequestedMaxKeepAliveCount(final UnsignedInt requestedMaxKeepAliveCount) {
+      this.requestedMaxKeepAliveCount = requestedMaxKeepAliveCount;
+      return this;
+    }
+
+    public UnsignedInt getMaxNotificationsPerPublish() {
+      return this.maxNotificationsPerPublish;
+    }
+
+    public Builder setMaxNotificationsPerPublish(final UnsignedInt maxNotificationsPerPublish) {
+      this.maxNotificationsPerPublish = maxNotificationsPerPublish;
+      return this;
+    }
+
+    public Boolean getPublishingEnabled() {
+      return this.publishingEnabled;
+    }
+
+    public Builder setPublishingEnabled(final Boolean publishingEnabled) {
+      this.publishingEnabled = publishingEnabled;
+      return this;
+    }
+
+    public UnsignedByte getPriority() {
+      return this.priority;
+    }
+
+    public Builder setPriority(final UnsignedByte priority) {
+      this.priority = priority;
+      return this;
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+      if (this == obj) {
+        return true;
+      }
+      if (obj == null || getClass() != obj.getClass()) {
+        return false;
+      }
+      final Builder other = (Builder) obj;
+      if (!ValueUtils.areEqual(this.getRequestHeader(), other.getRequestHeader())) {
+        return false;
+      }
+      if (!ValueUtils.areEqual(this.getRequestedPublishingInterval(), other.getRequestedPublishingInterval())) {
+        return false;
+      }
+      if (!ValueUtils.areEqual(this.getRequestedLifetimeCount(), other.getRequestedLifetimeCount())) {
+        return false;
+      }
+      if (!ValueUtils.areEqual(this.getRequestedMaxKeepAliveCount(), other.getRequestedMaxKeepAliveCount())) {
+        return false;
+      }
+      if (!ValueUtils.areEqual(this.getMaxNotificationsPerPublish(), other.getMaxNotificationsPerPublish())) {
+        return false;
+      }
+      if (!ValueUtils.areEqual(this.getPublishingEnabled(), other.getPublishingEnabled())) {
+        return false;
+      }
+      if (!ValueUtils.areEqual(this.getPriority(), other.getPriority())) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      return ValueUtils.hash(this.getRequestHeader(), this.getRequestedPublishingInterval(), this.getRequestedLifetimeCount(), this.getRequestedMaxKeepAliveCount(), this.getMaxNotificationsPerPublish(), this.getPublishingEnabled(), this.getPriority());
+    }
+
+    @Override
+    public Object getField(FieldSpecification field) {
+      if (Fields.RequestHeader.equals(field)) {
+        return getRequestHeader();
+      }
+      if (Fields.RequestedPublishingInterval.equals(field)) {
+        return getRequestedPublishingInterval();
+      }
+      if (Fields.RequestedLifetimeCount.equals(field)) {
+        return getRequestedLifetimeCount();
+      }
+      if (Fields.RequestedMaxKeepAliveCount.equals(field)) {
+        return getRequestedMaxKeepAliveCount();
+      }
+      if (Fields.MaxNotificationsPerPublish.equals(field)) {
+        return getMaxNotificationsPerPublish();
+      }
+      if (Fields.PublishingEnabled.equals(field)) {
+        return getPublishingEnabled();
+      }
+      if (Fields.Priority.equals(field)) {
+        return getPriority();
+      }
+      throw new IllegalArgumentException("Unknown field: " + field);
+    }
+
+    @Override
+    public Builder setField(FieldSpecification field, Object value) {
+      if (Fields.RequestHeader.equals(field)) {
+        return setRequestHeader((RequestHeader) value);
+      }
+      if (Fields.RequestedPublishingInterval.equals(field)) {
+        return setRequestedPublishingInterval((Double) value);
+      }
+      if (Fields.RequestedLifetimeCount.equals(field)) {
+        return setRequestedLifetimeCount((UnsignedInt) value);
+      }
+      if (Fields.RequestedMaxKeepAliveCount.equals(field)) {
+        return setRequestedMaxKeepAliveCount((UnsignedInt) value);
+      }
+      if (Fields.MaxNotificationsPerPublish.equals(field)) {
+        return setMaxNotificationsPerPublish((UnsignedInt) value);
+      }
+      if (Fields.PublishingEnabled.equals(field)) {
+        return setPublishingEnabled((Boolean) value);
+      }
+      if (Fields.Priority.equals(field)) {
+        return setPriority((UnsignedByte) value);
+      }
+      throw new IllegalArgumentException("Unknown field: " + field);
+    }
+
+    @Override
+    public Builder reset() {
+      super.reset();
+      this.requestHeader = null;
+      this.requestedPublishingInterval = null;
+      this.requestedLifetimeCount = null;
+      this.requestedMaxKeepAliveCount = null;
+      this.maxNotificationsPerPublish = null;
+      this.publishingEnabled = null;
+      this.priority = null;
+      return this;
+    }
+
+    @Override
+    public StructureSpecification getStructureSpecification() {
+      return structureSpec;
+    }
+
+    /**
+     * Returns the final object.
+     *
+     * @return the built object
+     */
+    @Override
+    public CreateSubscriptionRequest build() {
+      return new CreateSubscriptionRequest(this.requestHeader, this.requestedPublishingInterval, this.requestedLifetimeCount, this.requestedMaxKeepAliveCount, this.maxNotificationsPerPublish, this.publishingEnabled, this.priority);
+    }
+  }
+}

@@ -1,0 +1,469 @@
+package com.galbevo.ua.stack.core;
+
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.QualifiedName;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.utils.Copyable;
+import com.galbevo.ua.typedictionary.FieldSpecification;
+import com.galbevo.ua.typedictionary.StructureSpecification;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=626")
+public class ReadValueId extends Copyable {
+
+  @Deprecated
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.ReadValueId_Encoding_DefaultBinary.getExpandedNodeId();
+  @Deprecated
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.ReadValueId_Encoding_DefaultXml.getExpandedNodeId();
+  @Deprecated
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.ReadValueId_Encoding_DefaultJson.getExpandedNodeId();
+  @Deprecated
+  public static final ExpandedNodeId typeId = Identifiers.ReadValueId.getExpandedNodeId();
+  public static final StructureSpecification structureSpec;
+
+  static {
+    final StructureSpecification.StructureSpecificationBuilder _spec = StructureSpecification.newBuilder();
+    _spec.addField(Fields.NodeId);
+    _spec.addField(Fields.AttributeId);
+    _spec.addField(Fields.IndexRange);
+    _spec.addField(Fields.DataEncoding);
+    _spec.setBinaryEncodeId(Identifiers.ReadValueId_Encoding_DefaultBinary);
+    _spec.setXmlEncodeId(Identifiers.ReadValueId_Encoding_DefaultXml);
+    _spec.setJsonEncodeId(Identifiers.ReadValueId_Encoding_DefaultJson);
+    _spec.setTypeId(Identifiers.ReadValueId);
+    _spec.addSubtypeId(Identifiers.Structure);
+    _spec.setName("ReadValueId");
+    _spec.setJavaClass(ReadValueId.class);
+    _spec.setStructureType(StructureSpecification.StructureType.NORMAL);
+    _spec.setInstanceSupplier(ReadValueId.Builder::new);
+    structureSpec = _spec.build();
+    TypeDictionaryRegistry.register(ReadValueId.class, structureSpec);
+  }
+
+  /**
+   * Fields for ReadValueId
+   */
+  public enum Fields implements FieldSpecification {
+
+    NodeId("NodeId", NodeId.class, false, Identifiers.NodeId, -1, null, false),
+
+    AttributeId("AttributeId", UnsignedInt.class, false, Identifiers.UInt32, -1, null, false),
+
+    IndexRange("IndexRange", String.class, false, Identifiers.String, -1, null, false),
+
+    DataEncoding("DataEncoding", QualifiedName.class, false, Identifiers.QualifiedName, -1, null, false);
+
+    private final FieldSpecification spec;
+
+    Fields(final String _name, final Class<?> _javaClass, final boolean _optional,
+            final com.galbevo.ua.NodeId _dataTypeId, final int _valueRank, final ArrayDimensions _arrayDimensions,
+            final boolean _allowSubTypes) {
+      final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
+      builder.setName(_name);
+      builder.setJavaClass(_javaClass);
+      builder.setOptional(_optional);
+      builder.setDataTypeId(_dataTypeId);
+      builder.setValueRank(_valueRank);
+      builder.setArrayDimensions(_arrayDimensions);
+      builder.setAllowSubTypes(_allowSubTypes);
+      this.spec = builder.build();
+    }
+
+    @Override
+    public ArrayDimensions getArrayDimensions() {
+      return spec.getArrayDimensions();
+    }
+
+    @Override
+    public com.galbevo.ua.NodeId getDataTypeId() {
+      return spec.getDataTypeId();
+    }
+
+    @Override
+    public String getDescription() {
+      return spec.getDescription();
+    }
+
+    @Override
+    public Class<?> getJavaClass() {
+      return spec.getJavaClass();
+    }
+
+    @Override
+    public int getMaxStringLength() {
+      return spec.getMaxStringLength();
+    }
+
+    @Override
+    public String getName() {
+      return spec.getName();
+    }
+
+    @Override
+    public int getValueRank() {
+      return spec.getValueRank();
+    }
+
+    @Override
+    public boolean isAllowSubTypes() {
+      return spec.isAllowSubTypes();
+    }
+
+    @Override
+    public boolean isArray() {
+      return spec.isArray();
+    }
+
+    @Override
+    public boolean isOptional() {
+      return spec.isOptional();
+    }
+
+  }
+
+  private NodeId nodeId;
+  private UnsignedInt attributeId;
+  private String indexRange;
+  private QualifiedName dataEncoding;
+
+  public ReadValueId() {
+    super();
+  }
+
+  public ReadValueId(final NodeId nodeId, final UnsignedInt attributeId, final String indexRange, final QualifiedName dataEncoding) {
+    super();
+    this.nodeId = nodeId;
+    this.attributeId = attributeId;
+    this.indexRange = indexRange;
+    this.dataEncoding = dataEncoding;
+  }
+
+  public NodeId getNodeId() {
+    return this.nodeId;
+  }
+
+  public void setNodeId(final NodeId nodeId) {
+    this.nodeId = nodeId;
+  }
+
+  public UnsignedInt getAttributeId() {
+    return this.attributeId;
+  }
+
+  public void setAttributeId(final UnsignedInt attributeId) {
+    this.attributeId = attributeId;
+  }
+
+  public String getIndexRange() {
+    return this.indexRange;
+  }
+
+  public void setIndexRange(final String indexRange) {
+    this.indexRange = indexRange;
+  }
+
+  public QualifiedName getDataEncoding() {
+    return this.dataEncoding;
+  }
+
+  public void setDataEncoding(final QualifiedName dataEncoding) {
+    this.dataEncoding = dataEncoding;
+  }
+
+  /**
+   * Creates a deep copy of this object.
+   *
+   * @return a copy of the object.
+   */
+  @Override
+  public ReadValueId copy() {
+    final ReadValueId result = (ReadValueId) super.copy();
+    result.nodeId = ValueUtils.copy(this.nodeId);
+    result.attributeId = ValueUtils.copy(this.attributeId);
+    result.indexRange = ValueUtils.copy(this.indexRange);
+    result.dataEncoding = ValueUtils.copy(this.dataEncoding);
+    return result;
+  }
+
+  @Override
+  public boolean equals(final Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (obj == null || getClass() != obj.getClass()) {
+      return false;
+    }
+    final ReadValueId other = (ReadValueId) obj;
+    if (!ValueUtils.areEqual(this.getNodeId(), other.getNodeId())) {
+      return false;
+    }
+    if (!ValueUtils.areEqual(this.getAttributeId(), other.getAttributeId())) {
+      return false;
+    }
+    if (!ValueUtils.areEqual(this.getIndexRange(), other.getIndexRange())) {
+      return false;
+    }
+    if (!ValueUtils.areEqual(this.getDataEncoding(), other.getDataEncoding())) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    return ValueUtils.hash(this.getNodeId(), this.getAttributeId(), this.getIndexRange(), this.getDataEncoding());
+  }
+
+  /**
+   * Clear all values.
+   */
+  @Override
+  public void clear() {
+    super.clear();
+    this.nodeId = null;
+    this.attributeId = null;
+    this.indexRange = null;
+    this.dataEncoding = null;
+  }
+
+  @Deprecated
+  @Override
+  public ExpandedNodeId getBinaryEncodeId() {
+    return binaryEncodeId;
+  }
+
+  @Deprecated
+  @Override
+  public ExpandedNodeId getXmlEncodeId() {
+    return xmlEncodeId;
+  }
+
+  @Deprecated
+  @Override
+  public ExpandedNodeId getJsonEncodeId() {
+    return jsonEncodeId;
+  }
+
+  @Deprecated
+  @Override
+  public ExpandedNodeId getTypeId() {
+    return typeId;
+  }
+
+  @Override
+  public Map<FieldSpecification, Object> getFieldValues() {
+    final Map<FieldSpecification, Object> values = new LinkedHashMap<>();
+    values.put(Fields.NodeId, getNodeId());
+    values.put(Fields.AttributeId, getAttributeId());
+    values.put(Fields.IndexRange, getIndexRange());
+    values.put(Fields.DataEncoding, getDataEncoding());
+    return Collections.unmodifiableMap(values);
+  }
+
+  @Override
+  public StructureSpecification getStructureSpecification() {
+    return structureSpec;
+  }
+
+  /**
+   * Returns a new builder for the object.
+   *
+   * @return the builder for the object.
+   */
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public Object getField(FieldSpecification field) {
+    if (Fields.NodeId.equals(field)) {
+      return getNodeId();
+    }
+    if (Fields.AttributeId.equals(field)) {
+      return getAttributeId();
+    }
+    if (Fields.IndexRange.equals(field)) {
+      return getIndexRange();
+    }
+    if (Fields.DataEncoding.equals(field)) {
+      return getDataEncoding();
+    }
+    throw new IllegalArgumentException("Unknown field: " + field);
+  }
+
+  @Override
+  public void setField(FieldSpecification field, Object value) {
+    if (Fields.NodeId.equals(field)) {
+      setNodeId((NodeId) value);
+      return;
+    }
+    if (Fields.AttributeId.equals(field)) {
+      setAttributeId((UnsignedInt) value);
+      return;
+    }
+    if (Fields.IndexRange.equals(field)) {
+      setIndexRange((String) value);
+      return;
+    }
+    if (Fields.DataEncoding.equals(field)) {
+      setDataEncoding((QualifiedName) value);
+      return;
+    }
+    throw new IllegalArgumentException("Unknown field: " + field);
+  }
+
+  @Override
+  public Builder toBuilder() {
+    final Builder result = builder();
+    result.setNodeId(ValueUtils.copy(getNodeId()));
+    result.setAttributeId(ValueUtils.copy(getAttributeId()));
+    result.setIndexRange(ValueUtils.copy(getIndexRange()));
+    result.setDataEncoding(ValueUtils.copy(getDataEncoding()));
+    return result;
+  }
+
+  public static class Builder extends Copyable.AbstractStructureBuilder {
+
+    private NodeId nodeId;
+    private UnsignedInt attributeId;
+    private String indexRange;
+    private QualifiedName dataEncoding;
+
+    protected Builder() {
+      super();
+    }
+
+    public NodeId getNodeId() {
+      return this.nodeId;
+    }
+
+    public Builder setNodeId(final NodeId nodeId) {
+      this.nodeId = nodeId;
+      return this;
+    }
+
+    public UnsignedInt getAttributeId() {
+      return this.attributeId;
+    }
+
+    public Builder setAttributeId(final UnsignedInt attributeId) {
+      this.attributeId = attributeId;
+      return this;
+    }
+
+    public String getIndexRange() {
+      return this.indexRange;
+    }
+
+    public Builder setIndexRange(final String indexRange) {
+      this.indexRange = indexRange;
+      return this;
+    }
+
+    public QualifiedName getDataEncoding() {
+      return this.dataEncoding;
+    }
+
+    public Builder setDataEncoding(final QualifiedName dataEncoding) {
+      this.dataEncoding = dataEncoding;
+      return this;
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+      if (this == obj) {
+        return true;
+      }
+      if (obj == null || getClass() != obj.getClass()) {
+        return false;
+      }
+      final Builder other = (Builder) obj;
+      if (!ValueUtils.areEqual(this.getNodeId(), other.getNodeId())) {
+        return false;
+      }
+      if (!ValueUtils.areEqual(this.getAttributeId(), other.getAttributeId())) {
+        return false;
+      }
+      if (!ValueUtils.areEqual(this.getIndexRange(), other.getIndexRange())) {
+        return false;
+      }
+      if (!ValueUtils.areEqual(this.getDataEncoding(), other.getDataEncoding())) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      return ValueUtils.hash(this.getNodeId(), this.getAttributeId(), this.getIndexRange(), this.getDataEncoding());
+    }
+
+    @Override
+    public Object getField(FieldSpecification field) {
+      if (Fields.NodeId.equals(field)) {
+        return getNodeId();
+      }
+      if (Fields.AttributeId.equals(field)) {
+        return getAttributeId();
+      }
+      if (Fields.IndexRange.equals(field)) {
+        return getIndexRange();
+      }
+      if (Fields.DataEncoding.equals(field)) {
+        return getDataEncoding();
+      }
+      throw new IllegalArgumentException("Unknown field: " + field);
+    }
+
+    @Override
+    public Builder setField(FieldSpecification field, Object value) {
+      if (Fields.NodeId.equals(field)) {
+        return setNodeId((NodeId) value);
+      }
+      if (Fields.AttributeId.equals(field)) {
+        return setAttributeId((UnsignedInt) value);
+      }
+      if (Fields.IndexRange.equals(field)) {
+        return setIndexRange((String) value);
+      }
+      if (Fields.DataEncoding.equals(field)) {
+        return setDataEncoding((QualifiedName) value);
+      }
+      throw new IllegalArgumentException("Unknown field: " + field);
+    }
+
+    @Override
+    public Builder reset() {
+      super.reset();
+      this.nodeId = null;
+      this.attributeId = null;
+      this.indexRange = null;
+      this.dataEncoding = null;
+      return this;
+    }
+
+    @Override
+    public StructureSpecification getStructureSpecification() {
+      return structureSpec;
+    }
+
+    /**
+     * Returns the final object.
+     *
+     * @return the built object
+     */
+    @Override
+    public ReadValueId build() {
+      return new ReadValueId(this.nodeId, this.attributeId, this.indexRange, this.dataEncoding);
+    }
+  }
+}
