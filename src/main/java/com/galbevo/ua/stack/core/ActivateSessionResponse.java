@@ -1,5 +1,6 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
@@ -10,7 +11,7 @@ import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.Structure;
-import com.galbevo.ua.stack.types.StructuredValue;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -21,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=468")
-public class ActivateSessionResponse extends Copyable implements Structure {
+public class ActivateSessionResponse extends Copyable implements ServiceResponse {
 
   /**
    * These ids repeat the ones set on the specification. Read them from specification instead.
@@ -332,12 +333,12 @@ public class ActivateSessionResponse extends Copyable implements Structure {
   }
 
   @Override
-  public StructuredValue.Builder toBuilder() {
+  public Structure.Builder toBuilder() {
     return copyToBuilder();
   }
 
   @Override
-  public StructuredValue copyStructure() {
+  public Structure copyStructure() {
     return deepCopy();
   }
 
@@ -346,7 +347,7 @@ public class ActivateSessionResponse extends Copyable implements Structure {
     return deepCopy();
   }
 
-  public static class Builder extends Copyable.Builder {
+  public static class Builder extends Copyable.AbstractStructureBuilder {
 
     private ResponseHeader responseHeader;
 
@@ -506,7 +507,7 @@ public class ActivateSessionResponse extends Copyable implements Structure {
     }
 
     public ActivateSessionResponse.Builder clearFields() {
-      // super.reset() runs the Copyable.Builder implementation rather than the override below,
+      // super.reset() runs the Copyable.AbstractStructureBuilder implementation rather than the override below,
       // which itself calls clearFields, so there is no loop.
       super.reset();
       responseHeader = null;
@@ -528,22 +529,22 @@ public class ActivateSessionResponse extends Copyable implements Structure {
     }
 
     @Override
-    public Copyable.Builder reset() {
+    public Copyable.AbstractStructureBuilder reset() {
       return clearFields();
     }
 
     @Override
-    public StructuredValue.Builder putValue(FieldSpecification field, Object value) {
+    public Structure.Builder putValue(FieldSpecification field, Object value) {
       return withValue(field, value);
     }
 
     @Override
-    public StructuredValue.Builder clearStructure() {
+    public Structure.Builder clearStructure() {
       return clearFields();
     }
 
     @Override
-    public StructuredValue build() {
+    public Structure build() {
       return buildResponse();
     }
   }

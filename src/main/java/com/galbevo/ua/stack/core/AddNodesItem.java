@@ -67,9 +67,9 @@ public class AddNodesItem extends com.galbevo.ua.stack.utils.Copyable {
   private com.galbevo.ua.stack.types.ExpandedNodeId parentNodeId;
   private com.galbevo.ua.stack.types.NodeId referenceTypeId;
   private com.galbevo.ua.stack.types.ExpandedNodeId requestedNewNodeId;
-  private com.galbevo.ua.stack.types.MonitoringFilter browseName;
+  private com.galbevo.ua.stack.types.QualifiedName browseName;
   private NodeClass nodeClass;
-  private com.galbevo.ua.stack.types.MonitoringFilterEncoder nodeAttributes;
+  private com.galbevo.ua.stack.types.ExtensionObject nodeAttributes;
   private com.galbevo.ua.stack.types.ExpandedNodeId typeDefinition;
 
   public AddNodesItem() {
@@ -78,9 +78,9 @@ public class AddNodesItem extends com.galbevo.ua.stack.utils.Copyable {
   public AddNodesItem(com.galbevo.ua.stack.types.ExpandedNodeId parentNodeId,
                       com.galbevo.ua.stack.types.NodeId referenceTypeId,
                       com.galbevo.ua.stack.types.ExpandedNodeId requestedNewNodeId,
-                      com.galbevo.ua.stack.types.MonitoringFilter browseName,
+                      com.galbevo.ua.stack.types.QualifiedName browseName,
                       NodeClass nodeClass,
-                      com.galbevo.ua.stack.types.MonitoringFilterEncoder nodeAttributes,
+                      com.galbevo.ua.stack.types.ExtensionObject nodeAttributes,
                       com.galbevo.ua.stack.types.ExpandedNodeId typeDefinition) {
     this.parentNodeId = parentNodeId;
     this.referenceTypeId = referenceTypeId;
@@ -124,14 +124,14 @@ public class AddNodesItem extends com.galbevo.ua.stack.utils.Copyable {
     this.requestedNewNodeId = value;
   }
 
-  public com.galbevo.ua.stack.types.MonitoringFilter getBrowseName() {
+  public com.galbevo.ua.stack.types.QualifiedName getBrowseName() {
     return browseName;
   }
 
   /**
    * @see #getBrowseName()
    */
-  public void setBrowseName(com.galbevo.ua.stack.types.MonitoringFilter value) {
+  public void setBrowseName(com.galbevo.ua.stack.types.QualifiedName value) {
     this.browseName = value;
   }
 
@@ -146,14 +146,14 @@ public class AddNodesItem extends com.galbevo.ua.stack.utils.Copyable {
     this.nodeClass = value;
   }
 
-  public com.galbevo.ua.stack.types.MonitoringFilterEncoder getNodeAttributes() {
+  public com.galbevo.ua.stack.types.ExtensionObject getNodeAttributes() {
     return nodeAttributes;
   }
 
   /**
    * @see #getNodeAttributes()
    */
-  public void setNodeAttributes(com.galbevo.ua.stack.types.MonitoringFilterEncoder value) {
+  public void setNodeAttributes(com.galbevo.ua.stack.types.ExtensionObject value) {
     this.nodeAttributes = value;
   }
 
@@ -346,7 +346,7 @@ public class AddNodesItem extends com.galbevo.ua.stack.utils.Copyable {
       return;
     }
     if (Fields.BrowseName.equals(field)) {
-      setBrowseName((com.galbevo.ua.stack.types.MonitoringFilter) object);
+      setBrowseName((com.galbevo.ua.stack.types.QualifiedName) object);
       return;
     }
     if (Fields.NodeClass.equals(field)) {
@@ -354,7 +354,7 @@ public class AddNodesItem extends com.galbevo.ua.stack.utils.Copyable {
       return;
     }
     if (Fields.NodeAttributes.equals(field)) {
-      setNodeAttributes((com.galbevo.ua.stack.types.MonitoringFilterEncoder) object);
+      setNodeAttributes((com.galbevo.ua.stack.types.ExtensionObject) object);
       return;
     }
     if (Fields.TypeDefinition.equals(field)) {
@@ -399,9 +399,9 @@ public class AddNodesItem extends com.galbevo.ua.stack.utils.Copyable {
     private com.galbevo.ua.stack.types.ExpandedNodeId parentNodeId;
     private com.galbevo.ua.stack.types.NodeId referenceTypeId;
     private com.galbevo.ua.stack.types.ExpandedNodeId requestedNewNodeId;
-    private com.galbevo.ua.stack.types.MonitoringFilter browseName;
+    private com.galbevo.ua.stack.types.QualifiedName browseName;
     private NodeClass nodeClass;
-    private com.galbevo.ua.stack.types.MonitoringFilterEncoder nodeAttributes;
+    private com.galbevo.ua.stack.types.ExtensionObject nodeAttributes;
     private com.galbevo.ua.stack.types.ExpandedNodeId typeDefinition;
 
     /**
@@ -438,11 +438,11 @@ public class AddNodesItem extends com.galbevo.ua.stack.utils.Copyable {
       return this;
     }
 
-    public com.galbevo.ua.stack.types.MonitoringFilter getBrowseName() {
+    public com.galbevo.ua.stack.types.QualifiedName getBrowseName() {
       return this.browseName;
     }
 
-    public Builder browseName(final com.galbevo.ua.stack.types.MonitoringFilter v) {
+    public Builder browseName(final com.galbevo.ua.stack.types.QualifiedName v) {
       this.browseName = v;
       return this;
     }
@@ -456,11 +456,11 @@ public class AddNodesItem extends com.galbevo.ua.stack.utils.Copyable {
       return this;
     }
 
-    public com.galbevo.ua.stack.types.MonitoringFilterEncoder getNodeAttributes() {
+    public com.galbevo.ua.stack.types.ExtensionObject getNodeAttributes() {
       return this.nodeAttributes;
     }
 
-    public Builder nodeAttributes(final com.galbevo.ua.stack.types.MonitoringFilterEncoder v) {
+    public Builder nodeAttributes(final com.galbevo.ua.stack.types.ExtensionObject v) {
       this.nodeAttributes = v;
       return this;
     }
@@ -566,7 +566,7 @@ public class AddNodesItem extends com.galbevo.ua.stack.utils.Copyable {
         return this;
       }
       if (Fields.BrowseName.equals(field)) {
-        this.browseName((com.galbevo.ua.stack.types.MonitoringFilter) value);
+        this.browseName((com.galbevo.ua.stack.types.QualifiedName) value);
         return this;
       }
       if (Fields.NodeClass.equals(field)) {
@@ -574,7 +574,7 @@ public class AddNodesItem extends com.galbevo.ua.stack.utils.Copyable {
         return this;
       }
       if (Fields.NodeAttributes.equals(field)) {
-        this.nodeAttributes((com.galbevo.ua.stack.types.MonitoringFilterEncoder) value);
+        this.nodeAttributes((com.galbevo.ua.stack.types.ExtensionObject) value);
         return this;
       }
       if (Fields.TypeDefinition.equals(field)) {
@@ -628,9 +628,9 @@ public class AddNodesItem extends com.galbevo.ua.stack.utils.Copyable {
     ParentNodeId("ParentNodeId", com.galbevo.ua.stack.types.ExpandedNodeId.class, false, Identifiers.ExpandedNodeId, -1, null, false),
     ReferenceTypeId("ReferenceTypeId", com.galbevo.ua.stack.types.NodeId.class, false, Identifiers.NodeId, -1, null, false),
     RequestedNewNodeId("RequestedNewNodeId", com.galbevo.ua.stack.types.ExpandedNodeId.class, false, Identifiers.ExpandedNodeId, -1, null, false),
-    BrowseName("BrowseName", com.galbevo.ua.stack.types.MonitoringFilter.class, false, Identifiers.QualifiedName, -1, null, false),
+    BrowseName("BrowseName", com.galbevo.ua.stack.types.QualifiedName.class, false, Identifiers.QualifiedName, -1, null, false),
     NodeClass("NodeClass", NodeClass.class, false, Identifiers.NodeClass, -1, null, false),
-    NodeAttributes("NodeAttributes", com.galbevo.ua.stack.types.MonitoringFilterEncoder.class, false, Identifiers.Structure, -1, null, false),
+    NodeAttributes("NodeAttributes", com.galbevo.ua.stack.types.ExtensionObject.class, false, Identifiers.Structure, -1, null, false),
     TypeDefinition("TypeDefinition", com.galbevo.ua.stack.types.ExpandedNodeId.class, false, Identifiers.ExpandedNodeId, -1, null, false);
     private final com.galbevo.ua.typedictionary.FieldSpecification specification;
 

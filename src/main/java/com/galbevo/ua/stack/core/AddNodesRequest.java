@@ -7,7 +7,7 @@ import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.builtintypes.ServiceRequest;
+import com.galbevo.ua.stack.types.ServiceRequest;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;

@@ -8,7 +8,7 @@ import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.builtintypes.ServiceResponse;
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;

@@ -384,12 +384,12 @@ public class AddReferencesRequest extends com.galbevo.ua.stack.utils.Copyable
     }
 
     @Override
-    public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder toAttributesBuilder() {
+    public com.galbevo.ua.stack.types.Structure.Builder toAttributesBuilder() {
         return toBuilder();
     }
 
     @Override
-    public com.galbevo.ua.stack.types.Attributes2 copyAttributes() {
+    public com.galbevo.ua.stack.types.Structure copyAttributes() {
         // This returns the same deep copy as deepCopy().
         return deepCopy();
     }
@@ -548,17 +548,17 @@ public class AddReferencesRequest extends com.galbevo.ua.stack.utils.Copyable
         }
 
         @Override
-        public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder setField(FieldSpecification field, Object value) {
+        public com.galbevo.ua.stack.types.Structure.Builder setField(FieldSpecification field, Object value) {
             return setFieldValue(field, value);
         }
 
         @Override
-        public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder resetAttributes() {
+        public com.galbevo.ua.stack.types.Structure.Builder resetAttributes() {
             return reset();
         }
 
         @Override
-        public com.galbevo.ua.stack.types.Attributes2 copy() {
+        public com.galbevo.ua.stack.types.Structure copy() {
             return buildNew();
         }
     }

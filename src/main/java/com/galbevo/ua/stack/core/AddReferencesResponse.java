@@ -20,7 +20,7 @@ import java.util.Map;
  *
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=495")
-public class AddReferencesResponse extends com.galbevo.ua.stack.utils.Copyable implements com.galbevo.ua.stack.types.Structure {
+public class AddReferencesResponse extends com.galbevo.ua.stack.utils.Copyable implements com.galbevo.ua.stack.types.ServiceResponse {
 
     @Deprecated
     public static final com.galbevo.ua.stack.types.ExpandedNodeId binaryEncodeId = Identifiers.AddReferencesResponse_Encoding_DefaultBinary.getExpandedNodeId();
@@ -452,12 +452,12 @@ public class AddReferencesResponse extends com.galbevo.ua.stack.utils.Copyable i
     }
 
     @Override
-    public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder toAttributesBuilder() {
+    public com.galbevo.ua.stack.types.Structure.Builder toAttributesBuilder() {
         return toBuilder();
     }
 
     @Override
-    public com.galbevo.ua.stack.types.Attributes2 copyAttributes() {
+    public com.galbevo.ua.stack.types.Structure copyAttributes() {
         // This returns the same deep copy as deepCopy().
         return deepCopy();
     }
@@ -655,17 +655,17 @@ public class AddReferencesResponse extends com.galbevo.ua.stack.utils.Copyable i
         }
 
         @Override
-        public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder setField(FieldSpecification field, Object value) {
+        public com.galbevo.ua.stack.types.Structure.Builder setField(FieldSpecification field, Object value) {
             return setFieldValue(field, value);
         }
 
         @Override
-        public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder resetAttributes() {
+        public com.galbevo.ua.stack.types.Structure.Builder resetAttributes() {
             return reset();
         }
 
         @Override
-        public com.galbevo.ua.stack.types.Attributes2 copy() {
+        public com.galbevo.ua.stack.types.Structure copy() {
             // Each call creates a new response from the builder's current values, and the arrays
             // are shared rather than copied.
             return buildNew();

@@ -199,11 +199,11 @@ public class AggregateConfiguration extends Copyable {
   @Override
   public AggregateConfiguration copy() {
     final AggregateConfiguration result = (AggregateConfiguration) super.copy();
-    result.useServerCapabilitiesDefaults = ValueUtils.copy(this.useServerCapabilitiesDefaults);
-    result.treatUncertainAsBad = ValueUtils.copy(this.treatUncertainAsBad);
-    result.percentDataBad = ValueUtils.copy(this.percentDataBad);
-    result.percentDataGood = ValueUtils.copy(this.percentDataGood);
-    result.useSlopedExtrapolation = ValueUtils.copy(this.useSlopedExtrapolation);
+    result.useServerCapabilitiesDefaults = ValueUtils.cloneValue(this.useServerCapabilitiesDefaults);
+    result.treatUncertainAsBad = ValueUtils.cloneValue(this.treatUncertainAsBad);
+    result.percentDataBad = ValueUtils.cloneValue(this.percentDataBad);
+    result.percentDataGood = ValueUtils.cloneValue(this.percentDataGood);
+    result.useSlopedExtrapolation = ValueUtils.cloneValue(this.useSlopedExtrapolation);
     return result;
   }
 
@@ -216,19 +216,19 @@ public class AggregateConfiguration extends Copyable {
       return false;
     }
     final AggregateConfiguration other = (AggregateConfiguration) obj;
-    if (!ValueUtils.areEqual(this.getUseServerCapabilitiesDefaults(), other.getUseServerCapabilitiesDefaults())) {
+    if (!ValueUtils.valuesEqual(this.getUseServerCapabilitiesDefaults(), other.getUseServerCapabilitiesDefaults())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getTreatUncertainAsBad(), other.getTreatUncertainAsBad())) {
+    if (!ValueUtils.valuesEqual(this.getTreatUncertainAsBad(), other.getTreatUncertainAsBad())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getPercentDataBad(), other.getPercentDataBad())) {
+    if (!ValueUtils.valuesEqual(this.getPercentDataBad(), other.getPercentDataBad())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getPercentDataGood(), other.getPercentDataGood())) {
+    if (!ValueUtils.valuesEqual(this.getPercentDataGood(), other.getPercentDataGood())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getUseSlopedExtrapolation(), other.getUseSlopedExtrapolation())) {
+    if (!ValueUtils.valuesEqual(this.getUseSlopedExtrapolation(), other.getUseSlopedExtrapolation())) {
       return false;
     }
     return true;
@@ -349,11 +349,11 @@ public class AggregateConfiguration extends Copyable {
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setUseServerCapabilitiesDefaults(ValueUtils.copy(getUseServerCapabilitiesDefaults()));
-    result.setTreatUncertainAsBad(ValueUtils.copy(getTreatUncertainAsBad()));
-    result.setPercentDataBad(ValueUtils.copy(getPercentDataBad()));
-    result.setPercentDataGood(ValueUtils.copy(getPercentDataGood()));
-    result.setUseSlopedExtrapolation(ValueUtils.copy(getUseSlopedExtrapolation()));
+    result.setUseServerCapabilitiesDefaults(ValueUtils.cloneValue(getUseServerCapabilitiesDefaults()));
+    result.setTreatUncertainAsBad(ValueUtils.cloneValue(getTreatUncertainAsBad()));
+    result.setPercentDataBad(ValueUtils.cloneValue(getPercentDataBad()));
+    result.setPercentDataGood(ValueUtils.cloneValue(getPercentDataGood()));
+    result.setUseSlopedExtrapolation(ValueUtils.cloneValue(getUseSlopedExtrapolation()));
     return result;
   }
 
@@ -423,19 +423,19 @@ public class AggregateConfiguration extends Copyable {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getUseServerCapabilitiesDefaults(), other.getUseServerCapabilitiesDefaults())) {
+      if (!ValueUtils.valuesEqual(this.getUseServerCapabilitiesDefaults(), other.getUseServerCapabilitiesDefaults())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getTreatUncertainAsBad(), other.getTreatUncertainAsBad())) {
+      if (!ValueUtils.valuesEqual(this.getTreatUncertainAsBad(), other.getTreatUncertainAsBad())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getPercentDataBad(), other.getPercentDataBad())) {
+      if (!ValueUtils.valuesEqual(this.getPercentDataBad(), other.getPercentDataBad())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getPercentDataGood(), other.getPercentDataGood())) {
+      if (!ValueUtils.valuesEqual(this.getPercentDataGood(), other.getPercentDataGood())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getUseSlopedExtrapolation(), other.getUseSlopedExtrapolation())) {
+      if (!ValueUtils.valuesEqual(this.getUseSlopedExtrapolation(), other.getUseSlopedExtrapolation())) {
         return false;
       }
       return true;

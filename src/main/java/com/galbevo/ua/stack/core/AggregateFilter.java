@@ -8,9 +8,9 @@ import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.builtintypes.NodeId;
-import com.galbevo.ua.stack.builtintypes.Structure;
-import com.galbevo.ua.stack.utils.AbstractStructure;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.Structure;
+import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
@@ -745,7 +745,7 @@ public class AggregateFilter extends MonitoringFilter {
         }
 
         @Override
-        public AbstractStructure.Builder resetAbstractStructureBuilder() {
+        public Copyable.AbstractStructureBuilder resetAbstractStructureBuilder() {
             // Both structure-level reset entry points lead to the same reset(), which also clears
             // the inherited state.
             return reset();
@@ -807,7 +807,7 @@ public class AggregateFilter extends MonitoringFilter {
     }
 
     @Override
-    public AbstractStructure asAbstractStructure() {
+    public Copyable asAbstractStructure() {
         // Returns a new instance from copy(), never this.
         return copy();
     }

@@ -6,9 +6,9 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -42,7 +42,7 @@ public class AliasNameDataType extends Copyable {
      */
     public final static StructureSpecification specification;
 
-    private MonitoringFilter aliasName;
+    private QualifiedName aliasName;
 
     private ExpandedNodeId[] referencedNodes;
 
@@ -79,18 +79,18 @@ public class AliasNameDataType extends Copyable {
 	/**
 	* Constructor with all fields.
 	*/
-    public AliasNameDataType(MonitoringFilter aliasName, ExpandedNodeId[] referencedNodes) {
+    public AliasNameDataType(QualifiedName aliasName, ExpandedNodeId[] referencedNodes) {
 		// Stores the array reference as given. Later writes into the caller's array show up in
 		// this structure.
 		this.aliasName = aliasName;
         this.referencedNodes = referencedNodes;
     }
 
-	public MonitoringFilter getAliasName() {
+	public QualifiedName getAliasName() {
 		return aliasName;
 	}
 
-	public void setAliasName(MonitoringFilter aliasName) {
+	public void setAliasName(QualifiedName aliasName) {
 		this.aliasName = aliasName;
 	}
 
@@ -215,7 +215,7 @@ public class AliasNameDataType extends Copyable {
 		if(Fields.AliasName.equals(field)) {
 			// A value of the wrong type fails this cast with ClassCastException before anything is
 			// stored. A null value passes the cast and clears the field.
-			setAliasName((MonitoringFilter) value);
+			setAliasName((QualifiedName) value);
 			return;
 		}
         if(Fields.ReferencedNodes.equals(field)) {
@@ -235,7 +235,7 @@ public class AliasNameDataType extends Copyable {
 	}
 
     public enum Fields implements FieldSpecification {
-		AliasName("AliasName", MonitoringFilter.class, false, Identifiers.QualifiedName, -1, null, false),
+		AliasName("AliasName", QualifiedName.class, false, Identifiers.QualifiedName, -1, null, false),
         /**
          * Per OPC UA, value rank -1 marks a scalar and 1 a one-dimensional array. The single
          * dimension length 0 leaves the array length unspecified.
@@ -320,18 +320,18 @@ public class AliasNameDataType extends Copyable {
 	*/
 	public static class AliasNameDataTypeBuilder extends Copyable.AbstractStructureBuilder {
 
-		private MonitoringFilter aliasName;
+		private QualifiedName aliasName;
 
         private ExpandedNodeId[] referencedNodes;
 
 		protected AliasNameDataTypeBuilder() {
 		}
 
-		public MonitoringFilter getAliasName() {
+		public QualifiedName getAliasName() {
 			return aliasName;
 		}
 
-		public AliasNameDataTypeBuilder setAliasName(MonitoringFilter aliasName) {
+		public AliasNameDataTypeBuilder setAliasName(QualifiedName aliasName) {
 			this.aliasName = aliasName;
 			return this;
 		}
@@ -384,7 +384,7 @@ public class AliasNameDataType extends Copyable {
 
         public AliasNameDataTypeBuilder setField(FieldSpecification field, Object value) {
 			if(Fields.AliasName.equals(field)) {
-				setAliasName((MonitoringFilter) value);
+				setAliasName((QualifiedName) value);
 				return this;
 			}
             if(Fields.ReferencedNodes.equals(field)) {
@@ -424,17 +424,17 @@ public class AliasNameDataType extends Copyable {
         }
 
         @Override
-        public Attributes2.AttributesBuilder withFieldValue(FieldSpecification field, Object value) {
+        public Structure.Builder withFieldValue(FieldSpecification field, Object value) {
             return setField(field, value);
         }
 
         @Override
-        public Attributes2.AttributesBuilder resetValues() {
+        public Structure.Builder resetValues() {
             return reset();
         }
 
         @Override
-        public Attributes2 buildAttributes() {
+        public Structure buildAttributes() {
             return build();
         }
     }
@@ -445,12 +445,12 @@ public class AliasNameDataType extends Copyable {
     }
 
     @Override
-    public Attributes2.AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
         return toBuilder();
     }
 
     @Override
-    public Attributes2 copyAttributes() {
+    public Structure copyAttributes() {
         return copy();
     }
 

@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -474,17 +474,17 @@ public class Annotation extends Copyable {
         }
 
         @Override
-        public Attributes2.AttributesBuilder withFieldValue(FieldSpecification field, Object value) {
+        public Structure.Builder withFieldValue(FieldSpecification field, Object value) {
             return setField(field, value);
         }
 
         @Override
-        public Attributes2.AttributesBuilder resetValues() {
+        public Structure.Builder resetValues() {
             return reset();
         }
 
         @Override
-        public Attributes2 buildAttributes() {
+        public Structure buildAttributes() {
             return build();
         }
     }
@@ -495,12 +495,12 @@ public class Annotation extends Copyable {
     }
 
     @Override
-    public Attributes2.AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
         return toBuilder();
     }
 
     @Override
-    public Attributes2 copyAttributes() {
+    public Structure copyAttributes() {
         return copy();
     }
 

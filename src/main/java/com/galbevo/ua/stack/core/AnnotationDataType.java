@@ -288,7 +288,7 @@ public class AnnotationDataType extends Copyable {
 	 * Mutable builder whose setters return this for chaining. build() passes the current values to
 	 * the constructor as they are.
 	 */
-	public static class Builder extends Copyable.Builder {
+	public static class Builder extends Copyable.AbstractStructureBuilder {
 	    
 		private String annotation;
 	    

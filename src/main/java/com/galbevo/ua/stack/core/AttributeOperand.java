@@ -7,8 +7,8 @@ import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.builtintypes.NodeId;
-import com.galbevo.ua.stack.builtintypes.Structure;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -678,7 +678,7 @@ public class AttributeOperand extends FilterOperand {
         // Interface implementations
 
         @Override
-        public Copyable.Builder resetBuilder() {
+        public Copyable.AbstractStructureBuilder resetBuilder() {
             return resetFields();
         }
 

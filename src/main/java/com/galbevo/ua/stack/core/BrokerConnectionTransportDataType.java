@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -231,12 +231,12 @@ public class BrokerConnectionTransportDataType extends ConnectionTransportDataTy
     }
 
     @Override
-    public Attributes2.AttributesBuilder toPBuilder() {
+    public Structure.Builder toPBuilder() {
         return this.toBuilder();
     }
 
     @Override
-    public Attributes2 copyAsP() {
+    public Structure copyAsP() {
         return this.copy();
     }
 
@@ -472,17 +472,17 @@ public class BrokerConnectionTransportDataType extends ConnectionTransportDataTy
         }
 
         @Override
-        public Attributes2.AttributesBuilder withFieldValueP(FieldSpecification field, Object value) {
+        public Structure.Builder withFieldValueP(FieldSpecification field, Object value) {
             return this.withFieldValue(field, value);
         }
 
         @Override
-        public Attributes2.AttributesBuilder resetP() {
+        public Structure.Builder resetP() {
             return this.reset();
         }
 
         @Override
-        public Attributes2 buildP() {
+        public Structure buildP() {
             return this.buildInstance();
         }
 

@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -321,12 +321,12 @@ public class BrokerWriterGroupTransportDataType extends WriterGroupTransportData
     }
 
     @Override
-    public Attributes2.AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
         return toBuilder();
     }
 
     @Override
-    public Attributes2 copyAttributes() {
+    public Structure copyAttributes() {
         return copy6();
     }
 
@@ -512,17 +512,17 @@ public class BrokerWriterGroupTransportDataType extends WriterGroupTransportData
         }
 
         @Override
-        public Attributes2.AttributesBuilder setAttributeField(final FieldSpecification field, final Object value) {
+        public Structure.Builder setAttributeField(final FieldSpecification field, final Object value) {
             return setField5(field, value);
         }
 
         @Override
-        public Attributes2.AttributesBuilder resetAttributesBuilder() {
+        public Structure.Builder resetAttributesBuilder() {
             return reset4();
         }
 
         @Override
-        public Attributes2 buildAttributes() {
+        public Structure buildAttributes() {
             // buildAttributes and build both go through build9, so they produce identical objects.
             return build9();
         }

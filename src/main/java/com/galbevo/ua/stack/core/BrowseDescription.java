@@ -212,12 +212,12 @@ public class BrowseDescription extends Copyable {
   @Override
   public BrowseDescription copy() {
     final BrowseDescription result = (BrowseDescription) super.copy();
-    result.nodeId = ValueUtils.copy(this.nodeId);
-    result.browseDirection = ValueUtils.copy(this.browseDirection);
-    result.referenceTypeId = ValueUtils.copy(this.referenceTypeId);
-    result.includeSubtypes = ValueUtils.copy(this.includeSubtypes);
-    result.nodeClassMask = ValueUtils.copy(this.nodeClassMask);
-    result.resultMask = ValueUtils.copy(this.resultMask);
+    result.nodeId = ValueUtils.cloneValue(this.nodeId);
+    result.browseDirection = ValueUtils.cloneValue(this.browseDirection);
+    result.referenceTypeId = ValueUtils.cloneValue(this.referenceTypeId);
+    result.includeSubtypes = ValueUtils.cloneValue(this.includeSubtypes);
+    result.nodeClassMask = ValueUtils.cloneValue(this.nodeClassMask);
+    result.resultMask = ValueUtils.cloneValue(this.resultMask);
     return result;
   }
 
@@ -230,22 +230,22 @@ public class BrowseDescription extends Copyable {
       return false;
     }
     final BrowseDescription other = (BrowseDescription) obj;
-    if (!ValueUtils.areEqual(this.getNodeId(), other.getNodeId())) {
+    if (!ValueUtils.valuesEqual(this.getNodeId(), other.getNodeId())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getBrowseDirection(), other.getBrowseDirection())) {
+    if (!ValueUtils.valuesEqual(this.getBrowseDirection(), other.getBrowseDirection())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getReferenceTypeId(), other.getReferenceTypeId())) {
+    if (!ValueUtils.valuesEqual(this.getReferenceTypeId(), other.getReferenceTypeId())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getIncludeSubtypes(), other.getIncludeSubtypes())) {
+    if (!ValueUtils.valuesEqual(this.getIncludeSubtypes(), other.getIncludeSubtypes())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getNodeClassMask(), other.getNodeClassMask())) {
+    if (!ValueUtils.valuesEqual(this.getNodeClassMask(), other.getNodeClassMask())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getResultMask(), other.getResultMask())) {
+    if (!ValueUtils.valuesEqual(this.getResultMask(), other.getResultMask())) {
       return false;
     }
     return true;
@@ -375,12 +375,12 @@ public class BrowseDescription extends Copyable {
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setNodeId(ValueUtils.copy(getNodeId()));
-    result.setBrowseDirection(ValueUtils.copy(getBrowseDirection()));
-    result.setReferenceTypeId(ValueUtils.copy(getReferenceTypeId()));
-    result.setIncludeSubtypes(ValueUtils.copy(getIncludeSubtypes()));
-    result.setNodeClassMask(ValueUtils.copy(getNodeClassMask()));
-    result.setResultMask(ValueUtils.copy(getResultMask()));
+    result.setNodeId(ValueUtils.cloneValue(getNodeId()));
+    result.setBrowseDirection(ValueUtils.cloneValue(getBrowseDirection()));
+    result.setReferenceTypeId(ValueUtils.cloneValue(getReferenceTypeId()));
+    result.setIncludeSubtypes(ValueUtils.cloneValue(getIncludeSubtypes()));
+    result.setNodeClassMask(ValueUtils.cloneValue(getNodeClassMask()));
+    result.setResultMask(ValueUtils.cloneValue(getResultMask()));
     return result;
   }
 
@@ -460,22 +460,22 @@ public class BrowseDescription extends Copyable {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getNodeId(), other.getNodeId())) {
+      if (!ValueUtils.valuesEqual(this.getNodeId(), other.getNodeId())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getBrowseDirection(), other.getBrowseDirection())) {
+      if (!ValueUtils.valuesEqual(this.getBrowseDirection(), other.getBrowseDirection())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getReferenceTypeId(), other.getReferenceTypeId())) {
+      if (!ValueUtils.valuesEqual(this.getReferenceTypeId(), other.getReferenceTypeId())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getIncludeSubtypes(), other.getIncludeSubtypes())) {
+      if (!ValueUtils.valuesEqual(this.getIncludeSubtypes(), other.getIncludeSubtypes())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getNodeClassMask(), other.getNodeClassMask())) {
+      if (!ValueUtils.valuesEqual(this.getNodeClassMask(), other.getNodeClassMask())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getResultMask(), other.getResultMask())) {
+      if (!ValueUtils.valuesEqual(this.getResultMask(), other.getResultMask())) {
         return false;
       }
       return true;

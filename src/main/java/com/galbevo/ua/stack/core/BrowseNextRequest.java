@@ -176,9 +176,9 @@ public class BrowseNextRequest extends Copyable implements ServiceRequest<Browse
   @Override
   public BrowseNextRequest copy() {
     final BrowseNextRequest result = (BrowseNextRequest) super.copy();
-    result.requestHeader = ValueUtils.copy(this.requestHeader);
-    result.releaseContinuationPoints = ValueUtils.copy(this.releaseContinuationPoints);
-    result.continuationPoints = ValueUtils.copy(this.continuationPoints);
+    result.requestHeader = ValueUtils.cloneValue(this.requestHeader);
+    result.releaseContinuationPoints = ValueUtils.cloneValue(this.releaseContinuationPoints);
+    result.continuationPoints = ValueUtils.cloneValue(this.continuationPoints);
     return result;
   }
 
@@ -191,13 +191,13 @@ public class BrowseNextRequest extends Copyable implements ServiceRequest<Browse
       return false;
     }
     final BrowseNextRequest other = (BrowseNextRequest) obj;
-    if (!ValueUtils.areEqual(this.getRequestHeader(), other.getRequestHeader())) {
+    if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getReleaseContinuationPoints(), other.getReleaseContinuationPoints())) {
+    if (!ValueUtils.valuesEqual(this.getReleaseContinuationPoints(), other.getReleaseContinuationPoints())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getContinuationPoints(), other.getContinuationPoints())) {
+    if (!ValueUtils.valuesEqual(this.getContinuationPoints(), other.getContinuationPoints())) {
       return false;
     }
     return true;
@@ -300,9 +300,9 @@ public class BrowseNextRequest extends Copyable implements ServiceRequest<Browse
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setRequestHeader(ValueUtils.copy(getRequestHeader()));
-    result.setReleaseContinuationPoints(ValueUtils.copy(getReleaseContinuationPoints()));
-    result.setContinuationPoints(ValueUtils.copy(getContinuationPoints()));
+    result.setRequestHeader(ValueUtils.cloneValue(getRequestHeader()));
+    result.setReleaseContinuationPoints(ValueUtils.cloneValue(getReleaseContinuationPoints()));
+    result.setContinuationPoints(ValueUtils.cloneValue(getContinuationPoints()));
     return result;
   }
 
@@ -352,13 +352,13 @@ public class BrowseNextRequest extends Copyable implements ServiceRequest<Browse
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getRequestHeader(), other.getRequestHeader())) {
+      if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getReleaseContinuationPoints(), other.getReleaseContinuationPoints())) {
+      if (!ValueUtils.valuesEqual(this.getReleaseContinuationPoints(), other.getReleaseContinuationPoints())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getContinuationPoints(), other.getContinuationPoints())) {
+      if (!ValueUtils.valuesEqual(this.getContinuationPoints(), other.getContinuationPoints())) {
         return false;
       }
       return true;

@@ -1,12 +1,13 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.Structure;
@@ -21,7 +22,7 @@ import java.util.Map;
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=534")
 public class BrowseNextResponse
 extends Copyable
-implements Structure {
+implements ServiceResponse {
     /**
      * These deprecated constants hold the same identifiers that the static block puts into
      * structureSpecification.
@@ -263,12 +264,12 @@ implements Structure {
     }
 
     @Override
-    public Attributes2.AttributesBuilder createBuilderCopy() {
+    public Structure.Builder createBuilderCopy() {
         return this.toBuilder();
     }
 
     @Override
-    public Attributes2 copyStructure() {
+    public Structure copyStructure() {
         return this.copyResponse();
     }
 
@@ -407,17 +408,17 @@ implements Structure {
         }
 
         @Override
-        public Attributes2.AttributesBuilder withFieldBase(FieldSpecification fieldSpecification, Object object) {
+        public Structure.Builder withFieldBase(FieldSpecification fieldSpecification, Object object) {
             return this.withField(fieldSpecification, object);
         }
 
         @Override
-        public Attributes2.AttributesBuilder clearBuilder() {
+        public Structure.Builder clearBuilder() {
             return this.clearFields();
         }
 
         @Override
-        public Attributes2 buildBase() {
+        public Structure buildBase() {
             return this.build();
         }
     }

@@ -159,8 +159,8 @@ public class BrowsePath extends Copyable {
   @Override
   public BrowsePath copy() {
     final BrowsePath result = (BrowsePath) super.copy();
-    result.startingNode = ValueUtils.copy(this.startingNode);
-    result.relativePath = ValueUtils.copy(this.relativePath);
+    result.startingNode = ValueUtils.cloneValue(this.startingNode);
+    result.relativePath = ValueUtils.cloneValue(this.relativePath);
     return result;
   }
 
@@ -173,10 +173,10 @@ public class BrowsePath extends Copyable {
       return false;
     }
     final BrowsePath other = (BrowsePath) obj;
-    if (!ValueUtils.areEqual(this.getStartingNode(), other.getStartingNode())) {
+    if (!ValueUtils.valuesEqual(this.getStartingNode(), other.getStartingNode())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getRelativePath(), other.getRelativePath())) {
+    if (!ValueUtils.valuesEqual(this.getRelativePath(), other.getRelativePath())) {
       return false;
     }
     return true;
@@ -270,8 +270,8 @@ public class BrowsePath extends Copyable {
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setStartingNode(ValueUtils.copy(getStartingNode()));
-    result.setRelativePath(ValueUtils.copy(getRelativePath()));
+    result.setStartingNode(ValueUtils.cloneValue(getStartingNode()));
+    result.setRelativePath(ValueUtils.cloneValue(getRelativePath()));
     return result;
   }
 
@@ -311,10 +311,10 @@ public class BrowsePath extends Copyable {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getStartingNode(), other.getStartingNode())) {
+      if (!ValueUtils.valuesEqual(this.getStartingNode(), other.getStartingNode())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getRelativePath(), other.getRelativePath())) {
+      if (!ValueUtils.valuesEqual(this.getRelativePath(), other.getRelativePath())) {
         return false;
       }
       return true;

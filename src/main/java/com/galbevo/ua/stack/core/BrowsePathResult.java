@@ -160,8 +160,8 @@ public class BrowsePathResult extends Copyable {
   @Override
   public BrowsePathResult copy() {
     final BrowsePathResult result = (BrowsePathResult) super.copy();
-    result.statusCode = ValueUtils.copy(this.statusCode);
-    result.targets = ValueUtils.copy(this.targets);
+    result.statusCode = ValueUtils.cloneValue(this.statusCode);
+    result.targets = ValueUtils.cloneValue(this.targets);
     return result;
   }
 
@@ -174,10 +174,10 @@ public class BrowsePathResult extends Copyable {
       return false;
     }
     final BrowsePathResult other = (BrowsePathResult) obj;
-    if (!ValueUtils.areEqual(this.getStatusCode(), other.getStatusCode())) {
+    if (!ValueUtils.valuesEqual(this.getStatusCode(), other.getStatusCode())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getTargets(), other.getTargets())) {
+    if (!ValueUtils.valuesEqual(this.getTargets(), other.getTargets())) {
       return false;
     }
     return true;
@@ -271,8 +271,8 @@ public class BrowsePathResult extends Copyable {
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setStatusCode(ValueUtils.copy(getStatusCode()));
-    result.setTargets(ValueUtils.copy(getTargets()));
+    result.setStatusCode(ValueUtils.cloneValue(getStatusCode()));
+    result.setTargets(ValueUtils.cloneValue(getTargets()));
     return result;
   }
 
@@ -312,10 +312,10 @@ public class BrowsePathResult extends Copyable {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getStatusCode(), other.getStatusCode())) {
+      if (!ValueUtils.valuesEqual(this.getStatusCode(), other.getStatusCode())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getTargets(), other.getTargets())) {
+      if (!ValueUtils.valuesEqual(this.getTargets(), other.getTargets())) {
         return false;
       }
       return true;

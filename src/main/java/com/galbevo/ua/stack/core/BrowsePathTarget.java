@@ -160,8 +160,8 @@ public class BrowsePathTarget extends Copyable {
   @Override
   public BrowsePathTarget copy() {
     final BrowsePathTarget result = (BrowsePathTarget) super.copy();
-    result.targetId = ValueUtils.copy(this.targetId);
-    result.remainingPathIndex = ValueUtils.copy(this.remainingPathIndex);
+    result.targetId = ValueUtils.cloneValue(this.targetId);
+    result.remainingPathIndex = ValueUtils.cloneValue(this.remainingPathIndex);
     return result;
   }
 
@@ -174,10 +174,10 @@ public class BrowsePathTarget extends Copyable {
       return false;
     }
     final BrowsePathTarget other = (BrowsePathTarget) obj;
-    if (!ValueUtils.areEqual(this.getTargetId(), other.getTargetId())) {
+    if (!ValueUtils.valuesEqual(this.getTargetId(), other.getTargetId())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getRemainingPathIndex(), other.getRemainingPathIndex())) {
+    if (!ValueUtils.valuesEqual(this.getRemainingPathIndex(), other.getRemainingPathIndex())) {
       return false;
     }
     return true;
@@ -271,8 +271,8 @@ public class BrowsePathTarget extends Copyable {
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setTargetId(ValueUtils.copy(getTargetId()));
-    result.setRemainingPathIndex(ValueUtils.copy(getRemainingPathIndex()));
+    result.setTargetId(ValueUtils.cloneValue(getTargetId()));
+    result.setRemainingPathIndex(ValueUtils.cloneValue(getRemainingPathIndex()));
     return result;
   }
 
@@ -312,10 +312,10 @@ public class BrowsePathTarget extends Copyable {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getTargetId(), other.getTargetId())) {
+      if (!ValueUtils.valuesEqual(this.getTargetId(), other.getTargetId())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getRemainingPathIndex(), other.getRemainingPathIndex())) {
+      if (!ValueUtils.valuesEqual(this.getRemainingPathIndex(), other.getRemainingPathIndex())) {
         return false;
       }
       return true;

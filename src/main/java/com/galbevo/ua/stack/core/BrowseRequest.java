@@ -189,10 +189,10 @@ public class BrowseRequest extends Copyable implements ServiceRequest<BrowseResp
   @Override
   public BrowseRequest copy() {
     final BrowseRequest result = (BrowseRequest) super.copy();
-    result.requestHeader = ValueUtils.copy(this.requestHeader);
-    result.view = ValueUtils.copy(this.view);
-    result.requestedMaxReferencesPerNode = ValueUtils.copy(this.requestedMaxReferencesPerNode);
-    result.nodesToBrowse = ValueUtils.copy(this.nodesToBrowse);
+    result.requestHeader = ValueUtils.cloneValue(this.requestHeader);
+    result.view = ValueUtils.cloneValue(this.view);
+    result.requestedMaxReferencesPerNode = ValueUtils.cloneValue(this.requestedMaxReferencesPerNode);
+    result.nodesToBrowse = ValueUtils.cloneValue(this.nodesToBrowse);
     return result;
   }
 
@@ -205,16 +205,16 @@ public class BrowseRequest extends Copyable implements ServiceRequest<BrowseResp
       return false;
     }
     final BrowseRequest other = (BrowseRequest) obj;
-    if (!ValueUtils.areEqual(this.getRequestHeader(), other.getRequestHeader())) {
+    if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getView(), other.getView())) {
+    if (!ValueUtils.valuesEqual(this.getView(), other.getView())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getRequestedMaxReferencesPerNode(), other.getRequestedMaxReferencesPerNode())) {
+    if (!ValueUtils.valuesEqual(this.getRequestedMaxReferencesPerNode(), other.getRequestedMaxReferencesPerNode())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getNodesToBrowse(), other.getNodesToBrowse())) {
+    if (!ValueUtils.valuesEqual(this.getNodesToBrowse(), other.getNodesToBrowse())) {
       return false;
     }
     return true;
@@ -326,10 +326,10 @@ public class BrowseRequest extends Copyable implements ServiceRequest<BrowseResp
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setRequestHeader(ValueUtils.copy(getRequestHeader()));
-    result.setView(ValueUtils.copy(getView()));
-    result.setRequestedMaxReferencesPerNode(ValueUtils.copy(getRequestedMaxReferencesPerNode()));
-    result.setNodesToBrowse(ValueUtils.copy(getNodesToBrowse()));
+    result.setRequestHeader(ValueUtils.cloneValue(getRequestHeader()));
+    result.setView(ValueUtils.cloneValue(getView()));
+    result.setRequestedMaxReferencesPerNode(ValueUtils.cloneValue(getRequestedMaxReferencesPerNode()));
+    result.setNodesToBrowse(ValueUtils.cloneValue(getNodesToBrowse()));
     return result;
   }
 
@@ -389,16 +389,16 @@ public class BrowseRequest extends Copyable implements ServiceRequest<BrowseResp
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getRequestHeader(), other.getRequestHeader())) {
+      if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getView(), other.getView())) {
+      if (!ValueUtils.valuesEqual(this.getView(), other.getView())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getRequestedMaxReferencesPerNode(), other.getRequestedMaxReferencesPerNode())) {
+      if (!ValueUtils.valuesEqual(this.getRequestedMaxReferencesPerNode(), other.getRequestedMaxReferencesPerNode())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getNodesToBrowse(), other.getNodesToBrowse())) {
+      if (!ValueUtils.valuesEqual(this.getNodesToBrowse(), other.getNodesToBrowse())) {
         return false;
       }
       return true;

@@ -1,12 +1,13 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.Structure;
@@ -22,7 +23,7 @@ import java.util.Map;
  * BrowseResponse contains the results of the Browse service.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=528")
-public class BrowseResponse extends Copyable implements Structure {
+public class BrowseResponse extends Copyable implements ServiceResponse {
   /**
    * Each constant is its own FieldSpecification and hands every query to the built spec. A value
    * rank of -1 is a scalar and 1 is a one-dimensional array, and array dimension 0 leaves the
@@ -252,17 +253,17 @@ public class BrowseResponse extends Copyable implements Structure {
     }
 
     @Override
-    public Attributes2.AttributesBuilder setField(FieldSpecification field, Object value) {
+    public Structure.Builder setField(FieldSpecification field, Object value) {
       return setFieldChained(field, value);
     }
 
     @Override
-    public Attributes2.AttributesBuilder clearAsBuilder() {
+    public Structure.Builder clearAsBuilder() {
       return clear();
     }
 
     @Override
-    public Attributes2 buildBase() {
+    public Structure buildBase() {
       return build();
     }
   }
@@ -520,12 +521,12 @@ public class BrowseResponse extends Copyable implements Structure {
   }
 
   @Override
-  public Attributes2.AttributesBuilder toBuilderBase() {
+  public Structure.Builder toBuilderBase() {
     return toBuilder();
   }
 
   @Override
-  public Attributes2 copyBase() {
+  public Structure copyBase() {
     return deepCopy();
   }
 

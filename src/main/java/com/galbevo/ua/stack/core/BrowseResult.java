@@ -174,9 +174,9 @@ public class BrowseResult extends Copyable {
   @Override
   public BrowseResult copy() {
     final BrowseResult result = (BrowseResult) super.copy();
-    result.statusCode = ValueUtils.copy(this.statusCode);
-    result.continuationPoint = ValueUtils.copy(this.continuationPoint);
-    result.references = ValueUtils.copy(this.references);
+    result.statusCode = ValueUtils.cloneValue(this.statusCode);
+    result.continuationPoint = ValueUtils.cloneValue(this.continuationPoint);
+    result.references = ValueUtils.cloneValue(this.references);
     return result;
   }
 
@@ -189,13 +189,13 @@ public class BrowseResult extends Copyable {
       return false;
     }
     final BrowseResult other = (BrowseResult) obj;
-    if (!ValueUtils.areEqual(this.getStatusCode(), other.getStatusCode())) {
+    if (!ValueUtils.valuesEqual(this.getStatusCode(), other.getStatusCode())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getContinuationPoint(), other.getContinuationPoint())) {
+    if (!ValueUtils.valuesEqual(this.getContinuationPoint(), other.getContinuationPoint())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getReferences(), other.getReferences())) {
+    if (!ValueUtils.valuesEqual(this.getReferences(), other.getReferences())) {
       return false;
     }
     return true;
@@ -298,9 +298,9 @@ public class BrowseResult extends Copyable {
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setStatusCode(ValueUtils.copy(getStatusCode()));
-    result.setContinuationPoint(ValueUtils.copy(getContinuationPoint()));
-    result.setReferences(ValueUtils.copy(getReferences()));
+    result.setStatusCode(ValueUtils.cloneValue(getStatusCode()));
+    result.setContinuationPoint(ValueUtils.cloneValue(getContinuationPoint()));
+    result.setReferences(ValueUtils.cloneValue(getReferences()));
     return result;
   }
 
@@ -350,13 +350,13 @@ public class BrowseResult extends Copyable {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getStatusCode(), other.getStatusCode())) {
+      if (!ValueUtils.valuesEqual(this.getStatusCode(), other.getStatusCode())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getContinuationPoint(), other.getContinuationPoint())) {
+      if (!ValueUtils.valuesEqual(this.getContinuationPoint(), other.getContinuationPoint())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getReferences(), other.getReferences())) {
+      if (!ValueUtils.valuesEqual(this.getReferences(), other.getReferences())) {
         return false;
       }
       return true;

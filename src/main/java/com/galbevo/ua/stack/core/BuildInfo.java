@@ -357,7 +357,7 @@ public class BuildInfo extends Copyable {
 	}
 
 	@Override
-	public Structure.AttributesBuilder toStructureBuilder() {
+	public Structure.Builder toStructureBuilder() {
 		return toBuilder();
 	}
 
@@ -686,13 +686,13 @@ public class BuildInfo extends Copyable {
 		 * This only narrows the return type for the Structure interface and delegates to setField.
 		 */
 		@Override
-		public Structure.AttributesBuilder set(final FieldSpecification field,
+		public Structure.Builder set(final FieldSpecification field,
 				final Object value) {
 			return setField(field, value);
 		}
 
 		@Override
-		public Structure.AttributesBuilder clearValues() {
+		public Structure.Builder clearValues() {
 			return reset();
 		}
 

@@ -6,9 +6,9 @@ import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.builtintypes.NodeId;
+import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -267,12 +267,12 @@ public class CallMethodRequest extends Copyable {
   }
 
   @Override
-  public Attributes2.AttributesBuilder toAttributesBuilder() {
+  public Structure.Builder toAttributesBuilder() {
     return toBuilder();
   }
 
   @Override
-  public Attributes2 asAttributes() {
+  public Structure asAttributes() {
     return copy();
   }
 
@@ -514,17 +514,17 @@ public class CallMethodRequest extends Copyable {
     }
 
     @Override
-    public Attributes2.AttributesBuilder setFieldAsAttributes(FieldSpecification fieldSpec, Object value) {
+    public Structure.Builder setFieldAsAttributes(FieldSpecification fieldSpec, Object value) {
       return setField(fieldSpec, value);
     }
 
     @Override
-    public Attributes2.AttributesBuilder resetAttributesBuilder() {
+    public Structure.Builder resetAttributesBuilder() {
       return reset();
     }
 
     @Override
-    public Attributes2 buildAttributes() {
+    public Structure buildAttributes() {
       return build();
     }
   }

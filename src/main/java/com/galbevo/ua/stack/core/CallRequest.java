@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.ServiceRequest;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -571,18 +571,18 @@ public class CallRequest extends Copyable implements ServiceRequest<CallResponse
 		}
 
 		@Override
-		public Attributes2.AttributesBuilder setValue(final FieldSpecification fieldSpecification, final Object value) {
+		public Structure.Builder setValue(final FieldSpecification fieldSpecification, final Object value) {
 			// Delegates to setField, returning the interface's builder type.
 			return setField(fieldSpecification, value);
 		}
 
 		@Override
-		public Attributes2.AttributesBuilder resetStructure() {
+		public Structure.Builder resetStructure() {
 			return reset();
 		}
 
 		@Override
-		public Attributes2 buildStructure() {
+		public Structure buildStructure() {
 			return build();
 		}
 	}
@@ -594,12 +594,12 @@ public class CallRequest extends Copyable implements ServiceRequest<CallResponse
 	}
 
 	@Override
-	public Attributes2.AttributesBuilder toBaseBuilder() {
+	public Structure.Builder toBaseBuilder() {
 		return toBuilder();
 	}
 
 	@Override
-	public Attributes2 copyAsStructure() {
+	public Structure copyAsStructure() {
 		return deepCopy();
 	}
 

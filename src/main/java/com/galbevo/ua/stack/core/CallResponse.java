@@ -19,7 +19,7 @@ import java.util.Map;
  * expanded ids.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=713")
-public class CallResponse extends com.galbevo.ua.stack.utils.Copyable implements com.galbevo.ua.stack.types.Structure {
+public class CallResponse extends com.galbevo.ua.stack.utils.Copyable implements com.galbevo.ua.stack.types.ServiceResponse {
     @Deprecated
     public static final com.galbevo.ua.stack.types.ExpandedNodeId binaryEncodeId = Identifiers.CallResponse_Encoding_DefaultBinary.toExpandedNodeId();
 
@@ -494,19 +494,19 @@ public class CallResponse extends com.galbevo.ua.stack.utils.Copyable implements
         }
 
         @Override
-        public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder setFieldValue(FieldSpecification field,
+        public com.galbevo.ua.stack.types.Structure.Builder setFieldValue(FieldSpecification field,
                 Object fieldValue
         ) {
             return withFieldValue(field, fieldValue);
         }
 
         @Override
-        public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder clearAsBuilder() {
+        public com.galbevo.ua.stack.types.Structure.Builder clearAsBuilder() {
             return clearFields();
         }
 
         @Override
-        public com.galbevo.ua.stack.types.Attributes2 buildBase() {
+        public com.galbevo.ua.stack.types.Structure buildBase() {
             return build();
         }
     }
@@ -517,12 +517,12 @@ public class CallResponse extends com.galbevo.ua.stack.utils.Copyable implements
     }
 
     @Override
-    public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder toBaseBuilder() {
+    public com.galbevo.ua.stack.types.Structure.Builder toBaseBuilder() {
         return toBuilder();
     }
 
     @Override
-    public com.galbevo.ua.stack.types.Attributes2 copyAsStructure() {
+    public com.galbevo.ua.stack.types.Structure copyAsStructure() {
         return copy();
     }
 

@@ -19,7 +19,7 @@ import java.util.Map;
  * identifiers as expanded ids.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=477")
-public class CancelRequest extends com.galbevo.ua.stack.utils.Copyable implements com.galbevo.ua.stack.types.Request<CancelResponse> {
+public class CancelRequest extends com.galbevo.ua.stack.utils.Copyable implements com.galbevo.ua.stack.types.ServiceRequest<CancelResponse> {
     @Deprecated
     public static final com.galbevo.ua.stack.types.ExpandedNodeId binaryEncodeId = Identifiers.CancelRequest_Encoding_DefaultBinary.toExpandedNodeId();
 
@@ -428,19 +428,19 @@ public class CancelRequest extends com.galbevo.ua.stack.utils.Copyable implement
         }
 
         @Override
-        public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder setFieldValue(FieldSpecification field,
+        public com.galbevo.ua.stack.types.Structure.Builder setFieldValue(FieldSpecification field,
                 Object fieldValue
         ) {
             return withFieldValue(field, fieldValue);
         }
 
         @Override
-        public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder clearAsBuilder() {
+        public com.galbevo.ua.stack.types.Structure.Builder clearAsBuilder() {
             return clearFields();
         }
 
         @Override
-        public com.galbevo.ua.stack.types.Attributes2 buildBase() {
+        public com.galbevo.ua.stack.types.Structure buildBase() {
             return build();
         }
     }
@@ -451,12 +451,12 @@ public class CancelRequest extends com.galbevo.ua.stack.utils.Copyable implement
     }
 
     @Override
-    public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder toBaseBuilder() {
+    public com.galbevo.ua.stack.types.Structure.Builder toBaseBuilder() {
         return toBuilder();
     }
 
     @Override
-    public com.galbevo.ua.stack.types.Attributes2 copyAsStructure() {
+    public com.galbevo.ua.stack.types.Structure copyAsStructure() {
         return copy();
     }
 

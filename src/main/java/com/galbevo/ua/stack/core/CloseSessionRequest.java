@@ -6,9 +6,9 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.builtintypes.ServiceRequest;
+import com.galbevo.ua.stack.types.ServiceRequest;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -242,12 +242,12 @@ public class CloseSessionRequest extends Copyable implements ServiceRequest<Clos
     }
 
     @Override
-    public Attributes2.AttributesBuilder toStructureBuilder() {
+    public Structure.Builder toStructureBuilder() {
         return toBuilder();
     }
 
     @Override
-    public Attributes2 copyStructure() {
+    public Structure copyStructure() {
         return copy();
     }
 
@@ -360,17 +360,17 @@ public class CloseSessionRequest extends Copyable implements ServiceRequest<Clos
         }
 
         @Override
-        public Attributes2.AttributesBuilder withField(FieldSpecification field, Object value) {
+        public Structure.Builder withField(FieldSpecification field, Object value) {
             return setField(field, value);
         }
 
         @Override
-        public Attributes2.AttributesBuilder resetValues() {
+        public Structure.Builder resetValues() {
             return reset();
         }
 
         @Override
-        public Attributes2 buildStructure() {
+        public Structure buildStructure() {
             return build();
         }
     }

@@ -1,12 +1,13 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -22,7 +23,7 @@ import java.util.Map;
  * to be non-null.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=474")
-public class CloseSessionResponse extends Copyable implements Structure {
+public class CloseSessionResponse extends Copyable implements ServiceResponse {
 
     /**
      * ID for the binary encoding of this type in
@@ -213,12 +214,12 @@ public class CloseSessionResponse extends Copyable implements Structure {
     }
 
     @Override
-    public Attributes2.AttributesBuilder toStructureBuilder() {
+    public Structure.Builder toStructureBuilder() {
         return toBuilder();
     }
 
     @Override
-    public Attributes2 copyStructure() {
+    public Structure copyStructure() {
         return copy();
     }
 
@@ -309,17 +310,17 @@ public class CloseSessionResponse extends Copyable implements Structure {
         }
 
         @Override
-        public Attributes2.AttributesBuilder withField(FieldSpecification field, Object value) {
+        public Structure.Builder withField(FieldSpecification field, Object value) {
             return setField(field, value);
         }
 
         @Override
-        public Attributes2.AttributesBuilder resetValues() {
+        public Structure.Builder resetValues() {
             return reset();
         }
 
         @Override
-        public Attributes2 buildStructure() {
+        public Structure buildStructure() {
             return build();
         }
     }

@@ -3,8 +3,8 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.stack.types.Attributes2;
-import com.galbevo.ua.stack.types.Attributes2.AttributesBuilder;
+import com.galbevo.ua.stack.types.Structure;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -114,7 +114,7 @@ return 0;
 	}
 
 	@Override
-	public Attributes2 copyAttributes() {
+	public Structure copyAttributes() {
 		return this.copyTyped();
 	}
 
@@ -184,18 +184,18 @@ return 0;
 		 * This routes through setField, which rejects every field spec.
 		 */
 		@Override
-		public AttributesBuilder setFieldValue(final FieldSpecification fieldSpec,
+		public Structure.Builder setFieldValue(final FieldSpecification fieldSpec,
 		final Object value) {
 			return this.setField(fieldSpec, value);
 		}
 		
 		@Override
-		public AttributesBuilder clearAll() {
+		public Structure.Builder clearAll() {
 			return this.resetBuilder();
 		}
 		
 		@Override
-		public Attributes2 buildAttributes() {
+		public Structure buildAttributes() {
 			return this.build();
 		}
 	}

@@ -5,7 +5,7 @@ import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -314,12 +314,12 @@ public class ContentFilter extends Copyable {
   }
 
   @Override
-  public Attributes2.AttributesBuilder toStructureBuilder() {
+  public Structure.Builder toStructureBuilder() {
     return toBuilder();
   }
 
   @Override
-  public Attributes2 copyStructure() {
+  public Structure copyStructure() {
     return copy();
   }
 
@@ -426,7 +426,7 @@ public class ContentFilter extends Copyable {
     }
 
     @Override
-    public Attributes2.AttributesBuilder withFieldValue(
+    public Structure.Builder withFieldValue(
         FieldSpecification _field,
         Object _value
     ) {
@@ -434,12 +434,12 @@ public class ContentFilter extends Copyable {
     }
 
     @Override
-    public Attributes2.AttributesBuilder resetBuilder() {
+    public Structure.Builder resetBuilder() {
       return reset();
     }
 
     @Override
-    public Attributes2 buildStructure() {
+    public Structure buildStructure() {
       return build();
     }
   }

@@ -5,9 +5,9 @@ import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -54,7 +54,7 @@ public class ContentFilterElement extends Copyable {
      */
     FilterOperands(
         "FilterOperands",
-        MonitoringFilterEncoder[].class,
+        ExtensionObject[].class,
         false,
         Identifiers.Structure,
         1,
@@ -165,7 +165,7 @@ public class ContentFilterElement extends Copyable {
 
   private FilterOperator filterOperator;
 
-  private MonitoringFilterEncoder[] filterOperands;
+  private ExtensionObject[] filterOperands;
 
   public ContentFilterElement(
   ) {
@@ -173,7 +173,7 @@ public class ContentFilterElement extends Copyable {
 
   public ContentFilterElement(
       FilterOperator filterOperator,
-      MonitoringFilterEncoder[] filterOperands
+      ExtensionObject[] filterOperands
   ) {
     // Both references are stored as given, so the operand array remains shared with the caller.
     this.filterOperator = filterOperator;
@@ -200,7 +200,7 @@ public class ContentFilterElement extends Copyable {
    * The operands that are used by the operator.
    *
    */
-  public MonitoringFilterEncoder[] getFilterOperands() {
+  public ExtensionObject[] getFilterOperands() {
     // This returns the internal array, so replacing one of its slots changes this element. Use
     // copy() for an independent value.
     return filterOperands;
@@ -210,7 +210,7 @@ public class ContentFilterElement extends Copyable {
    * The operands that are used by the operator.
    *
    */
-  public void setFilterOperands(MonitoringFilterEncoder[] filterOperands) {
+  public void setFilterOperands(ExtensionObject[] filterOperands) {
     this.filterOperands = filterOperands;
   }
 
@@ -333,7 +333,7 @@ public class ContentFilterElement extends Copyable {
       // and clears the field.
       this.setFilterOperator((FilterOperator) _value);
     } else if (Fields.FilterOperands.equals(_field)) {
-      this.setFilterOperands((MonitoringFilterEncoder[]) _value);
+      this.setFilterOperands((ExtensionObject[]) _value);
     } else {
       throw new IllegalArgumentException("Unknown field: " + _field);
     }
@@ -357,12 +357,12 @@ public class ContentFilterElement extends Copyable {
   }
 
   @Override
-  public Attributes2.AttributesBuilder toStructureBuilder() {
+  public Structure.Builder toStructureBuilder() {
     return toBuilder();
   }
 
   @Override
-  public Attributes2 copyStructure() {
+  public Structure copyStructure() {
     return copy();
   }
 
@@ -380,7 +380,7 @@ public class ContentFilterElement extends Copyable {
 
     private FilterOperator filterOperator;
 
-    private MonitoringFilterEncoder[] filterOperands;
+    private ExtensionObject[] filterOperands;
 
     /**
      * Use {@link ContentFilterElement#builder()} to create instances of this class.
@@ -400,12 +400,12 @@ public class ContentFilterElement extends Copyable {
       return this;
     }
 
-    public MonitoringFilterEncoder[] getFilterOperands() {
+    public ExtensionObject[] getFilterOperands() {
       return filterOperands;
     }
 
     public ContentFilterElement.Builder setFilterOperands(
-        MonitoringFilterEncoder[] filterOperands) {
+        ExtensionObject[] filterOperands) {
       this.filterOperands = filterOperands;
       return this;
     }
@@ -453,7 +453,7 @@ public class ContentFilterElement extends Copyable {
       if (Fields.FilterOperator.equals(_field)) {
         this.setFilterOperator((FilterOperator) _value);
       } else if (Fields.FilterOperands.equals(_field)) {
-        this.setFilterOperands((MonitoringFilterEncoder[]) _value);
+        this.setFilterOperands((ExtensionObject[]) _value);
       } else {
         throw new IllegalArgumentException("Unknown field: " + _field);
       }
@@ -491,7 +491,7 @@ public class ContentFilterElement extends Copyable {
     }
 
     @Override
-    public Attributes2.AttributesBuilder withFieldValue(
+    public Structure.Builder withFieldValue(
         FieldSpecification _field,
         Object _value
     ) {
@@ -501,12 +501,12 @@ public class ContentFilterElement extends Copyable {
     }
 
     @Override
-    public Attributes2.AttributesBuilder resetBuilder() {
+    public Structure.Builder resetBuilder() {
       return reset();
     }
 
     @Override
-    public Attributes2 buildStructure() {
+    public Structure buildStructure() {
       return build();
     }
   }

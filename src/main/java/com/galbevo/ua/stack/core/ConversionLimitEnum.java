@@ -4,7 +4,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.UaEnum;
+import com.galbevo.ua.stack.types.Enumeration;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.typedictionary.EnumerationSpecification;
 
@@ -20,7 +20,7 @@ import java.util.Map;
  * &lt;br/&gt;
  */
 @TypeNodeId(value = "nsu=http://opcfoundation.org/UA/;i=32436")
-public enum ConversionLimitEnum implements UaEnum {
+public enum ConversionLimitEnum implements Enumeration {
 	/**
 	 * &lt;b&gt;NoConversion&lt;/b&gt;
 	 * &lt;br/&gt;
@@ -38,7 +38,7 @@ public enum ConversionLimitEnum implements UaEnum {
 	Unlimited(2);
 
 	/**
-	 * The enumeration specification to be used with the UaEnum implementation
+	 * The enumeration specification to be used with the Enumeration implementation
 	 * for this enumeration.
 	 */
 	public static final EnumerationSpecification SPECIFICATION;
@@ -91,7 +91,7 @@ public enum ConversionLimitEnum implements UaEnum {
 	}
 
 	/* (non-Javadoc)
-	 * @see com.galbevo.ua.stack.types.UaEnum#specification()
+	 * @see com.galbevo.ua.stack.types.Enumeration#specification()
 	 */
 	@Override
 	public EnumerationSpecification specification() {
@@ -252,7 +252,7 @@ public enum ConversionLimitEnum implements UaEnum {
 		}
 
 		/* (non-Javadoc)
-		 * @see com.galbevo.ua.stack.types.UaEnum.EnumBuilder#setValue(int)
+		 * @see com.galbevo.ua.stack.types.Enumeration.EnumBuilder#setValue(int)
 		 */
 		@Override
 		public EnumBuilder setValue(int value) {
@@ -260,10 +260,10 @@ public enum ConversionLimitEnum implements UaEnum {
 		}
 
 		/* (non-Javadoc)
-		 * @see com.galbevo.ua.stack.types.UaEnum.EnumBuilder#build()
+		 * @see com.galbevo.ua.stack.types.Enumeration.EnumBuilder#build()
 		 */
 		@Override
-		public UaEnum build() {
+		public Enumeration build() {
 			return buildEnum();
 		}
 	}

@@ -1,13 +1,14 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
-import com.galbevo.ua.stack.types.Attributes2.AttributesBuilder;
+import com.galbevo.ua.stack.types.Structure;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.Structure;
@@ -23,7 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=752")
-public class CreateMonitoredItemsResponse extends Copyable implements Structure
+public class CreateMonitoredItemsResponse extends Copyable implements ServiceResponse
 {
     public enum Fields implements FieldSpecification
     {
@@ -374,16 +375,16 @@ public class CreateMonitoredItemsResponse extends Copyable implements Structure
     }
     
     @Override
-    public AttributesBuilder toAttributesBuilder()
+    public Structure.Builder toAttributesBuilder()
     {
         return this.toBuilder();
     }
     
     /* (non-Javadoc)
-     * @see com.galbevo.ua.stack.types.Attributes2#copyAttributes()
+     * @see com.galbevo.ua.stack.types.Structure#copyAttributes()
      */
     @Override
-    public Attributes2 copyAttributes()
+    public Structure copyAttributes()
     {
         return this.copy();
     }
@@ -516,25 +517,25 @@ public class CreateMonitoredItemsResponse extends Copyable implements Structure
         }
         
         @Override
-        public AttributesBuilder setFieldBuilder(final FieldSpecification field, final Object value)
+        public Structure.Builder setFieldBuilder(final FieldSpecification field, final Object value)
         {
             return this.setField(field, value);
         }
         
         /* (non-Javadoc)
-         * @see com.galbevo.ua.stack.types.Attributes2.AttributesBuilder#resetAttributes()
+         * @see com.galbevo.ua.stack.types.Structure.Builder#resetAttributes()
          */
         @Override
-        public AttributesBuilder resetAttributes()
+        public Structure.Builder resetAttributes()
         {
             return this.reset();
         }
         
         /* (non-Javadoc)
-         * @see com.galbevo.ua.stack.types.Attributes2.AttributesBuilder#buildAttributes()
+         * @see com.galbevo.ua.stack.types.Structure.Builder#buildAttributes()
          */
         @Override
-        public Attributes2 buildAttributes()
+        public Structure buildAttributes()
         {
             return this.build();
         }

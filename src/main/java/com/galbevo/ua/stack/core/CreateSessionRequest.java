@@ -255,15 +255,15 @@ public class CreateSessionRequest extends Copyable implements ServiceRequest<Cre
   @Override
   public CreateSessionRequest copy() {
     final CreateSessionRequest result = (CreateSessionRequest) super.copy();
-    result.requestHeader = ValueUtils.copy(this.requestHeader);
-    result.clientDescription = ValueUtils.copy(this.clientDescription);
-    result.serverUri = ValueUtils.copy(this.serverUri);
-    result.endpointUrl = ValueUtils.copy(this.endpointUrl);
-    result.sessionName = ValueUtils.copy(this.sessionName);
-    result.clientNonce = ValueUtils.copy(this.clientNonce);
-    result.clientCertificate = ValueUtils.copy(this.clientCertificate);
-    result.requestedSessionTimeout = ValueUtils.copy(this.requestedSessionTimeout);
-    result.maxResponseMessageSize = ValueUtils.copy(this.maxResponseMessageSize);
+    result.requestHeader = ValueUtils.cloneValue(this.requestHeader);
+    result.clientDescription = ValueUtils.cloneValue(this.clientDescription);
+    result.serverUri = ValueUtils.cloneValue(this.serverUri);
+    result.endpointUrl = ValueUtils.cloneValue(this.endpointUrl);
+    result.sessionName = ValueUtils.cloneValue(this.sessionName);
+    result.clientNonce = ValueUtils.cloneValue(this.clientNonce);
+    result.clientCertificate = ValueUtils.cloneValue(this.clientCertificate);
+    result.requestedSessionTimeout = ValueUtils.cloneValue(this.requestedSessionTimeout);
+    result.maxResponseMessageSize = ValueUtils.cloneValue(this.maxResponseMessageSize);
     return result;
   }
 
@@ -276,31 +276,31 @@ public class CreateSessionRequest extends Copyable implements ServiceRequest<Cre
       return false;
     }
     final CreateSessionRequest other = (CreateSessionRequest) obj;
-    if (!ValueUtils.areEqual(this.getRequestHeader(), other.getRequestHeader())) {
+    if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getClientDescription(), other.getClientDescription())) {
+    if (!ValueUtils.valuesEqual(this.getClientDescription(), other.getClientDescription())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getServerUri(), other.getServerUri())) {
+    if (!ValueUtils.valuesEqual(this.getServerUri(), other.getServerUri())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getEndpointUrl(), other.getEndpointUrl())) {
+    if (!ValueUtils.valuesEqual(this.getEndpointUrl(), other.getEndpointUrl())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getSessionName(), other.getSessionName())) {
+    if (!ValueUtils.valuesEqual(this.getSessionName(), other.getSessionName())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getClientNonce(), other.getClientNonce())) {
+    if (!ValueUtils.valuesEqual(this.getClientNonce(), other.getClientNonce())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getClientCertificate(), other.getClientCertificate())) {
+    if (!ValueUtils.valuesEqual(this.getClientCertificate(), other.getClientCertificate())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getRequestedSessionTimeout(), other.getRequestedSessionTimeout())) {
+    if (!ValueUtils.valuesEqual(this.getRequestedSessionTimeout(), other.getRequestedSessionTimeout())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getMaxResponseMessageSize(), other.getMaxResponseMessageSize())) {
+    if (!ValueUtils.valuesEqual(this.getMaxResponseMessageSize(), other.getMaxResponseMessageSize())) {
       return false;
     }
     return true;
@@ -457,15 +457,15 @@ public class CreateSessionRequest extends Copyable implements ServiceRequest<Cre
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setRequestHeader(ValueUtils.copy(getRequestHeader()));
-    result.setClientDescription(ValueUtils.copy(getClientDescription()));
-    result.setServerUri(ValueUtils.copy(getServerUri()));
-    result.setEndpointUrl(ValueUtils.copy(getEndpointUrl()));
-    result.setSessionName(ValueUtils.copy(getSessionName()));
-    result.setClientNonce(ValueUtils.copy(getClientNonce()));
-    result.setClientCertificate(ValueUtils.copy(getClientCertificate()));
-    result.setRequestedSessionTimeout(ValueUtils.copy(getRequestedSessionTimeout()));
-    result.setMaxResponseMessageSize(ValueUtils.copy(getMaxResponseMessageSize()));
+    result.setRequestHeader(ValueUtils.cloneValue(getRequestHeader()));
+    result.setClientDescription(ValueUtils.cloneValue(getClientDescription()));
+    result.setServerUri(ValueUtils.cloneValue(getServerUri()));
+    result.setEndpointUrl(ValueUtils.cloneValue(getEndpointUrl()));
+    result.setSessionName(ValueUtils.cloneValue(getSessionName()));
+    result.setClientNonce(ValueUtils.cloneValue(getClientNonce()));
+    result.setClientCertificate(ValueUtils.cloneValue(getClientCertificate()));
+    result.setRequestedSessionTimeout(ValueUtils.cloneValue(getRequestedSessionTimeout()));
+    result.setMaxResponseMessageSize(ValueUtils.cloneValue(getMaxResponseMessageSize()));
     return result;
   }
 
@@ -575,31 +575,31 @@ public class CreateSessionRequest extends Copyable implements ServiceRequest<Cre
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getRequestHeader(), other.getRequestHeader())) {
+      if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getClientDescription(), other.getClientDescription())) {
+      if (!ValueUtils.valuesEqual(this.getClientDescription(), other.getClientDescription())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getServerUri(), other.getServerUri())) {
+      if (!ValueUtils.valuesEqual(this.getServerUri(), other.getServerUri())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getEndpointUrl(), other.getEndpointUrl())) {
+      if (!ValueUtils.valuesEqual(this.getEndpointUrl(), other.getEndpointUrl())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getSessionName(), other.getSessionName())) {
+      if (!ValueUtils.valuesEqual(this.getSessionName(), other.getSessionName())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getClientNonce(), other.getClientNonce())) {
+      if (!ValueUtils.valuesEqual(this.getClientNonce(), other.getClientNonce())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getClientCertificate(), other.getClientCertificate())) {
+      if (!ValueUtils.valuesEqual(this.getClientCertificate(), other.getClientCertificate())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getRequestedSessionTimeout(), other.getRequestedSessionTimeout())) {
+      if (!ValueUtils.valuesEqual(this.getRequestedSessionTimeout(), other.getRequestedSessionTimeout())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getMaxResponseMessageSize(), other.getMaxResponseMessageSize())) {
+      if (!ValueUtils.valuesEqual(this.getMaxResponseMessageSize(), other.getMaxResponseMessageSize())) {
         return false;
       }
       return true;

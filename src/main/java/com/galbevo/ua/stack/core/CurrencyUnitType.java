@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -260,12 +260,12 @@ public class CurrencyUnitType extends Copyable {
     }
 
     @Override
-    public Attributes2.AttributesBuilder toStructureBuilder() {
+    public Structure.Builder toStructureBuilder() {
         return this.toBuilder();
     }
 
     @Override
-    public Attributes2 copyStructure() {
+    public Structure copyStructure() {
         return this.copy();
     }
 
@@ -415,17 +415,17 @@ public class CurrencyUnitType extends Copyable {
         }
 
         @Override
-        public Attributes2.AttributesBuilder setFieldValue(FieldSpecification field, Object value) {
+        public Structure.Builder setFieldValue(FieldSpecification field, Object value) {
             return this.setField(field, value);
         }
 
         @Override
-        public Attributes2.AttributesBuilder resetBuilder() {
+        public Structure.Builder resetBuilder() {
             return this.reset();
         }
 
         @Override
-        public Attributes2 buildStructure() {
+        public Structure buildStructure() {
             return this.build();
         }
     }

@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -168,17 +168,17 @@ public abstract class DataSetReaderMessage extends Copyable {
          * Always throws, because setField accepts no field.
          */
         @Override
-        public Attributes2.AttributesBuilder putField(FieldSpecification field, Object value) {
+        public Structure.Builder putField(FieldSpecification field, Object value) {
             return setField(field, value);
         }
 
         @Override
-        public Attributes2.AttributesBuilder resetAttributes() {
+        public Structure.Builder resetAttributes() {
             return resetBuilder();
         }
 
         @Override
-        public Attributes2 buildAttributes() {
+        public Structure buildAttributes() {
             return build();
         }
     }
@@ -189,7 +189,7 @@ public abstract class DataSetReaderMessage extends Copyable {
     }
 
     @Override
-    public Attributes2 copyAttributes() {
+    public Structure copyAttributes() {
         return copy();
     }
 

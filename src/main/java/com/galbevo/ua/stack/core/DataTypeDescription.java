@@ -47,7 +47,7 @@ public abstract class DataTypeDescription extends Copyable {
          * Value rank -1 with no array dimensions marks a scalar field in OPC UA terms.
          */
         DataTypeId("DataTypeId", com.galbevo.ua.stack.types.NodeId.class, false, Identifiers.NodeId, -1, null, false),
-        Name("Name", com.galbevo.ua.stack.types.MonitoringFilter.class, false, Identifiers.MonitoringFilter, -1, null, false);
+        Name("Name", com.galbevo.ua.stack.types.QualifiedName.class, false, Identifiers.QualifiedName, -1, null, false);
 
         private final com.galbevo.ua.typedictionary.FieldSpecification spec;
 
@@ -123,12 +123,12 @@ public abstract class DataTypeDescription extends Copyable {
 
     private com.galbevo.ua.stack.types.NodeId dataTypeId;
 
-    private com.galbevo.ua.stack.types.MonitoringFilter name;
+    private com.galbevo.ua.stack.types.QualifiedName name;
 
     public DataTypeDescription() {
     }
 
-    public DataTypeDescription(com.galbevo.ua.stack.types.NodeId dataTypeId, com.galbevo.ua.stack.types.MonitoringFilter name) {
+    public DataTypeDescription(com.galbevo.ua.stack.types.NodeId dataTypeId, com.galbevo.ua.stack.types.QualifiedName name) {
         this.dataTypeId = dataTypeId;
         this.name = name;
     }
@@ -141,11 +141,11 @@ public abstract class DataTypeDescription extends Copyable {
         this.dataTypeId = dataTypeId;
     }
 
-    public com.galbevo.ua.stack.types.MonitoringFilter getName() {
+    public com.galbevo.ua.stack.types.QualifiedName getName() {
         return name;
     }
 
-    public void setName(com.galbevo.ua.stack.types.MonitoringFilter name) {
+    public void setName(com.galbevo.ua.stack.types.QualifiedName name) {
         this.name = name;
     }
 
@@ -239,7 +239,7 @@ public abstract class DataTypeDescription extends Copyable {
             return;
         }
         if (Fields.Name.equals(spec)) {
-            setName((com.galbevo.ua.stack.types.MonitoringFilter) value);
+            setName((com.galbevo.ua.stack.types.QualifiedName) value);
             return;
         }
         throw new IllegalArgumentException("Unknown field: " + spec);
@@ -251,7 +251,7 @@ public abstract class DataTypeDescription extends Copyable {
     }
 
     @Override
-    public com.galbevo.ua.stack.types.Attributes2 copyStructure() {
+    public com.galbevo.ua.stack.types.Structure copyStructure() {
         return deepCopy();
     }
 
@@ -263,7 +263,7 @@ public abstract class DataTypeDescription extends Copyable {
     public static abstract class DataTypeDescriptionBuilder extends com.galbevo.ua.stack.utils.Copyable.AbstractStructureBuilder {
         private com.galbevo.ua.stack.types.NodeId dataTypeId;
 
-        private com.galbevo.ua.stack.types.MonitoringFilter name;
+        private com.galbevo.ua.stack.types.QualifiedName name;
 
         protected DataTypeDescriptionBuilder() {
         }
@@ -280,11 +280,11 @@ public abstract class DataTypeDescription extends Copyable {
             return this;
         }
 
-        public com.galbevo.ua.stack.types.MonitoringFilter getName() {
+        public com.galbevo.ua.stack.types.QualifiedName getName() {
             return name;
         }
 
-        public DataTypeDescriptionBuilder setName(com.galbevo.ua.stack.types.MonitoringFilter name) {
+        public DataTypeDescriptionBuilder setName(com.galbevo.ua.stack.types.QualifiedName name) {
             this.name = name;
             return this;
         }
@@ -331,7 +331,7 @@ public abstract class DataTypeDescription extends Copyable {
                 return setDataTypeId((com.galbevo.ua.stack.types.NodeId) value);
             }
             if (Fields.Name.equals(spec)) {
-                return setName((com.galbevo.ua.stack.types.MonitoringFilter) value);
+                return setName((com.galbevo.ua.stack.types.QualifiedName) value);
             }
             throw new IllegalArgumentException("Unknown field: " + spec);
         }
@@ -361,17 +361,17 @@ public abstract class DataTypeDescription extends Copyable {
         }
 
         @Override
-        public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder withField(com.galbevo.ua.typedictionary.FieldSpecification spec, Object value) {
+        public com.galbevo.ua.stack.types.Structure.Builder withField(com.galbevo.ua.typedictionary.FieldSpecification spec, Object value) {
             return setFieldValue(spec, value);
         }
 
         @Override
-        public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder clearFields() {
+        public com.galbevo.ua.stack.types.Structure.Builder clearFields() {
             return reset();
         }
 
         @Override
-        public com.galbevo.ua.stack.types.Attributes2 buildStructure() {
+        public com.galbevo.ua.stack.types.Structure buildStructure() {
             return build();
         }
     }

@@ -314,7 +314,7 @@ public abstract class DataTypeSchemaHeader extends Copyable {
     }
 
     @Override
-    public com.galbevo.ua.stack.types.Attributes2 copyStructure() {
+    public com.galbevo.ua.stack.types.Structure copyStructure() {
         return deepCopy();
     }
 
@@ -470,17 +470,17 @@ public abstract class DataTypeSchemaHeader extends Copyable {
         }
 
         @Override
-        public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder withField(com.galbevo.ua.typedictionary.FieldSpecification spec, Object value) {
+        public com.galbevo.ua.stack.types.Structure.Builder withField(com.galbevo.ua.typedictionary.FieldSpecification spec, Object value) {
             return setFieldValue(spec, value);
         }
 
         @Override
-        public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder clearFields() {
+        public com.galbevo.ua.stack.types.Structure.Builder clearFields() {
             return reset();
         }
 
         @Override
-        public com.galbevo.ua.stack.types.Attributes2 buildStructure() {
+        public com.galbevo.ua.stack.types.Structure buildStructure() {
             return build();
         }
     }

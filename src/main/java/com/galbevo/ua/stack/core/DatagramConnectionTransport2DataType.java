@@ -7,10 +7,10 @@ import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.utils.AbstractStructure;
+import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
@@ -55,7 +55,7 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
          * DiscoveryAddress is inherited but is listed first, and toFieldMap and the five-argument
          * constructor keep the same order.
          */
-        DiscoveryAddress("DiscoveryAddress", MonitoringFilterEncoder.class, false, Identifiers.NetworkAddressDataType, -1, null, true),
+        DiscoveryAddress("DiscoveryAddress", ExtensionObject.class, false, Identifiers.NetworkAddressDataType, -1, null, true),
 
         DiscoveryAnnounceRate("DiscoveryAnnounceRate", com.galbevo.ua.stack.types.UnsignedInt.class, false, Identifiers.UInt32, -1, null, false),
 
@@ -68,7 +68,7 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
          * length. Together with DiscoveryAddress, this is the only field that accepts subtypes of
          * its declared data type.
          */
-        DatagramQos("DatagramQos", MonitoringFilterEncoder[].class, false, Identifiers.MessageQosDataType, 1, ArrayDimensions.fromLongs(new long[]{0L}), true);
+        DatagramQos("DatagramQos", ExtensionObject[].class, false, Identifiers.MessageQosDataType, 1, ArrayDimensions.fromLongs(new long[]{0L}), true);
 
         private final FieldSpecification spec;
 
@@ -174,7 +174,7 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
 
 	private String qosCategory;
 
-	private MonitoringFilterEncoder[] datagramQos;
+	private ExtensionObject[] datagramQos;
 
     public DatagramConnectionTransport2DataType() {
     }
@@ -183,14 +183,14 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
      * No discovery address is passed to the parent, so that field keeps whatever the parent's
      * no-argument constructor leaves.
      */
-    public DatagramConnectionTransport2DataType(UnsignedInt discoveryAnnounceRate, UnsignedInt discoveryMaxMessageSize, String qosCategory, MonitoringFilterEncoder[] datagramQos) {
+    public DatagramConnectionTransport2DataType(UnsignedInt discoveryAnnounceRate, UnsignedInt discoveryMaxMessageSize, String qosCategory, ExtensionObject[] datagramQos) {
         this.discoveryAnnounceRate = discoveryAnnounceRate;
         this.discoveryMaxMessageSize = discoveryMaxMessageSize;
         this.qosCategory = qosCategory;
         this.datagramQos = datagramQos;
     }
 
-    public DatagramConnectionTransport2DataType(MonitoringFilterEncoder discoveryAddress, UnsignedInt discoveryAnnounceRate, UnsignedInt discoveryMaxMessageSize, String qosCategory, MonitoringFilterEncoder[] datagramQos) {
+    public DatagramConnectionTransport2DataType(ExtensionObject discoveryAddress, UnsignedInt discoveryAnnounceRate, UnsignedInt discoveryMaxMessageSize, String qosCategory, ExtensionObject[] datagramQos) {
         super(discoveryAddress);
         this.discoveryAnnounceRate = discoveryAnnounceRate;
         this.discoveryMaxMessageSize = discoveryMaxMessageSize;
@@ -226,14 +226,14 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
      * Returns the stored array itself. Changes made to its elements show up in this object, and
      * they also affect equals and hashCode.
      */
-    public MonitoringFilterEncoder[] getDatagramQos() {
+    public ExtensionObject[] getDatagramQos() {
         return datagramQos;
     }
 
     /**
      * Stores the caller's array reference as given. Null is accepted.
      */
-    public void setDatagramQos(MonitoringFilterEncoder[] datagramQos) {
+    public void setDatagramQos(ExtensionObject[] datagramQos) {
         this.datagramQos = datagramQos;
     }
 
@@ -372,7 +372,7 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
     if (Fields.DiscoveryAddress.equals(field)) {
     	// A value of the wrong type fails the cast with ClassCastException before anything is
     	// stored. A null value passes the cast and clears the field.
-    	setDiscoveryAddress((MonitoringFilterEncoder) value);
+    	setDiscoveryAddress((ExtensionObject) value);
     	return;
     }
     if (Fields.DiscoveryAnnounceRate.equals(field)) {
@@ -388,7 +388,7 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
     	return;
     }
     if (Fields.DatagramQos.equals(field)) {
-    	setDatagramQos((MonitoringFilterEncoder[]) value);
+    	setDatagramQos((ExtensionObject[]) value);
     	return;
     }
     throw new IllegalArgumentException("Unknown field: " + field);
@@ -421,7 +421,7 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
 		 * This builder keeps its own discovery address. The getter below is overridden to return
 		 * it, and buildDataType passes it to the five-argument constructor.
 		 */
-		private MonitoringFilterEncoder discoveryAddress;
+		private ExtensionObject discoveryAddress;
 
 		private UnsignedInt discoveryAnnounceRate;
 
@@ -429,7 +429,7 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
 
 		private String qosCategory;
 
-		private MonitoringFilterEncoder[] datagramQos;
+		private ExtensionObject[] datagramQos;
 
       protected Builder() {
       }
@@ -438,11 +438,11 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
        * Reads go to this builder's own field, which equals, hashCode and getValue use.
        */
       @Override
-	  public MonitoringFilterEncoder getDiscoveryAddress() {
+	  public ExtensionObject getDiscoveryAddress() {
 		return discoveryAddress;
 	  }
 
-  		public Builder setDiscoveryAddress(final MonitoringFilterEncoder discoveryAddress) {
+  		public Builder setDiscoveryAddress(final ExtensionObject discoveryAddress) {
   			this.discoveryAddress = discoveryAddress;
   			return this;
   		}
@@ -474,11 +474,11 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
   			return this;
   		}
 
-  		public MonitoringFilterEncoder[] getDatagramQos() {
+  		public ExtensionObject[] getDatagramQos() {
   			return datagramQos;
   		}
 
-  		public Builder setDatagramQos(final MonitoringFilterEncoder[] datagramQos) {
+  		public Builder setDatagramQos(final ExtensionObject[] datagramQos) {
   			this.datagramQos = datagramQos;
   			return this;
   		}
@@ -548,7 +548,7 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
         // A value of the wrong type throws ClassCastException from the cast. An unrecognized field
         // throws IllegalArgumentException, and no field is changed in either case.
         if (Fields.DiscoveryAddress.equals(field)) {
-        	setDiscoveryAddress((MonitoringFilterEncoder) value);
+        	setDiscoveryAddress((ExtensionObject) value);
         	return this;
         }
         if (Fields.DiscoveryAnnounceRate.equals(field)) {
@@ -564,7 +564,7 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
         	return this;
         }
         if (Fields.DatagramQos.equals(field)) {
-        	setDatagramQos((MonitoringFilterEncoder[]) value);
+        	setDatagramQos((ExtensionObject[]) value);
         	return this;
         }
         throw new IllegalArgumentException("Unknown field: " + field);
@@ -621,7 +621,7 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
       }
 
       @Override
-      public DatagramConnectionTransportDataType.Builder setTransportDiscoveryAddress(MonitoringFilterEncoder discoveryAddress) {
+      public DatagramConnectionTransportDataType.Builder setTransportDiscoveryAddress(ExtensionObject discoveryAddress) {
         return setDiscoveryAddress(discoveryAddress);
       }
 
@@ -641,7 +641,7 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
       }
 
       @Override
-      public AbstractStructure.Builder resetAbstractStructure() {
+      public Copyable.AbstractStructureBuilder resetAbstractStructure() {
         return resetFields();
       }
 
@@ -677,7 +677,7 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
     }
 
     @Override
-    public AbstractStructure copyAbstractStructure() {
+    public Copyable copyAbstractStructure() {
       return copy();
     }
 

@@ -26,7 +26,7 @@ public class DatagramConnectionTransportDataType extends ConnectionTransportData
      * Scalar field (value rank -1, no array dimensions), not optional, typed by
      * NetworkAddressDataType, and values of subtypes of that type are allowed.
      */
-    DiscoveryAddress("DiscoveryAddress", com.galbevo.ua.stack.types.MonitoringFilterEncoder.class, false, Identifiers.NetworkAddressDataType, -1, null, true);
+    DiscoveryAddress("DiscoveryAddress", com.galbevo.ua.stack.types.ExtensionObject.class, false, Identifiers.NetworkAddressDataType, -1, null, true);
 
     /**
      * Each constant is its own specification, so this returns the constant itself.
@@ -123,20 +123,20 @@ public class DatagramConnectionTransportDataType extends ConnectionTransportData
    * Held by reference: the constructor and setter store the given object, and the getter returns
    * that same object.
    */
-  private com.galbevo.ua.stack.types.MonitoringFilterEncoder discoveryAddress;
+  private com.galbevo.ua.stack.types.ExtensionObject discoveryAddress;
 
   public DatagramConnectionTransportDataType() {
   }
 
-  public DatagramConnectionTransportDataType(com.galbevo.ua.stack.types.MonitoringFilterEncoder discoveryAddress) {
+  public DatagramConnectionTransportDataType(com.galbevo.ua.stack.types.ExtensionObject discoveryAddress) {
     this.discoveryAddress = discoveryAddress;
   }
 
-  public com.galbevo.ua.stack.types.MonitoringFilterEncoder getDiscoveryAddress() {
+  public com.galbevo.ua.stack.types.ExtensionObject getDiscoveryAddress() {
     return discoveryAddress;
   }
 
-  public void setDiscoveryAddress(com.galbevo.ua.stack.types.MonitoringFilterEncoder discoveryAddress) {
+  public void setDiscoveryAddress(com.galbevo.ua.stack.types.ExtensionObject discoveryAddress) {
     this.discoveryAddress = discoveryAddress;
   }
 
@@ -257,7 +257,7 @@ public class DatagramConnectionTransportDataType extends ConnectionTransportData
     if (Fields.DiscoveryAddress.equals(field)) {
       // A value of the wrong type fails the cast with ClassCastException. null passes the cast and
       // clears the field.
-      setDiscoveryAddress((com.galbevo.ua.stack.types.MonitoringFilterEncoder) value);
+      setDiscoveryAddress((com.galbevo.ua.stack.types.ExtensionObject) value);
     } else {
       throw new IllegalArgumentException("Unknown field: " + field);
     }
@@ -286,12 +286,12 @@ public class DatagramConnectionTransportDataType extends ConnectionTransportData
   }
 
   @Override
-  public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder toStructureBuilder() {
+  public com.galbevo.ua.stack.types.Structure.Builder toStructureBuilder() {
     return toBuilder();
   }
 
   @Override
-  public com.galbevo.ua.stack.types.Attributes2 copyStructure() {
+  public com.galbevo.ua.stack.types.Structure copyStructure() {
     return deepCopy();
   }
 
@@ -304,16 +304,16 @@ public class DatagramConnectionTransportDataType extends ConnectionTransportData
    * Mutable builder whose setters return this for chaining.
    */
   public static class Builder extends ConnectionTransportDataType.Builder {
-    private com.galbevo.ua.stack.types.MonitoringFilterEncoder discoveryAddress;
+    private com.galbevo.ua.stack.types.ExtensionObject discoveryAddress;
 
     protected Builder() {
     }
 
-    public com.galbevo.ua.stack.types.MonitoringFilterEncoder getDiscoveryAddress() {
+    public com.galbevo.ua.stack.types.ExtensionObject getDiscoveryAddress() {
       return discoveryAddress;
     }
 
-    public DatagramConnectionTransportDataType.Builder setDiscoveryAddress(com.galbevo.ua.stack.types.MonitoringFilterEncoder discoveryAddress) {
+    public DatagramConnectionTransportDataType.Builder setDiscoveryAddress(com.galbevo.ua.stack.types.ExtensionObject discoveryAddress) {
       this.discoveryAddress = discoveryAddress;
       return this;
     }
@@ -345,7 +345,7 @@ public class DatagramConnectionTransportDataType extends ConnectionTransportData
 
     public DatagramConnectionTransportDataType.Builder putField(FieldSpecification field, Object value) {
       if (Fields.DiscoveryAddress.equals(field)) {
-        setDiscoveryAddress((com.galbevo.ua.stack.types.MonitoringFilterEncoder) value);
+        setDiscoveryAddress((com.galbevo.ua.stack.types.ExtensionObject) value);
         return this;
       }
       throw new IllegalArgumentException("Unknown field: " + field);
@@ -393,17 +393,17 @@ public class DatagramConnectionTransportDataType extends ConnectionTransportData
     }
 
     @Override
-    public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder setFieldValue(FieldSpecification field, Object value) {
+    public com.galbevo.ua.stack.types.Structure.Builder setFieldValue(FieldSpecification field, Object value) {
       return putField(field, value);
     }
 
     @Override
-    public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder resetStructureBuilder() {
+    public com.galbevo.ua.stack.types.Structure.Builder resetStructureBuilder() {
       return reset();
     }
 
     @Override
-    public com.galbevo.ua.stack.types.Attributes2 buildStructure() {
+    public com.galbevo.ua.stack.types.Structure buildStructure() {
       return buildInstance();
     }
   }

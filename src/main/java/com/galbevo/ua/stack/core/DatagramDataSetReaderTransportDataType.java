@@ -22,7 +22,7 @@ public class DatagramDataSetReaderTransportDataType extends DataSetReaderTranspo
    * this same order.
    */
   public static enum Fields implements FieldSpecification {
-    Address("Address", com.galbevo.ua.stack.types.MonitoringFilterEncoder.class, false, Identifiers.NetworkAddressDataType, -1, null, true),
+    Address("Address", com.galbevo.ua.stack.types.ExtensionObject.class, false, Identifiers.NetworkAddressDataType, -1, null, true),
 
     /**
      * The String fields do not allow subtypes, unlike Address and DatagramQos.
@@ -33,7 +33,7 @@ public class DatagramDataSetReaderTransportDataType extends DataSetReaderTranspo
      * One-dimensional array (value rank 1). The single dimension of 0 is the OPC UA marker for a
      * length that is not fixed. Elements may be subtypes of QosDataType.
      */
-    DatagramQos("DatagramQos", com.galbevo.ua.stack.types.MonitoringFilterEncoder[].class, false, Identifiers.QosDataType, 1, ArrayDimensions.fromLongs(new long[]{0L}), true),
+    DatagramQos("DatagramQos", com.galbevo.ua.stack.types.ExtensionObject[].class, false, Identifiers.QosDataType, 1, ArrayDimensions.fromLongs(new long[]{0L}), true),
 
     Topic("Topic", String.class, false, Identifiers.String, -1, null, false);
 
@@ -121,7 +121,7 @@ public class DatagramDataSetReaderTransportDataType extends DataSetReaderTranspo
 
   public static final StructureSpecification specification;
 
-  private com.galbevo.ua.stack.types.MonitoringFilterEncoder address;
+  private com.galbevo.ua.stack.types.ExtensionObject address;
 
   private String qosCategory;
 
@@ -129,7 +129,7 @@ public class DatagramDataSetReaderTransportDataType extends DataSetReaderTranspo
    * The constructor, setter and getter keep the same array instance, so changing its elements
    * after setting it also changes this object.
    */
-  private com.galbevo.ua.stack.types.MonitoringFilterEncoder[] datagramQos;
+  private com.galbevo.ua.stack.types.ExtensionObject[] datagramQos;
 
   private String topic;
 
@@ -139,19 +139,19 @@ public class DatagramDataSetReaderTransportDataType extends DataSetReaderTranspo
   /**
    * All four values are stored as given, with no copying and no null check.
    */
-  public DatagramDataSetReaderTransportDataType(com.galbevo.ua.stack.types.MonitoringFilterEncoder address, String qosCategory,
-      com.galbevo.ua.stack.types.MonitoringFilterEncoder[] datagramQos, String topic) {
+  public DatagramDataSetReaderTransportDataType(com.galbevo.ua.stack.types.ExtensionObject address, String qosCategory,
+      com.galbevo.ua.stack.types.ExtensionObject[] datagramQos, String topic) {
     this.address = address;
     this.qosCategory = qosCategory;
     this.datagramQos = datagramQos;
     this.topic = topic;
   }
 
-  public com.galbevo.ua.stack.types.MonitoringFilterEncoder getAddress() {
+  public com.galbevo.ua.stack.types.ExtensionObject getAddress() {
     return address;
   }
 
-  public void setAddress(com.galbevo.ua.stack.types.MonitoringFilterEncoder address) {
+  public void setAddress(com.galbevo.ua.stack.types.ExtensionObject address) {
     this.address = address;
   }
 
@@ -163,11 +163,11 @@ public class DatagramDataSetReaderTransportDataType extends DataSetReaderTranspo
     this.qosCategory = qosCategory;
   }
 
-  public com.galbevo.ua.stack.types.MonitoringFilterEncoder[] getDatagramQos() {
+  public com.galbevo.ua.stack.types.ExtensionObject[] getDatagramQos() {
     return datagramQos;
   }
 
-  public void setDatagramQos(com.galbevo.ua.stack.types.MonitoringFilterEncoder[] datagramQos) {
+  public void setDatagramQos(com.galbevo.ua.stack.types.ExtensionObject[] datagramQos) {
     this.datagramQos = datagramQos;
   }
 
@@ -325,11 +325,11 @@ public class DatagramDataSetReaderTransportDataType extends DataSetReaderTranspo
     // A value of the wrong type fails its cast with ClassCastException. null passes the cast and
     // clears that field.
     if (Fields.Address.equals(field)) {
-      setAddress((com.galbevo.ua.stack.types.MonitoringFilterEncoder) value);
+      setAddress((com.galbevo.ua.stack.types.ExtensionObject) value);
     } else if (Fields.QosCategory.equals(field)) {
       setQosCategory((String) value);
     } else if (Fields.DatagramQos.equals(field)) {
-      setDatagramQos((com.galbevo.ua.stack.types.MonitoringFilterEncoder[]) value);
+      setDatagramQos((com.galbevo.ua.stack.types.ExtensionObject[]) value);
     } else if (Fields.Topic.equals(field)) {
       setTopic((String) value);
     } else {
@@ -364,12 +364,12 @@ public class DatagramDataSetReaderTransportDataType extends DataSetReaderTranspo
   }
 
   @Override
-  public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder toStructureBuilder() {
+  public com.galbevo.ua.stack.types.Structure.Builder toStructureBuilder() {
     return toBuilder();
   }
 
   @Override
-  public com.galbevo.ua.stack.types.Attributes2 copyStructure() {
+  public com.galbevo.ua.stack.types.Structure copyStructure() {
     return deepCopy();
   }
 
@@ -382,25 +382,25 @@ public class DatagramDataSetReaderTransportDataType extends DataSetReaderTranspo
    * Mutable builder whose setters return this for chaining.
    */
   public static class Builder extends DataSetReaderTransport.DataSetReaderTransportBuilder {
-    private com.galbevo.ua.stack.types.MonitoringFilterEncoder address;
+    private com.galbevo.ua.stack.types.ExtensionObject address;
 
     private String qosCategory;
 
     /**
      * Stored by reference, like every other builder field.
      */
-    private com.galbevo.ua.stack.types.MonitoringFilterEncoder[] datagramQos;
+    private com.galbevo.ua.stack.types.ExtensionObject[] datagramQos;
 
     private String topic;
 
     protected Builder() {
     }
 
-    public com.galbevo.ua.stack.types.MonitoringFilterEncoder getAddress() {
+    public com.galbevo.ua.stack.types.ExtensionObject getAddress() {
       return address;
     }
 
-    public com.galbevo.ua.stack.core.DatagramDataSetReaderTransportDataType.Builder setAddress(com.galbevo.ua.stack.types.MonitoringFilterEncoder address) {
+    public com.galbevo.ua.stack.core.DatagramDataSetReaderTransportDataType.Builder setAddress(com.galbevo.ua.stack.types.ExtensionObject address) {
       this.address = address;
       return this;
     }
@@ -414,12 +414,12 @@ public class DatagramDataSetReaderTransportDataType extends DataSetReaderTranspo
       return this;
     }
 
-    public com.galbevo.ua.stack.types.MonitoringFilterEncoder[] getDatagramQos() {
+    public com.galbevo.ua.stack.types.ExtensionObject[] getDatagramQos() {
       return datagramQos;
     }
 
     public com.galbevo.ua.stack.core.DatagramDataSetReaderTransportDataType.Builder setDatagramQos(
-        com.galbevo.ua.stack.types.MonitoringFilterEncoder[] datagramQos) {
+        com.galbevo.ua.stack.types.ExtensionObject[] datagramQos) {
       this.datagramQos = datagramQos;
       return this;
     }
@@ -475,13 +475,13 @@ public class DatagramDataSetReaderTransportDataType extends DataSetReaderTranspo
 
     public com.galbevo.ua.stack.core.DatagramDataSetReaderTransportDataType.Builder putField(FieldSpecification field, Object value) {
       if (Fields.Address.equals(field)) {
-        setAddress((com.galbevo.ua.stack.types.MonitoringFilterEncoder) value);
+        setAddress((com.galbevo.ua.stack.types.ExtensionObject) value);
         return this;
       } else if (Fields.QosCategory.equals(field)) {
         setQosCategory((String) value);
         return this;
       } else if (Fields.DatagramQos.equals(field)) {
-        setDatagramQos((com.galbevo.ua.stack.types.MonitoringFilterEncoder[]) value);
+        setDatagramQos((com.galbevo.ua.stack.types.ExtensionObject[]) value);
         return this;
       } else if (Fields.Topic.equals(field)) {
         setTopic((String) value);
@@ -535,17 +535,17 @@ public class DatagramDataSetReaderTransportDataType extends DataSetReaderTranspo
     }
 
     @Override
-    public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder setFieldValue(FieldSpecification field, Object value) {
+    public com.galbevo.ua.stack.types.Structure.Builder setFieldValue(FieldSpecification field, Object value) {
       return putField(field, value);
     }
 
     @Override
-    public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder resetStructureBuilder() {
+    public com.galbevo.ua.stack.types.Structure.Builder resetStructureBuilder() {
       return reset();
     }
 
     @Override
-    public com.galbevo.ua.stack.types.Attributes2 buildStructure() {
+    public com.galbevo.ua.stack.types.Structure buildStructure() {
       return buildInstance();
     }
   }

@@ -7,7 +7,7 @@ import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.UnsignedInt;
@@ -54,11 +54,11 @@ public class DatagramWriterGroupTransport2DataType extends DatagramWriterGroupTr
      */
     public static final StructureSpecification SPECIFICATION;
 
-    private MonitoringFilterEncoder address;
+    private ExtensionObject address;
 
     private String qosCategory;
 
-    private MonitoringFilterEncoder datagramQos[];
+    private ExtensionObject datagramQos[];
 
     private UnsignedInt discoveryAnnounceRate;
 
@@ -108,7 +108,7 @@ public class DatagramWriterGroupTransport2DataType extends DatagramWriterGroupTr
      * delay as the parent no-arg constructor sets them. The array is stored by reference, so later
      * changes by the caller show through.
      */
-    public DatagramWriterGroupTransport2DataType(MonitoringFilterEncoder _address, String _qosCategory, MonitoringFilterEncoder _datagramQos[], UnsignedInt _discoveryAnnounceRate, String _topic) {
+    public DatagramWriterGroupTransport2DataType(ExtensionObject _address, String _qosCategory, ExtensionObject _datagramQos[], UnsignedInt _discoveryAnnounceRate, String _topic) {
         this.address = (_address);
         this.qosCategory = (_qosCategory);
         this.datagramQos = (_datagramQos);
@@ -120,7 +120,7 @@ public class DatagramWriterGroupTransport2DataType extends DatagramWriterGroupTr
      * Arguments follow the specification field order. All values, the array included, are stored
      * as passed with no copy.
      */
-    public DatagramWriterGroupTransport2DataType(UnsignedByte _messageRepeatCount, Double _messageRepeatDelay, MonitoringFilterEncoder _address, String _qosCategory, MonitoringFilterEncoder _datagramQos[], UnsignedInt _discoveryAnnounceRate, String _topic) {
+    public DatagramWriterGroupTransport2DataType(UnsignedByte _messageRepeatCount, Double _messageRepeatDelay, ExtensionObject _address, String _qosCategory, ExtensionObject _datagramQos[], UnsignedInt _discoveryAnnounceRate, String _topic) {
         super(_messageRepeatCount, _messageRepeatDelay);
         this.address = (_address);
         this.qosCategory = (_qosCategory);
@@ -129,11 +129,11 @@ public class DatagramWriterGroupTransport2DataType extends DatagramWriterGroupTr
         this.topic = (_topic);
     }
 
-    public MonitoringFilterEncoder getAddress() {
+    public ExtensionObject getAddress() {
         return address;
     }
 
-    public void setAddress(MonitoringFilterEncoder address) {
+    public void setAddress(ExtensionObject address) {
         this.address = address;
     }
 
@@ -148,11 +148,11 @@ public class DatagramWriterGroupTransport2DataType extends DatagramWriterGroupTr
     /**
      * Returns the stored array itself; writing into it changes this object.
      */
-    public MonitoringFilterEncoder[] getDatagramQos() {
+    public ExtensionObject[] getDatagramQos() {
         return datagramQos;
     }
 
-    public void setDatagramQos(MonitoringFilterEncoder datagramQos[]) {
+    public void setDatagramQos(ExtensionObject datagramQos[]) {
         this.datagramQos = datagramQos;
     }
 
@@ -344,13 +344,13 @@ public class DatagramWriterGroupTransport2DataType extends DatagramWriterGroupTr
                 this.setMessageRepeatDelay(((Double) value));
             } else {
                 if (DatagramWriterGroupTransport2DataType.Fields.Address.equals(field)) {
-                    this.setAddress(((MonitoringFilterEncoder) value));
+                    this.setAddress(((ExtensionObject) value));
                 } else {
                     if (DatagramWriterGroupTransport2DataType.Fields.QosCategory.equals(field)) {
                         this.setQosCategory(((String) value));
                     } else {
                         if (DatagramWriterGroupTransport2DataType.Fields.DatagramQos.equals(field)) {
-                            this.setDatagramQos(((MonitoringFilterEncoder[]) value));
+                            this.setDatagramQos(((ExtensionObject[]) value));
                         } else {
                             if (DatagramWriterGroupTransport2DataType.Fields.DiscoveryAnnounceRate.equals(field)) {
                                 this.setDiscoveryAnnounceRate(((UnsignedInt) value));
@@ -440,14 +440,14 @@ public class DatagramWriterGroupTransport2DataType extends DatagramWriterGroupTr
          * allowSubTypes is true, declaring that a subtype of NetworkAddressDataType may appear in
          * this field.
          */
-        Address("Address", MonitoringFilterEncoder.class, false, Identifiers.NetworkAddressDataType, -1, null, true),
+        Address("Address", ExtensionObject.class, false, Identifiers.NetworkAddressDataType, -1, null, true),
         QosCategory("QosCategory", String.class, false, Identifiers.String, -1, null, false),
         /**
          * A valueRank of 1 with one dimension of length 0 marks a one-dimensional array of unfixed
          * length, following the OPC UA value rank rules; allowSubTypes declares that elements may
          * be subtypes of TransmitQosDataType.
          */
-        DatagramQos("DatagramQos", MonitoringFilterEncoder[].class, false, Identifiers.TransmitQosDataType, 1, ArrayDimensions.fromLongs(new long[]{0L}), true),
+        DatagramQos("DatagramQos", ExtensionObject[].class, false, Identifiers.TransmitQosDataType, 1, ArrayDimensions.fromLongs(new long[]{0L}), true),
         DiscoveryAnnounceRate("DiscoveryAnnounceRate", UnsignedInt .class, false, Identifiers.UInt32, -1, null, false),
         Topic("Topic", String.class, false, Identifiers.String, -1, null, false);
         private final FieldSpecification spec;
@@ -536,11 +536,11 @@ public class DatagramWriterGroupTransport2DataType extends DatagramWriterGroupTr
 
         private Double messageRepeatDelay;
 
-        private MonitoringFilterEncoder address;
+        private ExtensionObject address;
 
         private String qosCategory;
 
-        private MonitoringFilterEncoder datagramQos[];
+        private ExtensionObject datagramQos[];
 
         private UnsignedInt discoveryAnnounceRate;
 
@@ -572,11 +572,11 @@ public class DatagramWriterGroupTransport2DataType extends DatagramWriterGroupTr
             return this;
         }
 
-        public MonitoringFilterEncoder getAddress() {
+        public ExtensionObject getAddress() {
             return address;
         }
 
-        public Builder setAddress(MonitoringFilterEncoder address) {
+        public Builder setAddress(ExtensionObject address) {
             this.address = address;
             return this;
         }
@@ -590,11 +590,11 @@ public class DatagramWriterGroupTransport2DataType extends DatagramWriterGroupTr
             return this;
         }
 
-        public MonitoringFilterEncoder[] getDatagramQos() {
+        public ExtensionObject[] getDatagramQos() {
             return datagramQos;
         }
 
-        public Builder setDatagramQos(MonitoringFilterEncoder datagramQos[]) {
+        public Builder setDatagramQos(ExtensionObject datagramQos[]) {
             this.datagramQos = datagramQos;
             return this;
         }
@@ -707,13 +707,13 @@ public class DatagramWriterGroupTransport2DataType extends DatagramWriterGroupTr
                     this.setMessageRepeatDelay(((Double) value));
                 } else {
                     if (DatagramWriterGroupTransport2DataType.Fields.Address.equals(field)) {
-                        this.setAddress(((MonitoringFilterEncoder) value));
+                        this.setAddress(((ExtensionObject) value));
                     } else {
                         if (DatagramWriterGroupTransport2DataType.Fields.QosCategory.equals(field)) {
                             this.setQosCategory(((String) value));
                         } else {
                             if (DatagramWriterGroupTransport2DataType.Fields.DatagramQos.equals(field)) {
-                                this.setDatagramQos(((MonitoringFilterEncoder[]) value));
+                                this.setDatagramQos(((ExtensionObject[]) value));
                             } else {
                                 if (DatagramWriterGroupTransport2DataType.Fields.DiscoveryAnnounceRate.equals(field)) {
                                     this.setDiscoveryAnnounceRate(((UnsignedInt) value));
@@ -800,7 +800,7 @@ public class DatagramWriterGroupTransport2DataType extends DatagramWriterGroupTr
         }
 
         @Override
-        public Copyable.Builder clearUtils() {
+        public Copyable.AbstractStructureBuilder clearUtils() {
             return clearBuilder();
         }
 

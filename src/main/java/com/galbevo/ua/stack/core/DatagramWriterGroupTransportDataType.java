@@ -335,7 +335,7 @@ public class DatagramWriterGroupTransportDataType extends WriterGroupTransportDa
         }
 
         @Override
-        public Copyable.Builder resetCopyable() {
+        public Copyable.AbstractStructureBuilder resetCopyable() {
             return reset();
         }
 

@@ -1,5 +1,6 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
@@ -22,7 +23,7 @@ import java.util.Map;
  * DeleteNodes response.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=501")
-public class DeleteNodesResponse extends Copyable implements Structure {
+public class DeleteNodesResponse extends Copyable implements ServiceResponse {
 
     @Deprecated
     public static final ExpandedNodeId binaryEncodeId = Identifiers.DeleteNodesResponse_Encoding_DefaultBinary.getExpandedNodeId();

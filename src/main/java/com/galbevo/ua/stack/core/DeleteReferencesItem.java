@@ -6,7 +6,7 @@ import com.galbevo.ua.TypeDefinitionId;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -481,17 +481,17 @@ public class DeleteReferencesItem extends Copyable {
         }
 
         @Override
-        public Attributes2.AttributesBuilder withFieldValue(FieldSpecification field, Object value) {
+        public Structure.Builder withFieldValue(FieldSpecification field, Object value) {
             return setValue(field, value);
         }
 
         @Override
-        public Attributes2.AttributesBuilder clearBuilder() {
+        public Structure.Builder clearBuilder() {
             return reset();
         }
 
         @Override
-        public Attributes2 buildStructure() {
+        public Structure buildStructure() {
             return build();
         }
     }
@@ -615,12 +615,12 @@ public class DeleteReferencesItem extends Copyable {
     }
 
     @Override
-    public Attributes2.AttributesBuilder asBuilder() {
+    public Structure.Builder asBuilder() {
         return toBuilder();
     }
 
     @Override
-    public Attributes2 copyStructure() {
+    public Structure copyStructure() {
         return copy();
     }
 

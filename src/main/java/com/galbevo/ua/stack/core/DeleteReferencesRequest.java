@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.ServiceRequest;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -243,12 +243,12 @@ public class DeleteReferencesRequest extends Copyable implements ServiceRequest<
     }
 
     @Override
-    public Attributes2.AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
     	return toBuilder();
     }
 
     @Override
-    public Attributes2 copyAttributes() {
+    public Structure copyAttributes() {
     	return copy();
     }
 
@@ -363,17 +363,17 @@ public class DeleteReferencesRequest extends Copyable implements ServiceRequest<
 		}
 
 		@Override
-		public Attributes2.AttributesBuilder setField(FieldSpecification field, Object value) {
+		public Structure.Builder setField(FieldSpecification field, Object value) {
 			return this.setValue(field, value);
 		}
 
 		@Override
-		public Attributes2.AttributesBuilder resetAttributes() {
+		public Structure.Builder resetAttributes() {
 			return reset();
 		}
 
 		@Override
-		public Attributes2 buildAttributes() {
+		public Structure buildAttributes() {
 			return build();
 		}
     }

@@ -1,12 +1,13 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.Structure;
@@ -23,7 +24,7 @@ import java.util.Map;
  * Response for the DeleteReferences service.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=507")
-public class DeleteReferencesResponse extends Copyable implements Structure {
+public class DeleteReferencesResponse extends Copyable implements ServiceResponse {
 
     @Deprecated
     public static final ExpandedNodeId binaryEncodeId = Identifiers.DeleteReferencesResponse_Encoding_DefaultBinary.expanded();
@@ -284,12 +285,12 @@ public class DeleteReferencesResponse extends Copyable implements Structure {
     }
 
     @Override
-    public Attributes2.AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
     	return toBuilder();
     }
 
     @Override
-    public Attributes2 copyAttributes() {
+    public Structure copyAttributes() {
     	return copy();
     }
 
@@ -425,17 +426,17 @@ public class DeleteReferencesResponse extends Copyable implements Structure {
 		}
 
 		@Override
-		public Attributes2.AttributesBuilder setField(FieldSpecification field, Object value) {
+		public Structure.Builder setField(FieldSpecification field, Object value) {
 			return this.setValue(field, value);
 		}
 
 		@Override
-		public Attributes2.AttributesBuilder resetAttributes() {
+		public Structure.Builder resetAttributes() {
 			return reset();
 		}
 
 		@Override
-		public Attributes2 buildAttributes() {
+		public Structure buildAttributes() {
 			return build();
 		}
     }

@@ -5,9 +5,9 @@ import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.Request;
+import com.galbevo.ua.stack.types.ServiceRequest;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -22,7 +22,7 @@ import java.util.Map;
  * <p>DeleteSubscriptionsRequest</p>
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=845")
-public class DeleteSubscriptionsRequest extends Copyable implements Request<DeleteSubscriptionsResponse> {
+public class DeleteSubscriptionsRequest extends Copyable implements ServiceRequest<DeleteSubscriptionsResponse> {
   /**
    * The four ids below are kept only for older callers. The static initializer gives the same
    * identifiers to the structure specification, and getStructureSpecification exposes that.
@@ -209,12 +209,12 @@ public class DeleteSubscriptionsRequest extends Copyable implements Request<Dele
   }
 
   @Override
-  public Attributes2.AttributesBuilder toAttributesBuilder() {
+  public Structure.Builder toAttributesBuilder() {
     return toBuilder();
   }
 
   @Override
-  public Attributes2 copyAttributes() {
+  public Structure copyAttributes() {
     return copy();
   }
 
@@ -348,17 +348,17 @@ public class DeleteSubscriptionsRequest extends Copyable implements Request<Dele
     }
 
     @Override
-    public Attributes2.AttributesBuilder setAttribute(FieldSpecification field, Object value) {
+    public Structure.Builder setAttribute(FieldSpecification field, Object value) {
       return setField(field, value);
     }
 
     @Override
-    public Attributes2.AttributesBuilder resetAttributes() {
+    public Structure.Builder resetAttributes() {
       return reset();
     }
 
     @Override
-    public com.galbevo.ua.stack.types.Attributes2 buildAttributes() {
+    public com.galbevo.ua.stack.types.Structure buildAttributes() {
       return build();
     }
   }

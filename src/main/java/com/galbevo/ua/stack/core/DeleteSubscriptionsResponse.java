@@ -1,11 +1,12 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.Structure;
@@ -23,7 +24,7 @@ import java.util.Map;
  * <p>DeleteSubscriptionsResponse</p>
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=848")
-public class DeleteSubscriptionsResponse extends Copyable implements Structure {
+public class DeleteSubscriptionsResponse extends Copyable implements ServiceResponse {
   /**
    * These four ids are kept only for older callers. The static initializer hands the same
    * identifiers to structureSpecification.
@@ -242,12 +243,12 @@ public class DeleteSubscriptionsResponse extends Copyable implements Structure {
   }
 
   @Override
-  public Attributes2.AttributesBuilder toAttributesBuilder() {
+  public Structure.Builder toAttributesBuilder() {
     return toBuilder();
   }
 
   @Override
-  public Attributes2 copyAttributes() {
+  public Structure copyAttributes() {
     return copy();
   }
 
@@ -404,17 +405,17 @@ public class DeleteSubscriptionsResponse extends Copyable implements Structure {
     }
 
     @Override
-    public Attributes2.AttributesBuilder setAttribute(FieldSpecification field, Object value) {
+    public Structure.Builder setAttribute(FieldSpecification field, Object value) {
       return setField(field, value);
     }
 
     @Override
-    public Attributes2.AttributesBuilder resetAttributes() {
+    public Structure.Builder resetAttributes() {
       return reset();
     }
 
     @Override
-    public com.galbevo.ua.stack.types.Attributes2 buildAttributes() {
+    public com.galbevo.ua.stack.types.Structure buildAttributes() {
       return build();
     }
   }

@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -217,17 +217,17 @@ public class DiscoveryConfiguration extends Copyable {
          * Always throws, because setField accepts no field.
          */
         @Override
-        public Attributes2.AttributesBuilder putField(FieldSpecification field, Object value) {
+        public Structure.Builder putField(FieldSpecification field, Object value) {
             return setField(field, value);
         }
 
         @Override
-        public Attributes2.AttributesBuilder resetAttributes() {
+        public Structure.Builder resetAttributes() {
             return resetBuilder();
         }
 
         @Override
-        public Attributes2 buildAttributes() {
+        public Structure buildAttributes() {
             return build();
         }
     }
@@ -242,12 +242,12 @@ public class DiscoveryConfiguration extends Copyable {
      * instance.
      */
     @Override
-    public Attributes2.AttributesBuilder toBuilder() {
+    public Structure.Builder toBuilder() {
         return createBuilder();
     }
 
     @Override
-    public Attributes2 copyAttributes() {
+    public Structure copyAttributes() {
         return copy();
     }
 

@@ -6,10 +6,10 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -63,7 +63,7 @@ public class EndpointDescription extends com.galbevo.ua.stack.utils.Copyable {
 
   private String transportProfileUri;
 
-  private UnsignedInteger2 securityLevel;
+  private UnsignedByte securityLevel;
 
   /**
    * All fields start as null. Nothing here enforces that any field is set before use.
@@ -77,7 +77,7 @@ public class EndpointDescription extends com.galbevo.ua.stack.utils.Copyable {
   public EndpointDescription(String endpointUrl, ApplicationDescription server,
       ByteString serverCertificate, MessageSecurityMode securityMode, String securityPolicyUri,
       UserTokenPolicy[] userIdentityTokens, String transportProfileUri,
-      UnsignedInteger2 securityLevel) {
+      UnsignedByte securityLevel) {
     this.endpointUrl = endpointUrl;
     this.server = server;
     this.serverCertificate = serverCertificate;
@@ -144,11 +144,11 @@ public class EndpointDescription extends com.galbevo.ua.stack.utils.Copyable {
     this.transportProfileUri = transportProfileUri;
   }
 
-  public UnsignedInteger2 getSecurityLevel() {
+  public UnsignedByte getSecurityLevel() {
     return securityLevel;
   }
 
-  public void setSecurityLevel(UnsignedInteger2 securityLevel) {
+  public void setSecurityLevel(UnsignedByte securityLevel) {
     this.securityLevel = securityLevel;
   }
 
@@ -382,7 +382,7 @@ public class EndpointDescription extends com.galbevo.ua.stack.utils.Copyable {
     } else if (Fields.TransportProfileUri.equals(field)) {
       setTransportProfileUri((String) value);
     } else if (Fields.SecurityLevel.equals(field)) {
-      setSecurityLevel((UnsignedInteger2) value);
+      setSecurityLevel((UnsignedByte) value);
     } else {
       throw new IllegalArgumentException("Unknown field: " + field);
     }
@@ -419,12 +419,12 @@ public class EndpointDescription extends com.galbevo.ua.stack.utils.Copyable {
   }
 
   @Override
-  public Attributes2.AttributesBuilder asBuilder() {
+  public Structure.Builder asBuilder() {
     return this.toBuilder();
   }
 
   @Override
-  public Attributes2 copyStructure() {
+  public Structure copyStructure() {
     return this.copy();
   }
 
@@ -457,7 +457,7 @@ public class EndpointDescription extends com.galbevo.ua.stack.utils.Copyable {
 
     private String transportProfileUri;
 
-    private UnsignedInteger2 securityLevel;
+    private UnsignedByte securityLevel;
 
     /**
      * The constructor is protected, so outside callers in other packages start from newBuilder().
@@ -528,11 +528,11 @@ public class EndpointDescription extends com.galbevo.ua.stack.utils.Copyable {
       return this;
     }
 
-    public UnsignedInteger2 getSecurityLevel() {
+    public UnsignedByte getSecurityLevel() {
       return securityLevel;
     }
 
-    public Builder setSecurityLevel(final UnsignedInteger2 value) {
+    public Builder setSecurityLevel(final UnsignedByte value) {
       this.securityLevel = value;
       return this;
     }
@@ -650,7 +650,7 @@ public class EndpointDescription extends com.galbevo.ua.stack.utils.Copyable {
         return this;
       }
       if (Fields.SecurityLevel.equals(field)) {
-        setSecurityLevel((UnsignedInteger2) value);
+        setSecurityLevel((UnsignedByte) value);
         return this;
       }
       throw new IllegalArgumentException("Unknown field: " + field);
@@ -694,19 +694,19 @@ public class EndpointDescription extends com.galbevo.ua.stack.utils.Copyable {
     }
 
     @Override
-    public Attributes2.AttributesBuilder setField(final FieldSpecification field,
+    public Structure.Builder setField(final FieldSpecification field,
         Object value) {
       // Generic field setting shares the typed dispatch and its exceptions.
       return this.setFieldValue(field, value);
     }
 
     @Override
-    public Attributes2.AttributesBuilder clearFields() {
+    public Structure.Builder clearFields() {
       return this.reset();
     }
 
     @Override
-    public Attributes2 buildStructure() {
+    public Structure buildStructure() {
       return this.build();
     }
   }
@@ -737,7 +737,7 @@ public class EndpointDescription extends com.galbevo.ua.stack.utils.Copyable {
     TransportProfileUri("TransportProfileUri", String.class, false, Identifiers.String, -1, null,
         false),
 
-    SecurityLevel("SecurityLevel", UnsignedInteger2.class, false, Identifiers.UnsignedInteger2, -1,
+    SecurityLevel("SecurityLevel", UnsignedByte.class, false, Identifiers.Byte, -1,
         null, false);
 
     /**

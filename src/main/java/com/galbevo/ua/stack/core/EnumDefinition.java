@@ -3,8 +3,8 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.UaNodeId;
-import com.galbevo.ua.stack.types.Attributes2;
-import com.galbevo.ua.stack.types.Attributes2.AttributesBuilder;
+import com.galbevo.ua.stack.types.Structure;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.stack.utils.Copyable.AbstractStructureBuilder;
@@ -285,12 +285,12 @@ public class EnumDefinition extends DataTypeDefinition {
     }
     /** {@inheritDoc} */
     @Override
-    public AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
         return toBuilder();
     }
     /** {@inheritDoc} */
     @Override
-    public Attributes2 copyAttributes() {
+    public Structure copyAttributes() {
         return deepCopy();
     }
 
@@ -513,17 +513,17 @@ public class EnumDefinition extends DataTypeDefinition {
         }
         /** {@inheritDoc} */
         @Override
-        public AttributesBuilder setAttribute(final FieldSpecification fld, final Object value) {
+        public Structure.Builder setAttribute(final FieldSpecification fld, final Object value) {
             return setFieldValue(fld, value);
         }
         /** {@inheritDoc} */
         @Override
-        public AttributesBuilder resetAttributes() {
+        public Structure.Builder resetAttributes() {
             return reset();
         }
         /** {@inheritDoc} */
         @Override
-        public Attributes2 buildAttributes() {
+        public Structure buildAttributes() {
             return buildEnumDefinition();
         }
     }

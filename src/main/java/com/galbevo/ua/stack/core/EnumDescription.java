@@ -3,11 +3,11 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.UaNodeId;
-import com.galbevo.ua.stack.types.Attributes2;
-import com.galbevo.ua.stack.types.Attributes2.AttributesBuilder;
+import com.galbevo.ua.stack.types.Structure;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilter;
-import com.galbevo.ua.stack.builtintypes.NodeId;
+import com.galbevo.ua.stack.types.QualifiedName;
+import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.builtintypes.UnsignedInteger;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.stack.utils.Copyable.AbstractStructureBuilder;
@@ -107,12 +107,12 @@ public class EnumDescription extends DataTypeDescription {
      * <p>Constructor for EnumDescription.</p>
      *
      * @param dataTypeId a {@link NodeId} object.
-     * @param name a {@link MonitoringFilter} object.
+     * @param name a {@link QualifiedName} object.
      * @param enumDefinition a {@link EnumDefinition} object.
      * @param builtInType a {@link UnsignedInteger} object.
      */
     public EnumDescription(final NodeId dataTypeId
-            , final MonitoringFilter name
+            , final QualifiedName name
             , final EnumDefinition enumDefinition
             , final UnsignedInteger builtInType) {
         // The inherited fields are set through the base constructor. The two fields declared here
@@ -308,7 +308,7 @@ public class EnumDescription extends DataTypeDescription {
         // assigned. A null value is accepted. A field not listed here raises
         // IllegalArgumentException.
         if (Fields.DataTypeId.equals(fld)) {setDataTypeId((NodeId) value); return;}
-        if (Fields.Name.equals(fld)) {setName((MonitoringFilter) value); return;}
+        if (Fields.Name.equals(fld)) {setName((QualifiedName) value); return;}
         if (Fields.EnumDefinition.equals(fld)) {setEnumDefinition((EnumDefinition) value); return;}
         if (Fields.BuiltInType.equals(fld)) {setBuiltInType((UnsignedInteger) value); return;}
         throw new IllegalArgumentException("Unknown field: " + fld);
@@ -343,12 +343,12 @@ public class EnumDescription extends DataTypeDescription {
     }
     /** {@inheritDoc} */
     @Override
-    public AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
         return toBuilder();
     }
     /** {@inheritDoc} */
     @Override
-    public Attributes2 copyAttributes() {
+    public Structure copyAttributes() {
         return deepCopy();
     }
 
@@ -365,9 +365,9 @@ public class EnumDescription extends DataTypeDescription {
          * field is optional or allows subtypes.
          */
         DataTypeId("DataTypeId", NodeId.class, false, Identifiers.NodeId, -1, null, false),
-        Name("Name", MonitoringFilter.class, false, Identifiers.MonitoringFilter, -1, null, false),
+        Name("Name", QualifiedName.class, false, Identifiers.QualifiedName, -1, null, false),
         EnumDefinition("EnumDefinition", EnumDefinition.class, false, Identifiers.EnumDefinition, -1, null, false),
-        BuiltInType("BuiltInType", UnsignedInteger.class, false, Identifiers.UnsignedInteger, -1, null, false);
+        BuiltInType("BuiltInType", UnsignedInteger.class, false, Identifiers.Byte, -1, null, false);
 
 
         private final FieldSpecification spec;
@@ -449,8 +449,8 @@ public class EnumDescription extends DataTypeDescription {
          *  NodeId DataTypeId; */
         private NodeId dataTypeId;
         /** Field Name
-         *  MonitoringFilter Name; */
-        private MonitoringFilter name;
+         *  QualifiedName Name; */
+        private QualifiedName name;
         /** Field EnumDefinition
          *  EnumDefinition EnumDefinition; */
         private EnumDefinition enumDefinition;
@@ -490,7 +490,7 @@ public class EnumDescription extends DataTypeDescription {
          * @see EnumDescription#getName()
          */
         @Override
-        public MonitoringFilter getName() {
+        public QualifiedName getName() {
             return name;
         }
 
@@ -500,7 +500,7 @@ public class EnumDescription extends DataTypeDescription {
          * @param name the Name to set
          * @return EnumDescriptionBuilder
          */
-        public EnumDescriptionBuilder setName(final MonitoringFilter name) {
+        public EnumDescriptionBuilder setName(final QualifiedName name) {
             this.name = name;
             return this;
         }
@@ -593,7 +593,7 @@ public class EnumDescription extends DataTypeDescription {
             // A wrong value type causes ClassCastException, and an unknown field causes
             // IllegalArgumentException. Either way nothing is assigned.
             if (Fields.DataTypeId.equals(fld)) {setDataTypeId((NodeId) value); return this;}
-            if (Fields.Name.equals(fld)) {setName((MonitoringFilter) value); return this;}
+            if (Fields.Name.equals(fld)) {setName((QualifiedName) value); return this;}
             if (Fields.EnumDefinition.equals(fld)) {setEnumDefinition((EnumDefinition) value); return this;}
             if (Fields.BuiltInType.equals(fld)) {setBuiltInType((UnsignedInteger) value); return this;}
             throw new IllegalArgumentException("Unknown field: " + fld);
@@ -650,7 +650,7 @@ public class EnumDescription extends DataTypeDescription {
         }
         /** {@inheritDoc} */
         @Override
-        public DataTypeDescriptionBuilder withName(final MonitoringFilter name) {
+        public DataTypeDescriptionBuilder withName(final QualifiedName name) {
             // The with-methods route to this builder's own setters, so the values land in the
             // fields read by the getters at lines 937 and 957, not in the base builder's state.
             return setName(name);
@@ -667,17 +667,17 @@ public class EnumDescription extends DataTypeDescription {
         }
         /** {@inheritDoc} */
         @Override
-        public AttributesBuilder setAttribute(final FieldSpecification fld, final Object value) {
+        public Structure.Builder setAttribute(final FieldSpecification fld, final Object value) {
             return setFieldValue(fld, value);
         }
         /** {@inheritDoc} */
         @Override
-        public AttributesBuilder resetAttributes() {
+        public Structure.Builder resetAttributes() {
             return reset();
         }
         /** {@inheritDoc} */
         @Override
-        public Attributes2 buildAttributes() {
+        public Structure buildAttributes() {
             return buildEnumDescription();
         }
     }

@@ -8,7 +8,7 @@ import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -234,12 +234,12 @@ public class EnumValueType extends Copyable {
     }
 
     @Override
-    public Attributes2.AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
         return this.toBuilder();
     }
 
     @Override
-    public Attributes2 toAttributes() {
+    public Structure toAttributes() {
         return this.copy();
     }
 
@@ -412,17 +412,17 @@ public class EnumValueType extends Copyable {
         }
 
         @Override
-        public Attributes2.AttributesBuilder setAttribute(FieldSpecification field, Object value) {
+        public Structure.Builder setAttribute(FieldSpecification field, Object value) {
             return this.setField(field, value);
         }
 
         @Override
-        public Attributes2.AttributesBuilder clearAttributes() {
+        public Structure.Builder clearAttributes() {
             return this.clearValues();
         }
 
         @Override
-        public Attributes2 buildAttributes() {
+        public Structure buildAttributes() {
             return this.build();
         }
     }

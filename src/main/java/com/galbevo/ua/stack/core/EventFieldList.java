@@ -248,12 +248,12 @@ public class EventFieldList extends com.galbevo.ua.stack.utils.Copyable {
 	}
 
 	@Override
-	public com.galbevo.ua.stack.types.Attributes.AttributesBuilder createBuilder() {
+	public com.galbevo.ua.stack.types.Structure.Builder createBuilder() {
 		return this.toBuilder();
 	}
 
 	@Override
-	public com.galbevo.ua.stack.types.Attributes createCopy() {
+	public com.galbevo.ua.stack.types.Structure createCopy() {
 		// createCopy(), duplicate() and clone() all return copy(). clone() never throws
 		// CloneNotSupportedException here.
 		return this.copy();
@@ -384,17 +384,17 @@ public class EventFieldList extends com.galbevo.ua.stack.utils.Copyable {
 		}
 
 		@Override
-		public com.galbevo.ua.stack.types.Attributes.AttributesBuilder putField(com.galbevo.ua.typedictionary.FieldSpecification field, Object value) {
+		public com.galbevo.ua.stack.types.Structure.Builder putField(com.galbevo.ua.typedictionary.FieldSpecification field, Object value) {
 			return this.setField(field, value);
 		}
 
 		@Override
-		public com.galbevo.ua.stack.types.Attributes.AttributesBuilder clearFields() {
+		public com.galbevo.ua.stack.types.Structure.Builder clearFields() {
 			return this.clear();
 		}
 
 		@Override
-		public com.galbevo.ua.stack.types.Attributes buildStructure() {
+		public com.galbevo.ua.stack.types.Structure buildStructure() {
 			return this.build();
 		}
 	}

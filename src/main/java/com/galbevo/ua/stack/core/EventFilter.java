@@ -397,7 +397,7 @@ public class EventFilter extends MonitoringFilter {
     }
 
     @Override
-    public Copyable.Builder clearBuilder() {
+    public Copyable.AbstractStructureBuilder clearBuilder() {
       return resetBuilder();
     }
   }

@@ -457,7 +457,7 @@ public class EventFilterResult extends MonitoringFilterResult {
     }
 
     @Override
-    public Copyable.Builder clearBuilder() {
+    public Copyable.AbstractStructureBuilder clearBuilder() {
       return resetBuilder();
     }
   }

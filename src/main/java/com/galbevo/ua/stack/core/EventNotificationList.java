@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -307,12 +307,12 @@ public class EventNotificationList extends NotificationData {
   }
 
   @Override
-  public Attributes.AttributesBuilder toBuilderPlain() {
+  public Structure.Builder toBuilderPlain() {
     return this.toBuilder();
   }
 
   @Override
-  public Attributes copyPlain() {
+  public Structure copyPlain() {
     return this.copy();
   }
 
@@ -416,17 +416,17 @@ public class EventNotificationList extends NotificationData {
     }
 
     @Override
-    public Attributes.AttributesBuilder setFieldBase(FieldSpecification field, Object o) {
+    public Structure.Builder setFieldBase(FieldSpecification field, Object o) {
       return this.setFieldPlain(field, o);
     }
 
     @Override
-    public Attributes.AttributesBuilder resetPlain() {
+    public Structure.Builder resetPlain() {
       return this.reset();
     }
 
     @Override
-    public Attributes buildPlain() {
+    public Structure buildPlain() {
       return this.build();
     }
   }

@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.stack.types.EnumType;
+import com.galbevo.ua.stack.types.Enumeration;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.typedictionary.EnumerationSpecification;
@@ -20,7 +20,7 @@ import java.util.Map;
  * and the specification lists.
  */
 @TypeNodeId(value="nsu=http://opcfoundation.org/UA/;i=890")
-public enum ExceptionDeviationFormat implements EnumType {
+public enum ExceptionDeviationFormat implements Enumeration {
   AbsoluteValue(0),
 
   PercentOfValue(1),
@@ -64,7 +64,7 @@ public enum ExceptionDeviationFormat implements EnumType {
     builder.setBuilderFactory(new EnumerationSpecification.EnumBuilderSource() {
 
       @Override
-      public EnumType.Builder createBuilder() {
+      public Enumeration.Builder createBuilder() {
         return ExceptionDeviationFormat.builder();
       }
     });
@@ -171,7 +171,7 @@ public enum ExceptionDeviationFormat implements EnumType {
     return builder;
   }
 
-  public static class Builder implements EnumType.Builder {
+  public static class Builder implements Enumeration.Builder {
 
     private ExceptionDeviationFormat value;
 
@@ -195,12 +195,12 @@ public enum ExceptionDeviationFormat implements EnumType {
     }
 
     @Override
-    public EnumType.Builder setValueBase(int value) {
+    public Enumeration.Builder setValueBase(int value) {
       return setValue(value);
     }
 
     @Override
-    public EnumType buildBase() {
+    public Enumeration buildBase() {
       return build();
     }
   }

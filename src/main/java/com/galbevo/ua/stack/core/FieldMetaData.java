@@ -6,7 +6,7 @@ import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.NodeId;
@@ -427,7 +427,7 @@ public class FieldMetaData extends Copyable {
 		return typeId;
 	}
 
-	/* Attributes2 */
+	/* Structure */
 
 	@Override
 	public Map<FieldSpecification, Object> getFieldValues() {
@@ -708,17 +708,17 @@ public class FieldMetaData extends Copyable {
 		}
 
 		@Override
-		public Attributes2.AttributesBuilder set(final FieldSpecification fieldSpecification, final Object value) {
+		public Structure.Builder set(final FieldSpecification fieldSpecification, final Object value) {
 			return setField(fieldSpecification, value);
 		}
 
 		@Override
-		public Attributes2.AttributesBuilder resetAttributes() {
+		public Structure.Builder resetAttributes() {
 			return reset();
 		}
 
 		@Override
-		public Attributes2 buildAttributes() {
+		public Structure buildAttributes() {
 			return build();
 		}
 
@@ -814,12 +814,12 @@ public class FieldMetaData extends Copyable {
 	}
 
 	@Override
-	public Attributes2.AttributesBuilder toAttributesBuilder() {
+	public Structure.Builder toAttributesBuilder() {
 		return toBuilder();
 	}
 
 	@Override
-	public Attributes2 copyAttributes() {
+	public Structure copyAttributes() {
 		return deepCopy();
 	}
 

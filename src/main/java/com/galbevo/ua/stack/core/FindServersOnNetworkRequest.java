@@ -295,7 +295,7 @@ public class FindServersOnNetworkRequest extends com.galbevo.ua.stack.utils.Copy
   }
 
   @Override
-  public Structure.StructureBuilder toStructureBuilder() {
+  public Structure.Builder toStructureBuilder() {
     return toBuilder();
   }
 
@@ -574,12 +574,12 @@ public class FindServersOnNetworkRequest extends com.galbevo.ua.stack.utils.Copy
     }
 
     @Override
-    public Structure.StructureBuilder withField(final FieldSpecification field, final Object value) {
+    public Structure.Builder withField(final FieldSpecification field, final Object value) {
       return putField(field, value);
     }
 
     @Override
-    public Structure.StructureBuilder resetBuilder() {
+    public Structure.Builder resetBuilder() {
       return reset();
     }
 

@@ -1,12 +1,13 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.TypeDictionaryRegistry;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.Structure;
@@ -23,7 +24,7 @@ import java.util.Map;
  * header, a counter reset time and an array of servers.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=12191")
-public class FindServersOnNetworkResponse extends Copyable implements Structure {
+public class FindServersOnNetworkResponse extends Copyable implements ServiceResponse {
 
     /** Binary encode ExpandedNodeId */
     @Deprecated
@@ -292,12 +293,12 @@ public class FindServersOnNetworkResponse extends Copyable implements Structure 
     }
 
     @Override
-    public Attributes2.AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
         return toBuilder();
     }
 
     @Override
-    public Attributes2 attributesCopy() {
+    public Structure attributesCopy() {
         return copy();
     }
 
@@ -564,17 +565,17 @@ public class FindServersOnNetworkResponse extends Copyable implements Structure 
         }
 
         @Override
-        public Attributes2.AttributesBuilder setFieldValue(final FieldSpecification field, final Object value) {
+        public Structure.Builder setFieldValue(final FieldSpecification field, final Object value) {
             return setField(field, value);
         }
 
         @Override
-        public Attributes2.AttributesBuilder clearAttributes() {
+        public Structure.Builder clearAttributes() {
             return clearFields();
         }
 
         @Override
-        public Attributes2 buildAttributes() {
+        public Structure buildAttributes() {
             return build();
         }
     }

@@ -5,8 +5,8 @@ import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.builtintypes.Attributes;
-import com.galbevo.ua.stack.builtintypes.Attributes.AttributesBuilder;
+import com.galbevo.ua.stack.types.Structure;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -230,12 +230,12 @@ public class GenericAttributeValue extends Copyable {
   }
 
   @Override
-  public AttributesBuilder toAttributesBuilder() {
+  public Structure.Builder toAttributesBuilder() {
     return this.toBuilder();
   }
 
   @Override
-  public Attributes copyAttributes() {
+  public Structure copyAttributes() {
     return this.copy();
   }
 
@@ -431,7 +431,7 @@ public class GenericAttributeValue extends Copyable {
     }
 
     @Override
-    public AttributesBuilder setFieldValue(FieldSpecification field, Object value) {
+    public Structure.Builder setFieldValue(FieldSpecification field, Object value) {
       return this.setField(field, value);
     }
 
@@ -439,12 +439,12 @@ public class GenericAttributeValue extends Copyable {
      * clearValues and resetBuilder both end in reset, so either one clears both fields.
      */
     @Override
-    public AttributesBuilder clearValues() {
+    public Structure.Builder clearValues() {
       return this.reset();
     }
 
     @Override
-    public Attributes buildAttributes() {
+    public Structure buildAttributes() {
       return this.build();
     }
   }

@@ -7,7 +7,7 @@ import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
-import com.galbevo.ua.stack.builtintypes.Structure;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -642,7 +642,7 @@ public class GenericAttributes extends NodeAttributes {
     }
 
     @Override
-    public Copyable.Builder reset() {
+    public Copyable.AbstractStructureBuilder reset() {
       return this.clearAll();
     }
 

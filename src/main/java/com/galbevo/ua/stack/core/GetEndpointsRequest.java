@@ -6,9 +6,9 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.Request;
+import com.galbevo.ua.stack.types.ServiceRequest;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -21,7 +21,7 @@ import java.util.Map;
  * Structure to contain the parameters of a GetEndpoints service request.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=426")
-public class GetEndpointsRequest extends Copyable implements Request<GetEndpointsResponse> {
+public class GetEndpointsRequest extends Copyable implements ServiceRequest<GetEndpointsResponse> {
   /**
    * The binary encoding id of this type.
    */
@@ -351,12 +351,12 @@ public class GetEndpointsRequest extends Copyable implements Request<GetEndpoint
   }
 
   @Override
-  public Attributes.AttributesBuilder toAttributesBuilder() {
+  public Structure.Builder toAttributesBuilder() {
     return toBuilder();
   }
 
   @Override
-  public Attributes copyAttributes() {
+  public Structure copyAttributes() {
     return copy();
   }
 
@@ -577,17 +577,17 @@ public class GetEndpointsRequest extends Copyable implements Request<GetEndpoint
     }
 
     @Override
-    public Attributes.AttributesBuilder withField(FieldSpecification field, Object value) {
+    public Structure.Builder withField(FieldSpecification field, Object value) {
       return setField(field, value);
     }
 
     @Override
-    public Attributes.AttributesBuilder resetAttributes() {
+    public Structure.Builder resetAttributes() {
       return reset();
     }
 
     @Override
-    public Attributes buildAttributes() {
+    public Structure buildAttributes() {
       return build();
     }
   }

@@ -1,12 +1,13 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -21,7 +22,7 @@ import java.util.Map;
  * Structure to contain the results of a GetEndpoints service request.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=429")
-public class GetEndpointsResponse extends Copyable implements Structure {
+public class GetEndpointsResponse extends Copyable implements ServiceResponse {
   /**
    * The binary encoding id of this type.
    */
@@ -268,12 +269,12 @@ public class GetEndpointsResponse extends Copyable implements Structure {
   }
 
   @Override
-  public Attributes.AttributesBuilder toAttributesBuilder() {
+  public Structure.Builder toAttributesBuilder() {
     return toBuilder();
   }
 
   @Override
-  public Attributes copyAttributes() {
+  public Structure copyAttributes() {
     return copy();
   }
 
@@ -424,17 +425,17 @@ public class GetEndpointsResponse extends Copyable implements Structure {
     }
 
     @Override
-    public Attributes.AttributesBuilder withField(FieldSpecification field, Object value) {
+    public Structure.Builder withField(FieldSpecification field, Object value) {
       return setField(field, value);
     }
 
     @Override
-    public Attributes.AttributesBuilder resetAttributes() {
+    public Structure.Builder resetAttributes() {
       return reset();
     }
 
     @Override
-    public Attributes buildAttributes() {
+    public Structure buildAttributes() {
       return build();
     }
   }

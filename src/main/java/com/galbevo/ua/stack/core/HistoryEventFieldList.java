@@ -327,7 +327,7 @@ public class HistoryEventFieldList extends Copyable {
   /**
    * Mutable holder; build hands its array reference to the new instance without copying.
    */
-  public static class Builder extends Copyable.Builder {
+  public static class Builder extends Copyable.AbstractStructureBuilder {
     private Object[] eventFields;
 
     protected Builder() {
@@ -411,7 +411,7 @@ public class HistoryEventFieldList extends Copyable {
     }
 
     @Override
-    public Copyable.Builder resetBase() {
+    public Copyable.AbstractStructureBuilder resetBase() {
       return reset();
     }
 

@@ -498,7 +498,7 @@ public class HistoryModifiedData extends HistoryData {
     }
 
     @Override
-    public Copyable.Builder resetBase() {
+    public Copyable.AbstractStructureBuilder resetBase() {
       return reset();
     }
 

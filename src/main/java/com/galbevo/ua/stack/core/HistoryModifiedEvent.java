@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -209,12 +209,12 @@ public class HistoryModifiedEvent extends HistoryEvent {
    }
 
    @Override
-   public Attributes.AttributesBuilder toAttributesBuilder() {
+   public Structure.Builder toAttributesBuilder() {
       return this.toModifiedEventBuilder();
    }
 
    @Override
-   public Attributes copyAttributes() {
+   public Structure copyAttributes() {
       return this.copyModifiedEvent();
    }
 
@@ -357,17 +357,17 @@ public class HistoryModifiedEvent extends HistoryEvent {
       }
 
       @Override
-      public Attributes.AttributesBuilder setFieldValue(FieldSpecification fieldSpec, Object value) {
+      public Structure.Builder setFieldValue(FieldSpecification fieldSpec, Object value) {
          return this.setModifiedEventField(fieldSpec, value);
       }
 
       @Override
-      public Attributes.AttributesBuilder clearAttributes() {
+      public Structure.Builder clearAttributes() {
          return this.clearFields();
       }
 
       @Override
-      public Attributes buildAttributes() {
+      public Structure buildAttributes() {
          return this.buildModifiedEvent();
       }
    }

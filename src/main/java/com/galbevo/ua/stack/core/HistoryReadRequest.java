@@ -7,7 +7,7 @@ import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.ServiceRequest;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -83,7 +83,7 @@ public class HistoryReadRequest extends Copyable implements ServiceRequest<Histo
      * Must hold the details type the request uses, since the field specification declares only
      * Structure as its data type.
      */
-    private MonitoringFilterEncoder historyReadDetails;
+    private ExtensionObject historyReadDetails;
 
     /** TimestampsToReturn */
     private TimestampsToReturn timestampsToReturn;
@@ -108,14 +108,14 @@ public class HistoryReadRequest extends Copyable implements ServiceRequest<Histo
      * </p>
      *
      * @param requestHeader         {@link com.galbevo.ua.stack.core.RequestHeader RequestHeader}
-     * @param historyReadDetails    {@link com.galbevo.ua.stack.types.MonitoringFilterEncoder a MonitoringFilterEncoder object}
+     * @param historyReadDetails    {@link com.galbevo.ua.stack.types.ExtensionObject a ExtensionObject object}
      * @param timestampsToReturn    {@link com.galbevo.ua.stack.core.TimestampsToReturn A TimestampsToReturn Object}
      * @param releaseContinuationPoints    a {@link java.lang.Boolean} object.
      * @param nodesToRead an array of {@link com.galbevo.ua.stack.core.HistoryReadValueId} objects.
      */
     public HistoryReadRequest(
             final RequestHeader requestHeader, 
-            final MonitoringFilterEncoder historyReadDetails, final TimestampsToReturn timestampsToReturn, 
+            final ExtensionObject historyReadDetails, final TimestampsToReturn timestampsToReturn, 
             final Boolean releaseContinuationPoints, final HistoryReadValueId[] nodesToRead
             ) {
         // The arguments are stored as given, with no copy or null check. The caller's nodesToRead
@@ -150,18 +150,18 @@ public class HistoryReadRequest extends Copyable implements ServiceRequest<Histo
     /**
      * Getter for the field <code>historyReadDetails</code>.
      *
-     * @return {@link com.galbevo.ua.stack.types.MonitoringFilterEncoder a MonitoringFilterEncoder object}
+     * @return {@link com.galbevo.ua.stack.types.ExtensionObject a ExtensionObject object}
      */
-    public MonitoringFilterEncoder getHistoryReadDetails() {
+    public ExtensionObject getHistoryReadDetails() {
         return historyReadDetails;
     }
 
     /**
      * Setter for the field <code>historyReadDetails</code>.
      *
-     * @param historyReadDetails a MonitoringFilterEncoder object
+     * @param historyReadDetails a ExtensionObject object
      */
-    public void setHistoryReadDetails(final MonitoringFilterEncoder historyReadDetails) {
+    public void setHistoryReadDetails(final ExtensionObject historyReadDetails) {
         this.historyReadDetails = historyReadDetails;
     }
 
@@ -428,7 +428,7 @@ public class HistoryReadRequest extends Copyable implements ServiceRequest<Histo
             return;
         }
            if (Fields.HistoryReadDetails.equals(specification)) {
-            setHistoryReadDetails((MonitoringFilterEncoder)value);
+            setHistoryReadDetails((ExtensionObject)value);
             return;
         }
            if (Fields.TimestampsToReturn.equals(specification)) {
@@ -479,11 +479,11 @@ public class HistoryReadRequest extends Copyable implements ServiceRequest<Histo
      * <p>Builder class.</p>
      *
      */
-    public static class Builder extends Copyable.AbstractBuilder {
+    public static class Builder extends Copyable.AbstractStructureBuilder {
 
         private RequestHeader requestHeader;
 
-        private MonitoringFilterEncoder historyReadDetails;
+        private ExtensionObject historyReadDetails;
 
         /** TimestampsToReturn */
         private TimestampsToReturn timestampsToReturn;
@@ -526,9 +526,9 @@ public class HistoryReadRequest extends Copyable implements ServiceRequest<Histo
         /**
          * <p>Getter for the field <code>historyReadDetails</code>.</p>
          *
-         * @return {@link com.galbevo.ua.stack.types.MonitoringFilterEncoder a MonitoringFilterEncoder object}
+         * @return {@link com.galbevo.ua.stack.types.ExtensionObject a ExtensionObject object}
          */
-        public MonitoringFilterEncoder getHistoryReadDetails() {
+        public ExtensionObject getHistoryReadDetails() {
             return this.historyReadDetails;
         }
 
@@ -536,11 +536,11 @@ public class HistoryReadRequest extends Copyable implements ServiceRequest<Histo
          * <p>Setter for the field <code>historyReadDetails</code>.</p>
          *
          * @param historyReadDetails
-         *            a {@link com.galbevo.ua.stack.types.MonitoringFilterEncoder MonitoringFilterEncoder object}
+         *            a {@link com.galbevo.ua.stack.types.ExtensionObject ExtensionObject object}
          * @return {@link com.galbevo.ua.stack.core.HistoryReadRequest.Builder
          *         Builder}
          */
-        public Builder setHistoryReadDetails(final MonitoringFilterEncoder historyReadDetails) {
+        public Builder setHistoryReadDetails(final ExtensionObject historyReadDetails) {
             this.historyReadDetails = historyReadDetails;
             return this;
         }
@@ -703,7 +703,7 @@ public class HistoryReadRequest extends Copyable implements ServiceRequest<Histo
                 return this;
             }
                if (Fields.HistoryReadDetails.equals(specification)) {
-                 setHistoryReadDetails((MonitoringFilterEncoder)value);
+                 setHistoryReadDetails((ExtensionObject)value);
                 return this;
             }
                if (Fields.TimestampsToReturn.equals(specification)) {
@@ -780,10 +780,10 @@ public class HistoryReadRequest extends Copyable implements ServiceRequest<Histo
          */
         RequestHeader("RequestHeader", RequestHeader.class, false, Identifiers.RequestHeader, -1, null, false),
         /**
-         * The Java type here is MonitoringFilterEncoder, but the declared data type is the generic
+         * The Java type here is ExtensionObject, but the declared data type is the generic
          * Structure, not a specific details type.
          */
-        HistoryReadDetails("HistoryReadDetails", MonitoringFilterEncoder.class, false, Identifiers.Structure, -1, null, false),
+        HistoryReadDetails("HistoryReadDetails", ExtensionObject.class, false, Identifiers.Structure, -1, null, false),
         TimestampsToReturn("TimestampsToReturn", TimestampsToReturn.class, false, Identifiers.TimestampsToReturn, -1, null, false),
         ReleaseContinuationPoints("ReleaseContinuationPoints", Boolean.class, false, Identifiers.Boolean, -1, null, false),
         /**

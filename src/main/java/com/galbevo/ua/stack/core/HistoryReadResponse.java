@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.Structure;
@@ -247,12 +247,12 @@ public class HistoryReadResponse extends Copyable implements Structure {
   }
 
   @Override()
-  public Attributes2.AttributesBuilder asBuilder() {
+  public Structure.Builder asBuilder() {
     return this.toBuilder();
   }
 
   @Override()
-  public Attributes2 toStructure() {
+  public Structure toStructure() {
     return this.deepCopy();
   }
 
@@ -388,17 +388,17 @@ public class HistoryReadResponse extends Copyable implements Structure {
     }
 
     @Override()
-    public Attributes2.AttributesBuilder setField(FieldSpecification field, Object value) {
+    public Structure.Builder setField(FieldSpecification field, Object value) {
       return this.set(field, value);
     }
 
     @Override()
-    public Attributes2.AttributesBuilder resetStructure() {
+    public Structure.Builder resetStructure() {
       return this.clearFields();
     }
 
     @Override()
-    public Attributes2 buildStructure() {
+    public Structure buildStructure() {
       return this.build();
     }
   }

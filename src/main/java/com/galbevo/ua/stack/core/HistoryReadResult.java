@@ -6,10 +6,10 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -46,7 +46,7 @@ public class HistoryReadResult extends Copyable {
 
   private ByteString continuationPoint;
 
-  private MonitoringFilterEncoder historyData;
+  private ExtensionObject historyData;
 
   public HistoryReadResult() {
   }
@@ -56,7 +56,7 @@ public class HistoryReadResult extends Copyable {
    * null.
    */
   public HistoryReadResult(StatusCode statusCode, ByteString continuationPoint,
-      MonitoringFilterEncoder historyData) {
+      ExtensionObject historyData) {
     this.statusCode = statusCode;
     this.continuationPoint = continuationPoint;
     this.historyData = historyData;
@@ -78,11 +78,11 @@ public class HistoryReadResult extends Copyable {
     this.continuationPoint = continuationPoint;
   }
 
-  public MonitoringFilterEncoder getHistoryData() {
+  public ExtensionObject getHistoryData() {
     return this.historyData;
   }
 
-  public void setHistoryData(MonitoringFilterEncoder historyData) {
+  public void setHistoryData(ExtensionObject historyData) {
     this.historyData = historyData;
   }
 
@@ -220,7 +220,7 @@ public class HistoryReadResult extends Copyable {
       return;
     }
     if (Fields.HistoryData.equals(field)) {
-      setHistoryData((MonitoringFilterEncoder) value);
+      setHistoryData((ExtensionObject) value);
       return;
     }
     throw new IllegalArgumentException("Unknown field: "+field) ;
@@ -244,12 +244,12 @@ public class HistoryReadResult extends Copyable {
   }
 
   @Override()
-  public Attributes2.AttributesBuilder asBuilder() {
+  public Structure.Builder asBuilder() {
     return this.toBuilder();
   }
 
   @Override()
-  public Attributes2 toStructure() {
+  public Structure toStructure() {
     return this.deepCopy();
   }
 
@@ -264,7 +264,7 @@ public class HistoryReadResult extends Copyable {
 
     private ByteString continuationPoint;
 
-    private MonitoringFilterEncoder historyData;
+    private ExtensionObject historyData;
 
     protected Builder() {
     }
@@ -287,11 +287,11 @@ public class HistoryReadResult extends Copyable {
       return this;
     }
 
-    public MonitoringFilterEncoder getHistoryData() {
+    public ExtensionObject getHistoryData() {
       return this.historyData;
     }
 
-    public Builder setHistoryData(MonitoringFilterEncoder historyData) {
+    public Builder setHistoryData(ExtensionObject historyData) {
       this.historyData = historyData;
       return this;
     }
@@ -351,7 +351,7 @@ public class HistoryReadResult extends Copyable {
         return this;
       }
       if (Fields.HistoryData.equals(field)) {
-        setHistoryData((MonitoringFilterEncoder) value);
+        setHistoryData((ExtensionObject) value);
         return this;
       }
       throw new IllegalArgumentException("Unknown field: "+field) ;
@@ -384,17 +384,17 @@ public class HistoryReadResult extends Copyable {
     }
 
     @Override()
-    public Attributes2.AttributesBuilder setField(FieldSpecification field, Object value) {
+    public Structure.Builder setField(FieldSpecification field, Object value) {
       return this.set(field, value);
     }
 
     @Override()
-    public Attributes2.AttributesBuilder resetStructure() {
+    public Structure.Builder resetStructure() {
       return this.clearFields();
     }
 
     @Override()
-    public Attributes2 buildStructure() {
+    public Structure buildStructure() {
       return this.build();
     }
   }
@@ -411,10 +411,10 @@ public class HistoryReadResult extends Copyable {
      */
     ContinuationPoint("ContinuationPoint", ByteString.class, false, Identifiers.ByteString, -1, null, false),
     /**
-     * The Java class is MonitoringFilterEncoder while the data type id is Structure, and
+     * The Java class is ExtensionObject while the data type id is Structure, and
      * allowSubTypes is false.
      */
-    HistoryData("HistoryData", MonitoringFilterEncoder.class, false, Identifiers.Structure, -1, null, false);
+    HistoryData("HistoryData", ExtensionObject.class, false, Identifiers.Structure, -1, null, false);
 
     private final FieldSpecification specification;
 

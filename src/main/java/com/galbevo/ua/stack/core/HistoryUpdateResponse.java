@@ -16,7 +16,7 @@ import java.util.Map;
  * The response for a HistoryUpdate service request.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=701")
-public class HistoryUpdateResponse extends com.galbevo.ua.stack.utils.Copyable implements com.galbevo.ua.stack.types.Structure {
+public class HistoryUpdateResponse extends com.galbevo.ua.stack.utils.Copyable implements com.galbevo.ua.stack.types.ServiceResponse {
 
     /**
      * Binary Encoding Id.

@@ -2,7 +2,7 @@ package com.galbevo.ua.stack.core;
 
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.stack.builtintypes.Enumeration;
+import com.galbevo.ua.stack.types.Enumeration;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.typedictionary.EnumerationSpecification;
 

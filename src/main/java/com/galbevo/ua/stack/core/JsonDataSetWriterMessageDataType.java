@@ -7,7 +7,7 @@ import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -202,12 +202,12 @@ public class JsonDataSetWriterMessageDataType extends DataSetWriterMessage {
   }
 
   @Override
-  public Attributes2.AttributesBuilder toAttributesBuilder() {
+  public Structure.Builder toAttributesBuilder() {
     return toBuilder();
   }
 
   @Override
-  public Attributes2 copyAttributes() {
+  public Structure copyAttributes() {
     return duplicate();
   }
 
@@ -418,19 +418,19 @@ public class JsonDataSetWriterMessageDataType extends DataSetWriterMessage {
     }
 
     @Override
-    public Attributes2.AttributesBuilder setAttribute(FieldSpecification field, Object value) {
+    public Structure.Builder setAttribute(FieldSpecification field, Object value) {
       return setFieldValue(field, value);
     }
 
     @Override
 
-    public Attributes2.AttributesBuilder resetAttributes() {
+    public Structure.Builder resetAttributes() {
       return reset();
     }
 
     @Override
 
-    public Attributes2 buildAttributes() {
+    public Structure buildAttributes() {
       return buildType();
     }
   }

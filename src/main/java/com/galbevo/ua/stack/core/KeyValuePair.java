@@ -7,7 +7,7 @@ import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Structure with two fields, a key typed as MonitoringFilter and a value of any type.
+ * Structure with two fields, a key typed as QualifiedName and a value of any type.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=14533")
 public class KeyValuePair extends Copyable {
@@ -40,7 +40,7 @@ public class KeyValuePair extends Copyable {
 
   public static final StructureSpecification specification;
 
-  private MonitoringFilter key;
+  private QualifiedName key;
 
   /**
    * Untyped. The field's data type is BaseDataType, so any value is accepted.
@@ -50,16 +50,16 @@ public class KeyValuePair extends Copyable {
   public KeyValuePair() {
   }
 
-  public KeyValuePair(MonitoringFilter key, Object value) {
+  public KeyValuePair(QualifiedName key, Object value) {
     this.key = key;
     this.value = value;
   }
 
-  public MonitoringFilter getKey() {
+  public QualifiedName getKey() {
     return key;
   }
 
-  public void setKey(MonitoringFilter key) {
+  public void setKey(QualifiedName key) {
     this.key = key;
   }
 
@@ -180,9 +180,9 @@ public class KeyValuePair extends Copyable {
   @Override
   public void setFieldValue(FieldSpecification field, Object value) {
     if (Fields.Key.equals(field)) {
-      // The key is cast and fails with ClassCastException for a non-MonitoringFilter value. The
+      // The key is cast and fails with ClassCastException for a non-QualifiedName value. The
       // value is stored without any type check.
-      setKey((MonitoringFilter) value);
+      setKey((QualifiedName) value);
     } else if (Fields.Value.equals(field)) {
       setValue(value);
     } else {
@@ -237,18 +237,18 @@ public class KeyValuePair extends Copyable {
 
   public static class Builder extends Copyable.AbstractStructureBuilder {
 
-    private MonitoringFilter key;
+    private QualifiedName key;
 
     private Object value;
 
     protected Builder() {
     }
 
-    public MonitoringFilter getKey() {
+    public QualifiedName getKey() {
       return key;
     }
 
-    public Builder setKey(MonitoringFilter key) {
+    public Builder setKey(QualifiedName key) {
       this.key = key;
       return this;
     }
@@ -301,7 +301,7 @@ public class KeyValuePair extends Copyable {
 
     public Builder setField(FieldSpecification field, Object value) {
       if (Fields.Key.equals(field)) {
-        setKey((MonitoringFilter) value);
+        setKey((QualifiedName) value);
       } else if (Fields.Value.equals(field)) {
         setValue(value);
       } else {
@@ -356,7 +356,7 @@ public class KeyValuePair extends Copyable {
      * Both fields are required and scalar (value rank -1), with subtypes disallowed. Value's Java
      * class is Object to match BaseDataType.
      */
-    Key("Key", MonitoringFilter.class, false, Identifiers.MonitoringFilter, -1, null, false),
+    Key("Key", QualifiedName.class, false, Identifiers.QualifiedName, -1, null, false),
     Value("Value", Object.class, false, Identifiers.BaseDataType, -1, null, false);
 
     private final FieldSpecification specification;

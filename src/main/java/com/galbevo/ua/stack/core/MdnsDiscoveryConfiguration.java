@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -445,17 +445,17 @@ public class MdnsDiscoveryConfiguration extends DiscoveryConfiguration {
 		}
 
 		@Override
-		public Attributes.AttributesBuilder setAttribute(FieldSpecification field, Object value) {
+		public Structure.Builder setAttribute(FieldSpecification field, Object value) {
 			return setFieldValue(field, value);
 		}
 
 		@Override
-		public Attributes.AttributesBuilder resetAttributes() {
+		public Structure.Builder resetAttributes() {
 			return reset();
 		}
 
 		@Override
-		public Attributes buildAttributes() {
+		public Structure buildAttributes() {
 			return buildConfiguration();
 		}
 
@@ -495,12 +495,12 @@ public class MdnsDiscoveryConfiguration extends DiscoveryConfiguration {
 	}
 
 	@Override
-	public Attributes.AttributesBuilder toAttributesBuilder() {
+	public Structure.Builder toAttributesBuilder() {
 		return toBuilder();
 	}
 
 	@Override
-	public Attributes copyAttributes() {
+	public Structure copyAttributes() {
 		return duplicate();
 	}
 

@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -281,17 +281,17 @@ public class ModificationInfo extends Copyable {
 		}
 
 		@Override
-		public Attributes.AttributesBuilder setFieldValue(FieldSpecification field, Object value) {
+		public Structure.Builder setFieldValue(FieldSpecification field, Object value) {
 			return setField(field, value);
 		}
 
 		@Override
-		public Attributes.AttributesBuilder resetBuilder() {
+		public Structure.Builder resetBuilder() {
 			return clearFields();
 		}
 
 		@Override
-		public Attributes buildStructure() {
+		public Structure buildStructure() {
 			return build();
 		}
 
@@ -494,12 +494,12 @@ public class ModificationInfo extends Copyable {
 	}
 
 	@Override
-	public Attributes.AttributesBuilder createBuilder() {
+	public Structure.Builder createBuilder() {
 		return toBuilder();
 	}
 
 	@Override
-	public Attributes toStructure() {
+	public Structure toStructure() {
 		// Like copy() and clone(), this hands back an independent duplicate rather than this
 		// instance.
 		return duplicate();

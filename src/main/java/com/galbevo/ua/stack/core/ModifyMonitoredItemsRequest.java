@@ -6,9 +6,9 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.Request;
+import com.galbevo.ua.stack.types.ServiceRequest;
 import com.galbevo.ua.stack.types.Structure;
-import com.galbevo.ua.stack.types.Structure.StructureBuilder;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.stack.utils.Copyable.AbstractStructureBuilder;
@@ -28,7 +28,7 @@ import java.util.Map;
  * namespace table.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=761")
-public class ModifyMonitoredItemsRequest extends Copyable implements Request<ModifyMonitoredItemsResponse> {
+public class ModifyMonitoredItemsRequest extends Copyable implements ServiceRequest<ModifyMonitoredItemsResponse> {
     private RequestHeader requestHeader;
 
     private UnsignedInt subscriptionId;
@@ -387,7 +387,7 @@ public class ModifyMonitoredItemsRequest extends Copyable implements Request<Mod
     }
 
     @Override
-    public StructureBuilder toStructureBuilder() {
+    public Structure.Builder toStructureBuilder() {
         return toBuilder();
     }
 
@@ -566,12 +566,12 @@ public class ModifyMonitoredItemsRequest extends Copyable implements Request<Mod
          * Adapts the generic builder interface to the chaining setField above.
          */
         @Override
-        public StructureBuilder setFieldValue(FieldSpecification field, Object value) {
+        public Structure.Builder setFieldValue(FieldSpecification field, Object value) {
             return setField(field, value);
         }
 
         @Override
-        public StructureBuilder resetBuilder() {
+        public Structure.Builder resetBuilder() {
             return reset();
         }
 

@@ -1,12 +1,13 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.Structure;
@@ -19,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=764")
-public class ModifyMonitoredItemsResponse extends Copyable implements Structure {
+public class ModifyMonitoredItemsResponse extends Copyable implements ServiceResponse {
 
 	/**
 	 * These ids are the same ones set on structureSpecification. New code can read them from
@@ -246,12 +247,12 @@ public class ModifyMonitoredItemsResponse extends Copyable implements Structure 
 	}
 
 	@Override
-	public Attributes2.AttributesBuilder toAttributesBuilder() {
+	public Structure.Builder toAttributesBuilder() {
 		return toBuilder();
 	}
 
 	@Override
-	public Attributes2 copyAttributes() {
+	public Structure copyAttributes() {
 		return deepCopy();
 	}
 
@@ -365,15 +366,15 @@ public class ModifyMonitoredItemsResponse extends Copyable implements Structure 
 			return reset();
 		}
 
-		public @Override Attributes2.AttributesBuilder setFieldValueBase(FieldSpecification field, Object value) {
+		public @Override Structure.Builder setFieldValueBase(FieldSpecification field, Object value) {
 			return setFieldValue(field, value);
 		}
 
-		public @Override Attributes2.AttributesBuilder resetAttributes() {
+		public @Override Structure.Builder resetAttributes() {
 			return reset();
 		}
 
-		public @Override Attributes2 buildAttributes() {
+		public @Override Structure buildAttributes() {
 			return build();
 		}
 

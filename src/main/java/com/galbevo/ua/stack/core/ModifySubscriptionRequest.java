@@ -229,13 +229,13 @@ public class ModifySubscriptionRequest extends Copyable implements ServiceReques
   @Override
   public ModifySubscriptionRequest copy() {
     final ModifySubscriptionRequest result = (ModifySubscriptionRequest) super.copy();
-    result.requestHeader = ValueUtils.copy(this.requestHeader);
-    result.subscriptionId = ValueUtils.copy(this.subscriptionId);
-    result.requestedPublishingInterval = ValueUtils.copy(this.requestedPublishingInterval);
-    result.requestedLifetimeCount = ValueUtils.copy(this.requestedLifetimeCount);
-    result.requestedMaxKeepAliveCount = ValueUtils.copy(this.requestedMaxKeepAliveCount);
-    result.maxNotificationsPerPublish = ValueUtils.copy(this.maxNotificationsPerPublish);
-    result.priority = ValueUtils.copy(this.priority);
+    result.requestHeader = ValueUtils.cloneValue(this.requestHeader);
+    result.subscriptionId = ValueUtils.cloneValue(this.subscriptionId);
+    result.requestedPublishingInterval = ValueUtils.cloneValue(this.requestedPublishingInterval);
+    result.requestedLifetimeCount = ValueUtils.cloneValue(this.requestedLifetimeCount);
+    result.requestedMaxKeepAliveCount = ValueUtils.cloneValue(this.requestedMaxKeepAliveCount);
+    result.maxNotificationsPerPublish = ValueUtils.cloneValue(this.maxNotificationsPerPublish);
+    result.priority = ValueUtils.cloneValue(this.priority);
     return result;
   }
 
@@ -248,25 +248,25 @@ public class ModifySubscriptionRequest extends Copyable implements ServiceReques
       return false;
     }
     final ModifySubscriptionRequest other = (ModifySubscriptionRequest) obj;
-    if (!ValueUtils.areEqual(this.getRequestHeader(), other.getRequestHeader())) {
+    if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getSubscriptionId(), other.getSubscriptionId())) {
+    if (!ValueUtils.valuesEqual(this.getSubscriptionId(), other.getSubscriptionId())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getRequestedPublishingInterval(), other.getRequestedPublishingInterval())) {
+    if (!ValueUtils.valuesEqual(this.getRequestedPublishingInterval(), other.getRequestedPublishingInterval())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getRequestedLifetimeCount(), other.getRequestedLifetimeCount())) {
+    if (!ValueUtils.valuesEqual(this.getRequestedLifetimeCount(), other.getRequestedLifetimeCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getRequestedMaxKeepAliveCount(), other.getRequestedMaxKeepAliveCount())) {
+    if (!ValueUtils.valuesEqual(this.getRequestedMaxKeepAliveCount(), other.getRequestedMaxKeepAliveCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getMaxNotificationsPerPublish(), other.getMaxNotificationsPerPublish())) {
+    if (!ValueUtils.valuesEqual(this.getMaxNotificationsPerPublish(), other.getMaxNotificationsPerPublish())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getPriority(), other.getPriority())) {
+    if (!ValueUtils.valuesEqual(this.getPriority(), other.getPriority())) {
       return false;
     }
     return true;
@@ -405,13 +405,13 @@ public class ModifySubscriptionRequest extends Copyable implements ServiceReques
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setRequestHeader(ValueUtils.copy(getRequestHeader()));
-    result.setSubscriptionId(ValueUtils.copy(getSubscriptionId()));
-    result.setRequestedPublishingInterval(ValueUtils.copy(getRequestedPublishingInterval()));
-    result.setRequestedLifetimeCount(ValueUtils.copy(getRequestedLifetimeCount()));
-    result.setRequestedMaxKeepAliveCount(ValueUtils.copy(getRequestedMaxKeepAliveCount()));
-    result.setMaxNotificationsPerPublish(ValueUtils.copy(getMaxNotificationsPerPublish()));
-    result.setPriority(ValueUtils.copy(getPriority()));
+    result.setRequestHeader(ValueUtils.cloneValue(getRequestHeader()));
+    result.setSubscriptionId(ValueUtils.cloneValue(getSubscriptionId()));
+    result.setRequestedPublishingInterval(ValueUtils.cloneValue(getRequestedPublishingInterval()));
+    result.setRequestedLifetimeCount(ValueUtils.cloneValue(getRequestedLifetimeCount()));
+    result.setRequestedMaxKeepAliveCount(ValueUtils.cloneValue(getRequestedMaxKeepAliveCount()));
+    result.setMaxNotificationsPerPublish(ValueUtils.cloneValue(getMaxNotificationsPerPublish()));
+    result.setPriority(ValueUtils.cloneValue(getPriority()));
     return result;
   }
 
@@ -501,25 +501,25 @@ public class ModifySubscriptionRequest extends Copyable implements ServiceReques
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getRequestHeader(), other.getRequestHeader())) {
+      if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getSubscriptionId(), other.getSubscriptionId())) {
+      if (!ValueUtils.valuesEqual(this.getSubscriptionId(), other.getSubscriptionId())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getRequestedPublishingInterval(), other.getRequestedPublishingInterval())) {
+      if (!ValueUtils.valuesEqual(this.getRequestedPublishingInterval(), other.getRequestedPublishingInterval())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getRequestedLifetimeCount(), other.getRequestedLifetimeCount())) {
+      if (!ValueUtils.valuesEqual(this.getRequestedLifetimeCount(), other.getRequestedLifetimeCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getRequestedMaxKeepAliveCount(), other.getRequestedMaxKeepAliveCount())) {
+      if (!ValueUtils.valuesEqual(this.getRequestedMaxKeepAliveCount(), other.getRequestedMaxKeepAliveCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getMaxNotificationsPerPublish(), other.getMaxNotificationsPerPublish())) {
+      if (!ValueUtils.valuesEqual(this.getMaxNotificationsPerPublish(), other.getMaxNotificationsPerPublish())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getPriority(), other.getPriority())) {
+      if (!ValueUtils.valuesEqual(this.getPriority(), other.getPriority())) {
         return false;
       }
       return true;

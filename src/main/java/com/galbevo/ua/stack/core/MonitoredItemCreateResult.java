@@ -7,7 +7,7 @@ import com.galbevo.ua.StructureUtils;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.UnsignedInt;
@@ -47,7 +47,7 @@ public class MonitoredItemCreateResult extends Copyable {
     private UnsignedInt monitoredItemId;
     private Double revisedSamplingInterval;
     private UnsignedInt revisedQueueSize;
-    private MonitoringFilterEncoder filterResult;
+    private ExtensionObject filterResult;
     
     public static enum Fields implements FieldSpecification {
         
@@ -56,9 +56,9 @@ public class MonitoredItemCreateResult extends Copyable {
         RevisedSamplingInterval("RevisedSamplingInterval", java.lang.Double.class, false, Identifiers.Duration, -1, null, false), 
         RevisedQueueSize("RevisedQueueSize", com.galbevo.ua.stack.types.UnsignedInt.class, false, Identifiers.Counter, -1, null, false), 
         /**
-         * The declared data type is Structure, while values are held as MonitoringFilterEncoder.
+         * The declared data type is Structure, while values are held as ExtensionObject.
          */
-        FilterResult("FilterResult", MonitoringFilterEncoder.class, false, Identifiers.Structure, -1, null, false) 
+        FilterResult("FilterResult", ExtensionObject.class, false, Identifiers.Structure, -1, null, false) 
         ;
         
         private final FieldSpecification specification;
@@ -178,7 +178,7 @@ public class MonitoredItemCreateResult extends Copyable {
     /**
      * References are stored as given, and any argument may be null.
      */
-    public MonitoredItemCreateResult(StatusCode statusCode, UnsignedInt monitoredItemId, Double revisedSamplingInterval, UnsignedInt revisedQueueSize, MonitoringFilterEncoder filterResult) {
+    public MonitoredItemCreateResult(StatusCode statusCode, UnsignedInt monitoredItemId, Double revisedSamplingInterval, UnsignedInt revisedQueueSize, ExtensionObject filterResult) {
         this.statusCode = statusCode;
         this.monitoredItemId = monitoredItemId;
         this.revisedSamplingInterval = revisedSamplingInterval;
@@ -218,11 +218,11 @@ public class MonitoredItemCreateResult extends Copyable {
         this.revisedQueueSize = revisedQueueSize;
     }
     
-    public MonitoringFilterEncoder getFilterResult() {
+    public ExtensionObject getFilterResult() {
         return filterResult;
     }
     
-    public void setFilterResult(MonitoringFilterEncoder filterResult) {
+    public void setFilterResult(ExtensionObject filterResult) {
         this.filterResult = filterResult;
     }
 
@@ -354,7 +354,7 @@ public class MonitoredItemCreateResult extends Copyable {
         } else if (Fields.RevisedQueueSize.equals(field)) {
             setRevisedQueueSize((UnsignedInt) value);
         } else if (Fields.FilterResult.equals(field)) {
-            setFilterResult((MonitoringFilterEncoder) value);
+            setFilterResult((ExtensionObject) value);
         } else {
             throw new IllegalArgumentException("Unknown field: " + field);
         }
@@ -379,7 +379,7 @@ public class MonitoredItemCreateResult extends Copyable {
     }
 
     @Override
-    public Structure.AttributesBuilder toStructureBuilder() {
+    public Structure.Builder toStructureBuilder() {
         return toBuilder();
     }
 
@@ -401,7 +401,7 @@ public class MonitoredItemCreateResult extends Copyable {
         private UnsignedInt monitoredItemId;
         private Double revisedSamplingInterval;
         private UnsignedInt revisedQueueSize;
-        private MonitoringFilterEncoder filterResult;
+        private ExtensionObject filterResult;
         
         /**
          * Obtain instances through newBuilder() or the specification's instance supplier.
@@ -445,11 +445,11 @@ public class MonitoredItemCreateResult extends Copyable {
             return this;
         }
 
-        public MonitoringFilterEncoder getFilterResult() {
+        public ExtensionObject getFilterResult() {
             return this.filterResult;
         }
 
-        public Builder withFilterResult(final MonitoringFilterEncoder value) {
+        public Builder withFilterResult(final ExtensionObject value) {
             this.filterResult = value;
             return this;
         }
@@ -508,7 +508,7 @@ public class MonitoredItemCreateResult extends Copyable {
             } else if (Fields.RevisedQueueSize.equals(field)) {
                 withRevisedQueueSize((UnsignedInt) value);
             } else if (Fields.FilterResult.equals(field)) {
-                withFilterResult((MonitoringFilterEncoder) value);
+                withFilterResult((ExtensionObject) value);
             } else {
                 throw new IllegalArgumentException("Unknown field: " + field);
             }
@@ -546,12 +546,12 @@ public class MonitoredItemCreateResult extends Copyable {
         }
 
         @Override
-        public Structure.AttributesBuilder withField(FieldSpecification field, Object value) {
+        public Structure.Builder withField(FieldSpecification field, Object value) {
             return set(field, value);
         }
 
         @Override
-        public Structure.AttributesBuilder clearBuilder() {
+        public Structure.Builder clearBuilder() {
             return clearFields();
         }
 

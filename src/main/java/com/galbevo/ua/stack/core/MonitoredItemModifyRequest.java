@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -394,17 +394,17 @@ public class MonitoredItemModifyRequest extends Copyable {
         }
 
         @Override
-        public Attributes2.AttributesBuilder withField(FieldSpecification field, Object value) {
+        public Structure.Builder withField(FieldSpecification field, Object value) {
             return setField(field, value);
         }
 
         @Override
-        public Attributes2.AttributesBuilder resetBuilder() {
+        public Structure.Builder resetBuilder() {
             return reset();
         }
 
         @Override
-        public Attributes2 buildStructure() {
+        public Structure buildStructure() {
             return build();
         }
     }
@@ -541,13 +541,13 @@ public class MonitoredItemModifyRequest extends Copyable {
 
     /** {@inheritDoc} */
     @Override
-    public Attributes2.AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
         return toBuilder();
     }
 
     /** {@inheritDoc} */
     @Override
-    public Attributes2 copyStructure() {
+    public Structure copyStructure() {
         return copy();
     }
 

@@ -6,9 +6,9 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -75,7 +75,7 @@ public class MonitoredItemModifyResult extends Copyable {
     private StatusCode statusCode;
     private Double revisedSamplingInterval;
     private UnsignedInt revisedQueueSize;
-    private MonitoringFilterEncoder filterResult;
+    private ExtensionObject filterResult;
 
     /**
      * <p>
@@ -87,7 +87,7 @@ public class MonitoredItemModifyResult extends Copyable {
     /**
      * Stores the four arguments as given, without copying them.
      */
-    public MonitoredItemModifyResult(StatusCode statusCode, Double revisedSamplingInterval, UnsignedInt revisedQueueSize, MonitoringFilterEncoder filterResult) {
+    public MonitoredItemModifyResult(StatusCode statusCode, Double revisedSamplingInterval, UnsignedInt revisedQueueSize, ExtensionObject filterResult) {
         this.statusCode = statusCode;
         this.revisedSamplingInterval = revisedSamplingInterval;
         this.revisedQueueSize = revisedQueueSize;
@@ -171,11 +171,11 @@ public class MonitoredItemModifyResult extends Copyable {
      * Getter for the field <code>filterResult</code>.
      * </p>
      *
-     * @return a {@link com.galbevo.ua.stack.types.MonitoringFilterEncoder}
+     * @return a {@link com.galbevo.ua.stack.types.ExtensionObject}
      * object.
-     * @see MonitoredItemModifyResult#setFilterResult(MonitoringFilterEncoder)
+     * @see MonitoredItemModifyResult#setFilterResult(ExtensionObject)
      */
-    public MonitoringFilterEncoder getFilterResult() {
+    public ExtensionObject getFilterResult() {
         return this.filterResult;
     }
 
@@ -184,11 +184,11 @@ public class MonitoredItemModifyResult extends Copyable {
      * Setter for the field <code>filterResult</code>.
      * </p>
      *
-     * @param filterResult a {@link com.galbevo.ua.stack.types.MonitoringFilterEncoder}
+     * @param filterResult a {@link com.galbevo.ua.stack.types.ExtensionObject}
      *                     object.
      * @see MonitoredItemModifyResult#getFilterResult()
      */
-    public void setFilterResult(MonitoringFilterEncoder filterResult) {
+    public void setFilterResult(ExtensionObject filterResult) {
         this.filterResult = filterResult;
     }
 
@@ -322,7 +322,7 @@ public class MonitoredItemModifyResult extends Copyable {
         private StatusCode statusCode;
         private Double revisedSamplingInterval;
         private UnsignedInt revisedQueueSize;
-        private MonitoringFilterEncoder filterResult;
+        private ExtensionObject filterResult;
 
         /**
          * Protected, so code elsewhere gets a builder through newBuilder() or the registered
@@ -400,21 +400,21 @@ public class MonitoredItemModifyResult extends Copyable {
         /**
          * <p>Getter for the field <code>filterResult</code>.</p>
          *
-         * @return a {@link com.galbevo.ua.stack.types.MonitoringFilterEncoder} object.
+         * @return a {@link com.galbevo.ua.stack.types.ExtensionObject} object.
          * @see MonitoredItemModifyResult.Fields#FilterResult
          */
-        public MonitoringFilterEncoder getFilterResult() {
+        public ExtensionObject getFilterResult() {
             return filterResult;
         }
 
         /**
          * <p>Setter for the field <code>filterResult</code>.</p>
          *
-         * @param filterResult a {@link com.galbevo.ua.stack.types.MonitoringFilterEncoder} object.
+         * @param filterResult a {@link com.galbevo.ua.stack.types.ExtensionObject} object.
          * @return a {@link com.galbevo.ua.stack.core.MonitoredItemModifyResult.Builder} object.
          * @see MonitoredItemModifyResult.Fields#FilterResult
          */
-        public Builder setFilterResult(MonitoringFilterEncoder filterResult) {
+        public Builder setFilterResult(ExtensionObject filterResult) {
             this.filterResult = filterResult;
             return this;
         }
@@ -491,7 +491,7 @@ public class MonitoredItemModifyResult extends Copyable {
                 return this;
             }
             if (Fields.FilterResult.equals(field)) {
-                setFilterResult((MonitoringFilterEncoder) value);
+                setFilterResult((ExtensionObject) value);
                 return this;
             }
             throw new IllegalArgumentException("Unknown field: " + field);
@@ -518,7 +518,7 @@ public class MonitoredItemModifyResult extends Copyable {
 
         public MonitoredItemModifyResult build() {
             // Passes the builder's references uncopied. Building twice gives two results that
-            // share the same field objects, for example the same MonitoringFilterEncoder.
+            // share the same field objects, for example the same ExtensionObject.
             return new MonitoredItemModifyResult(statusCode, revisedSamplingInterval, revisedQueueSize, filterResult);
         }
 
@@ -528,17 +528,17 @@ public class MonitoredItemModifyResult extends Copyable {
         }
 
         @Override
-        public Attributes2.AttributesBuilder withField(FieldSpecification field, Object value) {
+        public Structure.Builder withField(FieldSpecification field, Object value) {
             return setField(field, value);
         }
 
         @Override
-        public Attributes2.AttributesBuilder resetBuilder() {
+        public Structure.Builder resetBuilder() {
             return reset();
         }
 
         @Override
-        public Attributes2 buildStructure() {
+        public Structure buildStructure() {
             return build();
         }
     }
@@ -564,9 +564,9 @@ public class MonitoredItemModifyResult extends Copyable {
          */
         RevisedQueueSize("RevisedQueueSize", UnsignedInt.class, false, Identifiers.UInt32, -1, null, false),
         /**
-         * Declared with data type Structure, and the Java value is a MonitoringFilterEncoder.
+         * Declared with data type Structure, and the Java value is a ExtensionObject.
          */
-        FilterResult("FilterResult", com.galbevo.ua.stack.types.MonitoringFilterEncoder.class, false, Identifiers.Structure, -1, null, false);
+        FilterResult("FilterResult", com.galbevo.ua.stack.types.ExtensionObject.class, false, Identifiers.Structure, -1, null, false);
 
         private final FieldSpecification specification;
 
@@ -675,7 +675,7 @@ public class MonitoredItemModifyResult extends Copyable {
             return;
         }
         if (Fields.FilterResult.equals(field)) {
-            setFilterResult((MonitoringFilterEncoder)o);
+            setFilterResult((ExtensionObject)o);
             return;
         }
         throw new IllegalArgumentException("Unknown field: " + field);
@@ -702,13 +702,13 @@ public class MonitoredItemModifyResult extends Copyable {
 
     /** {@inheritDoc} */
     @Override
-    public Attributes2.AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
         return toBuilder();
     }
 
     /** {@inheritDoc} */
     @Override
-    public Attributes2 copyStructure() {
+    public Structure copyStructure() {
         return copy();
     }
 

@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.stack.types.EnumType;
+import com.galbevo.ua.stack.types.Enumeration;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.typedictionary.EnumerationSpecification;
@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=716")
-public enum MonitoringMode implements EnumType {
+public enum MonitoringMode implements Enumeration {
     /**
      * These codes must match the addValue calls in the specification block and the lookup map.
      */
@@ -51,7 +51,7 @@ public enum MonitoringMode implements EnumType {
         builder.addValue(2, "Reporting");
         builder.setBuilderFactory(new EnumerationSpecification.EnumBuilderSource() {
             @Override
-            public EnumType.Builder createBuilder() {
+            public Enumeration.Builder createBuilder() {
                 return MonitoringMode.builder();
             }
         });
@@ -173,7 +173,7 @@ public enum MonitoringMode implements EnumType {
         return builder;
     }
 
-    public static class Builder implements EnumType.Builder {
+    public static class Builder implements Enumeration.Builder {
         private MonitoringMode enumValue;
 
         private Builder() {}

@@ -7,7 +7,7 @@ import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -78,7 +78,7 @@ public class MonitoringParameters extends com.galbevo.ua.stack.utils.Copyable {
 
     private Double samplingInterval;
 
-    private MonitoringFilterEncoder filter;
+    private ExtensionObject filter;
 
     private UnsignedInt queueSize;
 
@@ -93,7 +93,7 @@ public class MonitoringParameters extends com.galbevo.ua.stack.utils.Copyable {
      */
     public MonitoringParameters(UnsignedInt clientHandle,
             Double samplingInterval,
-            MonitoringFilterEncoder filter,
+            ExtensionObject filter,
             UnsignedInt queueSize,
             Boolean discardOldest) {
         this.clientHandle = clientHandle;
@@ -119,11 +119,11 @@ public class MonitoringParameters extends com.galbevo.ua.stack.utils.Copyable {
         this.samplingInterval = samplingInterval;
     }
 
-    public MonitoringFilterEncoder getFilter() {
+    public ExtensionObject getFilter() {
         return filter;
     }
 
-    public void setFilter(MonitoringFilterEncoder filter) {
+    public void setFilter(ExtensionObject filter) {
         this.filter = filter;
     }
 
@@ -298,7 +298,7 @@ public class MonitoringParameters extends com.galbevo.ua.stack.utils.Copyable {
             return;
         }
         if(MonitoringParameters.Fields.Filter.equals(field)) {
-            this.setFilter((MonitoringFilterEncoder) value);
+            this.setFilter((ExtensionObject) value);
             return;
         }
         if(MonitoringParameters.Fields.QueueSize.equals(field)) {
@@ -359,7 +359,7 @@ public class MonitoringParameters extends com.galbevo.ua.stack.utils.Copyable {
 
         private Double samplingInterval;
 
-        private MonitoringFilterEncoder filter;
+        private ExtensionObject filter;
 
         private UnsignedInt queueSize;
 
@@ -386,11 +386,11 @@ public class MonitoringParameters extends com.galbevo.ua.stack.utils.Copyable {
             return this;
         }
 
-        public MonitoringFilterEncoder getFilter() {
+        public ExtensionObject getFilter() {
             return filter;
         }
 
-        public MonitoringParametersBuilder setFilter(MonitoringFilterEncoder filter) {
+        public MonitoringParametersBuilder setFilter(ExtensionObject filter) {
             this.filter = filter;
             return this;
         }
@@ -491,7 +491,7 @@ public class MonitoringParameters extends com.galbevo.ua.stack.utils.Copyable {
                 return this;
             }
             if(MonitoringParameters.Fields.Filter.equals(field)) {
-                this.setFilter((MonitoringFilterEncoder) value);
+                this.setFilter((ExtensionObject) value);
                 return this;
             }
             if(MonitoringParameters.Fields.QueueSize.equals(field)) {
@@ -565,7 +565,7 @@ public class MonitoringParameters extends com.galbevo.ua.stack.utils.Copyable {
          */
         ClientHandle( "ClientHandle" , UnsignedInt.class , false , Identifiers.IntegerId, -1 , null , false ),
         SamplingInterval( "SamplingInterval" , Double.class , false , Identifiers.Duration, -1 , null , false ),
-        Filter( "Filter" , MonitoringFilterEncoder.class , false , Identifiers.Structure, -1 , null , false ),
+        Filter( "Filter" , ExtensionObject.class , false , Identifiers.Structure, -1 , null , false ),
         QueueSize( "QueueSize" , UnsignedInt.class , false , Identifiers.Counter, -1 , null , false ),
         DiscardOldest( "DiscardOldest" , Boolean.class , false , Identifiers.Boolean, -1 , null , false );
 

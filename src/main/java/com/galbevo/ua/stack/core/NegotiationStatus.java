@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.stack.types.EnumType;
+import com.galbevo.ua.stack.types.Enumeration;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.typedictionary.EnumerationSpecification;
@@ -19,7 +19,7 @@ import java.util.Map;
  * The same node id is parsed again in the second static block, and both strings must stay equal.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=24216")
-public enum NegotiationStatus implements EnumType {
+public enum NegotiationStatus implements Enumeration {
 
     /**
      * These numbers are the wire values. addValue in the static block repeats them, so the two
@@ -212,7 +212,7 @@ public enum NegotiationStatus implements EnumType {
         }
 
         @Override
-        public EnumType build() {
+        public Enumeration build() {
             return getStatus();
         }
     }

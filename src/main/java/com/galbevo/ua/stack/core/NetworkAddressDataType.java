@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -219,20 +219,20 @@ public abstract class NetworkAddressDataType extends Copyable {
 		}
 
 		/**
-		 * The generic Attributes2 entry points all forward to the typed methods above.
+		 * The generic Structure entry points all forward to the typed methods above.
 		 */
 		@Override
-		public Attributes2.Builder setField(FieldSpecification x, Object v) {
+		public Structure.Builder setField(FieldSpecification x, Object v) {
 			return setNetworkAddressField(x, v);
 		}
 
 		@Override
-		public Attributes2.Builder resetAttributes() {
+		public Structure.Builder resetAttributes() {
 			return reset();
 		}
 
 		@Override
-		public Attributes2 buildAttributes() {
+		public Structure buildAttributes() {
 			return build();
 		}
 	}
@@ -263,7 +263,7 @@ public abstract class NetworkAddressDataType extends Copyable {
 	}
 
 	@Override
-	public Attributes2 copyAttributes() {
+	public Structure copyAttributes() {
 		return copy();
 	}
 

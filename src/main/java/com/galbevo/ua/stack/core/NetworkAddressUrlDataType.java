@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -361,17 +361,17 @@ public class NetworkAddressUrlDataType extends NetworkAddressDataType {
 		}
 
 		@Override
-		public Attributes2.Builder setField(FieldSpecification x, Object v) {
+		public Structure.Builder setField(FieldSpecification x, Object v) {
 			return setNetworkAddressUrlField(x, v);
 		}
 
 		@Override
-		public Attributes2.Builder resetAttributes() {
+		public Structure.Builder resetAttributes() {
 			return resetNetworkAddressUrl();
 		}
 
 		@Override
-		public Attributes2 buildAttributes() {
+		public Structure buildAttributes() {
 			return buildNetworkAddressUrl();
 		}
 	}
@@ -387,12 +387,12 @@ public class NetworkAddressUrlDataType extends NetworkAddressDataType {
 	}
 
 	@Override
-	public Attributes2.Builder toAttributesBuilder() {
+	public Structure.Builder toAttributesBuilder() {
 		return toBuilder();
 	}
 
 	@Override
-	public Attributes2 copyAttributes() {
+	public Structure copyAttributes() {
 		return copyNetworkAddressUrl();
 	}
 

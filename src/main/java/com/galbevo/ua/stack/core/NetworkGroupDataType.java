@@ -5,7 +5,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -234,12 +234,12 @@ public class NetworkGroupDataType extends Copyable {
   }
 
   @Override
-  public Attributes.AttributesBuilder toBuilder() {
+  public Structure.Builder toBuilder() {
     return copyToBuilder();
   }
 
   @Override
-  public Attributes copy() {
+  public Structure copy() {
     return copyData();
   }
 
@@ -355,17 +355,17 @@ public class NetworkGroupDataType extends Copyable {
     }
 
     @Override
-    public Attributes.AttributesBuilder setValue(FieldSpecification field, Object value) {
+    public Structure.Builder setValue(FieldSpecification field, Object value) {
       return setFieldValue(field, value);
     }
 
     @Override
-    public Attributes.AttributesBuilder reset() {
+    public Structure.Builder reset() {
       return clearFields();
     }
 
     @Override
-    public Attributes build() {
+    public Structure build() {
       return buildNetworkGroup();
     }
   }

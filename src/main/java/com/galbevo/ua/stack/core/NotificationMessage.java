@@ -8,7 +8,7 @@ import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -85,7 +85,7 @@ public class NotificationMessage extends Copyable {
 
   private DateTime publishTime;
 
-  private MonitoringFilterEncoder[] notificationData;
+  private ExtensionObject[] notificationData;
 
   public NotificationMessage() {
   }
@@ -95,7 +95,7 @@ public class NotificationMessage extends Copyable {
    */
   public NotificationMessage(final UnsignedInt sequenceNumber,
       final DateTime publishTime,
-      final MonitoringFilterEncoder[] notificationData) {
+      final ExtensionObject[] notificationData) {
     this.sequenceNumber = sequenceNumber;
     this.publishTime = publishTime;
     this.notificationData = notificationData;
@@ -134,7 +134,7 @@ public class NotificationMessage extends Copyable {
   /**
    * @return the notificationData
    */
-  public MonitoringFilterEncoder[] getNotificationData() {
+  public ExtensionObject[] getNotificationData() {
     // Gives out the stored array reference, so changes through it reach this message.
     return this.notificationData;
   }
@@ -144,7 +144,7 @@ public class NotificationMessage extends Copyable {
    *          the notificationData to set
    */
   public void setNotificationData(
-      final MonitoringFilterEncoder[] notificationData) {
+      final ExtensionObject[] notificationData) {
     this.notificationData = notificationData;
   }
 
@@ -271,7 +271,7 @@ public class NotificationMessage extends Copyable {
     SequenceNumber("SequenceNumber", UnsignedInt.class, false, Identifiers.UInt32,
         -1, null, false), PublishTime("PublishTime", DateTime.class, false,
             Identifiers.DateTime, -1, null, false), NotificationData(
-                "NotificationData", MonitoringFilterEncoder[].class, false,
+                "NotificationData", ExtensionObject[].class, false,
                 Identifiers.Structure, 1, ArrayDimensions.fromLongs(new long[] {0L}), false);
 
     private final FieldSpecification specification;
@@ -375,7 +375,7 @@ public class NotificationMessage extends Copyable {
       this.setPublishTime((DateTime) value);
     } else if (Fields.NotificationData.equals(field)) {
       this.setNotificationData(
-          (MonitoringFilterEncoder[]) (MonitoringFilterEncoder[]) value);
+          (ExtensionObject[]) (ExtensionObject[]) value);
     } else {
       throw new IllegalArgumentException("Unknown field: " + field);
     }
@@ -386,7 +386,7 @@ public class NotificationMessage extends Copyable {
 
     private DateTime publishTime;
 
-    private MonitoringFilterEncoder[] notificationData;
+    private ExtensionObject[] notificationData;
 
     protected Builder() {
     }
@@ -426,7 +426,7 @@ public class NotificationMessage extends Copyable {
     /**
      * @return the notificationData
      */
-    public MonitoringFilterEncoder[] getNotificationData() {
+    public ExtensionObject[] getNotificationData() {
       return this.notificationData;
     }
 
@@ -435,7 +435,7 @@ public class NotificationMessage extends Copyable {
      *          the notificationData to set
      */
     public Builder setNotificationData(
-        final MonitoringFilterEncoder[] notificationData) {
+        final ExtensionObject[] notificationData) {
       this.notificationData = notificationData;
       return this;
     }
@@ -498,7 +498,7 @@ public class NotificationMessage extends Copyable {
         return this.setPublishTime((DateTime) value);
       } else if (Fields.NotificationData.equals(field)) {
         return this.setNotificationData(
-            (MonitoringFilterEncoder[]) (MonitoringFilterEncoder[]) value);
+            (ExtensionObject[]) (ExtensionObject[]) value);
       } else {
         throw new IllegalArgumentException("Unknown field: " + field);
       }

@@ -1,12 +1,12 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.stack.types.StackNodeId;
+import com.galbevo.ua.stack.types.NodeId;
 
 class NumericIdFactory {
     /**
      * Every id built here shares the fixed first argument 0; only the identifier varies.
      */
-    public static StackNodeId numericId(int identifier) {
+    public static NodeId numericId(int identifier) {
         return new StackNodeId(0, identifier);
     }
 }

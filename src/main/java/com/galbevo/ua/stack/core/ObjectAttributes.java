@@ -688,7 +688,7 @@ public class ObjectAttributes extends NodeAttributes {
         }
 
         @Override
-        public Copyable.Builder resetValues() {
+        public Copyable.AbstractStructureBuilder resetValues() {
             return reset();
         }
 
@@ -719,18 +719,18 @@ public class ObjectAttributes extends NodeAttributes {
          * Every field is required, scalar (value rank -1 in OPC UA), has no array dimensions and
          * admits no subtypes.
          */
-        SpecifiedAttributes("SpecifiedAttributes", UnsignedInt.class, false, Identifiers.UnsignedInt, -1,
+        SpecifiedAttributes("SpecifiedAttributes", UnsignedInt.class, false, Identifiers.UInt32, -1,
                 null, false),
 
         DisplayName("DisplayName", LocalizedText.class, false, Identifiers.LocalizedText, -1, null, false),
 
         Description("Description", LocalizedText.class, false, Identifiers.LocalizedText, -1, null, false),
 
-        WriteMask("WriteMask", UnsignedInt.class, false, Identifiers.UnsignedInt, -1, null, false),
+        WriteMask("WriteMask", UnsignedInt.class, false, Identifiers.UInt32, -1, null, false),
 
-        UserWriteMask("UserWriteMask", UnsignedInt.class, false, Identifiers.UnsignedInt, -1, null, false),
+        UserWriteMask("UserWriteMask", UnsignedInt.class, false, Identifiers.UInt32, -1, null, false),
 
-        EventNotifier("EventNotifier", UnsignedInteger.class, false, Identifiers.UnsignedInteger, -1, null,
+        EventNotifier("EventNotifier", UnsignedInteger.class, false, Identifiers.Byte, -1, null,
                 false);
 
         /**

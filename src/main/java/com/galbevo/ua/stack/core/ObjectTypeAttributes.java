@@ -544,7 +544,7 @@ public class ObjectTypeAttributes extends NodeAttributes {
         }
 
         @Override
-        public Copyable.Builder resetBase() {
+        public Copyable.AbstractStructureBuilder resetBase() {
             return this.resetAll();
         }
 

@@ -9,7 +9,7 @@ import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.ServiceRequest;
@@ -383,12 +383,12 @@ public class OpenSecureChannelRequest extends Copyable implements ServiceRequest
     }
 
     @Override
-    public Attributes2.AttributesBuilder toBuilderBase() {
+    public Structure.Builder toBuilderBase() {
         return this.toBuilder();
     }
 
     @Override
-    public Attributes2 copyAsStructure() {
+    public Structure copyAsStructure() {
         return this.copy();
     }
 
@@ -724,19 +724,19 @@ public class OpenSecureChannelRequest extends Copyable implements ServiceRequest
         }
 
         @Override
-        public Attributes2.AttributesBuilder setFieldValueBase(FieldSpecification field, Object value) {
+        public Structure.Builder setFieldValueBase(FieldSpecification field, Object value) {
             // Field dispatch and type checks happen in withFieldValue, so wrong types or unknown
             // fields fail there.
             return this.withFieldValue(field, value);
         }
 
         @Override
-        public Attributes2.AttributesBuilder clearAsBuilder() {
+        public Structure.Builder clearAsBuilder() {
             return this.resetFields();
         }
 
         @Override
-        public Attributes2 buildBase() {
+        public Structure buildBase() {
             return this.build();
         }
     }

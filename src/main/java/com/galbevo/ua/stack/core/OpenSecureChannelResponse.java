@@ -1,5 +1,6 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
@@ -22,7 +23,7 @@ import java.util.Map;
  * The response to an OpenSecureChannel request.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=447")
-public class OpenSecureChannelResponse extends Copyable implements Structure {
+public class OpenSecureChannelResponse extends Copyable implements ServiceResponse {
 	/**
 	 * Holds the same identifier that the static block passes to setBinaryEncodeId.
 	 */
@@ -448,7 +449,7 @@ public class OpenSecureChannelResponse extends Copyable implements Structure {
      * The Builder has its own copies of the fields and does not change any response it has already
      * built.
      */
-    public static class Builder extends Copyable.AbstractBuilder {
+    public static class Builder extends Copyable.AbstractStructureBuilder {
     	private ResponseHeader responseHeader;
     	private UnsignedInt serverProtocolVersion;
     	private ChannelSecurityToken securityToken;

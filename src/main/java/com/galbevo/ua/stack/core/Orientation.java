@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -108,7 +108,7 @@ public abstract class Orientation extends Copyable {
   }
 
   @Override
-  public Attributes2 asAttributes() {
+  public Structure asAttributes() {
     return copy();
   }
 
@@ -173,17 +173,17 @@ public abstract class Orientation extends Copyable {
     }
 
     @Override
-    public Attributes2.AttributesBuilder setFieldAsAttributes(FieldSpecification fieldSpec, Object value) {
+    public Structure.Builder setFieldAsAttributes(FieldSpecification fieldSpec, Object value) {
       return setField(fieldSpec, value);
     }
 
     @Override
-    public Attributes2.AttributesBuilder resetAttributesBuilder() {
+    public Structure.Builder resetAttributesBuilder() {
       return reset();
     }
 
     @Override
-    public Attributes2 buildAttributes() {
+    public Structure buildAttributes() {
       return build();
     }
   }

@@ -8,7 +8,7 @@ import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.NodeId;
-import com.galbevo.ua.stack.types.StructureValue;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -290,12 +290,12 @@ public class PortableNodeId extends Copyable {
     }
 
     @Override
-    public StructureValue.Builder toBuilderValue() {
+    public Structure.Builder toBuilderValue() {
       return toBuilder();
     }
 
     @Override
-    public StructureValue copyValue() {
+    public Structure copyValue() {
       return copy();
     }
 
@@ -403,7 +403,7 @@ public class PortableNodeId extends Copyable {
     public PortableNodeId.Builder setFieldValue(FieldSpecification field, Object value) {
 
       // Returns the concrete builder type; setField below forwards here to satisfy the
-      // StructureValue.Builder signature.
+      // Structure.Builder signature.
       if (Fields.NamespaceUri.equals(field)) {
         this.setNamespaceUri((String) value);
         return this;
@@ -449,17 +449,17 @@ public class PortableNodeId extends Copyable {
     }
 
     @Override
-    public StructureValue.Builder setField(FieldSpecification field, Object value) {
+    public Structure.Builder setField(FieldSpecification field, Object value) {
       return setFieldValue(field, value);
     }
 
     @Override
-    public StructureValue.Builder clearValue() {
+    public Structure.Builder clearValue() {
       return clear();
     }
 
     @Override
-    public StructureValue buildValue() {
+    public Structure buildValue() {
       return build();
     }
 

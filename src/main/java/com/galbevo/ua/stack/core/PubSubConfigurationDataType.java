@@ -6,8 +6,8 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
-import com.galbevo.ua.stack.types.Attributes2.AttributesBuilder;
+import com.galbevo.ua.stack.types.Structure;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.stack.utils.Copyable.AbstractStructureBuilder;
@@ -348,12 +348,12 @@ public class PubSubConfigurationDataType extends Copyable {
     }
 
     @Override
-    public AttributesBuilder toStructureBuilder() {
+    public Structure.Builder toStructureBuilder() {
         return toBuilder();
     }
 
     @Override
-    public Attributes2 copyStructure() {
+    public Structure copyStructure() {
         return copy();
     }
 
@@ -495,7 +495,7 @@ public class PubSubConfigurationDataType extends Copyable {
         }
 
         @Override
-        public AttributesBuilder setFieldValue(FieldSpecification field,
+        public Structure.Builder setFieldValue(FieldSpecification field,
                 Object value) {
             // Routes the generic field setter to setField, so both paths apply the same casts and
             // checks.
@@ -503,12 +503,12 @@ public class PubSubConfigurationDataType extends Copyable {
         }
 
         @Override
-        public AttributesBuilder clearFields() {
+        public Structure.Builder clearFields() {
             return reset();
         }
 
         @Override
-        public Attributes2 buildStructure() {
+        public Structure buildStructure() {
             return build();
         }
     }

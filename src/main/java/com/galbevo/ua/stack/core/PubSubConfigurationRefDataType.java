@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -271,12 +271,12 @@ public class PubSubConfigurationRefDataType extends com.galbevo.ua.stack.utils.C
 	}
 
 	@Override
-	public Attributes.AttributesBuilder toAttributesBuilder() {
+	public Structure.Builder toAttributesBuilder() {
 		return toBuilder();
 	}
 
 	@Override
-	public Attributes copyAttributes() {
+	public Structure copyAttributes() {
 		return copy();
 	}
 
@@ -440,17 +440,17 @@ public class PubSubConfigurationRefDataType extends com.galbevo.ua.stack.utils.C
 		}
 
 		@Override
-		public Attributes.AttributesBuilder set(FieldSpecification fieldSpecification, Object value) {
+		public Structure.Builder set(FieldSpecification fieldSpecification, Object value) {
 			return setField(fieldSpecification, value);
 		}
 
 		@Override
-		public Attributes.AttributesBuilder clearAttributes() {
+		public Structure.Builder clearAttributes() {
 			return reset();
 		}
 
 		@Override
-		public Attributes buildAttributes() {
+		public Structure buildAttributes() {
 			return build();
 		}
 	}

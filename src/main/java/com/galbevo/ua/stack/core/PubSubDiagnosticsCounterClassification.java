@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.stack.types.EnumType;
+import com.galbevo.ua.stack.types.Enumeration;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.typedictionary.EnumerationSpecification;
@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 @TypeNodeId(value="nsu=http://opcfoundation.org/UA/;i=19730")
-public enum PubSubDiagnosticsCounterClassification implements EnumType {
+public enum PubSubDiagnosticsCounterClassification implements Enumeration {
 	
 	Information(0),
 	Error(1);
@@ -63,7 +63,7 @@ public enum PubSubDiagnosticsCounterClassification implements EnumType {
 		specBuilder.setBuilderFactory(new EnumerationSpecification.EnumBuilderSource() {
 
 			@Override
-			public EnumType.Builder createBuilder() {
+			public Enumeration.Builder createBuilder() {
 				return PubSubDiagnosticsCounterClassification.builder();
 			}
 		});
@@ -245,7 +245,7 @@ public enum PubSubDiagnosticsCounterClassification implements EnumType {
 	/**
 	 * Builder for creating an instance of PubSubDiagnosticsCounterClassification
 	 */
-	public static class Builder implements EnumType.Builder {
+	public static class Builder implements Enumeration.Builder {
 
 		private PubSubDiagnosticsCounterClassification value;
 
@@ -281,12 +281,12 @@ public enum PubSubDiagnosticsCounterClassification implements EnumType {
 		}
 
 		@Override
-		public EnumType.Builder setIntValue(int integerValue) {
+		public Enumeration.Builder setIntValue(int integerValue) {
 			return setValue(integerValue);
 		}
 
 		@Override
-		public EnumType buildEnum() {
+		public Enumeration buildEnum() {
 			return build();
 		}
 

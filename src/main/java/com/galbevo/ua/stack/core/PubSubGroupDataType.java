@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -333,7 +333,7 @@ public abstract class PubSubGroupDataType extends com.galbevo.ua.stack.utils.Cop
 	}
 
 	@Override
-	public Attributes2 copyStructure() {
+	public Structure copyStructure() {
 		return copy();
 	}
 
@@ -567,17 +567,17 @@ public abstract class PubSubGroupDataType extends com.galbevo.ua.stack.utils.Cop
 		}
 
 		@Override
-		public Attributes2.Builder withField(FieldSpecification field, Object value) {
+		public Structure.Builder withField(FieldSpecification field, Object value) {
 			return setField(field, value);
 		}
 
 		@Override
-		public Attributes2.Builder resetBuilder() {
+		public Structure.Builder resetBuilder() {
 			return reset();
 		}
 
 		@Override
-		public Attributes2 buildStructure() {
+		public Structure buildStructure() {
 			return build();
 		}
 		

@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
-import com.galbevo.ua.stack.types.EnumType;
+import com.galbevo.ua.stack.types.Enumeration;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.typedictionary.EnumerationSpecification;
@@ -20,7 +20,7 @@ import java.util.Map;
  * as.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=14647")
-public enum PubSubState implements EnumType {
+public enum PubSubState implements Enumeration {
     Disabled(0),
   Paused(1),
   Operational(2),
@@ -59,7 +59,7 @@ public enum PubSubState implements EnumType {
         specification.setBuilderFactory(new EnumerationSpecification.EnumBuilderSource() {
 
             @Override
-            public EnumType.Builder createBuilder() {
+            public Enumeration.Builder createBuilder() {
                 return builder();
             }
 
@@ -176,7 +176,7 @@ public enum PubSubState implements EnumType {
         return new Builder();
     }
 
-    public static class Builder implements EnumType.Builder {
+    public static class Builder implements Enumeration.Builder {
 
         private PubSubState state;
 
@@ -200,7 +200,7 @@ public enum PubSubState implements EnumType {
         }
 
         @Override
-        public EnumType build() {
+        public Enumeration build() {
             return getState();
         }
 

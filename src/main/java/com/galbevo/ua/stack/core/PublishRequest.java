@@ -300,7 +300,7 @@ public class PublishRequest extends Copyable implements ServiceRequest<PublishRe
     }
 
     @Override
-    public Structure.AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
         return copyToBuilder();
     }
 
@@ -436,12 +436,12 @@ public class PublishRequest extends Copyable implements ServiceRequest<PublishRe
         }
 
         @Override
-        public Structure.AttributesBuilder withField(final FieldSpecification field, final Object value) {
+        public Structure.Builder withField(final FieldSpecification field, final Object value) {
             return setField(field, value);
         }
 
         @Override
-        public Structure.AttributesBuilder resetAttributes() {
+        public Structure.Builder resetAttributes() {
             return reset();
         }
 

@@ -1,5 +1,6 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
@@ -10,7 +11,7 @@ import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.Structure;
-import com.galbevo.ua.stack.types.StructureValue;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -21,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=827")
-public class PublishResponse extends Copyable implements Structure {
+public class PublishResponse extends Copyable implements ServiceResponse {
   /**
    * One constant per structure field. The constants serve as keys for get, set, setField and
    * getFieldValues.
@@ -469,12 +470,12 @@ public class PublishResponse extends Copyable implements Structure {
   }
 
   @Override
-  public StructureValue.Builder toBuilderUntyped() {
+  public Structure.Builder toBuilderUntyped() {
     return toBuilder();
   }
 
   @Override
-  public StructureValue copyStructure() {
+  public Structure copyStructure() {
     return copy();
   }
 
@@ -713,17 +714,17 @@ public class PublishResponse extends Copyable implements Structure {
     }
 
     @Override
-    public StructureValue.Builder setFieldUntyped(FieldSpecification fs, Object value) {
+    public Structure.Builder setFieldUntyped(FieldSpecification fs, Object value) {
       return setField(fs, value);
     }
 
     @Override
-    public StructureValue.Builder resetStructure() {
+    public Structure.Builder resetStructure() {
       return reset();
     }
 
     @Override
-    public StructureValue buildStructure() {
+    public Structure buildStructure() {
       return build();
     }
   }

@@ -295,12 +295,12 @@ public class PublishedDataItemsDataType extends PublishedDataSetSourceDataType {
     }
 
     @Override
-    public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder toAttributesBuilder() {
+    public com.galbevo.ua.stack.types.Structure.Builder toAttributesBuilder() {
         return toBuilder();
     }
 
     @Override
-    public com.galbevo.ua.stack.types.Attributes2 copyAttributes() {
+    public com.galbevo.ua.stack.types.Structure copyAttributes() {
         return copy();
     }
 
@@ -579,17 +579,17 @@ public class PublishedDataItemsDataType extends PublishedDataSetSourceDataType {
         }
 
         @Override
-        public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder withField(FieldSpecification field, Object value) {
+        public com.galbevo.ua.stack.types.Structure.Builder withField(FieldSpecification field, Object value) {
             return setFieldValue(field, value);
         }
 
         @Override
-        public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder resetAttributes() {
+        public com.galbevo.ua.stack.types.Structure.Builder resetAttributes() {
             return resetValues();
         }
 
         @Override
-        public com.galbevo.ua.stack.types.Attributes2 buildAttributes() {
+        public com.galbevo.ua.stack.types.Structure buildAttributes() {
             return buildDataType();
         }
     }

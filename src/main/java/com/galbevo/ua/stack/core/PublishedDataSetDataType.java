@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -94,7 +94,7 @@ public class PublishedDataSetDataType extends Copyable {
                 null, false),
         ExtensionFields("ExtensionFields", KeyValuePair[].class, false, Identifiers.KeyValuePair, 1,
                 ArrayDimensions.fromLongs(new long[] {0L}), false),
-        DataSetSource("DataSetSource", MonitoringFilterEncoder.class, false, Identifiers.PublishedDataSetSourceDataType, -1, null,
+        DataSetSource("DataSetSource", ExtensionObject.class, false, Identifiers.PublishedDataSetSourceDataType, -1, null,
                 true);
 
         private final FieldSpecification spec;
@@ -247,18 +247,18 @@ public class PublishedDataSetDataType extends Copyable {
             return this;
         }
 
-        private MonitoringFilterEncoder dataSetSource;
+        private ExtensionObject dataSetSource;
 
         
         /**
          *  @return current field value
          */
-        public MonitoringFilterEncoder getDataSetSource() {
+        public ExtensionObject getDataSetSource() {
             return dataSetSource;
         }
         
         public PublishedDataSetDataType.PublishedDataSetDataTypeBuilder setDataSetSource(
-                MonitoringFilterEncoder value) {
+                ExtensionObject value) {
             dataSetSource = value;
             return this;
         }
@@ -375,7 +375,7 @@ public class PublishedDataSetDataType extends Copyable {
             }
 
             if (PublishedDataSetDataType.Fields.DataSetSource.equals(fieldSpecification)) {
-                setDataSetSource((MonitoringFilterEncoder) value);
+                setDataSetSource((ExtensionObject) value);
                 return this;
             }
 
@@ -428,7 +428,7 @@ public class PublishedDataSetDataType extends Copyable {
 
     private com.galbevo.ua.stack.core.KeyValuePair[] extensionFields;
 
-    private MonitoringFilterEncoder dataSetSource;
+    private ExtensionObject dataSetSource;
 
     public PublishedDataSetDataType() {
     }
@@ -439,7 +439,7 @@ public class PublishedDataSetDataType extends Copyable {
     public PublishedDataSetDataType(java.lang.String name, java.lang.String[] dataSetFolder,
             com.galbevo.ua.stack.core.DataSetMetaDataType dataSetMetaData,
             com.galbevo.ua.stack.core.KeyValuePair[] extensionFields,
-            MonitoringFilterEncoder dataSetSource) {
+            ExtensionObject dataSetSource) {
         this.name = name;
         // The arrays are stored by reference. Later changes through the caller's array show up in
         // this object.
@@ -485,11 +485,11 @@ public class PublishedDataSetDataType extends Copyable {
         extensionFields = value;
     }
 
-    public MonitoringFilterEncoder getDataSetSource() {
+    public ExtensionObject getDataSetSource() {
         return dataSetSource;
     }
 
-    public void setDataSetSource(MonitoringFilterEncoder value) {
+    public void setDataSetSource(ExtensionObject value) {
         dataSetSource = value;
     }
 
@@ -664,7 +664,7 @@ public class PublishedDataSetDataType extends Copyable {
         }
 
         if (PublishedDataSetDataType.Fields.DataSetSource.equals(fieldSpecification)) {
-            setDataSetSource((MonitoringFilterEncoder) value);
+            setDataSetSource((ExtensionObject) value);
             return;
         }
 

@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -100,7 +100,7 @@ public abstract class PublishedDataSetSourceDataType extends Copyable {
     }
 
     @Override
-    public Attributes2 copyStructure() {
+    public Structure copyStructure() {
         return this.copy();
     }
 
@@ -161,17 +161,17 @@ public abstract class PublishedDataSetSourceDataType extends Copyable {
         }
 
         @Override
-        public Attributes2.AttributesBuilder setFieldValue(FieldSpecification field, Object value) {
+        public Structure.Builder setFieldValue(FieldSpecification field, Object value) {
             return this.setField(field, value);
         }
 
         @Override
-        public Attributes2.AttributesBuilder resetBuilder() {
+        public Structure.Builder resetBuilder() {
             return this.reset();
         }
 
         @Override
-        public Attributes2 buildStructure() {
+        public Structure buildStructure() {
             return this.build();
         }
     }

@@ -499,7 +499,7 @@ public  class PublishedEventsDataType extends PublishedDataSetSourceDataType {
         }
 
         @Override
-        public Copyable.Builder resetCopyable() {
+        public Copyable.AbstractStructureBuilder resetCopyable() {
             return clearBuilder();
         }
 

@@ -6,10 +6,10 @@ import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes;
-import com.galbevo.ua.stack.types.Attributes.AttributesBuilder;
+import com.galbevo.ua.stack.types.Structure;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -105,7 +105,7 @@ public class PublishedVariableDataType extends Copyable {
     public PublishedVariableDataType(NodeId publishedVariable,
             UnsignedInt attributeId, Double samplingIntervalHint,
             UnsignedInt deadbandType, Double deadbandValue, String indexRange,
-            Object substituteValue, MonitoringFilter[] metaDataProperties) {
+            Object substituteValue, QualifiedName[] metaDataProperties) {
         this.publishedVariable = publishedVariable;
         this.attributeId = attributeId;
         this.samplingIntervalHint = samplingIntervalHint;
@@ -210,17 +210,17 @@ public class PublishedVariableDataType extends Copyable {
     /**
      * MetaData Properties
      */
-    private MonitoringFilter[] metaDataProperties;
+    private QualifiedName[] metaDataProperties;
 
     /**
      * Returns the stored array itself, so changing its elements changes this object and its
      * hashCode.
      */
-    public MonitoringFilter[] getMetaDataProperties() {
+    public QualifiedName[] getMetaDataProperties() {
         return this.metaDataProperties;
     }
 
-    public void setMetaDataProperties(MonitoringFilter[] metaDataProperties) {
+    public void setMetaDataProperties(QualifiedName[] metaDataProperties) {
         this.metaDataProperties = metaDataProperties;
     }
 
@@ -456,7 +456,7 @@ public class PublishedVariableDataType extends Copyable {
             return;
         }
         if (Fields.MetaDataProperties.equals(field)) {
-            this.setMetaDataProperties((MonitoringFilter[]) value);
+            this.setMetaDataProperties((QualifiedName[]) value);
             return;
         }
         throw new IllegalArgumentException("Unknown field: " + field);
@@ -495,12 +495,12 @@ public class PublishedVariableDataType extends Copyable {
      * Returns the typed Builder through the generic attributes interface.
      */
     @Override
-    public AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
         return this.toBuilder();
     }
 
     @Override
-    public Attributes copyAttributes() {
+    public Structure copyAttributes() {
         return this.copy();
     }
 
@@ -622,14 +622,14 @@ public class PublishedVariableDataType extends Copyable {
         /**
          * MetaData Properties
          */
-        private MonitoringFilter[] metaDataProperties;
+        private QualifiedName[] metaDataProperties;
 
-        public MonitoringFilter[] getMetaDataProperties() {
+        public QualifiedName[] getMetaDataProperties() {
             return this.metaDataProperties;
         }
 
         public Builder setMetaDataProperties(
-                MonitoringFilter[] metaDataProperties) {
+                QualifiedName[] metaDataProperties) {
             this.metaDataProperties = metaDataProperties;
             return this;
         }
@@ -760,7 +760,7 @@ public class PublishedVariableDataType extends Copyable {
                 return this;
             }
             if (Fields.MetaDataProperties.equals(field)) {
-                this.setMetaDataProperties((MonitoringFilter[]) value);
+                this.setMetaDataProperties((QualifiedName[]) value);
                 return this;
             }
             throw new IllegalArgumentException("Unknown field: " + field);
@@ -807,17 +807,17 @@ public class PublishedVariableDataType extends Copyable {
         }
 
         @Override
-        public AttributesBuilder setFieldValue(FieldSpecification field, Object value) {
+        public Structure.Builder setFieldValue(FieldSpecification field, Object value) {
             return this.set(field, value);
         }
 
         @Override
-        public AttributesBuilder resetAttributes() {
+        public Structure.Builder resetAttributes() {
             return this.reset();
         }
 
         @Override
-        public Attributes buildAttributes() {
+        public Structure buildAttributes() {
             return this.build();
         }
     }
@@ -872,8 +872,8 @@ public class PublishedVariableDataType extends Copyable {
         /**
          * MetaData Properties
          */
-        MetaDataProperties("MetaDataProperties", MonitoringFilter[].class,
-                false /* optional */, Identifiers.MonitoringFilter,
+        MetaDataProperties("MetaDataProperties", QualifiedName[].class,
+                false /* optional */, Identifiers.QualifiedName,
                 1, ArrayDimensions.fromLongs(new long[] { 0 }), false);
         private final FieldSpecification descriptor;
 

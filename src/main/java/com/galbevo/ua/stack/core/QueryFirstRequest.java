@@ -6,8 +6,8 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes;
-import com.galbevo.ua.stack.types.Attributes.AttributesBuilder;
+import com.galbevo.ua.stack.types.Structure;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.ServiceRequest;
 import com.galbevo.ua.stack.types.UnsignedInt;
@@ -347,12 +347,12 @@ public class QueryFirstRequest extends Copyable implements ServiceRequest<QueryF
     }
 
     @Override
-    public AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
         return this.toBuilder();
     }
 
     @Override
-    public Attributes copyAttributes() {
+    public Structure copyAttributes() {
         return this.copy();
     }
 
@@ -565,17 +565,17 @@ public class QueryFirstRequest extends Copyable implements ServiceRequest<QueryF
         }
 
         @Override
-        public AttributesBuilder putField(FieldSpecification fieldSpecification, Object value) {
+        public Structure.Builder putField(FieldSpecification fieldSpecification, Object value) {
             return this.setField(fieldSpecification, value);
         }
 
         @Override
-        public AttributesBuilder clearAttributes() {
+        public Structure.Builder clearAttributes() {
             return this.reset();
         }
 
         @Override
-        public Attributes buildAttributes() {
+        public Structure buildAttributes() {
             return this.build();
         }
 

@@ -1,12 +1,13 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -25,7 +26,7 @@ import java.util.Map;
  */
 @TypeNodeId(
       "nsu=http://opcfoundation.org/UA/;i=616")
-public class QueryFirstResponse extends Copyable implements Structure {
+public class QueryFirstResponse extends Copyable implements ServiceResponse {
    /**
     * These deprecated constants hold the same ids the static block puts into
     * structureSpecification. New code should read them from getStructureSpecification().
@@ -341,12 +342,12 @@ public class QueryFirstResponse extends Copyable implements Structure {
    }
 
    @Override
-   public Attributes2.AttributesBuilder toBuilderBase() {
+   public Structure.Builder toBuilderBase() {
       return this.toBuilder();
    }
 
    @Override
-   public Attributes2 copyAsBase() {
+   public Structure copyAsBase() {
       return this.copy();
    }
 
@@ -601,17 +602,17 @@ public class QueryFirstResponse extends Copyable implements Structure {
       }
 
       @Override
-      public Attributes2.AttributesBuilder setFieldBase(FieldSpecification field, Object value) {
+      public Structure.Builder setFieldBase(FieldSpecification field, Object value) {
          return this.setField(field, value);
       }
 
       @Override
-      public Attributes2.AttributesBuilder resetAsBase() {
+      public Structure.Builder resetAsBase() {
          return this.reset();
       }
 
       @Override
-      public Attributes2 buildAsBase() {
+      public Structure buildAsBase() {
          return this.build();
       }
    }

@@ -300,12 +300,12 @@ public class QueryNextRequest extends com.galbevo.ua.stack.utils.Copyable implem
      }
      
      @Override
-     public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder toAttributesBuilder() {
+     public com.galbevo.ua.stack.types.Structure.Builder toAttributesBuilder() {
      return toBuilder();
      }
      
      @Override
-     public com.galbevo.ua.stack.types.Attributes2 copyAttributes() {
+     public com.galbevo.ua.stack.types.Structure copyAttributes() {
      return copyRequest();
      }
 
@@ -607,17 +607,17 @@ public class QueryNextRequest extends com.galbevo.ua.stack.utils.Copyable implem
          * onto setField, reset and build.
          */
         @Override
-        public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder withField(FieldSpecification specification, Object value) {
+        public com.galbevo.ua.stack.types.Structure.Builder withField(FieldSpecification specification, Object value) {
         return setField(specification, value);
         }
         
         @Override
-        public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder resetAttributes() {
+        public com.galbevo.ua.stack.types.Structure.Builder resetAttributes() {
         return reset();
         }
         
         @Override
-        public com.galbevo.ua.stack.types.Attributes2 buildAttributes() {
+        public com.galbevo.ua.stack.types.Structure buildAttributes() {
         return build();
         }
     }

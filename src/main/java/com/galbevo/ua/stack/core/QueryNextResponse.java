@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 @com.galbevo.ua.TypeNodeId("nsu=http://opcfoundation.org/UA/;i=622")
-public class QueryNextResponse extends com.galbevo.ua.stack.utils.Copyable implements com.galbevo.ua.stack.types.Structure {
+public class QueryNextResponse extends com.galbevo.ua.stack.utils.Copyable implements com.galbevo.ua.stack.types.ServiceResponse {
 
     /**
      * Deprecated duplicates of the identifiers set on structureSpecification, returned by the
@@ -294,12 +294,12 @@ public class QueryNextResponse extends com.galbevo.ua.stack.utils.Copyable imple
      }
      
      @Override
-     public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder toAttributesBuilder() {
+     public com.galbevo.ua.stack.types.Structure.Builder toAttributesBuilder() {
      return toBuilder();
      }
      
      @Override
-     public com.galbevo.ua.stack.types.Attributes2 copyAttributes() {
+     public com.galbevo.ua.stack.types.Structure copyAttributes() {
      return copyResponse();
      }
 
@@ -601,17 +601,17 @@ public class QueryNextResponse extends com.galbevo.ua.stack.utils.Copyable imple
          * These three overrides map the Attributes2 builder calls onto setField, reset and build.
          */
         @Override
-        public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder withField(FieldSpecification specification, Object value) {
+        public com.galbevo.ua.stack.types.Structure.Builder withField(FieldSpecification specification, Object value) {
         return setField(specification, value);
         }
         
         @Override
-        public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder resetAttributes() {
+        public com.galbevo.ua.stack.types.Structure.Builder resetAttributes() {
         return reset();
         }
         
         @Override
-        public com.galbevo.ua.stack.types.Attributes2 buildAttributes() {
+        public com.galbevo.ua.stack.types.Structure buildAttributes() {
         return build();
         }
     }

@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -325,12 +325,12 @@ public class Range extends Copyable {
     }
 
     @Override
-    public Attributes2.AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
         return this.toBuilder();
     }
 
     @Override
-    public com.galbevo.ua.stack.types.Attributes2 copyAttributes() {
+    public com.galbevo.ua.stack.types.Structure copyAttributes() {
         return this.copy();
     }
 
@@ -484,19 +484,19 @@ public class Range extends Copyable {
         }
 
         @Override
-        public Attributes2.AttributesBuilder set(FieldSpecification field, Object value) {
+        public Structure.Builder set(FieldSpecification field, Object value) {
             // Adapter for the generic attribute interface. Unknown fields throw the same
             // IllegalArgumentException as setField.
             return this.setField(field, value);
         }
 
         @Override
-        public Attributes2.AttributesBuilder clearFields() {
+        public Structure.Builder clearFields() {
             return this.reset();
         }
 
         @Override
-        public com.galbevo.ua.stack.types.Attributes2 buildAttributes() {
+        public com.galbevo.ua.stack.types.Structure buildAttributes() {
             return build();
         }
     }

@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDefinitionId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -245,12 +245,12 @@ public class ReadAtTimeDetails extends HistoryReadDetails {
     }
 
     @Override
-    public Attributes.AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
         return toBuilder();
     }
 
     @Override
-    public Attributes copyAttributes() {
+    public Structure copyAttributes() {
         return copyDetails();
     }
 
@@ -475,17 +475,17 @@ public class ReadAtTimeDetails extends HistoryReadDetails {
         }
 
         @Override
-        public Attributes.AttributesBuilder setAttributeValue( final FieldSpecification fieldSpecification, final Object value) {
+        public Structure.Builder setAttributeValue( final FieldSpecification fieldSpecification, final Object value) {
             return withFieldValue(fieldSpecification, value);
         }
 
         @Override
-        public Attributes.AttributesBuilder resetAttributes() {
+        public Structure.Builder resetAttributes() {
             return clearFields();
         }
 
         @Override
-        public Attributes buildAttributes() {
+        public Structure buildAttributes() {
             return buildDetails();
         }
     }

@@ -625,7 +625,7 @@ public class ReadEventDetails2
     }
     
     @Override
-    public Copyable.Builder reset() {
+    public Copyable.AbstractStructureBuilder reset() {
       return resetReadEventDetails2();
     }
     

@@ -609,7 +609,7 @@ public class ReadRawModifiedDetails extends HistoryReadDetails {
         }
 
         @Override
-        public Copyable.Builder resetBuilder() {
+        public Copyable.AbstractStructureBuilder resetBuilder() {
             return clear();
         }
 

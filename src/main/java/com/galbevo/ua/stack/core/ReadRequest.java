@@ -188,10 +188,10 @@ public class ReadRequest extends Copyable implements ServiceRequest<ReadResponse
   @Override
   public ReadRequest copy() {
     final ReadRequest result = (ReadRequest) super.copy();
-    result.requestHeader = ValueUtils.copy(this.requestHeader);
-    result.maxAge = ValueUtils.copy(this.maxAge);
-    result.timestampsToReturn = ValueUtils.copy(this.timestampsToReturn);
-    result.nodesToRead = ValueUtils.copy(this.nodesToRead);
+    result.requestHeader = ValueUtils.cloneValue(this.requestHeader);
+    result.maxAge = ValueUtils.cloneValue(this.maxAge);
+    result.timestampsToReturn = ValueUtils.cloneValue(this.timestampsToReturn);
+    result.nodesToRead = ValueUtils.cloneValue(this.nodesToRead);
     return result;
   }
 
@@ -204,16 +204,16 @@ public class ReadRequest extends Copyable implements ServiceRequest<ReadResponse
       return false;
     }
     final ReadRequest other = (ReadRequest) obj;
-    if (!ValueUtils.areEqual(this.getRequestHeader(), other.getRequestHeader())) {
+    if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getMaxAge(), other.getMaxAge())) {
+    if (!ValueUtils.valuesEqual(this.getMaxAge(), other.getMaxAge())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getTimestampsToReturn(), other.getTimestampsToReturn())) {
+    if (!ValueUtils.valuesEqual(this.getTimestampsToReturn(), other.getTimestampsToReturn())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getNodesToRead(), other.getNodesToRead())) {
+    if (!ValueUtils.valuesEqual(this.getNodesToRead(), other.getNodesToRead())) {
       return false;
     }
     return true;
@@ -325,10 +325,10 @@ public class ReadRequest extends Copyable implements ServiceRequest<ReadResponse
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setRequestHeader(ValueUtils.copy(getRequestHeader()));
-    result.setMaxAge(ValueUtils.copy(getMaxAge()));
-    result.setTimestampsToReturn(ValueUtils.copy(getTimestampsToReturn()));
-    result.setNodesToRead(ValueUtils.copy(getNodesToRead()));
+    result.setRequestHeader(ValueUtils.cloneValue(getRequestHeader()));
+    result.setMaxAge(ValueUtils.cloneValue(getMaxAge()));
+    result.setTimestampsToReturn(ValueUtils.cloneValue(getTimestampsToReturn()));
+    result.setNodesToRead(ValueUtils.cloneValue(getNodesToRead()));
     return result;
   }
 
@@ -388,16 +388,16 @@ public class ReadRequest extends Copyable implements ServiceRequest<ReadResponse
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getRequestHeader(), other.getRequestHeader())) {
+      if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getMaxAge(), other.getMaxAge())) {
+      if (!ValueUtils.valuesEqual(this.getMaxAge(), other.getMaxAge())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getTimestampsToReturn(), other.getTimestampsToReturn())) {
+      if (!ValueUtils.valuesEqual(this.getTimestampsToReturn(), other.getTimestampsToReturn())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getNodesToRead(), other.getNodesToRead())) {
+      if (!ValueUtils.valuesEqual(this.getNodesToRead(), other.getNodesToRead())) {
         return false;
       }
       return true;

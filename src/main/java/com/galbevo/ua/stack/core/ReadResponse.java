@@ -177,9 +177,9 @@ public class ReadResponse extends Copyable implements ServiceResponse {
   @Override
   public ReadResponse copy() {
     final ReadResponse result = (ReadResponse) super.copy();
-    result.responseHeader = ValueUtils.copy(this.responseHeader);
-    result.results = ValueUtils.copy(this.results);
-    result.diagnosticInfos = ValueUtils.copy(this.diagnosticInfos);
+    result.responseHeader = ValueUtils.cloneValue(this.responseHeader);
+    result.results = ValueUtils.cloneValue(this.results);
+    result.diagnosticInfos = ValueUtils.cloneValue(this.diagnosticInfos);
     return result;
   }
 
@@ -192,13 +192,13 @@ public class ReadResponse extends Copyable implements ServiceResponse {
       return false;
     }
     final ReadResponse other = (ReadResponse) obj;
-    if (!ValueUtils.areEqual(this.getResponseHeader(), other.getResponseHeader())) {
+    if (!ValueUtils.valuesEqual(this.getResponseHeader(), other.getResponseHeader())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getResults(), other.getResults())) {
+    if (!ValueUtils.valuesEqual(this.getResults(), other.getResults())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getDiagnosticInfos(), other.getDiagnosticInfos())) {
+    if (!ValueUtils.valuesEqual(this.getDiagnosticInfos(), other.getDiagnosticInfos())) {
       return false;
     }
     return true;
@@ -301,9 +301,9 @@ public class ReadResponse extends Copyable implements ServiceResponse {
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setResponseHeader(ValueUtils.copy(getResponseHeader()));
-    result.setResults(ValueUtils.copy(getResults()));
-    result.setDiagnosticInfos(ValueUtils.copy(getDiagnosticInfos()));
+    result.setResponseHeader(ValueUtils.cloneValue(getResponseHeader()));
+    result.setResults(ValueUtils.cloneValue(getResults()));
+    result.setDiagnosticInfos(ValueUtils.cloneValue(getDiagnosticInfos()));
     return result;
   }
 
@@ -353,13 +353,13 @@ public class ReadResponse extends Copyable implements ServiceResponse {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getResponseHeader(), other.getResponseHeader())) {
+      if (!ValueUtils.valuesEqual(this.getResponseHeader(), other.getResponseHeader())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getResults(), other.getResults())) {
+      if (!ValueUtils.valuesEqual(this.getResults(), other.getResults())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getDiagnosticInfos(), other.getDiagnosticInfos())) {
+      if (!ValueUtils.valuesEqual(this.getDiagnosticInfos(), other.getDiagnosticInfos())) {
         return false;
       }
       return true;

@@ -187,10 +187,10 @@ public class ReadValueId extends Copyable {
   @Override
   public ReadValueId copy() {
     final ReadValueId result = (ReadValueId) super.copy();
-    result.nodeId = ValueUtils.copy(this.nodeId);
-    result.attributeId = ValueUtils.copy(this.attributeId);
-    result.indexRange = ValueUtils.copy(this.indexRange);
-    result.dataEncoding = ValueUtils.copy(this.dataEncoding);
+    result.nodeId = ValueUtils.cloneValue(this.nodeId);
+    result.attributeId = ValueUtils.cloneValue(this.attributeId);
+    result.indexRange = ValueUtils.cloneValue(this.indexRange);
+    result.dataEncoding = ValueUtils.cloneValue(this.dataEncoding);
     return result;
   }
 
@@ -203,16 +203,16 @@ public class ReadValueId extends Copyable {
       return false;
     }
     final ReadValueId other = (ReadValueId) obj;
-    if (!ValueUtils.areEqual(this.getNodeId(), other.getNodeId())) {
+    if (!ValueUtils.valuesEqual(this.getNodeId(), other.getNodeId())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getAttributeId(), other.getAttributeId())) {
+    if (!ValueUtils.valuesEqual(this.getAttributeId(), other.getAttributeId())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getIndexRange(), other.getIndexRange())) {
+    if (!ValueUtils.valuesEqual(this.getIndexRange(), other.getIndexRange())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getDataEncoding(), other.getDataEncoding())) {
+    if (!ValueUtils.valuesEqual(this.getDataEncoding(), other.getDataEncoding())) {
       return false;
     }
     return true;
@@ -324,10 +324,10 @@ public class ReadValueId extends Copyable {
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setNodeId(ValueUtils.copy(getNodeId()));
-    result.setAttributeId(ValueUtils.copy(getAttributeId()));
-    result.setIndexRange(ValueUtils.copy(getIndexRange()));
-    result.setDataEncoding(ValueUtils.copy(getDataEncoding()));
+    result.setNodeId(ValueUtils.cloneValue(getNodeId()));
+    result.setAttributeId(ValueUtils.cloneValue(getAttributeId()));
+    result.setIndexRange(ValueUtils.cloneValue(getIndexRange()));
+    result.setDataEncoding(ValueUtils.cloneValue(getDataEncoding()));
     return result;
   }
 
@@ -387,16 +387,16 @@ public class ReadValueId extends Copyable {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getNodeId(), other.getNodeId())) {
+      if (!ValueUtils.valuesEqual(this.getNodeId(), other.getNodeId())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getAttributeId(), other.getAttributeId())) {
+      if (!ValueUtils.valuesEqual(this.getAttributeId(), other.getAttributeId())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getIndexRange(), other.getIndexRange())) {
+      if (!ValueUtils.valuesEqual(this.getIndexRange(), other.getIndexRange())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getDataEncoding(), other.getDataEncoding())) {
+      if (!ValueUtils.valuesEqual(this.getDataEncoding(), other.getDataEncoding())) {
         return false;
       }
       return true;

@@ -7,7 +7,7 @@ import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -72,9 +72,9 @@ public class ReaderGroupDataType extends PubSubGroupDataType {
     TypeDictionaryRegistry.register(ReaderGroupDataType.class, ReaderGroupDataType.structureSpecification);
   }
 
-  private MonitoringFilterEncoder transportSettings;
+  private ExtensionObject transportSettings;
 
-  private MonitoringFilterEncoder messageSettings;
+  private ExtensionObject messageSettings;
 
   private DataSetReaderDataType[] dataSetReaders;
 
@@ -82,8 +82,8 @@ public class ReaderGroupDataType extends PubSubGroupDataType {
    * Only this type's three fields are set here. The inherited fields keep whatever the no-argument
    * parent constructor leaves.
    */
-  public ReaderGroupDataType(MonitoringFilterEncoder transportSettings,
-      MonitoringFilterEncoder messageSettings, DataSetReaderDataType[] dataSetReaders) {
+  public ReaderGroupDataType(ExtensionObject transportSettings,
+      ExtensionObject messageSettings, DataSetReaderDataType[] dataSetReaders) {
 
     this.transportSettings = transportSettings;
     this.messageSettings = messageSettings;
@@ -93,7 +93,7 @@ public class ReaderGroupDataType extends PubSubGroupDataType {
   public ReaderGroupDataType(String name, Boolean enabled, MessageSecurityMode securityMode,
       String securityGroupId, EndpointDescription[] securityKeyServices,
       UnsignedInt maxNetworkMessageSize, KeyValuePair[] groupProperties,
-      MonitoringFilterEncoder transportSettings, MonitoringFilterEncoder messageSettings,
+      ExtensionObject transportSettings, ExtensionObject messageSettings,
       DataSetReaderDataType[] dataSetReaders) {
 
     super(name, enabled, securityMode, securityGroupId, securityKeyServices, maxNetworkMessageSize, groupProperties);
@@ -105,19 +105,19 @@ public class ReaderGroupDataType extends PubSubGroupDataType {
   public ReaderGroupDataType() {
   }
 
-  public MonitoringFilterEncoder getTransportSettings() {
+  public ExtensionObject getTransportSettings() {
     return this.transportSettings;
   }
 
-  public void setTransportSettings(MonitoringFilterEncoder transportSettings) {
+  public void setTransportSettings(ExtensionObject transportSettings) {
     this.transportSettings = transportSettings;
   }
 
-  public MonitoringFilterEncoder getMessageSettings() {
+  public ExtensionObject getMessageSettings() {
     return this.messageSettings;
   }
 
-  public void setMessageSettings(MonitoringFilterEncoder messageSettings) {
+  public void setMessageSettings(ExtensionObject messageSettings) {
     this.messageSettings = messageSettings;
   }
 
@@ -136,8 +136,8 @@ public class ReaderGroupDataType extends PubSubGroupDataType {
    */
   public ReaderGroupDataType deepCopy() {
     ReaderGroupDataType result = (ReaderGroupDataType) super.copy();
-    result.transportSettings = ValueUtils.<MonitoringFilterEncoder>copy(this.transportSettings);
-    result.messageSettings = ValueUtils.<MonitoringFilterEncoder>copy(this.messageSettings);
+    result.transportSettings = ValueUtils.<ExtensionObject>copy(this.transportSettings);
+    result.messageSettings = ValueUtils.<ExtensionObject>copy(this.messageSettings);
     result.dataSetReaders = ValueUtils.<DataSetReaderDataType>copy(this.dataSetReaders);
     return result;
   }
@@ -309,11 +309,11 @@ public class ReaderGroupDataType extends PubSubGroupDataType {
       return;
     }
     if(Fields.TransportSettings.equals(field)) {
-      setTransportSettings((MonitoringFilterEncoder) value);
+      setTransportSettings((ExtensionObject) value);
       return;
     }
     if(Fields.MessageSettings.equals(field)) {
-      setMessageSettings((MonitoringFilterEncoder) value);
+      setMessageSettings((ExtensionObject) value);
       return;
     }
     if(Fields.DataSetReaders.equals(field)) {
@@ -336,8 +336,8 @@ public class ReaderGroupDataType extends PubSubGroupDataType {
     builder.setSecurityKeyServices(ValueUtils.<EndpointDescription>copy(this.getSecurityKeyServices()));
     builder.setMaxNetworkMessageSize(ValueUtils.<UnsignedInt>copy(this.getMaxNetworkMessageSize()));
     builder.setGroupProperties(ValueUtils.<KeyValuePair>copy(this.getGroupProperties()));
-    builder.setTransportSettings(ValueUtils.<MonitoringFilterEncoder>copy(this.getTransportSettings()));
-    builder.setMessageSettings(ValueUtils.<MonitoringFilterEncoder>copy(this.getMessageSettings()));
+    builder.setTransportSettings(ValueUtils.<ExtensionObject>copy(this.getTransportSettings()));
+    builder.setMessageSettings(ValueUtils.<ExtensionObject>copy(this.getMessageSettings()));
     builder.setDataSetReaders(ValueUtils.<DataSetReaderDataType>copy(this.getDataSetReaders()));
     return builder;
   }
@@ -391,9 +391,9 @@ public class ReaderGroupDataType extends PubSubGroupDataType {
 
     private KeyValuePair[] groupProperties;
 
-    private MonitoringFilterEncoder transportSettings;
+    private ExtensionObject transportSettings;
 
-    private MonitoringFilterEncoder messageSettings;
+    private ExtensionObject messageSettings;
 
     private DataSetReaderDataType[] dataSetReaders;
 
@@ -474,20 +474,20 @@ public class ReaderGroupDataType extends PubSubGroupDataType {
       return this;
     }
 
-    public MonitoringFilterEncoder getTransportSettings() {
+    public ExtensionObject getTransportSettings() {
       return this.transportSettings;
     }
 
-    public ReaderGroupDataType.Builder setTransportSettings(final MonitoringFilterEncoder value) {
+    public ReaderGroupDataType.Builder setTransportSettings(final ExtensionObject value) {
       this.transportSettings = value;
       return this;
     }
 
-    public MonitoringFilterEncoder getMessageSettings() {
+    public ExtensionObject getMessageSettings() {
       return this.messageSettings;
     }
 
-    public ReaderGroupDataType.Builder setMessageSettings(final MonitoringFilterEncoder value) {
+    public ReaderGroupDataType.Builder setMessageSettings(final ExtensionObject value) {
       this.messageSettings = value;
       return this;
     }
@@ -596,11 +596,11 @@ public class ReaderGroupDataType extends PubSubGroupDataType {
         return this;
       }
       if(Fields.TransportSettings.equals(field)) {
-        setTransportSettings((MonitoringFilterEncoder) value);
+        setTransportSettings((ExtensionObject) value);
         return this;
       }
       if(Fields.MessageSettings.equals(field)) {
-        setMessageSettings((MonitoringFilterEncoder) value);
+        setMessageSettings((ExtensionObject) value);
         return this;
       }
       if(Fields.DataSetReaders.equals(field)) {
@@ -734,12 +734,12 @@ public class ReaderGroupDataType extends PubSubGroupDataType {
 
     /**
      * allowSubTypes is true here and on MessageSettings, so the value may be any subtype of the
-     * declared data type. That is why the Java class is the general MonitoringFilterEncoder rather
+     * declared data type. That is why the Java class is the general ExtensionObject rather
      * than one concrete type.
      */
-    TransportSettings("TransportSettings", MonitoringFilterEncoder.class, false, Identifiers.ReaderGroupTransportDataType, -1, null, true),
+    TransportSettings("TransportSettings", ExtensionObject.class, false, Identifiers.ReaderGroupTransportDataType, -1, null, true),
 
-    MessageSettings("MessageSettings", MonitoringFilterEncoder.class, false, Identifiers.ReaderGroupMessageDataType, -1, null, true),
+    MessageSettings("MessageSettings", ExtensionObject.class, false, Identifiers.ReaderGroupMessageDataType, -1, null, true),
 
     DataSetReaders("DataSetReaders", DataSetReaderDataType[].class, false, Identifiers.DataSetReaderDataType, 1, ArrayDimensions.fromLongs(new long[] {0L}), false);
 

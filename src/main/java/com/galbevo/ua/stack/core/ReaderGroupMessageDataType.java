@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.stack.types.Attributes;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -116,7 +116,7 @@ public abstract class ReaderGroupMessageDataType extends Copyable {
   }
 
   @Override
-  public Attributes copyPlain() {
+  public Structure copyPlain() {
     return this.copy();
   }
 
@@ -183,17 +183,17 @@ public abstract class ReaderGroupMessageDataType extends Copyable {
     }
 
     @Override
-    public Attributes.AttributesBuilder setFieldBase(FieldSpecification field, Object o) {
+    public Structure.Builder setFieldBase(FieldSpecification field, Object o) {
       return this.setField(field, o);
     }
 
     @Override
-    public Attributes.AttributesBuilder resetPlain() {
+    public Structure.Builder resetPlain() {
       return this.reset();
     }
 
     @Override
-    public Attributes buildPlain() {
+    public Structure buildPlain() {
       return this.build();
     }
   }

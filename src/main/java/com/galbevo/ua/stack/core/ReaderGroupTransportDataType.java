@@ -2,8 +2,8 @@ package com.galbevo.ua.stack.core;
 
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
-import com.galbevo.ua.stack.builtintypes.Attributes;
-import com.galbevo.ua.stack.builtintypes.Attributes.AttributesBuilder;
+import com.galbevo.ua.stack.types.Structure;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.stack.utils.Copyable.AbstractStructureBuilder;
@@ -117,7 +117,7 @@ public abstract class ReaderGroupTransportDataType extends Copyable {
   }
 
   @Override
-  public Attributes copyAttributes() {
+  public Structure copyAttributes() {
     return copy();
   }
 
@@ -188,17 +188,17 @@ public abstract class ReaderGroupTransportDataType extends Copyable {
     }
 
     @Override
-    public AttributesBuilder setFieldValue(FieldSpecification field, Object value) {
+    public Structure.Builder setFieldValue(FieldSpecification field, Object value) {
       return setField(field, value);
     }
 
     @Override
-    public AttributesBuilder clearValues() {
+    public Structure.Builder clearValues() {
       return reset();
     }
 
     @Override
-    public Attributes buildAttributes() {
+    public Structure buildAttributes() {
       return build();
     }
   }

@@ -200,7 +200,7 @@ public class ReceiveQosPriorityDataType extends ReceiveQosData {
   }
 
   @Override
-  public Structure.StructureBuilder toBuilderBase() {
+  public Structure.Builder toBuilderBase() {
     // Returns a builder preloaded with this instance's label; changing the builder leaves this
     // instance untouched.
     return copyToBuilder();
@@ -420,12 +420,12 @@ public class ReceiveQosPriorityDataType extends ReceiveQosData {
     }
 
     @Override
-    public Structure.StructureBuilder setFieldBase(FieldSpecification field, Object value) {
+    public Structure.Builder setFieldBase(FieldSpecification field, Object value) {
       return set(field, value);
     }
 
     @Override
-    public Structure.StructureBuilder clearAttributes() {
+    public Structure.Builder clearAttributes() {
       return clear();
     }
 

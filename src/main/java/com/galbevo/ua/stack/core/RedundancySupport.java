@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.stack.types.EnumType;
+import com.galbevo.ua.stack.types.Enumeration;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.typedictionary.EnumerationSpecification;
@@ -20,7 +20,7 @@ import java.util.Map;
  * the static block.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=851")
-public enum RedundancySupport implements EnumType {
+public enum RedundancySupport implements Enumeration {
 	None(0),
 	Cold(1),
 	Warm(2),
@@ -52,7 +52,7 @@ public enum RedundancySupport implements EnumType {
 		builder.addValue(5, "HotAndMirrored");
 		builder.setBuilderFactory(new EnumerationSpecification.EnumBuilderSource() {
 			@Override
-			public EnumType.EnumTypeBuilder createBuilder() {
+			public Enumeration.Builder createBuilder() {
 				return RedundancySupport.builder();
 			}
 		});
@@ -165,7 +165,7 @@ public enum RedundancySupport implements EnumType {
 		return builder;
 	}
 
-	public static class RedundancySupportBuilder implements EnumType.EnumTypeBuilder {
+	public static class RedundancySupportBuilder implements Enumeration.Builder {
 		private RedundancySupport value;
 
 		private RedundancySupportBuilder() {
@@ -189,12 +189,12 @@ public enum RedundancySupport implements EnumType {
 		}
 
 		@Override
-		public EnumType.EnumTypeBuilder setValueBase(int value) {
+		public Enumeration.Builder setValueBase(int value) {
 			return setValue(value);
 		}
 
 		@Override
-		public EnumType buildEnumType() {
+		public Enumeration buildEnumType() {
 			return build();
 		}
 	}

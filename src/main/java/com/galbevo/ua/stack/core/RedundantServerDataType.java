@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -349,7 +349,7 @@ public class RedundantServerDataType extends Copyable {
     }
 
     @Override
-    public Attributes copyAsDataType() {
+    public Structure copyAsDataType() {
         return copy();
     }
     
@@ -498,7 +498,7 @@ public class RedundantServerDataType extends Copyable {
         }
 
         @Override
-        public Attributes buildBase() {
+        public Structure buildBase() {
             return build();
         }
     }

@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.stack.types.EnumValue;
+import com.galbevo.ua.stack.types.Enumeration;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.typedictionary.EnumerationSpecification;
@@ -19,7 +19,7 @@ import java.util.Map;
  * An enumeration of possible mode of a redundant server.
  */
 @TypeNodeId(value = "nsu=http://opcfoundation.org/UA/;i=32417")
-public enum RedundantServerMode implements EnumValue {
+public enum RedundantServerMode implements Enumeration {
     
     /**
      * These numbers must match the values added to the specification below and are the keys used
@@ -58,7 +58,7 @@ public enum RedundantServerMode implements EnumValue {
         builder.addValue(3, "BackupNotReady");
         builder.setBuilderFactory(new EnumerationSpecification.EnumBuilderSource() {
             @Override
-            public EnumValue.Builder createBuilder() {
+            public Enumeration.Builder createBuilder() {
                 return RedundantServerMode.builder();
             }
         });
@@ -186,7 +186,7 @@ public enum RedundantServerMode implements EnumValue {
     /**
      * A Builder for this type.
      */
-    public static class Builder implements EnumValue.Builder {
+    public static class Builder implements Enumeration.Builder {
         private RedundantServerMode value;
         
         private Builder() {           
@@ -210,12 +210,12 @@ public enum RedundantServerMode implements EnumValue {
         }
 
         @Override
-        public EnumValue.Builder setValueBase(int value) {
+        public Enumeration.Builder setValueBase(int value) {
             return setValue(value);
         }
 
         @Override
-        public EnumValue buildBase() {
+        public Enumeration buildBase() {
             return build();
         }
     }

@@ -226,13 +226,13 @@ public class ReferenceDescription extends Copyable {
   @Override
   public ReferenceDescription copy() {
     final ReferenceDescription result = (ReferenceDescription) super.copy();
-    result.referenceTypeId = ValueUtils.copy(this.referenceTypeId);
-    result.isForward = ValueUtils.copy(this.isForward);
-    result.nodeId = ValueUtils.copy(this.nodeId);
-    result.browseName = ValueUtils.copy(this.browseName);
-    result.displayName = ValueUtils.copy(this.displayName);
-    result.nodeClass = ValueUtils.copy(this.nodeClass);
-    result.typeDefinition = ValueUtils.copy(this.typeDefinition);
+    result.referenceTypeId = ValueUtils.cloneValue(this.referenceTypeId);
+    result.isForward = ValueUtils.cloneValue(this.isForward);
+    result.nodeId = ValueUtils.cloneValue(this.nodeId);
+    result.browseName = ValueUtils.cloneValue(this.browseName);
+    result.displayName = ValueUtils.cloneValue(this.displayName);
+    result.nodeClass = ValueUtils.cloneValue(this.nodeClass);
+    result.typeDefinition = ValueUtils.cloneValue(this.typeDefinition);
     return result;
   }
 
@@ -245,25 +245,25 @@ public class ReferenceDescription extends Copyable {
       return false;
     }
     final ReferenceDescription other = (ReferenceDescription) obj;
-    if (!ValueUtils.areEqual(this.getReferenceTypeId(), other.getReferenceTypeId())) {
+    if (!ValueUtils.valuesEqual(this.getReferenceTypeId(), other.getReferenceTypeId())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getIsForward(), other.getIsForward())) {
+    if (!ValueUtils.valuesEqual(this.getIsForward(), other.getIsForward())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getNodeId(), other.getNodeId())) {
+    if (!ValueUtils.valuesEqual(this.getNodeId(), other.getNodeId())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getBrowseName(), other.getBrowseName())) {
+    if (!ValueUtils.valuesEqual(this.getBrowseName(), other.getBrowseName())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getDisplayName(), other.getDisplayName())) {
+    if (!ValueUtils.valuesEqual(this.getDisplayName(), other.getDisplayName())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getNodeClass(), other.getNodeClass())) {
+    if (!ValueUtils.valuesEqual(this.getNodeClass(), other.getNodeClass())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getTypeDefinition(), other.getTypeDefinition())) {
+    if (!ValueUtils.valuesEqual(this.getTypeDefinition(), other.getTypeDefinition())) {
       return false;
     }
     return true;
@@ -402,13 +402,13 @@ public class ReferenceDescription extends Copyable {
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setReferenceTypeId(ValueUtils.copy(getReferenceTypeId()));
-    result.setIsForward(ValueUtils.copy(getIsForward()));
-    result.setNodeId(ValueUtils.copy(getNodeId()));
-    result.setBrowseName(ValueUtils.copy(getBrowseName()));
-    result.setDisplayName(ValueUtils.copy(getDisplayName()));
-    result.setNodeClass(ValueUtils.copy(getNodeClass()));
-    result.setTypeDefinition(ValueUtils.copy(getTypeDefinition()));
+    result.setReferenceTypeId(ValueUtils.cloneValue(getReferenceTypeId()));
+    result.setIsForward(ValueUtils.cloneValue(getIsForward()));
+    result.setNodeId(ValueUtils.cloneValue(getNodeId()));
+    result.setBrowseName(ValueUtils.cloneValue(getBrowseName()));
+    result.setDisplayName(ValueUtils.cloneValue(getDisplayName()));
+    result.setNodeClass(ValueUtils.cloneValue(getNodeClass()));
+    result.setTypeDefinition(ValueUtils.cloneValue(getTypeDefinition()));
     return result;
   }
 
@@ -498,25 +498,25 @@ public class ReferenceDescription extends Copyable {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getReferenceTypeId(), other.getReferenceTypeId())) {
+      if (!ValueUtils.valuesEqual(this.getReferenceTypeId(), other.getReferenceTypeId())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getIsForward(), other.getIsForward())) {
+      if (!ValueUtils.valuesEqual(this.getIsForward(), other.getIsForward())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getNodeId(), other.getNodeId())) {
+      if (!ValueUtils.valuesEqual(this.getNodeId(), other.getNodeId())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getBrowseName(), other.getBrowseName())) {
+      if (!ValueUtils.valuesEqual(this.getBrowseName(), other.getBrowseName())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getDisplayName(), other.getDisplayName())) {
+      if (!ValueUtils.valuesEqual(this.getDisplayName(), other.getDisplayName())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getNodeClass(), other.getNodeClass())) {
+      if (!ValueUtils.valuesEqual(this.getNodeClass(), other.getNodeClass())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getTypeDefinition(), other.getTypeDefinition())) {
+      if (!ValueUtils.valuesEqual(this.getTypeDefinition(), other.getTypeDefinition())) {
         return false;
       }
       return true;

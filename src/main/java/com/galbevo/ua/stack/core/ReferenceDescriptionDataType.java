@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeIdentifier;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -568,18 +568,18 @@ public class ReferenceDescriptionDataType extends Copyable {
     }
 
     @Override
-    public Attributes2.AttributesBuilder setFieldValue(final FieldSpecification fieldSpec,
+    public Structure.Builder setFieldValue(final FieldSpecification fieldSpec,
         final Object value) {
       return setField(fieldSpec, value);
     }
 
     @Override
-    public Attributes2.AttributesBuilder clearAttributes() {
+    public Structure.Builder clearAttributes() {
       return reset();
     }
 
     @Override
-    public Attributes2 buildAttributes() {
+    public Structure buildAttributes() {
       return this.build();
     }
   }
@@ -594,12 +594,12 @@ public class ReferenceDescriptionDataType extends Copyable {
   }
 
   @Override
-  public Attributes2.AttributesBuilder toAttributesBuilder() {
+  public Structure.Builder toAttributesBuilder() {
     return toBuilder();
   }
 
   @Override
-  public Attributes2 copyAttributes() {
+  public Structure copyAttributes() {
     return this.copy();
   }
 

@@ -189,9 +189,9 @@ public class ReferenceTypeAttributes extends NodeAttributes {
   @Override
   public ReferenceTypeAttributes copy() {
     final ReferenceTypeAttributes result = (ReferenceTypeAttributes) super.copy();
-    result.isAbstract = ValueUtils.copy(this.isAbstract);
-    result.symmetric = ValueUtils.copy(this.symmetric);
-    result.inverseName = ValueUtils.copy(this.inverseName);
+    result.isAbstract = ValueUtils.cloneValue(this.isAbstract);
+    result.symmetric = ValueUtils.cloneValue(this.symmetric);
+    result.inverseName = ValueUtils.cloneValue(this.inverseName);
     return result;
   }
 
@@ -204,28 +204,28 @@ public class ReferenceTypeAttributes extends NodeAttributes {
       return false;
     }
     final ReferenceTypeAttributes other = (ReferenceTypeAttributes) obj;
-    if (!ValueUtils.areEqual(this.getSpecifiedAttributes(), other.getSpecifiedAttributes())) {
+    if (!ValueUtils.valuesEqual(this.getSpecifiedAttributes(), other.getSpecifiedAttributes())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getDisplayName(), other.getDisplayName())) {
+    if (!ValueUtils.valuesEqual(this.getDisplayName(), other.getDisplayName())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getDescription(), other.getDescription())) {
+    if (!ValueUtils.valuesEqual(this.getDescription(), other.getDescription())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getWriteMask(), other.getWriteMask())) {
+    if (!ValueUtils.valuesEqual(this.getWriteMask(), other.getWriteMask())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getUserWriteMask(), other.getUserWriteMask())) {
+    if (!ValueUtils.valuesEqual(this.getUserWriteMask(), other.getUserWriteMask())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getIsAbstract(), other.getIsAbstract())) {
+    if (!ValueUtils.valuesEqual(this.getIsAbstract(), other.getIsAbstract())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getSymmetric(), other.getSymmetric())) {
+    if (!ValueUtils.valuesEqual(this.getSymmetric(), other.getSymmetric())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getInverseName(), other.getInverseName())) {
+    if (!ValueUtils.valuesEqual(this.getInverseName(), other.getInverseName())) {
       return false;
     }
     return true;
@@ -368,14 +368,14 @@ public class ReferenceTypeAttributes extends NodeAttributes {
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setSpecifiedAttributes(ValueUtils.copy(getSpecifiedAttributes()));
-    result.setDisplayName(ValueUtils.copy(getDisplayName()));
-    result.setDescription(ValueUtils.copy(getDescription()));
-    result.setWriteMask(ValueUtils.copy(getWriteMask()));
-    result.setUserWriteMask(ValueUtils.copy(getUserWriteMask()));
-    result.setIsAbstract(ValueUtils.copy(getIsAbstract()));
-    result.setSymmetric(ValueUtils.copy(getSymmetric()));
-    result.setInverseName(ValueUtils.copy(getInverseName()));
+    result.setSpecifiedAttributes(ValueUtils.cloneValue(getSpecifiedAttributes()));
+    result.setDisplayName(ValueUtils.cloneValue(getDisplayName()));
+    result.setDescription(ValueUtils.cloneValue(getDescription()));
+    result.setWriteMask(ValueUtils.cloneValue(getWriteMask()));
+    result.setUserWriteMask(ValueUtils.cloneValue(getUserWriteMask()));
+    result.setIsAbstract(ValueUtils.cloneValue(getIsAbstract()));
+    result.setSymmetric(ValueUtils.cloneValue(getSymmetric()));
+    result.setInverseName(ValueUtils.cloneValue(getInverseName()));
     return result;
   }
 
@@ -455,28 +455,28 @@ public class ReferenceTypeAttributes extends NodeAttributes {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getSpecifiedAttributes(), other.getSpecifiedAttributes())) {
+      if (!ValueUtils.valuesEqual(this.getSpecifiedAttributes(), other.getSpecifiedAttributes())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getDisplayName(), other.getDisplayName())) {
+      if (!ValueUtils.valuesEqual(this.getDisplayName(), other.getDisplayName())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getDescription(), other.getDescription())) {
+      if (!ValueUtils.valuesEqual(this.getDescription(), other.getDescription())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getWriteMask(), other.getWriteMask())) {
+      if (!ValueUtils.valuesEqual(this.getWriteMask(), other.getWriteMask())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getUserWriteMask(), other.getUserWriteMask())) {
+      if (!ValueUtils.valuesEqual(this.getUserWriteMask(), other.getUserWriteMask())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getIsAbstract(), other.getIsAbstract())) {
+      if (!ValueUtils.valuesEqual(this.getIsAbstract(), other.getIsAbstract())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getSymmetric(), other.getSymmetric())) {
+      if (!ValueUtils.valuesEqual(this.getSymmetric(), other.getSymmetric())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getInverseName(), other.getInverseName())) {
+      if (!ValueUtils.valuesEqual(this.getInverseName(), other.getInverseName())) {
         return false;
       }
       return true;

@@ -6,10 +6,10 @@ import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.NodeId;
-import com.galbevo.ua.stack.types.Request;
+import com.galbevo.ua.stack.types.ServiceRequest;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=558")
-public class RegisterNodesRequest extends Copyable implements Request<RegisterNodesResponse> {
+public class RegisterNodesRequest extends Copyable implements ServiceRequest<RegisterNodesResponse> {
   /**
    * These deprecated constants hold the same identifiers passed to the specification below.
    * Changing one without the other makes the two disagree.
@@ -233,12 +233,12 @@ public class RegisterNodesRequest extends Copyable implements Request<RegisterNo
   }
 
   @Override()
-  public Attributes.AttributesBuilder asBuilder() {
+  public Structure.Builder asBuilder() {
     return toBuilder();
   }
 
   @Override()
-  public Attributes copyStructure() {
+  public Structure copyStructure() {
     return this.deepCopy();
   }
 
@@ -354,17 +354,17 @@ public class RegisterNodesRequest extends Copyable implements Request<RegisterNo
     }
 
     @Override()
-    public Attributes.AttributesBuilder setValue(FieldSpecification field, Object value) {
+    public Structure.Builder setValue(FieldSpecification field, Object value) {
       return setFieldValue(field, value);
     }
 
     @Override()
-    public Attributes.AttributesBuilder resetBuilder() {
+    public Structure.Builder resetBuilder() {
       return resetFields();
     }
 
     @Override()
-    public Attributes build() {
+    public Structure build() {
       return buildRequest();
     }
   }

@@ -6,7 +6,7 @@ import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.Structure;
@@ -233,12 +233,12 @@ public class RegisterNodesResponse extends Copyable implements Structure {
   }
 
   @Override()
-  public Attributes.AttributesBuilder asBuilder() {
+  public Structure.Builder asBuilder() {
     return toBuilder();
   }
 
   @Override()
-  public Attributes copyStructure() {
+  public Structure copyStructure() {
     return this.deepCopy();
   }
 
@@ -354,17 +354,17 @@ public class RegisterNodesResponse extends Copyable implements Structure {
     }
 
     @Override()
-    public Attributes.AttributesBuilder setValue(FieldSpecification field, Object value) {
+    public Structure.Builder setValue(FieldSpecification field, Object value) {
       return setFieldValue(field, value);
     }
 
     @Override()
-    public Attributes.AttributesBuilder resetBuilder() {
+    public Structure.Builder resetBuilder() {
       return resetFields();
     }
 
     @Override()
-    public Attributes build() {
+    public Structure build() {
       return buildResponse();
     }
   }

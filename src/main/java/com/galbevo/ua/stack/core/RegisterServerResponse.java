@@ -1,5 +1,6 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
@@ -22,7 +23,7 @@ import java.util.Map;
  * Response message of the RegisterServer service.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=438")
-public class RegisterServerResponse  extends Copyable implements Structure  {
+public class RegisterServerResponse  extends Copyable implements ServiceResponse  {
 
   /**
    * Only the deprecated getters below use these ids. The specification takes its ids from

@@ -6,7 +6,7 @@ import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -216,12 +216,12 @@ public class RelativePath extends Copyable {
 	}
 
 	@Override
-	public Attributes2.AttributesBuilder createBuilder() {
+	public Structure.Builder createBuilder() {
 		return toBuilder();
 	}
 
 	@Override
-	public Attributes2 copyAttributes() {
+	public Structure copyAttributes() {
 		return deepCopy();
 	}
 
@@ -327,18 +327,18 @@ public class RelativePath extends Copyable {
 		}
 
 		@Override
-		public Attributes2.AttributesBuilder putField(FieldSpecification field,
+		public Structure.Builder putField(FieldSpecification field,
 				Object value) {
 			return this.setField(field, value);
 		}
 
 		@Override
-		public Attributes2.AttributesBuilder resetAttributes() {
+		public Structure.Builder resetAttributes() {
 			return this.reset();
 		}
 
 		@Override
-		public Attributes2 buildAttributes() {
+		public Structure buildAttributes() {
 			return this.build();
 		}
 	}

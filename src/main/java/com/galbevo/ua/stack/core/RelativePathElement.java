@@ -6,9 +6,9 @@ import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -67,7 +67,7 @@ public class RelativePathElement extends Copyable {
 	 * Argument order matters: isInverse and includeSubtypes are both Boolean, so swapping them
 	 * still compiles. build() depends on this order.
 	 */
-	public RelativePathElement(NodeId referenceTypeId, Boolean isInverse, Boolean includeSubtypes, MonitoringFilter targetName) {
+	public RelativePathElement(NodeId referenceTypeId, Boolean isInverse, Boolean includeSubtypes, QualifiedName targetName) {
 		this.referenceTypeId = referenceTypeId;
 		this.isInverse = isInverse;
 		this.includeSubtypes = includeSubtypes;
@@ -130,19 +130,19 @@ public class RelativePathElement extends Copyable {
 		this.includeSubtypes = includeSubtypes;
 	}
 
-	private MonitoringFilter targetName;
+	private QualifiedName targetName;
 
 	/**
 	 * The name of the target to follow.
 	 */
-	public MonitoringFilter getTargetName() {
+	public QualifiedName getTargetName() {
 		return targetName;
 	}
 
 	/**
 	 * The name of the target to follow.
 	 */
-	public void setTargetName(MonitoringFilter targetName) {
+	public void setTargetName(QualifiedName targetName) {
 		this.targetName = targetName;
 	}
 
@@ -280,7 +280,7 @@ public class RelativePathElement extends Copyable {
 		} else if (RelativePathElement.Fields.IncludeSubtypes.equals(field)) {
 			this.setIncludeSubtypes((Boolean) value);
 		} else if (RelativePathElement.Fields.TargetName.equals(field)) {
-			this.setTargetName((MonitoringFilter) value);
+			this.setTargetName((QualifiedName) value);
 		} else {
 			throw new IllegalArgumentException("Unknown field: " + field);
 		}
@@ -305,12 +305,12 @@ public class RelativePathElement extends Copyable {
 	}
 
 	@Override
-	public Attributes2.AttributesBuilder createBuilder() {
+	public Structure.Builder createBuilder() {
 		return toBuilder();
 	}
 
 	@Override
-	public Attributes2 copyAttributes() {
+	public Structure copyAttributes() {
 		return deepCopy();
 	}
 
@@ -384,19 +384,19 @@ public class RelativePathElement extends Copyable {
 			return this;
 		}
 
-		private MonitoringFilter targetName;
+		private QualifiedName targetName;
 
 		/**
 		 * The name of the target to follow.
 		 */
-		public MonitoringFilter getTargetName() {
+		public QualifiedName getTargetName() {
 			return targetName;
 		}
 
 		/**
 		 * The name of the target to follow.
 		 */
-		public Builder setTargetName(MonitoringFilter targetName) {
+		public Builder setTargetName(QualifiedName targetName) {
 			this.targetName = targetName;
 			return this;
 		}
@@ -455,7 +455,7 @@ public class RelativePathElement extends Copyable {
 				this.setIncludeSubtypes((Boolean) value);
 				return this;
 			} else if (RelativePathElement.Fields.TargetName.equals(field)) {
-				this.setTargetName((MonitoringFilter) value);
+				this.setTargetName((QualifiedName) value);
 				return this;
 			} else {
 				throw new IllegalArgumentException("Unknown field: " + field);
@@ -497,7 +497,7 @@ public class RelativePathElement extends Copyable {
 		}
 
 		@Override
-		public Attributes2.AttributesBuilder putField(FieldSpecification field,
+		public Structure.Builder putField(FieldSpecification field,
 				Object value) {
 			// Returns this same builder; unknown field specifications throw
 			// IllegalArgumentException as in setField.
@@ -505,12 +505,12 @@ public class RelativePathElement extends Copyable {
 		}
 
 		@Override
-		public Attributes2.AttributesBuilder resetAttributes() {
+		public Structure.Builder resetAttributes() {
 			return this.reset();
 		}
 
 		@Override
-		public Attributes2 buildAttributes() {
+		public Structure buildAttributes() {
 			return this.build();
 		}
 	}
@@ -526,7 +526,7 @@ public class RelativePathElement extends Copyable {
 		ReferenceTypeId("ReferenceTypeId", NodeId.class, false, Identifiers.NodeId, -1, null, false),
 		IsInverse("IsInverse", Boolean.class, false, Identifiers.Boolean, -1, null, false),
 		IncludeSubtypes("IncludeSubtypes", Boolean.class, false, Identifiers.Boolean, -1, null, false),
-		TargetName("TargetName", MonitoringFilter.class, false, Identifiers.QualifiedName, -1, null, false);
+		TargetName("TargetName", QualifiedName.class, false, Identifiers.QualifiedName, -1, null, false);
 
 		private final FieldSpecification specification;
 

@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.ServiceRequest;
 import com.galbevo.ua.stack.types.UnsignedInt;
@@ -307,12 +307,12 @@ public class RepublishRequest extends Copyable implements ServiceRequest<Republi
     }
 
     @Override
-    public Attributes2.AttributesBuilder toBuilderUntyped() {
+    public Structure.Builder toBuilderUntyped() {
         return this.toBuilder();
     }
 
     @Override
-    public Attributes2 copyStructure() {
+    public Structure copyStructure() {
         return copy();
     }
 
@@ -459,21 +459,21 @@ public class RepublishRequest extends Copyable implements ServiceRequest<Republi
         }
 
         /**
-         * Widens setField's return type for the Attributes2 interface. Unknown fields throw just
+         * Widens setField's return type for the Structure interface. Unknown fields throw just
          * as in setField.
          */
         @Override
-        public Attributes2.AttributesBuilder set(FieldSpecification field, Object value) {
+        public Structure.Builder set(FieldSpecification field, Object value) {
             return setField(field, value);
         }
 
         @Override
-        public Attributes2.AttributesBuilder reset() {
+        public Structure.Builder reset() {
             return resetBuilder();
         }
 
         @Override
-        public Attributes2 buildStructure() {
+        public Structure buildStructure() {
             return build();
         }
     }

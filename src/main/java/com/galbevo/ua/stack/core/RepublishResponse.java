@@ -1,12 +1,13 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -22,7 +23,7 @@ import java.util.Map;
  *
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=833")
-public class RepublishResponse extends Copyable implements Structure {
+public class RepublishResponse extends Copyable implements ServiceResponse {
     /**
      * Uniquely identifies this {@link Structure} when written to a binary data stream.
      */
@@ -266,12 +267,12 @@ public class RepublishResponse extends Copyable implements Structure {
     }
 
     @Override
-    public Attributes2.AttributesBuilder toBuilderUntyped() {
+    public Structure.Builder toBuilderUntyped() {
         return this.toBuilder();
     }
 
     @Override
-    public Attributes2 copyStructure() {
+    public Structure copyStructure() {
         return copy();
     }
 
@@ -396,18 +397,18 @@ public class RepublishResponse extends Copyable implements Structure {
         }
 
         @Override
-        public Attributes2.AttributesBuilder set(FieldSpecification field, Object value) {
+        public Structure.Builder set(FieldSpecification field, Object value) {
             // Same as setField, with the interface's return type.
             return setField(field, value);
         }
 
         @Override
-        public Attributes2.AttributesBuilder reset() {
+        public Structure.Builder reset() {
             return resetBuilder();
         }
 
         @Override
-        public Attributes2 buildStructure() {
+        public Structure buildStructure() {
             return build();
         }
     }

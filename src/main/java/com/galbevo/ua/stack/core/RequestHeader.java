@@ -227,13 +227,13 @@ public class RequestHeader extends Copyable {
   @Override
   public RequestHeader copy() {
     final RequestHeader result = (RequestHeader) super.copy();
-    result.authenticationToken = ValueUtils.copy(this.authenticationToken);
-    result.timestamp = ValueUtils.copy(this.timestamp);
-    result.requestHandle = ValueUtils.copy(this.requestHandle);
-    result.returnDiagnostics = ValueUtils.copy(this.returnDiagnostics);
-    result.auditEntryId = ValueUtils.copy(this.auditEntryId);
-    result.timeoutHint = ValueUtils.copy(this.timeoutHint);
-    result.additionalHeader = ValueUtils.copy(this.additionalHeader);
+    result.authenticationToken = ValueUtils.cloneValue(this.authenticationToken);
+    result.timestamp = ValueUtils.cloneValue(this.timestamp);
+    result.requestHandle = ValueUtils.cloneValue(this.requestHandle);
+    result.returnDiagnostics = ValueUtils.cloneValue(this.returnDiagnostics);
+    result.auditEntryId = ValueUtils.cloneValue(this.auditEntryId);
+    result.timeoutHint = ValueUtils.cloneValue(this.timeoutHint);
+    result.additionalHeader = ValueUtils.cloneValue(this.additionalHeader);
     return result;
   }
 
@@ -246,25 +246,25 @@ public class RequestHeader extends Copyable {
       return false;
     }
     final RequestHeader other = (RequestHeader) obj;
-    if (!ValueUtils.areEqual(this.getAuthenticationToken(), other.getAuthenticationToken())) {
+    if (!ValueUtils.valuesEqual(this.getAuthenticationToken(), other.getAuthenticationToken())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getTimestamp(), other.getTimestamp())) {
+    if (!ValueUtils.valuesEqual(this.getTimestamp(), other.getTimestamp())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getRequestHandle(), other.getRequestHandle())) {
+    if (!ValueUtils.valuesEqual(this.getRequestHandle(), other.getRequestHandle())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getReturnDiagnostics(), other.getReturnDiagnostics())) {
+    if (!ValueUtils.valuesEqual(this.getReturnDiagnostics(), other.getReturnDiagnostics())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getAuditEntryId(), other.getAuditEntryId())) {
+    if (!ValueUtils.valuesEqual(this.getAuditEntryId(), other.getAuditEntryId())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getTimeoutHint(), other.getTimeoutHint())) {
+    if (!ValueUtils.valuesEqual(this.getTimeoutHint(), other.getTimeoutHint())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getAdditionalHeader(), other.getAdditionalHeader())) {
+    if (!ValueUtils.valuesEqual(this.getAdditionalHeader(), other.getAdditionalHeader())) {
       return false;
     }
     return true;
@@ -403,13 +403,13 @@ public class RequestHeader extends Copyable {
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setAuthenticationToken(ValueUtils.copy(getAuthenticationToken()));
-    result.setTimestamp(ValueUtils.copy(getTimestamp()));
-    result.setRequestHandle(ValueUtils.copy(getRequestHandle()));
-    result.setReturnDiagnostics(ValueUtils.copy(getReturnDiagnostics()));
-    result.setAuditEntryId(ValueUtils.copy(getAuditEntryId()));
-    result.setTimeoutHint(ValueUtils.copy(getTimeoutHint()));
-    result.setAdditionalHeader(ValueUtils.copy(getAdditionalHeader()));
+    result.setAuthenticationToken(ValueUtils.cloneValue(getAuthenticationToken()));
+    result.setTimestamp(ValueUtils.cloneValue(getTimestamp()));
+    result.setRequestHandle(ValueUtils.cloneValue(getRequestHandle()));
+    result.setReturnDiagnostics(ValueUtils.cloneValue(getReturnDiagnostics()));
+    result.setAuditEntryId(ValueUtils.cloneValue(getAuditEntryId()));
+    result.setTimeoutHint(ValueUtils.cloneValue(getTimeoutHint()));
+    result.setAdditionalHeader(ValueUtils.cloneValue(getAdditionalHeader()));
     return result;
   }
 
@@ -499,25 +499,25 @@ public class RequestHeader extends Copyable {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getAuthenticationToken(), other.getAuthenticationToken())) {
+      if (!ValueUtils.valuesEqual(this.getAuthenticationToken(), other.getAuthenticationToken())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getTimestamp(), other.getTimestamp())) {
+      if (!ValueUtils.valuesEqual(this.getTimestamp(), other.getTimestamp())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getRequestHandle(), other.getRequestHandle())) {
+      if (!ValueUtils.valuesEqual(this.getRequestHandle(), other.getRequestHandle())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getReturnDiagnostics(), other.getReturnDiagnostics())) {
+      if (!ValueUtils.valuesEqual(this.getReturnDiagnostics(), other.getReturnDiagnostics())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getAuditEntryId(), other.getAuditEntryId())) {
+      if (!ValueUtils.valuesEqual(this.getAuditEntryId(), other.getAuditEntryId())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getTimeoutHint(), other.getTimeoutHint())) {
+      if (!ValueUtils.valuesEqual(this.getTimeoutHint(), other.getTimeoutHint())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getAdditionalHeader(), other.getAdditionalHeader())) {
+      if (!ValueUtils.valuesEqual(this.getAdditionalHeader(), other.getAdditionalHeader())) {
         return false;
       }
       return true;

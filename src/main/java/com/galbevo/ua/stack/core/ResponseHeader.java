@@ -216,12 +216,12 @@ public class ResponseHeader extends Copyable {
   @Override
   public ResponseHeader copy() {
     final ResponseHeader result = (ResponseHeader) super.copy();
-    result.timestamp = ValueUtils.copy(this.timestamp);
-    result.requestHandle = ValueUtils.copy(this.requestHandle);
-    result.serviceResult = ValueUtils.copy(this.serviceResult);
-    result.serviceDiagnostics = ValueUtils.copy(this.serviceDiagnostics);
-    result.stringTable = ValueUtils.copy(this.stringTable);
-    result.additionalHeader = ValueUtils.copy(this.additionalHeader);
+    result.timestamp = ValueUtils.cloneValue(this.timestamp);
+    result.requestHandle = ValueUtils.cloneValue(this.requestHandle);
+    result.serviceResult = ValueUtils.cloneValue(this.serviceResult);
+    result.serviceDiagnostics = ValueUtils.cloneValue(this.serviceDiagnostics);
+    result.stringTable = ValueUtils.cloneValue(this.stringTable);
+    result.additionalHeader = ValueUtils.cloneValue(this.additionalHeader);
     return result;
   }
 
@@ -234,22 +234,22 @@ public class ResponseHeader extends Copyable {
       return false;
     }
     final ResponseHeader other = (ResponseHeader) obj;
-    if (!ValueUtils.areEqual(this.getTimestamp(), other.getTimestamp())) {
+    if (!ValueUtils.valuesEqual(this.getTimestamp(), other.getTimestamp())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getRequestHandle(), other.getRequestHandle())) {
+    if (!ValueUtils.valuesEqual(this.getRequestHandle(), other.getRequestHandle())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getServiceResult(), other.getServiceResult())) {
+    if (!ValueUtils.valuesEqual(this.getServiceResult(), other.getServiceResult())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getServiceDiagnostics(), other.getServiceDiagnostics())) {
+    if (!ValueUtils.valuesEqual(this.getServiceDiagnostics(), other.getServiceDiagnostics())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getStringTable(), other.getStringTable())) {
+    if (!ValueUtils.valuesEqual(this.getStringTable(), other.getStringTable())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getAdditionalHeader(), other.getAdditionalHeader())) {
+    if (!ValueUtils.valuesEqual(this.getAdditionalHeader(), other.getAdditionalHeader())) {
       return false;
     }
     return true;
@@ -379,12 +379,12 @@ public class ResponseHeader extends Copyable {
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setTimestamp(ValueUtils.copy(getTimestamp()));
-    result.setRequestHandle(ValueUtils.copy(getRequestHandle()));
-    result.setServiceResult(ValueUtils.copy(getServiceResult()));
-    result.setServiceDiagnostics(ValueUtils.copy(getServiceDiagnostics()));
-    result.setStringTable(ValueUtils.copy(getStringTable()));
-    result.setAdditionalHeader(ValueUtils.copy(getAdditionalHeader()));
+    result.setTimestamp(ValueUtils.cloneValue(getTimestamp()));
+    result.setRequestHandle(ValueUtils.cloneValue(getRequestHandle()));
+    result.setServiceResult(ValueUtils.cloneValue(getServiceResult()));
+    result.setServiceDiagnostics(ValueUtils.cloneValue(getServiceDiagnostics()));
+    result.setStringTable(ValueUtils.cloneValue(getStringTable()));
+    result.setAdditionalHeader(ValueUtils.cloneValue(getAdditionalHeader()));
     return result;
   }
 
@@ -464,22 +464,22 @@ public class ResponseHeader extends Copyable {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getTimestamp(), other.getTimestamp())) {
+      if (!ValueUtils.valuesEqual(this.getTimestamp(), other.getTimestamp())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getRequestHandle(), other.getRequestHandle())) {
+      if (!ValueUtils.valuesEqual(this.getRequestHandle(), other.getRequestHandle())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getServiceResult(), other.getServiceResult())) {
+      if (!ValueUtils.valuesEqual(this.getServiceResult(), other.getServiceResult())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getServiceDiagnostics(), other.getServiceDiagnostics())) {
+      if (!ValueUtils.valuesEqual(this.getServiceDiagnostics(), other.getServiceDiagnostics())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getStringTable(), other.getStringTable())) {
+      if (!ValueUtils.valuesEqual(this.getStringTable(), other.getStringTable())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getAdditionalHeader(), other.getAdditionalHeader())) {
+      if (!ValueUtils.valuesEqual(this.getAdditionalHeader(), other.getAdditionalHeader())) {
         return false;
       }
       return true;

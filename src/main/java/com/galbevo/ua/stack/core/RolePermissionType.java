@@ -6,9 +6,9 @@ import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.builtintypes.NodeId;
+import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -234,12 +234,12 @@ public class RolePermissionType extends Copyable {
   }
 
   @Override
-  public Attributes2.AttributesBuilder toAttributesBuilder() {
+  public Structure.Builder toAttributesBuilder() {
     return this.toBuilder();
   }
 
   @Override
-  public Attributes2 copyAttributes() {
+  public Structure copyAttributes() {
     return this.deepCopy();
   }
 
@@ -451,17 +451,17 @@ public class RolePermissionType extends Copyable {
     }
 
     @Override
-    public Attributes2.AttributesBuilder set(FieldSpecification field, Object value) {
+    public Structure.Builder set(FieldSpecification field, Object value) {
       return setField(field, value);
     }
 
     @Override
-    public Attributes2.AttributesBuilder clearAttributes() {
+    public Structure.Builder clearAttributes() {
       return reset();
     }
 
     @Override
-    public Attributes2 buildAttributes() {
+    public Structure buildAttributes() {
       return build();
     }
 

@@ -186,10 +186,10 @@ public class SamplingIntervalDiagnosticsDataType extends Copyable {
   @Override
   public SamplingIntervalDiagnosticsDataType copy() {
     final SamplingIntervalDiagnosticsDataType result = (SamplingIntervalDiagnosticsDataType) super.copy();
-    result.samplingInterval = ValueUtils.copy(this.samplingInterval);
-    result.monitoredItemCount = ValueUtils.copy(this.monitoredItemCount);
-    result.maxMonitoredItemCount = ValueUtils.copy(this.maxMonitoredItemCount);
-    result.disabledMonitoredItemCount = ValueUtils.copy(this.disabledMonitoredItemCount);
+    result.samplingInterval = ValueUtils.cloneValue(this.samplingInterval);
+    result.monitoredItemCount = ValueUtils.cloneValue(this.monitoredItemCount);
+    result.maxMonitoredItemCount = ValueUtils.cloneValue(this.maxMonitoredItemCount);
+    result.disabledMonitoredItemCount = ValueUtils.cloneValue(this.disabledMonitoredItemCount);
     return result;
   }
 
@@ -202,16 +202,16 @@ public class SamplingIntervalDiagnosticsDataType extends Copyable {
       return false;
     }
     final SamplingIntervalDiagnosticsDataType other = (SamplingIntervalDiagnosticsDataType) obj;
-    if (!ValueUtils.areEqual(this.getSamplingInterval(), other.getSamplingInterval())) {
+    if (!ValueUtils.valuesEqual(this.getSamplingInterval(), other.getSamplingInterval())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getMonitoredItemCount(), other.getMonitoredItemCount())) {
+    if (!ValueUtils.valuesEqual(this.getMonitoredItemCount(), other.getMonitoredItemCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getMaxMonitoredItemCount(), other.getMaxMonitoredItemCount())) {
+    if (!ValueUtils.valuesEqual(this.getMaxMonitoredItemCount(), other.getMaxMonitoredItemCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getDisabledMonitoredItemCount(), other.getDisabledMonitoredItemCount())) {
+    if (!ValueUtils.valuesEqual(this.getDisabledMonitoredItemCount(), other.getDisabledMonitoredItemCount())) {
       return false;
     }
     return true;
@@ -323,10 +323,10 @@ public class SamplingIntervalDiagnosticsDataType extends Copyable {
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setSamplingInterval(ValueUtils.copy(getSamplingInterval()));
-    result.setMonitoredItemCount(ValueUtils.copy(getMonitoredItemCount()));
-    result.setMaxMonitoredItemCount(ValueUtils.copy(getMaxMonitoredItemCount()));
-    result.setDisabledMonitoredItemCount(ValueUtils.copy(getDisabledMonitoredItemCount()));
+    result.setSamplingInterval(ValueUtils.cloneValue(getSamplingInterval()));
+    result.setMonitoredItemCount(ValueUtils.cloneValue(getMonitoredItemCount()));
+    result.setMaxMonitoredItemCount(ValueUtils.cloneValue(getMaxMonitoredItemCount()));
+    result.setDisabledMonitoredItemCount(ValueUtils.cloneValue(getDisabledMonitoredItemCount()));
     return result;
   }
 
@@ -386,16 +386,16 @@ public class SamplingIntervalDiagnosticsDataType extends Copyable {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getSamplingInterval(), other.getSamplingInterval())) {
+      if (!ValueUtils.valuesEqual(this.getSamplingInterval(), other.getSamplingInterval())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getMonitoredItemCount(), other.getMonitoredItemCount())) {
+      if (!ValueUtils.valuesEqual(this.getMonitoredItemCount(), other.getMonitoredItemCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getMaxMonitoredItemCount(), other.getMaxMonitoredItemCount())) {
+      if (!ValueUtils.valuesEqual(this.getMaxMonitoredItemCount(), other.getMaxMonitoredItemCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getDisabledMonitoredItemCount(), other.getDisabledMonitoredItemCount())) {
+      if (!ValueUtils.valuesEqual(this.getDisabledMonitoredItemCount(), other.getDisabledMonitoredItemCount())) {
         return false;
       }
       return true;

@@ -676,7 +676,7 @@ public class SecurityGroupDataType extends Copyable {
   }
 
   @Override
-  public Structure.StructureBuilder toStructureBuilder() {
+  public Structure.Builder toStructureBuilder() {
     // The returned builder starts out holding this instance's current values.
     return toBuilder();
   }
@@ -981,14 +981,14 @@ public class SecurityGroupDataType extends Copyable {
     }
 
     @Override
-    public Structure.StructureBuilder putFieldValue(FieldSpecification field, Object value) {
+    public Structure.Builder putFieldValue(FieldSpecification field, Object value) {
       // Delegates to setField, so an unknown field throws here too, not only later when the
       // structure is built.
       return setField(field, value);
     }
 
     @Override
-    public Structure.StructureBuilder clearBuilder() {
+    public Structure.Builder clearBuilder() {
       return reset();
     }
 

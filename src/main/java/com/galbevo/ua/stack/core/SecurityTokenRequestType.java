@@ -13,7 +13,7 @@ import java.util.Map;
  * The type id here must match the id parsed in the static block for the specification's data type.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=315")
-public enum SecurityTokenRequestType implements com.galbevo.ua.stack.types.EnumValue {
+public enum SecurityTokenRequestType implements com.galbevo.ua.stack.types.Enumeration {
 	/**
 	 * These numbers are the encoded values. valueOf, the lookup map and the addValue entries all
 	 * key on them, so they must stay unique and match the addValue calls.
@@ -142,7 +142,7 @@ public enum SecurityTokenRequestType implements com.galbevo.ua.stack.types.EnumV
 		specBuilder.setBuilderFactory(new com.galbevo.ua.typedictionary.EnumerationSpecification.EnumBuilderSource() {
 
 			@Override
-			public com.galbevo.ua.stack.types.EnumValue.Builder createBuilder() {
+			public com.galbevo.ua.stack.types.Enumeration.Builder createBuilder() {
 				return SecurityTokenRequestType.builder();
 			}
 		});
@@ -152,7 +152,7 @@ public enum SecurityTokenRequestType implements com.galbevo.ua.stack.types.EnumV
 		com.galbevo.ua.TypeDictionaryRegistry.register(SecurityTokenRequestType.class, SPECIFICATION);
 	}
 
-	public static class Builder implements com.galbevo.ua.stack.types.EnumValue.Builder {
+	public static class Builder implements com.galbevo.ua.stack.types.Enumeration.Builder {
 		
 		private SecurityTokenRequestType selected;
 		

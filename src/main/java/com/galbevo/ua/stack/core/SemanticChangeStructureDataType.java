@@ -403,7 +403,7 @@ public class SemanticChangeStructureDataType extends com.galbevo.ua.stack.utils.
 		}
 
 		@Override
-		public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder reset() {
+		public com.galbevo.ua.stack.types.Structure.Builder reset() {
 			// reset behaves the same as clearFields and returns the same builder.
 			return clearFields();
 		}
@@ -423,7 +423,7 @@ public class SemanticChangeStructureDataType extends com.galbevo.ua.stack.utils.
 	}
 
 	@Override
-	public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder toBuilder() {
+	public com.galbevo.ua.stack.types.Structure.Builder toBuilder() {
 		return copyToBuilder();
 	}
 
@@ -443,7 +443,7 @@ public class SemanticChangeStructureDataType extends com.galbevo.ua.stack.utils.
 	}
 
 	@Override
-	public com.galbevo.ua.stack.types.Attributes2 cloneStructure() {
+	public com.galbevo.ua.stack.types.Structure cloneStructure() {
 		return copy();
 	}
 

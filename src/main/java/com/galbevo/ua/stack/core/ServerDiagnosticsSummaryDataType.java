@@ -290,18 +290,18 @@ public class ServerDiagnosticsSummaryDataType extends Copyable {
   @Override
   public ServerDiagnosticsSummaryDataType copy() {
     final ServerDiagnosticsSummaryDataType result = (ServerDiagnosticsSummaryDataType) super.copy();
-    result.serverViewCount = ValueUtils.copy(this.serverViewCount);
-    result.currentSessionCount = ValueUtils.copy(this.currentSessionCount);
-    result.cumulatedSessionCount = ValueUtils.copy(this.cumulatedSessionCount);
-    result.securityRejectedSessionCount = ValueUtils.copy(this.securityRejectedSessionCount);
-    result.rejectedSessionCount = ValueUtils.copy(this.rejectedSessionCount);
-    result.sessionTimeoutCount = ValueUtils.copy(this.sessionTimeoutCount);
-    result.sessionAbortCount = ValueUtils.copy(this.sessionAbortCount);
-    result.currentSubscriptionCount = ValueUtils.copy(this.currentSubscriptionCount);
-    result.cumulatedSubscriptionCount = ValueUtils.copy(this.cumulatedSubscriptionCount);
-    result.publishingIntervalCount = ValueUtils.copy(this.publishingIntervalCount);
-    result.securityRejectedRequestsCount = ValueUtils.copy(this.securityRejectedRequestsCount);
-    result.rejectedRequestsCount = ValueUtils.copy(this.rejectedRequestsCount);
+    result.serverViewCount = ValueUtils.cloneValue(this.serverViewCount);
+    result.currentSessionCount = ValueUtils.cloneValue(this.currentSessionCount);
+    result.cumulatedSessionCount = ValueUtils.cloneValue(this.cumulatedSessionCount);
+    result.securityRejectedSessionCount = ValueUtils.cloneValue(this.securityRejectedSessionCount);
+    result.rejectedSessionCount = ValueUtils.cloneValue(this.rejectedSessionCount);
+    result.sessionTimeoutCount = ValueUtils.cloneValue(this.sessionTimeoutCount);
+    result.sessionAbortCount = ValueUtils.cloneValue(this.sessionAbortCount);
+    result.currentSubscriptionCount = ValueUtils.cloneValue(this.currentSubscriptionCount);
+    result.cumulatedSubscriptionCount = ValueUtils.cloneValue(this.cumulatedSubscriptionCount);
+    result.publishingIntervalCount = ValueUtils.cloneValue(this.publishingIntervalCount);
+    result.securityRejectedRequestsCount = ValueUtils.cloneValue(this.securityRejectedRequestsCount);
+    result.rejectedRequestsCount = ValueUtils.cloneValue(this.rejectedRequestsCount);
     return result;
   }
 
@@ -314,40 +314,40 @@ public class ServerDiagnosticsSummaryDataType extends Copyable {
       return false;
     }
     final ServerDiagnosticsSummaryDataType other = (ServerDiagnosticsSummaryDataType) obj;
-    if (!ValueUtils.areEqual(this.getServerViewCount(), other.getServerViewCount())) {
+    if (!ValueUtils.valuesEqual(this.getServerViewCount(), other.getServerViewCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getCurrentSessionCount(), other.getCurrentSessionCount())) {
+    if (!ValueUtils.valuesEqual(this.getCurrentSessionCount(), other.getCurrentSessionCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getCumulatedSessionCount(), other.getCumulatedSessionCount())) {
+    if (!ValueUtils.valuesEqual(this.getCumulatedSessionCount(), other.getCumulatedSessionCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getSecurityRejectedSessionCount(), other.getSecurityRejectedSessionCount())) {
+    if (!ValueUtils.valuesEqual(this.getSecurityRejectedSessionCount(), other.getSecurityRejectedSessionCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getRejectedSessionCount(), other.getRejectedSessionCount())) {
+    if (!ValueUtils.valuesEqual(this.getRejectedSessionCount(), other.getRejectedSessionCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getSessionTimeoutCount(), other.getSessionTimeoutCount())) {
+    if (!ValueUtils.valuesEqual(this.getSessionTimeoutCount(), other.getSessionTimeoutCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getSessionAbortCount(), other.getSessionAbortCount())) {
+    if (!ValueUtils.valuesEqual(this.getSessionAbortCount(), other.getSessionAbortCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getCurrentSubscriptionCount(), other.getCurrentSubscriptionCount())) {
+    if (!ValueUtils.valuesEqual(this.getCurrentSubscriptionCount(), other.getCurrentSubscriptionCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getCumulatedSubscriptionCount(), other.getCumulatedSubscriptionCount())) {
+    if (!ValueUtils.valuesEqual(this.getCumulatedSubscriptionCount(), other.getCumulatedSubscriptionCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getPublishingIntervalCount(), other.getPublishingIntervalCount())) {
+    if (!ValueUtils.valuesEqual(this.getPublishingIntervalCount(), other.getPublishingIntervalCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getSecurityRejectedRequestsCount(), other.getSecurityRejectedRequestsCount())) {
+    if (!ValueUtils.valuesEqual(this.getSecurityRejectedRequestsCount(), other.getSecurityRejectedRequestsCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getRejectedRequestsCount(), other.getRejectedRequestsCount())) {
+    if (!ValueUtils.valuesEqual(this.getRejectedRequestsCount(), other.getRejectedRequestsCount())) {
       return false;
     }
     return true;
@@ -531,18 +531,18 @@ public class ServerDiagnosticsSummaryDataType extends Copyable {
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setServerViewCount(ValueUtils.copy(getServerViewCount()));
-    result.setCurrentSessionCount(ValueUtils.copy(getCurrentSessionCount()));
-    result.setCumulatedSessionCount(ValueUtils.copy(getCumulatedSessionCount()));
-    result.setSecurityRejectedSessionCount(ValueUtils.copy(getSecurityRejectedSessionCount()));
-    result.setRejectedSessionCount(ValueUtils.copy(getRejectedSessionCount()));
-    result.setSessionTimeoutCount(ValueUtils.copy(getSessionTimeoutCount()));
-    result.setSessionAbortCount(ValueUtils.copy(getSessionAbortCount()));
-    result.setCurrentSubscriptionCount(ValueUtils.copy(getCurrentSubscriptionCount()));
-    result.setCumulatedSubscriptionCount(ValueUtils.copy(getCumulatedSubscriptionCount()));
-    result.setPublishingIntervalCount(ValueUtils.copy(getPublishingIntervalCount()));
-    result.setSecurityRejectedRequestsCount(ValueUtils.copy(getSecurityRejectedRequestsCount()));
-    result.setRejectedRequestsCount(ValueUtils.copy(getRejectedRequestsCount()));
+    result.setServerViewCount(ValueUtils.cloneValue(getServerViewCount()));
+    result.setCurrentSessionCount(ValueUtils.cloneValue(getCurrentSessionCount()));
+    result.setCumulatedSessionCount(ValueUtils.cloneValue(getCumulatedSessionCount()));
+    result.setSecurityRejectedSessionCount(ValueUtils.cloneValue(getSecurityRejectedSessionCount()));
+    result.setRejectedSessionCount(ValueUtils.cloneValue(getRejectedSessionCount()));
+    result.setSessionTimeoutCount(ValueUtils.cloneValue(getSessionTimeoutCount()));
+    result.setSessionAbortCount(ValueUtils.cloneValue(getSessionAbortCount()));
+    result.setCurrentSubscriptionCount(ValueUtils.cloneValue(getCurrentSubscriptionCount()));
+    result.setCumulatedSubscriptionCount(ValueUtils.cloneValue(getCumulatedSubscriptionCount()));
+    result.setPublishingIntervalCount(ValueUtils.cloneValue(getPublishingIntervalCount()));
+    result.setSecurityRejectedRequestsCount(ValueUtils.cloneValue(getSecurityRejectedRequestsCount()));
+    result.setRejectedRequestsCount(ValueUtils.cloneValue(getRejectedRequestsCount()));
     return result;
   }
 
@@ -682,40 +682,40 @@ public class ServerDiagnosticsSummaryDataType extends Copyable {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getServerViewCount(), other.getServerViewCount())) {
+      if (!ValueUtils.valuesEqual(this.getServerViewCount(), other.getServerViewCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getCurrentSessionCount(), other.getCurrentSessionCount())) {
+      if (!ValueUtils.valuesEqual(this.getCurrentSessionCount(), other.getCurrentSessionCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getCumulatedSessionCount(), other.getCumulatedSessionCount())) {
+      if (!ValueUtils.valuesEqual(this.getCumulatedSessionCount(), other.getCumulatedSessionCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getSecurityRejectedSessionCount(), other.getSecurityRejectedSessionCount())) {
+      if (!ValueUtils.valuesEqual(this.getSecurityRejectedSessionCount(), other.getSecurityRejectedSessionCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getRejectedSessionCount(), other.getRejectedSessionCount())) {
+      if (!ValueUtils.valuesEqual(this.getRejectedSessionCount(), other.getRejectedSessionCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getSessionTimeoutCount(), other.getSessionTimeoutCount())) {
+      if (!ValueUtils.valuesEqual(this.getSessionTimeoutCount(), other.getSessionTimeoutCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getSessionAbortCount(), other.getSessionAbortCount())) {
+      if (!ValueUtils.valuesEqual(this.getSessionAbortCount(), other.getSessionAbortCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getCurrentSubscriptionCount(), other.getCurrentSubscriptionCount())) {
+      if (!ValueUtils.valuesEqual(this.getCurrentSubscriptionCount(), other.getCurrentSubscriptionCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getCumulatedSubscriptionCount(), other.getCumulatedSubscriptionCount())) {
+      if (!ValueUtils.valuesEqual(this.getCumulatedSubscriptionCount(), other.getCumulatedSubscriptionCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getPublishingIntervalCount(), other.getPublishingIntervalCount())) {
+      if (!ValueUtils.valuesEqual(this.getPublishingIntervalCount(), other.getPublishingIntervalCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getSecurityRejectedRequestsCount(), other.getSecurityRejectedRequestsCount())) {
+      if (!ValueUtils.valuesEqual(this.getSecurityRejectedRequestsCount(), other.getSecurityRejectedRequestsCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getRejectedRequestsCount(), other.getRejectedRequestsCount())) {
+      if (!ValueUtils.valuesEqual(this.getRejectedRequestsCount(), other.getRejectedRequestsCount())) {
         return false;
       }
       return true;

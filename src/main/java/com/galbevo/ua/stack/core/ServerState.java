@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.stack.types.EnumValue;
+import com.galbevo.ua.stack.types.Enumeration;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.typedictionary.EnumerationSpecification;
@@ -19,7 +19,7 @@ import java.util.Map;
  * Enumeration bound to the same type node that the specification parses below.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=852")
-public enum ServerState implements EnumValue {
+public enum ServerState implements Enumeration {
     Running(0),
     Failed(1),
     NoConfiguration(2),
@@ -65,7 +65,7 @@ public enum ServerState implements EnumValue {
         builder.setBuilderFactory(new EnumerationSpecification.EnumBuilderSource() {
 
             @Override
-            public EnumValue.Builder createBuilder() {
+            public Enumeration.Builder createBuilder() {
                 return ServerState.builder();
             }
         });
@@ -179,7 +179,7 @@ public enum ServerState implements EnumValue {
         return builder;
     }
 
-    public static class ServerStateBuilder implements EnumValue.Builder {
+    public static class ServerStateBuilder implements Enumeration.Builder {
         private ServerState state;
 
         /**

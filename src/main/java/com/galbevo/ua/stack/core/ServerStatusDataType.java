@@ -214,12 +214,12 @@ public class ServerStatusDataType extends Copyable {
   @Override
   public ServerStatusDataType copy() {
     final ServerStatusDataType result = (ServerStatusDataType) super.copy();
-    result.startTime = ValueUtils.copy(this.startTime);
-    result.currentTime = ValueUtils.copy(this.currentTime);
-    result.state = ValueUtils.copy(this.state);
-    result.buildInfo = ValueUtils.copy(this.buildInfo);
-    result.secondsTillShutdown = ValueUtils.copy(this.secondsTillShutdown);
-    result.shutdownReason = ValueUtils.copy(this.shutdownReason);
+    result.startTime = ValueUtils.cloneValue(this.startTime);
+    result.currentTime = ValueUtils.cloneValue(this.currentTime);
+    result.state = ValueUtils.cloneValue(this.state);
+    result.buildInfo = ValueUtils.cloneValue(this.buildInfo);
+    result.secondsTillShutdown = ValueUtils.cloneValue(this.secondsTillShutdown);
+    result.shutdownReason = ValueUtils.cloneValue(this.shutdownReason);
     return result;
   }
 
@@ -232,22 +232,22 @@ public class ServerStatusDataType extends Copyable {
       return false;
     }
     final ServerStatusDataType other = (ServerStatusDataType) obj;
-    if (!ValueUtils.areEqual(this.getStartTime(), other.getStartTime())) {
+    if (!ValueUtils.valuesEqual(this.getStartTime(), other.getStartTime())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getCurrentTime(), other.getCurrentTime())) {
+    if (!ValueUtils.valuesEqual(this.getCurrentTime(), other.getCurrentTime())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getState(), other.getState())) {
+    if (!ValueUtils.valuesEqual(this.getState(), other.getState())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getBuildInfo(), other.getBuildInfo())) {
+    if (!ValueUtils.valuesEqual(this.getBuildInfo(), other.getBuildInfo())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getSecondsTillShutdown(), other.getSecondsTillShutdown())) {
+    if (!ValueUtils.valuesEqual(this.getSecondsTillShutdown(), other.getSecondsTillShutdown())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getShutdownReason(), other.getShutdownReason())) {
+    if (!ValueUtils.valuesEqual(this.getShutdownReason(), other.getShutdownReason())) {
       return false;
     }
     return true;
@@ -377,12 +377,12 @@ public class ServerStatusDataType extends Copyable {
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setStartTime(ValueUtils.copy(getStartTime()));
-    result.setCurrentTime(ValueUtils.copy(getCurrentTime()));
-    result.setState(ValueUtils.copy(getState()));
-    result.setBuildInfo(ValueUtils.copy(getBuildInfo()));
-    result.setSecondsTillShutdown(ValueUtils.copy(getSecondsTillShutdown()));
-    result.setShutdownReason(ValueUtils.copy(getShutdownReason()));
+    result.setStartTime(ValueUtils.cloneValue(getStartTime()));
+    result.setCurrentTime(ValueUtils.cloneValue(getCurrentTime()));
+    result.setState(ValueUtils.cloneValue(getState()));
+    result.setBuildInfo(ValueUtils.cloneValue(getBuildInfo()));
+    result.setSecondsTillShutdown(ValueUtils.cloneValue(getSecondsTillShutdown()));
+    result.setShutdownReason(ValueUtils.cloneValue(getShutdownReason()));
     return result;
   }
 
@@ -462,22 +462,22 @@ public class ServerStatusDataType extends Copyable {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getStartTime(), other.getStartTime())) {
+      if (!ValueUtils.valuesEqual(this.getStartTime(), other.getStartTime())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getCurrentTime(), other.getCurrentTime())) {
+      if (!ValueUtils.valuesEqual(this.getCurrentTime(), other.getCurrentTime())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getState(), other.getState())) {
+      if (!ValueUtils.valuesEqual(this.getState(), other.getState())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getBuildInfo(), other.getBuildInfo())) {
+      if (!ValueUtils.valuesEqual(this.getBuildInfo(), other.getBuildInfo())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getSecondsTillShutdown(), other.getSecondsTillShutdown())) {
+      if (!ValueUtils.valuesEqual(this.getSecondsTillShutdown(), other.getSecondsTillShutdown())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getShutdownReason(), other.getShutdownReason())) {
+      if (!ValueUtils.valuesEqual(this.getShutdownReason(), other.getShutdownReason())) {
         return false;
       }
       return true;

@@ -6,8 +6,8 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
-import com.galbevo.ua.stack.types.Attributes2.AttributesBuilder;
+import com.galbevo.ua.stack.types.Structure;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -233,17 +233,17 @@ public class ServiceCounterDataType extends Copyable {
     }
 
     @Override
-    public AttributesBuilder withFieldValue(FieldSpecification field, Object value) {
+    public Structure.Builder withFieldValue(FieldSpecification field, Object value) {
       return setField(field,value);
     }
 
     @Override
-    public AttributesBuilder clearValues() {
+    public Structure.Builder clearValues() {
       return clearFields();
     }
 
     @Override
-    public Attributes2 buildStructure() {
+    public Structure buildStructure() {
       return build();
     }
   }
@@ -469,12 +469,12 @@ public class ServiceCounterDataType extends Copyable {
   }
 
   @Override
-  public AttributesBuilder createBuilder() {
+  public Structure.Builder createBuilder() {
     return toBuilder();
   }
 
   @Override
-  public Attributes2 copyStructure() {
+  public Structure copyStructure() {
     return copy();
   }
 }

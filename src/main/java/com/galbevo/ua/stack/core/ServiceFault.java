@@ -1,13 +1,14 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
-import com.galbevo.ua.stack.types.Attributes2.AttributesBuilder;
+import com.galbevo.ua.stack.types.Structure;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -24,7 +25,7 @@ import java.util.Map;
  * Service fault.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=395")
-public class ServiceFault extends Copyable implements Structure {
+public class ServiceFault extends Copyable implements ServiceResponse {
   /**
    * These deprecated ids come from the same Identifiers values that the specification below uses.
    */
@@ -205,17 +206,17 @@ public class ServiceFault extends Copyable implements Structure {
     }
 
     @Override
-    public AttributesBuilder withFieldValue(FieldSpecification field, Object value) {
+    public Structure.Builder withFieldValue(FieldSpecification field, Object value) {
       return setField(field,value);
     }
 
     @Override
-    public AttributesBuilder clearValues() {
+    public Structure.Builder clearValues() {
       return clearFields();
     }
 
     @Override
-    public Attributes2 buildStructure() {
+    public Structure buildStructure() {
       return build();
     }
   }
@@ -409,12 +410,12 @@ public class ServiceFault extends Copyable implements Structure {
   }
 
   @Override
-  public AttributesBuilder createBuilder() {
+  public Structure.Builder createBuilder() {
     return toBuilder();
   }
 
   @Override
-  public Attributes2 copyStructure() {
+  public Structure copyStructure() {
     return copy();
   }
 }

@@ -694,49 +694,49 @@ public class SessionDiagnosticsDataType extends Copyable {
   @Override
   public SessionDiagnosticsDataType copy() {
     final SessionDiagnosticsDataType result = (SessionDiagnosticsDataType) super.copy();
-    result.sessionId = ValueUtils.copy(this.sessionId);
-    result.sessionName = ValueUtils.copy(this.sessionName);
-    result.clientDescription = ValueUtils.copy(this.clientDescription);
-    result.serverUri = ValueUtils.copy(this.serverUri);
-    result.endpointUrl = ValueUtils.copy(this.endpointUrl);
-    result.localeIds = ValueUtils.copy(this.localeIds);
-    result.actualSessionTimeout = ValueUtils.copy(this.actualSessionTimeout);
-    result.maxResponseMessageSize = ValueUtils.copy(this.maxResponseMessageSize);
-    result.clientConnectionTime = ValueUtils.copy(this.clientConnectionTime);
-    result.clientLastContactTime = ValueUtils.copy(this.clientLastContactTime);
-    result.currentSubscriptionsCount = ValueUtils.copy(this.currentSubscriptionsCount);
-    result.currentMonitoredItemsCount = ValueUtils.copy(this.currentMonitoredItemsCount);
-    result.currentPublishRequestsInQueue = ValueUtils.copy(this.currentPublishRequestsInQueue);
-    result.totalRequestCount = ValueUtils.copy(this.totalRequestCount);
-    result.unauthorizedRequestCount = ValueUtils.copy(this.unauthorizedRequestCount);
-    result.readCount = ValueUtils.copy(this.readCount);
-    result.historyReadCount = ValueUtils.copy(this.historyReadCount);
-    result.writeCount = ValueUtils.copy(this.writeCount);
-    result.historyUpdateCount = ValueUtils.copy(this.historyUpdateCount);
-    result.callCount = ValueUtils.copy(this.callCount);
-    result.createMonitoredItemsCount = ValueUtils.copy(this.createMonitoredItemsCount);
-    result.modifyMonitoredItemsCount = ValueUtils.copy(this.modifyMonitoredItemsCount);
-    result.setMonitoringModeCount = ValueUtils.copy(this.setMonitoringModeCount);
-    result.setTriggeringCount = ValueUtils.copy(this.setTriggeringCount);
-    result.deleteMonitoredItemsCount = ValueUtils.copy(this.deleteMonitoredItemsCount);
-    result.createSubscriptionCount = ValueUtils.copy(this.createSubscriptionCount);
-    result.modifySubscriptionCount = ValueUtils.copy(this.modifySubscriptionCount);
-    result.setPublishingModeCount = ValueUtils.copy(this.setPublishingModeCount);
-    result.publishCount = ValueUtils.copy(this.publishCount);
-    result.republishCount = ValueUtils.copy(this.republishCount);
-    result.transferSubscriptionsCount = ValueUtils.copy(this.transferSubscriptionsCount);
-    result.deleteSubscriptionsCount = ValueUtils.copy(this.deleteSubscriptionsCount);
-    result.addNodesCount = ValueUtils.copy(this.addNodesCount);
-    result.addReferencesCount = ValueUtils.copy(this.addReferencesCount);
-    result.deleteNodesCount = ValueUtils.copy(this.deleteNodesCount);
-    result.deleteReferencesCount = ValueUtils.copy(this.deleteReferencesCount);
-    result.browseCount = ValueUtils.copy(this.browseCount);
-    result.browseNextCount = ValueUtils.copy(this.browseNextCount);
-    result.translateBrowsePathsToNodeIdsCount = ValueUtils.copy(this.translateBrowsePathsToNodeIdsCount);
-    result.queryFirstCount = ValueUtils.copy(this.queryFirstCount);
-    result.queryNextCount = ValueUtils.copy(this.queryNextCount);
-    result.registerNodesCount = ValueUtils.copy(this.registerNodesCount);
-    result.unregisterNodesCount = ValueUtils.copy(this.unregisterNodesCount);
+    result.sessionId = ValueUtils.cloneValue(this.sessionId);
+    result.sessionName = ValueUtils.cloneValue(this.sessionName);
+    result.clientDescription = ValueUtils.cloneValue(this.clientDescription);
+    result.serverUri = ValueUtils.cloneValue(this.serverUri);
+    result.endpointUrl = ValueUtils.cloneValue(this.endpointUrl);
+    result.localeIds = ValueUtils.cloneValue(this.localeIds);
+    result.actualSessionTimeout = ValueUtils.cloneValue(this.actualSessionTimeout);
+    result.maxResponseMessageSize = ValueUtils.cloneValue(this.maxResponseMessageSize);
+    result.clientConnectionTime = ValueUtils.cloneValue(this.clientConnectionTime);
+    result.clientLastContactTime = ValueUtils.cloneValue(this.clientLastContactTime);
+    result.currentSubscriptionsCount = ValueUtils.cloneValue(this.currentSubscriptionsCount);
+    result.currentMonitoredItemsCount = ValueUtils.cloneValue(this.currentMonitoredItemsCount);
+    result.currentPublishRequestsInQueue = ValueUtils.cloneValue(this.currentPublishRequestsInQueue);
+    result.totalRequestCount = ValueUtils.cloneValue(this.totalRequestCount);
+    result.unauthorizedRequestCount = ValueUtils.cloneValue(this.unauthorizedRequestCount);
+    result.readCount = ValueUtils.cloneValue(this.readCount);
+    result.historyReadCount = ValueUtils.cloneValue(this.historyReadCount);
+    result.writeCount = ValueUtils.cloneValue(this.writeCount);
+    result.historyUpdateCount = ValueUtils.cloneValue(this.historyUpdateCount);
+    result.callCount = ValueUtils.cloneValue(this.callCount);
+    result.createMonitoredItemsCount = ValueUtils.cloneValue(this.createMonitoredItemsCount);
+    result.modifyMonitoredItemsCount = ValueUtils.cloneValue(this.modifyMonitoredItemsCount);
+    result.setMonitoringModeCount = ValueUtils.cloneValue(this.setMonitoringModeCount);
+    result.setTriggeringCount = ValueUtils.cloneValue(this.setTriggeringCount);
+    result.deleteMonitoredItemsCount = ValueUtils.cloneValue(this.deleteMonitoredItemsCount);
+    result.createSubscriptionCount = ValueUtils.cloneValue(this.createSubscriptionCount);
+    result.modifySubscriptionCount = ValueUtils.cloneValue(this.modifySubscriptionCount);
+    result.setPublishingModeCount = ValueUtils.cloneValue(this.setPublishingModeCount);
+    result.publishCount = ValueUtils.cloneValue(this.publishCount);
+    result.republishCount = ValueUtils.cloneValue(this.republishCount);
+    result.transferSubscriptionsCount = ValueUtils.cloneValue(this.transferSubscriptionsCount);
+    result.deleteSubscriptionsCount = ValueUtils.cloneValue(this.deleteSubscriptionsCount);
+    result.addNodesCount = ValueUtils.cloneValue(this.addNodesCount);
+    result.addReferencesCount = ValueUtils.cloneValue(this.addReferencesCount);
+    result.deleteNodesCount = ValueUtils.cloneValue(this.deleteNodesCount);
+    result.deleteReferencesCount = ValueUtils.cloneValue(this.deleteReferencesCount);
+    result.browseCount = ValueUtils.cloneValue(this.browseCount);
+    result.browseNextCount = ValueUtils.cloneValue(this.browseNextCount);
+    result.translateBrowsePathsToNodeIdsCount = ValueUtils.cloneValue(this.translateBrowsePathsToNodeIdsCount);
+    result.queryFirstCount = ValueUtils.cloneValue(this.queryFirstCount);
+    result.queryNextCount = ValueUtils.cloneValue(this.queryNextCount);
+    result.registerNodesCount = ValueUtils.cloneValue(this.registerNodesCount);
+    result.unregisterNodesCount = ValueUtils.cloneValue(this.unregisterNodesCount);
     return result;
   }
 
@@ -749,133 +749,133 @@ public class SessionDiagnosticsDataType extends Copyable {
       return false;
     }
     final SessionDiagnosticsDataType other = (SessionDiagnosticsDataType) obj;
-    if (!ValueUtils.areEqual(this.getSessionId(), other.getSessionId())) {
+    if (!ValueUtils.valuesEqual(this.getSessionId(), other.getSessionId())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getSessionName(), other.getSessionName())) {
+    if (!ValueUtils.valuesEqual(this.getSessionName(), other.getSessionName())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getClientDescription(), other.getClientDescription())) {
+    if (!ValueUtils.valuesEqual(this.getClientDescription(), other.getClientDescription())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getServerUri(), other.getServerUri())) {
+    if (!ValueUtils.valuesEqual(this.getServerUri(), other.getServerUri())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getEndpointUrl(), other.getEndpointUrl())) {
+    if (!ValueUtils.valuesEqual(this.getEndpointUrl(), other.getEndpointUrl())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getLocaleIds(), other.getLocaleIds())) {
+    if (!ValueUtils.valuesEqual(this.getLocaleIds(), other.getLocaleIds())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getActualSessionTimeout(), other.getActualSessionTimeout())) {
+    if (!ValueUtils.valuesEqual(this.getActualSessionTimeout(), other.getActualSessionTimeout())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getMaxResponseMessageSize(), other.getMaxResponseMessageSize())) {
+    if (!ValueUtils.valuesEqual(this.getMaxResponseMessageSize(), other.getMaxResponseMessageSize())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getClientConnectionTime(), other.getClientConnectionTime())) {
+    if (!ValueUtils.valuesEqual(this.getClientConnectionTime(), other.getClientConnectionTime())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getClientLastContactTime(), other.getClientLastContactTime())) {
+    if (!ValueUtils.valuesEqual(this.getClientLastContactTime(), other.getClientLastContactTime())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getCurrentSubscriptionsCount(), other.getCurrentSubscriptionsCount())) {
+    if (!ValueUtils.valuesEqual(this.getCurrentSubscriptionsCount(), other.getCurrentSubscriptionsCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getCurrentMonitoredItemsCount(), other.getCurrentMonitoredItemsCount())) {
+    if (!ValueUtils.valuesEqual(this.getCurrentMonitoredItemsCount(), other.getCurrentMonitoredItemsCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getCurrentPublishRequestsInQueue(), other.getCurrentPublishRequestsInQueue())) {
+    if (!ValueUtils.valuesEqual(this.getCurrentPublishRequestsInQueue(), other.getCurrentPublishRequestsInQueue())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getTotalRequestCount(), other.getTotalRequestCount())) {
+    if (!ValueUtils.valuesEqual(this.getTotalRequestCount(), other.getTotalRequestCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getUnauthorizedRequestCount(), other.getUnauthorizedRequestCount())) {
+    if (!ValueUtils.valuesEqual(this.getUnauthorizedRequestCount(), other.getUnauthorizedRequestCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getReadCount(), other.getReadCount())) {
+    if (!ValueUtils.valuesEqual(this.getReadCount(), other.getReadCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getHistoryReadCount(), other.getHistoryReadCount())) {
+    if (!ValueUtils.valuesEqual(this.getHistoryReadCount(), other.getHistoryReadCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getWriteCount(), other.getWriteCount())) {
+    if (!ValueUtils.valuesEqual(this.getWriteCount(), other.getWriteCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getHistoryUpdateCount(), other.getHistoryUpdateCount())) {
+    if (!ValueUtils.valuesEqual(this.getHistoryUpdateCount(), other.getHistoryUpdateCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getCallCount(), other.getCallCount())) {
+    if (!ValueUtils.valuesEqual(this.getCallCount(), other.getCallCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getCreateMonitoredItemsCount(), other.getCreateMonitoredItemsCount())) {
+    if (!ValueUtils.valuesEqual(this.getCreateMonitoredItemsCount(), other.getCreateMonitoredItemsCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getModifyMonitoredItemsCount(), other.getModifyMonitoredItemsCount())) {
+    if (!ValueUtils.valuesEqual(this.getModifyMonitoredItemsCount(), other.getModifyMonitoredItemsCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getSetMonitoringModeCount(), other.getSetMonitoringModeCount())) {
+    if (!ValueUtils.valuesEqual(this.getSetMonitoringModeCount(), other.getSetMonitoringModeCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getSetTriggeringCount(), other.getSetTriggeringCount())) {
+    if (!ValueUtils.valuesEqual(this.getSetTriggeringCount(), other.getSetTriggeringCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getDeleteMonitoredItemsCount(), other.getDeleteMonitoredItemsCount())) {
+    if (!ValueUtils.valuesEqual(this.getDeleteMonitoredItemsCount(), other.getDeleteMonitoredItemsCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getCreateSubscriptionCount(), other.getCreateSubscriptionCount())) {
+    if (!ValueUtils.valuesEqual(this.getCreateSubscriptionCount(), other.getCreateSubscriptionCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getModifySubscriptionCount(), other.getModifySubscriptionCount())) {
+    if (!ValueUtils.valuesEqual(this.getModifySubscriptionCount(), other.getModifySubscriptionCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getSetPublishingModeCount(), other.getSetPublishingModeCount())) {
+    if (!ValueUtils.valuesEqual(this.getSetPublishingModeCount(), other.getSetPublishingModeCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getPublishCount(), other.getPublishCount())) {
+    if (!ValueUtils.valuesEqual(this.getPublishCount(), other.getPublishCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getRepublishCount(), other.getRepublishCount())) {
+    if (!ValueUtils.valuesEqual(this.getRepublishCount(), other.getRepublishCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getTransferSubscriptionsCount(), other.getTransferSubscriptionsCount())) {
+    if (!ValueUtils.valuesEqual(this.getTransferSubscriptionsCount(), other.getTransferSubscriptionsCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getDeleteSubscriptionsCount(), other.getDeleteSubscriptionsCount())) {
+    if (!ValueUtils.valuesEqual(this.getDeleteSubscriptionsCount(), other.getDeleteSubscriptionsCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getAddNodesCount(), other.getAddNodesCount())) {
+    if (!ValueUtils.valuesEqual(this.getAddNodesCount(), other.getAddNodesCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getAddReferencesCount(), other.getAddReferencesCount())) {
+    if (!ValueUtils.valuesEqual(this.getAddReferencesCount(), other.getAddReferencesCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getDeleteNodesCount(), other.getDeleteNodesCount())) {
+    if (!ValueUtils.valuesEqual(this.getDeleteNodesCount(), other.getDeleteNodesCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getDeleteReferencesCount(), other.getDeleteReferencesCount())) {
+    if (!ValueUtils.valuesEqual(this.getDeleteReferencesCount(), other.getDeleteReferencesCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getBrowseCount(), other.getBrowseCount())) {
+    if (!ValueUtils.valuesEqual(this.getBrowseCount(), other.getBrowseCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getBrowseNextCount(), other.getBrowseNextCount())) {
+    if (!ValueUtils.valuesEqual(this.getBrowseNextCount(), other.getBrowseNextCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getTranslateBrowsePathsToNodeIdsCount(), other.getTranslateBrowsePathsToNodeIdsCount())) {
+    if (!ValueUtils.valuesEqual(this.getTranslateBrowsePathsToNodeIdsCount(), other.getTranslateBrowsePathsToNodeIdsCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getQueryFirstCount(), other.getQueryFirstCount())) {
+    if (!ValueUtils.valuesEqual(this.getQueryFirstCount(), other.getQueryFirstCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getQueryNextCount(), other.getQueryNextCount())) {
+    if (!ValueUtils.valuesEqual(this.getQueryNextCount(), other.getQueryNextCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getRegisterNodesCount(), other.getRegisterNodesCount())) {
+    if (!ValueUtils.valuesEqual(this.getRegisterNodesCount(), other.getRegisterNodesCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getUnregisterNodesCount(), other.getUnregisterNodesCount())) {
+    if (!ValueUtils.valuesEqual(this.getUnregisterNodesCount(), other.getUnregisterNodesCount())) {
       return false;
     }
     return true;
@@ -1338,49 +1338,49 @@ public class SessionDiagnosticsDataType extends Copyable {
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setSessionId(ValueUtils.copy(getSessionId()));
-    result.setSessionName(ValueUtils.copy(getSessionName()));
-    result.setClientDescription(ValueUtils.copy(getClientDescription()));
-    result.setServerUri(ValueUtils.copy(getServerUri()));
-    result.setEndpointUrl(ValueUtils.copy(getEndpointUrl()));
-    result.setLocaleIds(ValueUtils.copy(getLocaleIds()));
-    result.setActualSessionTimeout(ValueUtils.copy(getActualSessionTimeout()));
-    result.setMaxResponseMessageSize(ValueUtils.copy(getMaxResponseMessageSize()));
-    result.setClientConnectionTime(ValueUtils.copy(getClientConnectionTime()));
-    result.setClientLastContactTime(ValueUtils.copy(getClientLastContactTime()));
-    result.setCurrentSubscriptionsCount(ValueUtils.copy(getCurrentSubscriptionsCount()));
-    result.setCurrentMonitoredItemsCount(ValueUtils.copy(getCurrentMonitoredItemsCount()));
-    result.setCurrentPublishRequestsInQueue(ValueUtils.copy(getCurrentPublishRequestsInQueue()));
-    result.setTotalRequestCount(ValueUtils.copy(getTotalRequestCount()));
-    result.setUnauthorizedRequestCount(ValueUtils.copy(getUnauthorizedRequestCount()));
-    result.setReadCount(ValueUtils.copy(getReadCount()));
-    result.setHistoryReadCount(ValueUtils.copy(getHistoryReadCount()));
-    result.setWriteCount(ValueUtils.copy(getWriteCount()));
-    result.setHistoryUpdateCount(ValueUtils.copy(getHistoryUpdateCount()));
-    result.setCallCount(ValueUtils.copy(getCallCount()));
-    result.setCreateMonitoredItemsCount(ValueUtils.copy(getCreateMonitoredItemsCount()));
-    result.setModifyMonitoredItemsCount(ValueUtils.copy(getModifyMonitoredItemsCount()));
-    result.setSetMonitoringModeCount(ValueUtils.copy(getSetMonitoringModeCount()));
-    result.setSetTriggeringCount(ValueUtils.copy(getSetTriggeringCount()));
-    result.setDeleteMonitoredItemsCount(ValueUtils.copy(getDeleteMonitoredItemsCount()));
-    result.setCreateSubscriptionCount(ValueUtils.copy(getCreateSubscriptionCount()));
-    result.setModifySubscriptionCount(ValueUtils.copy(getModifySubscriptionCount()));
-    result.setSetPublishingModeCount(ValueUtils.copy(getSetPublishingModeCount()));
-    result.setPublishCount(ValueUtils.copy(getPublishCount()));
-    result.setRepublishCount(ValueUtils.copy(getRepublishCount()));
-    result.setTransferSubscriptionsCount(ValueUtils.copy(getTransferSubscriptionsCount()));
-    result.setDeleteSubscriptionsCount(ValueUtils.copy(getDeleteSubscriptionsCount()));
-    result.setAddNodesCount(ValueUtils.copy(getAddNodesCount()));
-    result.setAddReferencesCount(ValueUtils.copy(getAddReferencesCount()));
-    result.setDeleteNodesCount(ValueUtils.copy(getDeleteNodesCount()));
-    result.setDeleteReferencesCount(ValueUtils.copy(getDeleteReferencesCount()));
-    result.setBrowseCount(ValueUtils.copy(getBrowseCount()));
-    result.setBrowseNextCount(ValueUtils.copy(getBrowseNextCount()));
-    result.setTranslateBrowsePathsToNodeIdsCount(ValueUtils.copy(getTranslateBrowsePathsToNodeIdsCount()));
-    result.setQueryFirstCount(ValueUtils.copy(getQueryFirstCount()));
-    result.setQueryNextCount(ValueUtils.copy(getQueryNextCount()));
-    result.setRegisterNodesCount(ValueUtils.copy(getRegisterNodesCount()));
-    result.setUnregisterNodesCount(ValueUtils.copy(getUnregisterNodesCount()));
+    result.setSessionId(ValueUtils.cloneValue(getSessionId()));
+    result.setSessionName(ValueUtils.cloneValue(getSessionName()));
+    result.setClientDescription(ValueUtils.cloneValue(getClientDescription()));
+    result.setServerUri(ValueUtils.cloneValue(getServerUri()));
+    result.setEndpointUrl(ValueUtils.cloneValue(getEndpointUrl()));
+    result.setLocaleIds(ValueUtils.cloneValue(getLocaleIds()));
+    result.setActualSessionTimeout(ValueUtils.cloneValue(getActualSessionTimeout()));
+    result.setMaxResponseMessageSize(ValueUtils.cloneValue(getMaxResponseMessageSize()));
+    result.setClientConnectionTime(ValueUtils.cloneValue(getClientConnectionTime()));
+    result.setClientLastContactTime(ValueUtils.cloneValue(getClientLastContactTime()));
+    result.setCurrentSubscriptionsCount(ValueUtils.cloneValue(getCurrentSubscriptionsCount()));
+    result.setCurrentMonitoredItemsCount(ValueUtils.cloneValue(getCurrentMonitoredItemsCount()));
+    result.setCurrentPublishRequestsInQueue(ValueUtils.cloneValue(getCurrentPublishRequestsInQueue()));
+    result.setTotalRequestCount(ValueUtils.cloneValue(getTotalRequestCount()));
+    result.setUnauthorizedRequestCount(ValueUtils.cloneValue(getUnauthorizedRequestCount()));
+    result.setReadCount(ValueUtils.cloneValue(getReadCount()));
+    result.setHistoryReadCount(ValueUtils.cloneValue(getHistoryReadCount()));
+    result.setWriteCount(ValueUtils.cloneValue(getWriteCount()));
+    result.setHistoryUpdateCount(ValueUtils.cloneValue(getHistoryUpdateCount()));
+    result.setCallCount(ValueUtils.cloneValue(getCallCount()));
+    result.setCreateMonitoredItemsCount(ValueUtils.cloneValue(getCreateMonitoredItemsCount()));
+    result.setModifyMonitoredItemsCount(ValueUtils.cloneValue(getModifyMonitoredItemsCount()));
+    result.setSetMonitoringModeCount(ValueUtils.cloneValue(getSetMonitoringModeCount()));
+    result.setSetTriggeringCount(ValueUtils.cloneValue(getSetTriggeringCount()));
+    result.setDeleteMonitoredItemsCount(ValueUtils.cloneValue(getDeleteMonitoredItemsCount()));
+    result.setCreateSubscriptionCount(ValueUtils.cloneValue(getCreateSubscriptionCount()));
+    result.setModifySubscriptionCount(ValueUtils.cloneValue(getModifySubscriptionCount()));
+    result.setSetPublishingModeCount(ValueUtils.cloneValue(getSetPublishingModeCount()));
+    result.setPublishCount(ValueUtils.cloneValue(getPublishCount()));
+    result.setRepublishCount(ValueUtils.cloneValue(getRepublishCount()));
+    result.setTransferSubscriptionsCount(ValueUtils.cloneValue(getTransferSubscriptionsCount()));
+    result.setDeleteSubscriptionsCount(ValueUtils.cloneValue(getDeleteSubscriptionsCount()));
+    result.setAddNodesCount(ValueUtils.cloneValue(getAddNodesCount()));
+    result.setAddReferencesCount(ValueUtils.cloneValue(getAddReferencesCount()));
+    result.setDeleteNodesCount(ValueUtils.cloneValue(getDeleteNodesCount()));
+    result.setDeleteReferencesCount(ValueUtils.cloneValue(getDeleteReferencesCount()));
+    result.setBrowseCount(ValueUtils.cloneValue(getBrowseCount()));
+    result.setBrowseNextCount(ValueUtils.cloneValue(getBrowseNextCount()));
+    result.setTranslateBrowsePathsToNodeIdsCount(ValueUtils.cloneValue(getTranslateBrowsePathsToNodeIdsCount()));
+    result.setQueryFirstCount(ValueUtils.cloneValue(getQueryFirstCount()));
+    result.setQueryNextCount(ValueUtils.cloneValue(getQueryNextCount()));
+    result.setRegisterNodesCount(ValueUtils.cloneValue(getRegisterNodesCount()));
+    result.setUnregisterNodesCount(ValueUtils.cloneValue(getUnregisterNodesCount()));
     return result;
   }
 
@@ -1830,133 +1830,133 @@ public class SessionDiagnosticsDataType extends Copyable {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getSessionId(), other.getSessionId())) {
+      if (!ValueUtils.valuesEqual(this.getSessionId(), other.getSessionId())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getSessionName(), other.getSessionName())) {
+      if (!ValueUtils.valuesEqual(this.getSessionName(), other.getSessionName())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getClientDescription(), other.getClientDescription())) {
+      if (!ValueUtils.valuesEqual(this.getClientDescription(), other.getClientDescription())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getServerUri(), other.getServerUri())) {
+      if (!ValueUtils.valuesEqual(this.getServerUri(), other.getServerUri())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getEndpointUrl(), other.getEndpointUrl())) {
+      if (!ValueUtils.valuesEqual(this.getEndpointUrl(), other.getEndpointUrl())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getLocaleIds(), other.getLocaleIds())) {
+      if (!ValueUtils.valuesEqual(this.getLocaleIds(), other.getLocaleIds())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getActualSessionTimeout(), other.getActualSessionTimeout())) {
+      if (!ValueUtils.valuesEqual(this.getActualSessionTimeout(), other.getActualSessionTimeout())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getMaxResponseMessageSize(), other.getMaxResponseMessageSize())) {
+      if (!ValueUtils.valuesEqual(this.getMaxResponseMessageSize(), other.getMaxResponseMessageSize())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getClientConnectionTime(), other.getClientConnectionTime())) {
+      if (!ValueUtils.valuesEqual(this.getClientConnectionTime(), other.getClientConnectionTime())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getClientLastContactTime(), other.getClientLastContactTime())) {
+      if (!ValueUtils.valuesEqual(this.getClientLastContactTime(), other.getClientLastContactTime())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getCurrentSubscriptionsCount(), other.getCurrentSubscriptionsCount())) {
+      if (!ValueUtils.valuesEqual(this.getCurrentSubscriptionsCount(), other.getCurrentSubscriptionsCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getCurrentMonitoredItemsCount(), other.getCurrentMonitoredItemsCount())) {
+      if (!ValueUtils.valuesEqual(this.getCurrentMonitoredItemsCount(), other.getCurrentMonitoredItemsCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getCurrentPublishRequestsInQueue(), other.getCurrentPublishRequestsInQueue())) {
+      if (!ValueUtils.valuesEqual(this.getCurrentPublishRequestsInQueue(), other.getCurrentPublishRequestsInQueue())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getTotalRequestCount(), other.getTotalRequestCount())) {
+      if (!ValueUtils.valuesEqual(this.getTotalRequestCount(), other.getTotalRequestCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getUnauthorizedRequestCount(), other.getUnauthorizedRequestCount())) {
+      if (!ValueUtils.valuesEqual(this.getUnauthorizedRequestCount(), other.getUnauthorizedRequestCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getReadCount(), other.getReadCount())) {
+      if (!ValueUtils.valuesEqual(this.getReadCount(), other.getReadCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getHistoryReadCount(), other.getHistoryReadCount())) {
+      if (!ValueUtils.valuesEqual(this.getHistoryReadCount(), other.getHistoryReadCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getWriteCount(), other.getWriteCount())) {
+      if (!ValueUtils.valuesEqual(this.getWriteCount(), other.getWriteCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getHistoryUpdateCount(), other.getHistoryUpdateCount())) {
+      if (!ValueUtils.valuesEqual(this.getHistoryUpdateCount(), other.getHistoryUpdateCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getCallCount(), other.getCallCount())) {
+      if (!ValueUtils.valuesEqual(this.getCallCount(), other.getCallCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getCreateMonitoredItemsCount(), other.getCreateMonitoredItemsCount())) {
+      if (!ValueUtils.valuesEqual(this.getCreateMonitoredItemsCount(), other.getCreateMonitoredItemsCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getModifyMonitoredItemsCount(), other.getModifyMonitoredItemsCount())) {
+      if (!ValueUtils.valuesEqual(this.getModifyMonitoredItemsCount(), other.getModifyMonitoredItemsCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getSetMonitoringModeCount(), other.getSetMonitoringModeCount())) {
+      if (!ValueUtils.valuesEqual(this.getSetMonitoringModeCount(), other.getSetMonitoringModeCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getSetTriggeringCount(), other.getSetTriggeringCount())) {
+      if (!ValueUtils.valuesEqual(this.getSetTriggeringCount(), other.getSetTriggeringCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getDeleteMonitoredItemsCount(), other.getDeleteMonitoredItemsCount())) {
+      if (!ValueUtils.valuesEqual(this.getDeleteMonitoredItemsCount(), other.getDeleteMonitoredItemsCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getCreateSubscriptionCount(), other.getCreateSubscriptionCount())) {
+      if (!ValueUtils.valuesEqual(this.getCreateSubscriptionCount(), other.getCreateSubscriptionCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getModifySubscriptionCount(), other.getModifySubscriptionCount())) {
+      if (!ValueUtils.valuesEqual(this.getModifySubscriptionCount(), other.getModifySubscriptionCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getSetPublishingModeCount(), other.getSetPublishingModeCount())) {
+      if (!ValueUtils.valuesEqual(this.getSetPublishingModeCount(), other.getSetPublishingModeCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getPublishCount(), other.getPublishCount())) {
+      if (!ValueUtils.valuesEqual(this.getPublishCount(), other.getPublishCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getRepublishCount(), other.getRepublishCount())) {
+      if (!ValueUtils.valuesEqual(this.getRepublishCount(), other.getRepublishCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getTransferSubscriptionsCount(), other.getTransferSubscriptionsCount())) {
+      if (!ValueUtils.valuesEqual(this.getTransferSubscriptionsCount(), other.getTransferSubscriptionsCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getDeleteSubscriptionsCount(), other.getDeleteSubscriptionsCount())) {
+      if (!ValueUtils.valuesEqual(this.getDeleteSubscriptionsCount(), other.getDeleteSubscriptionsCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getAddNodesCount(), other.getAddNodesCount())) {
+      if (!ValueUtils.valuesEqual(this.getAddNodesCount(), other.getAddNodesCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getAddReferencesCount(), other.getAddReferencesCount())) {
+      if (!ValueUtils.valuesEqual(this.getAddReferencesCount(), other.getAddReferencesCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getDeleteNodesCount(), other.getDeleteNodesCount())) {
+      if (!ValueUtils.valuesEqual(this.getDeleteNodesCount(), other.getDeleteNodesCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getDeleteReferencesCount(), other.getDeleteReferencesCount())) {
+      if (!ValueUtils.valuesEqual(this.getDeleteReferencesCount(), other.getDeleteReferencesCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getBrowseCount(), other.getBrowseCount())) {
+      if (!ValueUtils.valuesEqual(this.getBrowseCount(), other.getBrowseCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getBrowseNextCount(), other.getBrowseNextCount())) {
+      if (!ValueUtils.valuesEqual(this.getBrowseNextCount(), other.getBrowseNextCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getTranslateBrowsePathsToNodeIdsCount(), other.getTranslateBrowsePathsToNodeIdsCount())) {
+      if (!ValueUtils.valuesEqual(this.getTranslateBrowsePathsToNodeIdsCount(), other.getTranslateBrowsePathsToNodeIdsCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getQueryFirstCount(), other.getQueryFirstCount())) {
+      if (!ValueUtils.valuesEqual(this.getQueryFirstCount(), other.getQueryFirstCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getQueryNextCount(), other.getQueryNextCount())) {
+      if (!ValueUtils.valuesEqual(this.getQueryNextCount(), other.getQueryNextCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getRegisterNodesCount(), other.getRegisterNodesCount())) {
+      if (!ValueUtils.valuesEqual(this.getRegisterNodesCount(), other.getRegisterNodesCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getUnregisterNodesCount(), other.getUnregisterNodesCount())) {
+      if (!ValueUtils.valuesEqual(this.getUnregisterNodesCount(), other.getUnregisterNodesCount())) {
         return false;
       }
       return true;

@@ -6,8 +6,8 @@ import com.galbevo.ua.NodeIdentifier;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
-import com.galbevo.ua.stack.types.Attributes2.AttributesBuilder;
+import com.galbevo.ua.stack.types.Structure;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -567,12 +567,12 @@ public class SessionSecurityDiagnosticsDataType extends Copyable {
 	}
 	
 	@Override	
-	public AttributesBuilder toAttributesBuilder() {
+	public Structure.Builder toAttributesBuilder() {
 		return this.toBuilder();
 	}
 
 	@Override
-	public Attributes2 copyAttributes() {
+	public Structure copyAttributes() {
 		return this.copy();
 	}
 
@@ -1052,17 +1052,17 @@ public class SessionSecurityDiagnosticsDataType extends Copyable {
 		}
 		
 		@Override
-		public AttributesBuilder setField(FieldSpecification field, Object value) {
+		public Structure.Builder setField(FieldSpecification field, Object value) {
 			return set(field, value);
 		}
 
 		@Override
-		public AttributesBuilder resetAttributes() {
+		public Structure.Builder resetAttributes() {
 			return reset();
 		}
 		
 		@Override
-		public Attributes2 buildAttributes() {
+		public Structure buildAttributes() {
 			return build();
 		}
 

@@ -336,7 +336,7 @@ public class SessionlessInvokeResponseType extends Copyable {
    * See {@link #toBuilder()}
    */
   @Override
-  public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder toStructureBuilder() {
+  public com.galbevo.ua.stack.types.Structure.Builder toStructureBuilder() {
     return this.toBuilder();
   }
 
@@ -344,7 +344,7 @@ public class SessionlessInvokeResponseType extends Copyable {
    * See {@link #copy()}
    */
   @Override
-  public com.galbevo.ua.stack.types.Attributes2 copyStructure() {
+  public com.galbevo.ua.stack.types.Structure copyStructure() {
     return copy();
   }
 
@@ -482,7 +482,7 @@ public class SessionlessInvokeResponseType extends Copyable {
      * See {@link #setField(FieldSpecification, Object)}
      */
     @Override
-    public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder setFieldValue(FieldSpecification field,
+    public com.galbevo.ua.stack.types.Structure.Builder setFieldValue(FieldSpecification field,
         Object value) {
       return setField(field, value);
     }
@@ -491,7 +491,7 @@ public class SessionlessInvokeResponseType extends Copyable {
      * See {@link #resetBuilder()}
      */
     @Override
-    public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder clear() {
+    public com.galbevo.ua.stack.types.Structure.Builder clear() {
       return resetBuilder();
     }
 
@@ -499,7 +499,7 @@ public class SessionlessInvokeResponseType extends Copyable {
      * See {@link #build()}
      */
     @Override
-    public com.galbevo.ua.stack.types.Attributes2 buildStructure() {
+    public com.galbevo.ua.stack.types.Structure buildStructure() {
       return build();
     }
   }

@@ -180,7 +180,7 @@ public class SetPublishingModeRequest extends Copyable implements ServiceRequest
             "SubscriptionIds", 
             UnsignedInt[].class, 
             false, 
-            Identifiers.UnsignedInt, 
+            Identifiers.UInt32, 
             1,
             com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), 
             false

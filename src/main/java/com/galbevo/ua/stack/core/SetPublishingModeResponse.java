@@ -1,13 +1,14 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
-import com.galbevo.ua.stack.types.Attributes2.AttributesBuilder;
+import com.galbevo.ua.stack.types.Structure;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.StatusCode;
@@ -22,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=800")
-public class SetPublishingModeResponse extends Copyable implements Structure {
+public class SetPublishingModeResponse extends Copyable implements ServiceResponse {
     /**
      * These deprecated constants come from the same Identifiers entries as the specification, so
      * both report identical node ids.
@@ -324,14 +325,14 @@ public class SetPublishingModeResponse extends Copyable implements Structure {
 
     /** {@inheritDoc} */
     @Override
-    public AttributesBuilder toBuilderBase() {
-        // toBuilder returns Builder, which serves as the AttributesBuilder needed here.
+    public Structure.Builder toBuilderBase() {
+        // toBuilder returns Builder, which serves as the Structure.Builder needed here.
         return toBuilder();
     }
 
     /** {@inheritDoc} */
     @Override
-    public Attributes2 copyStructure() {
+    public Structure copyStructure() {
         return copy();
     }
 
@@ -530,19 +531,19 @@ public class SetPublishingModeResponse extends Copyable implements Structure {
 
         /** {@inheritDoc} */
         @Override
-        public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder setValue(FieldSpecification field, Object value) {
+        public com.galbevo.ua.stack.types.Structure.Builder setValue(FieldSpecification field, Object value) {
             return withValue(field, value);
         }
 
         /** {@inheritDoc} */
         @Override
-        public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder resetBuilder() {
+        public com.galbevo.ua.stack.types.Structure.Builder resetBuilder() {
             return clearFields();
         }
 
         /** {@inheritDoc} */
         @Override
-        public Attributes2 buildBase() {
+        public Structure buildBase() {
             return build();
         }
     }

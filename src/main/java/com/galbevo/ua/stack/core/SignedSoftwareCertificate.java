@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -338,12 +338,12 @@ public class SignedSoftwareCertificate extends Copyable  {
   }
 
   @Override
-  public Attributes2.AttributesBuilder createBuilder() {
+  public Structure.Builder createBuilder() {
     return toBuilder();
   }
 
   @Override
-  public Attributes2 copyStructure() {
+  public Structure copyStructure() {
     return copy();
   }
 
@@ -466,17 +466,17 @@ public class SignedSoftwareCertificate extends Copyable  {
     }
 
     @Override
-    public Attributes2.AttributesBuilder withFieldValue(final FieldSpecification f, final Object o) {
+    public Structure.Builder withFieldValue(final FieldSpecification f, final Object o) {
       return setField(f, o);
     }
 
     @Override
-    public Attributes2.AttributesBuilder clearFields() {
+    public Structure.Builder clearFields() {
       return reset();
     }
 
     @Override
-    public Attributes2 buildStructure() {
+    public Structure buildStructure() {
       return build();
     }
   }

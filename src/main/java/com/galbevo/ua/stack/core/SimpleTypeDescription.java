@@ -5,10 +5,10 @@ import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilter;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.QualifiedName;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -40,7 +40,7 @@ public class SimpleTypeDescription extends DataTypeDescription {
 
 	private com.galbevo.ua.stack.types.NodeId baseDataType;
 
-	private UnsignedInteger2 builtInType;
+	private UnsignedByte builtInType;
 
 	public SimpleTypeDescription() {
 	}
@@ -50,16 +50,16 @@ public class SimpleTypeDescription extends DataTypeDescription {
 	 * or name here.
 	 */
 	public SimpleTypeDescription(com.galbevo.ua.stack.types.NodeId baseDataType,
-			UnsignedInteger2 builtInType) {
+			UnsignedByte builtInType) {
 
 		this.baseDataType = baseDataType;
 		this.builtInType = builtInType;
 	}
 
 	public SimpleTypeDescription(com.galbevo.ua.stack.types.NodeId dataTypeId,
-			MonitoringFilter name,
+			QualifiedName name,
 			com.galbevo.ua.stack.types.NodeId baseDataType,
-			UnsignedInteger2 builtInType) {
+			UnsignedByte builtInType) {
 
 		// Arguments are stored as given, with no copy and no null check.
 		super(dataTypeId, name);
@@ -84,14 +84,14 @@ public class SimpleTypeDescription extends DataTypeDescription {
 	/**
 	 * @return the builtInType
 	 */
-	public UnsignedInteger2 getBuiltInType() {
+	public UnsignedByte getBuiltInType() {
 		return builtInType;
 	}
 
 	/**
 	 * @param builtInType the builtInType to set
 	 */
-	public void setBuiltInType(UnsignedInteger2 builtInType) {
+	public void setBuiltInType(UnsignedByte builtInType) {
 		this.builtInType = builtInType;
 	}
 
@@ -207,9 +207,9 @@ public class SimpleTypeDescription extends DataTypeDescription {
 		 * subtypes.
 		 */
 		DataTypeId("DataTypeId", com.galbevo.ua.stack.types.NodeId.class, false, Identifiers.NodeId, -1, null, false),
-		Name("Name", MonitoringFilter.class, false, Identifiers.MonitoringFilter, -1, null, false),
+		Name("Name", QualifiedName.class, false, Identifiers.QualifiedName, -1, null, false),
 		BaseDataType("BaseDataType", com.galbevo.ua.stack.types.NodeId.class, false, Identifiers.NodeId, -1, null, false),
-		BuiltInType("BuiltInType", UnsignedInteger2.class, false, Identifiers.UnsignedInteger2, -1, null, false);
+		BuiltInType("BuiltInType", UnsignedByte.class, false, Identifiers.Byte, -1, null, false);
 		private final FieldSpecification specification;
 
 		private Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
@@ -311,9 +311,9 @@ public class SimpleTypeDescription extends DataTypeDescription {
 	public static class Builder extends DataTypeDescriptionBuilder {
 
 		private com.galbevo.ua.stack.types.NodeId dataTypeId;
-		private MonitoringFilter name;
+		private QualifiedName name;
 		private com.galbevo.ua.stack.types.NodeId baseDataType;
-		private UnsignedInteger2 builtInType;
+		private UnsignedByte builtInType;
 
 		/**
 		 * Use {@link SimpleTypeDescription#newBuilder()} instead.
@@ -334,12 +334,12 @@ public class SimpleTypeDescription extends DataTypeDescription {
 		}
 
 		@Override
-		public MonitoringFilter getName() {
+		public QualifiedName getName() {
 			return name;
 		}
 
 
-		public Builder setName2(final MonitoringFilter value) {
+		public Builder setName2(final QualifiedName value) {
 			this.name = value;
 			return this;
 		}
@@ -365,7 +365,7 @@ public class SimpleTypeDescription extends DataTypeDescription {
 		/**
 		 * @return the builtInType
 		 */
-		public UnsignedInteger2 getBuiltInType() {
+		public UnsignedByte getBuiltInType() {
 			return builtInType;
 		}
 
@@ -373,7 +373,7 @@ public class SimpleTypeDescription extends DataTypeDescription {
 		/**
 		 * @param value the builtInType to set
 		 */
-		public Builder setBuiltInType(final UnsignedInteger2 value) {
+		public Builder setBuiltInType(final UnsignedByte value) {
 			this.builtInType = value;
 			return this;
 		}
@@ -448,13 +448,13 @@ public class SimpleTypeDescription extends DataTypeDescription {
 				setDataTypeId2((com.galbevo.ua.stack.types.NodeId)value);
 				return this;
 			} else if (Fields.Name.equals(fieldSpec)) {
-				setName2((MonitoringFilter)value);
+				setName2((QualifiedName)value);
 				return this;
 			} else if (Fields.BaseDataType.equals(fieldSpec)) {
 				setBaseDataType((com.galbevo.ua.stack.types.NodeId)value);
 				return this;
 			} else if (Fields.BuiltInType.equals(fieldSpec)) {
-				setBuiltInType((UnsignedInteger2)value);
+				setBuiltInType((UnsignedByte)value);
 				return this;
 			}
 			throw new IllegalArgumentException("Unknown field: " + fieldSpec);
@@ -496,7 +496,7 @@ public class SimpleTypeDescription extends DataTypeDescription {
 		}
 
 		@Override
-		public DataTypeDescriptionBuilder setName5(MonitoringFilter name) {
+		public DataTypeDescriptionBuilder setName5(QualifiedName name) {
 			return setName2(name);
 		}
 
@@ -511,17 +511,17 @@ public class SimpleTypeDescription extends DataTypeDescription {
 		}
 
 		@Override
-		public Attributes2.AttributesBuilder setFieldValue2(FieldSpecification fieldSpec, Object value) {
+		public Structure.Builder setFieldValue2(FieldSpecification fieldSpec, Object value) {
 			return setField(fieldSpec, value);
 		}
 
 		@Override
-		public Attributes2.AttributesBuilder clearBuilderAlt() {
+		public Structure.Builder clearBuilderAlt() {
 			return clearFields();
 		}
 
 		@Override
-		public Attributes2 buildObject() {
+		public Structure buildObject() {
 			return build43();
 		}
 	}
@@ -532,12 +532,12 @@ public class SimpleTypeDescription extends DataTypeDescription {
 	}
 
 	@Override
-	public Attributes2.AttributesBuilder toBuilderBase() {
+	public Structure.Builder toBuilderBase() {
 		return toBuilder();
 	}
 
 	@Override
-	public Attributes2 copyAsPojo() {
+	public Structure copyAsPojo() {
 		return copy();
 	}
 
@@ -580,13 +580,13 @@ public class SimpleTypeDescription extends DataTypeDescription {
 			setDataTypeId((com.galbevo.ua.stack.types.NodeId)value);
 			return;
 		} else if (Fields.Name.equals(fieldSpec)) {
-			setName((MonitoringFilter)value);
+			setName((QualifiedName)value);
 			return;
 		} else if (Fields.BaseDataType.equals(fieldSpec)) {
 			setBaseDataType((com.galbevo.ua.stack.types.NodeId)value);
 			return;
 		} else if (Fields.BuiltInType.equals(fieldSpec)) {
-			setBuiltInType((UnsignedInteger2)value);
+			setBuiltInType((UnsignedByte)value);
 			return;
 		}
 		throw new IllegalArgumentException("Unknown field: " + fieldSpec);

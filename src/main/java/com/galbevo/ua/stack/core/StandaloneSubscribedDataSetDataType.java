@@ -7,9 +7,9 @@ import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.Structure;
-import com.galbevo.ua.stack.utils.AbstractStructure;
+import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
@@ -34,7 +34,7 @@ public class StandaloneSubscribedDataSetDataType extends SubscribedDataSetDataTy
      * This is the only field with allowSubTypes set. Keep it in step with the SUBTYPES structure
      * type set in the static block.
      */
-    SubscribedDataSet("SubscribedDataSet", MonitoringFilterEncoder.class, false, Identifiers.SubscribedDataSetDataType, -1, null, true);
+    SubscribedDataSet("SubscribedDataSet", ExtensionObject.class, false, Identifiers.SubscribedDataSetDataType, -1, null, true);
 
     private final FieldSpecification specification;
 
@@ -171,7 +171,7 @@ public class StandaloneSubscribedDataSetDataType extends SubscribedDataSetDataTy
 
   private DataSetMetaDataType dataSetMetaData;
 
-  private MonitoringFilterEncoder subscribedDataSet;
+  private ExtensionObject subscribedDataSet;
 
   public StandaloneSubscribedDataSetDataType() {
   }
@@ -181,7 +181,7 @@ public class StandaloneSubscribedDataSetDataType extends SubscribedDataSetDataTy
    * array stays shared with this instance.
    */
   public StandaloneSubscribedDataSetDataType(String name, String[] dataSetFolder,
-      DataSetMetaDataType dataSetMetaData, MonitoringFilterEncoder subscribedDataSet) {
+      DataSetMetaDataType dataSetMetaData, ExtensionObject subscribedDataSet) {
     this.name = name;
     this.dataSetFolder = dataSetFolder;
     this.dataSetMetaData = dataSetMetaData;
@@ -212,11 +212,11 @@ public class StandaloneSubscribedDataSetDataType extends SubscribedDataSetDataTy
     this.dataSetMetaData = dataSetMetaData;
   }
 
-  public MonitoringFilterEncoder getSubscribedDataSet() {
+  public ExtensionObject getSubscribedDataSet() {
     return this.subscribedDataSet;
   }
 
-  public void setSubscribedDataSet(MonitoringFilterEncoder subscribedDataSet) {
+  public void setSubscribedDataSet(ExtensionObject subscribedDataSet) {
     this.subscribedDataSet = subscribedDataSet;
   }
 
@@ -352,7 +352,7 @@ public class StandaloneSubscribedDataSetDataType extends SubscribedDataSetDataTy
       return;
     }
     if (Fields.SubscribedDataSet.equals(field)) {
-      setSubscribedDataSet((MonitoringFilterEncoder) value);
+      setSubscribedDataSet((ExtensionObject) value);
       return;
     }
     throw new IllegalArgumentException("Unknown field: " + field);
@@ -377,7 +377,7 @@ public class StandaloneSubscribedDataSetDataType extends SubscribedDataSetDataTy
   }
 
   @Override
-  public AbstractStructure duplicate() {
+  public Copyable duplicate() {
     return deepCopy();
   }
 
@@ -409,7 +409,7 @@ public class StandaloneSubscribedDataSetDataType extends SubscribedDataSetDataTy
 
     private DataSetMetaDataType dataSetMetaData;
 
-    private MonitoringFilterEncoder subscribedDataSet;
+    private ExtensionObject subscribedDataSet;
 
     public String getName() {
       return this.name;
@@ -438,11 +438,11 @@ public class StandaloneSubscribedDataSetDataType extends SubscribedDataSetDataTy
       return this;
     }
 
-    public MonitoringFilterEncoder getSubscribedDataSet() {
+    public ExtensionObject getSubscribedDataSet() {
       return this.subscribedDataSet;
     }
 
-    public StandaloneSubscribedDataSetDataType.Builder setSubscribedDataSet(MonitoringFilterEncoder subscribedDataSet) {
+    public StandaloneSubscribedDataSetDataType.Builder setSubscribedDataSet(ExtensionObject subscribedDataSet) {
       this.subscribedDataSet = subscribedDataSet;
       return this;
     }
@@ -510,7 +510,7 @@ public class StandaloneSubscribedDataSetDataType extends SubscribedDataSetDataTy
         return this;
       }
       if (Fields.SubscribedDataSet.equals(field)) {
-        setSubscribedDataSet((MonitoringFilterEncoder) value);
+        setSubscribedDataSet((ExtensionObject) value);
         return this;
       }
       throw new IllegalArgumentException("Unknown field: " + field);
@@ -557,7 +557,7 @@ public class StandaloneSubscribedDataSetDataType extends SubscribedDataSetDataTy
     }
 
     @Override
-    public AbstractStructure.Builder resetBuilder() {
+    public Copyable.AbstractStructureBuilder resetBuilder() {
       return clearValues();
     }
 

@@ -8,7 +8,7 @@ import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.Structure;
-import com.galbevo.ua.stack.utils.AbstractStructure;
+import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
@@ -274,7 +274,7 @@ public class StandaloneSubscribedDataSetRefDataType extends SubscribedDataSetDat
   }
 
   @Override
-  public AbstractStructure duplicate() {
+  public Copyable duplicate() {
     return deepCopy();
   }
 
@@ -385,7 +385,7 @@ public class StandaloneSubscribedDataSetRefDataType extends SubscribedDataSetDat
     }
 
     @Override
-    public AbstractStructure.Builder resetBuilder() {
+    public Copyable.AbstractStructureBuilder resetBuilder() {
       return clearValues();
     }
 

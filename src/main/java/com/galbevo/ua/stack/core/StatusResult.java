@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.StatusCode;
@@ -298,13 +298,13 @@ public class StatusResult extends Copyable {
 
 	/** {@inheritDoc} */
 	@Override
-	public Attributes.AttributesBuilder toAttributesBuilder() {
+	public Structure.Builder toAttributesBuilder() {
 		return toBuilder();
 	}
 
 	/** {@inheritDoc} */
 	@Override
-	public Attributes copyAttributes() {
+	public Structure copyAttributes() {
 		return copy();
 	}
 
@@ -475,20 +475,20 @@ public class StatusResult extends Copyable {
 
 		/** {@inheritDoc} */
 		@Override
-		public Attributes.AttributesBuilder setValue(FieldSpecification field,
+		public Structure.Builder setValue(FieldSpecification field,
 				Object obj) {
 			return setField(field, obj);
 		}
 
 		/** {@inheritDoc} */
 		@Override
-		public Attributes.AttributesBuilder resetAttributesBuilder() {
+		public Structure.Builder resetAttributesBuilder() {
 			return reset();
 		}
 
 		/** {@inheritDoc} */
 		@Override
-		public Attributes buildAttributes() {
+		public Structure buildAttributes() {
 			return build();
 		}
 	}

@@ -6,9 +6,9 @@ import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.builtintypes.Attributes;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.builtintypes.NodeId;
+import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -269,12 +269,12 @@ extends DataTypeDefinition {
     }
 
     @Override
-    public Attributes.AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
         return this.toBuilder();
     }
 
     @Override
-    public Attributes copyAttributes() {
+    public Structure copyAttributes() {
         return this.duplicate();
     }
 
@@ -428,7 +428,7 @@ extends DataTypeDefinition {
         }
 
         @Override
-        public Attributes.AttributesBuilder setField(FieldSpecification fieldSpec, Object value) {
+        public Structure.Builder setField(FieldSpecification fieldSpec, Object value) {
             return this.setValue(fieldSpec, value);
         }
 
@@ -448,12 +448,12 @@ extends DataTypeDefinition {
         }
 
         @Override
-        public Attributes.AttributesBuilder resetAttributes() {
+        public Structure.Builder resetAttributes() {
             return this.reset();
         }
 
         @Override
-        public Attributes buildAttributes() {
+        public Structure buildAttributes() {
             return this.buildStructureDefinition();
         }
     }

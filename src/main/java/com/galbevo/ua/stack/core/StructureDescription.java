@@ -6,7 +6,7 @@ import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -413,22 +413,22 @@ public class StructureDescription extends com.galbevo.ua.stack.core. DataTypeDes
 	}
 
 	/**
-	 * Creates a new instance of {@link Attributes2.AttributesBuilder} and makes a copy
+	 * Creates a new instance of {@link Structure.Builder} and makes a copy
 	 * of this object to it.
 	 */
 	@Override
-	public Attributes2.AttributesBuilder builderCopy() {
+	public Structure.Builder builderCopy() {
 		return toBuilder();
 	}
 
 	/*
 	 * (non-Javadoc)
 	 *
-	 * @see com.galbevo.ua.stack.types.Attributes2#copyForEncoding()
+	 * @see com.galbevo.ua.stack.types.Structure#copyForEncoding()
 	 */
 
 	@Override
-	public Attributes2 copyForEncoding() {
+	public Structure copyForEncoding() {
 		return copyStructure();
 	}
 
@@ -656,17 +656,17 @@ public class StructureDescription extends com.galbevo.ua.stack.core. DataTypeDes
 		}
 
 		@Override
-		public Attributes2.AttributesBuilder set(final FieldSpecification field, final Object value) {
+		public Structure.Builder set(final FieldSpecification field, final Object value) {
 			return setField(field, value);
 		}
 
 		@Override
-		public Attributes2.AttributesBuilder resetAsBuilder() {
+		public Structure.Builder resetAsBuilder() {
 			return resetFields();
 		}
 
 		@Override
-		public Attributes2 buildAsStructure() {
+		public Structure buildAsStructure() {
 			return buildStructure();
 		}
 

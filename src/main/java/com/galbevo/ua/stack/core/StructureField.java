@@ -226,13 +226,13 @@ public class StructureField extends Copyable {
   @Override
   public StructureField copy() {
     final StructureField result = (StructureField) super.copy();
-    result.name = ValueUtils.copy(this.name);
-    result.description = ValueUtils.copy(this.description);
-    result.dataType = ValueUtils.copy(this.dataType);
-    result.valueRank = ValueUtils.copy(this.valueRank);
-    result.arrayDimensions = ValueUtils.copy(this.arrayDimensions);
-    result.maxStringLength = ValueUtils.copy(this.maxStringLength);
-    result.isOptional = ValueUtils.copy(this.isOptional);
+    result.name = ValueUtils.cloneValue(this.name);
+    result.description = ValueUtils.cloneValue(this.description);
+    result.dataType = ValueUtils.cloneValue(this.dataType);
+    result.valueRank = ValueUtils.cloneValue(this.valueRank);
+    result.arrayDimensions = ValueUtils.cloneValue(this.arrayDimensions);
+    result.maxStringLength = ValueUtils.cloneValue(this.maxStringLength);
+    result.isOptional = ValueUtils.cloneValue(this.isOptional);
     return result;
   }
 
@@ -245,25 +245,25 @@ public class StructureField extends Copyable {
       return false;
     }
     final StructureField other = (StructureField) obj;
-    if (!ValueUtils.areEqual(this.getName(), other.getName())) {
+    if (!ValueUtils.valuesEqual(this.getName(), other.getName())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getDescription(), other.getDescription())) {
+    if (!ValueUtils.valuesEqual(this.getDescription(), other.getDescription())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getDataType(), other.getDataType())) {
+    if (!ValueUtils.valuesEqual(this.getDataType(), other.getDataType())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getValueRank(), other.getValueRank())) {
+    if (!ValueUtils.valuesEqual(this.getValueRank(), other.getValueRank())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getArrayDimensions(), other.getArrayDimensions())) {
+    if (!ValueUtils.valuesEqual(this.getArrayDimensions(), other.getArrayDimensions())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getMaxStringLength(), other.getMaxStringLength())) {
+    if (!ValueUtils.valuesEqual(this.getMaxStringLength(), other.getMaxStringLength())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getIsOptional(), other.getIsOptional())) {
+    if (!ValueUtils.valuesEqual(this.getIsOptional(), other.getIsOptional())) {
       return false;
     }
     return true;
@@ -402,13 +402,13 @@ public class StructureField extends Copyable {
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setName(ValueUtils.copy(getName()));
-    result.setDescription(ValueUtils.copy(getDescription()));
-    result.setDataType(ValueUtils.copy(getDataType()));
-    result.setValueRank(ValueUtils.copy(getValueRank()));
-    result.setArrayDimensions(ValueUtils.copy(getArrayDimensions()));
-    result.setMaxStringLength(ValueUtils.copy(getMaxStringLength()));
-    result.setIsOptional(ValueUtils.copy(getIsOptional()));
+    result.setName(ValueUtils.cloneValue(getName()));
+    result.setDescription(ValueUtils.cloneValue(getDescription()));
+    result.setDataType(ValueUtils.cloneValue(getDataType()));
+    result.setValueRank(ValueUtils.cloneValue(getValueRank()));
+    result.setArrayDimensions(ValueUtils.cloneValue(getArrayDimensions()));
+    result.setMaxStringLength(ValueUtils.cloneValue(getMaxStringLength()));
+    result.setIsOptional(ValueUtils.cloneValue(getIsOptional()));
     return result;
   }
 
@@ -498,25 +498,25 @@ public class StructureField extends Copyable {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getName(), other.getName())) {
+      if (!ValueUtils.valuesEqual(this.getName(), other.getName())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getDescription(), other.getDescription())) {
+      if (!ValueUtils.valuesEqual(this.getDescription(), other.getDescription())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getDataType(), other.getDataType())) {
+      if (!ValueUtils.valuesEqual(this.getDataType(), other.getDataType())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getValueRank(), other.getValueRank())) {
+      if (!ValueUtils.valuesEqual(this.getValueRank(), other.getValueRank())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getArrayDimensions(), other.getArrayDimensions())) {
+      if (!ValueUtils.valuesEqual(this.getArrayDimensions(), other.getArrayDimensions())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getMaxStringLength(), other.getMaxStringLength())) {
+      if (!ValueUtils.valuesEqual(this.getMaxStringLength(), other.getMaxStringLength())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getIsOptional(), other.getIsOptional())) {
+      if (!ValueUtils.valuesEqual(this.getIsOptional(), other.getIsOptional())) {
         return false;
       }
       return true;

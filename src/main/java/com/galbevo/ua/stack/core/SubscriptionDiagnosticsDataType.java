@@ -538,37 +538,37 @@ public class SubscriptionDiagnosticsDataType extends Copyable {
   @Override
   public SubscriptionDiagnosticsDataType copy() {
     final SubscriptionDiagnosticsDataType result = (SubscriptionDiagnosticsDataType) super.copy();
-    result.sessionId = ValueUtils.copy(this.sessionId);
-    result.subscriptionId = ValueUtils.copy(this.subscriptionId);
-    result.priority = ValueUtils.copy(this.priority);
-    result.publishingInterval = ValueUtils.copy(this.publishingInterval);
-    result.maxKeepAliveCount = ValueUtils.copy(this.maxKeepAliveCount);
-    result.maxLifetimeCount = ValueUtils.copy(this.maxLifetimeCount);
-    result.maxNotificationsPerPublish = ValueUtils.copy(this.maxNotificationsPerPublish);
-    result.publishingEnabled = ValueUtils.copy(this.publishingEnabled);
-    result.modifyCount = ValueUtils.copy(this.modifyCount);
-    result.enableCount = ValueUtils.copy(this.enableCount);
-    result.disableCount = ValueUtils.copy(this.disableCount);
-    result.republishRequestCount = ValueUtils.copy(this.republishRequestCount);
-    result.republishMessageRequestCount = ValueUtils.copy(this.republishMessageRequestCount);
-    result.republishMessageCount = ValueUtils.copy(this.republishMessageCount);
-    result.transferRequestCount = ValueUtils.copy(this.transferRequestCount);
-    result.transferredToAltClientCount = ValueUtils.copy(this.transferredToAltClientCount);
-    result.transferredToSameClientCount = ValueUtils.copy(this.transferredToSameClientCount);
-    result.publishRequestCount = ValueUtils.copy(this.publishRequestCount);
-    result.dataChangeNotificationsCount = ValueUtils.copy(this.dataChangeNotificationsCount);
-    result.eventNotificationsCount = ValueUtils.copy(this.eventNotificationsCount);
-    result.notificationsCount = ValueUtils.copy(this.notificationsCount);
-    result.latePublishRequestCount = ValueUtils.copy(this.latePublishRequestCount);
-    result.currentKeepAliveCount = ValueUtils.copy(this.currentKeepAliveCount);
-    result.currentLifetimeCount = ValueUtils.copy(this.currentLifetimeCount);
-    result.unacknowledgedMessageCount = ValueUtils.copy(this.unacknowledgedMessageCount);
-    result.discardedMessageCount = ValueUtils.copy(this.discardedMessageCount);
-    result.monitoredItemCount = ValueUtils.copy(this.monitoredItemCount);
-    result.disabledMonitoredItemCount = ValueUtils.copy(this.disabledMonitoredItemCount);
-    result.monitoringQueueOverflowCount = ValueUtils.copy(this.monitoringQueueOverflowCount);
-    result.nextSequenceNumber = ValueUtils.copy(this.nextSequenceNumber);
-    result.eventQueueOverflowCount = ValueUtils.copy(this.eventQueueOverflowCount);
+    result.sessionId = ValueUtils.cloneValue(this.sessionId);
+    result.subscriptionId = ValueUtils.cloneValue(this.subscriptionId);
+    result.priority = ValueUtils.cloneValue(this.priority);
+    result.publishingInterval = ValueUtils.cloneValue(this.publishingInterval);
+    result.maxKeepAliveCount = ValueUtils.cloneValue(this.maxKeepAliveCount);
+    result.maxLifetimeCount = ValueUtils.cloneValue(this.maxLifetimeCount);
+    result.maxNotificationsPerPublish = ValueUtils.cloneValue(this.maxNotificationsPerPublish);
+    result.publishingEnabled = ValueUtils.cloneValue(this.publishingEnabled);
+    result.modifyCount = ValueUtils.cloneValue(this.modifyCount);
+    result.enableCount = ValueUtils.cloneValue(this.enableCount);
+    result.disableCount = ValueUtils.cloneValue(this.disableCount);
+    result.republishRequestCount = ValueUtils.cloneValue(this.republishRequestCount);
+    result.republishMessageRequestCount = ValueUtils.cloneValue(this.republishMessageRequestCount);
+    result.republishMessageCount = ValueUtils.cloneValue(this.republishMessageCount);
+    result.transferRequestCount = ValueUtils.cloneValue(this.transferRequestCount);
+    result.transferredToAltClientCount = ValueUtils.cloneValue(this.transferredToAltClientCount);
+    result.transferredToSameClientCount = ValueUtils.cloneValue(this.transferredToSameClientCount);
+    result.publishRequestCount = ValueUtils.cloneValue(this.publishRequestCount);
+    result.dataChangeNotificationsCount = ValueUtils.cloneValue(this.dataChangeNotificationsCount);
+    result.eventNotificationsCount = ValueUtils.cloneValue(this.eventNotificationsCount);
+    result.notificationsCount = ValueUtils.cloneValue(this.notificationsCount);
+    result.latePublishRequestCount = ValueUtils.cloneValue(this.latePublishRequestCount);
+    result.currentKeepAliveCount = ValueUtils.cloneValue(this.currentKeepAliveCount);
+    result.currentLifetimeCount = ValueUtils.cloneValue(this.currentLifetimeCount);
+    result.unacknowledgedMessageCount = ValueUtils.cloneValue(this.unacknowledgedMessageCount);
+    result.discardedMessageCount = ValueUtils.cloneValue(this.discardedMessageCount);
+    result.monitoredItemCount = ValueUtils.cloneValue(this.monitoredItemCount);
+    result.disabledMonitoredItemCount = ValueUtils.cloneValue(this.disabledMonitoredItemCount);
+    result.monitoringQueueOverflowCount = ValueUtils.cloneValue(this.monitoringQueueOverflowCount);
+    result.nextSequenceNumber = ValueUtils.cloneValue(this.nextSequenceNumber);
+    result.eventQueueOverflowCount = ValueUtils.cloneValue(this.eventQueueOverflowCount);
     return result;
   }
 
@@ -581,97 +581,97 @@ public class SubscriptionDiagnosticsDataType extends Copyable {
       return false;
     }
     final SubscriptionDiagnosticsDataType other = (SubscriptionDiagnosticsDataType) obj;
-    if (!ValueUtils.areEqual(this.getSessionId(), other.getSessionId())) {
+    if (!ValueUtils.valuesEqual(this.getSessionId(), other.getSessionId())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getSubscriptionId(), other.getSubscriptionId())) {
+    if (!ValueUtils.valuesEqual(this.getSubscriptionId(), other.getSubscriptionId())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getPriority(), other.getPriority())) {
+    if (!ValueUtils.valuesEqual(this.getPriority(), other.getPriority())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getPublishingInterval(), other.getPublishingInterval())) {
+    if (!ValueUtils.valuesEqual(this.getPublishingInterval(), other.getPublishingInterval())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getMaxKeepAliveCount(), other.getMaxKeepAliveCount())) {
+    if (!ValueUtils.valuesEqual(this.getMaxKeepAliveCount(), other.getMaxKeepAliveCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getMaxLifetimeCount(), other.getMaxLifetimeCount())) {
+    if (!ValueUtils.valuesEqual(this.getMaxLifetimeCount(), other.getMaxLifetimeCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getMaxNotificationsPerPublish(), other.getMaxNotificationsPerPublish())) {
+    if (!ValueUtils.valuesEqual(this.getMaxNotificationsPerPublish(), other.getMaxNotificationsPerPublish())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getPublishingEnabled(), other.getPublishingEnabled())) {
+    if (!ValueUtils.valuesEqual(this.getPublishingEnabled(), other.getPublishingEnabled())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getModifyCount(), other.getModifyCount())) {
+    if (!ValueUtils.valuesEqual(this.getModifyCount(), other.getModifyCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getEnableCount(), other.getEnableCount())) {
+    if (!ValueUtils.valuesEqual(this.getEnableCount(), other.getEnableCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getDisableCount(), other.getDisableCount())) {
+    if (!ValueUtils.valuesEqual(this.getDisableCount(), other.getDisableCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getRepublishRequestCount(), other.getRepublishRequestCount())) {
+    if (!ValueUtils.valuesEqual(this.getRepublishRequestCount(), other.getRepublishRequestCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getRepublishMessageRequestCount(), other.getRepublishMessageRequestCount())) {
+    if (!ValueUtils.valuesEqual(this.getRepublishMessageRequestCount(), other.getRepublishMessageRequestCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getRepublishMessageCount(), other.getRepublishMessageCount())) {
+    if (!ValueUtils.valuesEqual(this.getRepublishMessageCount(), other.getRepublishMessageCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getTransferRequestCount(), other.getTransferRequestCount())) {
+    if (!ValueUtils.valuesEqual(this.getTransferRequestCount(), other.getTransferRequestCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getTransferredToAltClientCount(), other.getTransferredToAltClientCount())) {
+    if (!ValueUtils.valuesEqual(this.getTransferredToAltClientCount(), other.getTransferredToAltClientCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getTransferredToSameClientCount(), other.getTransferredToSameClientCount())) {
+    if (!ValueUtils.valuesEqual(this.getTransferredToSameClientCount(), other.getTransferredToSameClientCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getPublishRequestCount(), other.getPublishRequestCount())) {
+    if (!ValueUtils.valuesEqual(this.getPublishRequestCount(), other.getPublishRequestCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getDataChangeNotificationsCount(), other.getDataChangeNotificationsCount())) {
+    if (!ValueUtils.valuesEqual(this.getDataChangeNotificationsCount(), other.getDataChangeNotificationsCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getEventNotificationsCount(), other.getEventNotificationsCount())) {
+    if (!ValueUtils.valuesEqual(this.getEventNotificationsCount(), other.getEventNotificationsCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getNotificationsCount(), other.getNotificationsCount())) {
+    if (!ValueUtils.valuesEqual(this.getNotificationsCount(), other.getNotificationsCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getLatePublishRequestCount(), other.getLatePublishRequestCount())) {
+    if (!ValueUtils.valuesEqual(this.getLatePublishRequestCount(), other.getLatePublishRequestCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getCurrentKeepAliveCount(), other.getCurrentKeepAliveCount())) {
+    if (!ValueUtils.valuesEqual(this.getCurrentKeepAliveCount(), other.getCurrentKeepAliveCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getCurrentLifetimeCount(), other.getCurrentLifetimeCount())) {
+    if (!ValueUtils.valuesEqual(this.getCurrentLifetimeCount(), other.getCurrentLifetimeCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getUnacknowledgedMessageCount(), other.getUnacknowledgedMessageCount())) {
+    if (!ValueUtils.valuesEqual(this.getUnacknowledgedMessageCount(), other.getUnacknowledgedMessageCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getDiscardedMessageCount(), other.getDiscardedMessageCount())) {
+    if (!ValueUtils.valuesEqual(this.getDiscardedMessageCount(), other.getDiscardedMessageCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getMonitoredItemCount(), other.getMonitoredItemCount())) {
+    if (!ValueUtils.valuesEqual(this.getMonitoredItemCount(), other.getMonitoredItemCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getDisabledMonitoredItemCount(), other.getDisabledMonitoredItemCount())) {
+    if (!ValueUtils.valuesEqual(this.getDisabledMonitoredItemCount(), other.getDisabledMonitoredItemCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getMonitoringQueueOverflowCount(), other.getMonitoringQueueOverflowCount())) {
+    if (!ValueUtils.valuesEqual(this.getMonitoringQueueOverflowCount(), other.getMonitoringQueueOverflowCount())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getNextSequenceNumber(), other.getNextSequenceNumber())) {
+    if (!ValueUtils.valuesEqual(this.getNextSequenceNumber(), other.getNextSequenceNumber())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getEventQueueOverflowCount(), other.getEventQueueOverflowCount())) {
+    if (!ValueUtils.valuesEqual(this.getEventQueueOverflowCount(), other.getEventQueueOverflowCount())) {
       return false;
     }
     return true;
@@ -1026,37 +1026,37 @@ public class SubscriptionDiagnosticsDataType extends Copyable {
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setSessionId(ValueUtils.copy(getSessionId()));
-    result.setSubscriptionId(ValueUtils.copy(getSubscriptionId()));
-    result.setPriority(ValueUtils.copy(getPriority()));
-    result.setPublishingInterval(ValueUtils.copy(getPublishingInterval()));
-    result.setMaxKeepAliveCount(ValueUtils.copy(getMaxKeepAliveCount()));
-    result.setMaxLifetimeCount(ValueUtils.copy(getMaxLifetimeCount()));
-    result.setMaxNotificationsPerPublish(ValueUtils.copy(getMaxNotificationsPerPublish()));
-    result.setPublishingEnabled(ValueUtils.copy(getPublishingEnabled()));
-    result.setModifyCount(ValueUtils.copy(getModifyCount()));
-    result.setEnableCount(ValueUtils.copy(getEnableCount()));
-    result.setDisableCount(ValueUtils.copy(getDisableCount()));
-    result.setRepublishRequestCount(ValueUtils.copy(getRepublishRequestCount()));
-    result.setRepublishMessageRequestCount(ValueUtils.copy(getRepublishMessageRequestCount()));
-    result.setRepublishMessageCount(ValueUtils.copy(getRepublishMessageCount()));
-    result.setTransferRequestCount(ValueUtils.copy(getTransferRequestCount()));
-    result.setTransferredToAltClientCount(ValueUtils.copy(getTransferredToAltClientCount()));
-    result.setTransferredToSameClientCount(ValueUtils.copy(getTransferredToSameClientCount()));
-    result.setPublishRequestCount(ValueUtils.copy(getPublishRequestCount()));
-    result.setDataChangeNotificationsCount(ValueUtils.copy(getDataChangeNotificationsCount()));
-    result.setEventNotificationsCount(ValueUtils.copy(getEventNotificationsCount()));
-    result.setNotificationsCount(ValueUtils.copy(getNotificationsCount()));
-    result.setLatePublishRequestCount(ValueUtils.copy(getLatePublishRequestCount()));
-    result.setCurrentKeepAliveCount(ValueUtils.copy(getCurrentKeepAliveCount()));
-    result.setCurrentLifetimeCount(ValueUtils.copy(getCurrentLifetimeCount()));
-    result.setUnacknowledgedMessageCount(ValueUtils.copy(getUnacknowledgedMessageCount()));
-    result.setDiscardedMessageCount(ValueUtils.copy(getDiscardedMessageCount()));
-    result.setMonitoredItemCount(ValueUtils.copy(getMonitoredItemCount()));
-    result.setDisabledMonitoredItemCount(ValueUtils.copy(getDisabledMonitoredItemCount()));
-    result.setMonitoringQueueOverflowCount(ValueUtils.copy(getMonitoringQueueOverflowCount()));
-    result.setNextSequenceNumber(ValueUtils.copy(getNextSequenceNumber()));
-    result.setEventQueueOverflowCount(ValueUtils.copy(getEventQueueOverflowCount()));
+    result.setSessionId(ValueUtils.cloneValue(getSessionId()));
+    result.setSubscriptionId(ValueUtils.cloneValue(getSubscriptionId()));
+    result.setPriority(ValueUtils.cloneValue(getPriority()));
+    result.setPublishingInterval(ValueUtils.cloneValue(getPublishingInterval()));
+    result.setMaxKeepAliveCount(ValueUtils.cloneValue(getMaxKeepAliveCount()));
+    result.setMaxLifetimeCount(ValueUtils.cloneValue(getMaxLifetimeCount()));
+    result.setMaxNotificationsPerPublish(ValueUtils.cloneValue(getMaxNotificationsPerPublish()));
+    result.setPublishingEnabled(ValueUtils.cloneValue(getPublishingEnabled()));
+    result.setModifyCount(ValueUtils.cloneValue(getModifyCount()));
+    result.setEnableCount(ValueUtils.cloneValue(getEnableCount()));
+    result.setDisableCount(ValueUtils.cloneValue(getDisableCount()));
+    result.setRepublishRequestCount(ValueUtils.cloneValue(getRepublishRequestCount()));
+    result.setRepublishMessageRequestCount(ValueUtils.cloneValue(getRepublishMessageRequestCount()));
+    result.setRepublishMessageCount(ValueUtils.cloneValue(getRepublishMessageCount()));
+    result.setTransferRequestCount(ValueUtils.cloneValue(getTransferRequestCount()));
+    result.setTransferredToAltClientCount(ValueUtils.cloneValue(getTransferredToAltClientCount()));
+    result.setTransferredToSameClientCount(ValueUtils.cloneValue(getTransferredToSameClientCount()));
+    result.setPublishRequestCount(ValueUtils.cloneValue(getPublishRequestCount()));
+    result.setDataChangeNotificationsCount(ValueUtils.cloneValue(getDataChangeNotificationsCount()));
+    result.setEventNotificationsCount(ValueUtils.cloneValue(getEventNotificationsCount()));
+    result.setNotificationsCount(ValueUtils.cloneValue(getNotificationsCount()));
+    result.setLatePublishRequestCount(ValueUtils.cloneValue(getLatePublishRequestCount()));
+    result.setCurrentKeepAliveCount(ValueUtils.cloneValue(getCurrentKeepAliveCount()));
+    result.setCurrentLifetimeCount(ValueUtils.cloneValue(getCurrentLifetimeCount()));
+    result.setUnacknowledgedMessageCount(ValueUtils.cloneValue(getUnacknowledgedMessageCount()));
+    result.setDiscardedMessageCount(ValueUtils.cloneValue(getDiscardedMessageCount()));
+    result.setMonitoredItemCount(ValueUtils.cloneValue(getMonitoredItemCount()));
+    result.setDisabledMonitoredItemCount(ValueUtils.cloneValue(getDisabledMonitoredItemCount()));
+    result.setMonitoringQueueOverflowCount(ValueUtils.cloneValue(getMonitoringQueueOverflowCount()));
+    result.setNextSequenceNumber(ValueUtils.cloneValue(getNextSequenceNumber()));
+    result.setEventQueueOverflowCount(ValueUtils.cloneValue(getEventQueueOverflowCount()));
     return result;
   }
 
@@ -1386,97 +1386,97 @@ public class SubscriptionDiagnosticsDataType extends Copyable {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getSessionId(), other.getSessionId())) {
+      if (!ValueUtils.valuesEqual(this.getSessionId(), other.getSessionId())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getSubscriptionId(), other.getSubscriptionId())) {
+      if (!ValueUtils.valuesEqual(this.getSubscriptionId(), other.getSubscriptionId())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getPriority(), other.getPriority())) {
+      if (!ValueUtils.valuesEqual(this.getPriority(), other.getPriority())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getPublishingInterval(), other.getPublishingInterval())) {
+      if (!ValueUtils.valuesEqual(this.getPublishingInterval(), other.getPublishingInterval())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getMaxKeepAliveCount(), other.getMaxKeepAliveCount())) {
+      if (!ValueUtils.valuesEqual(this.getMaxKeepAliveCount(), other.getMaxKeepAliveCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getMaxLifetimeCount(), other.getMaxLifetimeCount())) {
+      if (!ValueUtils.valuesEqual(this.getMaxLifetimeCount(), other.getMaxLifetimeCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getMaxNotificationsPerPublish(), other.getMaxNotificationsPerPublish())) {
+      if (!ValueUtils.valuesEqual(this.getMaxNotificationsPerPublish(), other.getMaxNotificationsPerPublish())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getPublishingEnabled(), other.getPublishingEnabled())) {
+      if (!ValueUtils.valuesEqual(this.getPublishingEnabled(), other.getPublishingEnabled())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getModifyCount(), other.getModifyCount())) {
+      if (!ValueUtils.valuesEqual(this.getModifyCount(), other.getModifyCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getEnableCount(), other.getEnableCount())) {
+      if (!ValueUtils.valuesEqual(this.getEnableCount(), other.getEnableCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getDisableCount(), other.getDisableCount())) {
+      if (!ValueUtils.valuesEqual(this.getDisableCount(), other.getDisableCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getRepublishRequestCount(), other.getRepublishRequestCount())) {
+      if (!ValueUtils.valuesEqual(this.getRepublishRequestCount(), other.getRepublishRequestCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getRepublishMessageRequestCount(), other.getRepublishMessageRequestCount())) {
+      if (!ValueUtils.valuesEqual(this.getRepublishMessageRequestCount(), other.getRepublishMessageRequestCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getRepublishMessageCount(), other.getRepublishMessageCount())) {
+      if (!ValueUtils.valuesEqual(this.getRepublishMessageCount(), other.getRepublishMessageCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getTransferRequestCount(), other.getTransferRequestCount())) {
+      if (!ValueUtils.valuesEqual(this.getTransferRequestCount(), other.getTransferRequestCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getTransferredToAltClientCount(), other.getTransferredToAltClientCount())) {
+      if (!ValueUtils.valuesEqual(this.getTransferredToAltClientCount(), other.getTransferredToAltClientCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getTransferredToSameClientCount(), other.getTransferredToSameClientCount())) {
+      if (!ValueUtils.valuesEqual(this.getTransferredToSameClientCount(), other.getTransferredToSameClientCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getPublishRequestCount(), other.getPublishRequestCount())) {
+      if (!ValueUtils.valuesEqual(this.getPublishRequestCount(), other.getPublishRequestCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getDataChangeNotificationsCount(), other.getDataChangeNotificationsCount())) {
+      if (!ValueUtils.valuesEqual(this.getDataChangeNotificationsCount(), other.getDataChangeNotificationsCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getEventNotificationsCount(), other.getEventNotificationsCount())) {
+      if (!ValueUtils.valuesEqual(this.getEventNotificationsCount(), other.getEventNotificationsCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getNotificationsCount(), other.getNotificationsCount())) {
+      if (!ValueUtils.valuesEqual(this.getNotificationsCount(), other.getNotificationsCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getLatePublishRequestCount(), other.getLatePublishRequestCount())) {
+      if (!ValueUtils.valuesEqual(this.getLatePublishRequestCount(), other.getLatePublishRequestCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getCurrentKeepAliveCount(), other.getCurrentKeepAliveCount())) {
+      if (!ValueUtils.valuesEqual(this.getCurrentKeepAliveCount(), other.getCurrentKeepAliveCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getCurrentLifetimeCount(), other.getCurrentLifetimeCount())) {
+      if (!ValueUtils.valuesEqual(this.getCurrentLifetimeCount(), other.getCurrentLifetimeCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getUnacknowledgedMessageCount(), other.getUnacknowledgedMessageCount())) {
+      if (!ValueUtils.valuesEqual(this.getUnacknowledgedMessageCount(), other.getUnacknowledgedMessageCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getDiscardedMessageCount(), other.getDiscardedMessageCount())) {
+      if (!ValueUtils.valuesEqual(this.getDiscardedMessageCount(), other.getDiscardedMessageCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getMonitoredItemCount(), other.getMonitoredItemCount())) {
+      if (!ValueUtils.valuesEqual(this.getMonitoredItemCount(), other.getMonitoredItemCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getDisabledMonitoredItemCount(), other.getDisabledMonitoredItemCount())) {
+      if (!ValueUtils.valuesEqual(this.getDisabledMonitoredItemCount(), other.getDisabledMonitoredItemCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getMonitoringQueueOverflowCount(), other.getMonitoringQueueOverflowCount())) {
+      if (!ValueUtils.valuesEqual(this.getMonitoringQueueOverflowCount(), other.getMonitoringQueueOverflowCount())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getNextSequenceNumber(), other.getNextSequenceNumber())) {
+      if (!ValueUtils.valuesEqual(this.getNextSequenceNumber(), other.getNextSequenceNumber())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getEventQueueOverflowCount(), other.getEventQueueOverflowCount())) {
+      if (!ValueUtils.valuesEqual(this.getEventQueueOverflowCount(), other.getEventQueueOverflowCount())) {
         return false;
       }
       return true;

@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.builtintypes.Attributes;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -415,29 +415,29 @@ public class TargetVariablesDataType extends SubscribedDataSetDataType {
         }
 
         @Override
-        public Copyable.CopyableBuilder resetCopyable() {
+        public Copyable.AbstractStructureBuilder resetCopyable() {
             return reset();
         }
 
         @Override
-        public Attributes.AttributesBuilder setFieldTyped(FieldSpecification field, Object value) {
+        public Structure.Builder setFieldTyped(FieldSpecification field, Object value) {
             return withField(field, value);
         }
 
         @Override
-        public Attributes.AttributesBuilder resetAttributes() {
+        public Structure.Builder resetAttributes() {
             return reset();
         }
 
         @Override
-        public Attributes buildAttributes() {
+        public Structure buildAttributes() {
             return create();
         }
     }
 
     @Override
 
-    public Attributes.AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
         return toBuilder();
     }
 
@@ -455,7 +455,7 @@ public class TargetVariablesDataType extends SubscribedDataSetDataType {
     }
 
     @Override
-    public Attributes copyAttributes() {
+    public Structure copyAttributes() {
         return this.deepCopy();
     }
 

@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.builtintypes.Attributes;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -543,22 +543,22 @@ public class ThreeDCartesianCoordinates extends CartesianCoordinates {
         }
 
         @Override
-        public Copyable.CopyableBuilder resetCopyable() {
+        public Copyable.AbstractStructureBuilder resetCopyable() {
             return reset();
         }
 
         @Override
-        public Attributes.AttributesBuilder setFieldTyped(FieldSpecification field, Object value) {
+        public Structure.Builder setFieldTyped(FieldSpecification field, Object value) {
             return withField(field, value);
         }
 
         @Override
-        public Attributes.AttributesBuilder resetAttributes() {
+        public Structure.Builder resetAttributes() {
             return reset();
         }
 
         @Override
-        public Attributes buildAttributes() {
+        public Structure buildAttributes() {
             return create();
         }
     }
@@ -578,12 +578,12 @@ public class ThreeDCartesianCoordinates extends CartesianCoordinates {
 
     @Override
 
-    public Attributes.AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
         return toBuilder();
     }
 
     @Override
-    public Attributes copyAttributes() {
+    public Structure copyAttributes() {
         return this.deepCopy();
     }
 

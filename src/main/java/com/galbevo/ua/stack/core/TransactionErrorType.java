@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeIdentifier;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.NodeId;
@@ -153,18 +153,18 @@ public class TransactionErrorType extends Copyable {
         }
 
         @Override
-        public Attributes2.AttributesBuilder setFieldValue(final FieldSpecification field, final Object value) {
+        public Structure.Builder setFieldValue(final FieldSpecification field, final Object value) {
             // Delegates to setField, so unknown fields and wrong value types fail the same way.
             return this.setField(field, value);
         }
 
         @Override
-        public Attributes2.AttributesBuilder resetAttributes() {
+        public Structure.Builder resetAttributes() {
             return this.reset();
         }
 
         @Override
-        public Attributes2 buildAttributes() {
+        public Structure buildAttributes() {
             return this.build();
         }
     }
@@ -581,20 +581,20 @@ public class TransactionErrorType extends Copyable {
     /**
      * <p>toAttributesBuilder.</p>
      *
-     * @return a {@link com.galbevo.ua.stack.types.Attributes2.AttributesBuilder} object.
+     * @return a {@link com.galbevo.ua.stack.types.Structure.Builder} object.
      */
     @Override
-    public Attributes2.AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
         return this.toBuilder();
     }
 
     /**
      * <p>copyAttributes.</p>
      *
-     * @return a {@link com.galbevo.ua.stack.types.Attributes2} object.
+     * @return a {@link com.galbevo.ua.stack.types.Structure} object.
      */
     @Override
-    public Attributes2 copyAttributes() {
+    public Structure copyAttributes() {
         return this.copy();
     }
 

@@ -6,8 +6,8 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
-import com.galbevo.ua.stack.types.Attributes2.AttributesBuilder;
+import com.galbevo.ua.stack.types.Structure;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedInt;
@@ -373,7 +373,7 @@ public class TransferResult extends Copyable {
   }
 
   /**
-   * @see Attributes2#getStructureSpecification()
+   * @see Structure#getStructureSpecification()
    */
   @Override
   public StructureSpecification getStructureSpecification() {
@@ -388,7 +388,7 @@ public class TransferResult extends Copyable {
   }
 
   /**
-   * @see Attributes2#getField(com.galbevo.ua.typedictionary.FieldSpecification)
+   * @see Structure#getField(com.galbevo.ua.typedictionary.FieldSpecification)
    */
   @Override
   public Object getField(FieldSpecification field) {
@@ -448,7 +448,7 @@ public class TransferResult extends Copyable {
    * {@inheritDoc}
    */
   @Override
-  public AttributesBuilder toBuilderBase() {
+  public Structure.Builder toBuilderBase() {
     return toBuilder();
   }
 
@@ -456,7 +456,7 @@ public class TransferResult extends Copyable {
    * {@inheritDoc}
    */
   @Override
-  public Attributes2 copyAsStructure() {
+  public Structure copyAsStructure() {
     return copy();
   }
 
@@ -614,7 +614,7 @@ public class TransferResult extends Copyable {
      * {@inheritDoc}
      */
     @Override
-    public AttributesBuilder withField(FieldSpecification field, Object value) {
+    public Structure.Builder withField(FieldSpecification field, Object value) {
       // A field outside Fields makes setField throw IllegalArgumentException.
       return setField(field, value);
     }
@@ -623,7 +623,7 @@ public class TransferResult extends Copyable {
      * {@inheritDoc}
      */
     @Override
-    public AttributesBuilder resetStructure() {
+    public Structure.Builder resetStructure() {
       return reset();
     }
 
@@ -631,7 +631,7 @@ public class TransferResult extends Copyable {
      * {@inheritDoc}
      */
     @Override
-    public Attributes2 buildStructure() {
+    public Structure buildStructure() {
       return build();
     }
   }

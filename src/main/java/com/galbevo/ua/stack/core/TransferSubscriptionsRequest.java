@@ -6,8 +6,8 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
-import com.galbevo.ua.stack.types.Attributes2.AttributesBuilder;
+import com.galbevo.ua.stack.types.Structure;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.ServiceRequest;
 import com.galbevo.ua.stack.types.UnsignedInt;
@@ -412,7 +412,7 @@ public class TransferSubscriptionsRequest extends Copyable implements ServiceReq
   }
 
   /**
-   * @see Attributes2#getStructureSpecification()
+   * @see Structure#getStructureSpecification()
    */
   @Override
   public StructureSpecification getStructureSpecification() {
@@ -427,7 +427,7 @@ public class TransferSubscriptionsRequest extends Copyable implements ServiceReq
   }
 
   /**
-   * @see Attributes2#getField(com.galbevo.ua.typedictionary.FieldSpecification)
+   * @see Structure#getField(com.galbevo.ua.typedictionary.FieldSpecification)
    */
   @Override
   public Object getField(FieldSpecification field) {
@@ -494,7 +494,7 @@ public class TransferSubscriptionsRequest extends Copyable implements ServiceReq
    * {@inheritDoc}
    */
   @Override
-  public AttributesBuilder toBuilderBase() {
+  public Structure.Builder toBuilderBase() {
     return toBuilder();
   }
 
@@ -502,7 +502,7 @@ public class TransferSubscriptionsRequest extends Copyable implements ServiceReq
    * {@inheritDoc}
    */
   @Override
-  public Attributes2 copyAsStructure() {
+  public Structure copyAsStructure() {
     return copy();
   }
 
@@ -690,7 +690,7 @@ public class TransferSubscriptionsRequest extends Copyable implements ServiceReq
      * {@inheritDoc}
      */
     @Override
-    public AttributesBuilder withField(FieldSpecification field, Object value) {
+    public Structure.Builder withField(FieldSpecification field, Object value) {
       // A field outside Fields makes setField throw IllegalArgumentException.
       return setField(field, value);
     }
@@ -699,7 +699,7 @@ public class TransferSubscriptionsRequest extends Copyable implements ServiceReq
      * {@inheritDoc}
      */
     @Override
-    public AttributesBuilder resetStructure() {
+    public Structure.Builder resetStructure() {
       return reset();
     }
 
@@ -707,7 +707,7 @@ public class TransferSubscriptionsRequest extends Copyable implements ServiceReq
      * {@inheritDoc}
      */
     @Override
-    public Attributes2 buildStructure() {
+    public Structure buildStructure() {
       return build();
     }
   }

@@ -1,5 +1,6 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
@@ -9,7 +10,7 @@ import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.Structure;
-import com.galbevo.ua.stack.types.StructureObject;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -23,7 +24,7 @@ import java.util.Map;
  * below describes it to the type dictionary, and instances keep their arrays by reference.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=842")
-public class TransferSubscriptionsResponse extends Copyable implements Structure {
+public class TransferSubscriptionsResponse extends Copyable implements ServiceResponse {
 	/**
 	* Identifies the node id for a binary encoded TransferSubscriptionsResponse
 	*/
@@ -307,12 +308,12 @@ public class TransferSubscriptionsResponse extends Copyable implements Structure
 	}
 
 	@Override
-	public StructureObject.Builder toStructureBuilder() {
+	public Structure.Builder toStructureBuilder() {
 		return toBuilder();
 	}
 
 	@Override
-	public StructureObject copyStructure() {
+	public Structure copyStructure() {
 		return copy();
 	}
 
@@ -577,20 +578,20 @@ public class TransferSubscriptionsResponse extends Copyable implements Structure
 		}
 
 		/**
-		 * Returns this same builder, typed as StructureObject.Builder.
+		 * Returns this same builder, typed as Structure.Builder.
 		 */
 		@Override
-		public StructureObject.Builder setField(FieldSpecification field, Object value) {
+		public Structure.Builder setField(FieldSpecification field, Object value) {
 			return setFieldTyped(field, value);
 		}
 
 		@Override
-		public StructureObject.Builder resetBuilder() {
+		public Structure.Builder resetBuilder() {
 			return reset();
 		}
 
 		@Override
-		public StructureObject buildStructure() {
+		public Structure buildStructure() {
 			return build();
 		}
 	}} // end of class TransferSubscriptionsResponse

@@ -8,7 +8,7 @@ import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.ServiceRequest;
-import com.galbevo.ua.stack.types.StructureObject;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -267,12 +267,12 @@ public class TranslateBrowsePathsToNodeIdsRequest extends Copyable implements Se
 	}
 
 	@Override
-	public StructureObject.Builder toStructureBuilder() {
+	public Structure.Builder toStructureBuilder() {
 		return toBuilder();
 	}
 
 	@Override
-	public StructureObject copyStructure() {
+	public Structure copyStructure() {
 		return copy();
 	}
 
@@ -501,17 +501,17 @@ public class TranslateBrowsePathsToNodeIdsRequest extends Copyable implements Se
 		}
 
 		@Override
-		public StructureObject.Builder setField(FieldSpecification field, Object value) {
+		public Structure.Builder setField(FieldSpecification field, Object value) {
 			return setFieldTyped(field, value);
 		}
 
 		@Override
-		public StructureObject.Builder resetBuilder() {
+		public Structure.Builder resetBuilder() {
 			return reset();
 		}
 
 		@Override
-		public StructureObject buildStructure() {
+		public Structure buildStructure() {
 			return build();
 		}
 	}} // end of class TranslateBrowsePathsToNodeIdsRequest

@@ -1,12 +1,13 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.Structure;
@@ -20,7 +21,7 @@ import java.util.Map;
 
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=555")
 public class TranslateBrowsePathsToNodeIdsResponse extends Copyable
-    implements Structure {
+    implements ServiceResponse {
   /** @deprecated Use the field {@link #specification} or method {@link #getStructureSpecification} instead. */
   @Deprecated
   public static final ExpandedNodeId binaryEncodeId = Identifiers.TranslateBrowsePathsToNodeIdsResponse_Encoding_DefaultBinary.getExpandedNodeId();
@@ -259,12 +260,12 @@ public class TranslateBrowsePathsToNodeIdsResponse extends Copyable
   }
 
   @Override
-  public Attributes2.AttributesBuilder builderCopy() {
+  public Structure.Builder builderCopy() {
     return toBuilder();
   }
 
   @Override
-  public Attributes2 copyAsStructure() {
+  public Structure copyAsStructure() {
     return copyResponse();
   }
 

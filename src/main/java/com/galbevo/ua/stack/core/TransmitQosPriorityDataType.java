@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -214,12 +214,12 @@ public class TransmitQosPriorityDataType extends TransmitQos {
   }
 
   @Override
-  public Attributes2.AttributesBuilder builderCopy() {
+  public Structure.Builder builderCopy() {
     return toBuilder();
   }
 
   @Override
-  public Attributes2 copyAsStructure() {
+  public Structure copyAsStructure() {
     return copyPriorityType();
   }
 

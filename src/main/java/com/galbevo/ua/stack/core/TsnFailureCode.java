@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.stack.types.CodedEnum;
+import com.galbevo.ua.stack.types.Enumeration;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.typedictionary.EnumerationSpecification;
@@ -19,7 +19,7 @@ import java.util.Map;
  * The codes run from 0 to 25 and are consecutive. They are plain codes, not single-bit flags.
  */
 @TypeNodeId(value = "nsu=http://opcfoundation.org/UA/;i=24218")
-public enum TsnFailureCode implements CodedEnum {
+public enum TsnFailureCode implements Enumeration {
         NoFailure(0),
 
         InsufficientBandwidth(1),
@@ -132,7 +132,7 @@ public enum TsnFailureCode implements CodedEnum {
         // Lets the type dictionary create a builder without referring to this class directly.
         builder.setBuilderFactory(new EnumerationSpecification.EnumBuilderSource() {
             @java.lang.Override
-            public CodedEnum.Builder createBuilder() {
+            public Enumeration.Builder createBuilder() {
                 return TsnFailureCode.builder();
             }
         });
@@ -291,7 +291,7 @@ public enum TsnFailureCode implements CodedEnum {
     }
 
 
-    public static class Builder implements CodedEnum.Builder {
+    public static class Builder implements Enumeration.Builder {
         private TsnFailureCode value;
 
         private Builder() {
@@ -319,13 +319,13 @@ public enum TsnFailureCode implements CodedEnum {
         }
 
         @java.lang.Override
-        public CodedEnum.Builder setIntValue(int value) {
-            // The CodedEnum path uses the same validation as setValue.
+        public Enumeration.Builder setIntValue(int value) {
+            // The Enumeration path uses the same validation as setValue.
             return setValue(value);
         }
 
         @java.lang.Override
-        public CodedEnum buildCodedEnum() {
+        public Enumeration buildCodedEnum() {
             return build();
         }
     }

@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.stack.types.CodedEnum;
+import com.galbevo.ua.stack.types.Enumeration;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.typedictionary.EnumerationSpecification;
@@ -19,7 +19,7 @@ import java.util.Map;
  * The status codes are 0 to 3 and are consecutive, not single-bit flags.
  */
 @TypeNodeId(value = "nsu=http://opcfoundation.org/UA/;i=24224")
-public enum TsnListenerStatus implements CodedEnum {
+public enum TsnListenerStatus implements Enumeration {
         None(0),
 
         Ready(1),
@@ -64,7 +64,7 @@ public enum TsnListenerStatus implements CodedEnum {
         // Gives the type dictionary a way to create a builder for this type.
         builder.setBuilderFactory(new EnumerationSpecification.EnumBuilderSource() {
             @java.lang.Override
-            public CodedEnum.Builder createBuilder() {
+            public Enumeration.Builder createBuilder() {
                 return TsnListenerStatus.builder();
             }
         });
@@ -220,7 +220,7 @@ public enum TsnListenerStatus implements CodedEnum {
     }
 
 
-    public static class Builder implements CodedEnum.Builder {
+    public static class Builder implements Enumeration.Builder {
         private TsnListenerStatus value;
 
         private Builder() {
@@ -248,12 +248,12 @@ public enum TsnListenerStatus implements CodedEnum {
         }
 
         @java.lang.Override
-        public CodedEnum.Builder setIntValue(int value) {
+        public Enumeration.Builder setIntValue(int value) {
             return setValue(value);
         }
 
         @java.lang.Override
-        public CodedEnum buildCodedEnum() {
+        public Enumeration buildCodedEnum() {
             return build();
         }
     }

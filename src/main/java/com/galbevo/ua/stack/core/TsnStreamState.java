@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.stack.types.CodedEnum;
+import com.galbevo.ua.stack.types.Enumeration;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.typedictionary.EnumerationSpecification;
@@ -19,7 +19,7 @@ import java.util.Map;
  * The state codes are 0 to 4 and are consecutive, not single-bit flags.
  */
 @TypeNodeId(value = "nsu=http://opcfoundation.org/UA/;i=24220")
-public enum TsnStreamState implements CodedEnum {
+public enum TsnStreamState implements Enumeration {
         Disabled(0),
 
         Configuring(1),
@@ -65,7 +65,7 @@ public enum TsnStreamState implements CodedEnum {
         // Lets the type dictionary obtain a builder for this enum.
         builder.setBuilderFactory(new EnumerationSpecification.EnumBuilderSource() {
             @java.lang.Override
-            public CodedEnum.Builder createBuilder() {
+            public Enumeration.Builder createBuilder() {
                 return TsnStreamState.builder();
             }
         });
@@ -221,7 +221,7 @@ public enum TsnStreamState implements CodedEnum {
     }
 
 
-    public static class Builder implements CodedEnum.Builder {
+    public static class Builder implements Enumeration.Builder {
         private TsnStreamState value;
 
         private Builder() {
@@ -249,12 +249,12 @@ public enum TsnStreamState implements CodedEnum {
         }
 
         @java.lang.Override
-        public CodedEnum.Builder setIntValue(int value) {
+        public Enumeration.Builder setIntValue(int value) {
             return setValue(value);
         }
 
         @java.lang.Override
-        public CodedEnum buildCodedEnum() {
+        public Enumeration buildCodedEnum() {
             return build();
         }
     }

@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -489,12 +489,12 @@ public class UABinaryFileDataType extends DataTypeSchemaHeader {
 	}
 
 	@Override
-	public Attributes.AttributesBuilder toAttributesBuilder() {
+	public Structure.Builder toAttributesBuilder() {
 		return toBuilder();
 	}
 
 	@Override
-	public Attributes copyAttributes() {
+	public Structure copyAttributes() {
 		return copy();
 	}
 
@@ -806,17 +806,17 @@ public class UABinaryFileDataType extends DataTypeSchemaHeader {
 		}
 
 		@Override
-		public Attributes.AttributesBuilder setAttribute(FieldSpecification fieldSpec, Object fieldValue) {
+		public Structure.Builder setAttribute(FieldSpecification fieldSpec, Object fieldValue) {
 			return this.setField(fieldSpec, fieldValue);
 		}
 
 		@Override
-		public Attributes.AttributesBuilder clearAttributes() {
+		public Structure.Builder clearAttributes() {
 			return this.clear();
 		}
 
 		@Override
-		public Attributes buildAttributes() {
+		public Structure buildAttributes() {
 			return this.create();
 		}
 	}

@@ -7,9 +7,9 @@ import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.builtintypes.Structure;
-import com.galbevo.ua.stack.builtintypes.UInt16;
-import com.galbevo.ua.stack.utils.AbstractStructure;
+import com.galbevo.ua.stack.types.Structure;
+import com.galbevo.ua.stack.types.UnsignedShort;
+import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
@@ -19,7 +19,7 @@ import java.util.Map;
 
 /**
  * Settings for a DataSetWriter that sends UADP messages. It extends DataSetWriterMessage with one
- * content mask and three UInt16 values. All four fields may be null: the no-argument constructor
+ * content mask and three UnsignedShort values. All four fields may be null: the no-argument constructor
  * and clear() both leave them that way.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15652")
@@ -76,20 +76,20 @@ public class UadpDataSetWriterMessageDataType extends DataSetWriterMessage {
 
 	private UadpDataSetMessageContentMask dataSetMessageContentMask;
 
-	private UInt16 configuredSize;
+	private UnsignedShort configuredSize;
 
-	private UInt16 networkMessageNumber;
+	private UnsignedShort networkMessageNumber;
 
-	private UInt16 dataSetOffset;
+	private UnsignedShort dataSetOffset;
 
 	public UadpDataSetWriterMessageDataType() {
 	}
 
 	public UadpDataSetWriterMessageDataType(
 			final UadpDataSetMessageContentMask dataSetMessageContentMask,
-			final UInt16 configuredSize,
-			final UInt16 networkMessageNumber,
-			final UInt16 dataSetOffset) {
+			final UnsignedShort configuredSize,
+			final UnsignedShort networkMessageNumber,
+			final UnsignedShort dataSetOffset) {
 		this.dataSetMessageContentMask = dataSetMessageContentMask;
 		this.configuredSize = configuredSize;
 		this.networkMessageNumber = networkMessageNumber;
@@ -104,27 +104,27 @@ public class UadpDataSetWriterMessageDataType extends DataSetWriterMessage {
 		this.dataSetMessageContentMask = dataSetMessageContentMask;
 	}
 
-	public UInt16 getConfiguredSize() {
+	public UnsignedShort getConfiguredSize() {
 		return configuredSize;
 	}
 
-	public void setConfiguredSize(final UInt16 configuredSize) {
+	public void setConfiguredSize(final UnsignedShort configuredSize) {
 		this.configuredSize = configuredSize;
 	}
 
-	public UInt16 getNetworkMessageNumber() {
+	public UnsignedShort getNetworkMessageNumber() {
 		return networkMessageNumber;
 	}
 
-	public void setNetworkMessageNumber(final UInt16 networkMessageNumber) {
+	public void setNetworkMessageNumber(final UnsignedShort networkMessageNumber) {
 		this.networkMessageNumber = networkMessageNumber;
 	}
 
-	public UInt16 getDataSetOffset() {
+	public UnsignedShort getDataSetOffset() {
 		return dataSetOffset;
 	}
 
-	public void setDataSetOffset(final UInt16 dataSetOffset) {
+	public void setDataSetOffset(final UnsignedShort dataSetOffset) {
 		this.dataSetOffset = dataSetOffset;
 	}
 
@@ -296,13 +296,13 @@ public class UadpDataSetWriterMessageDataType extends DataSetWriterMessage {
 			setDataSetMessageContentMask((UadpDataSetMessageContentMask) value);
 		}
 		else if (Fields.ConfiguredSize.equals(specification)) {
-			setConfiguredSize((UInt16) value);
+			setConfiguredSize((UnsignedShort) value);
 		}
 		else if (Fields.NetworkMessageNumber.equals(specification)) {
-			setNetworkMessageNumber((UInt16) value);
+			setNetworkMessageNumber((UnsignedShort) value);
 		}
 		else if (Fields.DataSetOffset.equals(specification)) {
-			setDataSetOffset((UInt16) value);
+			setDataSetOffset((UnsignedShort) value);
 		}
 		else {
 			throw new IllegalArgumentException("Unknown field: "+specification);
@@ -330,12 +330,12 @@ public class UadpDataSetWriterMessageDataType extends DataSetWriterMessage {
 	}
 
 	@Override
-	public AbstractStructure copyAbstractStructure() {
+	public Copyable copyAbstractStructure() {
 		return copy();
 	}
 
 	@Override
-	public Structure.StructureBuilder toStructureBuilder() {
+	public Structure.Builder toStructureBuilder() {
 		return toBuilder();
 	}
 
@@ -356,9 +356,9 @@ public class UadpDataSetWriterMessageDataType extends DataSetWriterMessage {
 		 * not allow subtypes.
 		 */
 		DataSetMessageContentMask("DataSetMessageContentMask", UadpDataSetMessageContentMask.class, false, Identifiers.UadpDataSetMessageContentMask, -1, null, false),
-		ConfiguredSize("ConfiguredSize", UInt16.class, false, Identifiers.UInt16, -1, null, false),
-		NetworkMessageNumber("NetworkMessageNumber", UInt16.class, false, Identifiers.UInt16, -1, null, false),
-		DataSetOffset("DataSetOffset", UInt16.class, false, Identifiers.UInt16, -1, null, false);
+		ConfiguredSize("ConfiguredSize", UnsignedShort.class, false, Identifiers.UInt16, -1, null, false),
+		NetworkMessageNumber("NetworkMessageNumber", UnsignedShort.class, false, Identifiers.UInt16, -1, null, false),
+		DataSetOffset("DataSetOffset", UnsignedShort.class, false, Identifiers.UInt16, -1, null, false);
 
 		private final FieldSpecification definition;
 
@@ -442,11 +442,11 @@ public class UadpDataSetWriterMessageDataType extends DataSetWriterMessage {
 	public static class UadpDataSetWriterMessageDataTypeBuilder extends DataSetWriterMessage.DataSetWriterMessageBuilder {
 		private UadpDataSetMessageContentMask dataSetMessageContentMask;
 
-		private UInt16 configuredSize;
+		private UnsignedShort configuredSize;
 
-		private UInt16 networkMessageNumber;
+		private UnsignedShort networkMessageNumber;
 
-		private UInt16 dataSetOffset;
+		private UnsignedShort dataSetOffset;
 
 		protected UadpDataSetWriterMessageDataTypeBuilder() {
 		}
@@ -461,31 +461,31 @@ public class UadpDataSetWriterMessageDataType extends DataSetWriterMessage {
 			return this;
 		}
 
-		public UInt16 getConfiguredSize() {
+		public UnsignedShort getConfiguredSize() {
 			return configuredSize;
 		}
 
 		public UadpDataSetWriterMessageDataTypeBuilder setConfiguredSize(
-				final UInt16 configuredSize) {
+				final UnsignedShort configuredSize) {
 			this.configuredSize = configuredSize;
 			return this;
 		}
 
-		public UInt16 getNetworkMessageNumber() {
+		public UnsignedShort getNetworkMessageNumber() {
 			return networkMessageNumber;
 		}
 
 		public UadpDataSetWriterMessageDataTypeBuilder setNetworkMessageNumber(
-				final UInt16 networkMessageNumber) {
+				final UnsignedShort networkMessageNumber) {
 			this.networkMessageNumber = networkMessageNumber;
 			return this;
 		}
 
-		public UInt16 getDataSetOffset() {
+		public UnsignedShort getDataSetOffset() {
 			return dataSetOffset;
 		}
 
-		public UadpDataSetWriterMessageDataTypeBuilder setDataSetOffset(final UInt16 dataSetOffset) {
+		public UadpDataSetWriterMessageDataTypeBuilder setDataSetOffset(final UnsignedShort dataSetOffset) {
 			this.dataSetOffset = dataSetOffset;
 			return this;
 		}
@@ -565,13 +565,13 @@ public class UadpDataSetWriterMessageDataType extends DataSetWriterMessage {
 				setDataSetMessageContentMask((UadpDataSetMessageContentMask) value);
 			}
 			else if (Fields.ConfiguredSize.equals(specification)) {
-				setConfiguredSize((UInt16) value);
+				setConfiguredSize((UnsignedShort) value);
 			}
 			else if (Fields.NetworkMessageNumber.equals(specification)) {
-				setNetworkMessageNumber((UInt16) value);
+				setNetworkMessageNumber((UnsignedShort) value);
 			}
 			else if (Fields.DataSetOffset.equals(specification)) {
-				setDataSetOffset((UInt16) value);
+				setDataSetOffset((UnsignedShort) value);
 			}
 			else {
 				throw new IllegalArgumentException("Unknown field: "+specification);
@@ -624,18 +624,18 @@ public class UadpDataSetWriterMessageDataType extends DataSetWriterMessage {
 		}
 
 		@Override
-		public AbstractStructure.AbstractStructureBuilder resetAbstractStructureBuilder() {
+		public Copyable.AbstractStructureBuilder resetAbstractStructureBuilder() {
 			return reset();
 		}
 
 		@Override
-		public Structure.StructureBuilder set(
+		public Structure.Builder set(
 				final FieldSpecification specification, final Object value) {
 			return setFieldValue(specification, value);
 		}
 
 		@Override
-		public Structure.StructureBuilder resetStructureBuilder() {
+		public Structure.Builder resetStructureBuilder() {
 			return reset();
 		}
 

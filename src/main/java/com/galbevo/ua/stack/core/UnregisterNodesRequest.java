@@ -7,9 +7,9 @@ import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.Request;
-import com.galbevo.ua.stack.types.StackNodeId;
-import com.galbevo.ua.stack.types.StructureAttributes;
+import com.galbevo.ua.stack.types.ServiceRequest;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -19,10 +19,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Request structure of the UnregisterNodes service.
+ * ServiceRequest structure of the UnregisterNodes service.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=564")
-public class UnregisterNodesRequest extends Copyable implements Request<UnregisterNodesResponse> {
+public class UnregisterNodesRequest extends Copyable implements ServiceRequest<UnregisterNodesResponse> {
     /**
      * Resolved once when the class loads. The deprecated getters below return these constants, and
      * the same identifiers also go into the specification built in the static block.
@@ -46,7 +46,7 @@ public class UnregisterNodesRequest extends Copyable implements Request<Unregist
 
     private RequestHeader requestHeader;
 
-    private StackNodeId[] nodesToUnregister;
+    private NodeId[] nodesToUnregister;
 
     public UnregisterNodesRequest() {
     }
@@ -55,7 +55,7 @@ public class UnregisterNodesRequest extends Copyable implements Request<Unregist
      * Both arguments are stored as given and either may be null. The array is not copied, so later
      * changes to the caller's array show through this request.
      */
-    public UnregisterNodesRequest(final RequestHeader requestHeader, final StackNodeId[] nodesToUnregister) {
+    public UnregisterNodesRequest(final RequestHeader requestHeader, final NodeId[] nodesToUnregister) {
         this.requestHeader = requestHeader;
         this.nodesToUnregister = nodesToUnregister;
     }
@@ -70,11 +70,11 @@ public class UnregisterNodesRequest extends Copyable implements Request<Unregist
         this.requestHeader = requestHeader;
     }
 
-    public StackNodeId[] getNodesToUnregister() {
+    public NodeId[] getNodesToUnregister() {
         return this.nodesToUnregister;
     }
 
-    public void setNodesToUnregister(final StackNodeId[] value) {
+    public void setNodesToUnregister(final NodeId[] value) {
         this.nodesToUnregister = value;
     }
 
@@ -204,7 +204,7 @@ public class UnregisterNodesRequest extends Copyable implements Request<Unregist
             return;
         }
         if (Fields.NodesToUnregister.equals(field)) {
-            this.setNodesToUnregister((StackNodeId[]) value);
+            this.setNodesToUnregister((NodeId[]) value);
             return;
         }
         throw new IllegalArgumentException("Unknown field: " + field);
@@ -226,12 +226,12 @@ public class UnregisterNodesRequest extends Copyable implements Request<Unregist
     }
 
     @Override
-    public StructureAttributes.AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
         return this.toBuilder();
     }
 
     @Override
-    public StructureAttributes copyStructure() {
+    public Structure copyStructure() {
         return this.copy();
     }
 
@@ -270,7 +270,7 @@ public class UnregisterNodesRequest extends Copyable implements Request<Unregist
          * 0 marks a one-dimensional array of unspecified length. Neither field is optional or
          * allows subtypes.
          */
-        RequestHeader("RequestHeader", RequestHeader.class, false, Identifiers.requestHeaderType, -1, null, false), NodesToUnregister("NodesToUnregister", StackNodeId[].class, false, Identifiers.nodeIdType, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
+        RequestHeader("RequestHeader", RequestHeader.class, false, Identifiers.RequestHeader, -1, null, false), NodesToUnregister("NodesToUnregister", NodeId[].class, false, Identifiers.NodeId, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
         private final FieldSpecification specification;
 
         /**
@@ -354,7 +354,7 @@ public class UnregisterNodesRequest extends Copyable implements Request<Unregist
     public static class Builder extends Copyable.AbstractStructureBuilder {
         private RequestHeader requestHeader;
 
-        private StackNodeId[] nodesToUnregister;
+        private NodeId[] nodesToUnregister;
 
         protected Builder() {
         }
@@ -368,11 +368,11 @@ public class UnregisterNodesRequest extends Copyable implements Request<Unregist
             return this;
         }
 
-        public StackNodeId[] getNodesToUnregister() {
+        public NodeId[] getNodesToUnregister() {
             return this.nodesToUnregister;
         }
 
-        public Builder setNodesToUnregister(final StackNodeId[] nodesToUnregister) {
+        public Builder setNodesToUnregister(final NodeId[] nodesToUnregister) {
             this.nodesToUnregister = nodesToUnregister;
             return this;
         }
@@ -421,7 +421,7 @@ public class UnregisterNodesRequest extends Copyable implements Request<Unregist
                 return this;
             }
             if (Fields.NodesToUnregister.equals(field)) {
-                this.setNodesToUnregister((StackNodeId[]) value);
+                this.setNodesToUnregister((NodeId[]) value);
                 return this;
             }
             throw new IllegalArgumentException("Unknown field: " + field);
@@ -457,17 +457,17 @@ public class UnregisterNodesRequest extends Copyable implements Request<Unregist
         }
 
         @Override
-        public StructureAttributes.AttributesBuilder setFieldValue(FieldSpecification field, Object value) {
+        public Structure.Builder setFieldValue(FieldSpecification field, Object value) {
             return this.setField(field, value);
         }
 
         @Override
-        public StructureAttributes.AttributesBuilder clearFields() {
+        public Structure.Builder clearFields() {
             return this.reset();
         }
 
         @Override
-        public StructureAttributes buildStructure() {
+        public Structure buildStructure() {
             return this.build();
         }
     }

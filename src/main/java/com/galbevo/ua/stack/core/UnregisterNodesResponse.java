@@ -1,5 +1,6 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
@@ -8,7 +9,7 @@ import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.Structure;
-import com.galbevo.ua.stack.types.StructureAttributes;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -21,7 +22,7 @@ import java.util.Map;
  * Response structure of the UnregisterNodes service.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=567")
-public class UnregisterNodesResponse extends Copyable implements Structure {
+public class UnregisterNodesResponse extends Copyable implements ServiceResponse {
     /**
      * Resolved once when the class loads. The deprecated getters return these constants, and the
      * static block registers the same identifiers in the specification.
@@ -196,12 +197,12 @@ public class UnregisterNodesResponse extends Copyable implements Structure {
     }
 
     @Override
-    public StructureAttributes.AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
         return this.toBuilder();
     }
 
     @Override
-    public StructureAttributes copyStructure() {
+    public Structure copyStructure() {
         return this.copy();
     }
 
@@ -391,17 +392,17 @@ public class UnregisterNodesResponse extends Copyable implements Structure {
         }
 
         @Override
-        public StructureAttributes.AttributesBuilder setFieldValue(FieldSpecification field, Object value) {
+        public Structure.Builder setFieldValue(FieldSpecification field, Object value) {
             return this.setField(field, value);
         }
 
         @Override
-        public StructureAttributes.AttributesBuilder clearFields() {
+        public Structure.Builder clearFields() {
             return this.reset();
         }
 
         @Override
-        public StructureAttributes buildStructure() {
+        public Structure buildStructure() {
             return this.build();
         }
     }

@@ -284,7 +284,7 @@ public class UpdateEventDetails extends HistoryUpdateDetails {
         }
 
         @Override
-        public Copyable.Builder resetCopyable() {
+        public Copyable.AbstractStructureBuilder resetCopyable() {
             return resetFields();
         }
 

@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -330,12 +330,12 @@ public class UpdateStructureDataDetails extends HistoryUpdateDetails {
 	}
 
 	@Override
-	public Attributes.AttributesBuilder toAttributesBuilder() {
+	public Structure.Builder toAttributesBuilder() {
 		return toBuilder();
 	}
 
 	@Override
-	public Attributes copyAttributes() {
+	public Structure copyAttributes() {
 		return copyDetails();
 	}
 
@@ -486,17 +486,17 @@ public class UpdateStructureDataDetails extends HistoryUpdateDetails {
 		}
 
 		@Override
-		public Attributes.AttributesBuilder setAttribute(FieldSpecification field, Object value) {
+		public Structure.Builder setAttribute(FieldSpecification field, Object value) {
 			return withField(field, value);
 		}
 
 		@Override
-		public Attributes.AttributesBuilder resetAttributes() {
+		public Structure.Builder resetAttributes() {
 			return clearFields();
 		}
 
 		@Override
-		public Attributes buildAttributes() {
+		public Structure buildAttributes() {
 			return buildDetails();
 		}
 	}

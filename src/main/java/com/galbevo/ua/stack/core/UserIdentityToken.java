@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -166,7 +166,7 @@ public abstract class UserIdentityToken extends Copyable {
 	}
 
 	@Override
-	public Attributes copyAttributes() {
+	public Structure copyAttributes() {
 		return copy();
 	}
 
@@ -257,17 +257,17 @@ public abstract class UserIdentityToken extends Copyable {
 		}
 
 		@Override
-		public Attributes.AttributesBuilder setAttribute(FieldSpecification field, Object value) {
+		public Structure.Builder setAttribute(FieldSpecification field, Object value) {
 			return setField(field, value);
 		}
 
 		@Override
-		public Attributes.AttributesBuilder resetAttributes() {
+		public Structure.Builder resetAttributes() {
 			return clearFields();
 		}
 
 		@Override
-		public Attributes buildAttributes() {
+		public Structure buildAttributes() {
 			return build();
 		}
 	}

@@ -736,7 +736,7 @@ public class UserNameIdentityToken extends UserIdentityToken {
         }
 
         @Override
-        public Copyable.Builder resetCopyable() {
+        public Copyable.AbstractStructureBuilder resetCopyable() {
             return reset();
         }
 

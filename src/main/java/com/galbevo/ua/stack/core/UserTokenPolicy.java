@@ -8,7 +8,7 @@ import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.Structure;
-import com.galbevo.ua.stack.utils.AbstractStructure;
+import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
@@ -21,7 +21,7 @@ import java.util.Map;
  * its Builder read and write those fields by name through Fields.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=304")
-public class UserTokenPolicy extends AbstractStructure {
+public class UserTokenPolicy extends Copyable {
 
     /**
      * Kept for older callers. Each of these equals the matching id set on SPECIFICATION in the
@@ -392,7 +392,7 @@ public class UserTokenPolicy extends AbstractStructure {
      * CloneNotSupportedException.
      */
     @Override
-    public AbstractStructure copy() {
+    public Copyable copy() {
         return deepCopy();
     }
 
@@ -415,7 +415,7 @@ public class UserTokenPolicy extends AbstractStructure {
      * Mutable counterpart of UserTokenPolicy whose setters return the builder for chaining. build
      * may be called repeatedly and produces a new instance each time.
      */
-    public static class Builder extends AbstractStructure.Builder {
+    public static class Builder extends Copyable.AbstractStructureBuilder {
 
         private String policyId;
 
@@ -581,7 +581,7 @@ public class UserTokenPolicy extends AbstractStructure {
         }
 
         @Override
-        public AbstractStructure.Builder resetValues() {
+        public Copyable.AbstractStructureBuilder resetValues() {
             return reset();
         }
 

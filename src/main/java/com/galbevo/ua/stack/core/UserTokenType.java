@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.stack.types.EnumType;
+import com.galbevo.ua.stack.types.Enumeration;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.typedictionary.EnumerationSpecification;
@@ -20,7 +20,7 @@ import java.util.Map;
  * the addValue calls in the static block.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=303")
-public enum UserTokenType implements EnumType {
+public enum UserTokenType implements Enumeration {
 
     Anonymous(0), UserName(1), Certificate(2), IssuedToken(3);
 
@@ -51,7 +51,7 @@ public enum UserTokenType implements EnumType {
         builder.setBuilderFactory(new EnumerationSpecification.EnumBuilderSource() {
 
             @Override
-            public com.galbevo.ua.stack.types.EnumType.Builder createBuilder() {
+            public com.galbevo.ua.stack.types.Enumeration.Builder createBuilder() {
                 return UserTokenType.builder();
             }
         });
@@ -169,7 +169,7 @@ public enum UserTokenType implements EnumType {
         return builder;
     }
 
-    public static class Builder implements EnumType.Builder {
+    public static class Builder implements Enumeration.Builder {
 
         private UserTokenType type;
 
@@ -192,7 +192,7 @@ public enum UserTokenType implements EnumType {
         }
 
         @Override
-        public com.galbevo.ua.stack.types.EnumType.Builder setIntValue(int value) {
+        public com.galbevo.ua.stack.types.Enumeration.Builder setIntValue(int value) {
             return setValue(value);
         }
 
@@ -200,7 +200,7 @@ public enum UserTokenType implements EnumType {
          * Returns null if setValue was never called.
          */
         @Override
-        public EnumType build() {
+        public Enumeration build() {
             return getType();
         }
     }

@@ -256,14 +256,14 @@ public class VariableAttributes extends NodeAttributes {
   @Override
   public VariableAttributes copy() {
     final VariableAttributes result = (VariableAttributes) super.copy();
-    result.value = ValueUtils.copy(this.value);
-    result.dataType = ValueUtils.copy(this.dataType);
-    result.valueRank = ValueUtils.copy(this.valueRank);
-    result.arrayDimensions = ValueUtils.copy(this.arrayDimensions);
-    result.accessLevel = ValueUtils.copy(this.accessLevel);
-    result.userAccessLevel = ValueUtils.copy(this.userAccessLevel);
-    result.minimumSamplingInterval = ValueUtils.copy(this.minimumSamplingInterval);
-    result.historizing = ValueUtils.copy(this.historizing);
+    result.value = ValueUtils.cloneValue(this.value);
+    result.dataType = ValueUtils.cloneValue(this.dataType);
+    result.valueRank = ValueUtils.cloneValue(this.valueRank);
+    result.arrayDimensions = ValueUtils.cloneValue(this.arrayDimensions);
+    result.accessLevel = ValueUtils.cloneValue(this.accessLevel);
+    result.userAccessLevel = ValueUtils.cloneValue(this.userAccessLevel);
+    result.minimumSamplingInterval = ValueUtils.cloneValue(this.minimumSamplingInterval);
+    result.historizing = ValueUtils.cloneValue(this.historizing);
     return result;
   }
 
@@ -276,43 +276,43 @@ public class VariableAttributes extends NodeAttributes {
       return false;
     }
     final VariableAttributes other = (VariableAttributes) obj;
-    if (!ValueUtils.areEqual(this.getSpecifiedAttributes(), other.getSpecifiedAttributes())) {
+    if (!ValueUtils.valuesEqual(this.getSpecifiedAttributes(), other.getSpecifiedAttributes())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getDisplayName(), other.getDisplayName())) {
+    if (!ValueUtils.valuesEqual(this.getDisplayName(), other.getDisplayName())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getDescription(), other.getDescription())) {
+    if (!ValueUtils.valuesEqual(this.getDescription(), other.getDescription())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getWriteMask(), other.getWriteMask())) {
+    if (!ValueUtils.valuesEqual(this.getWriteMask(), other.getWriteMask())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getUserWriteMask(), other.getUserWriteMask())) {
+    if (!ValueUtils.valuesEqual(this.getUserWriteMask(), other.getUserWriteMask())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getValue(), other.getValue())) {
+    if (!ValueUtils.valuesEqual(this.getValue(), other.getValue())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getDataType(), other.getDataType())) {
+    if (!ValueUtils.valuesEqual(this.getDataType(), other.getDataType())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getValueRank(), other.getValueRank())) {
+    if (!ValueUtils.valuesEqual(this.getValueRank(), other.getValueRank())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getArrayDimensions(), other.getArrayDimensions())) {
+    if (!ValueUtils.valuesEqual(this.getArrayDimensions(), other.getArrayDimensions())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getAccessLevel(), other.getAccessLevel())) {
+    if (!ValueUtils.valuesEqual(this.getAccessLevel(), other.getAccessLevel())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getUserAccessLevel(), other.getUserAccessLevel())) {
+    if (!ValueUtils.valuesEqual(this.getUserAccessLevel(), other.getUserAccessLevel())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getMinimumSamplingInterval(), other.getMinimumSamplingInterval())) {
+    if (!ValueUtils.valuesEqual(this.getMinimumSamplingInterval(), other.getMinimumSamplingInterval())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getHistorizing(), other.getHistorizing())) {
+    if (!ValueUtils.valuesEqual(this.getHistorizing(), other.getHistorizing())) {
       return false;
     }
     return true;
@@ -500,19 +500,19 @@ public class VariableAttributes extends NodeAttributes {
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setSpecifiedAttributes(ValueUtils.copy(getSpecifiedAttributes()));
-    result.setDisplayName(ValueUtils.copy(getDisplayName()));
-    result.setDescription(ValueUtils.copy(getDescription()));
-    result.setWriteMask(ValueUtils.copy(getWriteMask()));
-    result.setUserWriteMask(ValueUtils.copy(getUserWriteMask()));
-    result.setValue(ValueUtils.copy(getValue()));
-    result.setDataType(ValueUtils.copy(getDataType()));
-    result.setValueRank(ValueUtils.copy(getValueRank()));
-    result.setArrayDimensions(ValueUtils.copy(getArrayDimensions()));
-    result.setAccessLevel(ValueUtils.copy(getAccessLevel()));
-    result.setUserAccessLevel(ValueUtils.copy(getUserAccessLevel()));
-    result.setMinimumSamplingInterval(ValueUtils.copy(getMinimumSamplingInterval()));
-    result.setHistorizing(ValueUtils.copy(getHistorizing()));
+    result.setSpecifiedAttributes(ValueUtils.cloneValue(getSpecifiedAttributes()));
+    result.setDisplayName(ValueUtils.cloneValue(getDisplayName()));
+    result.setDescription(ValueUtils.cloneValue(getDescription()));
+    result.setWriteMask(ValueUtils.cloneValue(getWriteMask()));
+    result.setUserWriteMask(ValueUtils.cloneValue(getUserWriteMask()));
+    result.setValue(ValueUtils.cloneValue(getValue()));
+    result.setDataType(ValueUtils.cloneValue(getDataType()));
+    result.setValueRank(ValueUtils.cloneValue(getValueRank()));
+    result.setArrayDimensions(ValueUtils.cloneValue(getArrayDimensions()));
+    result.setAccessLevel(ValueUtils.cloneValue(getAccessLevel()));
+    result.setUserAccessLevel(ValueUtils.cloneValue(getUserAccessLevel()));
+    result.setMinimumSamplingInterval(ValueUtils.cloneValue(getMinimumSamplingInterval()));
+    result.setHistorizing(ValueUtils.cloneValue(getHistorizing()));
     return result;
   }
 
@@ -642,43 +642,43 @@ public class VariableAttributes extends NodeAttributes {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getSpecifiedAttributes(), other.getSpecifiedAttributes())) {
+      if (!ValueUtils.valuesEqual(this.getSpecifiedAttributes(), other.getSpecifiedAttributes())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getDisplayName(), other.getDisplayName())) {
+      if (!ValueUtils.valuesEqual(this.getDisplayName(), other.getDisplayName())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getDescription(), other.getDescription())) {
+      if (!ValueUtils.valuesEqual(this.getDescription(), other.getDescription())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getWriteMask(), other.getWriteMask())) {
+      if (!ValueUtils.valuesEqual(this.getWriteMask(), other.getWriteMask())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getUserWriteMask(), other.getUserWriteMask())) {
+      if (!ValueUtils.valuesEqual(this.getUserWriteMask(), other.getUserWriteMask())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getValue(), other.getValue())) {
+      if (!ValueUtils.valuesEqual(this.getValue(), other.getValue())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getDataType(), other.getDataType())) {
+      if (!ValueUtils.valuesEqual(this.getDataType(), other.getDataType())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getValueRank(), other.getValueRank())) {
+      if (!ValueUtils.valuesEqual(this.getValueRank(), other.getValueRank())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getArrayDimensions(), other.getArrayDimensions())) {
+      if (!ValueUtils.valuesEqual(this.getArrayDimensions(), other.getArrayDimensions())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getAccessLevel(), other.getAccessLevel())) {
+      if (!ValueUtils.valuesEqual(this.getAccessLevel(), other.getAccessLevel())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getUserAccessLevel(), other.getUserAccessLevel())) {
+      if (!ValueUtils.valuesEqual(this.getUserAccessLevel(), other.getUserAccessLevel())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getMinimumSamplingInterval(), other.getMinimumSamplingInterval())) {
+      if (!ValueUtils.valuesEqual(this.getMinimumSamplingInterval(), other.getMinimumSamplingInterval())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getHistorizing(), other.getHistorizing())) {
+      if (!ValueUtils.valuesEqual(this.getHistorizing(), other.getHistorizing())) {
         return false;
       }
       return true;

@@ -216,11 +216,11 @@ public class VariableTypeAttributes extends NodeAttributes {
   @Override
   public VariableTypeAttributes copy() {
     final VariableTypeAttributes result = (VariableTypeAttributes) super.copy();
-    result.value = ValueUtils.copy(this.value);
-    result.dataType = ValueUtils.copy(this.dataType);
-    result.valueRank = ValueUtils.copy(this.valueRank);
-    result.arrayDimensions = ValueUtils.copy(this.arrayDimensions);
-    result.isAbstract = ValueUtils.copy(this.isAbstract);
+    result.value = ValueUtils.cloneValue(this.value);
+    result.dataType = ValueUtils.cloneValue(this.dataType);
+    result.valueRank = ValueUtils.cloneValue(this.valueRank);
+    result.arrayDimensions = ValueUtils.cloneValue(this.arrayDimensions);
+    result.isAbstract = ValueUtils.cloneValue(this.isAbstract);
     return result;
   }
 
@@ -233,34 +233,34 @@ public class VariableTypeAttributes extends NodeAttributes {
       return false;
     }
     final VariableTypeAttributes other = (VariableTypeAttributes) obj;
-    if (!ValueUtils.areEqual(this.getSpecifiedAttributes(), other.getSpecifiedAttributes())) {
+    if (!ValueUtils.valuesEqual(this.getSpecifiedAttributes(), other.getSpecifiedAttributes())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getDisplayName(), other.getDisplayName())) {
+    if (!ValueUtils.valuesEqual(this.getDisplayName(), other.getDisplayName())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getDescription(), other.getDescription())) {
+    if (!ValueUtils.valuesEqual(this.getDescription(), other.getDescription())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getWriteMask(), other.getWriteMask())) {
+    if (!ValueUtils.valuesEqual(this.getWriteMask(), other.getWriteMask())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getUserWriteMask(), other.getUserWriteMask())) {
+    if (!ValueUtils.valuesEqual(this.getUserWriteMask(), other.getUserWriteMask())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getValue(), other.getValue())) {
+    if (!ValueUtils.valuesEqual(this.getValue(), other.getValue())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getDataType(), other.getDataType())) {
+    if (!ValueUtils.valuesEqual(this.getDataType(), other.getDataType())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getValueRank(), other.getValueRank())) {
+    if (!ValueUtils.valuesEqual(this.getValueRank(), other.getValueRank())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getArrayDimensions(), other.getArrayDimensions())) {
+    if (!ValueUtils.valuesEqual(this.getArrayDimensions(), other.getArrayDimensions())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getIsAbstract(), other.getIsAbstract())) {
+    if (!ValueUtils.valuesEqual(this.getIsAbstract(), other.getIsAbstract())) {
       return false;
     }
     return true;
@@ -421,16 +421,16 @@ public class VariableTypeAttributes extends NodeAttributes {
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setSpecifiedAttributes(ValueUtils.copy(getSpecifiedAttributes()));
-    result.setDisplayName(ValueUtils.copy(getDisplayName()));
-    result.setDescription(ValueUtils.copy(getDescription()));
-    result.setWriteMask(ValueUtils.copy(getWriteMask()));
-    result.setUserWriteMask(ValueUtils.copy(getUserWriteMask()));
-    result.setValue(ValueUtils.copy(getValue()));
-    result.setDataType(ValueUtils.copy(getDataType()));
-    result.setValueRank(ValueUtils.copy(getValueRank()));
-    result.setArrayDimensions(ValueUtils.copy(getArrayDimensions()));
-    result.setIsAbstract(ValueUtils.copy(getIsAbstract()));
+    result.setSpecifiedAttributes(ValueUtils.cloneValue(getSpecifiedAttributes()));
+    result.setDisplayName(ValueUtils.cloneValue(getDisplayName()));
+    result.setDescription(ValueUtils.cloneValue(getDescription()));
+    result.setWriteMask(ValueUtils.cloneValue(getWriteMask()));
+    result.setUserWriteMask(ValueUtils.cloneValue(getUserWriteMask()));
+    result.setValue(ValueUtils.cloneValue(getValue()));
+    result.setDataType(ValueUtils.cloneValue(getDataType()));
+    result.setValueRank(ValueUtils.cloneValue(getValueRank()));
+    result.setArrayDimensions(ValueUtils.cloneValue(getArrayDimensions()));
+    result.setIsAbstract(ValueUtils.cloneValue(getIsAbstract()));
     return result;
   }
 
@@ -530,34 +530,34 @@ public class VariableTypeAttributes extends NodeAttributes {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getSpecifiedAttributes(), other.getSpecifiedAttributes())) {
+      if (!ValueUtils.valuesEqual(this.getSpecifiedAttributes(), other.getSpecifiedAttributes())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getDisplayName(), other.getDisplayName())) {
+      if (!ValueUtils.valuesEqual(this.getDisplayName(), other.getDisplayName())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getDescription(), other.getDescription())) {
+      if (!ValueUtils.valuesEqual(this.getDescription(), other.getDescription())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getWriteMask(), other.getWriteMask())) {
+      if (!ValueUtils.valuesEqual(this.getWriteMask(), other.getWriteMask())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getUserWriteMask(), other.getUserWriteMask())) {
+      if (!ValueUtils.valuesEqual(this.getUserWriteMask(), other.getUserWriteMask())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getValue(), other.getValue())) {
+      if (!ValueUtils.valuesEqual(this.getValue(), other.getValue())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getDataType(), other.getDataType())) {
+      if (!ValueUtils.valuesEqual(this.getDataType(), other.getDataType())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getValueRank(), other.getValueRank())) {
+      if (!ValueUtils.valuesEqual(this.getValueRank(), other.getValueRank())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getArrayDimensions(), other.getArrayDimensions())) {
+      if (!ValueUtils.valuesEqual(this.getArrayDimensions(), other.getArrayDimensions())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getIsAbstract(), other.getIsAbstract())) {
+      if (!ValueUtils.valuesEqual(this.getIsAbstract(), other.getIsAbstract())) {
         return false;
       }
       return true;

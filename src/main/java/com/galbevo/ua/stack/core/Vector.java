@@ -3,8 +3,8 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.stack.types.Attributes;
-import com.galbevo.ua.stack.types.Attributes.AttributesBuilder;
+import com.galbevo.ua.stack.types.Structure;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.stack.utils.Copyable.AbstractStructureBuilder;
@@ -127,7 +127,7 @@ public abstract class Vector extends Copyable {
     }
 
     @Override
-    public Attributes copyAttributes() {
+    public Structure copyAttributes() {
         return this.copy();
     }
 
@@ -192,17 +192,17 @@ public abstract class Vector extends Copyable {
         }
 
         @Override
-        public AttributesBuilder setFieldValue(FieldSpecification field, Object value) {
+        public Structure.Builder setFieldValue(FieldSpecification field, Object value) {
             return this.set(field, value);
         }
 
         @Override
-        public AttributesBuilder resetAttributes() {
+        public Structure.Builder resetAttributes() {
             return this.reset();
         }
 
         @Override
-        public Attributes buildAttributes() {
+        public Structure buildAttributes() {
             return this.build();
         }
     }

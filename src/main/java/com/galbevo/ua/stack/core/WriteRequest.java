@@ -162,8 +162,8 @@ public class WriteRequest extends Copyable implements ServiceRequest<WriteRespon
   @Override
   public WriteRequest copy() {
     final WriteRequest result = (WriteRequest) super.copy();
-    result.requestHeader = ValueUtils.copy(this.requestHeader);
-    result.nodesToWrite = ValueUtils.copy(this.nodesToWrite);
+    result.requestHeader = ValueUtils.cloneValue(this.requestHeader);
+    result.nodesToWrite = ValueUtils.cloneValue(this.nodesToWrite);
     return result;
   }
 
@@ -176,10 +176,10 @@ public class WriteRequest extends Copyable implements ServiceRequest<WriteRespon
       return false;
     }
     final WriteRequest other = (WriteRequest) obj;
-    if (!ValueUtils.areEqual(this.getRequestHeader(), other.getRequestHeader())) {
+    if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getNodesToWrite(), other.getNodesToWrite())) {
+    if (!ValueUtils.valuesEqual(this.getNodesToWrite(), other.getNodesToWrite())) {
       return false;
     }
     return true;
@@ -273,8 +273,8 @@ public class WriteRequest extends Copyable implements ServiceRequest<WriteRespon
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setRequestHeader(ValueUtils.copy(getRequestHeader()));
-    result.setNodesToWrite(ValueUtils.copy(getNodesToWrite()));
+    result.setRequestHeader(ValueUtils.cloneValue(getRequestHeader()));
+    result.setNodesToWrite(ValueUtils.cloneValue(getNodesToWrite()));
     return result;
   }
 
@@ -314,10 +314,10 @@ public class WriteRequest extends Copyable implements ServiceRequest<WriteRespon
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getRequestHeader(), other.getRequestHeader())) {
+      if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getNodesToWrite(), other.getNodesToWrite())) {
+      if (!ValueUtils.valuesEqual(this.getNodesToWrite(), other.getNodesToWrite())) {
         return false;
       }
       return true;

@@ -187,10 +187,10 @@ public class WriteValue extends Copyable {
   @Override
   public WriteValue copy() {
     final WriteValue result = (WriteValue) super.copy();
-    result.nodeId = ValueUtils.copy(this.nodeId);
-    result.attributeId = ValueUtils.copy(this.attributeId);
-    result.indexRange = ValueUtils.copy(this.indexRange);
-    result.value = ValueUtils.copy(this.value);
+    result.nodeId = ValueUtils.cloneValue(this.nodeId);
+    result.attributeId = ValueUtils.cloneValue(this.attributeId);
+    result.indexRange = ValueUtils.cloneValue(this.indexRange);
+    result.value = ValueUtils.cloneValue(this.value);
     return result;
   }
 
@@ -203,16 +203,16 @@ public class WriteValue extends Copyable {
       return false;
     }
     final WriteValue other = (WriteValue) obj;
-    if (!ValueUtils.areEqual(this.getNodeId(), other.getNodeId())) {
+    if (!ValueUtils.valuesEqual(this.getNodeId(), other.getNodeId())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getAttributeId(), other.getAttributeId())) {
+    if (!ValueUtils.valuesEqual(this.getAttributeId(), other.getAttributeId())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getIndexRange(), other.getIndexRange())) {
+    if (!ValueUtils.valuesEqual(this.getIndexRange(), other.getIndexRange())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getValue(), other.getValue())) {
+    if (!ValueUtils.valuesEqual(this.getValue(), other.getValue())) {
       return false;
     }
     return true;
@@ -324,10 +324,10 @@ public class WriteValue extends Copyable {
   @Override
   public Builder toBuilder() {
     final Builder result = builder();
-    result.setNodeId(ValueUtils.copy(getNodeId()));
-    result.setAttributeId(ValueUtils.copy(getAttributeId()));
-    result.setIndexRange(ValueUtils.copy(getIndexRange()));
-    result.setValue(ValueUtils.copy(getValue()));
+    result.setNodeId(ValueUtils.cloneValue(getNodeId()));
+    result.setAttributeId(ValueUtils.cloneValue(getAttributeId()));
+    result.setIndexRange(ValueUtils.cloneValue(getIndexRange()));
+    result.setValue(ValueUtils.cloneValue(getValue()));
     return result;
   }
 
@@ -387,16 +387,16 @@ public class WriteValue extends Copyable {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getNodeId(), other.getNodeId())) {
+      if (!ValueUtils.valuesEqual(this.getNodeId(), other.getNodeId())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getAttributeId(), other.getAttributeId())) {
+      if (!ValueUtils.valuesEqual(this.getAttributeId(), other.getAttributeId())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getIndexRange(), other.getIndexRange())) {
+      if (!ValueUtils.valuesEqual(this.getIndexRange(), other.getIndexRange())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getValue(), other.getValue())) {
+      if (!ValueUtils.valuesEqual(this.getValue(), other.getValue())) {
         return false;
       }
       return true;

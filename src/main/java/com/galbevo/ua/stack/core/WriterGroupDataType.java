@@ -6,9 +6,9 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.UnsignedShort;
@@ -58,8 +58,8 @@ public class WriterGroupDataType extends PubSubGroupDataType {
 	private UnsignedByte priority;
 	private String[] localeIds;
 	private String headerLayoutUri;
-	private MonitoringFilterEncoder transportSettings;
-	private MonitoringFilterEncoder messageSettings;
+	private ExtensionObject transportSettings;
+	private ExtensionObject messageSettings;
 	private DataSetWriterDataType[] dataSetWriters;
 
 	static {
@@ -115,8 +115,8 @@ public class WriterGroupDataType extends PubSubGroupDataType {
 	public WriterGroupDataType(UnsignedShort writerGroupId,
 			Double publishingInterval, Double keepAliveTime,
 			UnsignedByte priority, String[] localeIds, String headerLayoutUri,
-			MonitoringFilterEncoder transportSettings,
-			MonitoringFilterEncoder messageSettings,
+			ExtensionObject transportSettings,
+			ExtensionObject messageSettings,
 			DataSetWriterDataType[] dataSetWriters) {
 		this.writerGroupId = writerGroupId;
 		this.publishingInterval = publishingInterval;
@@ -139,8 +139,8 @@ public class WriterGroupDataType extends PubSubGroupDataType {
 			UnsignedInt maxNetworkMessageSize, KeyValuePair[] groupProperties,
 			UnsignedShort writerGroupId, Double publishingInterval,
 			Double keepAliveTime, UnsignedByte priority, String[] localeIds,
-			String headerLayoutUri, MonitoringFilterEncoder transportSettings,
-			MonitoringFilterEncoder messageSettings,
+			String headerLayoutUri, ExtensionObject transportSettings,
+			ExtensionObject messageSettings,
 			DataSetWriterDataType[] dataSetWriters) {
 		super(name, enabled, securityMode, securityGroupId,
 				securityKeyServices, maxNetworkMessageSize, groupProperties);
@@ -217,19 +217,19 @@ public class WriterGroupDataType extends PubSubGroupDataType {
 		this.headerLayoutUri = headerLayoutUri;
 	}
 
-	public MonitoringFilterEncoder getTransportSettings() {
+	public ExtensionObject getTransportSettings() {
 		return transportSettings;
 	}
 
-	public void setTransportSettings(MonitoringFilterEncoder transportSettings) {
+	public void setTransportSettings(ExtensionObject transportSettings) {
 		this.transportSettings = transportSettings;
 	}
 
-	public MonitoringFilterEncoder getMessageSettings() {
+	public ExtensionObject getMessageSettings() {
 		return messageSettings;
 	}
 
-	public void setMessageSettings(MonitoringFilterEncoder messageSettings) {
+	public void setMessageSettings(ExtensionObject messageSettings) {
 		this.messageSettings = messageSettings;
 	}
 
@@ -531,11 +531,11 @@ public class WriterGroupDataType extends PubSubGroupDataType {
 			return;
 		}
 		if (Fields.TransportSettings.equals(field)) {
-			setTransportSettings((MonitoringFilterEncoder) value);
+			setTransportSettings((ExtensionObject) value);
 			return;
 		}
 		if (Fields.MessageSettings.equals(field)) {
-			setMessageSettings((MonitoringFilterEncoder) value);
+			setMessageSettings((ExtensionObject) value);
 			return;
 		}
 		if (Fields.DataSetWriters.equals(field)) {
@@ -584,12 +584,12 @@ public class WriterGroupDataType extends PubSubGroupDataType {
 	}
 
 	@Override
-	public Attributes.AttributesBuilder toBuilder() {
+	public Structure.Builder toBuilder() {
 		return toWriterGroupBuilder();
 	}
 
 	@Override
-	public Attributes copyStructure() {
+	public Structure copyStructure() {
 		return copyWriterGroup();
 	}
 
@@ -634,9 +634,9 @@ public class WriterGroupDataType extends PubSubGroupDataType {
 		 * Only the two settings fields allow subtypes, so a value of a subtype of the declared
 		 * data type is accepted for them.
 		 */
-		TransportSettings("TransportSettings", MonitoringFilterEncoder.class,
+		TransportSettings("TransportSettings", ExtensionObject.class,
 				false, Identifiers.WriterGroupTransportDataType, -1, null, true),
-		MessageSettings("MessageSettings", MonitoringFilterEncoder.class, false,
+		MessageSettings("MessageSettings", ExtensionObject.class, false,
 				Identifiers.WriterGroupMessageDataType, -1, null, true),
 		DataSetWriters("DataSetWriters", DataSetWriterDataType[].class, false,
 				Identifiers.DataSetWriterDataType, 1, ArrayDimensions.fromLongs(new long[]{0L}),
@@ -742,8 +742,8 @@ public class WriterGroupDataType extends PubSubGroupDataType {
 		private UnsignedByte priority;
 		private String[] localeIds;
 		private String headerLayoutUri;
-		private MonitoringFilterEncoder transportSettings;
-		private MonitoringFilterEncoder messageSettings;
+		private ExtensionObject transportSettings;
+		private ExtensionObject messageSettings;
 		private DataSetWriterDataType[] dataSetWriters;
 
 		/**
@@ -879,21 +879,21 @@ public class WriterGroupDataType extends PubSubGroupDataType {
 			return this;
 		}
 
-		public MonitoringFilterEncoder getTransportSettings() {
+		public ExtensionObject getTransportSettings() {
 			return transportSettings;
 		}
 
 		public Builder setTransportSettings(
-				MonitoringFilterEncoder transportSettings) {
+				ExtensionObject transportSettings) {
 			this.transportSettings = transportSettings;
 			return this;
 		}
 
-		public MonitoringFilterEncoder getMessageSettings() {
+		public ExtensionObject getMessageSettings() {
 			return messageSettings;
 		}
 
-		public Builder setMessageSettings(MonitoringFilterEncoder messageSettings) {
+		public Builder setMessageSettings(ExtensionObject messageSettings) {
 			this.messageSettings = messageSettings;
 			return this;
 		}
@@ -1097,11 +1097,11 @@ public class WriterGroupDataType extends PubSubGroupDataType {
 				return this;
 			}
 			if (Fields.TransportSettings.equals(field)) {
-				this.setTransportSettings((MonitoringFilterEncoder) value);
+				this.setTransportSettings((ExtensionObject) value);
 				return this;
 			}
 			if (Fields.MessageSettings.equals(field)) {
-				this.setMessageSettings((MonitoringFilterEncoder) value);
+				this.setMessageSettings((ExtensionObject) value);
 				return this;
 			}
 			if (Fields.DataSetWriters.equals(field)) {
@@ -1216,17 +1216,17 @@ public class WriterGroupDataType extends PubSubGroupDataType {
 		}
 
 		@Override
-		public Attributes.AttributesBuilder withField(FieldSpecification field, Object value) {
+		public Structure.Builder withField(FieldSpecification field, Object value) {
 			return setFieldValue(field, value);
 		}
 
 		@Override
-		public Attributes.AttributesBuilder resetStructure() {
+		public Structure.Builder resetStructure() {
 			return clear();
 		}
 
 		@Override
-		public Attributes buildStructure() {
+		public Structure buildStructure() {
 			return buildWriterGroup();
 		}
 

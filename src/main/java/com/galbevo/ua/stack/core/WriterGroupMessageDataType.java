@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -126,7 +126,7 @@ public abstract class WriterGroupMessageDataType extends Copyable {
     }
 
     @Override
-    public com.galbevo.ua.stack.types.Attributes2 copyAttributes() {
+    public com.galbevo.ua.stack.types.Structure copyAttributes() {
         return this.copy();
     }
 
@@ -217,17 +217,17 @@ public abstract class WriterGroupMessageDataType extends Copyable {
         }
 
         @Override
-        public Attributes2.AttributesBuilder set(FieldSpecification field, Object value) {
+        public Structure.Builder set(FieldSpecification field, Object value) {
             return this.setField(field, value);
         }
 
         @Override
-        public Attributes2.AttributesBuilder clearFields() {
+        public Structure.Builder clearFields() {
             return this.reset();
         }
 
         @Override
-        public com.galbevo.ua.stack.types.Attributes2 buildAttributes() {
+        public com.galbevo.ua.stack.types.Structure buildAttributes() {
             // Delegates to the abstract build, so the concrete builder decides the returned type.
             return build();
         }

@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -115,7 +115,7 @@ public abstract class WriterGroupTransportDataType extends Copyable {
   }
 
   @Override
-  public Attributes2 copyAttributes() {
+  public Structure copyAttributes() {
     return this.copy();
   }
 
@@ -179,17 +179,17 @@ public abstract class WriterGroupTransportDataType extends Copyable {
     }
 
     @Override
-    public Attributes2.AttributesBuilder set(FieldSpecification field, Object value) {
+    public Structure.Builder set(FieldSpecification field, Object value) {
       return setField(field, value);
     }
 
     @Override
-    public Attributes2.AttributesBuilder clearAttributes() {
+    public Structure.Builder clearAttributes() {
       return reset();
     }
 
     @Override
-    public Attributes2 buildAttributes() {
+    public Structure buildAttributes() {
       return build();
     }
 

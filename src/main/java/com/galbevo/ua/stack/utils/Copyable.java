@@ -287,7 +287,7 @@ public abstract class Copyable implements Structure, Cloneable {
     final AbstractStructureBuilder builder =
             (AbstractStructureBuilder) getStructureSpecification().newInstance();
     for (final Map.Entry<FieldSpecification, Object> entry : getFieldValues().entrySet()) {
-      builder.setField(entry.getKey(), com.galbevo.ua.ValueUtils.copy(entry.getValue()));
+      builder.setField(entry.getKey(), com.galbevo.ua.ValueUtils.cloneValue(entry.getValue()));
     }
     return builder;
   }
