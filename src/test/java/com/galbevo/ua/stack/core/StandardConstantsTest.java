@@ -1,0 +1,21 @@
+package com.galbevo.ua.stack.core;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.galbevo.ua.stack.types.NodeId;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The readable constant holders give the values of the OPC UA specification's tables.
+ */
+class StandardConstantsTest {
+
+  @Test
+  void standardIdsHaveTheirSpecificationValues() {
+    assertEquals(new NodeId(0, 2253), Identifiers.Server);
+    assertEquals(new NodeId(0, 47), Identifiers.HasComponent);
+    assertEquals(13, Attributes.Value.longValue());
+    assertEquals(12, Identifiers.EventNotifier.longValue());
+    assertEquals(0x80340000L, StatusCodes.Bad_NodeIdUnknown.longValue());
+  }
+}
