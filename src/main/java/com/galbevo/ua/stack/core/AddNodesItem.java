@@ -2,7 +2,7 @@ package com.galbevo.ua.stack.core;
 
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
-import com.galbevo.ua.UaNodeId;
+import com.galbevo.ua.NodeId;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.util.Collections;
@@ -634,7 +634,7 @@ public class AddNodesItem extends com.galbevo.ua.stack.utils.Copyable {
     TypeDefinition("TypeDefinition", com.galbevo.ua.stack.types.ExpandedNodeId.class, false, Identifiers.ExpandedNodeId, -1, null, false);
     private final com.galbevo.ua.typedictionary.FieldSpecification specification;
 
-    Fields(final String name, final Class<?> javaClass, final boolean optional, final UaNodeId dataTypeId, final int valueRank, final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
+    Fields(final String name, final Class<?> javaClass, final boolean optional, final NodeId dataTypeId, final int valueRank, final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
       final com.galbevo.ua.typedictionary.FieldSpecification.FieldSpecificationBuilder builder = com.galbevo.ua.typedictionary.FieldSpecification.builder();
       builder.setName(name);
       builder.setJavaClass(javaClass);
@@ -661,7 +661,7 @@ public class AddNodesItem extends com.galbevo.ua.stack.utils.Copyable {
     }
 
     @Override
-    public UaNodeId getDataTypeId() {
+    public NodeId getDataTypeId() {
       return this.specification.getDataTypeId();
     }
 

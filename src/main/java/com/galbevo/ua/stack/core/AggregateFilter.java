@@ -4,7 +4,6 @@ import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -339,7 +338,7 @@ public class AggregateFilter extends MonitoringFilter {
          * @param allowSubTypes
          *            <code>true</code> if the field allows subtypes
          */
-        Fields(final String name, final Class<?> javaClass, final boolean optional, final UaNodeId dataTypeId, final int valueRank,
+        Fields(final String name, final Class<?> javaClass, final boolean optional, final com.galbevo.ua.NodeId dataTypeId, final int valueRank,
                 final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
             FieldSpecification.Builder specificationBuilder = FieldSpecification.builder();
             specificationBuilder.setName(name);
@@ -370,7 +369,7 @@ public class AggregateFilter extends MonitoringFilter {
         }
 
         @Override
-        public UaNodeId getDataTypeId() {
+        public com.galbevo.ua.NodeId getDataTypeId() {
             return specification.getDataTypeId();
         }
 

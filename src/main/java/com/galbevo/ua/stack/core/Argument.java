@@ -4,7 +4,6 @@ import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
@@ -569,7 +568,7 @@ public class Argument extends Copyable {
 
     private final FieldSpecification specification;
 
-    Fields(String name, Class<?> javaClass, boolean optional, UaNodeId dataTypeId,
+    Fields(String name, Class<?> javaClass, boolean optional, com.galbevo.ua.NodeId dataTypeId,
         int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
       // Each constant builds its specification once, when the enum is initialised. The getters
       // below delegate to it.
@@ -597,7 +596,7 @@ public class Argument extends Copyable {
     }
 
     @Override
-    public UaNodeId getDataTypeId() {
+    public com.galbevo.ua.NodeId getDataTypeId() {
       return specification.getDataTypeId();
     }
 

@@ -4,7 +4,6 @@ import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.NodeId;
@@ -280,7 +279,7 @@ public class AttributeOperand extends FilterOperand {
          * Each constant builds its own FieldSpecification once and forwards every interface getter
          * to it.
          */
-        Fields(String name, Class<?> javaClass, boolean optional, UaNodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
+        Fields(String name, Class<?> javaClass, boolean optional, com.galbevo.ua.NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
             final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
 
             builder.setName(name);
@@ -310,7 +309,7 @@ public class AttributeOperand extends FilterOperand {
         }
 
         @Override
-        public UaNodeId getDataTypeId() {
+        public com.galbevo.ua.NodeId getDataTypeId() {
             return specification.getDataTypeId();
         }
 

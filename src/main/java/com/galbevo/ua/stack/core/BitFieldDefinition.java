@@ -24,19 +24,19 @@ public class BitFieldDefinition extends com.galbevo.ua.stack.utils.Copyable {
    * Type Id for binary encoding.
    */
   @Deprecated
-  public static final ExpandedNodeId binaryEncodeId = Identifiers.BitFieldDefinitionBinaryEncoding.getExpandedNodeId();
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.BitFieldDefinition_Encoding_DefaultBinary.getExpandedNodeId();
 
   /**
    * Type Id for xml encoding.
    */
   @Deprecated
-  public static final ExpandedNodeId xmlEncodeId = Identifiers.BitFieldDefinitionXmlEncoding.getExpandedNodeId();
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.BitFieldDefinition_Encoding_DefaultXml.getExpandedNodeId();
 
   /**
    * Type Id for json encoding.
    */
   @Deprecated
-  public static final ExpandedNodeId jsonEncodeId = Identifiers.BitFieldDefinitionJsonEncoding.getExpandedNodeId();
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.BitFieldDefinition_Encoding_DefaultJson.getExpandedNodeId();
 
   /**
    * Type Id of this structure.
@@ -58,9 +58,9 @@ public class BitFieldDefinition extends com.galbevo.ua.stack.utils.Copyable {
     builder.addField(Fields.Reserved);
     builder.addField(Fields.StartingBitPosition);
     builder.addField(Fields.EndingBitPosition);
-    builder.setBinaryEncodeId(Identifiers.BitFieldDefinitionBinaryEncoding);
-    builder.setXmlEncodeId(Identifiers.BitFieldDefinitionXmlEncoding);
-    builder.setJsonEncodeId(Identifiers.BitFieldDefinitionJsonEncoding);
+    builder.setBinaryEncodeId(Identifiers.BitFieldDefinition_Encoding_DefaultBinary);
+    builder.setXmlEncodeId(Identifiers.BitFieldDefinition_Encoding_DefaultXml);
+    builder.setJsonEncodeId(Identifiers.BitFieldDefinition_Encoding_DefaultJson);
     builder.setTypeId(Identifiers.BitFieldDefinition);
     builder.addSubtypeId(Identifiers.Structure);
     builder.setName("BitFieldDefinition");

@@ -53,7 +53,7 @@ implements ServiceResponse {
         structureSpecificationBuilder.setXmlEncodeId(Identifiers.BrowseNextResponse_Encoding_DefaultXml);
         structureSpecificationBuilder.setJsonEncodeId(Identifiers.BrowseNextResponse_Encoding_DefaultJson);
         structureSpecificationBuilder.setTypeId(Identifiers.BrowseNextResponse);
-        structureSpecificationBuilder.addSubtypeId(Identifiers.BrowseNextResponse_SubtypeId);
+        structureSpecificationBuilder.addSubtypeId(Identifiers.Structure);
         structureSpecificationBuilder.setName("BrowseNextResponse");
         structureSpecificationBuilder.setJavaClass(BrowseNextResponse.class);
         structureSpecificationBuilder.setStructureType(StructureSpecification.StructureType.NORMAL);

@@ -184,13 +184,8 @@ public enum BrowseResultMask implements Enumeration {
         }
 
         @Override
-        public Enumeration.Builder setEnumValue(int value) {
+        public Enumeration.Builder setIntValue(int value) {
             return setValue(value);
-        }
-
-        @Override
-        public Enumeration buildEnumeration() {
-            return build();
         }
 
     }

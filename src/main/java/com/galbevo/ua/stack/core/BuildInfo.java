@@ -24,13 +24,13 @@ public class BuildInfo extends Copyable {
 	 * below return them.
 	 */
 	@Deprecated
-	public static final ExpandedNodeId binaryEncodeId = Identifiers.BuildInfo_BinaryEncoding
+	public static final ExpandedNodeId binaryEncodeId = Identifiers.BuildInfo_Encoding_DefaultBinary
 			.getExpandedNodeId();
 	@Deprecated
-	public static final ExpandedNodeId xmlEncodeId = Identifiers.BuildInfo_XmlEncoding
+	public static final ExpandedNodeId xmlEncodeId = Identifiers.BuildInfo_Encoding_DefaultXml
 			.getExpandedNodeId();
 	@Deprecated
-	public static final ExpandedNodeId jsonEncodeId = Identifiers.BuildInfo_JsonEncoding
+	public static final ExpandedNodeId jsonEncodeId = Identifiers.BuildInfo_Encoding_DefaultJson
 			.getExpandedNodeId();
 	@Deprecated
 	public static final ExpandedNodeId typeId = Identifiers.BuildInfo
@@ -52,9 +52,9 @@ public class BuildInfo extends Copyable {
 		builder.addField(Fields.SoftwareVersion);
 		builder.addField(Fields.BuildNumber);
 		builder.addField(Fields.BuildDate);
-		builder.setBinaryEncodeId(Identifiers.BuildInfo_BinaryEncoding);
-		builder.setXmlEncodeId(Identifiers.BuildInfo_XmlEncoding);
-		builder.setJsonEncodeId(Identifiers.BuildInfo_JsonEncoding);
+		builder.setBinaryEncodeId(Identifiers.BuildInfo_Encoding_DefaultBinary);
+		builder.setXmlEncodeId(Identifiers.BuildInfo_Encoding_DefaultXml);
+		builder.setJsonEncodeId(Identifiers.BuildInfo_Encoding_DefaultJson);
 		builder.setTypeId(Identifiers.BuildInfo);
 		builder.setParentTypeId(Identifiers.Structure);
 		builder.setName("BuildInfo");

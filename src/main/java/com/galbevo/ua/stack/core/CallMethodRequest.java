@@ -4,7 +4,6 @@ import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -24,13 +23,13 @@ import java.util.Map;
 public class CallMethodRequest extends Copyable {
 
   @Deprecated()
-  public static final ExpandedNodeId binaryEncodeId = Identifiers.CallMethodRequest_BinaryEncoding.getExpandedNodeId();
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.CallMethodRequest_Encoding_DefaultBinary.getExpandedNodeId();
 
   @Deprecated()
-  public static final ExpandedNodeId xmlEncodeId = Identifiers.CallMethodRequest_XmlEncoding.getExpandedNodeId();
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.CallMethodRequest_Encoding_DefaultXml.getExpandedNodeId();
 
   @Deprecated()
-  public static final ExpandedNodeId jsonEncodeId = Identifiers.CallMethodRequest_JsonEncoding.getExpandedNodeId();
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.CallMethodRequest_Encoding_DefaultJson.getExpandedNodeId();
 
   @Deprecated()
   public static final ExpandedNodeId typeId = Identifiers.CallMethodRequest.getExpandedNodeId();
@@ -44,9 +43,9 @@ public class CallMethodRequest extends Copyable {
     builder.addField(CallMethodRequest.Fields.ObjectId);
     builder.addField(CallMethodRequest.Fields.MethodId);
     builder.addField(CallMethodRequest.Fields.InputArguments);
-    builder.setBinaryEncodeId(Identifiers.CallMethodRequest_BinaryEncoding);
-    builder.setXmlEncodeId(Identifiers.CallMethodRequest_XmlEncoding);
-    builder.setJsonEncodeId(Identifiers.CallMethodRequest_JsonEncoding);
+    builder.setBinaryEncodeId(Identifiers.CallMethodRequest_Encoding_DefaultBinary);
+    builder.setXmlEncodeId(Identifiers.CallMethodRequest_Encoding_DefaultXml);
+    builder.setJsonEncodeId(Identifiers.CallMethodRequest_Encoding_DefaultJson);
     builder.setTypeId(Identifiers.CallMethodRequest);
     builder.addSubtypeId(Identifiers.Structure);
     builder.setName("CallMethodRequest");
@@ -302,7 +301,7 @@ public class CallMethodRequest extends Copyable {
      * Each constant builds one immutable delegate at enum initialisation. All getters below
      * forward to it.
      */
-    private Fields(String name, Class<?> javaClass, boolean optional, UaNodeId dataTypeId, int valueRank, com.galbevo.ua.ArrayDimensions arrayDimensions, boolean allowSubTypes) {
+    private Fields(String name, Class<?> javaClass, boolean optional, com.galbevo.ua.NodeId dataTypeId, int valueRank, com.galbevo.ua.ArrayDimensions arrayDimensions, boolean allowSubTypes) {
       FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
       builder.setName(name);
       builder.setJavaClass(javaClass);
@@ -326,7 +325,7 @@ public class CallMethodRequest extends Copyable {
     }
 
     @Override
-    public UaNodeId getDataTypeId() {
+    public com.galbevo.ua.NodeId getDataTypeId() {
       return this.delegate.getDataTypeId();
     }
 

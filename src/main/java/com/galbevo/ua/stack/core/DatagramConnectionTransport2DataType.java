@@ -68,7 +68,7 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
          * length. Together with DiscoveryAddress, this is the only field that accepts subtypes of
          * its declared data type.
          */
-        DatagramQos("DatagramQos", ExtensionObject[].class, false, Identifiers.MessageQosDataType, 1, ArrayDimensions.fromLongs(new long[]{0L}), true);
+        DatagramQos("DatagramQos", ExtensionObject[].class, false, Identifiers.QosDataType, 1, ArrayDimensions.fromLongs(new long[]{0L}), true);
 
         private final FieldSpecification spec;
 

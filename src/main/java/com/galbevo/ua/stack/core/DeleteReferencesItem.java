@@ -25,13 +25,13 @@ public class DeleteReferencesItem extends Copyable {
      * the static block, so both give the same values.
      */
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.DeleteReferencesItem_BinaryEncoding.asExpandedNodeId();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.DeleteReferencesItem_Encoding_DefaultBinary.asExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.DeleteReferencesItem_XmlEncoding.asExpandedNodeId();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.DeleteReferencesItem_Encoding_DefaultXml.asExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.DeleteReferencesItem_JsonEncoding.asExpandedNodeId();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.DeleteReferencesItem_Encoding_DefaultJson.asExpandedNodeId();
 
     @Deprecated
     public static final ExpandedNodeId typeId = Identifiers.DeleteReferencesItem.asExpandedNodeId();
@@ -59,9 +59,9 @@ public class DeleteReferencesItem extends Copyable {
         builder.addField(Fields.IsForward);
         builder.addField(Fields.TargetNodeId);
         builder.addField(Fields.DeleteBidirectional);
-        builder.setBinaryEncodeId(Identifiers.DeleteReferencesItem_BinaryEncoding);
-        builder.setXmlEncodeId(Identifiers.DeleteReferencesItem_XmlEncoding);
-        builder.setJsonEncodeId(Identifiers.DeleteReferencesItem_JsonEncoding);
+        builder.setBinaryEncodeId(Identifiers.DeleteReferencesItem_Encoding_DefaultBinary);
+        builder.setXmlEncodeId(Identifiers.DeleteReferencesItem_Encoding_DefaultXml);
+        builder.setJsonEncodeId(Identifiers.DeleteReferencesItem_Encoding_DefaultJson);
         builder.setTypeId(Identifiers.DeleteReferencesItem);
         builder.addSubtypeId(Identifiers.Structure);
         builder.setName("DeleteReferencesItem");

@@ -28,16 +28,16 @@ public class DeleteSubscriptionsRequest extends Copyable implements ServiceReque
    * identifiers to the structure specification, and getStructureSpecification exposes that.
    */
   @Deprecated
-  public static final ExpandedNodeId binaryEncodeId = Identifiers.deleteSubscriptionsRequestBinary.getExpandedNodeId();
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.DeleteSubscriptionsRequest_Encoding_DefaultBinary.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId xmlEncodeId = Identifiers.deleteSubscriptionsRequestXml.getExpandedNodeId();
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.DeleteSubscriptionsRequest_Encoding_DefaultXml.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId jsonEncodeId = Identifiers.deleteSubscriptionsRequestJson.getExpandedNodeId();
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.DeleteSubscriptionsRequest_Encoding_DefaultJson.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId typeId = Identifiers.deleteSubscriptionsRequestType.getExpandedNodeId();
+  public static final ExpandedNodeId typeId = Identifiers.DeleteSubscriptionsRequest.getExpandedNodeId();
 
   /**
    * Assigned once in the static initializer, so it is built and registered with
@@ -231,11 +231,11 @@ public class DeleteSubscriptionsRequest extends Copyable implements ServiceReque
     StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
     builder.addField(Fields.RequestHeader);
     builder.addField(Fields.SubscriptionIds);
-    builder.setBinaryEncodeId(Identifiers.deleteSubscriptionsRequestBinary);
-    builder.setXmlEncodeId(Identifiers.deleteSubscriptionsRequestXml);
-    builder.setJsonEncodeId(Identifiers.deleteSubscriptionsRequestJson);
-    builder.setTypeId(Identifiers.deleteSubscriptionsRequestType);
-    builder.addSubtypeId(Identifiers.structureBaseType);
+    builder.setBinaryEncodeId(Identifiers.DeleteSubscriptionsRequest_Encoding_DefaultBinary);
+    builder.setXmlEncodeId(Identifiers.DeleteSubscriptionsRequest_Encoding_DefaultXml);
+    builder.setJsonEncodeId(Identifiers.DeleteSubscriptionsRequest_Encoding_DefaultJson);
+    builder.setTypeId(Identifiers.DeleteSubscriptionsRequest);
+    builder.addSubtypeId(Identifiers.Structure);
     builder.setName("DeleteSubscriptionsRequest");
     builder.setJavaClass(DeleteSubscriptionsRequest.class);
     builder.setStructureType(StructureSpecification.StructureType.NORMAL);
@@ -368,7 +368,7 @@ public class DeleteSubscriptionsRequest extends Copyable implements ServiceReque
      * Value rank -1 marks a scalar and 1 a one-dimensional array. An array dimension of 0 leaves
      * the length unfixed, as in OPC UA. Neither field is optional, and subtypes are not allowed.
      */
-    RequestHeader("RequestHeader", RequestHeader.class, false, Identifiers.requestHeaderType, -1, null, false), SubscriptionIds("SubscriptionIds", UnsignedInt[].class, false, Identifiers.unsignedIntArray, 1, ArrayDimensions.fromLongs(new long[] {0L}), false);
+    RequestHeader("RequestHeader", RequestHeader.class, false, Identifiers.RequestHeader, -1, null, false), SubscriptionIds("SubscriptionIds", UnsignedInt[].class, false, Identifiers.UInt32, 1, ArrayDimensions.fromLongs(new long[] {0L}), false);
 
     private final FieldSpecification fieldSpecification;
 

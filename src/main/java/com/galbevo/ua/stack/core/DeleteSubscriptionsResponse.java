@@ -30,16 +30,16 @@ public class DeleteSubscriptionsResponse extends Copyable implements ServiceResp
    * identifiers to structureSpecification.
    */
   @Deprecated
-  public static final ExpandedNodeId binaryEncodeId = Identifiers.deleteSubscriptionsResponseBinary.getExpandedNodeId();
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.DeleteSubscriptionsResponse_Encoding_DefaultBinary.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId xmlEncodeId = Identifiers.deleteSubscriptionsResponseXml.getExpandedNodeId();
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.DeleteSubscriptionsResponse_Encoding_DefaultXml.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId jsonEncodeId = Identifiers.deleteSubscriptionsResponseJson.getExpandedNodeId();
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.DeleteSubscriptionsResponse_Encoding_DefaultJson.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId typeId = Identifiers.deleteSubscriptionsResponseType.getExpandedNodeId();
+  public static final ExpandedNodeId typeId = Identifiers.DeleteSubscriptionsResponse.getExpandedNodeId();
 
   /**
    * Assigned once in the static initializer and registered with TypeDictionaryRegistry when this
@@ -266,11 +266,11 @@ public class DeleteSubscriptionsResponse extends Copyable implements ServiceResp
     builder.addField(Fields.ResponseHeader);
     builder.addField(Fields.Results);
     builder.addField(Fields.DiagnosticInfos);
-    builder.setBinaryEncodeId(Identifiers.deleteSubscriptionsResponseBinary);
-    builder.setXmlEncodeId(Identifiers.deleteSubscriptionsResponseXml);
-    builder.setJsonEncodeId(Identifiers.deleteSubscriptionsResponseJson);
-    builder.setTypeId(Identifiers.deleteSubscriptionsResponseType);
-    builder.addSubtypeId(Identifiers.structureBaseType);
+    builder.setBinaryEncodeId(Identifiers.DeleteSubscriptionsResponse_Encoding_DefaultBinary);
+    builder.setXmlEncodeId(Identifiers.DeleteSubscriptionsResponse_Encoding_DefaultXml);
+    builder.setJsonEncodeId(Identifiers.DeleteSubscriptionsResponse_Encoding_DefaultJson);
+    builder.setTypeId(Identifiers.DeleteSubscriptionsResponse);
+    builder.addSubtypeId(Identifiers.Structure);
     builder.setName("DeleteSubscriptionsResponse");
     builder.setJavaClass(DeleteSubscriptionsResponse.class);
     builder.setStructureType(StructureSpecification.StructureType.NORMAL);
@@ -426,7 +426,7 @@ public class DeleteSubscriptionsResponse extends Copyable implements ServiceResp
      * arrays (value rank 1) whose dimension 0 leaves the length open, as in OPC UA. None are
      * optional or allow subtypes.
      */
-    ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.responseHeaderType, -1, null, false), Results("Results", StatusCode[].class, false, Identifiers.statusCodeArray, 1, ArrayDimensions.fromLongs(new long[] {0L}), false), DiagnosticInfos("DiagnosticInfos", DiagnosticInfo[].class, false, Identifiers.diagnosticInfoArray, 1, ArrayDimensions.fromLongs(new long[] {0L}), false);
+    ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.ResponseHeader, -1, null, false), Results("Results", StatusCode[].class, false, Identifiers.StatusCode, 1, ArrayDimensions.fromLongs(new long[] {0L}), false), DiagnosticInfos("DiagnosticInfos", DiagnosticInfo[].class, false, Identifiers.DiagnosticInfo, 1, ArrayDimensions.fromLongs(new long[] {0L}), false);
 
     private final FieldSpecification fieldSpecification;
 

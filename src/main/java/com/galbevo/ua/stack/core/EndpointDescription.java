@@ -306,7 +306,7 @@ public class EndpointDescription extends com.galbevo.ua.stack.utils.Copyable {
     structureSpec.setXmlEncodeId(Identifiers.EndpointDescription_Encoding_DefaultXml);
     structureSpec.setJsonEncodeId(Identifiers.EndpointDescription_Encoding_DefaultJson);
     structureSpec.setTypeId(Identifiers.EndpointDescription);
-    structureSpec.addSubtypeId(Identifiers.EndpointDescription_Subtype);
+    structureSpec.addSubtypeId(Identifiers.Structure);
     structureSpec.setName("EndpointDescription");
     structureSpec.setJavaClass(EndpointDescription.class);
     structureSpec.setStructureType(StructureSpecification.StructureType.NORMAL);

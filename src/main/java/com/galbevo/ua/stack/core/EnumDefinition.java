@@ -2,7 +2,7 @@ package com.galbevo.ua.stack.core;
 
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
-import com.galbevo.ua.UaNodeId;
+import com.galbevo.ua.NodeId;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -311,7 +311,7 @@ public class EnumDefinition extends DataTypeDefinition {
 
         private final FieldSpecification spec;
 
-        Fields(final String name, final Class<?> javaClass, final boolean optional, final UaNodeId dataTypeId, final int valueRank, final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
+        Fields(final String name, final Class<?> javaClass, final boolean optional, final NodeId dataTypeId, final int valueRank, final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
             final FieldSpecificationBuilder builder = FieldSpecification.builder();
             builder.setName(name);
             builder.setJavaClass(javaClass);
@@ -338,7 +338,7 @@ public class EnumDefinition extends DataTypeDefinition {
         }
         /** {@inheritDoc} */
         @Override
-        public UaNodeId getDataTypeId() {
+        public NodeId getDataTypeId() {
             return spec.getDataTypeId();
         }
         /** {@inheritDoc} */

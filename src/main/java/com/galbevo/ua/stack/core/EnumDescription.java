@@ -2,7 +2,6 @@ package com.galbevo.ua.stack.core;
 
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -372,7 +371,7 @@ public class EnumDescription extends DataTypeDescription {
 
         private final FieldSpecification spec;
 
-        Fields(final String name, final Class<?> javaClass, final boolean optional, final UaNodeId dataTypeId, final int valueRank, final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
+        Fields(final String name, final Class<?> javaClass, final boolean optional, final com.galbevo.ua.NodeId dataTypeId, final int valueRank, final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
             final FieldSpecificationBuilder builder = FieldSpecification.builder();
             builder.setName(name);
             builder.setJavaClass(javaClass);
@@ -397,7 +396,7 @@ public class EnumDescription extends DataTypeDescription {
         }
         /** {@inheritDoc} */
         @Override
-        public UaNodeId getDataTypeId() {
+        public com.galbevo.ua.NodeId getDataTypeId() {
             return spec.getDataTypeId();
         }
         /** {@inheritDoc} */

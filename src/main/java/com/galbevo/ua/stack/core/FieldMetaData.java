@@ -4,7 +4,6 @@ import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -53,7 +52,7 @@ public class FieldMetaData extends Copyable {
 		 * All attributes are fixed at construction. The enum forwards every FieldSpecification
 		 * getter to this built spec.
 		 */
-		private Fields(final String name, final Class<?> javaClass, final boolean optional, final UaNodeId dataTypeId, final int valueRank, final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
+		private Fields(final String name, final Class<?> javaClass, final boolean optional, final com.galbevo.ua.NodeId dataTypeId, final int valueRank, final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
 			final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
 			builder.setName(name);
 			builder.setJavaClass(javaClass);
@@ -78,7 +77,7 @@ public class FieldMetaData extends Copyable {
 		}
 
 		@Override
-		public UaNodeId getDataTypeId() {
+		public com.galbevo.ua.NodeId getDataTypeId() {
 			return spec.getDataTypeId();
 		}
 

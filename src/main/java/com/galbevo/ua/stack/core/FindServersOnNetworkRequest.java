@@ -60,7 +60,7 @@ public class FindServersOnNetworkRequest extends com.galbevo.ua.stack.utils.Copy
     builder.setXmlEncodeId(Identifiers.FindServersOnNetworkRequest_Encoding_DefaultXml);
     builder.setJsonEncodeId(Identifiers.FindServersOnNetworkRequest_Encoding_DefaultJson);
     builder.setTypeId(Identifiers.FindServersOnNetworkRequest);
-    builder.addSubtypeId(Identifiers.Request_Encoding_DefaultXml);
+    builder.addSubtypeId(Identifiers.Structure);
     builder.setName("FindServersOnNetworkRequest");
     builder.setJavaClass(FindServersOnNetworkRequest.class);
     builder.setStructureType(StructureSpecification.StructureType.NORMAL);

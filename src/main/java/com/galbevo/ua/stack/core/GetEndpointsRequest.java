@@ -26,22 +26,22 @@ public class GetEndpointsRequest extends Copyable implements ServiceRequest<GetE
    * The binary encoding id of this type.
    */
   @Deprecated
-  public static final ExpandedNodeId binaryEncodeId = Identifiers.GetEndpointsRequestBinary.toExpandedNodeId();
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.GetEndpointsRequest_Encoding_DefaultBinary.toExpandedNodeId();
   /**
    * The XML encoding id of this type.
    */
   @Deprecated
-  public static final ExpandedNodeId xmlEncodeId = Identifiers.GetEndpointsRequestXml.toExpandedNodeId();
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.GetEndpointsRequest_Encoding_DefaultXml.toExpandedNodeId();
   /**
    * The JSON encoding id of this type.
    */
   @Deprecated
-  public static final ExpandedNodeId jsonEncodeId = Identifiers.GetEndpointsRequestJson.toExpandedNodeId();
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.GetEndpointsRequest_Encoding_DefaultJson.toExpandedNodeId();
   /**
    * The type id of this type.
    */
   @Deprecated
-  public static final ExpandedNodeId typeId = Identifiers.GetEndpointsRequestType.toExpandedNodeId();
+  public static final ExpandedNodeId typeId = Identifiers.GetEndpointsRequest.toExpandedNodeId();
 
   /**
    * The StructureSpecification for this type.
@@ -65,10 +65,10 @@ public class GetEndpointsRequest extends Copyable implements ServiceRequest<GetE
     builder.addField(Fields.LocaleIds);
     builder.addField(Fields.ProfileUris);
 
-    builder.setBinaryEncodeId(Identifiers.GetEndpointsRequestBinary);
-    builder.setXmlEncodeId(Identifiers.GetEndpointsRequestXml);
-    builder.setJsonEncodeId(Identifiers.GetEndpointsRequestJson);
-    builder.setTypeId(Identifiers.GetEndpointsRequestType);
+    builder.setBinaryEncodeId(Identifiers.GetEndpointsRequest_Encoding_DefaultBinary);
+    builder.setXmlEncodeId(Identifiers.GetEndpointsRequest_Encoding_DefaultXml);
+    builder.setJsonEncodeId(Identifiers.GetEndpointsRequest_Encoding_DefaultJson);
+    builder.setTypeId(Identifiers.GetEndpointsRequest);
     builder.addSubtypeId(Identifiers.Structure);
     builder.setName("GetEndpointsRequest");
     builder.setJavaClass(GetEndpointsRequest.class);
@@ -600,14 +600,14 @@ public class GetEndpointsRequest extends Copyable implements ServiceRequest<GetE
      * A value rank of -1 marks a scalar and 1 marks a one-dimensional array. An array dimension of
      * 0 leaves the array length unspecified.
      */
-    RequestHeader("RequestHeader", RequestHeader.class, false, Identifiers.RequestHeaderType, -1, null, false),
-    EndpointUrl("EndpointUrl", String.class, false, Identifiers.StringType, -1, null, false),
+    RequestHeader("RequestHeader", RequestHeader.class, false, Identifiers.RequestHeader, -1, null, false),
+    EndpointUrl("EndpointUrl", String.class, false, Identifiers.String, -1, null, false),
     /**
      * The Java type is String[] while the data type id is LocaleId, so encoding follows the
      * LocaleId data type, not a plain string.
      */
     LocaleIds("LocaleIds", String[].class, false, Identifiers.LocaleId, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
-    ProfileUris("ProfileUris", String[].class, false, Identifiers.StringType, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
+    ProfileUris("ProfileUris", String[].class, false, Identifiers.String, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
 
     private final FieldSpecification spec;
 

@@ -27,22 +27,22 @@ public class GetEndpointsResponse extends Copyable implements ServiceResponse {
    * The binary encoding id of this type.
    */
   @Deprecated
-  public static final ExpandedNodeId binaryEncodeId = Identifiers.GetEndpointsResponseBinary.toExpandedNodeId();
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.GetEndpointsResponse_Encoding_DefaultBinary.toExpandedNodeId();
   /**
    * The XML encoding id of this type.
    */
   @Deprecated
-  public static final ExpandedNodeId xmlEncodeId = Identifiers.GetEndpointsResponseXml.toExpandedNodeId();
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.GetEndpointsResponse_Encoding_DefaultXml.toExpandedNodeId();
   /**
    * The JSON encoding id of this type.
    */
   @Deprecated
-  public static final ExpandedNodeId jsonEncodeId = Identifiers.GetEndpointsResponseJson.toExpandedNodeId();
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.GetEndpointsResponse_Encoding_DefaultJson.toExpandedNodeId();
   /**
    * The type id of this type.
    */
   @Deprecated
-  public static final ExpandedNodeId typeId = Identifiers.GetEndpointsResponseType.toExpandedNodeId();
+  public static final ExpandedNodeId typeId = Identifiers.GetEndpointsResponse.toExpandedNodeId();
 
   /**
    * The StructureSpecification for this type.
@@ -60,10 +60,10 @@ public class GetEndpointsResponse extends Copyable implements ServiceResponse {
     builder.addField(Fields.ResponseHeader);
     builder.addField(Fields.Endpoints);
 
-    builder.setBinaryEncodeId(Identifiers.GetEndpointsResponseBinary);
-    builder.setXmlEncodeId(Identifiers.GetEndpointsResponseXml);
-    builder.setJsonEncodeId(Identifiers.GetEndpointsResponseJson);
-    builder.setTypeId(Identifiers.GetEndpointsResponseType);
+    builder.setBinaryEncodeId(Identifiers.GetEndpointsResponse_Encoding_DefaultBinary);
+    builder.setXmlEncodeId(Identifiers.GetEndpointsResponse_Encoding_DefaultXml);
+    builder.setJsonEncodeId(Identifiers.GetEndpointsResponse_Encoding_DefaultJson);
+    builder.setTypeId(Identifiers.GetEndpointsResponse);
     builder.addSubtypeId(Identifiers.Structure);
     builder.setName("GetEndpointsResponse");
     builder.setJavaClass(GetEndpointsResponse.class);
@@ -448,8 +448,8 @@ public class GetEndpointsResponse extends Copyable implements ServiceResponse {
      * ResponseHeader is a scalar, with value rank -1. Endpoints is a one-dimensional array of
      * EndpointDescription whose length is left unspecified by dimension 0.
      */
-    ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.ResponseHeaderType, -1, null, false),
-    Endpoints("Endpoints", EndpointDescription[].class, false, Identifiers.EndpointDescriptionType, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
+    ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.ResponseHeader, -1, null, false),
+    Endpoints("Endpoints", EndpointDescription[].class, false, Identifiers.EndpointDescription, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
 
     private final FieldSpecification spec;
 

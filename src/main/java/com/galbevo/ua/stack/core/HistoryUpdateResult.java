@@ -4,7 +4,7 @@ import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.UaNodeId;
+import com.galbevo.ua.NodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -246,7 +246,7 @@ public class HistoryUpdateResult extends Copyable {
 
 		private final FieldSpecification spec;
 
-		Fields(final String name, final Class<?> javaClass, final boolean optional, final UaNodeId dataTypeId, final int valueRank, final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
+		Fields(final String name, final Class<?> javaClass, final boolean optional, final NodeId dataTypeId, final int valueRank, final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
 			final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
 			builder.setName(name);
 			builder.setJavaClass(javaClass);
@@ -269,7 +269,7 @@ public class HistoryUpdateResult extends Copyable {
 		}
 
 		@Override
-		public UaNodeId getDataTypeId() {
+		public NodeId getDataTypeId() {
 			return spec.getDataTypeId();
 		}
 

@@ -2,7 +2,7 @@ package com.galbevo.ua.stack.core;
 
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.UaNodeId;
+import com.galbevo.ua.NodeId;
 import com.galbevo.ua.stack.types.Enumeration;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
@@ -60,7 +60,7 @@ public enum HistoryUpdateType implements Enumeration {
 		final EnumerationSpecification.EnumerationSpecificationBuilder builder = EnumerationSpecification.builder();
 		builder.setName("HistoryUpdateType");
 		builder.setJavaClass(HistoryUpdateType.class);
-		builder.setDataTypeId(UaNodeId.fromExpandedNodeId(ExpandedNodeId.parse("nsu=http://opcfoundation.org/UA/;i=11234")));
+		builder.setDataTypeId(NodeId.fromExpandedNodeId(ExpandedNodeId.parse("nsu=http://opcfoundation.org/UA/;i=11234")));
 		builder.addValue(1, "Insert");
 		builder.addValue(2, "Replace");
 		builder.addValue(3, "Update");

@@ -28,13 +28,13 @@ public class JsonDataSetWriterMessageDataType extends DataSetWriterMessage {
    * deprecated getters return these constants.
    */
   @Deprecated
-  public static final ExpandedNodeId binaryEncodeId = Identifiers.JsonDataSetWriterMessageDataType_DefaultBinary.getExpandedNodeId();
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.JsonDataSetWriterMessageDataType_Encoding_DefaultBinary.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId xmlEncodeId = Identifiers.JsonDataSetWriterMessageDataType_DefaultXml.getExpandedNodeId();
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.JsonDataSetWriterMessageDataType_Encoding_DefaultXml.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId jsonEncodeId = Identifiers.JsonDataSetWriterMessageDataType_DefaultJson.getExpandedNodeId();
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.JsonDataSetWriterMessageDataType_Encoding_DefaultJson.getExpandedNodeId();
 
   @Deprecated
   public static final ExpandedNodeId typeId = Identifiers.JsonDataSetWriterMessageDataType.getExpandedNodeId();
@@ -46,9 +46,9 @@ public class JsonDataSetWriterMessageDataType extends DataSetWriterMessage {
   static {
     StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.builder();
     builder.addField(Fields.DataSetMessageContentMask);
-    builder.setBinaryEncodeId(Identifiers.JsonDataSetWriterMessageDataType_DefaultBinary);
-    builder.setXmlEncodeId(Identifiers.JsonDataSetWriterMessageDataType_DefaultXml);
-    builder.setJsonEncodeId(Identifiers.JsonDataSetWriterMessageDataType_DefaultJson);
+    builder.setBinaryEncodeId(Identifiers.JsonDataSetWriterMessageDataType_Encoding_DefaultBinary);
+    builder.setXmlEncodeId(Identifiers.JsonDataSetWriterMessageDataType_Encoding_DefaultXml);
+    builder.setJsonEncodeId(Identifiers.JsonDataSetWriterMessageDataType_Encoding_DefaultJson);
     builder.setTypeId(Identifiers.JsonDataSetWriterMessageDataType);
     // The direct parent type is added first, then Structure.
     builder.addSuperTypeId(Identifiers.DataSetWriterMessageDataType);

@@ -187,7 +187,7 @@ public class NodeAttributes extends Copyable  {
     __builder.setXmlEncodeId(Identifiers.NodeAttributes_Encoding_DefaultXml);
     __builder.setJsonEncodeId(Identifiers.NodeAttributes_Encoding_DefaultJson);
     __builder.setTypeId(Identifiers.NodeAttributes);
-    __builder.addSubtypeId(Identifiers.NodeAttributesSubtype);
+    __builder.addSubtypeId(Identifiers.Structure);
     __builder.setName("NodeAttributes");
     __builder.setJavaClass(NodeAttributes.class);
     __builder.setStructureType(StructureSpecification.StructureType.NORMAL);

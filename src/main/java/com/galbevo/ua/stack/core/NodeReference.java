@@ -3,7 +3,6 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.NodeId;
@@ -332,7 +331,7 @@ public class NodeReference extends Copyable {
      * A valueRank of -1 is a scalar and 1 is a one-dimensional array. ReferencedNodeIds pairs rank
      * 1 with one dimension of length 0, which does not fix a length.
      */
-    Fields(String name, Class<?> type, boolean optional, UaNodeId dataTypeId,
+    Fields(String name, Class<?> type, boolean optional, com.galbevo.ua.NodeId dataTypeId,
         int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
       FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
       builder.setName(name);
@@ -360,7 +359,7 @@ public class NodeReference extends Copyable {
     }
 
     @Override
-    public UaNodeId getDataTypeId() {
+    public com.galbevo.ua.NodeId getDataTypeId() {
       return specification.getDataTypeId();
     }
 

@@ -4,7 +4,7 @@ import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.UaNodeId;
+import com.galbevo.ua.NodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -101,7 +101,7 @@ public class ParsingResult extends Copyable {
      * @param valueRank -1 for scalar values, 0 or positive for values that are
      *          Arrays
      */
-    private Fields(String name, Class<?> javaClass, boolean optional, UaNodeId dataTypeId, int valueRank,
+    private Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank,
         ArrayDimensions arrayDimensions, boolean allowSubTypes) {
       // Description and max string length are never set here, so their getters return whatever
       // FieldSpecification.Builder leaves by default.
@@ -130,7 +130,7 @@ public class ParsingResult extends Copyable {
     }
 
     @Override
-    public UaNodeId getDataTypeId() {
+    public NodeId getDataTypeId() {
       return specification.getDataTypeId();
     }
 

@@ -4,7 +4,6 @@ import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.NodeId;
@@ -481,7 +480,7 @@ public class PortableNodeId extends Copyable {
 
         private final FieldSpecification spec;
 
-        Fields(String name, Class<?> javaClass, boolean optional, UaNodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubtypes) {
+        Fields(String name, Class<?> javaClass, boolean optional, com.galbevo.ua.NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubtypes) {
             final FieldSpecification.FieldSpecificationBuilder b = FieldSpecification.builder();
 
             b.setName(name);
@@ -508,7 +507,7 @@ public class PortableNodeId extends Copyable {
         }
 
         @Override
-        public UaNodeId getDataTypeId() {
+        public com.galbevo.ua.NodeId getDataTypeId() {
             return spec.getDataTypeId();
         }
 

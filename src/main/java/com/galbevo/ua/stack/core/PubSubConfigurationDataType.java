@@ -26,13 +26,13 @@ public class PubSubConfigurationDataType extends Copyable {
      * specification.
      */
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.PubSubConfigurationDataType_BinaryEncoding.
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.PubSubConfigurationDataType_Encoding_DefaultBinary.
             getExpandedNodeId();
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.PubSubConfigurationDataType_XmlEncoding.
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.PubSubConfigurationDataType_Encoding_DefaultXml.
             getExpandedNodeId();
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.PubSubConfigurationDataType_JsonEncoding.
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.PubSubConfigurationDataType_Encoding_DefaultJson.
             getExpandedNodeId();
     @Deprecated
     public static final ExpandedNodeId typeId = Identifiers.PubSubConfigurationDataType.
@@ -140,11 +140,11 @@ public class PubSubConfigurationDataType extends Copyable {
         builder.addField(Fields.PublishedDataSets);
         builder.addField(Fields.Connections);
         builder.addField(Fields.Enabled);
-        builder.setBinaryEncodeId(Identifiers.PubSubConfigurationDataType_BinaryEncoding);
-        builder.setXmlEncodeId(Identifiers.PubSubConfigurationDataType_XmlEncoding);
-        builder.setJsonEncodeId(Identifiers.PubSubConfigurationDataType_JsonEncoding);
+        builder.setBinaryEncodeId(Identifiers.PubSubConfigurationDataType_Encoding_DefaultBinary);
+        builder.setXmlEncodeId(Identifiers.PubSubConfigurationDataType_Encoding_DefaultXml);
+        builder.setJsonEncodeId(Identifiers.PubSubConfigurationDataType_Encoding_DefaultJson);
         builder.setTypeId(Identifiers.PubSubConfigurationDataType);
-        builder.addSubtypeId(Identifiers.PubSubConfigurationDataType_Subtype);
+        builder.addSubtypeId(Identifiers.Structure);
         builder.setName("PubSubConfigurationDataType");
         builder.setJavaClass(PubSubConfigurationDataType.class);
         builder.setStructureType(StructureSpecification.StructureType.NORMAL);

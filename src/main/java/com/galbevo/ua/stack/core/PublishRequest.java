@@ -47,7 +47,7 @@ public class PublishRequest extends Copyable implements ServiceRequest<PublishRe
         specificationBuilder.setXmlEncodeId(Identifiers.PublishRequest_Encoding_DefaultXml);
         specificationBuilder.setJsonEncodeId(Identifiers.PublishRequest_Encoding_DefaultJson);
         specificationBuilder.setTypeId(Identifiers.PublishRequest);
-        specificationBuilder.addSubtypeId(Identifiers.PublishRequest_SubtypeId);
+        specificationBuilder.addSubtypeId(Identifiers.Structure);
         specificationBuilder.setName("PublishRequest");
         specificationBuilder.setJavaClass(PublishRequest.class);
         specificationBuilder.setStructureType(StructureSpecification.StructureType.NORMAL);

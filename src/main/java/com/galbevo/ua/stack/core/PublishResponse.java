@@ -29,12 +29,12 @@ public class PublishResponse extends Copyable implements ServiceResponse {
    */
   public enum Fields implements FieldSpecification {
     ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.ResponseHeader, -1, null, false),
-    SubscriptionId("SubscriptionId", UnsignedInt.class, false, Identifiers.SubscriptionIdDataType, -1, null, false),
+    SubscriptionId("SubscriptionId", UnsignedInt.class, false, Identifiers.IntegerId, -1, null, false),
     /**
      * Value rank 1 with a single dimension of 0 declares a one-dimensional array whose length is
      * not fixed. Scalar fields use rank -1 with no dimensions.
      */
-    AvailableSequenceNumbers("AvailableSequenceNumbers", UnsignedInt[].class, false, Identifiers.SequenceNumberDataType, 1, ArrayDimensions.fromLongs(new long[] { 0 }), false),
+    AvailableSequenceNumbers("AvailableSequenceNumbers", UnsignedInt[].class, false, Identifiers.Counter, 1, ArrayDimensions.fromLongs(new long[] { 0 }), false),
     MoreNotifications("MoreNotifications", Boolean.class, false, Identifiers.Boolean, -1, null, false),
     NotificationMessage("NotificationMessage", NotificationMessage.class, false, Identifiers.NotificationMessage, -1, null, false),
     Results("Results", StatusCode[].class, false, Identifiers.StatusCode, 1, ArrayDimensions.fromLongs(new long[] { 0 }), false),
@@ -151,7 +151,7 @@ public class PublishResponse extends Copyable implements ServiceResponse {
     builder.setXmlEncodeId(Identifiers.PublishResponse_Encoding_DefaultXml);
     builder.setJsonEncodeId(Identifiers.PublishResponse_Encoding_DefaultJson);
     builder.setTypeId(Identifiers.PublishResponse);
-    builder.addSubtypeId(Identifiers.PublishResponseSubtype);
+    builder.addSubtypeId(Identifiers.Structure);
     builder.setName("PublishResponse");
     builder.setJavaClass(PublishResponse.class);
     builder.setStructureType(StructureSpecification.StructureType.NORMAL);

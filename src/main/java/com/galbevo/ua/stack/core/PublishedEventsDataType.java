@@ -4,7 +4,6 @@ import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.NodeId;
@@ -287,7 +286,7 @@ public  class PublishedEventsDataType extends PublishedDataSetSourceDataType {
 
         private final FieldSpecification fieldSpecification;
 
-        Fields(String name, Class<?> javaClass, boolean optional, UaNodeId dataTypeId, int valueRank,
+        Fields(String name, Class<?> javaClass, boolean optional, com.galbevo.ua.NodeId dataTypeId, int valueRank,
                 ArrayDimensions arrayDimensions, boolean allowSubTypes) {
             FieldSpecification.Builder b = FieldSpecification.builder();
 
@@ -315,7 +314,7 @@ public  class PublishedEventsDataType extends PublishedDataSetSourceDataType {
         }
 
         @Override
-        public UaNodeId getDataTypeId() {
+        public com.galbevo.ua.NodeId getDataTypeId() {
             return fieldSpecification.getDataTypeId();
         }
 

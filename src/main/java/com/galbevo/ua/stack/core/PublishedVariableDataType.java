@@ -4,7 +4,6 @@ import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.Structure;
@@ -882,7 +881,7 @@ public class PublishedVariableDataType extends Copyable {
          * before any constant can be used.
          */
         private Fields(String name, Class<?> javaClass, boolean optional,
-                UaNodeId dataTypeId, int valueRank,
+                com.galbevo.ua.NodeId dataTypeId, int valueRank,
                 ArrayDimensions arrayDimensions, boolean allowSubTypes) {
             FieldSpecificationBuilder builder = FieldSpecification.builder();
             builder.setName(name);
@@ -909,7 +908,7 @@ public class PublishedVariableDataType extends Copyable {
         }
 
         @Override
-        public UaNodeId getDataTypeId() {
+        public com.galbevo.ua.NodeId getDataTypeId() {
             return this.descriptor.getDataTypeId();
         }
 

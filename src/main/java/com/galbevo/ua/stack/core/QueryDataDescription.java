@@ -24,13 +24,13 @@ import java.util.Map;
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=570")
 public class QueryDataDescription extends Copyable {
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.QueryDataDescription_BinaryEncoding.getExpandedNodeId();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.QueryDataDescription_Encoding_DefaultBinary.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.QueryDataDescription_XmlEncoding.getExpandedNodeId();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.QueryDataDescription_Encoding_DefaultXml.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.QueryDataDescription_JsonEncoding.getExpandedNodeId();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.QueryDataDescription_Encoding_DefaultJson.getExpandedNodeId();
 
     @Deprecated
     public static final ExpandedNodeId typeId = Identifiers.QueryDataDescription.getExpandedNodeId();
@@ -428,9 +428,9 @@ public class QueryDataDescription extends Copyable {
         RelativePath("RelativePath", RelativePath.class, false,
                 Identifiers.RelativePath, -1, null, false),
         AttributeId("AttributeId", UnsignedInt.class, false,
-                Identifiers.AttributeIdDataType, -1, null, false),
+                Identifiers.IntegerId, -1, null, false),
         IndexRange("IndexRange", String.class, false,
-                Identifiers.IndexRangeDataType, -1, null, false);
+                Identifiers.NumericRange, -1, null, false);
 
         private final FieldSpecification specification;
 
@@ -521,9 +521,9 @@ public class QueryDataDescription extends Copyable {
             builder.addField(Fields.AttributeId);
             builder.addField(Fields.IndexRange);
 
-            builder.setBinaryEncodeId(Identifiers.QueryDataDescription_BinaryEncoding);
-            builder.setXmlEncodeId(Identifiers.QueryDataDescription_XmlEncoding);
-            builder.setJsonEncodeId(Identifiers.QueryDataDescription_JsonEncoding);
+            builder.setBinaryEncodeId(Identifiers.QueryDataDescription_Encoding_DefaultBinary);
+            builder.setXmlEncodeId(Identifiers.QueryDataDescription_Encoding_DefaultXml);
+            builder.setJsonEncodeId(Identifiers.QueryDataDescription_Encoding_DefaultJson);
             builder.setTypeId(Identifiers.QueryDataDescription);
             builder.addSubtypeId(Identifiers.Structure);
             builder.setName("QueryDataDescription");

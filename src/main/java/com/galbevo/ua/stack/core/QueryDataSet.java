@@ -19,13 +19,13 @@ import java.util.Map;
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=577")
 public class QueryDataSet extends Copyable {
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.QueryDataSet_BinaryEncoding.getExpandedNodeId();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.QueryDataSet_Encoding_DefaultBinary.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.QueryDataSet_XmlEncoding.getExpandedNodeId();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.QueryDataSet_Encoding_DefaultXml.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.QueryDataSet_JsonEncoding.getExpandedNodeId();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.QueryDataSet_Encoding_DefaultJson.getExpandedNodeId();
 
     @Deprecated
     public static final ExpandedNodeId typeId = Identifiers.QueryDataSet.getExpandedNodeId();
@@ -523,9 +523,9 @@ public class QueryDataSet extends Copyable {
             builder.addField(Fields.TypeDefinitionNode);
             builder.addField(Fields.Values);
 
-            builder.setBinaryEncodeId(Identifiers.QueryDataSet_BinaryEncoding);
-            builder.setXmlEncodeId(Identifiers.QueryDataSet_XmlEncoding);
-            builder.setJsonEncodeId(Identifiers.QueryDataSet_JsonEncoding);
+            builder.setBinaryEncodeId(Identifiers.QueryDataSet_Encoding_DefaultBinary);
+            builder.setXmlEncodeId(Identifiers.QueryDataSet_Encoding_DefaultXml);
+            builder.setJsonEncodeId(Identifiers.QueryDataSet_Encoding_DefaultJson);
             builder.setTypeId(Identifiers.QueryDataSet);
             builder.addSubtypeId(Identifiers.Structure);
             builder.setName("QueryDataSet");

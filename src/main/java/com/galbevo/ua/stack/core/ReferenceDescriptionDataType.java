@@ -19,7 +19,7 @@ import java.util.Map;
 
 /**
  * Binds this class to its data type node; the specification below registers it under
- * Identifiers.ReferenceDescription, so the two must name the same type.
+ * Identifiers.ReferenceDescriptionDataType, so the two must name the same type.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=32659")
 public class ReferenceDescriptionDataType extends Copyable {
@@ -30,19 +30,19 @@ public class ReferenceDescriptionDataType extends Copyable {
    */
   @Deprecated
   public static final ExpandedNodeId binaryEncodeId =
-      Identifiers.ReferenceDescription_Encoding_DefaultBinary.getExpandedNodeId();
+      Identifiers.ReferenceDescriptionDataType_Encoding_DefaultBinary.getExpandedNodeId();
 
   @Deprecated
   public static final ExpandedNodeId xmlEncodeId =
-      Identifiers.ReferenceDescription_Encoding_DefaultXml.getExpandedNodeId();
+      Identifiers.ReferenceDescriptionDataType_Encoding_DefaultXml.getExpandedNodeId();
 
   @Deprecated
   public static final ExpandedNodeId jsonEncodeId =
-      Identifiers.ReferenceDescription_Encoding_DefaultJson.getExpandedNodeId();
+      Identifiers.ReferenceDescriptionDataType_Encoding_DefaultJson.getExpandedNodeId();
 
   @Deprecated
   public static final ExpandedNodeId typeId =
-      Identifiers.ReferenceDescription.getExpandedNodeId();
+      Identifiers.ReferenceDescriptionDataType.getExpandedNodeId();
 
   /**
    * Declaration order matches the addField calls and getFieldValues, so all three must be kept in
@@ -368,12 +368,12 @@ public class ReferenceDescriptionDataType extends Copyable {
     b.addField(Fields.ReferenceType);
     b.addField(Fields.IsForward);
     b.addField(Fields.TargetNode);
-    b.setBinaryEncodeId(Identifiers.ReferenceDescription_Encoding_DefaultBinary);
-    b.setXmlEncodeId(Identifiers.ReferenceDescription_Encoding_DefaultXml);
-    b.setJsonEncodeId(Identifiers.ReferenceDescription_Encoding_DefaultJson);
+    b.setBinaryEncodeId(Identifiers.ReferenceDescriptionDataType_Encoding_DefaultBinary);
+    b.setXmlEncodeId(Identifiers.ReferenceDescriptionDataType_Encoding_DefaultXml);
+    b.setJsonEncodeId(Identifiers.ReferenceDescriptionDataType_Encoding_DefaultJson);
     b.setTypeId(Identifiers.ReferenceDescription);
-    // Declares ReferenceDescription2 as a subtype of this structure type.
-    b.addSubtypeId(Identifiers.ReferenceDescription2);
+    // Declares this structure type a subtype of Structure.
+    b.addSubtypeId(Identifiers.Structure);
     b.setName("ReferenceDescriptionDataType");
     b.setJavaClass(ReferenceDescriptionDataType.class);
     b.setStructureType(StructureSpecification.StructureType.NORMAL);

@@ -4,7 +4,6 @@ import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -25,16 +24,16 @@ public class RegisterNodesRequest extends Copyable implements ServiceRequest<Reg
    * Changing one without the other makes the two disagree.
    */
   @Deprecated
-  public static final ExpandedNodeId binaryEncodeId = Identifiers.RegisterNodesRequestBinaryEncoding.getExpandedNodeId();
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.RegisterNodesRequest_Encoding_DefaultBinary.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId xmlEncodeId = Identifiers.RegisterNodesRequestXmlEncoding.getExpandedNodeId();
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.RegisterNodesRequest_Encoding_DefaultXml.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId jsonEncodeId = Identifiers.RegisterNodesRequestJsonEncoding.getExpandedNodeId();
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.RegisterNodesRequest_Encoding_DefaultJson.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId typeId = Identifiers.RegisterNodesRequestType.getExpandedNodeId();
+  public static final ExpandedNodeId typeId = Identifiers.RegisterNodesRequest.getExpandedNodeId();
 
   public static final StructureSpecification specification;
 
@@ -44,11 +43,11 @@ public class RegisterNodesRequest extends Copyable implements ServiceRequest<Reg
     com.galbevo.ua.typedictionary.StructureSpecification.StructureSpecificationBuilder _builder = StructureSpecification.newBuilder();
     _builder.addField(Fields.RequestHeader);
     _builder.addField(Fields.NodesToRegister);
-    _builder.setBinaryEncodeId(com.galbevo.ua.Identifiers.RegisterNodesRequestBinaryEncoding);
-    _builder.setXmlEncodeId(com.galbevo.ua.Identifiers.RegisterNodesRequestXmlEncoding);
-    _builder.setJsonEncodeId(com.galbevo.ua.Identifiers.RegisterNodesRequestJsonEncoding);
-    _builder.setTypeId(com.galbevo.ua.Identifiers.RegisterNodesRequestType);
-    _builder.addSubtypeId(com.galbevo.ua.Identifiers.StructureDataType);
+    _builder.setBinaryEncodeId(com.galbevo.ua.Identifiers.RegisterNodesRequest_Encoding_DefaultBinary);
+    _builder.setXmlEncodeId(com.galbevo.ua.Identifiers.RegisterNodesRequest_Encoding_DefaultXml);
+    _builder.setJsonEncodeId(com.galbevo.ua.Identifiers.RegisterNodesRequest_Encoding_DefaultJson);
+    _builder.setTypeId(com.galbevo.ua.Identifiers.RegisterNodesRequest);
+    _builder.addSubtypeId(com.galbevo.ua.Identifiers.Structure);
     _builder.setName("RegisterNodesRequest");
     _builder.setJavaClass(RegisterNodesRequest.class);
     _builder.setStructureType(com.galbevo.ua.typedictionary.StructureSpecification.StructureType.NORMAL);
@@ -370,12 +369,12 @@ public class RegisterNodesRequest extends Copyable implements ServiceRequest<Reg
   }
 
   public static enum Fields implements FieldSpecification {
-    RequestHeader("RequestHeader",RequestHeader.class,false,Identifiers.RequestHeaderDataType,-1,null,false),
+    RequestHeader("RequestHeader",RequestHeader.class,false,Identifiers.RequestHeader,-1,null,false),
     /**
      * Value rank 1 with one dimension of 0 declares a one-dimensional array of unspecified length.
      * RequestHeader uses -1 and no dimensions, which is the scalar form.
      */
-    NodesToRegister("NodesToRegister",NodeId[].class,false,Identifiers.NodeIdDataType,1,ArrayDimensions.fromLongs(new long[]{0L}),false);
+    NodesToRegister("NodesToRegister",NodeId[].class,false,Identifiers.NodeId,1,ArrayDimensions.fromLongs(new long[]{0L}),false);
 
     private final FieldSpecification spec;
 
@@ -384,7 +383,7 @@ public class RegisterNodesRequest extends Copyable implements ServiceRequest<Reg
      * delegate to it.
      */
     Fields(final String name, final Class javaClass, final boolean optional,
-        final UaNodeId dataTypeId, final int valueRank,
+        final com.galbevo.ua.NodeId dataTypeId, final int valueRank,
         final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
       com.galbevo.ua.typedictionary.FieldSpecification.FieldSpecificationBuilder _builder = FieldSpecification.builder();
       _builder.setName(name);
@@ -412,7 +411,7 @@ public class RegisterNodesRequest extends Copyable implements ServiceRequest<Reg
     }
 
     @Override()
-    public UaNodeId getDataTypeId() {
+    public com.galbevo.ua.NodeId getDataTypeId() {
       return spec.getDataTypeId();
     }
 

@@ -4,7 +4,6 @@ import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -25,16 +24,16 @@ public class RegisterNodesResponse extends Copyable implements Structure {
    * block. Change both together or they will disagree.
    */
   @Deprecated
-  public static final ExpandedNodeId binaryEncodeId = Identifiers.RegisterNodesResponseBinaryEncoding.getExpandedNodeId();
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.RegisterNodesResponse_Encoding_DefaultBinary.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId xmlEncodeId = Identifiers.RegisterNodesResponseXmlEncoding.getExpandedNodeId();
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.RegisterNodesResponse_Encoding_DefaultXml.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId jsonEncodeId = Identifiers.RegisterNodesResponseJsonEncoding.getExpandedNodeId();
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.RegisterNodesResponse_Encoding_DefaultJson.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId typeId = Identifiers.RegisterNodesResponseType.getExpandedNodeId();
+  public static final ExpandedNodeId typeId = Identifiers.RegisterNodesResponse.getExpandedNodeId();
 
   public static final StructureSpecification specification;
 
@@ -44,11 +43,11 @@ public class RegisterNodesResponse extends Copyable implements Structure {
     com.galbevo.ua.typedictionary.StructureSpecification.StructureSpecificationBuilder _builder = StructureSpecification.newBuilder();
     _builder.addField(Fields.ResponseHeader);
     _builder.addField(Fields.RegisteredNodeIds);
-    _builder.setBinaryEncodeId(com.galbevo.ua.Identifiers.RegisterNodesResponseBinaryEncoding);
-    _builder.setXmlEncodeId(com.galbevo.ua.Identifiers.RegisterNodesResponseXmlEncoding);
-    _builder.setJsonEncodeId(com.galbevo.ua.Identifiers.RegisterNodesResponseJsonEncoding);
-    _builder.setTypeId(com.galbevo.ua.Identifiers.RegisterNodesResponseType);
-    _builder.addSubtypeId(com.galbevo.ua.Identifiers.StructureDataType);
+    _builder.setBinaryEncodeId(com.galbevo.ua.Identifiers.RegisterNodesResponse_Encoding_DefaultBinary);
+    _builder.setXmlEncodeId(com.galbevo.ua.Identifiers.RegisterNodesResponse_Encoding_DefaultXml);
+    _builder.setJsonEncodeId(com.galbevo.ua.Identifiers.RegisterNodesResponse_Encoding_DefaultJson);
+    _builder.setTypeId(com.galbevo.ua.Identifiers.RegisterNodesResponse);
+    _builder.addSubtypeId(com.galbevo.ua.Identifiers.Structure);
     _builder.setName("RegisterNodesResponse");
     _builder.setJavaClass(RegisterNodesResponse.class);
     _builder.setStructureType(com.galbevo.ua.typedictionary.StructureSpecification.StructureType.NORMAL);
@@ -370,12 +369,12 @@ public class RegisterNodesResponse extends Copyable implements Structure {
   }
 
   public static enum Fields implements FieldSpecification {
-    ResponseHeader("ResponseHeader",ResponseHeader.class,false,Identifiers.ResponseHeaderDataType,-1,null,false),
+    ResponseHeader("ResponseHeader",ResponseHeader.class,false,Identifiers.ResponseHeader,-1,null,false),
     /**
      * Value rank 1 with a single dimension of 0 describes a one-dimensional array whose length is
      * not fixed. ResponseHeader uses rank -1 with no dimensions, meaning a scalar.
      */
-    RegisteredNodeIds("RegisteredNodeIds",NodeId[].class,false,Identifiers.NodeIdDataType,1,ArrayDimensions.fromLongs(new long[]{0L}),false);
+    RegisteredNodeIds("RegisteredNodeIds",NodeId[].class,false,Identifiers.NodeId,1,ArrayDimensions.fromLongs(new long[]{0L}),false);
 
     private final FieldSpecification spec;
 
@@ -383,7 +382,7 @@ public class RegisterNodesResponse extends Copyable implements Structure {
      * The specification is built once per constant, and every getter below just delegates to it.
      */
     Fields(final String name, final Class javaClass, final boolean optional,
-        final UaNodeId dataTypeId, final int valueRank,
+        final com.galbevo.ua.NodeId dataTypeId, final int valueRank,
         final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
       com.galbevo.ua.typedictionary.FieldSpecification.FieldSpecificationBuilder _builder = FieldSpecification.builder();
       _builder.setName(name);
@@ -410,7 +409,7 @@ public class RegisterNodesResponse extends Copyable implements Structure {
     }
 
     @Override()
-    public UaNodeId getDataTypeId() {
+    public com.galbevo.ua.NodeId getDataTypeId() {
       return spec.getDataTypeId();
     }
 

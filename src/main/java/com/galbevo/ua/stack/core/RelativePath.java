@@ -4,7 +4,7 @@ import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.UaNodeId;
+import com.galbevo.ua.NodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -355,7 +355,7 @@ public class RelativePath extends Copyable {
 
 		private final FieldSpecification specification;
 
-		private Fields(String name, Class<?> javaClass, boolean optional, UaNodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
+		private Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
 			FieldSpecificationBuilder b1 = FieldSpecification.builder();
 			b1.setName(name);
 			b1.setJavaClass(javaClass);
@@ -382,7 +382,7 @@ public class RelativePath extends Copyable {
 		}
 
 		@Override
-		public UaNodeId getDataTypeId() {
+		public NodeId getDataTypeId() {
 			return specification.getDataTypeId();
 		}
 

@@ -4,7 +4,6 @@ import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -269,7 +268,7 @@ public class RolePermissionType extends Copyable {
     private Fields(
       String name,
       Class<?> javaClass, boolean optional,
-      UaNodeId dataTypeId,
+      com.galbevo.ua.NodeId dataTypeId,
       int valueRank,
       ArrayDimensions arrayDimensions,
       boolean allowSubTypes) {
@@ -299,7 +298,7 @@ public class RolePermissionType extends Copyable {
     }
 
     @Override
-    public UaNodeId getDataTypeId() {
+    public com.galbevo.ua.NodeId getDataTypeId() {
       return this.specification.getDataTypeId();
     }
 

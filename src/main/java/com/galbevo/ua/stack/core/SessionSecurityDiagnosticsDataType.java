@@ -32,15 +32,15 @@ public class SessionSecurityDiagnosticsDataType extends Copyable {
      * in step.
      */
     @Deprecated
-	public final static ExpandedNodeId binaryEncodeId = Identifiers.SessionSecurityDiagnosticsDataType_BinaryEncoding
+	public final static ExpandedNodeId binaryEncodeId = Identifiers.SessionSecurityDiagnosticsDataType_Encoding_DefaultBinary
 			.getExpandedNodeId();
 
     @Deprecated
-	public final static ExpandedNodeId xmlEncodeId = Identifiers.SessionSecurityDiagnosticsDataType_XmlEncoding
+	public final static ExpandedNodeId xmlEncodeId = Identifiers.SessionSecurityDiagnosticsDataType_Encoding_DefaultXml
 			.getExpandedNodeId();
 
     @Deprecated
-	public final static ExpandedNodeId jsonEncodeId = Identifiers.SessionSecurityDiagnosticsDataType_JsonEncoding
+	public final static ExpandedNodeId jsonEncodeId = Identifiers.SessionSecurityDiagnosticsDataType_Encoding_DefaultJson
 			.getExpandedNodeId();
 
     @Deprecated
@@ -67,9 +67,9 @@ public class SessionSecurityDiagnosticsDataType extends Copyable {
 		b.addField(Fields.ClientCertificate);
 
 		// These encoding and type ids are the same constants the deprecated static fields expose.
-		b.setBinaryEncodeId(Identifiers.SessionSecurityDiagnosticsDataType_BinaryEncoding);
-		b.setXmlEncodeId(Identifiers.SessionSecurityDiagnosticsDataType_XmlEncoding);
-		b.setJsonEncodeId(Identifiers.SessionSecurityDiagnosticsDataType_JsonEncoding);
+		b.setBinaryEncodeId(Identifiers.SessionSecurityDiagnosticsDataType_Encoding_DefaultBinary);
+		b.setXmlEncodeId(Identifiers.SessionSecurityDiagnosticsDataType_Encoding_DefaultXml);
+		b.setJsonEncodeId(Identifiers.SessionSecurityDiagnosticsDataType_Encoding_DefaultJson);
 		b.setTypeId(Identifiers.SessionSecurityDiagnosticsDataType);
 
 		b.addSubtypeId(Identifiers.Structure);

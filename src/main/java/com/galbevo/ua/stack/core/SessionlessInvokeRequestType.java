@@ -64,7 +64,7 @@ public class SessionlessInvokeRequestType extends Copyable {
     b.setXmlEncodeId(Identifiers.SessionlessInvokeRequestType_Encoding_DefaultXml);
     b.setJsonEncodeId(Identifiers.SessionlessInvokeRequestType_Encoding_DefaultJson);
     b.setTypeId(Identifiers.SessionlessInvokeRequestType);
-    b.addSubtypeId(Identifiers.StructureDataType);
+    b.addSubtypeId(Identifiers.Structure);
     b.setName("SessionlessInvokeRequestType");
     b.setJavaClass(SessionlessInvokeRequestType.class);
     b.setStructureType(StructureSpecification.StructureType.NORMAL);

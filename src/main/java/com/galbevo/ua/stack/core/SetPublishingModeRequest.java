@@ -273,7 +273,7 @@ public class SetPublishingModeRequest extends Copyable implements ServiceRequest
         builder.setXmlEncodeId(Identifiers.SetPublishingModeRequest_Encoding_DefaultXml);
         builder.setJsonEncodeId(Identifiers.SetPublishingModeRequest_Encoding_DefaultJson);
         builder.setTypeId(Identifiers.SetPublishingModeRequest);
-        builder.addSubtypeId(Identifiers.SetPublishingModeRequest_Subtype);
+        builder.addSubtypeId(Identifiers.Structure);
         builder.setName("SetPublishingModeRequest");
         builder.setJavaClass(SetPublishingModeRequest.class);
         builder.setStructureType(StructureSpecification.StructureType.NORMAL);

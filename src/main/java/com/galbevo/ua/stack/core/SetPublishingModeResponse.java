@@ -38,7 +38,7 @@ public class SetPublishingModeResponse extends Copyable implements ServiceRespon
     public static final ExpandedNodeId jsonEncodeId = Identifiers.SetPublishingModeResponse_Encoding_DefaultJson.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.SetPublishingModeResponse_DataType.getExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.SetPublishingModeResponse.getExpandedNodeId();
 
     public static final StructureSpecification specification;
 
@@ -52,8 +52,8 @@ public class SetPublishingModeResponse extends Copyable implements ServiceRespon
         builder.setBinaryEncodeId(Identifiers.SetPublishingModeResponse_Encoding_DefaultBinary);
         builder.setXmlEncodeId(Identifiers.SetPublishingModeResponse_Encoding_DefaultXml);
         builder.setJsonEncodeId(Identifiers.SetPublishingModeResponse_Encoding_DefaultJson);
-        builder.setTypeId(Identifiers.SetPublishingModeResponse_DataType);
-        builder.addSubtypeId(Identifiers.SetPublishingModeResponse_Subtype);
+        builder.setTypeId(Identifiers.SetPublishingModeResponse);
+        builder.addSubtypeId(Identifiers.Structure);
         builder.setName("SetPublishingModeResponse");
         builder.setJavaClass(SetPublishingModeResponse.class);
         builder.setStructureType(StructureSpecification.StructureType.NORMAL);
@@ -557,13 +557,13 @@ public class SetPublishingModeResponse extends Copyable implements ServiceRespon
          * A value rank of -1 marks a scalar field. The outer class refers to these constants as
          * Fields.ResponseHeader and so on, because their names are the same as the type names.
          */
-        ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.ResponseHeader_DataType, -1, null, false),
+        ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.ResponseHeader, -1, null, false),
         /**
          * A value rank of 1 marks a one-dimensional array. The single dimension length of 0 leaves
          * the array length unfixed, so any number of results is allowed, including none.
          */
-        Results("Results", StatusCode[].class, false, Identifiers.StatusCode_DataType, 1, ArrayDimensions.fromLongs(new long[] {0}), false),
-        DiagnosticInfos("DiagnosticInfos", DiagnosticInfo[].class, false, Identifiers.DiagnosticInfo_DataType, 1, ArrayDimensions.fromLongs(new long[] {0}), false);
+        Results("Results", StatusCode[].class, false, Identifiers.StatusCode, 1, ArrayDimensions.fromLongs(new long[] {0}), false),
+        DiagnosticInfos("DiagnosticInfos", DiagnosticInfo[].class, false, Identifiers.DiagnosticInfo, 1, ArrayDimensions.fromLongs(new long[] {0}), false);
         private final FieldSpecification specification;
 
         /**

@@ -26,16 +26,16 @@ public class SetTriggeringRequest extends Copyable implements ServiceRequest<Set
      * below.
      */
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.SetTriggeringRequestBinaryEncoding.getExpandedNodeId();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.SetTriggeringRequest_Encoding_DefaultBinary.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.SetTriggeringRequestXmlEncoding.getExpandedNodeId();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.SetTriggeringRequest_Encoding_DefaultXml.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.SetTriggeringRequestJsonEncoding.getExpandedNodeId();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.SetTriggeringRequest_Encoding_DefaultJson.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.SetTriggeringRequestType.getExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.SetTriggeringRequest.getExpandedNodeId();
 
     public static final StructureSpecification structureSpecification;
 
@@ -48,10 +48,10 @@ public class SetTriggeringRequest extends Copyable implements ServiceRequest<Set
         ssb.addField(Fields.TriggeringItemId);
         ssb.addField(Fields.LinksToAdd);
         ssb.addField(Fields.LinksToRemove);
-        ssb.setBinaryEncodeId(Identifiers.SetTriggeringRequestBinaryEncoding);
-        ssb.setXmlEncodeId(Identifiers.SetTriggeringRequestXmlEncoding);
-        ssb.setJsonEncodeId(Identifiers.SetTriggeringRequestJsonEncoding);
-        ssb.setTypeId(Identifiers.SetTriggeringRequestType);
+        ssb.setBinaryEncodeId(Identifiers.SetTriggeringRequest_Encoding_DefaultBinary);
+        ssb.setXmlEncodeId(Identifiers.SetTriggeringRequest_Encoding_DefaultXml);
+        ssb.setJsonEncodeId(Identifiers.SetTriggeringRequest_Encoding_DefaultJson);
+        ssb.setTypeId(Identifiers.SetTriggeringRequest);
         ssb.addSubtypeId(Identifiers.Structure);
         ssb.setName("SetTriggeringRequest");
         ssb.setJavaClass(SetTriggeringRequest.class);

@@ -4,7 +4,6 @@ import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -480,7 +479,7 @@ extends DataTypeDefinition {
          * FieldSpecification call by delegating to it, so the constant itself serves as the field
          * key.
          */
-        private Fields(String name, Class<?> javaClass, boolean optional, UaNodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
+        private Fields(String name, Class<?> javaClass, boolean optional, com.galbevo.ua.NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
             FieldSpecification.FieldSpecificationBuilder specBuilder = FieldSpecification.builder();
             specBuilder.setName(name);
             specBuilder.setJavaClass(javaClass);
@@ -505,7 +504,7 @@ extends DataTypeDefinition {
         }
 
         @Override
-        public UaNodeId getDataTypeId() {
+        public com.galbevo.ua.NodeId getDataTypeId() {
             return this.specification.getDataTypeId();
         }
 

@@ -4,7 +4,7 @@ import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.UaNodeId;
+import com.galbevo.ua.NodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -95,7 +95,7 @@ public class StructureDescription extends com.galbevo.ua.stack.core. DataTypeDes
 		 * Every field is built the same way: mandatory, scalar (value rank -1, hence no array
 		 * dimensions) and without subtypes allowed.
 		 */
-		Fields(final String name, final Class<?> javaClass, final UaNodeId dataTypeId) {
+		Fields(final String name, final Class<?> javaClass, final NodeId dataTypeId) {
 			final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
 			builder.setName(name);
 			builder.setJavaClass(javaClass);
@@ -115,7 +115,7 @@ public class StructureDescription extends com.galbevo.ua.stack.core. DataTypeDes
 		}
 
 		@Override
-		public UaNodeId getDataTypeId() {
+		public NodeId getDataTypeId() {
 			return definition.getDataTypeId();
 		}
 

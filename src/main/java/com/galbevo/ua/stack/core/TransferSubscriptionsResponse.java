@@ -29,22 +29,22 @@ public class TransferSubscriptionsResponse extends Copyable implements ServiceRe
 	* Identifies the node id for a binary encoded TransferSubscriptionsResponse
 	*/
 	@Deprecated
-	public static final ExpandedNodeId binaryEncodeId = Identifiers.TransferSubscriptionsResponseBinaryEncoding.getExpandedNodeId();
+	public static final ExpandedNodeId binaryEncodeId = Identifiers.TransferSubscriptionsResponse_Encoding_DefaultBinary.getExpandedNodeId();
 	/**
 	* Identifies the node id for a XML encoded TransferSubscriptionsResponse
 	*/
 	@Deprecated
-	public static final ExpandedNodeId xmlEncodeId = Identifiers.TransferSubscriptionsResponseXmlEncoding.getExpandedNodeId();
+	public static final ExpandedNodeId xmlEncodeId = Identifiers.TransferSubscriptionsResponse_Encoding_DefaultXml.getExpandedNodeId();
 	/**
 	* Identifies the node id for a JSON encoded TransferSubscriptionsResponse
 	*/
 	@Deprecated
-	public static final ExpandedNodeId jsonEncodeId = Identifiers.TransferSubscriptionsResponseJsonEncoding.getExpandedNodeId();
+	public static final ExpandedNodeId jsonEncodeId = Identifiers.TransferSubscriptionsResponse_Encoding_DefaultJson.getExpandedNodeId();
 	/**
 	* Identifies the node id for an UA object encoded TransferSubscriptionsResponse
 	*/
 	@Deprecated
-	public static final ExpandedNodeId typeId = Identifiers.TransferSubscriptionsResponseDataType.getExpandedNodeId();
+	public static final ExpandedNodeId typeId = Identifiers.TransferSubscriptionsResponse.getExpandedNodeId();
 	/**
 	 * Assigned once in the static block. Both the instance and the builder return this same object
 	 * from getStructureSpecification.
@@ -58,11 +58,11 @@ public class TransferSubscriptionsResponse extends Copyable implements ServiceRe
 		builder.addField(Fields.ResponseHeader);
 		builder.addField(Fields.Results);
 		builder.addField(Fields.DiagnosticInfos);
-		builder.setBinaryEncodeId(Identifiers.TransferSubscriptionsResponseBinaryEncoding);
-		builder.setXmlEncodeId(Identifiers.TransferSubscriptionsResponseXmlEncoding);
-		builder.setJsonEncodeId(Identifiers.TransferSubscriptionsResponseJsonEncoding);
-		builder.setTypeId(Identifiers.TransferSubscriptionsResponseDataType);
-		builder.addSubtypeId(Identifiers.StructureDataType);
+		builder.setBinaryEncodeId(Identifiers.TransferSubscriptionsResponse_Encoding_DefaultBinary);
+		builder.setXmlEncodeId(Identifiers.TransferSubscriptionsResponse_Encoding_DefaultXml);
+		builder.setJsonEncodeId(Identifiers.TransferSubscriptionsResponse_Encoding_DefaultJson);
+		builder.setTypeId(Identifiers.TransferSubscriptionsResponse);
+		builder.addSubtypeId(Identifiers.Structure);
 		builder.setName("TransferSubscriptionsResponse");
 		builder.setJavaClass(TransferSubscriptionsResponse.class);
 		builder.setStructureType(StructureSpecification.StructureType.NORMAL);
@@ -333,15 +333,15 @@ public class TransferSubscriptionsResponse extends Copyable implements ServiceRe
 		/**
 		* Field responseHeader (1:ResponseHeader)
 		*/
-		ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.ResponseHeaderDataType, -1, null, false),
+		ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.ResponseHeader, -1, null, false),
 		/**
 		* Field results (2:Results)
 		*/
-		Results("Results", TransferResult[].class, false, Identifiers.TransferResultDataType, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+		Results("Results", TransferResult[].class, false, Identifiers.TransferResult, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
 		/**
 		* Field diagnosticInfos (3:DiagnosticInfos)
 		*/
-		DiagnosticInfos("DiagnosticInfos", DiagnosticInfo[].class, false, Identifiers.DiagnosticInfoDataType, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
+		DiagnosticInfos("DiagnosticInfos", DiagnosticInfo[].class, false, Identifiers.DiagnosticInfo, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
 
 		/**
 		 * No field is optional here. Value rank -1 marks a scalar and 1 a one-dimensional array.

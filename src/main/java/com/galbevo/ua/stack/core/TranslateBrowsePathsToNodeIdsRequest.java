@@ -27,22 +27,22 @@ public class TranslateBrowsePathsToNodeIdsRequest extends Copyable implements Se
 	* Identifies the node id for a binary encoded TranslateBrowsePathsToNodeIdsRequest
 	*/
 	@Deprecated
-	public static final ExpandedNodeId binaryEncodeId = Identifiers.TranslateBrowsePathsToNodeIdsRequestBinaryEncoding.getExpandedNodeId();
+	public static final ExpandedNodeId binaryEncodeId = Identifiers.TranslateBrowsePathsToNodeIdsRequest_Encoding_DefaultBinary.getExpandedNodeId();
 	/**
 	* Identifies the node id for a XML encoded TranslateBrowsePathsToNodeIdsRequest
 	*/
 	@Deprecated
-	public static final ExpandedNodeId xmlEncodeId = Identifiers.TranslateBrowsePathsToNodeIdsRequestXmlEncoding.getExpandedNodeId();
+	public static final ExpandedNodeId xmlEncodeId = Identifiers.TranslateBrowsePathsToNodeIdsRequest_Encoding_DefaultXml.getExpandedNodeId();
 	/**
 	* Identifies the node id for a JSON encoded TranslateBrowsePathsToNodeIdsRequest
 	*/
 	@Deprecated
-	public static final ExpandedNodeId jsonEncodeId = Identifiers.TranslateBrowsePathsToNodeIdsRequestJsonEncoding.getExpandedNodeId();
+	public static final ExpandedNodeId jsonEncodeId = Identifiers.TranslateBrowsePathsToNodeIdsRequest_Encoding_DefaultJson.getExpandedNodeId();
 	/**
 	* Identifies the node id for an UA object encoded TranslateBrowsePathsToNodeIdsRequest
 	*/
 	@Deprecated
-	public static final ExpandedNodeId typeId = Identifiers.TranslateBrowsePathsToNodeIdsRequestDataType.getExpandedNodeId();
+	public static final ExpandedNodeId typeId = Identifiers.TranslateBrowsePathsToNodeIdsRequest.getExpandedNodeId();
 	/**
 	 * Set once in the static block and shared by every instance and builder.
 	 */
@@ -54,11 +54,11 @@ public class TranslateBrowsePathsToNodeIdsRequest extends Copyable implements Se
 		StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
 		builder.addField(Fields.RequestHeader);
 		builder.addField(Fields.BrowsePaths);
-		builder.setBinaryEncodeId(Identifiers.TranslateBrowsePathsToNodeIdsRequestBinaryEncoding);
-		builder.setXmlEncodeId(Identifiers.TranslateBrowsePathsToNodeIdsRequestXmlEncoding);
-		builder.setJsonEncodeId(Identifiers.TranslateBrowsePathsToNodeIdsRequestJsonEncoding);
-		builder.setTypeId(Identifiers.TranslateBrowsePathsToNodeIdsRequestDataType);
-		builder.addSubtypeId(Identifiers.StructureDataType);
+		builder.setBinaryEncodeId(Identifiers.TranslateBrowsePathsToNodeIdsRequest_Encoding_DefaultBinary);
+		builder.setXmlEncodeId(Identifiers.TranslateBrowsePathsToNodeIdsRequest_Encoding_DefaultXml);
+		builder.setJsonEncodeId(Identifiers.TranslateBrowsePathsToNodeIdsRequest_Encoding_DefaultJson);
+		builder.setTypeId(Identifiers.TranslateBrowsePathsToNodeIdsRequest);
+		builder.addSubtypeId(Identifiers.Structure);
 		builder.setName("TranslateBrowsePathsToNodeIdsRequest");
 		builder.setJavaClass(TranslateBrowsePathsToNodeIdsRequest.class);
 		builder.setStructureType(StructureSpecification.StructureType.NORMAL);
@@ -289,11 +289,11 @@ public class TranslateBrowsePathsToNodeIdsRequest extends Copyable implements Se
 		/**
 		* Field requestHeader (1:RequestHeader)
 		*/
-		RequestHeader("RequestHeader", RequestHeader.class, false, Identifiers.RequestHeaderDataType, -1, null, false),
+		RequestHeader("RequestHeader", RequestHeader.class, false, Identifiers.RequestHeader, -1, null, false),
 		/**
 		* Field browsePaths (2:BrowsePaths)
 		*/
-		BrowsePaths("BrowsePaths", BrowsePath[].class, false, Identifiers.BrowsePathDataType, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
+		BrowsePaths("BrowsePaths", BrowsePath[].class, false, Identifiers.BrowsePath, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
 
 		/**
 		 * Neither field is optional. RequestHeader is a scalar with rank -1, and BrowsePaths is a

@@ -25,7 +25,7 @@ public abstract class TransmitQos extends Structured {
     static {
         final StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
         builder.setTypeId(Identifiers.TransmitQosDataType);
-        builder.addSubtypeId(Identifiers.Structured);
+        builder.addSubtypeId(Identifiers.QosDataType);
         builder.addSubtypeId(Identifiers.Structure);
         // The registered name is "TransmitQosDataType", matching Identifiers.TransmitQosDataType
         // rather than the Java class name.

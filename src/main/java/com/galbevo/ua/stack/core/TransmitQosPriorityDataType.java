@@ -46,8 +46,8 @@ public class TransmitQosPriorityDataType extends TransmitQos {
     builder.setTypeId(Identifiers.TransmitQosPriorityDataType);
     // TransmitQos, Structured and Structure are all added as supertype ids, not only the direct
     // parent.
-    builder.addSubtypeId(Identifiers.TransmitQos);
-    builder.addSubtypeId(Identifiers.Structured);
+    builder.addSubtypeId(Identifiers.TransmitQosDataType);
+    builder.addSubtypeId(Identifiers.QosDataType);
     builder.addSubtypeId(Identifiers.Structure);
 
     builder.setName("TransmitQosPriorityDataType");

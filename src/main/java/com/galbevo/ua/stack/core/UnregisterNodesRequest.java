@@ -28,16 +28,16 @@ public class UnregisterNodesRequest extends Copyable implements ServiceRequest<U
      * the same identifiers also go into the specification built in the static block.
      */
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.unregisterNodesRequestBinary.getExpandedNodeId();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.UnregisterNodesRequest_Encoding_DefaultBinary.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.unregisterNodesRequestXml.getExpandedNodeId();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.UnregisterNodesRequest_Encoding_DefaultXml.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.unregisterNodesRequestJson.getExpandedNodeId();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.UnregisterNodesRequest_Encoding_DefaultJson.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.unregisterNodesRequestType.getExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.UnregisterNodesRequest.getExpandedNodeId();
 
     /**
      * Assigned in the static block at the bottom and shared by every instance and by Builder.
@@ -251,11 +251,11 @@ public class UnregisterNodesRequest extends Copyable implements ServiceRequest<U
         StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
         builder.addField(Fields.RequestHeader);
         builder.addField(Fields.NodesToUnregister);
-        builder.setBinaryEncodeId(Identifiers.unregisterNodesRequestBinary);
-        builder.setXmlEncodeId(Identifiers.unregisterNodesRequestXml);
-        builder.setJsonEncodeId(Identifiers.unregisterNodesRequestJson);
-        builder.setTypeId(Identifiers.unregisterNodesRequestType);
-        builder.addSubtypeId(Identifiers.structureType);
+        builder.setBinaryEncodeId(Identifiers.UnregisterNodesRequest_Encoding_DefaultBinary);
+        builder.setXmlEncodeId(Identifiers.UnregisterNodesRequest_Encoding_DefaultXml);
+        builder.setJsonEncodeId(Identifiers.UnregisterNodesRequest_Encoding_DefaultJson);
+        builder.setTypeId(Identifiers.UnregisterNodesRequest);
+        builder.addSubtypeId(Identifiers.Structure);
         builder.setName("UnregisterNodesRequest");
         builder.setJavaClass(UnregisterNodesRequest.class);
         builder.setStructureType(StructureSpecification.StructureType.NORMAL);

@@ -28,16 +28,16 @@ public class UnregisterNodesResponse extends Copyable implements ServiceResponse
      * static block registers the same identifiers in the specification.
      */
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.unregisterNodesResponseBinary.getExpandedNodeId();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.UnregisterNodesResponse_Encoding_DefaultBinary.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.unregisterNodesResponseXml.getExpandedNodeId();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.UnregisterNodesResponse_Encoding_DefaultXml.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.unregisterNodesResponseJson.getExpandedNodeId();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.UnregisterNodesResponse_Encoding_DefaultJson.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.unregisterNodesResponseType.getExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.UnregisterNodesResponse.getExpandedNodeId();
 
     /**
      * Assigned in the static block and shared by all instances and by Builder.
@@ -218,11 +218,11 @@ public class UnregisterNodesResponse extends Copyable implements ServiceResponse
         // One field only. register runs after build() because it takes the finished specification.
         StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
         builder.addField(Fields.ResponseHeader);
-        builder.setBinaryEncodeId(Identifiers.unregisterNodesResponseBinary);
-        builder.setXmlEncodeId(Identifiers.unregisterNodesResponseXml);
-        builder.setJsonEncodeId(Identifiers.unregisterNodesResponseJson);
-        builder.setTypeId(Identifiers.unregisterNodesResponseType);
-        builder.addSubtypeId(Identifiers.structureType);
+        builder.setBinaryEncodeId(Identifiers.UnregisterNodesResponse_Encoding_DefaultBinary);
+        builder.setXmlEncodeId(Identifiers.UnregisterNodesResponse_Encoding_DefaultXml);
+        builder.setJsonEncodeId(Identifiers.UnregisterNodesResponse_Encoding_DefaultJson);
+        builder.setTypeId(Identifiers.UnregisterNodesResponse);
+        builder.addSubtypeId(Identifiers.Structure);
         builder.setName("UnregisterNodesResponse");
         builder.setJavaClass(UnregisterNodesResponse.class);
         builder.setStructureType(StructureSpecification.StructureType.NORMAL);
@@ -235,7 +235,7 @@ public class UnregisterNodesResponse extends Copyable implements ServiceResponse
         /**
          * Value rank -1 marks a scalar, so array dimensions stay null.
          */
-        ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.responseHeaderType, -1, null, false);
+        ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.ResponseHeader, -1, null, false);
         private final FieldSpecification specification;
 
         private Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {

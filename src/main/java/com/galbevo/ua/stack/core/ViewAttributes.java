@@ -25,13 +25,13 @@ import java.util.Map;
 public class ViewAttributes extends NodeAttributes {
 
   @Deprecated
-  public static final ExpandedNodeId binaryEncodeId = Identifiers.viewAttributesBinaryEncodingId.expanded();
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.ViewAttributes_Encoding_DefaultBinary.expanded();
   @Deprecated
-  public static final ExpandedNodeId xmlEncodeId = Identifiers.viewAttributesXmlEncodingId.expanded();
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.ViewAttributes_Encoding_DefaultXml.expanded();
   @Deprecated
-  public static final ExpandedNodeId jsonEncodeId = Identifiers.viewAttributesJsonEncodingId.expanded();
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.ViewAttributes_Encoding_DefaultJson.expanded();
   @Deprecated
-  public static final ExpandedNodeId typeId = Identifiers.viewAttributesDataTypeId.expanded();
+  public static final ExpandedNodeId typeId = Identifiers.ViewAttributes.expanded();
   /**
    * The addField order fixes the field order of the structure; getFieldValues lists the fields in
    * this same order, so reorder both together.
@@ -44,12 +44,12 @@ public class ViewAttributes extends NodeAttributes {
       .addField(Fields.UserWriteMask)
       .addField(Fields.ContainsNoLoops)
       .addField(Fields.EventNotifier)
-      .setBinaryEncodeId(Identifiers.viewAttributesBinaryEncodingId)
-      .setXmlEncodeId(Identifiers.viewAttributesXmlEncodingId)
-      .setJsonEncodeId(Identifiers.viewAttributesJsonEncodingId)
-      .setTypeId(Identifiers.viewAttributesDataTypeId)
-      .addSubtypeId(Identifiers.viewAttributesSubtypeId1)
-      .addSubtypeId(Identifiers.viewAttributesSubtypeId2)
+      .setBinaryEncodeId(Identifiers.ViewAttributes_Encoding_DefaultBinary)
+      .setXmlEncodeId(Identifiers.ViewAttributes_Encoding_DefaultXml)
+      .setJsonEncodeId(Identifiers.ViewAttributes_Encoding_DefaultJson)
+      .setTypeId(Identifiers.ViewAttributes)
+      .addSubtypeId(Identifiers.NodeAttributes)
+      .addSubtypeId(Identifiers.Structure)
       .setName("ViewAttributes")
       .setJavaClass(ViewAttributes.class)
       .setStructureType(StructureSpecification.StructureType.NORMAL)
@@ -337,7 +337,7 @@ public class ViewAttributes extends NodeAttributes {
         "SpecifiedAttributes",
         UnsignedInteger.class,
         false,
-        Identifiers.uInt32DataTypeId,
+        Identifiers.UInt32,
         -1,
         null,
         false
@@ -346,7 +346,7 @@ public class ViewAttributes extends NodeAttributes {
         "DisplayName",
         LocalizedText.class,
         false,
-        Identifiers.localizedTextDataTypeId,
+        Identifiers.LocalizedText,
         -1,
         null,
         false
@@ -355,7 +355,7 @@ public class ViewAttributes extends NodeAttributes {
         "Description",
         LocalizedText.class,
         false,
-        Identifiers.localizedTextDataTypeId,
+        Identifiers.LocalizedText,
         -1,
         null,
         false
@@ -364,7 +364,7 @@ public class ViewAttributes extends NodeAttributes {
         "WriteMask",
         UnsignedInteger.class,
         false,
-        Identifiers.uInt32DataTypeId,
+        Identifiers.UInt32,
         -1,
         null,
         false
@@ -373,7 +373,7 @@ public class ViewAttributes extends NodeAttributes {
         "UserWriteMask",
         UnsignedInteger.class,
         false,
-        Identifiers.uInt32DataTypeId,
+        Identifiers.UInt32,
         -1,
         null,
         false
@@ -382,7 +382,7 @@ public class ViewAttributes extends NodeAttributes {
         "ContainsNoLoops",
         Boolean.class,
         false,
-        Identifiers.booleanDataTypeId,
+        Identifiers.Boolean,
         -1,
         null,
         false
@@ -394,7 +394,7 @@ public class ViewAttributes extends NodeAttributes {
         "EventNotifier",
         UnsignedByte.class,
         false,
-        Identifiers.byteDataTypeId,
+        Identifiers.Byte,
         -1,
         null,
         false

@@ -4,7 +4,6 @@ import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.DateTime;
@@ -26,13 +25,13 @@ public class ViewDescription extends Copyable {
      * rank of -1 marks a scalar field, and none of the three fields is optional.
      */
     public enum Fields implements FieldSpecification {
-        ViewId("ViewId", NodeId.class, false, Identifiers.NodeIdDataType, -1, null, false),
-        Timestamp("Timestamp", DateTime.class, false, Identifiers.DateTimeDataType, -1, null, false),
-        ViewVersion("ViewVersion", UnsignedInt.class, false, Identifiers.UnsignedIntDataType, -1, null, false);
+        ViewId("ViewId", NodeId.class, false, Identifiers.NodeId, -1, null, false),
+        Timestamp("Timestamp", DateTime.class, false, Identifiers.DateTime, -1, null, false),
+        ViewVersion("ViewVersion", UnsignedInt.class, false, Identifiers.UInt32, -1, null, false);
         private final FieldSpecification specification;
 
         Fields(String name, Class<?> javaClass, boolean optional,
-                UaNodeId dataTypeId, int valueRank,
+                com.galbevo.ua.NodeId dataTypeId, int valueRank,
                 ArrayDimensions arrayDimensions, boolean isAllowSubTypes) {
             FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
             builder.setName(name);
@@ -58,7 +57,7 @@ public class ViewDescription extends Copyable {
         }
 
         @Override
-        public UaNodeId getDataTypeId() {
+        public com.galbevo.ua.NodeId getDataTypeId() {
             return this.specification.getDataTypeId();
         }
 
@@ -108,16 +107,16 @@ public class ViewDescription extends Copyable {
      * specification.
      */
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.ViewDescriptionBinaryEncoding
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.ViewDescription_Encoding_DefaultBinary
             .getExpandedNodeId();
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.ViewDescriptionXmlEncoding
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.ViewDescription_Encoding_DefaultXml
             .getExpandedNodeId();
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.ViewDescriptionJsonEncoding
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.ViewDescription_Encoding_DefaultJson
             .getExpandedNodeId();
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.ViewDescriptionDataType
+    public static final ExpandedNodeId typeId = Identifiers.ViewDescription
             .getExpandedNodeId();
     public static final StructureSpecification specification;
 
@@ -128,11 +127,11 @@ public class ViewDescription extends Copyable {
         builder.addField(Fields.ViewId);
         builder.addField(Fields.Timestamp);
         builder.addField(Fields.ViewVersion);
-        builder.setBinaryEncodeId(Identifiers.ViewDescriptionBinaryEncoding);
-        builder.setXmlEncodeId(Identifiers.ViewDescriptionXmlEncoding);
-        builder.setJsonEncodeId(Identifiers.ViewDescriptionJsonEncoding);
-        builder.setTypeId(Identifiers.ViewDescriptionDataType);
-        builder.addSubtypeId(Identifiers.StructureDataType);
+        builder.setBinaryEncodeId(Identifiers.ViewDescription_Encoding_DefaultBinary);
+        builder.setXmlEncodeId(Identifiers.ViewDescription_Encoding_DefaultXml);
+        builder.setJsonEncodeId(Identifiers.ViewDescription_Encoding_DefaultJson);
+        builder.setTypeId(Identifiers.ViewDescription);
+        builder.addSubtypeId(Identifiers.Structure);
         builder.setName("ViewDescription");
         builder.setJavaClass(ViewDescription.class);
         builder.setStructureType(StructureSpecification.StructureType.NORMAL);

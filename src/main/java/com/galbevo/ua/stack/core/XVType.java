@@ -29,16 +29,16 @@ public class XVType extends Copyable {
      * specification below. They remain because the deprecated getters return them.
      */
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.XVTypeBinaryEncodingId.getExpandedNodeId();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.XVType_Encoding_DefaultBinary.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.XVTypeXmlEncodingId.getExpandedNodeId();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.XVType_Encoding_DefaultXml.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.XVTypeJsonEncodingId.getExpandedNodeId();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.XVType_Encoding_DefaultJson.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.XVTypeId.getExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.XVType.getExpandedNodeId();
 
     public static final StructureSpecification specification;
 
@@ -49,11 +49,11 @@ public class XVType extends Copyable {
         // hash all follow this order, so keep them in step.
         builder.addField(Fields.X);
         builder.addField(Fields.Value);
-        builder.setBinaryEncodeId(Identifiers.XVTypeBinaryEncodingId);
-        builder.setXmlEncodeId(Identifiers.XVTypeXmlEncodingId);
-        builder.setJsonEncodeId(Identifiers.XVTypeJsonEncodingId);
-        builder.setTypeId(Identifiers.XVTypeId);
-        builder.addSubtypeId(Identifiers.XVTypeSubtypeId);
+        builder.setBinaryEncodeId(Identifiers.XVType_Encoding_DefaultBinary);
+        builder.setXmlEncodeId(Identifiers.XVType_Encoding_DefaultXml);
+        builder.setJsonEncodeId(Identifiers.XVType_Encoding_DefaultJson);
+        builder.setTypeId(Identifiers.XVType);
+        builder.addSubtypeId(Identifiers.Structure);
         builder.setName("XVType");
         builder.setJavaClass(XVType.class);
         builder.setStructureType(StructureSpecification.StructureType.NORMAL);
@@ -275,11 +275,11 @@ public class XVType extends Copyable {
         /**
          * The X field of the XVType.
          */
-        X("X", Double.class, false, Identifiers.DoubleTypeId, -1, null, false),
+        X("X", Double.class, false, Identifiers.Double, -1, null, false),
         /**
          * The Value field of the XVType.
          */
-        Value("Value", Float.class, false, Identifiers.FloatTypeId, -1, null, false);
+        Value("Value", Float.class, false, Identifiers.Float, -1, null, false);
 
         private final FieldSpecification delegate;
 

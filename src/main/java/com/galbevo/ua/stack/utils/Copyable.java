@@ -284,8 +284,7 @@ public abstract class Copyable implements Structure, Cloneable {
    * @return the builder
    */
   public Structure.Builder toBuilder() {
-    final AbstractStructureBuilder builder =
-            (AbstractStructureBuilder) getStructureSpecification().newInstance();
+    final Structure.Builder builder = getStructureSpecification().newInstance();
     for (final Map.Entry<FieldSpecification, Object> entry : getFieldValues().entrySet()) {
       builder.setField(entry.getKey(), com.galbevo.ua.ValueUtils.cloneValue(entry.getValue()));
     }
