@@ -7,6 +7,6 @@ class NumericIdFactory {
      * Every id built here shares the fixed first argument 0; only the identifier varies.
      */
     public static NodeId numericId(int identifier) {
-        return new StackNodeId(0, identifier);
+        return new NodeId(0, identifier);
     }
 }

@@ -8,244 +8,244 @@ import com.galbevo.ua.stack.types.NodeId;
  */
 class WellKnownNodeIds {
     /**
-     * Each method name ends in the number it passes to CoreNodeIds.numericId, so renaming a method
+     * Each method name ends in the number it passes to NumericIdFactory.numericId, so renaming a method
      * or changing its literal must keep the two in step.
      */
     static NodeId getWellKnownId62() {
         // Returns whatever numericId produces for this value, with no caching or checks here.
-        return CoreNodeIds.numericId(62);
+        return NumericIdFactory.numericId(62);
     }
 
     static NodeId getWellKnownId63() {
-        return CoreNodeIds.numericId(63);
+        return NumericIdFactory.numericId(63);
     }
 
     static NodeId getWellKnownId68() {
-        return CoreNodeIds.numericId(68);
+        return NumericIdFactory.numericId(68);
     }
 
     static NodeId getWellKnownId69() {
-        return CoreNodeIds.numericId(69);
+        return NumericIdFactory.numericId(69);
     }
 
     static NodeId getWellKnownId72() {
-        return CoreNodeIds.numericId(72);
+        return NumericIdFactory.numericId(72);
     }
 
     static NodeId getWellKnownId2137() {
-        return CoreNodeIds.numericId(2137);
+        return NumericIdFactory.numericId(2137);
     }
 
     static NodeId getWellKnownId2138() {
-        return CoreNodeIds.numericId(2138);
+        return NumericIdFactory.numericId(2138);
     }
 
     static NodeId getWellKnownId2150() {
-        return CoreNodeIds.numericId(2150);
+        return NumericIdFactory.numericId(2150);
     }
 
     static NodeId getWellKnownId2164() {
-        return CoreNodeIds.numericId(2164);
+        return NumericIdFactory.numericId(2164);
     }
 
     static NodeId getWellKnownId2165() {
-        return CoreNodeIds.numericId(2165);
+        return NumericIdFactory.numericId(2165);
     }
 
     static NodeId getWellKnownId2171() {
-        return CoreNodeIds.numericId(2171);
+        return NumericIdFactory.numericId(2171);
     }
 
     static NodeId getWellKnownId2172() {
-        return CoreNodeIds.numericId(2172);
+        return NumericIdFactory.numericId(2172);
     }
 
     static NodeId getWellKnownId2196() {
-        return CoreNodeIds.numericId(2196);
+        return NumericIdFactory.numericId(2196);
     }
 
     static NodeId getWellKnownId2197() {
-        return CoreNodeIds.numericId(2197);
+        return NumericIdFactory.numericId(2197);
     }
 
     static NodeId getWellKnownId2243() {
-        return CoreNodeIds.numericId(2243);
+        return NumericIdFactory.numericId(2243);
     }
 
     static NodeId getWellKnownId2244() {
-        return CoreNodeIds.numericId(2244);
+        return NumericIdFactory.numericId(2244);
     }
 
     static NodeId getWellKnownId2365() {
-        return CoreNodeIds.numericId(2365);
+        return NumericIdFactory.numericId(2365);
     }
 
     static NodeId getWellKnownId2368() {
-        return CoreNodeIds.numericId(2368);
+        return NumericIdFactory.numericId(2368);
     }
 
     static NodeId getWellKnownId2372() {
-        return CoreNodeIds.numericId(2372);
+        return NumericIdFactory.numericId(2372);
     }
 
     static NodeId getWellKnownId2373() {
-        return CoreNodeIds.numericId(2373);
+        return NumericIdFactory.numericId(2373);
     }
 
     static NodeId getWellKnownId2376() {
-        return CoreNodeIds.numericId(2376);
+        return NumericIdFactory.numericId(2376);
     }
 
     static NodeId getWellKnownId2380() {
-        return CoreNodeIds.numericId(2380);
+        return NumericIdFactory.numericId(2380);
     }
 
     static NodeId getWellKnownId2755() {
-        return CoreNodeIds.numericId(2755);
+        return NumericIdFactory.numericId(2755);
     }
 
     static NodeId getWellKnownId2760() {
-        return CoreNodeIds.numericId(2760);
+        return NumericIdFactory.numericId(2760);
     }
 
     static NodeId getWellKnownId2762() {
-        return CoreNodeIds.numericId(2762);
+        return NumericIdFactory.numericId(2762);
     }
 
     static NodeId getWellKnownId2767() {
-        return CoreNodeIds.numericId(2767);
+        return NumericIdFactory.numericId(2767);
     }
 
     static NodeId getWellKnownId3051() {
-        return CoreNodeIds.numericId(3051);
+        return NumericIdFactory.numericId(3051);
     }
 
     static NodeId getWellKnownId8995() {
-        return CoreNodeIds.numericId(8995);
+        return NumericIdFactory.numericId(8995);
     }
 
     static NodeId getWellKnownId9002() {
-        return CoreNodeIds.numericId(9002);
+        return NumericIdFactory.numericId(9002);
     }
 
     static NodeId getWellKnownId11238() {
-        return CoreNodeIds.numericId(11238);
+        return NumericIdFactory.numericId(11238);
     }
 
     static NodeId getWellKnownId11487() {
-        return CoreNodeIds.numericId(11487);
+        return NumericIdFactory.numericId(11487);
     }
 
     static NodeId getWellKnownId12021() {
-        return CoreNodeIds.numericId(12021);
+        return NumericIdFactory.numericId(12021);
     }
 
     static NodeId getWellKnownId12029() {
-        return CoreNodeIds.numericId(12029);
+        return NumericIdFactory.numericId(12029);
     }
 
     static NodeId getWellKnownId12038() {
-        return CoreNodeIds.numericId(12038);
+        return NumericIdFactory.numericId(12038);
     }
 
     static NodeId getWellKnownId12047() {
-        return CoreNodeIds.numericId(12047);
+        return NumericIdFactory.numericId(12047);
     }
 
     static NodeId getWellKnownId12057() {
-        return CoreNodeIds.numericId(12057);
+        return NumericIdFactory.numericId(12057);
     }
 
     static NodeId getWellKnownId12068() {
-        return CoreNodeIds.numericId(12068);
+        return NumericIdFactory.numericId(12068);
     }
 
     static NodeId getWellKnownId15113() {
-        return CoreNodeIds.numericId(15113);
+        return NumericIdFactory.numericId(15113);
     }
 
     static NodeId getWellKnownId15128() {
-        return CoreNodeIds.numericId(15128);
+        return NumericIdFactory.numericId(15128);
     }
 
     static NodeId getWellKnownId15317() {
-        return CoreNodeIds.numericId(15317);
+        return NumericIdFactory.numericId(15317);
     }
 
     static NodeId getWellKnownId15318() {
-        return CoreNodeIds.numericId(15318);
+        return NumericIdFactory.numericId(15318);
     }
 
     static NodeId getWellKnownId15383() {
-        return CoreNodeIds.numericId(15383);
+        return NumericIdFactory.numericId(15383);
     }
 
     static NodeId getWellKnownId16309() {
-        return CoreNodeIds.numericId(16309);
+        return NumericIdFactory.numericId(16309);
     }
 
     static NodeId getWellKnownId17277() {
-        return CoreNodeIds.numericId(17277);
+        return NumericIdFactory.numericId(17277);
     }
 
     static NodeId getWellKnownId17497() {
-        return CoreNodeIds.numericId(17497);
+        return NumericIdFactory.numericId(17497);
     }
 
     static NodeId getWellKnownId17570() {
-        return CoreNodeIds.numericId(17570);
+        return NumericIdFactory.numericId(17570);
     }
 
     static NodeId getWellKnownId17709() {
-        return CoreNodeIds.numericId(17709);
+        return NumericIdFactory.numericId(17709);
     }
 
     static NodeId getWellKnownId17714() {
-        return CoreNodeIds.numericId(17714);
+        return NumericIdFactory.numericId(17714);
     }
 
     static NodeId getWellKnownId17716() {
-        return CoreNodeIds.numericId(17716);
+        return NumericIdFactory.numericId(17716);
     }
 
     static NodeId getWellKnownId17986() {
-        return CoreNodeIds.numericId(17986);
+        return NumericIdFactory.numericId(17986);
     }
 
     static NodeId getWellKnownId18772() {
-        return CoreNodeIds.numericId(18772);
+        return NumericIdFactory.numericId(18772);
     }
 
     static NodeId getWellKnownId18774() {
-        return CoreNodeIds.numericId(18774);
+        return NumericIdFactory.numericId(18774);
     }
 
     static NodeId getWellKnownId18779() {
-        return CoreNodeIds.numericId(18779);
+        return NumericIdFactory.numericId(18779);
     }
 
     static NodeId getWellKnownId18781() {
-        return CoreNodeIds.numericId(18781);
+        return NumericIdFactory.numericId(18781);
     }
 
     static NodeId getWellKnownId18786() {
-        return CoreNodeIds.numericId(18786);
+        return NumericIdFactory.numericId(18786);
     }
 
     static NodeId getWellKnownId18791() {
-        return CoreNodeIds.numericId(18791);
+        return NumericIdFactory.numericId(18791);
     }
 
     static NodeId getWellKnownId19077() {
-        return CoreNodeIds.numericId(19077);
+        return NumericIdFactory.numericId(19077);
     }
 
     static NodeId getWellKnownId19084() {
-        return CoreNodeIds.numericId(19084);
+        return NumericIdFactory.numericId(19084);
     }
 
     static NodeId getWellKnownId19725() {
-        return CoreNodeIds.numericId(19725);
+        return NumericIdFactory.numericId(19725);
     }
 
     /**
@@ -253,14 +253,14 @@ class WellKnownNodeIds {
      * handling by range.
      */
     static NodeId getWellKnownId32244() {
-        return CoreNodeIds.numericId(32244);
+        return NumericIdFactory.numericId(32244);
     }
 
     static NodeId getWellKnownId32431() {
-        return CoreNodeIds.numericId(32431);
+        return NumericIdFactory.numericId(32431);
     }
 
     static NodeId getWellKnownId32657() {
-        return CoreNodeIds.numericId(32657);
+        return NumericIdFactory.numericId(32657);
     }
 }
