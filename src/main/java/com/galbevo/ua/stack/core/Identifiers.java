@@ -20,6 +20,7 @@ public interface Identifiers extends Attributes {
   NodeId HasComponent = new NodeId(0, 47);
   NodeId Decimal = new NodeId(0, 50);
   NodeId ObjectsFolder = new NodeId(0, 85);
+  NodeId TypesFolder = new NodeId(0, 86);
   NodeId ViewsFolder = new NodeId(0, 87);
   NodeId ObjectTypesFolder = new NodeId(0, 88);
   NodeId VariableTypesFolder = new NodeId(0, 89);
@@ -27,10 +28,19 @@ public interface Identifiers extends Attributes {
   NodeId ReferenceTypesFolder = new NodeId(0, 91);
   NodeId BaseEventType = new NodeId(0, 2041);
   NodeId Server = new NodeId(0, 2253);
+  NodeId Server_ServerArray = new NodeId(0, 2254);
+  NodeId Server_NamespaceArray = new NodeId(0, 2255);
+  NodeId Server_ServerCapabilities_ServerProfileArray = new NodeId(0, 2269);
+  NodeId Server_ServerCapabilities_LocaleIdArray = new NodeId(0, 2271);
+  NodeId Server_ServerDiagnostics_ServerDiagnosticsSummary = new NodeId(0, 2275);
+  NodeId Server_ServerDiagnostics_SubscriptionDiagnosticsArray = new NodeId(0, 2290);
   NodeId EventTypesFolder = new NodeId(0, 3048);
   NodeId EnumValues = new NodeId(0, 3071);
   NodeId InputArguments = new NodeId(0, 3072);
   NodeId OutputArguments = new NodeId(0, 3073);
+  NodeId Server_ServerCapabilities_SoftwareCertificates = new NodeId(0, 3704);
+  NodeId Server_ServerDiagnostics_SessionsDiagnosticsSummary_SessionDiagnosticsArray = new NodeId(0, 3707);
+  NodeId Server_ServerDiagnostics_SessionsDiagnosticsSummary_SessionSecurityDiagnosticsArray = new NodeId(0, 3708);
   NodeId HistoryServerCapabilities_AggregateFunctions = new NodeId(0, 11201);
   NodeId EnumStrings = new NodeId(0, 11432);
   NodeId Union = new NodeId(0, 12756);
