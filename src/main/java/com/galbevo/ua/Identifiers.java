@@ -1025,12 +1025,16 @@ public interface Identifiers {
   NodeId PublishedDataSetCustomSourceDataType = id(25269L);
   NodeId PubSubConfigurationRefMask = id(25517L);
   NodeId PubSubConfigurationRefDataType = id(25519L);
+  NodeId PubSubConfigurationValueDataType = id(25520L);
   NodeId PublishedDataSetCustomSourceDataType_Encoding_DefaultBinary = id(25529L);
   NodeId PubSubConfigurationRefDataType_Encoding_DefaultBinary = id(25531L);
+  NodeId PubSubConfigurationValueDataType_Encoding_DefaultBinary = id(25532L);
   NodeId PublishedDataSetCustomSourceDataType_Encoding_DefaultXml = id(25545L);
   NodeId PubSubConfigurationRefDataType_Encoding_DefaultXml = id(25547L);
+  NodeId PubSubConfigurationValueDataType_Encoding_DefaultXml = id(25548L);
   NodeId PublishedDataSetCustomSourceDataType_Encoding_DefaultJson = id(25561L);
   NodeId PubSubConfigurationRefDataType_Encoding_DefaultJson = id(25563L);
+  NodeId PubSubConfigurationValueDataType_Encoding_DefaultJson = id(25564L);
   NodeId AlarmMask = id(32251L);
   NodeId TransactionErrorType = id(32285L);
   NodeId TransactionErrorType_Encoding_DefaultBinary = id(32382L);
@@ -1048,6 +1052,10 @@ public interface Identifiers {
   NodeId LinearConversionDataType_Encoding_DefaultXml = id(32573L);
   NodeId AnnotationDataType_Encoding_DefaultJson = id(32584L);
   NodeId LinearConversionDataType_Encoding_DefaultJson = id(32585L);
+  NodeId ReferenceDescriptionDataType = id(32659L);
+  NodeId ReferenceDescriptionDataType_Encoding_DefaultBinary = id(32661L);
+  NodeId ReferenceDescriptionDataType_Encoding_DefaultXml = id(32669L);
+  NodeId ReferenceDescriptionDataType_Encoding_DefaultJson = id(32677L);
   NodeId ReadEventDetails2 = id(32799L);
   NodeId ReadEventDetails2_Encoding_DefaultBinary = id(32800L);
   NodeId ReadEventDetails2_Encoding_DefaultXml = id(32801L);
