@@ -272,7 +272,7 @@ public class BitFieldDefinition extends com.galbevo.ua.stack.utils.Copyable {
   }
 
   @Override
-  public Map<FieldSpecification, Object> getFields() {
+  public Map<FieldSpecification, Object> getFieldValues() {
     // LinkedHashMap keeps the specification's field order; values may be null, and callers get a
     // read-only view.
     final Map<FieldSpecification, Object> result = new LinkedHashMap<>();

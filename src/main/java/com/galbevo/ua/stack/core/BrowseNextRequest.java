@@ -57,7 +57,7 @@ public class BrowseNextRequest extends Copyable implements ServiceRequest<Browse
 
     ReleaseContinuationPoints("ReleaseContinuationPoints", Boolean.class, false, Identifiers.Boolean, -1, null, false),
 
-    ContinuationPoints("ContinuationPoints", ByteString[].class, false, Identifiers.ByteString, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
+    ContinuationPoints("ContinuationPoints", ByteString[].class, false, Identifiers.ByteString, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false);
 
     private final FieldSpecification spec;
 

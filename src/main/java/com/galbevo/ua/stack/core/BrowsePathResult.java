@@ -53,7 +53,7 @@ public class BrowsePathResult extends Copyable {
 
     StatusCode("StatusCode", StatusCode.class, false, Identifiers.StatusCode, -1, null, false),
 
-    Targets("Targets", BrowsePathTarget[].class, false, Identifiers.BrowsePathTarget, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
+    Targets("Targets", BrowsePathTarget[].class, false, Identifiers.BrowsePathTarget, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false);
 
     private final FieldSpecification spec;
 

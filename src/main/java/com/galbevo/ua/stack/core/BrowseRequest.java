@@ -60,7 +60,7 @@ public class BrowseRequest extends Copyable implements ServiceRequest<BrowseResp
 
     RequestedMaxReferencesPerNode("RequestedMaxReferencesPerNode", UnsignedInt.class, false, Identifiers.UInt32, -1, null, false),
 
-    NodesToBrowse("NodesToBrowse", BrowseDescription[].class, false, Identifiers.BrowseDescription, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
+    NodesToBrowse("NodesToBrowse", BrowseDescription[].class, false, Identifiers.BrowseDescription, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false);
 
     private final FieldSpecification spec;
 

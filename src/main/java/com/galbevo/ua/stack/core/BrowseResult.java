@@ -57,7 +57,7 @@ public class BrowseResult extends Copyable {
 
     ContinuationPoint("ContinuationPoint", ByteString.class, false, Identifiers.ByteString, -1, null, false),
 
-    References("References", ReferenceDescription[].class, false, Identifiers.ReferenceDescription, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
+    References("References", ReferenceDescription[].class, false, Identifiers.ReferenceDescription, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false);
 
     private final FieldSpecification spec;
 

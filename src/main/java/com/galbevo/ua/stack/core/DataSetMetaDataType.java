@@ -59,19 +59,19 @@ public class DataSetMetaDataType extends DataTypeSchemaHeader {
    */
   public enum Fields implements FieldSpecification {
 
-    Namespaces("Namespaces", String[].class, false, Identifiers.String, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+    Namespaces("Namespaces", String[].class, false, Identifiers.String, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false),
 
-    StructureDataTypes("StructureDataTypes", StructureDescription[].class, false, Identifiers.StructureDescription, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+    StructureDataTypes("StructureDataTypes", StructureDescription[].class, false, Identifiers.StructureDescription, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false),
 
-    EnumDataTypes("EnumDataTypes", EnumDescription[].class, false, Identifiers.EnumDescription, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+    EnumDataTypes("EnumDataTypes", EnumDescription[].class, false, Identifiers.EnumDescription, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false),
 
-    SimpleDataTypes("SimpleDataTypes", SimpleTypeDescription[].class, false, Identifiers.SimpleTypeDescription, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+    SimpleDataTypes("SimpleDataTypes", SimpleTypeDescription[].class, false, Identifiers.SimpleTypeDescription, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false),
 
     Name("Name", String.class, false, Identifiers.String, -1, null, false),
 
     Description("Description", LocalizedText.class, false, Identifiers.LocalizedText, -1, null, false),
 
-    Fields("Fields", FieldMetaData[].class, false, Identifiers.FieldMetaData, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+    Fields("Fields", FieldMetaData[].class, false, Identifiers.FieldMetaData, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false),
 
     DataSetClassId("DataSetClassId", UUID.class, false, Identifiers.Guid, -1, null, false),
 

@@ -92,9 +92,9 @@ public class DataSetReaderDataType extends Copyable {
 
     SecurityGroupId("SecurityGroupId", String.class, false, Identifiers.String, -1, null, false),
 
-    SecurityKeyServices("SecurityKeyServices", EndpointDescription[].class, false, Identifiers.EndpointDescription, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+    SecurityKeyServices("SecurityKeyServices", EndpointDescription[].class, false, Identifiers.EndpointDescription, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false),
 
-    DataSetReaderProperties("DataSetReaderProperties", KeyValuePair[].class, false, Identifiers.KeyValuePair, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+    DataSetReaderProperties("DataSetReaderProperties", KeyValuePair[].class, false, Identifiers.KeyValuePair, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false),
 
     TransportSettings("TransportSettings", DataSetReaderTransport.class, false, Identifiers.DataSetReaderTransportDataType, -1, null, false),
 

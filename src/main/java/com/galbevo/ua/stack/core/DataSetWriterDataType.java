@@ -71,7 +71,7 @@ public class DataSetWriterDataType extends Copyable {
 
     DataSetName("DataSetName", String.class, false, Identifiers.String, -1, null, false),
 
-    DataSetWriterProperties("DataSetWriterProperties", KeyValuePair[].class, false, Identifiers.KeyValuePair, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+    DataSetWriterProperties("DataSetWriterProperties", KeyValuePair[].class, false, Identifiers.KeyValuePair, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false),
 
     TransportSettings("TransportSettings", DataSetWriterTransport.class, false, Identifiers.DataSetWriterTransportDataType, -1, null, false),
 

@@ -75,13 +75,13 @@ public class ProgramDiagnostic2DataType extends Copyable {
 
     LastMethodSessionId("LastMethodSessionId", NodeId.class, false, Identifiers.NodeId, -1, null, false),
 
-    LastMethodInputArguments("LastMethodInputArguments", Argument[].class, false, Identifiers.Argument, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+    LastMethodInputArguments("LastMethodInputArguments", Argument[].class, false, Identifiers.Argument, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false),
 
-    LastMethodOutputArguments("LastMethodOutputArguments", Argument[].class, false, Identifiers.Argument, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+    LastMethodOutputArguments("LastMethodOutputArguments", Argument[].class, false, Identifiers.Argument, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false),
 
-    LastMethodInputValues("LastMethodInputValues", Variant[].class, false, Identifiers.BaseDataType, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+    LastMethodInputValues("LastMethodInputValues", Variant[].class, false, Identifiers.BaseDataType, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false),
 
-    LastMethodOutputValues("LastMethodOutputValues", Variant[].class, false, Identifiers.BaseDataType, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+    LastMethodOutputValues("LastMethodOutputValues", Variant[].class, false, Identifiers.BaseDataType, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false),
 
     LastMethodCallTime("LastMethodCallTime", DateTime.class, false, Identifiers.DateTime, -1, null, false),
 

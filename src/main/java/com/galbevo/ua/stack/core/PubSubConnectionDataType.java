@@ -68,13 +68,13 @@ public class PubSubConnectionDataType extends Copyable {
 
     Address("Address", NetworkAddressDataType.class, false, Identifiers.NetworkAddressDataType, -1, null, false),
 
-    ConnectionProperties("ConnectionProperties", KeyValuePair[].class, false, Identifiers.KeyValuePair, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+    ConnectionProperties("ConnectionProperties", KeyValuePair[].class, false, Identifiers.KeyValuePair, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false),
 
     TransportSettings("TransportSettings", ConnectionTransportDataType.class, false, Identifiers.ConnectionTransportDataType, -1, null, false),
 
-    WriterGroups("WriterGroups", WriterGroupDataType[].class, false, Identifiers.WriterGroupDataType, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+    WriterGroups("WriterGroups", WriterGroupDataType[].class, false, Identifiers.WriterGroupDataType, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false),
 
-    ReaderGroups("ReaderGroups", ReaderGroupDataType[].class, false, Identifiers.ReaderGroupDataType, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
+    ReaderGroups("ReaderGroups", ReaderGroupDataType[].class, false, Identifiers.ReaderGroupDataType, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false);
 
     private final FieldSpecification spec;
 

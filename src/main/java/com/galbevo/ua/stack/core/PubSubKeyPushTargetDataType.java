@@ -60,7 +60,7 @@ public class PubSubKeyPushTargetDataType extends Copyable {
 
     ApplicationUri("ApplicationUri", String.class, false, Identifiers.String, -1, null, false),
 
-    PushTargetFolder("PushTargetFolder", String[].class, false, Identifiers.String, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+    PushTargetFolder("PushTargetFolder", String[].class, false, Identifiers.String, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false),
 
     EndpointUrl("EndpointUrl", String.class, false, Identifiers.String, -1, null, false),
 
@@ -72,9 +72,9 @@ public class PubSubKeyPushTargetDataType extends Copyable {
 
     RetryInterval("RetryInterval", Double.class, false, Identifiers.Double, -1, null, false),
 
-    PushTargetProperties("PushTargetProperties", KeyValuePair[].class, false, Identifiers.KeyValuePair, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+    PushTargetProperties("PushTargetProperties", KeyValuePair[].class, false, Identifiers.KeyValuePair, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false),
 
-    SecurityGroups("SecurityGroups", String[].class, false, Identifiers.String, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
+    SecurityGroups("SecurityGroups", String[].class, false, Identifiers.String, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false);
 
     private final FieldSpecification spec;
 

@@ -59,7 +59,7 @@ public class ReadRequest extends Copyable implements ServiceRequest<ReadResponse
 
     TimestampsToReturn("TimestampsToReturn", TimestampsToReturn.class, false, Identifiers.TimestampsToReturn, -1, null, false),
 
-    NodesToRead("NodesToRead", ReadValueId[].class, false, Identifiers.ReadValueId, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
+    NodesToRead("NodesToRead", ReadValueId[].class, false, Identifiers.ReadValueId, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false);
 
     private final FieldSpecification spec;
 

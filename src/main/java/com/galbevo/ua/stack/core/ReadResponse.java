@@ -56,9 +56,9 @@ public class ReadResponse extends Copyable implements ServiceResponse {
 
     ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.ResponseHeader, -1, null, false),
 
-    Results("Results", DataValue[].class, false, Identifiers.DataValue, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+    Results("Results", DataValue[].class, false, Identifiers.DataValue, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false),
 
-    DiagnosticInfos("DiagnosticInfos", DiagnosticInfo[].class, false, Identifiers.DiagnosticInfo, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
+    DiagnosticInfos("DiagnosticInfos", DiagnosticInfo[].class, false, Identifiers.DiagnosticInfo, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false);
 
     private final FieldSpecification spec;
 

@@ -138,7 +138,7 @@ public class ReceiveQosPriorityDataType extends ReceiveQosData {
   }
 
   @Override
-  public Map<FieldSpecification, Object> getFields() {
+  public Map<FieldSpecification, Object> getFieldValues() {
     // Insertion order follows the specification's field order. Callers get a read-only view.
     Map<FieldSpecification, Object> fields = new LinkedHashMap<>();
     fields.put(Fields.PriorityLabel, getPriorityLabel());

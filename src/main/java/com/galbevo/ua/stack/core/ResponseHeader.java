@@ -67,7 +67,7 @@ public class ResponseHeader extends Copyable {
 
     ServiceDiagnostics("ServiceDiagnostics", DiagnosticInfo.class, false, Identifiers.DiagnosticInfo, -1, null, false),
 
-    StringTable("StringTable", String[].class, false, Identifiers.String, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+    StringTable("StringTable", String[].class, false, Identifiers.String, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false),
 
     AdditionalHeader("AdditionalHeader", ExtensionObject.class, false, Identifiers.Structure, -1, null, false);
 

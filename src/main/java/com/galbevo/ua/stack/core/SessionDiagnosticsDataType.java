@@ -103,7 +103,7 @@ public class SessionDiagnosticsDataType extends Copyable {
 
     EndpointUrl("EndpointUrl", String.class, false, Identifiers.String, -1, null, false),
 
-    LocaleIds("LocaleIds", String[].class, false, Identifiers.String, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+    LocaleIds("LocaleIds", String[].class, false, Identifiers.String, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false),
 
     ActualSessionTimeout("ActualSessionTimeout", Double.class, false, Identifiers.Double, -1, null, false),
 

@@ -47,7 +47,7 @@ public class SessionlessInvokeRequestType extends Copyable {
   public static final StructureSpecification SPECIFICATION;
 
   static {
-    // Fields are added in the same order as the Fields enum and getFields(). Keep all three in
+    // Fields are added in the same order as the Fields enum and getFieldValues(). Keep all three in
     // step, because this order is the declared field order of the structure.
     StructureSpecification.StructureSpecificationBuilder b =
         StructureSpecification.newBuilder();
@@ -316,7 +316,7 @@ public class SessionlessInvokeRequestType extends Copyable {
    * {@inheritDoc}
    */
   @Override
-  public Map<FieldSpecification, Object> getFields() {
+  public Map<FieldSpecification, Object> getFieldValues() {
     // A LinkedHashMap keeps the entries in declaration order. The map cannot be changed, but its
     // array values are the live arrays of this object.
     Map<FieldSpecification, Object> fields = new LinkedHashMap<>();

@@ -65,7 +65,7 @@ public class StructureField extends Copyable {
 
     ValueRank("ValueRank", Integer.class, false, Identifiers.Int32, -1, null, false),
 
-    ArrayDimensions("ArrayDimensions", UnsignedInt[].class, false, Identifiers.UInt32, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+    ArrayDimensions("ArrayDimensions", UnsignedInt[].class, false, Identifiers.UInt32, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false),
 
     MaxStringLength("MaxStringLength", UnsignedInt.class, false, Identifiers.UInt32, -1, null, false),
 

@@ -81,7 +81,7 @@ public class VariableAttributes extends NodeAttributes {
 
     ValueRank("ValueRank", Integer.class, false, Identifiers.Int32, -1, null, false),
 
-    ArrayDimensions("ArrayDimensions", UnsignedInt[].class, false, Identifiers.UInt32, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+    ArrayDimensions("ArrayDimensions", UnsignedInt[].class, false, Identifiers.UInt32, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false),
 
     AccessLevel("AccessLevel", UnsignedByte.class, false, Identifiers.Byte, -1, null, false),
 

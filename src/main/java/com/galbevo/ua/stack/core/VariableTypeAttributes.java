@@ -77,7 +77,7 @@ public class VariableTypeAttributes extends NodeAttributes {
 
     ValueRank("ValueRank", Integer.class, false, Identifiers.Int32, -1, null, false),
 
-    ArrayDimensions("ArrayDimensions", UnsignedInt[].class, false, Identifiers.UInt32, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+    ArrayDimensions("ArrayDimensions", UnsignedInt[].class, false, Identifiers.UInt32, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false),
 
     IsAbstract("IsAbstract", Boolean.class, false, Identifiers.Boolean, -1, null, false);
 

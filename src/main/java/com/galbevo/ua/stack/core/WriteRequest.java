@@ -53,7 +53,7 @@ public class WriteRequest extends Copyable implements ServiceRequest<WriteRespon
 
     RequestHeader("RequestHeader", RequestHeader.class, false, Identifiers.RequestHeader, -1, null, false),
 
-    NodesToWrite("NodesToWrite", WriteValue[].class, false, Identifiers.WriteValue, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
+    NodesToWrite("NodesToWrite", WriteValue[].class, false, Identifiers.WriteValue, 1, com.galbevo.ua.ArrayDimensions.fromLongs(new long[]{0L}), false);
 
     private final FieldSpecification spec;
 

@@ -132,10 +132,6 @@ public abstract class Copyable implements Structure, Cloneable {
     return getFieldValues();
   }
 
-  public Map<FieldSpecification, Object> getFields() {
-    return getFieldValues();
-  }
-
   /** Sets every field back to null; the structures clear their own fields and call this. */
   public void clear() {
   }
