@@ -4,13 +4,12 @@ import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.builtintypes.NodeId;
-import com.galbevo.ua.stack.builtintypes.Structure;
-import com.galbevo.ua.stack.utils.AbstractStructure;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.Structure;
+import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
@@ -339,7 +338,7 @@ public class AggregateFilter extends MonitoringFilter {
          * @param allowSubTypes
          *            <code>true</code> if the field allows subtypes
          */
-        Fields(final String name, final Class<?> javaClass, final boolean optional, final UaNodeId dataTypeId, final int valueRank,
+        Fields(final String name, final Class<?> javaClass, final boolean optional, final com.galbevo.ua.NodeId dataTypeId, final int valueRank,
                 final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
             FieldSpecification.Builder specificationBuilder = FieldSpecification.builder();
             specificationBuilder.setName(name);
@@ -370,7 +369,7 @@ public class AggregateFilter extends MonitoringFilter {
         }
 
         @Override
-        public UaNodeId getDataTypeId() {
+        public com.galbevo.ua.NodeId getDataTypeId() {
             return specification.getDataTypeId();
         }
 
@@ -745,7 +744,7 @@ public class AggregateFilter extends MonitoringFilter {
         }
 
         @Override
-        public AbstractStructure.Builder resetAbstractStructureBuilder() {
+        public Copyable.AbstractStructureBuilder resetAbstractStructureBuilder() {
             // Both structure-level reset entry points lead to the same reset(), which also clears
             // the inherited state.
             return reset();
@@ -807,7 +806,7 @@ public class AggregateFilter extends MonitoringFilter {
     }
 
     @Override
-    public AbstractStructure asAbstractStructure() {
+    public Copyable asAbstractStructure() {
         // Returns a new instance from copy(), never this.
         return copy();
     }

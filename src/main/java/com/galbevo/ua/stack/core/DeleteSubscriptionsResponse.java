@@ -1,11 +1,12 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.Structure;
@@ -23,22 +24,22 @@ import java.util.Map;
  * <p>DeleteSubscriptionsResponse</p>
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=848")
-public class DeleteSubscriptionsResponse extends Copyable implements Structure {
+public class DeleteSubscriptionsResponse extends Copyable implements ServiceResponse {
   /**
    * These four ids are kept only for older callers. The static initializer hands the same
    * identifiers to structureSpecification.
    */
   @Deprecated
-  public static final ExpandedNodeId binaryEncodeId = Identifiers.deleteSubscriptionsResponseBinary.getExpandedNodeId();
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.DeleteSubscriptionsResponse_Encoding_DefaultBinary.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId xmlEncodeId = Identifiers.deleteSubscriptionsResponseXml.getExpandedNodeId();
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.DeleteSubscriptionsResponse_Encoding_DefaultXml.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId jsonEncodeId = Identifiers.deleteSubscriptionsResponseJson.getExpandedNodeId();
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.DeleteSubscriptionsResponse_Encoding_DefaultJson.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId typeId = Identifiers.deleteSubscriptionsResponseType.getExpandedNodeId();
+  public static final ExpandedNodeId typeId = Identifiers.DeleteSubscriptionsResponse.getExpandedNodeId();
 
   /**
    * Assigned once in the static initializer and registered with TypeDictionaryRegistry when this
@@ -242,12 +243,12 @@ public class DeleteSubscriptionsResponse extends Copyable implements Structure {
   }
 
   @Override
-  public Attributes2.AttributesBuilder toAttributesBuilder() {
+  public Structure.Builder toAttributesBuilder() {
     return toBuilder();
   }
 
   @Override
-  public Attributes2 copyAttributes() {
+  public Structure copyAttributes() {
     return copy();
   }
 
@@ -265,11 +266,11 @@ public class DeleteSubscriptionsResponse extends Copyable implements Structure {
     builder.addField(Fields.ResponseHeader);
     builder.addField(Fields.Results);
     builder.addField(Fields.DiagnosticInfos);
-    builder.setBinaryEncodeId(Identifiers.deleteSubscriptionsResponseBinary);
-    builder.setXmlEncodeId(Identifiers.deleteSubscriptionsResponseXml);
-    builder.setJsonEncodeId(Identifiers.deleteSubscriptionsResponseJson);
-    builder.setTypeId(Identifiers.deleteSubscriptionsResponseType);
-    builder.addSubtypeId(Identifiers.structureBaseType);
+    builder.setBinaryEncodeId(Identifiers.DeleteSubscriptionsResponse_Encoding_DefaultBinary);
+    builder.setXmlEncodeId(Identifiers.DeleteSubscriptionsResponse_Encoding_DefaultXml);
+    builder.setJsonEncodeId(Identifiers.DeleteSubscriptionsResponse_Encoding_DefaultJson);
+    builder.setTypeId(Identifiers.DeleteSubscriptionsResponse);
+    builder.addSubtypeId(Identifiers.Structure);
     builder.setName("DeleteSubscriptionsResponse");
     builder.setJavaClass(DeleteSubscriptionsResponse.class);
     builder.setStructureType(StructureSpecification.StructureType.NORMAL);
@@ -404,17 +405,17 @@ public class DeleteSubscriptionsResponse extends Copyable implements Structure {
     }
 
     @Override
-    public Attributes2.AttributesBuilder setAttribute(FieldSpecification field, Object value) {
+    public Structure.Builder setAttribute(FieldSpecification field, Object value) {
       return setField(field, value);
     }
 
     @Override
-    public Attributes2.AttributesBuilder resetAttributes() {
+    public Structure.Builder resetAttributes() {
       return reset();
     }
 
     @Override
-    public com.galbevo.ua.stack.types.Attributes2 buildAttributes() {
+    public com.galbevo.ua.stack.types.Structure buildAttributes() {
       return build();
     }
   }
@@ -425,7 +426,7 @@ public class DeleteSubscriptionsResponse extends Copyable implements Structure {
      * arrays (value rank 1) whose dimension 0 leaves the length open, as in OPC UA. None are
      * optional or allow subtypes.
      */
-    ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.responseHeaderType, -1, null, false), Results("Results", StatusCode[].class, false, Identifiers.statusCodeArray, 1, ArrayDimensions.fromLongs(new long[] {0L}), false), DiagnosticInfos("DiagnosticInfos", DiagnosticInfo[].class, false, Identifiers.diagnosticInfoArray, 1, ArrayDimensions.fromLongs(new long[] {0L}), false);
+    ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.ResponseHeader, -1, null, false), Results("Results", StatusCode[].class, false, Identifiers.StatusCode, 1, ArrayDimensions.fromLongs(new long[] {0L}), false), DiagnosticInfos("DiagnosticInfos", DiagnosticInfo[].class, false, Identifiers.DiagnosticInfo, 1, ArrayDimensions.fromLongs(new long[] {0L}), false);
 
     private final FieldSpecification fieldSpecification;
 

@@ -7,7 +7,7 @@ import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -28,13 +28,13 @@ public class JsonDataSetWriterMessageDataType extends DataSetWriterMessage {
    * deprecated getters return these constants.
    */
   @Deprecated
-  public static final ExpandedNodeId binaryEncodeId = Identifiers.JsonDataSetWriterMessageDataType_DefaultBinary.getExpandedNodeId();
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.JsonDataSetWriterMessageDataType_Encoding_DefaultBinary.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId xmlEncodeId = Identifiers.JsonDataSetWriterMessageDataType_DefaultXml.getExpandedNodeId();
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.JsonDataSetWriterMessageDataType_Encoding_DefaultXml.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId jsonEncodeId = Identifiers.JsonDataSetWriterMessageDataType_DefaultJson.getExpandedNodeId();
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.JsonDataSetWriterMessageDataType_Encoding_DefaultJson.getExpandedNodeId();
 
   @Deprecated
   public static final ExpandedNodeId typeId = Identifiers.JsonDataSetWriterMessageDataType.getExpandedNodeId();
@@ -46,9 +46,9 @@ public class JsonDataSetWriterMessageDataType extends DataSetWriterMessage {
   static {
     StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.builder();
     builder.addField(Fields.DataSetMessageContentMask);
-    builder.setBinaryEncodeId(Identifiers.JsonDataSetWriterMessageDataType_DefaultBinary);
-    builder.setXmlEncodeId(Identifiers.JsonDataSetWriterMessageDataType_DefaultXml);
-    builder.setJsonEncodeId(Identifiers.JsonDataSetWriterMessageDataType_DefaultJson);
+    builder.setBinaryEncodeId(Identifiers.JsonDataSetWriterMessageDataType_Encoding_DefaultBinary);
+    builder.setXmlEncodeId(Identifiers.JsonDataSetWriterMessageDataType_Encoding_DefaultXml);
+    builder.setJsonEncodeId(Identifiers.JsonDataSetWriterMessageDataType_Encoding_DefaultJson);
     builder.setTypeId(Identifiers.JsonDataSetWriterMessageDataType);
     // The direct parent type is added first, then Structure.
     builder.addSuperTypeId(Identifiers.DataSetWriterMessageDataType);
@@ -202,12 +202,12 @@ public class JsonDataSetWriterMessageDataType extends DataSetWriterMessage {
   }
 
   @Override
-  public Attributes2.AttributesBuilder toAttributesBuilder() {
+  public Structure.Builder toAttributesBuilder() {
     return toBuilder();
   }
 
   @Override
-  public Attributes2 copyAttributes() {
+  public Structure copyAttributes() {
     return duplicate();
   }
 
@@ -418,19 +418,19 @@ public class JsonDataSetWriterMessageDataType extends DataSetWriterMessage {
     }
 
     @Override
-    public Attributes2.AttributesBuilder setAttribute(FieldSpecification field, Object value) {
+    public Structure.Builder setAttribute(FieldSpecification field, Object value) {
       return setFieldValue(field, value);
     }
 
     @Override
 
-    public Attributes2.AttributesBuilder resetAttributes() {
+    public Structure.Builder resetAttributes() {
       return reset();
     }
 
     @Override
 
-    public Attributes2 buildAttributes() {
+    public Structure buildAttributes() {
       return buildType();
     }
   }
