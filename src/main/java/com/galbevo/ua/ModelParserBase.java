@@ -3,14 +3,14 @@ package com.galbevo.ua;
 import com.galbevo.ua.node.DataTypeNode;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.builtintypes.ExtensionObject;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.LocalizedText;
-import com.galbevo.ua.stack.builtintypes.NodeId;
-import com.galbevo.ua.stack.builtintypes.QualifiedName;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.builtintypes.UnsignedInteger;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.Variant;
-import com.galbevo.ua.stack.builtintypes.XmlElement;
+import com.galbevo.ua.stack.types.XmlElement;
 import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.common.TypeLoader;
 import com.galbevo.ua.stack.core.AccessLevelType;
@@ -24,7 +24,6 @@ import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.core.ObjectAttributes;
 import com.galbevo.ua.stack.core.ObjectTypeAttributes;
 import com.galbevo.ua.stack.core.ReferenceTypeAttributes;
-import com.galbevo.ua.stack.core.StandardDataTypes;
 import com.galbevo.ua.stack.core.StatusCodes;
 import com.galbevo.ua.stack.core.VariableAttributes;
 import com.galbevo.ua.stack.core.VariableTypeAttributes;
@@ -130,7 +129,7 @@ public abstract class ModelParserBase {
 	private static class PendingEnumType {
 		public DefinitionBlock definition;
 		public String name;
-		public UaNodeId typeId;
+		public com.galbevo.ua.NodeId typeId;
 	}
 
 	/**
@@ -223,7 +222,7 @@ public abstract class ModelParserBase {
 
 	private final SaxForwardingHandler saxHandler = new SaxForwardingHandler();
 
-	private final Set<UaNodeId> dataTypeIds = new HashSet<>();
+	private final Set<com.galbevo.ua.NodeId> dataTypeIds = new HashSet<>();
 	private AddNodesItem currentNode;
 	private NodeAttributes currentAttributes;
 	private AddReferencesItem currentReference;
@@ -256,29 +255,29 @@ public abstract class ModelParserBase {
 	 * Filled by registerStructureType. resolvePendingTypes copies it and adds the resolved entries
 	 * to the EncoderContext.
 	 */
-	private Map<UaNodeId, StructureSpecification> structureSpecifications = new HashMap<>();
-	private Map<UaNodeId, PendingEnumType> pendingEnumTypes = new HashMap<>();
+	private Map<com.galbevo.ua.NodeId, StructureSpecification> structureSpecifications = new HashMap<>();
+	private Map<com.galbevo.ua.NodeId, PendingEnumType> pendingEnumTypes = new HashMap<>();
 	/**
 	 * DataType id to its Default Binary encoding id; the next two maps do the same for XML and
 	 * JSON.
 	 */
-	private Map<UaNodeId, UaNodeId> defaultBinaryEncodings = new HashMap<>();
-	private Map<UaNodeId, UaNodeId> defaultXmlEncodings = new HashMap<>();
-	private Map<UaNodeId, UaNodeId> defaultJsonEncodings = new HashMap<>();
+	private Map<com.galbevo.ua.NodeId, com.galbevo.ua.NodeId> defaultBinaryEncodings = new HashMap<>();
+	private Map<com.galbevo.ua.NodeId, com.galbevo.ua.NodeId> defaultXmlEncodings = new HashMap<>();
+	private Map<com.galbevo.ua.NodeId, com.galbevo.ua.NodeId> defaultJsonEncodings = new HashMap<>();
 
 	/**
 	 * Encoding ids already classified, so endNode does not register them again.
 	 */
-	private Set<UaNodeId> defaultEncodingIds = new HashSet<>();
-	private Map<UaNodeId, UaNodeId> superTypeOf = new HashMap<>();
+	private Set<com.galbevo.ua.NodeId> defaultEncodingIds = new HashSet<>();
+	private Map<com.galbevo.ua.NodeId, com.galbevo.ua.NodeId> superTypeOf = new HashMap<>();
 	/**
 	 * Keyed by encoding id, with the DataType id as value.
 	 */
-	private Map<UaNodeId, UaNodeId> dataTypeEncodings = new HashMap<>();
+	private Map<com.galbevo.ua.NodeId, com.galbevo.ua.NodeId> dataTypeEncodings = new HashMap<>();
 	/**
 	 * Keyed by DataType id, with its most recently recorded encoding id as value.
 	 */
-	private Map<UaNodeId, UaNodeId> encodingDataTypes = new HashMap<>();
+	private Map<com.galbevo.ua.NodeId, com.galbevo.ua.NodeId> encodingDataTypes = new HashMap<>();
 
 	public ModelParserBase(UaApplication application) {
 		this.application = application;
@@ -364,7 +363,7 @@ public abstract class ModelParserBase {
 		for (final AddReferencesItem ref : allReferences) {
 			// HasSubtype references whose source is a parsed DataType are split off and added
 			// before type resolution. All other references wait until every node exists.
-			if (dataTypeIds.contains(UaNodeId.fromNodeIdMapped(ref.getSourceNodeId(), application.getNamespaceTable()))) {
+			if (dataTypeIds.contains(com.galbevo.ua.NodeId.fromNodeIdMapped(ref.getSourceNodeId(), application.getNamespaceTable()))) {
 				if (WellKnownEntries.HasSubtype.equals(ref.getReferenceTypeId())) {
 					specialRefs.add(ref);
 				} else {
@@ -748,7 +747,7 @@ public abstract class ModelParserBase {
 	private ObjectAttributes createObjectAttributes(Attributes atts) {
 		final ObjectAttributes na = new ObjectAttributes();
 		applyCommonAttributes(atts, na);
-		na.setEventNotifier(getUnsignedIntegerAttribute(atts, "EventNotifier", UnsignedInteger.valueOf(0)));
+		na.setEventNotifier(getUnsignedIntegerAttribute(atts, "EventNotifier", UnsignedByte.valueOf(0)));
 		return na;
 	}
 
@@ -825,7 +824,7 @@ public abstract class ModelParserBase {
 		na.setDataType(remapNodeId(getNodeIdAttributeOrDefault(atts, "DataType", CoreTypeSets.BaseDataType)));
 		na.setHistorizing(getBooleanAttribute(atts, "Historizing", false));
 		na.setMinimumSamplingInterval(getDoubleAttribute(atts, "MinimumSamplingInterval", 0.0));
-		na.setUserAccessLevel(getUnsignedIntegerAttribute(atts, "UserAccessLevel", UnsignedInteger.valueOf(1)));
+		na.setUserAccessLevel(getUnsignedIntegerAttribute(atts, "UserAccessLevel", UnsignedByte.valueOf(1)));
 		na.setValueRank(getIntAttribute(atts, "ValueRank", -1));
 		return na;
 	}
@@ -881,7 +880,7 @@ public abstract class ModelParserBase {
 		} catch (final Exception e) {
 			namespaceIndex = -1;
 		}
-		final UaNodeId nodeId = UaNodeId.fromExpandedNodeIdMapped(currentNode.getRequestedNewNodeId(), application.getNamespaceTable());
+		final com.galbevo.ua.NodeId nodeId = com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(currentNode.getRequestedNewNodeId(), application.getNamespaceTable());
 		final boolean isDataType = NodeClass.DataType.equals(currentNode.getNodeClass());
 
 		if (isDataType) {
@@ -960,8 +959,8 @@ public abstract class ModelParserBase {
 			this.allReferences.add(ref);
 
 			if (CoreTypeSets.HasEncoding.equals(ref.getReferenceTypeId())) {
-				final UaNodeId source = UaNodeId.fromNodeIdMapped(ref.getSourceNodeId(), application.getNamespaceTable());
-				final UaNodeId target = UaNodeId.fromExpandedNodeIdMapped(ref.getTargetNodeId(), application.getNamespaceTable());
+				final com.galbevo.ua.NodeId source = com.galbevo.ua.NodeId.fromNodeIdMapped(ref.getSourceNodeId(), application.getNamespaceTable());
+				final com.galbevo.ua.NodeId target = com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(ref.getTargetNodeId(), application.getNamespaceTable());
 
 				// A forward HasEncoding points from the DataType to an encoding node that may not
 				// be parsed yet, so it is only remembered here and classified in endNode. An
@@ -976,8 +975,8 @@ public abstract class ModelParserBase {
 			}
 
 			if (CoreTypeSets.HasSubtype.equals(ref.getReferenceTypeId())) {
-				final UaNodeId source = UaNodeId.fromNodeIdMapped(ref.getSourceNodeId(), application.getNamespaceTable());
-				final UaNodeId target = UaNodeId.fromExpandedNodeIdMapped(ref.getTargetNodeId(), application.getNamespaceTable());
+				final com.galbevo.ua.NodeId source = com.galbevo.ua.NodeId.fromNodeIdMapped(ref.getSourceNodeId(), application.getNamespaceTable());
+				final com.galbevo.ua.NodeId target = com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(ref.getTargetNodeId(), application.getNamespaceTable());
 
 				// superTypeOf maps subtype to supertype in both directions of writing. In the
 				// forward case the current node is the supertype.
@@ -1044,11 +1043,11 @@ public abstract class ModelParserBase {
 	 * AccessLevel values up to 255 are kept as they are. Larger values are rebuilt from only the
 	 * bits that AccessLevelType.Options defines, and the rest are dropped.
 	 */
-	private UnsignedInteger parseAccessLevel(Attributes atts) {
+	private UnsignedByte parseAccessLevel(Attributes atts) {
 		UnsignedInt uint = getUnsignedIntAttribute(atts, "AccessLevel", UnsignedInt.ONE);
 
 		if (uint.longValue() <= 255) {
-			return UnsignedInteger.fromLong(uint.longValue());
+			return UnsignedByte.valueOf(uint.longValue());
 		}
 
 		Set<AccessLevelType.Options> options = new HashSet<>();
@@ -1059,7 +1058,7 @@ public abstract class ModelParserBase {
 			}
 		}
 
-		UnsignedInteger limited = AccessLevelType.of(options).getValue();
+		UnsignedByte limited = AccessLevelType.of(options).getValue();
 		logger.warn("Encountered larger than Byte AccessLevel value: {}, truncated to: {} (AccessLevelEx is not yet supported)", uint, limited);
 		return limited;
 	}
@@ -1221,11 +1220,11 @@ public abstract class ModelParserBase {
 		return value;
 	}
 
-	private UnsignedInteger getUnsignedIntegerAttribute(Attributes atts, String name, UnsignedInteger d) {
-		UnsignedInteger value = d;
+	private UnsignedByte getUnsignedIntegerAttribute(Attributes atts, String name, UnsignedByte d) {
+		UnsignedByte value = d;
 		for (int i = 0; i < atts.getLength(); i++) {
 			if (atts.getLocalName(i).equalsIgnoreCase(name)) {
-				value = UnsignedInteger.parseUnsignedInteger(atts.getValue(i));
+				value = UnsignedByte.valueOf(atts.getValue(i));
 				break;
 			}
 		}
@@ -1283,7 +1282,7 @@ public abstract class ModelParserBase {
 	 * method must run while the encoding node itself is the node being parsed. The two-way link
 	 * between encoding and DataType is recorded either way.
 	 */
-	private void registerEncoding(UaNodeId encodingId, UaNodeId dataTypeId) {
+	private void registerEncoding(com.galbevo.ua.NodeId encodingId, com.galbevo.ua.NodeId dataTypeId) {
 		if ("Default Binary".equalsIgnoreCase(currentNode.getBrowseName().getName())) {
 			this.defaultBinaryEncodings.put(dataTypeId, encodingId);
 			this.defaultEncodingIds.add(encodingId);
@@ -1298,8 +1297,8 @@ public abstract class ModelParserBase {
 		this.dataTypeEncodings.put(encodingId, dataTypeId);
 	}
 
-	private FieldSpecification resolveFieldSpecification(FieldSpecification field, UaNodeId structureTypeId) {
-		final UaNodeId dataTypeId = field.getDataTypeId();
+	private FieldSpecification resolveFieldSpecification(FieldSpecification field, com.galbevo.ua.NodeId structureTypeId) {
+		final com.galbevo.ua.NodeId dataTypeId = field.getDataTypeId();
 		final FieldSpecification.Builder fb = field.toBuilder();
 
 		Class<?> type = null;
@@ -1360,11 +1359,11 @@ public abstract class ModelParserBase {
 				// Union is tested before Structure because a Union also inherits from Structure.
 				// DataTypes under neither Structure nor Enumeration become option sets when their
 				// Definition has IsOptionSet, and simple types otherwise.
-				if (node.inheritsFrom(StandardDataTypes.Union)) {
+				if (node.inheritsFrom(com.galbevo.ua.stack.core.Identifiers.Union)) {
 					structureTypes.add(pending);
-				} else if (node.inheritsFrom(StandardDataTypes.Enumeration)) {
+				} else if (node.inheritsFrom(com.galbevo.ua.stack.core.Identifiers.Enumeration)) {
 					enumStrTypes.add(pending);
-				} else if (node.inheritsFrom(StandardDataTypes.Structure)) {
+				} else if (node.inheritsFrom(com.galbevo.ua.stack.core.Identifiers.Structure)) {
 					simpleTypes.add(pending);
 				} else {
 
@@ -1388,7 +1387,7 @@ public abstract class ModelParserBase {
 		structureTypes.forEach(this::registerStructureType);
 		simpleTypes.forEach(this::registerStructureType);
 
-		ConcurrentMap<UaNodeId, StructureSpecification> pending = new ConcurrentHashMap<>();
+		ConcurrentMap<com.galbevo.ua.NodeId, StructureSpecification> pending = new ConcurrentHashMap<>();
 		pending.putAll(structureSpecifications);
 
 		logger.debug("StructureSpecifications to resolve: {}", pending.size());
@@ -1405,7 +1404,7 @@ public abstract class ModelParserBase {
 			// entries while its entry set is being iterated.
 			while (resolved) {
 				resolved = false;
-				for (Map.Entry<UaNodeId, StructureSpecification> entry : pending.entrySet()) {
+				for (Map.Entry<com.galbevo.ua.NodeId, StructureSpecification> entry : pending.entrySet()) {
 					if (resolveStructure(entry.getValue(), pending.keySet())) {
 						pending.remove(entry.getKey());
 						resolved = true;
@@ -1497,12 +1496,12 @@ public abstract class ModelParserBase {
 	 * Adds the finished specification to the EncoderContext and returns true, unless the supertype
 	 * is still among parsingError, the keys not yet resolved.
 	 */
-	private boolean resolveStructure(StructureSpecification spec, Set<UaNodeId> parsingError) {
+	private boolean resolveStructure(StructureSpecification spec, Set<com.galbevo.ua.NodeId> parsingError) {
 
 		// Check that the super type is defined; if it is still unresolved,
 		// skip temporarily until the super type has been resolved.
 
-		UaNodeId typeId = superTypeOf.get(spec.getTypeId());
+		com.galbevo.ua.NodeId typeId = superTypeOf.get(spec.getTypeId());
 		if (typeId != null) {
 			// Is this on the list of pending parsing error types
 			if (parsingError.contains(typeId)) {
@@ -1523,7 +1522,7 @@ public abstract class ModelParserBase {
 		// A direct subtype of Structure, or one whose supertype has no known specification, starts
 		// from Structure with only its own fields. Otherwise the supertype's fields come first and
 		// its own fields follow. An OPTIONAL supertype makes the subtype OPTIONAL too.
-		if (UaNodeId.fromNodeIdMapped(CoreTypeSets.Structure, application.getNamespaceTable()).equals(typeId)
+		if (com.galbevo.ua.NodeId.fromNodeIdMapped(CoreTypeSets.Structure, application.getNamespaceTable()).equals(typeId)
 				|| application.getEncoderContext().findStructureSpecification(typeId) == null) {
 			sb.setStructureType(spec.getStructureType());
 			sb.addSuperType(Identifiers.Structure);
@@ -1637,10 +1636,10 @@ public abstract class ModelParserBase {
 			 */
 
 			Set<NodeId> baseTypes = new HashSet<>();
-			baseTypes.add(StandardDataTypes.Byte);
-			baseTypes.add(StandardDataTypes.UInt16);
-			baseTypes.add(StandardDataTypes.UInt32);
-			baseTypes.add(StandardDataTypes.UInt64);
+			baseTypes.add(com.galbevo.ua.stack.core.Identifiers.Byte);
+			baseTypes.add(com.galbevo.ua.stack.core.Identifiers.UInt16);
+			baseTypes.add(com.galbevo.ua.stack.core.Identifiers.UInt32);
+			baseTypes.add(com.galbevo.ua.stack.core.Identifiers.UInt64);
 
 			DataTypeNode node = (DataTypeNode) application.getAddressSpace()
 					.getNode(parsed.typeId.toMappedId(application.getNamespaceTable()));
@@ -1654,7 +1653,7 @@ public abstract class ModelParserBase {
 							parsed.typeId);
 				}
 				if (baseTypes.contains(node.getNodeId())) {
-					esb.setBaseTypeId(UaNodeId.fromStandardNodeId(node.getNodeId()));
+					esb.setBaseTypeId(com.galbevo.ua.NodeId.fromStandardNodeId(node.getNodeId()));
 					break;
 				}
 			}
@@ -1697,7 +1696,7 @@ public abstract class ModelParserBase {
 			while (stspec == null) {
 				node = (DataTypeNode) node.getSuperType();
 				stspec = application.getEncoderContext()
-						.getSimpleTypeSpecification(UaNodeId.fromNodeIdMapped(node.getNodeId(), application.getNamespaceTable()));
+						.getSimpleTypeSpecification(com.galbevo.ua.NodeId.fromNodeIdMapped(node.getNodeId(), application.getNamespaceTable()));
 			}
 
 			sb.setBuiltinType(stspec.getBuiltinType());
@@ -1766,7 +1765,7 @@ public abstract class ModelParserBase {
 					FieldSpecification.Builder fb = FieldSpecification.newBuilder();
 					// Field DataTypes were parsed with this file's indices, so they are mapped
 					// with the local namespace table.
-					fb.setDataTypeId(UaNodeId.fromNodeIdMapped(field.dataType, localNamespaceTable));
+					fb.setDataTypeId(com.galbevo.ua.NodeId.fromNodeIdMapped(field.dataType, localNamespaceTable));
 					fb.setOptional(Boolean.TRUE.equals(field.isOptional));
 					fb.setAllowSubTypes(Boolean.TRUE.equals(field.allowSubTypes));
 					fb.setValueRank(field.valueRank);

@@ -1,12 +1,11 @@
 package com.galbevo.ua.node;
 
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.node.Node2.NodeContext;
 import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.NodeId;
-import com.galbevo.ua.stack.types.PeriodicTrigger;
+import com.galbevo.ua.stack.types.QualifiedName;
 
 import java.util.Locale;
 import java.util.function.Function;
@@ -33,7 +32,7 @@ public interface NodeFactory {
      * @return new instance of UaNode (created using the constructor)
      * @throws NodeCreationException if instantiation fails.
      */
-    Node2 createNode(NodeClass nodeClass, NodeId nodeId, PeriodicTrigger browseName,
+    Node2 createNode(NodeClass nodeClass, NodeId nodeId, QualifiedName browseName,
         LocalizedText displayName)
         throws NodeCreationException;
 
@@ -49,7 +48,7 @@ public interface NodeFactory {
      * @throws NodeCreationException if instantiation fails.
      */
     Node2 createNode(NodeClass nodeClass, NodeId nodeId,
-        PeriodicTrigger browseName, LocalizedText displayName, ExpandedNodeId typeDefinition)
+        QualifiedName browseName, LocalizedText displayName, ExpandedNodeId typeDefinition)
             throws NodeCreationException;
 
     /**
@@ -64,7 +63,7 @@ public interface NodeFactory {
      * @return new instance of UaNode (created using the constructor)
      * @throws NodeCreationException if instantiation fails.
      */
-    Node2 createNode(NodeClass nodeClass, NodeId nodeId, PeriodicTrigger browseName,
+    Node2 createNode(NodeClass nodeClass, NodeId nodeId, QualifiedName browseName,
         LocalizedText displayName, NodeId typeDefinitionId)
             throws NodeCreationException;
 
@@ -138,7 +137,7 @@ public interface NodeFactory {
      * @param constructor that creates new instances of given T types.
      * @throws NodeCreationException if registration fails.
      */
-    public <T extends Node2> void registerTypeDefinition(UaNodeId typeDefinition,
+    public <T extends Node2> void registerTypeDefinition(com.galbevo.ua.NodeId typeDefinition,
         Function<NodeContext, T> constructor)
         throws NodeCreationException;
 

@@ -6,7 +6,7 @@ import com.galbevo.ua.TypeDefinitionId;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -25,13 +25,13 @@ public class DeleteReferencesItem extends Copyable {
      * the static block, so both give the same values.
      */
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.DeleteReferencesItem_BinaryEncoding.asExpandedNodeId();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.DeleteReferencesItem_Encoding_DefaultBinary.asExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.DeleteReferencesItem_XmlEncoding.asExpandedNodeId();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.DeleteReferencesItem_Encoding_DefaultXml.asExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.DeleteReferencesItem_JsonEncoding.asExpandedNodeId();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.DeleteReferencesItem_Encoding_DefaultJson.asExpandedNodeId();
 
     @Deprecated
     public static final ExpandedNodeId typeId = Identifiers.DeleteReferencesItem.asExpandedNodeId();
@@ -59,9 +59,9 @@ public class DeleteReferencesItem extends Copyable {
         builder.addField(Fields.IsForward);
         builder.addField(Fields.TargetNodeId);
         builder.addField(Fields.DeleteBidirectional);
-        builder.setBinaryEncodeId(Identifiers.DeleteReferencesItem_BinaryEncoding);
-        builder.setXmlEncodeId(Identifiers.DeleteReferencesItem_XmlEncoding);
-        builder.setJsonEncodeId(Identifiers.DeleteReferencesItem_JsonEncoding);
+        builder.setBinaryEncodeId(Identifiers.DeleteReferencesItem_Encoding_DefaultBinary);
+        builder.setXmlEncodeId(Identifiers.DeleteReferencesItem_Encoding_DefaultXml);
+        builder.setJsonEncodeId(Identifiers.DeleteReferencesItem_Encoding_DefaultJson);
         builder.setTypeId(Identifiers.DeleteReferencesItem);
         builder.addSubtypeId(Identifiers.Structure);
         builder.setName("DeleteReferencesItem");
@@ -481,17 +481,17 @@ public class DeleteReferencesItem extends Copyable {
         }
 
         @Override
-        public Attributes2.AttributesBuilder withFieldValue(FieldSpecification field, Object value) {
+        public Structure.Builder withFieldValue(FieldSpecification field, Object value) {
             return setValue(field, value);
         }
 
         @Override
-        public Attributes2.AttributesBuilder clearBuilder() {
+        public Structure.Builder clearBuilder() {
             return reset();
         }
 
         @Override
-        public Attributes2 buildStructure() {
+        public Structure buildStructure() {
             return build();
         }
     }
@@ -615,12 +615,12 @@ public class DeleteReferencesItem extends Copyable {
     }
 
     @Override
-    public Attributes2.AttributesBuilder asBuilder() {
+    public Structure.Builder asBuilder() {
         return toBuilder();
     }
 
     @Override
-    public Attributes2 copyStructure() {
+    public Structure copyStructure() {
         return copy();
     }
 

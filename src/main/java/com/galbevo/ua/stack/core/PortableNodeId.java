@@ -4,11 +4,10 @@ import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.NodeId;
-import com.galbevo.ua.stack.types.StructureValue;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -290,12 +289,12 @@ public class PortableNodeId extends Copyable {
     }
 
     @Override
-    public StructureValue.Builder toBuilderValue() {
+    public Structure.Builder toBuilderValue() {
       return toBuilder();
     }
 
     @Override
-    public StructureValue copyValue() {
+    public Structure copyValue() {
       return copy();
     }
 
@@ -403,7 +402,7 @@ public class PortableNodeId extends Copyable {
     public PortableNodeId.Builder setFieldValue(FieldSpecification field, Object value) {
 
       // Returns the concrete builder type; setField below forwards here to satisfy the
-      // StructureValue.Builder signature.
+      // Structure.Builder signature.
       if (Fields.NamespaceUri.equals(field)) {
         this.setNamespaceUri((String) value);
         return this;
@@ -449,17 +448,17 @@ public class PortableNodeId extends Copyable {
     }
 
     @Override
-    public StructureValue.Builder setField(FieldSpecification field, Object value) {
+    public Structure.Builder setField(FieldSpecification field, Object value) {
       return setFieldValue(field, value);
     }
 
     @Override
-    public StructureValue.Builder clearValue() {
+    public Structure.Builder clearValue() {
       return clear();
     }
 
     @Override
-    public StructureValue buildValue() {
+    public Structure buildValue() {
       return build();
     }
 
@@ -481,7 +480,7 @@ public class PortableNodeId extends Copyable {
 
         private final FieldSpecification spec;
 
-        Fields(String name, Class<?> javaClass, boolean optional, UaNodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubtypes) {
+        Fields(String name, Class<?> javaClass, boolean optional, com.galbevo.ua.NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubtypes) {
             final FieldSpecification.FieldSpecificationBuilder b = FieldSpecification.builder();
 
             b.setName(name);
@@ -508,7 +507,7 @@ public class PortableNodeId extends Copyable {
         }
 
         @Override
-        public UaNodeId getDataTypeId() {
+        public com.galbevo.ua.NodeId getDataTypeId() {
             return spec.getDataTypeId();
         }
 

@@ -1,5 +1,6 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
@@ -10,7 +11,7 @@ import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.Structure;
-import com.galbevo.ua.stack.types.StructureValue;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -21,19 +22,19 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=827")
-public class PublishResponse extends Copyable implements Structure {
+public class PublishResponse extends Copyable implements ServiceResponse {
   /**
    * One constant per structure field. The constants serve as keys for get, set, setField and
    * getFieldValues.
    */
   public enum Fields implements FieldSpecification {
     ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.ResponseHeader, -1, null, false),
-    SubscriptionId("SubscriptionId", UnsignedInt.class, false, Identifiers.SubscriptionIdDataType, -1, null, false),
+    SubscriptionId("SubscriptionId", UnsignedInt.class, false, Identifiers.IntegerId, -1, null, false),
     /**
      * Value rank 1 with a single dimension of 0 declares a one-dimensional array whose length is
      * not fixed. Scalar fields use rank -1 with no dimensions.
      */
-    AvailableSequenceNumbers("AvailableSequenceNumbers", UnsignedInt[].class, false, Identifiers.SequenceNumberDataType, 1, ArrayDimensions.fromLongs(new long[] { 0 }), false),
+    AvailableSequenceNumbers("AvailableSequenceNumbers", UnsignedInt[].class, false, Identifiers.Counter, 1, ArrayDimensions.fromLongs(new long[] { 0 }), false),
     MoreNotifications("MoreNotifications", Boolean.class, false, Identifiers.Boolean, -1, null, false),
     NotificationMessage("NotificationMessage", NotificationMessage.class, false, Identifiers.NotificationMessage, -1, null, false),
     Results("Results", StatusCode[].class, false, Identifiers.StatusCode, 1, ArrayDimensions.fromLongs(new long[] { 0 }), false),
@@ -150,7 +151,7 @@ public class PublishResponse extends Copyable implements Structure {
     builder.setXmlEncodeId(Identifiers.PublishResponse_Encoding_DefaultXml);
     builder.setJsonEncodeId(Identifiers.PublishResponse_Encoding_DefaultJson);
     builder.setTypeId(Identifiers.PublishResponse);
-    builder.addSubtypeId(Identifiers.PublishResponseSubtype);
+    builder.addSubtypeId(Identifiers.Structure);
     builder.setName("PublishResponse");
     builder.setJavaClass(PublishResponse.class);
     builder.setStructureType(StructureSpecification.StructureType.NORMAL);
@@ -469,12 +470,12 @@ public class PublishResponse extends Copyable implements Structure {
   }
 
   @Override
-  public StructureValue.Builder toBuilderUntyped() {
+  public Structure.Builder toBuilderUntyped() {
     return toBuilder();
   }
 
   @Override
-  public StructureValue copyStructure() {
+  public Structure copyStructure() {
     return copy();
   }
 
@@ -713,17 +714,17 @@ public class PublishResponse extends Copyable implements Structure {
     }
 
     @Override
-    public StructureValue.Builder setFieldUntyped(FieldSpecification fs, Object value) {
+    public Structure.Builder setFieldUntyped(FieldSpecification fs, Object value) {
       return setField(fs, value);
     }
 
     @Override
-    public StructureValue.Builder resetStructure() {
+    public Structure.Builder resetStructure() {
       return reset();
     }
 
     @Override
-    public StructureValue buildStructure() {
+    public Structure buildStructure() {
       return build();
     }
   }

@@ -138,7 +138,7 @@ public class ReceiveQosPriorityDataType extends ReceiveQosData {
   }
 
   @Override
-  public Map<FieldSpecification, Object> getFields() {
+  public Map<FieldSpecification, Object> getFieldValues() {
     // Insertion order follows the specification's field order. Callers get a read-only view.
     Map<FieldSpecification, Object> fields = new LinkedHashMap<>();
     fields.put(Fields.PriorityLabel, getPriorityLabel());
@@ -200,7 +200,7 @@ public class ReceiveQosPriorityDataType extends ReceiveQosData {
   }
 
   @Override
-  public Structure.StructureBuilder toBuilderBase() {
+  public Structure.Builder toBuilderBase() {
     // Returns a builder preloaded with this instance's label; changing the builder leaves this
     // instance untouched.
     return copyToBuilder();
@@ -420,12 +420,12 @@ public class ReceiveQosPriorityDataType extends ReceiveQosData {
     }
 
     @Override
-    public Structure.StructureBuilder setFieldBase(FieldSpecification field, Object value) {
+    public Structure.Builder setFieldBase(FieldSpecification field, Object value) {
       return set(field, value);
     }
 
     @Override
-    public Structure.StructureBuilder clearAttributes() {
+    public Structure.Builder clearAttributes() {
       return clear();
     }
 

@@ -4,11 +4,10 @@ import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.builtintypes.Attributes;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.builtintypes.NodeId;
+import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -269,12 +268,12 @@ extends DataTypeDefinition {
     }
 
     @Override
-    public Attributes.AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
         return this.toBuilder();
     }
 
     @Override
-    public Attributes copyAttributes() {
+    public Structure copyAttributes() {
         return this.duplicate();
     }
 
@@ -428,7 +427,7 @@ extends DataTypeDefinition {
         }
 
         @Override
-        public Attributes.AttributesBuilder setField(FieldSpecification fieldSpec, Object value) {
+        public Structure.Builder setField(FieldSpecification fieldSpec, Object value) {
             return this.setValue(fieldSpec, value);
         }
 
@@ -448,12 +447,12 @@ extends DataTypeDefinition {
         }
 
         @Override
-        public Attributes.AttributesBuilder resetAttributes() {
+        public Structure.Builder resetAttributes() {
             return this.reset();
         }
 
         @Override
-        public Attributes buildAttributes() {
+        public Structure buildAttributes() {
             return this.buildStructureDefinition();
         }
     }
@@ -480,7 +479,7 @@ extends DataTypeDefinition {
          * FieldSpecification call by delegating to it, so the constant itself serves as the field
          * key.
          */
-        private Fields(String name, Class<?> javaClass, boolean optional, UaNodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
+        private Fields(String name, Class<?> javaClass, boolean optional, com.galbevo.ua.NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
             FieldSpecification.FieldSpecificationBuilder specBuilder = FieldSpecification.builder();
             specBuilder.setName(name);
             specBuilder.setJavaClass(javaClass);
@@ -505,7 +504,7 @@ extends DataTypeDefinition {
         }
 
         @Override
-        public UaNodeId getDataTypeId() {
+        public com.galbevo.ua.NodeId getDataTypeId() {
             return this.specification.getDataTypeId();
         }
 

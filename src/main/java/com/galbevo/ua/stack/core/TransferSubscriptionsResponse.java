@@ -1,5 +1,6 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
@@ -9,7 +10,7 @@ import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.Structure;
-import com.galbevo.ua.stack.types.StructureObject;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -23,27 +24,27 @@ import java.util.Map;
  * below describes it to the type dictionary, and instances keep their arrays by reference.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=842")
-public class TransferSubscriptionsResponse extends Copyable implements Structure {
+public class TransferSubscriptionsResponse extends Copyable implements ServiceResponse {
 	/**
 	* Identifies the node id for a binary encoded TransferSubscriptionsResponse
 	*/
 	@Deprecated
-	public static final ExpandedNodeId binaryEncodeId = Identifiers.TransferSubscriptionsResponseBinaryEncoding.getExpandedNodeId();
+	public static final ExpandedNodeId binaryEncodeId = Identifiers.TransferSubscriptionsResponse_Encoding_DefaultBinary.getExpandedNodeId();
 	/**
 	* Identifies the node id for a XML encoded TransferSubscriptionsResponse
 	*/
 	@Deprecated
-	public static final ExpandedNodeId xmlEncodeId = Identifiers.TransferSubscriptionsResponseXmlEncoding.getExpandedNodeId();
+	public static final ExpandedNodeId xmlEncodeId = Identifiers.TransferSubscriptionsResponse_Encoding_DefaultXml.getExpandedNodeId();
 	/**
 	* Identifies the node id for a JSON encoded TransferSubscriptionsResponse
 	*/
 	@Deprecated
-	public static final ExpandedNodeId jsonEncodeId = Identifiers.TransferSubscriptionsResponseJsonEncoding.getExpandedNodeId();
+	public static final ExpandedNodeId jsonEncodeId = Identifiers.TransferSubscriptionsResponse_Encoding_DefaultJson.getExpandedNodeId();
 	/**
 	* Identifies the node id for an UA object encoded TransferSubscriptionsResponse
 	*/
 	@Deprecated
-	public static final ExpandedNodeId typeId = Identifiers.TransferSubscriptionsResponseDataType.getExpandedNodeId();
+	public static final ExpandedNodeId typeId = Identifiers.TransferSubscriptionsResponse.getExpandedNodeId();
 	/**
 	 * Assigned once in the static block. Both the instance and the builder return this same object
 	 * from getStructureSpecification.
@@ -57,11 +58,11 @@ public class TransferSubscriptionsResponse extends Copyable implements Structure
 		builder.addField(Fields.ResponseHeader);
 		builder.addField(Fields.Results);
 		builder.addField(Fields.DiagnosticInfos);
-		builder.setBinaryEncodeId(Identifiers.TransferSubscriptionsResponseBinaryEncoding);
-		builder.setXmlEncodeId(Identifiers.TransferSubscriptionsResponseXmlEncoding);
-		builder.setJsonEncodeId(Identifiers.TransferSubscriptionsResponseJsonEncoding);
-		builder.setTypeId(Identifiers.TransferSubscriptionsResponseDataType);
-		builder.addSubtypeId(Identifiers.StructureDataType);
+		builder.setBinaryEncodeId(Identifiers.TransferSubscriptionsResponse_Encoding_DefaultBinary);
+		builder.setXmlEncodeId(Identifiers.TransferSubscriptionsResponse_Encoding_DefaultXml);
+		builder.setJsonEncodeId(Identifiers.TransferSubscriptionsResponse_Encoding_DefaultJson);
+		builder.setTypeId(Identifiers.TransferSubscriptionsResponse);
+		builder.addSubtypeId(Identifiers.Structure);
 		builder.setName("TransferSubscriptionsResponse");
 		builder.setJavaClass(TransferSubscriptionsResponse.class);
 		builder.setStructureType(StructureSpecification.StructureType.NORMAL);
@@ -307,12 +308,12 @@ public class TransferSubscriptionsResponse extends Copyable implements Structure
 	}
 
 	@Override
-	public StructureObject.Builder toStructureBuilder() {
+	public Structure.Builder toStructureBuilder() {
 		return toBuilder();
 	}
 
 	@Override
-	public StructureObject copyStructure() {
+	public Structure copyStructure() {
 		return copy();
 	}
 
@@ -332,15 +333,15 @@ public class TransferSubscriptionsResponse extends Copyable implements Structure
 		/**
 		* Field responseHeader (1:ResponseHeader)
 		*/
-		ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.ResponseHeaderDataType, -1, null, false),
+		ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.ResponseHeader, -1, null, false),
 		/**
 		* Field results (2:Results)
 		*/
-		Results("Results", TransferResult[].class, false, Identifiers.TransferResultDataType, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+		Results("Results", TransferResult[].class, false, Identifiers.TransferResult, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
 		/**
 		* Field diagnosticInfos (3:DiagnosticInfos)
 		*/
-		DiagnosticInfos("DiagnosticInfos", DiagnosticInfo[].class, false, Identifiers.DiagnosticInfoDataType, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
+		DiagnosticInfos("DiagnosticInfos", DiagnosticInfo[].class, false, Identifiers.DiagnosticInfo, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
 
 		/**
 		 * No field is optional here. Value rank -1 marks a scalar and 1 a one-dimensional array.
@@ -577,20 +578,20 @@ public class TransferSubscriptionsResponse extends Copyable implements Structure
 		}
 
 		/**
-		 * Returns this same builder, typed as StructureObject.Builder.
+		 * Returns this same builder, typed as Structure.Builder.
 		 */
 		@Override
-		public StructureObject.Builder setField(FieldSpecification field, Object value) {
+		public Structure.Builder setField(FieldSpecification field, Object value) {
 			return setFieldTyped(field, value);
 		}
 
 		@Override
-		public StructureObject.Builder resetBuilder() {
+		public Structure.Builder resetBuilder() {
 			return reset();
 		}
 
 		@Override
-		public StructureObject buildStructure() {
+		public Structure buildStructure() {
 			return build();
 		}
 	}} // end of class TransferSubscriptionsResponse

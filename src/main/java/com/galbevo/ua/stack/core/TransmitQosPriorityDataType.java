@@ -6,7 +6,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -46,8 +46,8 @@ public class TransmitQosPriorityDataType extends TransmitQos {
     builder.setTypeId(Identifiers.TransmitQosPriorityDataType);
     // TransmitQos, Structured and Structure are all added as supertype ids, not only the direct
     // parent.
-    builder.addSubtypeId(Identifiers.TransmitQos);
-    builder.addSubtypeId(Identifiers.Structured);
+    builder.addSubtypeId(Identifiers.TransmitQosDataType);
+    builder.addSubtypeId(Identifiers.QosDataType);
     builder.addSubtypeId(Identifiers.Structure);
 
     builder.setName("TransmitQosPriorityDataType");
@@ -214,12 +214,12 @@ public class TransmitQosPriorityDataType extends TransmitQos {
   }
 
   @Override
-  public Attributes2.AttributesBuilder builderCopy() {
+  public Structure.Builder builderCopy() {
     return toBuilder();
   }
 
   @Override
-  public Attributes2 copyAsStructure() {
+  public Structure copyAsStructure() {
     return copyPriorityType();
   }
 
