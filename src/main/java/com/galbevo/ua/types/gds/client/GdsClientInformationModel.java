@@ -23,27 +23,27 @@ public class GdsClientInformationModel implements ClientConfigurationProvider {
     // Each registerType binds a GDS type id to a constructor, so nodes of that type are created as
     // the matching Impl class.
     ClientConfiguration.Builder builder = ClientConfiguration.builder();
-    builder.registerType(GdsUaIds.DIRECTORY_TYPE, DirectoryTypeImpl::new);
-    builder.registerType(GdsUaIds.APPLICATION_REGISTRATION_CHANGED_AUDIT_EVENT_TYPE,
+    builder.registerType(GdsUaIds.nodeId13, DirectoryTypeImpl::new);
+    builder.registerType(GdsUaIds.nodeId26,
         ApplicationRegistrationChangedAuditEventTypeImpl::new);
-    builder.registerType(GdsUaIds.CERTIFICATE_DIRECTORY_TYPE, CertificateDirectoryTypeImpl::new);
-    builder.registerType(GdsUaIds.CERTIFICATE_REQUESTED_AUDIT_EVENT_TYPE,
+    builder.registerType(GdsUaIds.nodeId63, CertificateDirectoryTypeImpl::new);
+    builder.registerType(GdsUaIds.nodeId91,
         CertificateRequestedAuditEventTypeImpl::new);
-    builder.registerType(GdsUaIds.CERTIFICATE_DELIVERED_AUDIT_EVENT_TYPE,
+    builder.registerType(GdsUaIds.nodeId109,
         CertificateDeliveredAuditEventTypeImpl::new);
-    builder.registerType(GdsUaIds.KEY_CREDENTIAL_MANAGEMENT_FOLDER_TYPE,
+    builder.registerType(GdsUaIds.nodeId55,
         KeyCredentialManagementFolderTypeImpl::new);
-    builder.registerType(GdsUaIds.KEY_CREDENTIAL_SERVICE_TYPE, KeyCredentialServiceTypeImpl::new);
-    builder.registerType(GdsUaIds.KEY_CREDENTIAL_REQUESTED_AUDIT_EVENT_TYPE,
+    builder.registerType(GdsUaIds.nodeId1020, KeyCredentialServiceTypeImpl::new);
+    builder.registerType(GdsUaIds.nodeId1039,
         KeyCredentialRequestedAuditEventTypeImpl::new);
-    builder.registerType(GdsUaIds.KEY_CREDENTIAL_DELIVERED_AUDIT_EVENT_TYPE,
+    builder.registerType(GdsUaIds.nodeId1057,
         KeyCredentialDeliveredAuditEventTypeImpl::new);
-    builder.registerType(GdsUaIds.KEY_CREDENTIAL_REVOKED_AUDIT_EVENT_TYPE,
+    builder.registerType(GdsUaIds.nodeId1075,
         KeyCredentialRevokedAuditEventTypeImpl::new);
-    builder.registerType(GdsUaIds.AUTHORIZATION_SERVICES_FOLDER_TYPE,
+    builder.registerType(GdsUaIds.nodeId233,
         AuthorizationServicesFolderTypeImpl::new);
-    builder.registerType(GdsUaIds.AUTHORIZATION_SERVICE_TYPE, AuthorizationServiceTypeImpl::new);
-    builder.registerType(GdsUaIds.ACCESS_TOKEN_ISSUED_AUDIT_EVENT_TYPE,
+    builder.registerType(GdsUaIds.nodeId966, AuthorizationServiceTypeImpl::new);
+    builder.registerType(GdsUaIds.nodeId975,
         AccessTokenIssuedAuditEventTypeImpl::new);
 
     // The type dictionary and the common model join the same builder. build() must come after
