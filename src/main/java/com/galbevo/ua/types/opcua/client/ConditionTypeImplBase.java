@@ -399,14 +399,14 @@ public abstract class ConditionTypeImplBase extends BaseEventTypeImpl implements
 	public void enable() throws MethodCallDetails, ServiceException {
 		// Synchronous counterpart of enableAsync, with no input arguments. The method id is
 		// resolved from the browse name on every call.
-		call(getMethodId(getQualifiedName("http://opcfoundation.org/UA/",
+		call(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/",
 				"Enable")));
 	}
 
 	public AsyncResult<Void> enableAsync() {
 		// Passes an empty argument array, and the mapper discards any output values, so the result
 		// completes with null.
-		return callAsync(getMethodId(getQualifiedName(
+		return callAsync(getComponentNodeId(getQualifiedName(
 				"http://opcfoundation.org/UA/", "Enable")), new ResultMapper() {
 			public Void toVoid(Variant[] result) {
 				return null;
@@ -429,12 +429,12 @@ public abstract class ConditionTypeImplBase extends BaseEventTypeImpl implements
 	@Override
 	public void disable() throws MethodCallDetails, ServiceException {
 		// Synchronous counterpart of disableAsync, with no input arguments.
-		call(getMethodId(getQualifiedName("http://opcfoundation.org/UA/",
+		call(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/",
 				"Disable")));
 	}
 
 	public AsyncResult<Void> disableAsync() {
-		return callAsync(getMethodId(getQualifiedName(
+		return callAsync(getComponentNodeId(getQualifiedName(
 				"http://opcfoundation.org/UA/", "Disable")), new ResultMapper() {
 			public Void toVoid(Variant[] result) {
 				return null;
@@ -459,14 +459,14 @@ public abstract class ConditionTypeImplBase extends BaseEventTypeImpl implements
 			throws MethodCallDetails, ServiceException {
 		// Arguments are passed positionally as EventId then Comment. This order must match the
 		// method's input arguments.
-		call(getMethodId(getQualifiedName("http://opcfoundation.org/UA/",
+		call(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/",
 				"AddComment")), EventId, Comment);
 	}
 
 	public AsyncResult<Void> addCommentAsync(
 			final ByteString EventId, final LocalizedText Comment) {
 		// Uses the same argument order as addComment, and any output values are discarded.
-		return callAsync(getMethodId(getQualifiedName(
+		return callAsync(getComponentNodeId(getQualifiedName(
 				"http://opcfoundation.org/UA/", "AddComment")), new ResultMapper() {
 			public Void toVoid(Variant[] result) {
 				return null;
