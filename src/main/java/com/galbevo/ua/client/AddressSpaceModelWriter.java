@@ -4,7 +4,7 @@ import com.galbevo.ua.ModelErrorException;
 import com.galbevo.ua.ModelParserBase;
 import com.galbevo.ua.ServiceException;
 import com.galbevo.ua.node.Node2;
-import com.galbevo.ua.stack.builtintypes.NodeId;
+import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.common.StackException;
 import com.galbevo.ua.stack.core.AddNodesItem;

@@ -1,7 +1,7 @@
 package com.galbevo.ua.client;
 
 import com.galbevo.ua.ServiceException;
-import com.galbevo.ua.stack.builtintypes.NodeId;
+import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.core.BrowseDirection;
 import com.galbevo.ua.stack.core.BrowseResultMask;
 import com.galbevo.ua.stack.core.CoreTypeSets;

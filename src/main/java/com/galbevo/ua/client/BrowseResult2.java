@@ -1,7 +1,7 @@
 package com.galbevo.ua.client;
 
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.builtintypes.NodeId;
+import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.core.ReferenceDescription;

@@ -2,7 +2,7 @@ package com.galbevo.ua.client;
 
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
-import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.Variant;
@@ -18,7 +18,7 @@ public interface ClientListener {
     /**
      * Every callback has an empty default, so an implementer overrides only the events it needs.
      */
-    default public void onReadResult(Subscription owner, UnsignedInt nodeId, MonitoringFilterEncoder[] results) {
+    default public void onReadResult(Subscription owner, UnsignedInt nodeId, ExtensionObject[] results) {
     }
 
     default public void onWriteResult(

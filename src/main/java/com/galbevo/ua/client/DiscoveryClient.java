@@ -5,8 +5,8 @@ import com.galbevo.ua.StatusException;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilter;
-import com.galbevo.ua.stack.builtintypes.NodeId;
+import com.galbevo.ua.stack.types.QualifiedName;
+import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.common.StackException;
 import com.galbevo.ua.stack.core.ApplicationDescription;
@@ -113,7 +113,7 @@ public class DiscoveryClient extends DiscoveryBase {
 		applicationDescription.setApplicationType(ApplicationType.valueOf(readStringValue(values, 0)));
 		applicationDescription.setApplicationUri(readStringValue(values, 1));
 		// A non-good status leaves the discovery URLs null, not an empty array.
-		applicationDescription.setDiscoveryUrls(values[3].getStatusCode().isGood() ? (String[]) values[3].getValue().getValue() : null);
+		applicationDescription.setDiscoveryUrls(values[3].getStatusCode().isGood() ? (String[]) values[3].getVariant().getValue() : null);
 		return applicationDescription;
 	}
 
@@ -132,7 +132,7 @@ public class DiscoveryClient extends DiscoveryBase {
 	protected BrowsePath createBrowsePath(Node2 node, int idx, String name) {
 		// A single forward HasProperty step, without subtypes, to the target named from idx and
 		// name.
-		return new BrowsePath(node.getNodeId(), new RelativePath(new RelativePathElement[] { new RelativePathElement(CoreTypeSets.HAS_PROPERTY, false, false, new MonitoringFilter(idx, name)) }));
+		return new BrowsePath(node.getNodeId(), new RelativePath(new RelativePathElement[] { new RelativePathElement(CoreTypeSets.HAS_PROPERTY, false, false, new QualifiedName(idx, name)) }));
 	}
 
 	protected NodeId resolveNodeId(BrowsePathResult[] results, int idx) throws StackException, ServiceException, StatusException {
@@ -143,7 +143,7 @@ public class DiscoveryClient extends DiscoveryBase {
 
 	protected String readStringValue(DataValue[] values, int idx) {
 		// A non-good status yields an empty string rather than null.
-		return values[idx].getStatusCode().isGood() ? (String) values[idx].getValue().getValue() : "";
+		return values[idx].getStatusCode().isGood() ? (String) values[idx].getVariant().getValue() : "";
 	}
 
 }

@@ -9,7 +9,7 @@ import com.galbevo.ua.UaAddress;
 import com.galbevo.ua.UserIdentity;
 import com.galbevo.ua.server.UaServer;
 import com.galbevo.ua.stack.application.SessionChannel;
-import com.galbevo.ua.stack.builtintypes.ServiceRequest;
+import com.galbevo.ua.stack.types.ServiceRequest;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.common.NamespaceTable;

@@ -2,7 +2,7 @@ package com.galbevo.ua.client;
 
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.core.ReferenceDescription;
@@ -21,9 +21,9 @@ class NodeData {
      */
     private final Map<UnsignedInt, DataValue> values;
 
-    private final Map<MonitoringFilter, NodeId> dataTypes;
+    private final Map<QualifiedName, NodeId> dataTypes;
 
-    private final Map<MonitoringFilter, Map<UnsignedInt, DataValue>> valuesByNode;
+    private final Map<QualifiedName, Map<UnsignedInt, DataValue>> valuesByNode;
 
     private final List<ReferenceDescription> references;
 
@@ -36,8 +36,8 @@ class NodeData {
     static NodeData create(
             Map<UnsignedInt, DataValue> values,
             List<ReferenceDescription> references,
-            Map<MonitoringFilter, NodeId> dataTypes,
-            Map<MonitoringFilter, Map<UnsignedInt, DataValue>> valuesByNode,
+            Map<QualifiedName, NodeId> dataTypes,
+            Map<QualifiedName, Map<UnsignedInt, DataValue>> valuesByNode,
             ExpandedNodeId context
     ) {
         return new NodeData(
@@ -51,8 +51,8 @@ class NodeData {
 
     NodeData(
             Map<UnsignedInt, DataValue> values,
-            Map<MonitoringFilter, NodeId> dataTypes,
-            Map<MonitoringFilter, Map<UnsignedInt, DataValue>> valuesByNode,
+            Map<QualifiedName, NodeId> dataTypes,
+            Map<QualifiedName, Map<UnsignedInt, DataValue>> valuesByNode,
             List<ReferenceDescription> references,
             ExpandedNodeId context
     ) {
@@ -67,11 +67,11 @@ class NodeData {
         return values;
     }
 
-    public Map<MonitoringFilter, NodeId> getDataTypes() {
+    public Map<QualifiedName, NodeId> getDataTypes() {
         return dataTypes;
     }
 
-    public Map<MonitoringFilter, Map<UnsignedInt, DataValue>> getValuesByNode() {
+    public Map<QualifiedName, Map<UnsignedInt, DataValue>> getValuesByNode() {
         return valuesByNode;
     }
 

@@ -1,7 +1,7 @@
 package com.galbevo.ua.client;
 
 import com.galbevo.ua.stack.types.DataValue;
-import com.galbevo.ua.stack.builtintypes.NodeId;
+import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.NodeClass;
@@ -40,7 +40,7 @@ class NodeValueMap {
 		 * wrong type. Conversion failures are logged, not thrown.
 		 */
 		T convert(DataValue dataValue) {
-			if (dataValue == null || dataValue.getValue() == null || dataValue.getValue().getValue() == null) {
+			if (dataValue == null || dataValue.getVariant() == null || dataValue.getVariant().getValue() == null) {
 				return null;
 			}
 			if (dataValue.getStatusCode() != null && !dataValue.getStatusCode().isBad()) {
@@ -48,7 +48,7 @@ class NodeValueMap {
 				// id falls through to null.
 				if (this == nodeClassConverter) {
 					try {
-						Object v = dataValue.getValue().getValue();
+						Object v = dataValue.getVariant().getValue();
 						// The NodeClass attribute must arrive as an Integer. Any other type throws
 						// ClassCastException, which the catch turns into null.
 						Integer nodeClass = (Integer) v;
@@ -59,7 +59,7 @@ class NodeValueMap {
 					}
 				} else if (this == nodeIdConverter) {
 					try {
-						Object v = dataValue.getValue().getValue();
+						Object v = dataValue.getVariant().getValue();
 						return javaClass.cast(v);
 					} catch (Exception e) {
 						logger.error("Could not convert DataValue: {} to NodeId", dataValue, e);

@@ -41,12 +41,12 @@ import com.galbevo.ua.stack.encoding.EncodingException;
 import com.galbevo.ua.stack.transport.SessionChannel;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
-import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.utils.ArrayUtils;
 import com.galbevo.ua.stack.utils.AttributeUtil;
@@ -127,7 +127,7 @@ public class Subscription extends SubscriptionBase {
      * Ordered by sequence number. onPublishResponse may add entries while processResponseQueue
      * drains them.
      */
-    private final java.util.concurrent.ConcurrentSkipListMap<UnsignedInt, MonitoringFilterEncoder[]> responseQueue = new java.util.concurrent.ConcurrentSkipListMap<>();
+    private final java.util.concurrent.ConcurrentSkipListMap<UnsignedInt, ExtensionObject[]> responseQueue = new java.util.concurrent.ConcurrentSkipListMap<>();
     private boolean resendData = true;
 
     private StatusCode status = StatusCode.GOOD;
@@ -158,14 +158,14 @@ public class Subscription extends SubscriptionBase {
      *            notification.
      */
     static void enqueueResponse(
-            final ConcurrentSkipListMap<UnsignedInt, MonitoringFilterEncoder[]> map,
+            final ConcurrentSkipListMap<UnsignedInt, ExtensionObject[]> map,
             final UnsignedInt sequenceNumber,
-            final MonitoringFilterEncoder[] data) {
+            final ExtensionObject[] data) {
         // The new data is stored first, and the previous value is put back only for a keep-alive.
         // This way the map never lacks an entry for this number. The identity checks mean that
         // only the shared emptyNotificationData array is treated as a keep-alive; a separate empty
         // array counts as data.
-        final MonitoringFilterEncoder[] previous = map.put(sequenceNumber, data);
+        final ExtensionObject[] previous = map.put(sequenceNumber, data);
         if (previous != null && previous != emptyNotificationData) {
             // A keep-alive never replaces data already received for the same number.
             if (data == emptyNotificationData) {
@@ -244,7 +244,7 @@ public class Subscription extends SubscriptionBase {
     public Subscription(UnsignedInt lifetimeCount,
             UnsignedInt keepAliveCount, UnsignedInt maxNotificationsPerPublish,
             Double publishingInterval, Boolean publishingEnabled,
-            UnsignedInteger2 priority) {
+            UnsignedByte priority) {
         super(null, publishingEnabled, publishingInterval, keepAliveCount,
                 maxNotificationsPerPublish, lifetimeCount,
                 priority);
@@ -1200,7 +1200,7 @@ public class Subscription extends SubscriptionBase {
         }
 
         // Handling notification entries.
-        final MonitoringFilterEncoder[] notificationDatas = reponsedata.getNotificationMessage().getNotificationData();
+        final ExtensionObject[] notificationDatas = reponsedata.getNotificationMessage().getNotificationData();
         if (notificationDatas != null && notificationDatas.length > 0) {
             // Without a validator, every republished payload is handled.
             if (client.getRepublishValidator() == null
@@ -1228,7 +1228,7 @@ public class Subscription extends SubscriptionBase {
      *            the result extension object to be decoded
      */
     private MonitoringFilterResult decodeFilterResult(final ClientMonitoredItem monitoredItem,
-            final MonitoringFilterEncoder filterResult) {
+            final ExtensionObject filterResult) {
         MonitoringFilterResult result = null;
 
         if (filterResult != null) {
@@ -1374,7 +1374,7 @@ public class Subscription extends SubscriptionBase {
                 responseResult.setMonitoredItemId(UnsignedInt.valueOf(0L));
                 final MonitoringFilterResult filterResult = new MonitoringFilterResult();
                 try {
-                    responseResult.setFilterResult(MonitoringFilterEncoder.encode(filterResult, client.getEncoderContext()));
+                    responseResult.setFilterResult(ExtensionObject.encode(filterResult, client.getEncoderContext()));
                 } catch (final EncodingException e) {
                     // Failure in encoding an empty FilterResult
                     logger.error("Internal failure duing creating FilterResult for MonitoredItem that was skipped", e);
@@ -1619,7 +1619,7 @@ public class Subscription extends SubscriptionBase {
      * @param notificationDatas
      */
     private void handleNotificationData(
-            final MonitoringFilterEncoder[] notificationDatas) {
+            final ExtensionObject[] notificationDatas) {
         // client is read once, as resetState may clear it concurrently. Without a client or an
         // encoder context, the whole batch is dropped.
         final UaClientApplication currentClient = client;
@@ -1634,7 +1634,7 @@ public class Subscription extends SubscriptionBase {
         }
         // break into 'notification data' and process each
         logger.debug("handleNotificationData: notificationDatas.length={}", notificationDatas.length);
-        for (final MonitoringFilterEncoder notificationData : notificationDatas) {
+        for (final ExtensionObject notificationData : notificationDatas) {
             if (notificationData == null) {
                 logger.debug("handleNotificationData: o=null");
                 continue;
@@ -1783,8 +1783,8 @@ public class Subscription extends SubscriptionBase {
     private void checkAvailableSequenceNumbers(
             final UnsignedInt sequenceNumber) {
         for (final UnsignedInt availableSequenceNumber : getAvailableSequenceNumberList()) {
-            final long availableSequenceNumberLong = availableSequenceNumber.getValue();
-            final long sequenceNumberLong = sequenceNumber.getValue();
+            final long availableSequenceNumberLong = availableSequenceNumber.longValue();
+            final long sequenceNumberLong = sequenceNumber.longValue();
             // Logs numbers the server reports as available that are ahead of the current one by
             // less than half the range but have no queued response. Nothing is changed.
             if (availableSequenceNumberLong > sequenceNumberLong &&
@@ -1825,7 +1825,7 @@ public class Subscription extends SubscriptionBase {
     private void addAvailableSequenceNumbers(final UnsignedInt sequenceNumber, final UnsignedInt[] seqNumbers) {
         if (seqNumbers != null) {
             logger.debug("addAvailableSequenceNumbers: lastSequenceNumber={} seqNumbers={}", lastSequenceNumber, Arrays.toString(seqNumbers));
-            final long latest = sequenceNumber.getValue();
+            final long latest = sequenceNumber.longValue();
             AvailableSequenceNumbers old;
             // Compare-and-set loop: if another thread replaced the list between get and set, the
             // check is repeated against that newer list.
@@ -2086,7 +2086,7 @@ public class Subscription extends SubscriptionBase {
      *            the data related to the sequence number
      */
     protected void fireBufferOverflow(final UnsignedInt sequenceNumber,
-            final MonitoringFilterEncoder[] data) {
+            final ExtensionObject[] data) {
         for (final ClientListener listener : notificationListeners) {
             if (listener == null) {
                 continue;
@@ -2261,10 +2261,10 @@ public class Subscription extends SubscriptionBase {
 
     protected MonitoringParameters createMonitoringParameters(
             final MonitoredItemBase item) {
-        MonitoringFilterEncoder filter;
+        ExtensionObject filter;
         try {
             filter = item.getFilter() == null ? null
-                    : MonitoringFilterEncoder.encode(item.getFilter(),
+                    : ExtensionObject.encode(item.getFilter(),
                     client.getEncoderContext());
         } catch (final EncodingException e) {
             // An unchecked exception is thrown here; sendCreateMonitoredItems catches it and skips
@@ -2295,13 +2295,13 @@ public class Subscription extends SubscriptionBase {
         while (true) {
             // Entries come out lowest key first, in the natural order of the skip-list map. Each
             // one is removed from the queue before it is processed.
-            final Map.Entry<UnsignedInt, MonitoringFilterEncoder[]> entry = responseQueue.pollFirstEntry();
+            final Map.Entry<UnsignedInt, ExtensionObject[]> entry = responseQueue.pollFirstEntry();
             if (entry == null) {
                 break;
             }
             logger.debug("handleNotificationDatas: entry={}", entry);
             final UnsignedInt sequenceNumber = entry.getKey();
-            MonitoringFilterEncoder[] notificationDatas = entry.getValue();
+            ExtensionObject[] notificationDatas = entry.getValue();
             // Make a republish request for all msgs from lastSequenceNumber to
             // sequenceNumber - 1 (if it
             // exists)
@@ -2379,7 +2379,7 @@ public class Subscription extends SubscriptionBase {
     }
 
     protected boolean isAliveNotification(
-            final MonitoringFilterEncoder[] notificationDatas) {
+            final ExtensionObject[] notificationDatas) {
         // Any zero-length array counts as a keep-alive here, not only the shared marker.
         return notificationDatas.length == 0;
     }
@@ -2478,7 +2478,7 @@ public class Subscription extends SubscriptionBase {
             // Any response that carries a sequence number counts as a sign of life for
             // checkTimeouts, whether it is a keep-alive or data.
             lastAliveTime = Instant.now();
-            MonitoringFilterEncoder[] notificationDatas = response.getNotificationMessage().getNotificationData();
+            ExtensionObject[] notificationDatas = response.getNotificationMessage().getNotificationData();
             // Null and empty arrays are replaced with the shared emptyNotificationData instance.
             // enqueueResponse recognises keep-alives by reference, and only that instance counts.
             if (notificationDatas == null || notificationDatas.length == 0) {
@@ -2493,12 +2493,12 @@ public class Subscription extends SubscriptionBase {
             // Compute the next sequence number expected in a Publish response,
             // for comparison with the received seqNumber
             final UnsignedInt lastSeq = getLastSequenceNumber();
-            final long lastSeqLong = (lastSeq == null) ? 0 : lastSeq.getValue();
+            final long lastSeqLong = (lastSeq == null) ? 0 : lastSeq.longValue();
             final long nextSeqLong = lastSeqLong == UnsignedInt.MAX_VALUE.longValue() ? 1 : lastSeqLong + 1;
             // Only the first response, or the one directly after the last handled number, wakes
             // the publish task. An out-of-order response stays queued until a later wake-up. After
             // 0xFFFFFFFF the expected number is 1, not zero.
-            if (lastSeqLong == 0 || (seqNumber.getValue() == nextSeqLong)) {
+            if (lastSeqLong == 0 || (seqNumber.longValue() == nextSeqLong)) {
                 // Wake up responseQueue processing
                 final UaClientApplication currentClient = this.client;
                 if (currentClient == null) {
@@ -2517,7 +2517,7 @@ public class Subscription extends SubscriptionBase {
             // fire buffer overflow for 1st element if maxResponseQueueSize is
             // exceeded
             while (responseQueue.size() > maxResponseQueueSize) {
-                final Map.Entry<UnsignedInt, MonitoringFilterEncoder[]> de = responseQueue.pollFirstEntry();
+                final Map.Entry<UnsignedInt, ExtensionObject[]> de = responseQueue.pollFirstEntry();
                 if (de != null) {
                     fireBufferOverflow(de.getKey(), de.getValue());
                 }
@@ -2684,7 +2684,7 @@ public class Subscription extends SubscriptionBase {
     protected void setSubscriptionId(final UnsignedInt subscriptionId) {
         super.setSubscriptionId(subscriptionId);
         // Zero is treated like null, matching hasValidSubscriptionId.
-        if (subscriptionId == null || subscriptionId.getValue() == 0) {
+        if (subscriptionId == null || subscriptionId.longValue() == 0) {
             resetState();
         }
     }
@@ -2796,5 +2796,5 @@ public class Subscription extends SubscriptionBase {
     /**
      * Shared keep-alive marker, compared by reference in enqueueResponse.
      */
-    static final MonitoringFilterEncoder[] emptyNotificationData = new MonitoringFilterEncoder[0];
+    static final ExtensionObject[] emptyNotificationData = new ExtensionObject[0];
 }

@@ -28,8 +28,8 @@ import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
-import com.galbevo.ua.stack.types.MonitoringFilter;
-import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
+import com.galbevo.ua.stack.types.QualifiedName;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedInt;
@@ -524,7 +524,7 @@ public class AttributeServiceHandler extends ServiceHandler {
         final Map<Integer, List<Integer>> nodesToReadByIndex =
           new TreeMap<Integer, List<Integer>>();
         for (int i = 0; i < nodesToRead.length; i++) {
-          final Integer index = nodesToRead[i].getNodeId().getNamespaceIndexKey();
+          final Integer index = nodesToRead[i].getNodeId().getNamespaceIndex();
           if (!nodesToReadByIndex.containsKey(index)) {
             final List<Integer> split = new ArrayList<Integer>();
             split.add(i);
@@ -640,12 +640,12 @@ public class AttributeServiceHandler extends ServiceHandler {
         for (int i = 0; i < nodesToRead.length; i++) {
             readResults[i] = new HistoryReadResult();
             diagnostics[i] = new DiagnosticInfo();
-            MonitoringFilter dataEncoding = nodesToRead[i].getDataEncoding();
+            QualifiedName dataEncoding = nodesToRead[i].getDataEncoding();
 
             // Without a requested data encoding, history data is encoded with the default binary
             // encoding.
-            if (MonitoringFilter.isNull(dataEncoding)) {
-                dataEncoding = MonitoringFilter.DEFAULT_BINARY_ENCODING;
+            if (QualifiedName.isNull(dataEncoding)) {
+                dataEncoding = QualifiedName.DEFAULT_BINARY;
             }
 
             if (!releaseContinuationPoints) {
@@ -710,7 +710,7 @@ public class AttributeServiceHandler extends ServiceHandler {
     protected void updateHistory(final ServiceContext context,
       final HistoryUpdateRequest request, final HistoryUpdateResponse response)
       throws ServiceException {
-      final MonitoringFilterEncoder[] historyUpdateDetailsEncoded = request.getHistoryUpdateDetails();
+      final ExtensionObject[] historyUpdateDetailsEncoded = request.getHistoryUpdateDetails();
       final HistoryUpdateDetails[] detailsArray;
 
       // Check that number of nodes is not too many

@@ -11,7 +11,7 @@ import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.SimpleAttributeOperand;
 import com.galbevo.ua.stack.core.StatusCodes;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.StatusCode;
 
 import java.util.Arrays;
@@ -33,7 +33,7 @@ public class ContentFilterDefinition {
 			.getLogger(ContentFilterDefinition.class);
 
 	public static void parseEventFilter(NodeManagerRoot root,
-			EventFilter filter, List<List<MonitoringFilter>> filters,
+			EventFilter filter, List<List<QualifiedName>> filters,
 			ContentFilterDefinition filterDefinition, EventFilterResult result) {
 		// Analyze the SimpleAttributeOperands to find out which EventFields
 		// should be looked at
@@ -46,7 +46,7 @@ public class ContentFilterDefinition {
 			for (SimpleAttributeOperand selectClause : selectClauses) {
 				if (selectClause != null) {
 					// Handle the AttributeId and BrowsePath
-					MonitoringFilter[] browsePath = selectClause
+					QualifiedName[] browsePath = selectClause
 							.getBrowsePath();
 					logger.debug("BrowsePath={}", Arrays.toString(browsePath));
 					// Only Value and NodeId select clauses add entries; other attribute ids add

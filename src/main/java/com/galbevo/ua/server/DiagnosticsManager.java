@@ -180,7 +180,7 @@ public class DiagnosticsManager {
 				if (newValue.isNull()) {
 					return;
 				}
-				boolean newStatus = newValue.getValue().booleanValue();
+				boolean newStatus = newValue.getVariant().booleanValue();
 				enabled.set(newStatus);
 				if (newStatus) {
 					onDiagnosticsEnabled();
@@ -195,7 +195,7 @@ public class DiagnosticsManager {
 		// The manager starts disabled, so the listener is called directly only when the flag is
 		// already true; a false flag needs no work.
 		if (initialValue != null && !initialValue.isNull()
-				&& (Boolean) initialValue.getValue().getValue()) {
+				&& (Boolean) initialValue.getVariant().getValue()) {
 			listener.onDataChange(serverDiagnosticsNode, null, initialValue);
 		}
 	}

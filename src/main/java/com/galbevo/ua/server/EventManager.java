@@ -8,7 +8,7 @@ import com.galbevo.ua.stack.core.EventFilter;
 import com.galbevo.ua.stack.core.EventFilterResult;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.Variant;
@@ -239,7 +239,7 @@ public abstract class EventManager extends ServiceManagerBase
     protected boolean matchesNode(final MethodNode node,
             final NodeId nodeId, final String browseName) {
         return node.getNodeId().equals(nodeId)
-                || node.getBrowseName().equals(new MonitoringFilter(browseName));
+                || node.getBrowseName().equals(new QualifiedName(browseName));
     }
 
     protected void notifyEventFiltered(final ServiceContext context,

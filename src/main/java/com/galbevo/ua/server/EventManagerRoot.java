@@ -9,9 +9,9 @@ import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
-import com.galbevo.ua.stack.types.EventSeverity;
+import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.LocalizedText;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedInt;
@@ -75,7 +75,7 @@ public class EventManagerRoot extends EventManagerUaNode {
         }
         if (methodId.equals(CoreTypeSets.CONDITION_REFRESH_METHOD_ID)
                 || methodNode != null && methodNode.getBrowseName().equals(
-                        new MonitoringFilter("ConditionRefresh"))) {
+                        new QualifiedName("ConditionRefresh"))) {
             try {
                 MethodManager.checkArgumentTypes(
                         new Class[] { UnsignedInt.class }, inputArguments,
@@ -101,7 +101,7 @@ public class EventManagerRoot extends EventManagerUaNode {
             }
         } else if (methodId.equals(CoreTypeSets.CONDITION_REFRESH2_METHOD_ID)
                 || methodNode != null && methodNode.getBrowseName().equals(
-                        new MonitoringFilter("ConditionRefresh2"))) {
+                        new QualifiedName("ConditionRefresh2"))) {
             try {
                 MethodManager.checkArgumentTypes(
                         new Class[] { UnsignedInt.class, UnsignedInt.class },
@@ -153,7 +153,7 @@ public class EventManagerRoot extends EventManagerUaNode {
             evt.setTime(now);
         }
         if (evt.getSeverity() == null) {
-            evt.setSeverity(EventSeverity.DEFAULT);
+            evt.setSeverity(UnsignedShort.DEFAULT);
         }
         if (evt.getMessage() == null) {
             if (evt instanceof RefreshStartEventTypeNode) {

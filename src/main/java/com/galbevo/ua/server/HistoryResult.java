@@ -1,6 +1,6 @@
 package com.galbevo.ua.server;
 
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.StatusCode;
 
@@ -19,7 +19,7 @@ public class HistoryResult {
     /**
      * Continuation point of the result.
      */
-    private final Attributes2 continuationPoint;
+    private final Structure continuationPoint;
     /**
      * Diagnostic info for the request.
      */
@@ -36,14 +36,14 @@ public class HistoryResult {
     /**
      * Value result: the status is always GOOD and there is no diagnostic info.
      */
-    public HistoryResult(Attributes2 continuationPoint, Object value) {
+    public HistoryResult(Structure continuationPoint, Object value) {
         this(continuationPoint, value, StatusCode.GOOD, null);
     }
 
     /**
      * Stores the arguments as given; none is checked for null.
      */
-    public HistoryResult(Attributes2 continuationPoint, Object value, StatusCode statusCode, DiagnosticInfo diagnosticInfo) {
+    public HistoryResult(Structure continuationPoint, Object value, StatusCode statusCode, DiagnosticInfo diagnosticInfo) {
         this.value = value;
         this.continuationPoint = continuationPoint;
         this.statusCode = statusCode;
@@ -54,7 +54,7 @@ public class HistoryResult {
         return value;
     }
 
-    public Attributes2 getContinuationPoint() {
+    public Structure getContinuationPoint() {
         return continuationPoint;
     }
 

@@ -127,7 +127,7 @@ public class IoManager extends ServiceManagerBase {
 		logger.debug("applyIndexRangeToReadValue: indexRange={}", indexRange);
 		// A range is applied only to a Good value. A bad status or an empty range leaves the
 		// DataValue untouched.
-		if (data.getStatus().isGood() && !NumericRange.isEmpty(indexRange)) {
+		if (data.getStatusCode().isGood() && !NumericRange.isEmpty(indexRange)) {
 			Object value = data.getVariant().getValue();
 			value = applyIndexRange(value, indexRange, 0);
 			if (logger.isDebugEnabled()) {
@@ -865,7 +865,7 @@ public class IoManager extends ServiceManagerBase {
 		readExtraAttribute(context, session, nodeId, node, Identifiers.ACCESS_LEVEL, value);
 		// An error or a bad status is reported as null, and checkAccessLevel turns that into a
 		// denial.
-		if (value.hasError() || value.getStatus().isBad()) {
+		if (value.isBad() || value.getStatusCode().isBad()) {
 			return null;
 		}
 		Object obj1 = value.getVariant().getValue();
@@ -891,7 +891,7 @@ public class IoManager extends ServiceManagerBase {
 		DataValue value = new DataValue();
 		readExtraAttribute(context, session, nodeId, methodNode, Identifiers.EXECUTABLE, value);
 		// A failed read counts as not executable.
-		if (value.hasError() || value.getStatus().isBad()) {
+		if (value.isBad() || value.getStatusCode().isBad()) {
 			return false;
 		}
 		return value.getVariant().getBoolean();
@@ -965,7 +965,7 @@ public class IoManager extends ServiceManagerBase {
 			Node valueNode) throws StatusException {
 		DataValue value = new DataValue();
 		readExtraAttribute(context, session, nodeId, valueNode, Identifiers.WRITE_MASK, value);
-		if (value.hasError() || value.getStatus().isBad()) {
+		if (value.isBad() || value.getStatusCode().isBad()) {
 			return null;
 		}
 		Variant v = value.getVariant();
@@ -990,7 +990,7 @@ public class IoManager extends ServiceManagerBase {
 			throws StatusException {
 		// Monitored items are read with no session and DateTime.ZERO as newerThan.
 		readAttribute(context, null, item.getNodeId(), item.getAttributeId(), item.getIndexRange(),
-				item.getTimestampsToReturn(), DateTime.ZERO, dataValue);
+				item.getTimestampsToReturn(), DateTime.MIN_VALUE, dataValue);
 	}
 
 	/**
@@ -1035,7 +1035,7 @@ public class IoManager extends ServiceManagerBase {
 		}
 		// Good is set before the attribute-specific branches, so readExtraAttribute can override
 		// it.
-		value.setStatus(StatusCode.GOOD);
+		value.setStatusCode(StatusCode.GOOD);
 		if (nodeAttributeId.equals(Identifiers.ACCESS_LEVEL)) {
 			checkVariableNode(node);
 			AccessLevelType al = readAccessLevel(context, session, nodeId, (VariableNode) node);

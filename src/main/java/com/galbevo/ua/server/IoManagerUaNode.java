@@ -157,12 +157,12 @@ public class IoManagerUaNode extends IoManager {
         MonitoringParameters2 indexRange, DataValue value) throws StatusException {
         // An OptionSet write is merged bit by bit into the current value before the normal write
         // path.
-        if (value.getValue() != null && value.getValue()
+        if (value.getVariant() != null && value.getVariant()
                                         .getValue() instanceof OptionSet) {
             OptionSet old = (OptionSet) variable.getValue()
-                                                .getValue()
+                                                .getVariant()
                                                 .getValue();
-            OptionSet newValue = (OptionSet) value.getValue()
+            OptionSet newValue = (OptionSet) value.getVariant()
                                                   .getValue();
             if (old == null || newValue == null) {
                 throw new StatusException(StatusCodes.Bad_InternalError);

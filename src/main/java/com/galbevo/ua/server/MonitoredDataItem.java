@@ -63,8 +63,8 @@ public class MonitoredDataItem extends MonitoredItem {
 			Iterator<DataValue> i = this.queue.descendingIterator();
 			while (i.hasNext()) {
 				DataValue value = i.next();
-				if (value.getSourceTimestamp().compareTime(startTime) <= 0
-						&& (!bounding || value.getSourceTimestamp().compareTime(startTime) != 0)) {
+				if (value.getSourceTimestamp().compareTo(startTime) <= 0
+						&& (!bounding || value.getSourceTimestamp().compareTo(startTime) != 0)) {
 					continue;
 				}
 				sample = value;
@@ -82,8 +82,8 @@ public class MonitoredDataItem extends MonitoredItem {
 			Iterator<DataValue> i = this.queue.descendingIterator();
 			while (i.hasNext()) {
 				DataValue value = i.next();
-				if (value.getSourceTimestamp().compareTime(endTime) >= 0
-						&& (!bounding || value.getSourceTimestamp().compareTime(endTime) != 0)) {
+				if (value.getSourceTimestamp().compareTo(endTime) >= 0
+						&& (!bounding || value.getSourceTimestamp().compareTo(endTime) != 0)) {
 					continue;
 				}
 				sample = value;
@@ -99,8 +99,8 @@ public class MonitoredDataItem extends MonitoredItem {
 			DataValue l = this.queue.peek();
 			// Removes samples from the head only while they lie inside the window. It stops at the
 			// first one outside it, so later samples stay queued.
-			while (l != null && (l.getSourceTimestamp().compareTime(startTime) > 0 || (startBounding && l.getSourceTimestamp()
-					.compareTime(startTime) == 0)) && (l.getSourceTimestamp().compareTime(endTime) < 0 || (endBounding && l.getSourceTimestamp().compareTime(
+			while (l != null && (l.getSourceTimestamp().compareTo(startTime) > 0 || (startBounding && l.getSourceTimestamp()
+					.compareTo(startTime) == 0)) && (l.getSourceTimestamp().compareTo(endTime) < 0 || (endBounding && l.getSourceTimestamp().compareTo(
 							endTime) == 0))) {
 				buffer.add(this.queue.poll());
 				l = this.queue.peek();
@@ -184,7 +184,7 @@ public class MonitoredDataItem extends MonitoredItem {
 				this.aggregateStart = new DateTime(this.aggregateStart.getTicks() + this.interval);
 				stop = this.aggregateStart;
 			}
-			if (stop != null && lastTimestamp.compareTime(stop) < 0) {
+			if (stop != null && lastTimestamp.compareTo(stop) < 0) {
 				try {
 					Aggregates.CalculationState state = null;
 					HistoryData aggregateData = new HistoryData();
@@ -528,9 +528,9 @@ public class MonitoredDataItem extends MonitoredItem {
 
 		// Double.equals and Float.equals, unlike ==, treat NaN as equal to NaN, so a good NaN last
 		// value always lets the next value through.
-		if (lastVal != null && !lastVal.isBad() && (lastVal.getValue() != null) &&
-				(lastVal.getValue().getValue() != null) && (lastVal.getValue().getValue().equals(Double.NaN) ||
-						lastVal.getValue().getValue().equals(Float.NaN))) {
+		if (lastVal != null && !lastVal.isBad() && (lastVal.getVariant() != null) &&
+				(lastVal.getVariant().getValue() != null) && (lastVal.getVariant().getValue().equals(Double.NaN) ||
+						lastVal.getVariant().getValue().equals(Float.NaN))) {
 
 			return true;
 		}
@@ -559,7 +559,7 @@ public class MonitoredDataItem extends MonitoredItem {
 			return false;
 
 		return isDeadbandExceededForValues(lastVal, newValue,
-				inSameInterval == false && Number.class.isAssignableFrom(lastVal.getValue().getValueClass()) ? getDeadbandType()
+				inSameInterval == false && Number.class.isAssignableFrom(lastVal.getVariant().getValueClass()) ? getDeadbandType()
 						: DeadbandType.None);
 	}
 
@@ -640,20 +640,20 @@ public class MonitoredDataItem extends MonitoredItem {
 
 		switch (this.getTimestampsToReturn()) {
 		case Neither:
-			sample = new DataValue(sample.getValue(), sample.getStatusCode(), DateTime.MIN_VALUE, DateTime.MIN_VALUE);
+			sample = new DataValue(sample.getVariant(), sample.getStatusCode(), DateTime.MIN_VALUE, DateTime.MIN_VALUE);
 			break;
 		case Server:
-			sample = new DataValue(sample.getValue(), sample.getStatusCode(), DateTime.MIN_VALUE,
+			sample = new DataValue(sample.getVariant(), sample.getStatusCode(), DateTime.MIN_VALUE,
 					serverTimestamp);
 			break;
 		case Source:
-			sample = new DataValue(sample.getValue(), sample.getStatusCode(),
+			sample = new DataValue(sample.getVariant(), sample.getStatusCode(),
 					sample.getSourceTimestamp(), DateTime.MIN_VALUE);
 			break;
 		case Both:
 			// Without useCurrent the sample itself is returned, not a copy.
 			if (useCurrent) {
-				sample = new DataValue(sample.getValue(), sample.getStatusCode(),
+				sample = new DataValue(sample.getVariant(), sample.getStatusCode(),
 						sample.getSourceTimestamp(), serverTimestamp);
 			}
 			break;
@@ -781,7 +781,7 @@ public class MonitoredDataItem extends MonitoredItem {
 			} catch (StatusException e) {
 				// The copy is still reported, carrying the error status instead of the value's
 				// own.
-				logger.info("Failed to apply IndexRange " + this.getFilterInfo() + " to " + value.getValue(), e);
+				logger.info("Failed to apply IndexRange " + this.getFilterInfo() + " to " + value.getVariant(), e);
 				value.setStatusCode(e.getStatusCode());
 			}
 		}
@@ -793,7 +793,7 @@ public class MonitoredDataItem extends MonitoredItem {
 			this.setEuRange((Range) null);
 		else {
 			try {
-				this.setEuRange((Range) value.getValue().getValue());
+				this.setEuRange((Range) value.getVariant().getValue());
 			} catch (ClassCastException e) {
 				logger.warn("initRange: Cannot cast current value of a range property to Range");
 				this.setEuRange((Range) null);
@@ -835,8 +835,8 @@ public class MonitoredDataItem extends MonitoredItem {
 	 */
 	protected boolean isDeadbandExceededForValues(DataValue lastValue, DataValue newValue, DeadbandType deadbandType2) {
 
-		Variant variantValue = newValue.getValue();
-		Variant lastVariantValue = lastValue.getValue();
+		Variant variantValue = newValue.getVariant();
+		Variant lastVariantValue = lastValue.getVariant();
 
 		logger.debug("checkDeadband: lastVariantValue={}", lastVariantValue);
 		logger.debug("checkDeadband: variantValue={}", variantValue);
@@ -1203,7 +1203,7 @@ public class MonitoredDataItem extends MonitoredItem {
 	 *         to the input.
 	 */
 	protected DataValue copyWithStatusFlags(DataValue value) {
-		return new DataValue(value.getValue(),
+		return new DataValue(value.getVariant(),
 				StatusCode.fromBits(value.getStatusCode().getValueAsIntBits() | 0x480),
 				value.getSourceTimestamp(), value.getSourcePicoseconds(),
 				value.getServerTimestamp(), value.getServerPicoseconds());

@@ -12,7 +12,7 @@ import com.galbevo.ua.stack.core.NodeAttributes;
 import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.core.ViewDescription;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.utils.MonitoringParameters2;
@@ -113,7 +113,7 @@ public interface NodeManagerListener {
 	default void beforeAddNode(final ServiceContext context,
 			final NodeId parentId, final Node parent,
 			final NodeId referenceType, final NodeClass nodeClass,
-			final MonitoringFilter browseName, final NodeAttributes attributes,
+			final QualifiedName browseName, final NodeAttributes attributes,
 			final ReferenceTypeNode typeNode, final ExpandedNodeId typeDefinition,
 			final Node node) throws StatusException {
 	}
@@ -137,7 +137,7 @@ public interface NodeManagerListener {
 	default void afterAddNode(final ServiceContext context,
 			final NodeId parentId, final Node parent,
 			final NodeId nodeId, final Node node, final NodeClass nodeClass,
-			final MonitoringFilter browseName, final NodeAttributes attributes,
+			final QualifiedName browseName, final NodeAttributes attributes,
 			final ReferenceTypeNode typeNode, final ExpandedNodeId typeDefinition,
 			final Node typeDefinitionNode) throws StatusException {
 	}

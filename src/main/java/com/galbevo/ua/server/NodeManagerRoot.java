@@ -30,7 +30,7 @@ import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.utils.MonitoringParameters2;
@@ -546,7 +546,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 	}
 
 	@Override
-	protected NodeId createNode(ServiceContext context, NodeId parent, NodeId nodeType, MonitoringFilter browseName,
+	protected NodeId createNode(ServiceContext context, NodeId parent, NodeId nodeType, QualifiedName browseName,
 			NodeClass nodeClass, ExpandedNodeId typeDefinition, NodeAttributes attributes, NodeId newId)
 					throws StatusException {
 		// Root access is required to add nodes

@@ -65,7 +65,7 @@ import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
-import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.StatusCode;
@@ -1423,9 +1423,9 @@ public class NodeManagerTable implements AddressSpace2 {
 							arr.length) });
 				}
 
-				MonitoringFilterEncoder attributes = null;
+				ExtensionObject attributes = null;
 				try {
-					attributes = MonitoringFilterEncoder.encode(getCurrentAttributes(),
+					attributes = ExtensionObject.encode(getCurrentAttributes(),
 							encodingContext);
 				} catch (EncodingException e) {
 					addError(e);
@@ -1750,7 +1750,7 @@ public class NodeManagerTable implements AddressSpace2 {
 			ExpandedNodeId typeDefinition = namespaceTable.toExpandedNodeId(StackTypeIds.gil);
 			QualifiedName browseName = new QualifiedName(0, "InputArguments");
 			NodeClass nodeClass = NodeClass.Variable;
-			MonitoringFilterEncoder attributes = null;
+			ExtensionObject attributes = null;
 			NodeId referenceTypeId = StackTypeIds.eje;
 			pushNodeItem(new AddNodesItem(parentNodeId, referenceTypeId, nodeId,
 					browseName, nodeClass, attributes,
@@ -1795,9 +1795,9 @@ public class NodeManagerTable implements AddressSpace2 {
 			// symbolicName was set by applyCommonAttributes while this element's attributes were
 			// read, so the parentDefinitions lookups here use this element's name.
 			NodeId referenceTypeId = resolveTypeId(nodeClass, typeDefinition);
-			MonitoringFilterEncoder attributes2 = null;
+			ExtensionObject attributes2 = null;
 			try {
-				attributes2 = MonitoringFilterEncoder.encode(node,
+				attributes2 = ExtensionObject.encode(node,
 						encodingContext);
 			} catch (EncodingException e) {
 				logger.error("EncodingException: ", e);
@@ -1825,7 +1825,7 @@ public class NodeManagerTable implements AddressSpace2 {
 
 			QualifiedName browseName = new QualifiedName(0, "OutputArguments");
 			NodeClass nodeClass = NodeClass.Variable;
-			MonitoringFilterEncoder attributes = null;
+			ExtensionObject attributes = null;
 			NodeId referenceTypeId = StackTypeIds.eje;
 			pushNodeItem(new AddNodesItem(parentNodeId, referenceTypeId, nodeId,
 					browseName, nodeClass, attributes,

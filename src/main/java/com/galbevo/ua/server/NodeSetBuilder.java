@@ -18,8 +18,6 @@ import com.galbevo.ua.node.Reference;
 import com.galbevo.ua.stack.types.Enumeration;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.ExtensionObject;
-import com.galbevo.ua.stack.types.StackNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilter;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.Variant;
@@ -96,7 +94,7 @@ class NodeSetBuilder {
                 NodeManagerTable nodeManagerTable) {
             // A failing item is logged and skipped, so one bad node does not stop the rest.
             try {
-                final StackNodeId nodeId = this.createNode(addNodesItem,
+                final com.galbevo.ua.stack.types.NodeId nodeId = this.createNode(addNodesItem,
                         nodeManagerTable);
                 // The table may assign a NodeId other than the requested one. That case is logged
                 // as a warning rather than treated as an error.
@@ -189,7 +187,7 @@ class NodeSetBuilder {
             return new NodeItems(this.items, this.references);
         }
 
-        StackNodeId createNode(AddNodesItem addNodesItem,
+        com.galbevo.ua.stack.types.NodeId createNode(AddNodesItem addNodesItem,
                 NodeManagerTable nodeManagerTable) throws StatusException {
             NodeSetBuilder.logger.debug("doAddNode: {}", addNodesItem);
 
@@ -299,10 +297,10 @@ class NodeSetBuilder {
          */
         void internAll() {
             final HashMap<Object, ExtensionObject> internedObjects = new HashMap<>();
-            final HashMap<StackNodeId, StackNodeId> internedNodeIds = new HashMap<>();
+            final HashMap<com.galbevo.ua.stack.types.NodeId, com.galbevo.ua.stack.types.NodeId> internedNodeIds = new HashMap<>();
             final HashMap<GenericAttributeValue, GenericAttributeValue> internedAttributeValues = new HashMap<>();
             final HashMap<ExpandedNodeId, ExpandedNodeId> internedGenerics = new HashMap<>();
-            final HashMap<MonitoringFilter, MonitoringFilter> internedQnames = new HashMap<>();
+            final HashMap<com.galbevo.ua.stack.types.QualifiedName, com.galbevo.ua.stack.types.QualifiedName> internedQnames = new HashMap<>();
             final HashMap<ArrayDimensions, UnsignedInt[]> internedUints = new HashMap<>();
             final HashMap<Variant, Variant> internedValueObjects = new HashMap<>();
             final HashMap<ArrayKey, GenericAttributeValue[]> internedValueArrays = new HashMap<>();
@@ -332,12 +330,12 @@ class NodeSetBuilder {
                 for (int i = 0; i < a.getAttributeValues().length; i++) {
                     final GenericAttributeValue av = a.getAttributeValues()[i];
                     final Object vo = av.getValue();
-                    if (vo instanceof StackNodeId) {
-                        av.setValue(this.internNodeId(internedNodeIds, (StackNodeId) vo));
+                    if (vo instanceof com.galbevo.ua.stack.types.NodeId) {
+                        av.setValue(this.internNodeId(internedNodeIds, (com.galbevo.ua.stack.types.NodeId) vo));
                     } else if (vo instanceof ExpandedNodeId) {
                         av.setValue(this.internGeneric(internedGenerics, (ExpandedNodeId) vo));
-                    } else if (vo instanceof MonitoringFilter) {
-                        av.setValue(this.internQualifiedName(internedQnames, (MonitoringFilter) vo));
+                    } else if (vo instanceof com.galbevo.ua.stack.types.QualifiedName) {
+                        av.setValue(this.internQualifiedName(internedQnames, (com.galbevo.ua.stack.types.QualifiedName) vo));
                     } else if (vo instanceof UnsignedInt[]) {
                         av.setValue(this.internVariantArray(internedUints, (UnsignedInt[]) vo));
                     } else if (vo instanceof Variant) {
@@ -387,14 +385,14 @@ class NodeSetBuilder {
             return internedAttributeValues.computeIfAbsent(av, p -> av);
         }
 
-        StackNodeId internNodeId(Map<StackNodeId, StackNodeId> internedNodeIds,
-                StackNodeId nid) {
+        com.galbevo.ua.stack.types.NodeId internNodeId(Map<com.galbevo.ua.stack.types.NodeId, com.galbevo.ua.stack.types.NodeId> internedNodeIds,
+                com.galbevo.ua.stack.types.NodeId nid) {
             return internedNodeIds.computeIfAbsent(nid, p -> nid);
         }
 
-        MonitoringFilter internQualifiedName(
-                Map<MonitoringFilter, MonitoringFilter> internedQnames,
-                MonitoringFilter qname) {
+        com.galbevo.ua.stack.types.QualifiedName internQualifiedName(
+                Map<com.galbevo.ua.stack.types.QualifiedName, com.galbevo.ua.stack.types.QualifiedName> internedQnames,
+                com.galbevo.ua.stack.types.QualifiedName qname) {
             return internedQnames.computeIfAbsent(qname, p -> qname);
         }
 
@@ -1047,4 +1045,4 @@ class NodeSetBuilder {
     private final Set<UaNodeSet.NodeData> simpleTypes = new CopyOnWriteArraySet<>();
     private final Set<AddNodesItem> addNodesItems = new HashSet<>();
     private final Set<AddReferencesItem> addReferencesItems = new HashSet<>();
-}
+}com.galbevo.ua.stack.types.NodeIdcom.galbevo.ua.stack.types.QualifiedName

@@ -17,7 +17,6 @@ import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
 import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.typedictionary.DynamicStructure;
@@ -274,7 +273,7 @@ public abstract class ServiceManagerBase {
 		}
 		if (CoreTypeSets.UINTEGER.equals(dataTypeId)) {
 			final HashSet<Class<?>> unsignedClasses = new HashSet<Class<?>>(
-					Arrays.asList(new Class<?>[] { UnsignedInteger2.class,
+					Arrays.asList(new Class<?>[] { UnsignedByte.class,
 							UnsignedShort.class, UnsignedInt.class,
 							UnsignedByte.class }));
 			return unsignedClasses.contains(operandValue.getValueClass());

@@ -8,11 +8,11 @@ import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
-import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.NodeId;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.StatusCode;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.core.DataChangeNotification;
 import com.galbevo.ua.stack.core.EventFieldList;
@@ -253,7 +253,7 @@ public class Subscription extends SubscriptionBase {
                         UnsignedInt lifetimeCount,
                         UnsignedInt keepAliveCount,
                         UnsignedInt maxNotificationsPerPublish,
-                        UnsignedInteger2 priority) {
+                        UnsignedByte priority) {
         super(subscriptionId, enabled, interval, lifetimeCount, keepAliveCount,
                 maxNotificationsPerPublish, priority);
         // A manager is required, because the session listener is registered through it and removed
@@ -288,7 +288,7 @@ public class Subscription extends SubscriptionBase {
                                NodeId nodeId,
                                final UnsignedInt attributeId,
                                final MonitoringParameters2 parameters,
-                               MonitoringFilter filter,
+                               QualifiedName filter,
                                MonitoringMode samplingMode) {
 
         logger.trace("addDataItem: SubscriptionID={}", getSubscriptionId());
@@ -328,7 +328,7 @@ public class Subscription extends SubscriptionBase {
     public MonitoredDataItem addDataItem(ServiceContext context, Node2 node,
                                final UnsignedInt attributeId,
                                final MonitoringParameters2 parameters,
-                               MonitoringFilter filter,
+                               QualifiedName filter,
                                MonitoringMode samplingMode) {
         MonitoredDataItem item = addDataItem(context, node.getNodeId(), attributeId, parameters, filter,
                 samplingMode);
@@ -401,7 +401,7 @@ public class Subscription extends SubscriptionBase {
         final int superValue = super.compareWith(o);
         if ((superValue == 0) && (o instanceof Subscription)) {
             final Subscription st = (Subscription) o;
-            return st.getLastSentTime().compare(getLastSentTime());
+            return st.getLastSentTime().compareTo(getLastSentTime());
         }
         return superValue;
     }
@@ -627,11 +627,11 @@ public class Subscription extends SubscriptionBase {
      * @param session
      * @return The updated list of pending notifications
      */
-    private List<MonitoringFilterEncoder> appendNotification(List<MonitoringFilterEncoder> notifications,
+    private List<ExtensionObject> appendNotification(List<ExtensionObject> notifications,
                                                              NotificationData notification, Session session) {
-        List<MonitoringFilterEncoder> r = notifications;
+        List<ExtensionObject> r = notifications;
         if (r == null) {
-            r = new ArrayList<MonitoringFilterEncoder>();
+            r = new ArrayList<ExtensionObject>();
         }
         try {
             // Without a session, the notification is encoded with an empty list of encoding types.
@@ -639,7 +639,7 @@ public class Subscription extends SubscriptionBase {
             if (session != null) {
                 encs = session.getEncodingTypes();
             }
-            r.add(MonitoringFilterEncoder.encode(notification,
+            r.add(ExtensionObject.encode(notification,
                     getSubscriptionManager().getNodeManagerTable().getServer().getEncoderContext(),
                     encs));
         } catch (final EncodingException e) {
@@ -1086,7 +1086,7 @@ public class Subscription extends SubscriptionBase {
         logger.debug("getNextNotificationMessage: session={}", session);
         logger.debug("getNextNotificationMessage: getSession()={}", subscriptionSession);
 
-        List<MonitoringFilterEncoder> dataNotifications = null;
+        List<ExtensionObject> dataNotifications = null;
 
         // If the requesting session is not the owning one, only a Good_SubscriptionTransferred
         // status is sent, encoded for the owning session. No data or events are taken.
@@ -1166,7 +1166,7 @@ public class Subscription extends SubscriptionBase {
                 createSequenceNumber(needsKeepAlive), now,
                 dataNotifications == null ? null //
                         : dataNotifications
-                                .toArray(new MonitoringFilterEncoder[dataNotifications
+                                .toArray(new ExtensionObject[dataNotifications
                                         .size()]));
         if (logger.isDebugEnabled()) {
             logger.debug("getNextNotificationMessage: isKeepaliveMessage="
@@ -1388,7 +1388,7 @@ public class Subscription extends SubscriptionBase {
         getDiagnostics().getMaxNotificationsPerPublish().set(
                 UnsignedInt.valueOf(getMaxQueueSize()));
         getDiagnostics().getPriority()
-                .set(UnsignedInteger2.valueOf(getPriority()));
+                .set(UnsignedByte.valueOf(getPriority()));
         getDiagnostics().getPublishingInterval().set(getPublishingInterval());
         reportChange();
     }

@@ -10,11 +10,11 @@ import com.galbevo.ua.stack.common.StackException;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
-import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.StatusCode;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.Variant;
@@ -112,10 +112,10 @@ public class SubscriptionManager {
 			if (v.isNull()) {
 				sb.append("NULL");
 			} else {
-				final Variant value = v.getValue();
-				sb.append("(" + value.getType() + ")");
-				Object data = v.getValue().getValue();
-				if (v.getValue().isArray())
+				final Variant value = v.getVariant();
+				sb.append("(" + value.getValueClass() + ")");
+				Object data = v.getVariant().getValue();
+				if (v.getVariant().isArray())
 					sb.append(ArrayUtils.toString(data));
 				else
 					sb.append(data);
@@ -142,7 +142,7 @@ public class SubscriptionManager {
 		// the default locale is.
 		if ((picoseconds != null) && !picoseconds.equals(UnsignedShort.valueOf(0))) {
 			sb.append(String.format(Locale.ROOT, "/%d picos",
-					picoseconds.getValue()));
+					picoseconds.intValue()));
 		}
 		return sb.toString();
 	}
@@ -952,7 +952,7 @@ public class SubscriptionManager {
 			UnsignedInt pvSubscriptionId, Boolean publishingEnabled,
 			double publishingInterval, UnsignedInt maxLifetimeCount,
 			UnsignedInt maxKeepAliveCount,
-			UnsignedInt maxNotificationsPerPublish, UnsignedInteger2 priority) {
+			UnsignedInt maxNotificationsPerPublish, UnsignedByte priority) {
 		return new Subscription(sm, pvSubscriptionId, publishingEnabled,
 				publishingInterval, maxLifetimeCount, maxKeepAliveCount,
 				maxNotificationsPerPublish, priority);
@@ -1237,7 +1237,7 @@ public class SubscriptionManager {
         // Only the first notification and its first item are described. Any failure here (empty
         // arrays, a notification of another type, a decoding error) yields an empty string, so
         // debug logging cannot fail a publish.
-        final MonitoringFilterEncoder[] r = m.getNotificationData();
+        final ExtensionObject[] r = m.getNotificationData();
         try {
             final DataChangeNotification dataChangeNotification =
                 (DataChangeNotification) r[0].decode(this.nodeManagerTable.getEncodingContext());
@@ -2215,7 +2215,7 @@ public class SubscriptionManager {
             nodeManagerTable.readAttribute(ServiceContext.INTERNAL_CONTEXT, null,
 					nodeId, Identifiers.DataType, null, TimestampsToReturn.Neither, DateTime.MIN_VALUE, guard);
 
-			final NodeId dataType = (NodeId) guard.getValue().getValue();
+			final NodeId dataType = (NodeId) guard.getVariant().getValue();
 			final TypeNode dt = (TypeNode) nodeManagerTable.findNodeById(dataType);
 
 			// Deadbands only make sense for numeric types, so the data type must derive from

@@ -8,7 +8,7 @@ import com.galbevo.ua.stack.common.ServiceResultException;
 import com.galbevo.ua.stack.encoding.EncodingException;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
-import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.core.CreateMonitoredItemsRequest;
@@ -567,7 +567,7 @@ public class SubscriptionServiceHandler extends ServiceHandler {
                 final MonitoringFilterResult result = monitoredItem.getFilterResult();
                 if (result != null) {
 
-                    results[i].setFilterResult(MonitoringFilterEncoder.encode(result, getEncodingContext(), getLocales(context)));
+                    results[i].setFilterResult(ExtensionObject.encode(result, getEncodingContext(), getLocales(context)));
                 }
                 createdItems.add(monitoredItem);
 
@@ -726,7 +726,7 @@ public class SubscriptionServiceHandler extends ServiceHandler {
                 results[i].setRevisedSamplingInterval(monitoredItem.getDeadbandValue());
                 if (monitoredItem.getFilterResult() != null) {
                     monitoredItem.getFilterResult();
-                    results[i].setFilterResult(MonitoringFilterEncoder.encode(monitoredItem.getFilterResult(), getEncodingContext(), getLocales(context)));
+                    results[i].setFilterResult(ExtensionObject.encode(monitoredItem.getFilterResult(), getEncodingContext(), getLocales(context)));
                 }
             } catch (StatusException ex) {
                 logger.debug("StatusException: ", ex);

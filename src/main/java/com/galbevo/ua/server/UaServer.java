@@ -23,11 +23,11 @@ import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
-import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.StatusCode;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.core.AccessLevelType;
 import com.galbevo.ua.stack.core.ApplicationDescription;
@@ -508,7 +508,7 @@ public class UaServer extends UaApplication {
    *          (security mode + security policy)
    * @return the security level
    */
-  public static UnsignedInteger2 getSecurityPolicyId(final MessageSecurityMode2 securityConfig) {
+  public static UnsignedByte getSecurityPolicyId(final MessageSecurityMode2 securityConfig) {
     // The level is ten times the mode rank plus a policy rank, using the standard
     // MessageSecurityMode values None=1, Sign=2 and SignAndEncrypt=3, so None gives 0, Sign 10 and
     // SignAndEncrypt 20. For example, SignAndEncrypt with Basic256Sha256 gives 20 + 4 = 24, and
@@ -547,9 +547,9 @@ public class UaServer extends UaApplication {
     // A None or unrecognised policy yields zero whatever the mode, so Sign with an unknown policy
     // does not get 10.
     if (securityPolicyValue == 0) {
-      return UnsignedInteger2.ZERO;
+      return UnsignedByte.ZERO;
     }
-    return UnsignedInteger2.of(securityModeValue + securityPolicyValue);
+    return UnsignedByte.of(securityModeValue + securityPolicyValue);
   }
 
   protected static RegisteredServer toRegisteredServer(final String discoveryUrl, final boolean isOnline,
@@ -1447,7 +1447,7 @@ public class UaServer extends UaApplication {
       final MdnsDiscoveryConfiguration mdm = new MdnsDiscoveryConfiguration(
           getApplicationIdentity().getApplicationDescription().getApplicationName().getText(),
           ServerCapability.getIdentifiers(ServerCapability.DA));
-      final MonitoringFilterEncoder[] configurations = { MonitoringFilterEncoder.encode(mdm, getEncodingContext()) };
+      final ExtensionObject[] configurations = { ExtensionObject.encode(mdm, getEncodingContext()) };
       discoveryClient.sendRequest(new RegisterServer2Request(null, s, configurations));
       if (logger.isDebugEnabled()) {
         logger.debug("Registered server ({}) to Discovery Server at {} with RegisterServer2", status,

@@ -13,11 +13,11 @@ import com.galbevo.ua.node.q;
 import com.galbevo.ua.node.r;
 import com.galbevo.ua.client.B;
 import com.galbevo.ua.client.a_2;
-import com.galbevo.ua.stack.types.c;
-import com.galbevo.ua.stack.types.g;
-import com.galbevo.ua.stack.types.j;
-import com.galbevo.ua.stack.c.d;
-import com.galbevo.ua.stack.c.h;
+import com.galbevo.ua.stack.types.DataValue;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.common.NamespaceTable;
+import com.galbevo.ua.stack.common.ServiceResultException;
 import com.galbevo.ua.stack.core.BrowseDirection;
 import com.galbevo.ua.stack.core.ReadValueId;
 import com.galbevo.ua.stack.core.ReferenceDescription;
@@ -43,17 +43,17 @@ public class ClientConnection implements Connection {
 	}
 
 	@Override
-	public j expandedNodeIdToNodeId(g expandedNodeId)
+	public NodeId expandedNodeIdToNodeId(ExpandedNodeId expandedNodeId)
 			throws Y {
 		try {
-			return client.getNamespaceTable().j(expandedNodeId);
-		} catch (h e) {
+			return client.getNamespaceTable().toNodeId(expandedNodeId);
+		} catch (ServiceResultException e) {
 			throw new Y(e);
 		}
 	}
 
 	@Override
-	public p[] getForwardReferences(j nodeId, j referenceTypeId)
+	public p[] getForwardReferences(NodeId nodeId, NodeId referenceTypeId)
 			throws Y {
 		try {
 			return client.getAddressSpace().d(nodeId)
@@ -73,8 +73,8 @@ public class ClientConnection implements Connection {
 	}
 
 	@Override
-	public p[] getInverseReferences(j nodeId,
-			j referenceTypeId) throws Y {
+	public p[] getInverseReferences(NodeId nodeId,
+			NodeId referenceTypeId) throws Y {
 		try {
 			return client.getAddressSpace().d(nodeId)
 					.getInverseReferences(referenceTypeId);
@@ -94,12 +94,12 @@ public class ClientConnection implements Connection {
 	}
 
 	@Override
-	public d getNamespaceTable() {
+	public NamespaceTable getNamespaceTable() {
 		return client.getNamespaceTable();
 	}
 
 	@Override
-	public p[] getReferences(j nodeId, j referenceTypeId)
+	public p[] getReferences(NodeId nodeId, NodeId referenceTypeId)
 			throws Y {
 		try {
 			List<p> list = new ArrayList<>();
@@ -138,7 +138,7 @@ public class ClientConnection implements Connection {
 	}
 
 	@Override
-	public r getUaType(j nodeId) throws Y {
+	public r getUaType(NodeId nodeId) throws Y {
 		try {
 			return client.getAddressSpace().w(
 					nodeId);
@@ -150,7 +150,7 @@ public class ClientConnection implements Connection {
 	}
 
 	@Override
-	public c readAttribute(j nodeId, com.galbevo.ua.stack.b.r attributeId)
+	public DataValue readAttribute(NodeId nodeId, com.galbevo.ua.stack.types.UnsignedInt attributeId)
 			throws Y {
 		try {
 			return client.readAttribute(nodeId, attributeId);
@@ -160,7 +160,7 @@ public class ClientConnection implements Connection {
 	}
 
 	@Override
-	public c readAttribute(at nodeId, com.galbevo.ua.stack.b.r attributeId)
+	public DataValue readAttribute(at nodeId, com.galbevo.ua.stack.types.UnsignedInt attributeId)
 			throws W {
 		try {
 			// The id is resolved with this connection's namespace table, and Y is rethrown as W.
@@ -171,31 +171,31 @@ public class ClientConnection implements Connection {
 	}
 
 	@Override
-	public ImmutableTable<at, com.galbevo.ua.stack.b.r, c> readAttributes(
+	public ImmutableTable<at, com.galbevo.ua.stack.types.UnsignedInt, DataValue> readAttributes(
 			ImmutableList<at> nodeIds,
-			ImmutableSet<com.galbevo.ua.stack.b.r> attributes) throws W {
+			ImmutableSet<com.galbevo.ua.stack.types.UnsignedInt> attributes) throws W {
 
 		// Flatten to a list of read value ids ...
 		List<at> node = new ArrayList<>();
 		// Every node and attribute pair is flattened into three parallel lists in the same order.
 		// With 2 nodes and 3 attributes there are 6 reads, and the first node's three come first.
 		// Result i belongs to node.get(i) and attribute.get(i).
-		List<com.galbevo.ua.stack.b.r> attribute = new ArrayList<>();
+		List<com.galbevo.ua.stack.types.UnsignedInt> attribute = new ArrayList<>();
 		List<ReadValueId> ops = new ArrayList<>();
 
 		for (at nodeId : nodeIds) {
-			for (com.galbevo.ua.stack.b.r attributeId : attributes) {
+			for (com.galbevo.ua.stack.types.UnsignedInt attributeId : attributes) {
 				node.add(nodeId);
 				attribute.add(attributeId);
 				ops.add(new ReadValueId(nodeId.b(getNamespaceTable()), attributeId, null, null));
 			}
 		}
 
-		c[] results = client.a(Double.valueOf(client.tl()), client.tm(), ops
+		DataValue[] results = client.a(Double.valueOf(client.tl()), client.tm(), ops
 			.toArray(new ReadValueId[0])).dqR();
 		
 		// Build the result table
-		ImmutableTable.Builder<at, com.galbevo.ua.stack.b.r, c> builder =
+		ImmutableTable.Builder<at, com.galbevo.ua.stack.types.UnsignedInt, DataValue> builder =
 			ImmutableTable.builder();
 
 		// Bounded by results.length, so any request without a result gets no cell.
@@ -209,8 +209,8 @@ public class ClientConnection implements Connection {
 	}
 
 	@Override
-	public void writeAttribute(j nodeId, com.galbevo.ua.stack.b.r attributeId,
-			c dataValue) throws Y {
+	public void writeAttribute(NodeId nodeId, com.galbevo.ua.stack.types.UnsignedInt attributeId,
+			DataValue dataValue) throws Y {
 		try {
 			client.a(nodeId, attributeId, dataValue);
 		} catch (W e) {

@@ -4,9 +4,9 @@ import com.galbevo.ua.UaApplication;
 import com.galbevo.ua.Y;
 import com.galbevo.ua.node.p;
 import com.galbevo.ua.node.r;
-import com.galbevo.ua.stack.types.c;
-import com.galbevo.ua.stack.types.g;
-import com.galbevo.ua.stack.types.j;
+import com.galbevo.ua.stack.types.DataValue;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.NodeId;
 
 /**
  * Connection represents a connection to UA server. The UA objects for a single
@@ -18,13 +18,13 @@ public interface Connection extends AttributeProvider, NamespaceTableProvider, R
 	 * Every method declared here reports failures as Y. The at-based methods inherited from
 	 * AttributeProvider use W.
 	 */
-	j expandedNodeIdToNodeId(g expandedNodeId)
+	NodeId expandedNodeIdToNodeId(ExpandedNodeId expandedNodeId)
 			throws Y;
 
-	p[] getForwardReferences(j nodeId, j typeId)
+	p[] getForwardReferences(NodeId nodeId, NodeId typeId)
 			throws Y;
 
-	p[] getInverseReferences(j nodeId, j typeId)
+	p[] getInverseReferences(NodeId nodeId, NodeId typeId)
 			throws Y;
 
 	UaApplication getUaApplication();
@@ -32,7 +32,7 @@ public interface Connection extends AttributeProvider, NamespaceTableProvider, R
 	/**
 	 * Returns both directions; ClientConnection puts forward references before inverse ones.
 	 */
-	p[] getReferences(j nodeId, j typeId)
+	p[] getReferences(NodeId nodeId, NodeId typeId)
 			throws Y;
 
 	/**
@@ -40,13 +40,13 @@ public interface Connection extends AttributeProvider, NamespaceTableProvider, R
 	 * @return a matching type node
 	 * @throws Y if the type cannot be resolved
 	 */
-	r getUaType(j typeDefinitionId)
+	r getUaType(NodeId typeDefinitionId)
 			throws Y;
 
-	c readAttribute(j nodeId, com.galbevo.ua.stack.b.r attribute)
+	DataValue readAttribute(NodeId nodeId, com.galbevo.ua.stack.types.UnsignedInt attribute)
 			throws Y;
 
-	void writeAttribute(j nodeId, com.galbevo.ua.stack.b.r attribute, c value)
+	void writeAttribute(NodeId nodeId, com.galbevo.ua.stack.types.UnsignedInt attribute, DataValue value)
 			throws Y;
 
 }

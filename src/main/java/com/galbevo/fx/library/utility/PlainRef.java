@@ -4,7 +4,7 @@ import com.google.common.base.MoreObjects;
 import com.google.common.primitives.Booleans;
 import com.galbevo.ua.at;
 import com.galbevo.ua.ay;
-import com.galbevo.ua.stack.types.i;
+import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.core.NodeClass;
 
 import java.util.ArrayList;
@@ -17,24 +17,24 @@ import org.immutables.value.Generated;
 @Generated(from = "AbstractPlainRef", generator = "Immutables")
 public final class PlainRef extends AbstractPlainRef {
   private final ay browseName;
-  private final i displayName;
+  private final LocalizedText displayName;
   private final NodeClass nodeClass;
   private final at referenceTypeId;
-  private final i referenceTypeName;
+  private final LocalizedText referenceTypeName;
   private final at targetId;
-  private final i typeDefinitionDisplayName;
+  private final LocalizedText typeDefinitionDisplayName;
   private final at typeDefinitionId;
   private final boolean isForward;
   private final transient int hashCode;
 
   private PlainRef(
       ay browseName,
-      i displayName,
+      LocalizedText displayName,
       NodeClass nodeClass,
       at referenceTypeId,
-      i referenceTypeName,
+      LocalizedText referenceTypeName,
       at targetId,
-      i typeDefinitionDisplayName,
+      LocalizedText typeDefinitionDisplayName,
       at typeDefinitionId,
       boolean isForward) {
     this.browseName = browseName;
@@ -61,7 +61,7 @@ public final class PlainRef extends AbstractPlainRef {
    * @return The value of the {@code displayName} attribute
    */
   @Override
-  public i getDisplayName() {
+  public LocalizedText getDisplayName() {
     return displayName;
   }
 
@@ -85,7 +85,7 @@ public final class PlainRef extends AbstractPlainRef {
    * @return The value of the {@code referenceTypeName} attribute
    */
   @Override
-  public Optional<i> getReferenceTypeName() {
+  public Optional<LocalizedText> getReferenceTypeName() {
     return Optional.ofNullable(referenceTypeName);
   }
 
@@ -101,7 +101,7 @@ public final class PlainRef extends AbstractPlainRef {
    * @return The value of the {@code typeDefinitionDisplayName} attribute
    */
   @Override
-  public Optional<i> getTypeDefinitionDisplayName() {
+  public Optional<LocalizedText> getTypeDefinitionDisplayName() {
     return Optional.ofNullable(typeDefinitionDisplayName);
   }
 
@@ -139,9 +139,9 @@ public final class PlainRef extends AbstractPlainRef {
    * @param value A new value for displayName
    * @return A modified copy of the {@code this} object
    */
-  public final PlainRef withDisplayName(i value) {
+  public final PlainRef withDisplayName(LocalizedText value) {
     if (this.displayName == value) return this;
-    i newValue = Objects.requireNonNull(value, "displayName");
+    LocalizedText newValue = Objects.requireNonNull(value, "displayName");
     return new PlainRef(this.browseName, newValue, this.nodeClass, this.referenceTypeId, this.referenceTypeName, this.targetId, this.typeDefinitionDisplayName, this.typeDefinitionId, this.isForward);
   }
 
@@ -175,8 +175,8 @@ public final class PlainRef extends AbstractPlainRef {
    * @param value A new value for referenceTypeName
    * @return A modified copy of {@code this} object
    */
-  public final PlainRef withReferenceTypeName(i value) {
-    i newValue = Objects.requireNonNull(value, "referenceTypeName");
+  public final PlainRef withReferenceTypeName(LocalizedText value) {
+    LocalizedText newValue = Objects.requireNonNull(value, "referenceTypeName");
     if (this.referenceTypeName == newValue) return this;
     return new PlainRef(this.browseName, this.displayName, this.nodeClass, this.referenceTypeId, newValue, this.targetId, this.typeDefinitionDisplayName, this.typeDefinitionId, this.isForward);
   }
@@ -187,8 +187,8 @@ public final class PlainRef extends AbstractPlainRef {
    * @param optional A value for referenceTypeName
    * @return A modified copy of {@code this} object
    */
-  public final PlainRef withReferenceTypeName(Optional<? extends i> optional) {
-    i value = optional.orElse(null);
+  public final PlainRef withReferenceTypeName(Optional<? extends LocalizedText> optional) {
+    LocalizedText value = optional.orElse(null);
     if (this.referenceTypeName == value) return this;
     return new PlainRef(this.browseName, this.displayName, this.nodeClass, this.referenceTypeId, value, this.targetId, this.typeDefinitionDisplayName, this.typeDefinitionId, this.isForward);
   }
@@ -211,8 +211,8 @@ public final class PlainRef extends AbstractPlainRef {
    * @param value A new value for typeDefinitionDisplayName
    * @return A modified copy of {@code this} object
    */
-  public final PlainRef withTypeDefinitionDisplayName(i value) {
-    i newValue = Objects.requireNonNull(value, "typeDefinitionDisplayName");
+  public final PlainRef withTypeDefinitionDisplayName(LocalizedText value) {
+    LocalizedText newValue = Objects.requireNonNull(value, "typeDefinitionDisplayName");
     if (this.typeDefinitionDisplayName == newValue) return this;
     return new PlainRef(this.browseName, this.displayName, this.nodeClass, this.referenceTypeId, this.referenceTypeName, this.targetId, newValue, this.typeDefinitionId, this.isForward);
   }
@@ -223,8 +223,8 @@ public final class PlainRef extends AbstractPlainRef {
    * @param optional A value for typeDefinitionDisplayName
    * @return A modified copy of {@code this} object
    */
-  public final PlainRef withTypeDefinitionDisplayName(Optional<? extends i> optional) {
-    i value = optional.orElse(null);
+  public final PlainRef withTypeDefinitionDisplayName(Optional<? extends LocalizedText> optional) {
+    LocalizedText value = optional.orElse(null);
     if (this.typeDefinitionDisplayName == value) return this;
     return new PlainRef(this.browseName, this.displayName, this.nodeClass, this.referenceTypeId, this.referenceTypeName, this.targetId, value, this.typeDefinitionId, this.isForward);
   }
@@ -397,12 +397,12 @@ public final class PlainRef extends AbstractPlainRef {
     private long optBits;
 
     private ay browseName;
-    private i displayName;
+    private LocalizedText displayName;
     private NodeClass nodeClass;
     private at referenceTypeId;
-    private i referenceTypeName;
+    private LocalizedText referenceTypeName;
     private at targetId;
-    private i typeDefinitionDisplayName;
+    private LocalizedText typeDefinitionDisplayName;
     private at typeDefinitionId;
     private boolean isForward;
 
@@ -426,7 +426,7 @@ public final class PlainRef extends AbstractPlainRef {
      * @param displayName The value for displayName 
      * @return {@code this} builder for use in a chained invocation
      */
-    public final Builder setDisplayName(i displayName) {
+    public final Builder setDisplayName(LocalizedText displayName) {
       checkNotIsSet(displayNameIsSet(), "displayName");
       this.displayName = Objects.requireNonNull(displayName, "displayName");
       initBits &= ~INIT_BIT_DISPLAY_NAME;
@@ -462,7 +462,7 @@ public final class PlainRef extends AbstractPlainRef {
      * @param referenceTypeName The value for referenceTypeName
      * @return {@code this} builder for use in a chained invocation
      */
-    public final Builder setReferenceTypeName(i referenceTypeName) {
+    public final Builder setReferenceTypeName(LocalizedText referenceTypeName) {
       checkNotIsSet(referenceTypeNameIsSet(), "referenceTypeName");
       this.referenceTypeName = Objects.requireNonNull(referenceTypeName, "referenceTypeName");
       optBits |= OPT_BIT_REFERENCE_TYPE_NAME;
@@ -474,7 +474,7 @@ public final class PlainRef extends AbstractPlainRef {
      * @param referenceTypeName The value for referenceTypeName
      * @return {@code this} builder for use in a chained invocation
      */
-    public final Builder setReferenceTypeName(Optional<? extends i> referenceTypeName) {
+    public final Builder setReferenceTypeName(Optional<? extends LocalizedText> referenceTypeName) {
       checkNotIsSet(referenceTypeNameIsSet(), "referenceTypeName");
       this.referenceTypeName = referenceTypeName.orElse(null);
       optBits |= OPT_BIT_REFERENCE_TYPE_NAME;
@@ -498,7 +498,7 @@ public final class PlainRef extends AbstractPlainRef {
      * @param typeDefinitionDisplayName The value for typeDefinitionDisplayName
      * @return {@code this} builder for use in a chained invocation
      */
-    public final Builder setTypeDefinitionDisplayName(i typeDefinitionDisplayName) {
+    public final Builder setTypeDefinitionDisplayName(LocalizedText typeDefinitionDisplayName) {
       checkNotIsSet(typeDefinitionDisplayNameIsSet(), "typeDefinitionDisplayName");
       this.typeDefinitionDisplayName = Objects.requireNonNull(typeDefinitionDisplayName, "typeDefinitionDisplayName");
       optBits |= OPT_BIT_TYPE_DEFINITION_DISPLAY_NAME;
@@ -510,7 +510,7 @@ public final class PlainRef extends AbstractPlainRef {
      * @param typeDefinitionDisplayName The value for typeDefinitionDisplayName
      * @return {@code this} builder for use in a chained invocation
      */
-    public final Builder setTypeDefinitionDisplayName(Optional<? extends i> typeDefinitionDisplayName) {
+    public final Builder setTypeDefinitionDisplayName(Optional<? extends LocalizedText> typeDefinitionDisplayName) {
       checkNotIsSet(typeDefinitionDisplayNameIsSet(), "typeDefinitionDisplayName");
       this.typeDefinitionDisplayName = typeDefinitionDisplayName.orElse(null);
       optBits |= OPT_BIT_TYPE_DEFINITION_DISPLAY_NAME;

@@ -11,13 +11,13 @@ import com.galbevo.ua.ay;
 import com.galbevo.ua.node.p;
 import com.galbevo.ua.node.r;
 import com.galbevo.ua.server.UaServer;
-import com.galbevo.ua.stack.types.c;
-import com.galbevo.ua.stack.types.g;
-import com.galbevo.ua.stack.types.i;
-import com.galbevo.ua.stack.types.j;
-import com.galbevo.ua.stack.types.k;
-import com.galbevo.ua.stack.c.d;
-import com.galbevo.ua.stack.c.h;
+import com.galbevo.ua.stack.types.DataValue;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.LocalizedText;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.QualifiedName;
+import com.galbevo.ua.stack.common.NamespaceTable;
+import com.galbevo.ua.stack.common.ServiceResultException;
 import com.galbevo.ua.stack.core.I;
 import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.core.a;
@@ -47,16 +47,16 @@ public class ServerConnection implements Connection {
      * StatusException.
      */
     @Override
-    public j expandedNodeIdToNodeId(final g expandedNodeId) throws StatusException {
+    public NodeId expandedNodeIdToNodeId(final ExpandedNodeId expandedNodeId) throws StatusException {
         try {
-            return server.getNamespaceTable().j(expandedNodeId);
-        } catch (final h e) {
+            return server.getNamespaceTable().toNodeId(expandedNodeId);
+        } catch (final ServiceResultException e) {
             throw new StatusException(e);
         }
     }
 
     @Override
-    public p[] getForwardReferences(final j nodeId, final j referenceTypeId) throws StatusException {
+    public p[] getForwardReferences(final NodeId nodeId, final NodeId referenceTypeId) throws StatusException {
         return getReferences(nodeId, referenceTypeId, false);
     }
 
@@ -85,7 +85,7 @@ public class ServerConnection implements Connection {
     }
 
     @Override
-    public p[] getInverseReferences(final j nodeId, final j referenceTypeId) throws StatusException {
+    public p[] getInverseReferences(final NodeId nodeId, final NodeId referenceTypeId) throws StatusException {
         return getReferences(nodeId, referenceTypeId, true);
     }
 
@@ -112,7 +112,7 @@ public class ServerConnection implements Connection {
     }
 
     @Override
-    public d getNamespaceTable() {
+    public NamespaceTable getNamespaceTable() {
         return server.getNamespaceTable();
     }
 
@@ -122,7 +122,7 @@ public class ServerConnection implements Connection {
      * empty array is returned instead of an exception.
      */
     @Override
-    public p[] getReferences(final j nodeId, final j referenceTypeId) throws StatusException {
+    public p[] getReferences(final NodeId nodeId, final NodeId referenceTypeId) throws StatusException {
         final List<p> list = new ArrayList<>();
         final com.galbevo.ua.b.j node = server.getAddressSpace().d(nodeId);
 
@@ -163,7 +163,7 @@ public class ServerConnection implements Connection {
     }
 
     @Override
-    public r getUaType(final j nodeId) throws StatusException {
+    public r getUaType(final NodeId nodeId) throws StatusException {
         try {
             return (r) server.getAddressSpace().d(nodeId);
         } catch (final StatusException e) {
@@ -172,9 +172,9 @@ public class ServerConnection implements Connection {
     }
 
     @Override
-    public c readAttribute(final j nodeId, final com.galbevo.ua.stack.b.r attributeId)
+    public DataValue readAttribute(final NodeId nodeId, final com.galbevo.ua.stack.types.UnsignedInt attributeId)
             throws StatusException {
-        return server.getAddressSpace().Q(nodeId).a(nodeId, attributeId, null, com.galbevo.ua.stack.b.d.cZa);
+        return server.getAddressSpace().Q(nodeId).a(nodeId, attributeId, null, com.galbevo.ua.stack.types.DateTime.MIN_VALUE);
     }
 
     /**
@@ -183,15 +183,15 @@ public class ServerConnection implements Connection {
      * ImmutableTable.Builder rejects duplicate cells at build(), so nodeIds must not repeat.
      */
     @Override
-    public ImmutableTable<at, com.galbevo.ua.stack.b.r, c> readAttributes(final ImmutableList<at> nodeIds,
-            final ImmutableSet<com.galbevo.ua.stack.b.r> attributes) throws ServiceException {
+    public ImmutableTable<at, com.galbevo.ua.stack.types.UnsignedInt, DataValue> readAttributes(final ImmutableList<at> nodeIds,
+            final ImmutableSet<com.galbevo.ua.stack.types.UnsignedInt> attributes) throws ServiceException {
         try {
-            final ImmutableTable.Builder<at, com.galbevo.ua.stack.b.r, c> r = ImmutableTable.builder();
+            final ImmutableTable.Builder<at, com.galbevo.ua.stack.types.UnsignedInt, DataValue> r = ImmutableTable.builder();
 
             for (final at id : nodeIds) {
-                for (final com.galbevo.ua.stack.b.r attrId : attributes) {
+                for (final com.galbevo.ua.stack.types.UnsignedInt attrId : attributes) {
 
-                    final c dv = readAttribute(id.b(getNamespaceTable()), attrId);
+                    final DataValue dv = readAttribute(id.b(getNamespaceTable()), attrId);
                     r.put(id, attrId, dv);
                 }
             }
@@ -203,7 +203,7 @@ public class ServerConnection implements Connection {
     }
 
     @Override
-    public void writeAttribute(final j nodeId, final com.galbevo.ua.stack.b.r attributeId, final c value)
+    public void writeAttribute(final NodeId nodeId, final com.galbevo.ua.stack.types.UnsignedInt attributeId, final DataValue value)
             throws StatusException {
         server.getAddressSpace().Q(nodeId).a(nodeId, attributeId, null, value);
     }
@@ -221,17 +221,17 @@ public class ServerConnection implements Connection {
 
         // For an inverse reference the far end is the source id, so the target fields describe the
         // node on the other side in both directions.
-        final g targetEidx = isForward ? ref.getTargetId() : ref.getSourceId();
+        final ExpandedNodeId targetEidx = isForward ? ref.getTargetId() : ref.getSourceId();
 
-        final j targetNodeId = at.a(targetEidx, getNamespaceTable()).b(getNamespaceTable());
+        final NodeId targetNodeId = at.a(targetEidx, getNamespaceTable()).b(getNamespaceTable());
 
-        final k browseName = (k) readAttribute(targetNodeId, a.deQ).cOe().getValue();
+        final QualifiedName browseName = (QualifiedName) readAttribute(targetNodeId, a.deQ).getVariant().getValue();
         b.setBrowseName(ay.a(browseName, getNamespaceTable()));
-        b.setDisplayName((i) readAttribute(targetNodeId, a.deR).cOe().getValue());
+        b.setDisplayName((LocalizedText) readAttribute(targetNodeId, a.deR).getVariant().getValue());
 
         b.setIsForward(isForward);
 
-        b.setNodeClass(NodeClass.valueOf(readAttribute(targetNodeId, a.deP).cOe().intValue()));
+        b.setNodeClass(NodeClass.valueOf(readAttribute(targetNodeId, a.deP).getVariant().intValue()));
         final at referenceTypeId = at.a(ref.getReferenceTypeId(), getNamespaceTable());
         b.setReferenceTypeId(referenceTypeId);
         b.setTargetId(at.a(targetEidx, getNamespaceTable()));
@@ -240,13 +240,13 @@ public class ServerConnection implements Connection {
             // Only the first forward reference of type I.eja is used; with none, the type
             // definition fields stay unset. Only h is caught here, so a StatusException from the
             // display name read still propagates.
-            final p[] tdrefs = getForwardReferences(getNamespaceTable().j(targetEidx), I.eja);
+            final p[] tdrefs = getForwardReferences(getNamespaceTable().toNodeId(targetEidx), I.eja);
             if (tdrefs != null && tdrefs.length > 0) {
                 final at tdId = at.a(tdrefs[0].getTargetId(), getNamespaceTable());
                 b.setTypeDefinitionId(tdId);
-                b.setTypeDefinitionDisplayName((i) readAttribute(tdId, a.deR).cOe().getValue());
+                b.setTypeDefinitionDisplayName((LocalizedText) readAttribute(tdId, a.deR).getVariant().getValue());
             }
-        } catch (final h e) {
+        } catch (final ServiceResultException e) {
             logger.error("Could not resolve TypeDefinition of: {}", targetEidx);
         }
 
@@ -254,9 +254,9 @@ public class ServerConnection implements Connection {
         // Exception keeps a missing name from failing the whole conversion.
         try {
             if (isForward) {
-                b.setReferenceTypeName((i) readAttribute(referenceTypeId, a.deR).cOe().getValue());
+                b.setReferenceTypeName((LocalizedText) readAttribute(referenceTypeId, a.deR).getVariant().getValue());
             } else {
-                b.setReferenceTypeName((i) readAttribute(referenceTypeId, a.deX).cOe().getValue());
+                b.setReferenceTypeName((LocalizedText) readAttribute(referenceTypeId, a.deX).getVariant().getValue());
             }
         } catch (final Exception e) {
             logger.error("Could not resolve name for ReferenceTypeId: {}", ref.getReferenceTypeId());
@@ -270,7 +270,7 @@ public class ServerConnection implements Connection {
      * referenceTypeId. A null result gives an empty array. A reference whose type cannot be looked
      * up or cast to r is dropped without logging.
      */
-    private p[] getReferences(final j nodeId, final j referenceTypeId, final boolean isInverse)
+    private p[] getReferences(final NodeId nodeId, final NodeId referenceTypeId, final boolean isInverse)
             throws StatusException {
         final p[] allRefs = server.getAddressSpace().R(nodeId).K(nodeId);
 

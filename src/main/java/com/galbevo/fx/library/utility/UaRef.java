@@ -2,7 +2,7 @@ package com.galbevo.fx.library.utility;
 
 import com.galbevo.ua.at;
 import com.galbevo.ua.ay;
-import com.galbevo.ua.stack.types.i;
+import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.core.NodeClass;
 
 import java.util.Optional;
@@ -15,13 +15,13 @@ public interface UaRef {
 
     ay getBrowseName();
 
-    i getDisplayName();
+    LocalizedText getDisplayName();
 
     NodeClass getNodeClass();
 
     at getReferenceTypeId();
 
-    Optional<i> getReferenceTypeName();
+    Optional<LocalizedText> getReferenceTypeName();
 
     /**
      * For inverse references ServerConnection.convert sets this to the source end of the
@@ -29,7 +29,7 @@ public interface UaRef {
      */
     at getTargetId();
 
-    Optional<i> getTypeDefinitionDisplayName();
+    Optional<LocalizedText> getTypeDefinitionDisplayName();
 
     Optional<at> getTypeDefinitionId();
 

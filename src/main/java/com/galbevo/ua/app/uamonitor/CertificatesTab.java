@@ -266,7 +266,7 @@ public class CertificatesTab extends FXMLNode implements com.galbevo.ua.stack.ce
                         Path path = securityContext.getCaStore().cQq().toPath();
                         com.galbevo.ua.g certStore = clientHolder.getCertificateFuture().get();
                         return path.resolve("private").resolve(
-                            certStore.M().cTo().cOL() + "_2048.der").toFile();
+                            certStore.M().cTo().getText() + "_2048.der").toFile();
                     } catch(Exception e) {
                         return null;
                     }

@@ -42,7 +42,7 @@ class ConnectionTester {
             logger.error("Cannot create UaClient", e2);
         }
         // For example, the third tester created gets the suffix " - Connection Test Session 3".
-        client.setSessionName(client.cl().M().cTo().cOL() + " - Connection Test Session " + CONNECTION_COUNTER.incrementAndGet());
+        client.setSessionName(client.cl().M().cTo().getText() + " - Connection Test Session " + CONNECTION_COUNTER.incrementAndGet());
 
         client.c(parameters.getEndpoint());
         client.c(parameters.getSecurityConfig());

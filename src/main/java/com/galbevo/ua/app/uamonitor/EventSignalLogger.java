@@ -51,7 +51,7 @@ public class EventSignalLogger extends DataLogger {
      * Holds the source timestamp of the last value enqueued for each "group-item" key. It is used
      * to drop repeated or older values.
      */
-    private final ConcurrentMap<String, com.galbevo.ua.stack.b.d> lastEnqueuedTimestamps = new ConcurrentHashMap<>();
+    private final ConcurrentMap<String, com.galbevo.ua.stack.types.DateTime> lastEnqueuedTimestamps = new ConcurrentHashMap<>();
     private final ChangeListener<Boolean> licenseListener;
 
     static {
@@ -137,13 +137,13 @@ public class EventSignalLogger extends DataLogger {
      * @param item the signal
      * @param dataValue the value to log, ignored when null
      */
-    private void logSignalValue(SimplifiedCollectionItem item, com.galbevo.ua.stack.b.c dataValue) {
+    private void logSignalValue(SimplifiedCollectionItem item, com.galbevo.ua.stack.types.DataValue dataValue) {
         if (dataValue != null) {
             DataLoggerItem.Builder itemBuilder = DataLoggerItem.builder();
             Page group = groupsByItem.get(CollectionItem.fromSimplifiedItem(item));
             itemBuilder.put(SignalLoggerFields.GROUP, group.getName());
             itemBuilder.put(SignalLoggerFields.NAME, item.getSignalName());
-            itemBuilder.put(SignalLoggerFields.STATUSCODE, dataValue.bI().getName());
+            itemBuilder.put(SignalLoggerFields.STATUSCODE, dataValue.getStatusCode().getName());
             // The timestamp column cannot be filled without a source timestamp, so the value is
             // dropped. Values logged here never update lastEnqueuedTimestamps.
             if (dataValue.getSourceTimestamp() == null) {
@@ -152,7 +152,7 @@ public class EventSignalLogger extends DataLogger {
             } else {
                 itemBuilder.put(SignalLoggerFields.TIMESTAMP, formatTimestamp(dataValue.getSourceTimestamp()));
             }
-            com.galbevo.ua.stack.b.u value = dataValue.cOe();
+            com.galbevo.ua.stack.types.Variant value = dataValue.getVariant();
             itemBuilder.put(SignalLoggerFields.VALUE, formatValue(value));
 
             this.enqueue(itemBuilder.build());
@@ -164,14 +164,14 @@ public class EventSignalLogger extends DataLogger {
      * in GMT. When overwrite is enabled, "XXX" appends the zone offset, e.g. "+02:00". A new
      * SimpleDateFormat is built per call because SimpleDateFormat is not thread-safe.
      */
-    private String formatTimestamp(com.galbevo.ua.stack.b.d timestamp) {
+    private String formatTimestamp(com.galbevo.ua.stack.types.DateTime timestamp) {
         GregorianCalendar calendar;
         TimeZone timeZone;
         if (getSettings().isTimestampEnabled()) {
-            calendar = timestamp.cOj();
+            calendar = timestamp.getLocalCalendar();
             timeZone = TimeZone.getDefault();
         } else {
-            calendar = timestamp.cOl();
+            calendar = timestamp.getUtcCalendar();
             timeZone = TimeZone.getTimeZone("GMT");
         }
 
@@ -186,7 +186,7 @@ public class EventSignalLogger extends DataLogger {
     /**
      * For example, with ',' as the separator the Double 3.14 becomes "3,14".
      */
-    private String formatValue(com.galbevo.ua.stack.b.u value) {
+    private String formatValue(com.galbevo.ua.stack.types.Variant value) {
         if (value.getValue() instanceof Double || value.getValue() instanceof Float) {
             // replace the first '.' with the configured decimal separator
             return value.toString().replaceFirst("\\.", getSettings().getDecimalSeparator() + "");
@@ -222,7 +222,7 @@ public class EventSignalLogger extends DataLogger {
             DataLoggerItem.Builder itemBuilder = DataLoggerItem.builder();
             itemBuilder.put(SignalLoggerFields.GROUP, group.getName());
             itemBuilder.put(SignalLoggerFields.NAME, item.getName());
-            itemBuilder.put(SignalLoggerFields.STATUSCODE, event.getServerInfo().bI().getName());
+            itemBuilder.put(SignalLoggerFields.STATUSCODE, event.getServerInfo().getStatusCode().getName());
             // A value is logged if its key has no stored timestamp, if the event is active, or if
             // its cOm() is greater than the stored one. Otherwise it is dropped, so equal or older
             // source timestamps are skipped.
@@ -231,13 +231,13 @@ public class EventSignalLogger extends DataLogger {
                 return;
             } else if (lastEnqueuedTimestamps.get(lastEnqueuedValueTimestampIndex) == null
                     || event.isActive()
-                    || event.getServerInfo().getSourceTimestamp().cOm()
-                    > lastEnqueuedTimestamps.get(lastEnqueuedValueTimestampIndex).cOm()) {
+                    || event.getServerInfo().getSourceTimestamp().getTicks()
+                    > lastEnqueuedTimestamps.get(lastEnqueuedValueTimestampIndex).getTicks()) {
                 itemBuilder.put(SignalLoggerFields.TIMESTAMP, formatTimestamp(event.getServerInfo().getSourceTimestamp()));
             } else {
                 return;
             }
-            com.galbevo.ua.stack.b.u value = event.getServerInfo().cOe();
+            com.galbevo.ua.stack.types.Variant value = event.getServerInfo().getVariant();
             itemBuilder.put(SignalLoggerFields.VALUE, formatValue(value));
             // The timestamp is stored only after the value was formatted, so a failure above does
             // not suppress later values.

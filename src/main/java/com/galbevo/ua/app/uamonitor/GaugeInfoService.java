@@ -128,7 +128,7 @@ public class GaugeInfoService extends AbstractIdleService implements ManagedServ
             gaugeInformationPrefix += "\nSignal NodeId: " + nodeIdString;
         }
         // Get information about the signal and gauge value
-        com.galbevo.ua.stack.b.c latestValue = gauge.latestValueProperty().get();
+        com.galbevo.ua.stack.types.DataValue latestValue = gauge.latestValueProperty().get();
         Object latestGaugeValue = gauge.latestGaugeValueProperty().get();
         // Add signal and gauge values
         final String gaugeInformation;
@@ -137,7 +137,7 @@ public class GaugeInfoService extends AbstractIdleService implements ManagedServ
         if (latestValue != null) {
             // There is a value -> add values and datetime information
             gaugeInformation = gaugeInformationPrefix +
-                    "\n\nSignal Value: " + latestValue.cOe() + "\nGauge Value: " + (latestGaugeValue != null
+                    "\n\nSignal Value: " + latestValue.getVariant() + "\nGauge Value: " + (latestGaugeValue != null
                                                                                      ? latestGaugeValue
                                                                                      : "N/A") +
                             "\nSourceTimestamp: " + latestValue.getSourceTimestamp() + "\nServerTimestamp: "

@@ -260,7 +260,7 @@ public class GaugePanelBuilder {
                     if (client != null) {
                         AddressSpaceNode node = client.getAddressSpace().getNode(gaugeParameters.getDataItems().get(0).getNodeId().toNodeId());
                         variableNode = (VariableNode) node;
-                        val = variableNode.getValue().getValue().toString();
+                        val = variableNode.getValue().getVariant().toString();
                     }
                 } catch (ServiceException | MissingNodeException readException) {
                     logger.error("Failed to read value", readException);

@@ -600,7 +600,7 @@ class MainWindow extends AbstractIdleService implements ManagedService {
                     if (ownCerts.contains(c)) {
                         try {
                             final Path path = certificateManager.getCaStore().cQq().toPath();
-                            return path.resolve("private").resolve(application.M().cTo().cOL() + ".der").toFile();
+                            return path.resolve("private").resolve(application.M().cTo().getText() + ".der").toFile();
                         } catch (final Exception ex) {
                             return null;
                         }

@@ -22,6 +22,6 @@ public interface MonitorDataListener {
 	void updateServerStates(ImmutableMap<String, ServerState> serverStates,
 		ImmutableMap<String, String> serverLabels, Instant forSessionTime);
 
-	void updateValues(ImmutableTable<String, com.galbevo.ua.at, com.galbevo.ua.stack.b.c> updateValues);
+	void updateValues(ImmutableTable<String, com.galbevo.ua.at, com.galbevo.ua.stack.types.DataValue> updateValues);
 
 }

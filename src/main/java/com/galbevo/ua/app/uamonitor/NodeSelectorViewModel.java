@@ -105,8 +105,8 @@ public class NodeSelectorViewModel extends AbstractSaveCancelDialogViewModel {
             // in namespace 1 comes before any node in namespace 2.
             refs.sort(new Comparator() {
                 public int compareReferences(ReferenceDescription o1, ReferenceDescription o2) {
-                    int ns1 = o1.getNodeId().cGc();
-                    int ns2 = o2.getNodeId().cGc();
+                    int ns1 = o1.getNodeId().getNamespaceIndex();
+                    int ns2 = o2.getNodeId().getNamespaceIndex();
                     com.galbevo.ua.at tmp1 = com.galbevo.ua.at.a(o1.getNodeId(), client.getNamespaceTable());
                     com.galbevo.ua.at tmp2 = com.galbevo.ua.at.a(o2.getNodeId(), client.getNamespaceTable());
                     if (ns1 != ns2) {
@@ -123,7 +123,7 @@ public class NodeSelectorViewModel extends AbstractSaveCancelDialogViewModel {
             for (ReferenceDescription ref : refs) {
                 com.galbevo.ua.at tmp = com.galbevo.ua.at.a(ref.getNodeId(), client.getNamespaceTable());
                 // Property nodes (type definition i=68) are only included when requested
-                if (NodeClass.Variable.equals(ref.getNodeClass()) && (propertiesProperty.get() || !ref.getTypeDefinition().equals(com.galbevo.ua.stack.b.g.da("i=68")))) {
+                if (NodeClass.Variable.equals(ref.getNodeClass()) && (propertiesProperty.get() || !ref.getTypeDefinition().equals(com.galbevo.ua.stack.types.ExpandedNodeId.parseExpandedNodeId("i=68")))) {
                     variables.add(tmp);
                 }
             }
@@ -143,8 +143,8 @@ public class NodeSelectorViewModel extends AbstractSaveCancelDialogViewModel {
             );
             refs.sort(new Comparator() {
                 public int compareReferences(ReferenceDescription o1, ReferenceDescription o2) {
-                    int ns1 = o1.getNodeId().cGc();
-                    int ns2 = o2.getNodeId().cGc();
+                    int ns1 = o1.getNodeId().getNamespaceIndex();
+                    int ns2 = o2.getNodeId().getNamespaceIndex();
                     com.galbevo.ua.at tmp1 = com.galbevo.ua.at.a(o1.getNodeId(), client.getNamespaceTable());
                     com.galbevo.ua.at tmp2 = com.galbevo.ua.at.a(o2.getNodeId(), client.getNamespaceTable());
                     if (ns1 != ns2) {
@@ -161,7 +161,7 @@ public class NodeSelectorViewModel extends AbstractSaveCancelDialogViewModel {
             for (ReferenceDescription ref : refs) {
                 com.galbevo.ua.at tmp = com.galbevo.ua.at.a(ref.getNodeId(), client.getNamespaceTable());
                 // Property nodes (type definition i=68) are only included when requested
-                if (NodeClass.Variable.equals(ref.getNodeClass()) && (propertiesProperty.get() || !ref.getTypeDefinition().equals(com.galbevo.ua.stack.b.g.da("i=68")))) {
+                if (NodeClass.Variable.equals(ref.getNodeClass()) && (propertiesProperty.get() || !ref.getTypeDefinition().equals(com.galbevo.ua.stack.types.ExpandedNodeId.parseExpandedNodeId("i=68")))) {
                     variables.add(tmp);
                 }
                 // Recursion depth grows with the depth of Object nodes. Each child call catches

@@ -106,15 +106,15 @@ public class NotificationLogger2 extends DataLogger {
 		}
 	}
 
-	private String formatTime(com.galbevo.ua.stack.b.d dateTime) {
+	private String formatTime(com.galbevo.ua.stack.types.DateTime dateTime) {
 		GregorianCalendar calendar;
 		TimeZone timeZone;
 		// With timestamps enabled the default zone is used, otherwise GMT.
 		if (getSettings().getTimestampEnabled()) {
-			calendar = dateTime.cOj();
+			calendar = dateTime.getLocalCalendar();
 			timeZone = TimeZone.getDefault();
 		} else {
-			calendar = dateTime.cOl();
+			calendar = dateTime.getUtcCalendar();
 			timeZone = TimeZone.getTimeZone("GMT");
 		}
 		Date date = calendar.getTime();

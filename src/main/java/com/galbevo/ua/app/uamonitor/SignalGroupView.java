@@ -183,7 +183,7 @@ public class SignalGroupView extends FXMLNode {
 			return -1;
 		}
 
-		return uc.getNamespaceTable().dE(item.getNodeNamespace());
+		return uc.getNamespaceTable().getIndex(item.getNodeNamespace());
 	}
 
 	public TableView getSignalsTable() {
@@ -628,7 +628,7 @@ public class SignalGroupView extends FXMLNode {
 									// When the node lookup fails, the node id is shown as
 									// ns=<index> if the namespace is known to the client, and as
 									// nsu=<namespace URI> when the index is -1.
-									int index = uc.getAddressSpace().getNamespaceTable().dE(newSelection.getNodeNamespace());
+									int index = uc.getAddressSpace().getNamespaceTable().getIndex(newSelection.getNodeNamespace());
 									signalInfoComponent.showUnavailableState(uc.tB().toString(),
 											(index != -1 ? "ns=" + index : "nsu=" + newSelection.getNodeNamespace()) + ";" + newSelection.getNodeIdentifier(),
 											newSelection.getDisplayName(), newSelection.getDataType());
@@ -735,7 +735,7 @@ public class SignalGroupView extends FXMLNode {
 								at uni = at.c(p.getValue().getNodeNamespace(), p.getValue().getNodeIdentifier());
 								if (uc.sD()) {
 									j node = uc.getAddressSpace().c(uni.cR());
-									sp.setValue(node.getDisplayName().cOL());
+									sp.setValue(node.getDisplayName().getText());
 								} else {
 									logger.warn("Unable to get DisplayName for Signal: {}, not connected to Server: {}",
 											p.getValue().getSignalName(), uc.ti());

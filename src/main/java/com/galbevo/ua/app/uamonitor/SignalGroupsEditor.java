@@ -312,7 +312,7 @@ public class SignalGroupsEditor extends FXMLNode {
         .map(t -> new ReadValueId(t, com.galbevo.ua.stack.core.a.deP, null, null))
         .collect(Collectors.toList());
 
-    com.galbevo.ua.stack.b.c[] results = client.a((double) client.tl(),
+    com.galbevo.ua.stack.types.DataValue[] results = client.a((double) client.tl(),
         TimestampsToReturn.Neither, readOps.toArray(new ReadValueId[0])).dqR();
 
     // LinkedHashSet keeps the drop order and drops repeated node ids.
@@ -321,7 +321,7 @@ public class SignalGroupsEditor extends FXMLNode {
     boolean nodesWithUnsupportedNodeClassesFound = false;
 
     for (int i = 0; i < results.length; i++) {
-      NodeClass nc = NodeClass.valueOf(results[i].cOe().intValue());
+      NodeClass nc = NodeClass.valueOf(results[i].getVariant().intValue());
       if (NodeClass.Object == nc) {
         objects.add(nodeIds.get(i));
       } else if (NodeClass.Variable == nc) {
@@ -451,19 +451,19 @@ public class SignalGroupsEditor extends FXMLNode {
           // is reported by the caller's alert.
           com.galbevo.ua.b.j node = client.getAddressSpace().c(uni.cR());
 
-          String name = node.getDisplayName().cOL();
+          String name = node.getDisplayName().getText();
           // Taken names get a numeric suffix starting at 2. If "Temp" and "Temp_2" already exist,
           // the new signal becomes "Temp_3". The chosen name is added to signalNames, so later
           // nodes in the same batch see it as taken.
           int counter = 2;
           while (signalNames.contains(name)) {
-            name = node.getDisplayName().cOL() + "_" + counter;
+            name = node.getDisplayName().getText() + "_" + counter;
             counter++;
           }
           signalNames.add(name);
-          if (!name.equals(node.getDisplayName().cOL())) {
+          if (!name.equals(node.getDisplayName().getText())) {
             logger.warn("Signal name {} is already taken, using {}",
-                node.getDisplayName().cOL(), name);
+                node.getDisplayName().getText(), name);
           }
 
           SimplifiedCollectionItem newItem = item.withSignalName(name);
@@ -805,7 +805,7 @@ public class SignalGroupsEditor extends FXMLNode {
     ReadOnlyProperty<TreeItem<UaTreeItem>> temp = addressSpaceView.selectedItemProperty();
 
     temp.addListener((observable, oldValue, newValue) -> {
-      com.galbevo.ua.stack.b.j node = null;
+      com.galbevo.ua.stack.types.NodeId node = null;
       // When the selection is cleared, node stays null and both views are handed that empty
       // selection.
       if (newValue != null && newValue.getValue() != null) {
@@ -1008,7 +1008,7 @@ public class SignalGroupsEditor extends FXMLNode {
                 // A lookup result of -1 makes the id show in nsu= form with the namespace URI,
                 // otherwise in ns= form; index 2 gives "ns=2;" followed by the identifier.
                 int index = client.getAddressSpace().getNamespaceTable()
-                    .dE(sci.getNodeNamespace());
+                    .getIndex(sci.getNodeNamespace());
 
                 signalInfoBox.showUnavailableState(client.tB().toString(), (index != -1
                     ? "ns=" + index : "nsu=" + sci.getNodeNamespace()) + ";"

@@ -115,7 +115,7 @@ public class SignalInfoComponent extends FXMLNode {
         final com.galbevo.ua.b.t uv = (com.galbevo.ua.b.t) node;
 		nodeIdLabel.setText(uv.getNodeId().toString());
 		applicationURILabel.setText(client.getApplicationURI());
-		dataTypeLabel.setText(uv.getDataType().getDisplayName().cOL());
+		dataTypeLabel.setText(uv.getDataType().getDisplayName().getText());
 		valueRankLabel.setText(com.galbevo.ua.aI.r(uv.getValueRank()));
 		accessLevelLabel.setText(uv.getAccessLevel().g().toString());
 		userAccessLabel.setText(uv.getUserAccessLevel().g().toString());

@@ -19,7 +19,7 @@ public class SignalValueTracker implements MonitorDataListener {
     /**
      * Stays null until updateValues sees a value for this item.
      */
-    private com.galbevo.ua.stack.b.c lastValue = null;
+    private com.galbevo.ua.stack.types.DataValue lastValue = null;
     private final CollectionItem collectionItem;
 
     @Inject
@@ -27,7 +27,7 @@ public class SignalValueTracker implements MonitorDataListener {
         this.collectionItem = CollectionItem.fromSimplifiedItem(item);
     }
 
-    public com.galbevo.ua.stack.b.c getLastValue() {
+    public com.galbevo.ua.stack.types.DataValue getLastValue() {
         return lastValue;
     }
 
@@ -53,10 +53,10 @@ public class SignalValueTracker implements MonitorDataListener {
     }
 
     @Override
-    public void updateValues(ImmutableTable<String, com.galbevo.ua.at, com.galbevo.ua.stack.b.c> values) {
+    public void updateValues(ImmutableTable<String, com.galbevo.ua.at, com.galbevo.ua.stack.types.DataValue> values) {
         // Guava's Table.get returns null when the cell is missing. A missing or null value keeps
         // the previous one.
-        com.galbevo.ua.stack.b.c dataValue = values.get(collectionItem.getDisplayName(), collectionItem.getNodeId());
+        com.galbevo.ua.stack.types.DataValue dataValue = values.get(collectionItem.getDisplayName(), collectionItem.getNodeId());
         if (dataValue != null) {
             this.lastValue = dataValue;
         }

@@ -155,7 +155,7 @@ extends FXMLNode {
 		// The attribute view follows the tree selection. No selection or an empty item leaves node
 		// null, which clears the view. The id is mapped into this client's namespace table.
 		temp.addListener((observable, oldValue, newValue) -> {
-			com.galbevo.ua.stack.builtintypes.NodeId node = null;
+			com.galbevo.ua.stack.types.NodeId node = null;
 			if (newValue != null && newValue.getValue() != null) {
 				node = newValue.getValue().getNodeId().toMappedId(client.getNamespaceTable());
 			}

@@ -291,7 +291,7 @@ public class TimeBasedSignalLogger extends DataLogger{
         if (!value.getStatusCode().isGood()) return value.getStatusCode().getName();
 
         // For floating point values replace period separator with decimal separator
-        final Variant variant = value.getValue();
+        final Variant variant = value.getVariant();
         if (variant == null) return "(null)";
 
         if (variant.getValue() instanceof Double || variant.getValue() instanceof Float) {

@@ -19,13 +19,13 @@ public class TimestampComparator {
 		// A source time is never compared against a server time; source times win only when both
 		// values have one.
 		if (newSourceTimestamp != null && oldSourceTimestamp != null) {
-			return newSourceTimestamp.getValue() <= oldSourceTimestamp.getValue();
+			return newSourceTimestamp.getTicks() <= oldSourceTimestamp.getTicks();
 		}
 		
 		DateTime newServerTimestamp = newDataValue.getServerTimestamp();
 		DateTime oldServerTimestamp = oldDataValue.getServerTimestamp();
 		if (newServerTimestamp != null && oldServerTimestamp != null) {
-			return newServerTimestamp.getValue() <= oldServerTimestamp.getValue();
+			return newServerTimestamp.getTicks() <= oldServerTimestamp.getTicks();
 		}
 		// With no matching pair, the new value is not treated as older.
 		return false;

@@ -131,17 +131,17 @@ public class ClientMethodNode extends ClientNode implements MethodNode {
         }
         // An empty numeric array is accepted as "no arguments". A non-empty one is not Structure[]
         // or ExtensionObject[], so it ends in the NodeException at the end of the method.
-        if (p.getValue().getValue().getValue() instanceof BigDecimal[]) {
-            BigDecimal[] bdArray = (BigDecimal[])p.getValue().getValue().getValue();
+        if (p.getValue().getVariant().getValue() instanceof BigDecimal[]) {
+            BigDecimal[] bdArray = (BigDecimal[])p.getValue().getVariant().getValue();
             if (bdArray == null || bdArray.length == 0) {
                 // An empty numeric array is treated as no arguments
                 return new Argument[0];
             }
         }
-        if (!p.getValue().getValue().isArray()) {
+        if (!p.getValue().getVariant().isArray()) {
             throw new NodeException("Property is not an array: " + p.getBrowseName());
         }
-        final Object[] o = (Object[]) p.getValue().getValue().getValue();
+        final Object[] o = (Object[]) p.getValue().getVariant().getValue();
 
         if (o instanceof Argument[]) {
             return (Argument[]) o;

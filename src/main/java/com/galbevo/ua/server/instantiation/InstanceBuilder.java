@@ -3,7 +3,7 @@ package com.galbevo.ua.server.instantiation;
 import com.galbevo.ua.GaugeInformationService;
 import com.galbevo.ua.server.nodes.UaVariableCallback;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class InstanceBuilder extends AbstractInstanceBuilder implements
      * @param names
      * @see #withNode(GaugeInformationService)
      */
-    public InstanceBuilder withBrowseNames(MonitoringFilter... names) {
+    public InstanceBuilder withBrowseNames(QualifiedName... names) {
         return withNode(GaugeInformationService.fromBrowseNames(names));
     }
 
@@ -63,7 +63,7 @@ public class InstanceBuilder extends AbstractInstanceBuilder implements
      */
     public InstanceBuilder withBrowseName(String name) {
         // The filter carries only the name; withQualifiedName also sets the namespace index.
-        return withBrowseNames(new MonitoringFilter(name));
+        return withBrowseNames(new QualifiedName(name));
     }
 
     /**
@@ -74,7 +74,7 @@ public class InstanceBuilder extends AbstractInstanceBuilder implements
      * @see AbstractInstanceBuilder
      */
     public InstanceBuilder withQualifiedName(String name, int namespaceIndex) {
-        return withBrowseNames(new MonitoringFilter(namespaceIndex, name));
+        return withBrowseNames(new QualifiedName(namespaceIndex, name));
     }
 
     /**
@@ -329,7 +329,7 @@ public class InstanceBuilder extends AbstractInstanceBuilder implements
     }
 
     @Override
-    public StrategyOverrideBuilder addBrowseNames(MonitoringFilter[] path) {
+    public StrategyOverrideBuilder addBrowseNames(QualifiedName[] path) {
         return this.withBrowseNames(path);
     }
 

@@ -4,7 +4,7 @@ import com.galbevo.ua.RelativePath;
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.nodes.UaTypeNode;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
 
 import java.util.Collection;
@@ -58,7 +58,7 @@ public class InstanceStrategyTree {
 	 * Children keyed by the browse name of their declaration node; children with equal browse
 	 * names keep only the last one.
 	 */
-	private final Map<MonitoringFilter, InstanceStrategyTree> map;
+	private final Map<QualifiedName, InstanceStrategyTree> map;
 	/**
 	 * A HashSet, so adding the same path twice keeps one entry.
 	 */
@@ -77,7 +77,7 @@ public class InstanceStrategyTree {
 			final InstanceDeclaration declaration) {
 		super();
 		selectedPaths = new HashSet<RelativePath>();
-		map = new HashMap<MonitoringFilter, InstanceStrategyTree>();
+		map = new HashMap<QualifiedName, InstanceStrategyTree>();
 		// Stays null until a strategy is set, so getStrategy() can return null.
 		strategy = null;
 		this.node = n;
@@ -135,9 +135,9 @@ public class InstanceStrategyTree {
 	 * @return the InstanceStrategyTree thus modified
 	 */
 	public InstanceStrategyTree addBrowseNames(
-			final MonitoringFilter... newBrowseNames) {
+			final QualifiedName... newBrowseNames) {
 		if (newBrowseNames != null) {
-			for (final MonitoringFilter browseName : newBrowseNames) {
+			for (final QualifiedName browseName : newBrowseNames) {
 				this.addPaths(RelativePath.of(browseName));
 			}
 		}
@@ -158,7 +158,7 @@ public class InstanceStrategyTree {
 			return this;
 		}
 		for (final String newName : newNames) {
-			final MonitoringFilter browseName = new MonitoringFilter(newName);
+			final QualifiedName browseName = new QualifiedName(newName);
 			this.addBrowseNames(browseName);
 		}
 		return this;
@@ -247,7 +247,7 @@ public class InstanceStrategyTree {
 	 * @param strategy
 	 *            The strategy to be used
 	 */
-	public void setStrategyByBrowseName(final MonitoringFilter browseName,
+	public void setStrategyByBrowseName(final QualifiedName browseName,
 			final InstantiationStrategy strategy) {
 		this.setStrategyAtPath(RelativePath.of(browseName), strategy);
 	}
@@ -265,7 +265,7 @@ public class InstanceStrategyTree {
 	 */
 	public void setStrategyByName(final String name,
 			final InstantiationStrategy strategy) {
-		this.setStrategyByBrowseName(new MonitoringFilter(name), strategy);
+		this.setStrategyByBrowseName(new QualifiedName(name), strategy);
 	}
 
 	/**
@@ -281,7 +281,7 @@ public class InstanceStrategyTree {
 	private void createChildren() {
 		for (final InstanceDeclaration declaration : this.declaration
 				.getChildDeclarations()) {
-			final MonitoringFilter browseName = declaration.getNode()
+			final QualifiedName browseName = declaration.getNode()
 					.getBrowseName();
 			// The recursive constructor call builds the child's whole subtree before it is stored.
 			this.map.put(browseName, new InstanceStrategyTree(this.node,

@@ -14,7 +14,7 @@ import com.galbevo.ua.stack.core.NodeAttributes;
 import com.galbevo.ua.stack.core.VariableAttributes;
 import com.galbevo.ua.stack.core.VariableTypeAttributes;
 import com.galbevo.ua.stack.types.LocalizedText;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public final class NodeBuilder<T extends TypedNode> {
         return ignoredReferenceTypes.contains(key.getReferenceType().getNodeId());
     }
 
-    private MonitoringFilter browseName;
+    private QualifiedName browseName;
 
     private final InstantiationStrategySelector configuration;
 
@@ -253,7 +253,7 @@ public final class NodeBuilder<T extends TypedNode> {
         nodeId = null;
     }
 
-    public NodeBuilder<T> setBrowseName(MonitoringFilter browseName) {
+    public NodeBuilder<T> setBrowseName(QualifiedName browseName) {
         this.browseName = browseName;
         return this;
     }
@@ -391,7 +391,7 @@ public final class NodeBuilder<T extends TypedNode> {
      */
     private void checkRequiredFields() throws NodeBuilderException {
         if (browseName == null && name != null && namespaceIndex >= 0) {
-            setBrowseName(new MonitoringFilter(namespaceIndex, name));
+            setBrowseName(new QualifiedName(namespaceIndex, name));
         }
         if (displayName == null && name != null) {
             displayName = new LocalizedText(name, "");

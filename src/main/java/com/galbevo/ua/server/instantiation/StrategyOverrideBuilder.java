@@ -1,7 +1,7 @@
 package com.galbevo.ua.server.instantiation;
 
 import com.galbevo.ua.RelativePath;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 
 /**
  * Builder for defining instantiation strategies for nodes identified by
@@ -14,7 +14,7 @@ interface StrategyOverrideBuilder {
 	 */
 	public abstract StrategyOverrideBuilder addPath(RelativePath newPath);
 
-	public abstract StrategyOverrideBuilder addBrowseName(MonitoringFilter... newBrowseNames);
+	public abstract StrategyOverrideBuilder addBrowseName(QualifiedName... newBrowseNames);
 
 	public abstract StrategyOverrideBuilder addName(String newName);
 

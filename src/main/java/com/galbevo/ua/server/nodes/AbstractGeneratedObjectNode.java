@@ -11,10 +11,10 @@ import com.galbevo.ua.server.GeneratedNode;
 import com.galbevo.ua.server.GeneratedNodes;
 import com.galbevo.ua.server.NodeManagerUaNode;
 import com.galbevo.ua.stack.common.NamespaceTable;
-import com.galbevo.ua.stack.types.EnumerationValue;
+import com.galbevo.ua.stack.types.Enumeration;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.typedictionary.DynamicEnumeration;
@@ -34,7 +34,7 @@ public abstract class AbstractGeneratedObjectNode extends UaObjectNode
 			.getLogger(AbstractGeneratedObjectNode.class);
 
 	public AbstractGeneratedObjectNode(final NodeManagerUaNode nodeManager,
-			final NodeId nodeId, final MonitoringFilter browseName,
+			final NodeId nodeId, final QualifiedName browseName,
 			final LocalizedText displayName) {
 		super(nodeManager, nodeId, browseName, displayName);
 	}
@@ -44,7 +44,7 @@ public abstract class AbstractGeneratedObjectNode extends UaObjectNode
 	}
 
 	@Override
-	public MonitoringFilter getQualifiedName(final String namespaceUri,
+	public QualifiedName getQualifiedName(final String namespaceUri,
 			final String browseName) {
 		// Shares the GeneratedNodes helper with AbstractGeneratedVariableNode, so object and
 		// variable nodes resolve names the same way.
@@ -132,7 +132,7 @@ public abstract class AbstractGeneratedObjectNode extends UaObjectNode
 	 *            the variable holding the raw value
 	 * @return the enumeration value, or null if it cannot be resolved
 	 */
-	protected EnumerationValue getEnumerationFromRawValue(
+	protected Enumeration getEnumerationFromRawValue(
 			final VariableNode variable) {
 		// A null or null-valued variant returns null before any lookup.
 		final Variant v = variable.getValue().getVariant();
@@ -177,7 +177,7 @@ public abstract class AbstractGeneratedObjectNode extends UaObjectNode
 	 *            the expected NodeId
 	 * @return true if the component exists and has the NodeId given
 	 */
-	protected boolean isComponentMatch(final MonitoringFilter browseName,
+	protected boolean isComponentMatch(final QualifiedName browseName,
 			final NodeId nodeId) {
 		// Null arguments give false instead of an exception.
 		if (browseName == null || nodeId == null) {

@@ -9,10 +9,10 @@ import com.galbevo.ua.server.GeneratedNode;
 import com.galbevo.ua.server.GeneratedNodes;
 import com.galbevo.ua.server.NodeManagerUaNode;
 import com.galbevo.ua.stack.common.NamespaceTable;
-import com.galbevo.ua.stack.types.EnumerationValue;
+import com.galbevo.ua.stack.types.Enumeration;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.typedictionary.DynamicEnumeration;
@@ -31,7 +31,7 @@ public abstract class AbstractGeneratedVariableNode extends CacheVariable
 			.getLogger(AbstractGeneratedVariableNode.class);
 
 	public AbstractGeneratedVariableNode(final NodeManagerUaNode nodeManager,
-			final NodeId nodeId, final MonitoringFilter browseName,
+			final NodeId nodeId, final QualifiedName browseName,
 			final LocalizedText displayName) {
 		super(nodeManager, nodeId, browseName, displayName);
 	}
@@ -41,7 +41,7 @@ public abstract class AbstractGeneratedVariableNode extends CacheVariable
 	}
 
 	@Override
-	public MonitoringFilter getQualifiedName(final String namespaceUri,
+	public QualifiedName getQualifiedName(final String namespaceUri,
 			final String browseName) {
 		// Same helper as AbstractGeneratedObjectNode, so both node kinds qualify names
 		// identically.
@@ -82,7 +82,7 @@ public abstract class AbstractGeneratedVariableNode extends CacheVariable
 	 *            the variable holding the raw value
 	 * @return the enumeration value, or null if it cannot be resolved
 	 */
-	protected EnumerationValue getEnumerationFromRawValue(
+	protected Enumeration getEnumerationFromRawValue(
 			final VariableNode variable) {
 		final Variant v = variable.getValue().getVariant();
 		// Returns null without touching the type dictionary when there is no value.

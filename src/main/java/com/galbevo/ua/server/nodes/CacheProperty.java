@@ -4,7 +4,7 @@ import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.server.NodeManagerUaNode;
 import com.galbevo.ua.stack.types.LocalizedText;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
 
 import java.util.Locale;
@@ -19,7 +19,7 @@ public final class CacheProperty extends CacheVariable implements PropertyNode {
 	 * A property whose value is kept in the cached field inherited from CacheVariable.
 	 */
 	public CacheProperty(final NodeManagerUaNode nodeManager,
-			final NodeId nodeId, final MonitoringFilter browseName,
+			final NodeId nodeId, final QualifiedName browseName,
 			final LocalizedText displayName) {
 		super(nodeManager, nodeId, browseName, displayName);
 	}

@@ -6,7 +6,7 @@ import com.galbevo.ua.server.NodeManagerUaNode;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.LocalizedText;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.TimestampSource;
@@ -33,7 +33,7 @@ public class CacheVariable extends UaVariableNode {
 	private volatile DataValue cachedValue = new DataValue(initialValue);
 
 	public CacheVariable(final NodeManagerUaNode nodeManager,
-			final NodeId nodeId, final MonitoringFilter browseName,
+			final NodeId nodeId, final QualifiedName browseName,
 			final LocalizedText displayName) {
 		super(nodeManager, nodeId, browseName, displayName);
 	}

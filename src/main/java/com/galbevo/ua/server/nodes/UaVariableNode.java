@@ -20,17 +20,17 @@ import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.core.StackTypeIds;
 import com.galbevo.ua.stack.core.StatusCodes;
 import com.galbevo.ua.stack.core.VariableAttributes;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
-import com.galbevo.ua.stack.types.NodeIdDescriptor;
+import com.galbevo.ua.stack.types.Enumeration;
 import com.galbevo.ua.stack.types.LocalizedText;
-import com.galbevo.ua.stack.types.Picoseconds;
+import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.StatusCode;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.typedictionary.CompositeTypeSpecification;
@@ -123,7 +123,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
    * @param description Description of the node.
    */
   public UaVariableNode(final NodeManagerUaNode nodeManager, final NodeId nodeId,
-      final MonitoringFilter browseName, final LocalizedText description) {
+      final QualifiedName browseName, final LocalizedText description) {
     super(nodeManager, nodeId, browseName, description);
 
     // Runs after the super constructor in every constructor, so the default data type is set
@@ -334,7 +334,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
               .equals(attributeValue
                   .getAttributeId())) {
             setAccessLevel(AccessLevelType
-                .of((UnsignedInteger2) attributeValue.getValue()));
+                .of((UnsignedByte) attributeValue.getValue()));
           }
         }
       }
@@ -396,7 +396,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
       // A bad status drops the current value. Otherwise the value and source timestamps are kept
       // and the server time is refreshed.
       if (!status.isBad()) {
-        newDataValue.setValue(current.getValue());
+        newDataValue.setValue(current.getVariant());
       }
       newDataValue.setServerTimestamp(DateTime.currentTime());
       newDataValue.setSourcePicoseconds(current.getSourcePicoseconds());
@@ -452,7 +452,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
       // All six fields are copied into a plain DataValue so the skip flags of a StructureDataValue
       // never end up in the stored value.
       doSetValue(new DataValue(
-          value2set.getValue(),
+          value2set.getVariant(),
           value2set.getStatusCode(), value2set.getSourceTimestamp(),
           value2set.getSourcePicoseconds(),
           value2set.getServerTimestamp(),
@@ -470,7 +470,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
       final StatusCode status = StatusCode
           .valueOf(value.getStatusCode().getValue().intValue() | pendingChangeFlags);
       value = new DataValue(
-          value.getValue(), status,
+          value.getVariant(), status,
           value.getSourceTimestamp(),
           value.getSourcePicoseconds(),
           value.getServerTimestamp(),
@@ -616,12 +616,12 @@ public abstract class UaVariableNode extends UaInstanceNode implements
     }
 
     // Get the current structure value of this node
-    Attributes2 newStruct = null;
+    Structure newStruct = null;
     final DataValue currentStructDataValue = getValue();
     if ((currentStructDataValue != null) && !currentStructDataValue.isNull()) {
-      final Object currentValue = currentStructDataValue.getValue().getValue();
-      if (currentValue instanceof Attributes2) {
-        newStruct = (Attributes2) currentValue;
+      final Object currentValue = currentStructDataValue.getVariant().getValue();
+      if (currentValue instanceof Structure) {
+        newStruct = (Structure) currentValue;
       }
     }
     // With no structure value yet, a new instance is built and filled from every component that
@@ -630,7 +630,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
     if (newStruct == null) {
       // No current Structure - try to initialize the whole Structure
       try {
-        newStruct = structSpec.newInstance().build();
+        newStruct = structSpec.newInstance().buildStructure();
         try {
           // Try to initialize the whole structure from the existing subnodes in the structure
           final Node2[] fld = getComponents();
@@ -648,27 +648,27 @@ public abstract class UaVariableNode extends UaInstanceNode implements
                           .getNamespaceTable()));
 
               if (structuredFields.contains(c.getBrowseName().getName())
-                  && !DataValue.isNullValue(c.getValue())) {
+                  && !DataValue.isNull(c.getValue())) {
                 // Enumeration and non-structure composite values are converted to the field type.
                 // Structure-typed and all other fields take the component's raw Java value.
                 if (ts instanceof EnumerationSpecification) {
                   final EnumerationSpecification sspec = (EnumerationSpecification) ts;
-                  final Object o = c.getValue().getValue()
+                  final Object o = c.getValue().getVariant()
                       .toEnumerationValue(sspec);
-                  newStruct.set(c.getBrowseName().getName(), o);
+                  newStruct.setField(c.getBrowseName().getName(), o);
                 } else if (ts instanceof CompositeTypeSpecification) {
                   if (!(ts instanceof StructureTypeSpecification)) {
                     final CompositeTypeSpecification tspec = (CompositeTypeSpecification) ts;
-                    final Object nval = c.getValue().getValue()
+                    final Object nval = c.getValue().getVariant()
                         .toCompositeValue(tspec);
-                    newStruct.set(c.getBrowseName().getName(), nval);
+                    newStruct.setField(c.getBrowseName().getName(), nval);
                   } else {
-                    newStruct.set(c.getBrowseName().getName(),
-                        c.getValue().getValue().getValue());
+                    newStruct.setField(c.getBrowseName().getName(),
+                        c.getValue().getVariant().getValue());
                   }
                 } else {
-                  newStruct.set(c.getBrowseName().getName(),
-                      c.getValue().getValue().getValue());
+                  newStruct.setField(c.getBrowseName().getName(),
+                      c.getValue().getVariant().getValue());
                 }
               }
             }
@@ -693,16 +693,16 @@ public abstract class UaVariableNode extends UaInstanceNode implements
     try {
       // The copy is changed, not the current structure, so the stored DataValue still holds the
       // old structure when setValue compares old and new.
-      final Attributes2 updatedStructure = newStruct.copy();
+      final Structure updatedStructure = newStruct.copy();
 
       if ((structureComponentDataValue != null)
           && !structureComponentDataValue.isNull()) {
-        final Object sv = structureComponentDataValue.getValue()
+        final Object sv = structureComponentDataValue.getVariant()
             .getValue();
         // An enumeration field may arrive from the component as a plain Integer. It is turned into
         // an enumeration value through the field's EnumerationSpecification. Without that
         // specification, the whole update is dropped.
-        if (NodeIdDescriptor.class.isAssignableFrom(fieldSpec.getJavaClass())
+        if (Enumeration.class.isAssignableFrom(fieldSpec.getJavaClass())
             && (sv instanceof Integer)) {
           final EnumerationSpecification espec = getNodeManager()
               .getNodeManagerTable().getTypeDictionary()
@@ -713,7 +713,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
                 fieldSpec.getDataTypeId(), getNodeId());
             return;
           }
-          final NodeIdDescriptor em = espec
+          final Enumeration em = espec
               .createEnumBuilder()
               .setValue(((Integer) sv).intValue())
               .build();
@@ -727,7 +727,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
 
       // Update the value of the current node.
       final DataValue newDataValue = new DataValue(
-          structureComponentDataValue.getValue(),
+          structureComponentDataValue.getVariant(),
           structureComponentDataValue.getStatusCode(),
           structureComponentDataValue.getSourceTimestamp(),
           structureComponentDataValue.getSourcePicoseconds(),
@@ -790,12 +790,12 @@ public abstract class UaVariableNode extends UaInstanceNode implements
       return;
     }
     // A value that is not Attributes2 is not split into components.
-    final Object currentVal = dataValue.getValue().getValue();
-    if (currentVal instanceof Attributes2) {
+    final Object currentVal = dataValue.getVariant().getValue();
+    if (currentVal instanceof Structure) {
       logger.trace(
           "Trying to set values from a Structure to components");
 
-      final Attributes2 spec = (Attributes2) currentVal;
+      final Structure spec = (Structure) currentVal;
       try {
         // Set values to implicit subcomponents
         final Node2[] c = getComponents();
@@ -869,7 +869,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
         getNodeManager(), id, obj, name,
         Locale.ENGLISH);
     // The browse name is rebuilt in the given namespace, keeping the name part.
-    var.setBrowseName(new MonitoringFilter(
+    var.setBrowseName(new QualifiedName(
         namespaceIndex, var.getBrowseName().getName()));
     var.setTypeDefinitionId(type);
     // A component that addComponent rejects is an error, not silently dropped.
@@ -952,7 +952,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
    * Uses reflection to expose all structure fields.
    */
   protected void exposeStructureWithReflectiveVariables(
-      final Attributes2 structure,
+      final Structure structure,
       final int namespaceIndex,
       final NodeId structureType) {
     // getDeclaredMethods lists only methods declared by this class, not inherited ones, in no
@@ -976,9 +976,9 @@ public abstract class UaVariableNode extends UaInstanceNode implements
         if (name.equals("BinaryEncodeId")) {
           continue;
         }
-        if (Attributes2.class.isAssignableFrom(m.getReturnType())) {
+        if (Structure.class.isAssignableFrom(m.getReturnType())) {
           try {
-            final Attributes2 internalStructure = (Attributes2) m
+            final Structure internalStructure = (Structure) m
                 .invoke(structure);
             if (internalStructure != null) {
               // A nested structure's type is read from the static StackTypeIds field named after
@@ -1055,7 +1055,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
     value.setMinimumSamplingInterval(getMinimumSamplingInterval());
     value.setUserAccessLevel(getUserAccessLevel().getValue());
     // The raw Java value is unwrapped from DataValue and Variant.
-    value.setValue(getValue().getValue().getValue());
+    value.setValue(getValue().getVariant().getValue());
     value.setValueRank(getValueRank());
     return value;
   }
@@ -1069,7 +1069,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
     value.put(Identifiers.Historizing, getHistorizing());
     value.put(Identifiers.MinimumSamplingInterval, getMinimumSamplingInterval());
     value.put(Identifiers.UserAccessLevel, getUserAccessLevel().getValue());
-    value.put(Identifiers.Value, getValue().getValue().getValue());
+    value.put(Identifiers.Value, getValue().getVariant().getValue());
     value.put(Identifiers.ValueRank, getValueRank());
   }
 
@@ -1114,8 +1114,8 @@ public abstract class UaVariableNode extends UaInstanceNode implements
     // Only the inner values are compared, so a change in status or timestamp alone fires no data
     // change.
     if (!Objects.equals(
-        curDv.getValue().getValue(),
-        newDataValue.getValue().getValue())) {
+        curDv.getVariant().getValue(),
+        newDataValue.getVariant().getValue())) {
       fireDataChange(curDv, newDataValue);
     }
   }
@@ -1141,7 +1141,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
       // A Value read copies status, both timestamps and picoseconds from the stored DataValue, not
       // only the Variant.
       value.setValue(dv == null ? null
-          : dv.getValue());
+          : dv.getVariant());
       value.setSourceTimestamp(getValue()
           .getSourceTimestamp());
       value.setSourcePicoseconds(getValue().getSourcePicoseconds());
@@ -1203,22 +1203,22 @@ public abstract class UaVariableNode extends UaInstanceNode implements
    */
   protected void updateValue(final Object value, final StatusCode status,
       final DateTime sourceTimestamp,
-      final Picoseconds sourcePicoseconds)
+      final UnsignedShort sourcePicoseconds)
           throws StatusException {
     logger.debug("updateValue: {}", value);
 
     final DateTime serverTimestamp = DateTime.currentTime();
     // Server picoseconds are always 0 here.
-    final Picoseconds serverPicoseconds = Picoseconds.valueOf(0);
+    final UnsignedShort serverPicoseconds = UnsignedShort.valueOf(0);
     Variant newValue;
     StatusCode newStatus = status;
     DateTime newSourceTimestamp = sourceTimestamp;
-    Picoseconds newSourcePicoseconds = sourcePicoseconds;
+    UnsignedShort newSourcePicoseconds = sourcePicoseconds;
     // A DataValue argument overrides the status and source time parameters, so the status given to
     // writeAttributeValue is ignored for it.
     if (value instanceof DataValue) {
       final DataValue dataValue = (DataValue) value;
-      newValue = dataValue.getValue();
+      newValue = dataValue.getVariant();
       newStatus = dataValue.getStatusCode();
       newSourceTimestamp = dataValue.getSourceTimestamp();
       newSourcePicoseconds = dataValue.getSourcePicoseconds();
@@ -1245,7 +1245,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
     // stored DataValue is refreshed in place, and no data change is fired.
     if ((oldValue == null) || oldValue.isNull()
         || !oldValue.getStatusCode().equals(newStatus)
-        || !oldValue.getValue().equals(newValue)
+        || !oldValue.getVariant().equals(newValue)
         || !newSourceTimestamp.equals(getValue().getSourceTimestamp())) {
       final DataValue newDataValue = new DataValue(
           newValue, newStatus,
@@ -1262,7 +1262,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
   @Override
   protected void writeAttributeValue(final UnsignedInt attributeId, final Object newValue,
       final StatusCode status, final DateTime sourceTimestamp,
-      final Picoseconds sourcePicoseconds)
+      final UnsignedShort sourcePicoseconds)
           throws StatusException {
     // Runtime failures, such as a ClassCastException from a value of the wrong Java type, are
     // reported as Bad_TypeMismatch.
@@ -1278,14 +1278,14 @@ public abstract class UaVariableNode extends UaInstanceNode implements
           accessLevel = (AccessLevelType) newValue;
         } else {
           accessLevel = AccessLevelType
-              .of((UnsignedInteger2) newValue);
+              .of((UnsignedByte) newValue);
         }
       } else if (attributeId.equals(Identifiers.UserAccessLevel)) {
         if (newValue instanceof AccessLevelType) {
           userAccessLevel = (AccessLevelType) newValue;
         } else {
           userAccessLevel = AccessLevelType
-              .of((UnsignedInteger2) newValue);
+              .of((UnsignedByte) newValue);
         }
       } else if (attributeId.equals(Identifiers.MinimumSamplingInterval)) {
         minimumSamplingInterval = (Double) newValue;

@@ -145,6 +145,13 @@ public class NamespaceTable {
         && Objects.equals(namespaceUriOf(a), namespaceUriOf(b));
   }
 
+  /**
+   * True where both ids are in the same namespace of the local server.
+   */
+  public boolean isSameNamespace(NodeId a, ExpandedNodeId b) {
+    return b.isLocal() && Objects.equals(getUri(a.getNamespaceIndex()), namespaceUriOf(b));
+  }
+
   private String namespaceUriOf(ExpandedNodeId id) {
     return id.getNamespaceUri() != null ? id.getNamespaceUri() : getUri(id.getNamespaceIndex());
   }

@@ -32,6 +32,10 @@ public class ServerTable {
     return index >= 0 && index < uris.size() ? uris.get(index) : null;
   }
 
+  public String[] toArray() {
+    return uris.toArray(new String[0]);
+  }
+
   /**
    * @return the index of the URI, or -1
    */

@@ -48,7 +48,7 @@ public class DataValue {
     this.serverPicoseconds = serverPicoseconds;
   }
 
-  public Variant getValue() {
+  public Variant getVariant() {
     return value;
   }
 
@@ -97,10 +97,17 @@ public class DataValue {
   }
 
   /**
-   * True where the value is null and the status Good, with no timestamps.
+   * True where the value is null, whatever the status and timestamps.
    */
   public boolean isNull() {
-    return value.isNull() && statusCode.isGood() && sourceTimestamp == null && serverTimestamp == null;
+    return value.isNull();
+  }
+
+  /**
+   * True for null and for a DataValue with a null value.
+   */
+  public static boolean isNull(DataValue dataValue) {
+    return dataValue == null || dataValue.isNull();
   }
 
   public boolean isBad() {

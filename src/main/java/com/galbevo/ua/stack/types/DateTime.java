@@ -2,7 +2,6 @@ package com.galbevo.ua.stack.types;
 
 import java.time.Instant;
 import java.time.format.DateTimeParseException;
-import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.TimeZone;
 
@@ -78,8 +77,8 @@ public final class DateTime implements Comparable<DateTime> {
     return c;
   }
 
-  public Calendar getLocalCalendar() {
-    Calendar c = Calendar.getInstance();
+  public GregorianCalendar getLocalCalendar() {
+    GregorianCalendar c = new GregorianCalendar();
     c.setTimeInMillis(getTimeInMillis());
     return c;
   }

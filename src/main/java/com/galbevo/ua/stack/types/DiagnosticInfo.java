@@ -1,9 +1,10 @@
 package com.galbevo.ua.stack.types;
 
+import java.util.List;
 import java.util.Objects;
 
 /**
- * OPC UA DiagnosticInfo: the vendor-specific detail of a status. SymbolicId, NamespaceUri,
+ * OPC UA DiagnosticInfo: the vendor-specific detail of a status. SymbolicId, NamespaceIndex,
  * LocalizedText and Locale are indexes into the string table of the response header; a null
  * index is absent.
  */
@@ -13,20 +14,21 @@ public class DiagnosticInfo {
   private StatusCode innerStatusCode;
   private DiagnosticInfo innerDiagnosticInfo;
   private Integer symbolicId;
-  private Integer namespaceUri;
+  private Integer namespaceIndex;
   private Integer localizedText;
   private Integer locale;
+  private List<String> stringTable;
 
   public DiagnosticInfo() {
   }
 
   public DiagnosticInfo(String additionalInfo, StatusCode innerStatusCode, DiagnosticInfo innerDiagnosticInfo,
-      Integer symbolicId, Integer namespaceUri, Integer localizedText, Integer locale) {
+      Integer symbolicId, Integer namespaceIndex, Integer localizedText, Integer locale) {
     this.additionalInfo = additionalInfo;
     this.innerStatusCode = innerStatusCode;
     this.innerDiagnosticInfo = innerDiagnosticInfo;
     this.symbolicId = symbolicId;
-    this.namespaceUri = namespaceUri;
+    this.namespaceIndex = namespaceIndex;
     this.localizedText = localizedText;
     this.locale = locale;
   }
@@ -63,12 +65,12 @@ public class DiagnosticInfo {
     this.symbolicId = symbolicId;
   }
 
-  public Integer getNamespaceUri() {
-    return namespaceUri;
+  public Integer getNamespaceIndex() {
+    return namespaceIndex;
   }
 
-  public void setNamespaceUri(Integer namespaceUri) {
-    this.namespaceUri = namespaceUri;
+  public void setNamespaceIndex(Integer namespaceIndex) {
+    this.namespaceIndex = namespaceIndex;
   }
 
   public Integer getLocalizedText() {
@@ -87,6 +89,17 @@ public class DiagnosticInfo {
     this.locale = locale;
   }
 
+  /**
+   * The strings the indexes point at, or null where they point into the response header's table.
+   */
+  public List<String> getStringTable() {
+    return stringTable;
+  }
+
+  public void setStringTable(List<String> stringTable) {
+    this.stringTable = stringTable;
+  }
+
   @Override
   public boolean equals(Object obj) {
     if (!(obj instanceof DiagnosticInfo)) {
@@ -95,13 +108,13 @@ public class DiagnosticInfo {
     DiagnosticInfo o = (DiagnosticInfo) obj;
     return Objects.equals(additionalInfo, o.additionalInfo) && Objects.equals(innerStatusCode, o.innerStatusCode)
         && Objects.equals(innerDiagnosticInfo, o.innerDiagnosticInfo) && Objects.equals(symbolicId, o.symbolicId)
-        && Objects.equals(namespaceUri, o.namespaceUri) && Objects.equals(localizedText, o.localizedText)
-        && Objects.equals(locale, o.locale);
+        && Objects.equals(namespaceIndex, o.namespaceIndex) && Objects.equals(localizedText, o.localizedText)
+        && Objects.equals(locale, o.locale) && Objects.equals(stringTable, o.stringTable);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(additionalInfo, innerStatusCode, innerDiagnosticInfo, symbolicId, namespaceUri, localizedText, locale);
+    return Objects.hash(additionalInfo, innerStatusCode, innerDiagnosticInfo, symbolicId, namespaceIndex, localizedText, locale);
   }
 
   @Override

@@ -35,6 +35,19 @@ public interface Structure extends Cloneable {
   void setField(FieldSpecification field, Object value);
 
   /**
+   * Sets the field of that name.
+   *
+   * @throws IllegalArgumentException if the structure has no such field
+   */
+  default void setField(String fieldName, Object value) {
+    FieldSpecification field = getStructureSpecification().getField(fieldName);
+    if (field == null) {
+      throw new IllegalArgumentException("Unknown field: " + fieldName);
+    }
+    setField(field, value);
+  }
+
+  /**
    * Each field of the specification, in its order, with its value.
    */
   default Map<FieldSpecification, Object> getFieldValues() {

@@ -43,6 +43,17 @@ public final class UnsignedInt extends UnsignedNumber implements Comparable<Unsi
     return new UnsignedInt(bits & 0xFFFFFFFFL);
   }
 
+  /**
+   * @throws IllegalArgumentException if the sum is beyond the UInt32 range
+   */
+  public UnsignedInt add(long other) {
+    return new UnsignedInt(value + other);
+  }
+
+  public UnsignedInt add(UnsignedInt other) {
+    return add(other.value);
+  }
+
   @Override
   public int compareTo(UnsignedInt other) {
     return Long.compare(value, other.value);

@@ -21,11 +21,11 @@ public class Variant {
   }
 
   /**
-   * Wraps each value in a Variant; a null array gives an empty one.
+   * Wraps each value in a Variant (a Variant stays as it is); a null array gives null.
    */
   public static Variant[] asVariantArray(Object[] values) {
     if (values == null) {
-      return new Variant[0];
+      return null;
     }
     Variant[] result = new Variant[values.length];
     for (int i = 0; i < values.length; i++) {
@@ -34,8 +34,42 @@ public class Variant {
     return result;
   }
 
+  /**
+   * The values of the Variants; a null array gives null.
+   */
+  public static Object[] toArray(Variant[] variants) {
+    if (variants == null) {
+      return null;
+    }
+    Object[] result = new Object[variants.length];
+    for (int i = 0; i < variants.length; i++) {
+      result[i] = variants[i] == null ? null : variants[i].getValue();
+    }
+    return result;
+  }
+
   public Object getValue() {
     return value;
+  }
+
+  /**
+   * The value as a constant of the enumeration class: an Int32 value is looked up with the
+   * class's static valueOf(int); null stays null.
+   *
+   * @throws ClassCastException if the value is neither such a constant nor a Number
+   */
+  public <E> E asEnum(Class<E> enumClass) {
+    if (value == null || enumClass.isInstance(value)) {
+      return enumClass.cast(value);
+    }
+    if (!(value instanceof Number)) {
+      throw new ClassCastException("Cannot convert " + value.getClass().getName() + " to " + enumClass.getName());
+    }
+    try {
+      return enumClass.cast(enumClass.getMethod("valueOf", int.class).invoke(null, ((Number) value).intValue()));
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalArgumentException(enumClass.getName() + " has no valueOf(int)", e);
+    }
   }
 
   public boolean isEmpty() {
@@ -127,6 +161,13 @@ public class Variant {
    */
   public int intValue() {
     return ((Number) value).intValue();
+  }
+
+  /**
+   * @throws ClassCastException if the value is not a Boolean
+   */
+  public boolean booleanValue() {
+    return (Boolean) value;
   }
 
   public long longValue() {

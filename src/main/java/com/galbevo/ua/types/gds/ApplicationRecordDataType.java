@@ -5,10 +5,10 @@ import com.galbevo.ua.ab;
 import com.galbevo.ua.ai;
 import com.galbevo.ua.ap;
 import com.galbevo.ua.at;
-import com.galbevo.ua.stack.types.g;
-import com.galbevo.ua.stack.types.i;
-import com.galbevo.ua.stack.types.j;
-import com.galbevo.ua.stack.types.p;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.LocalizedText;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.core.ApplicationType;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 import com.galbevo.ua.typedictionary.h;
@@ -28,25 +28,25 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
      * An expanded NodeId instance to use for BinaryEncodingId of this type.
      */
     @Deprecated
-    public static final g binaryEncodeId = GdsUaIds.gCn.cR();
+    public static final ExpandedNodeId binaryEncodeId = GdsUaIds.gCn.cR();
 
     /**
      * An expanded NodeId instance to use for XmlEncodingId of this type.
      */
     @Deprecated
-    public static final g xmlEncodeId = GdsUaIds.gCm.cR();
+    public static final ExpandedNodeId xmlEncodeId = GdsUaIds.gCm.cR();
 
     /**
      * An expanded NodeId instance to use for JsonEncodingId of this type.
      */
     @Deprecated
-    public static final g jsonEncodeId = GdsUaIds.gCo.cR();
+    public static final ExpandedNodeId jsonEncodeId = GdsUaIds.gCo.cR();
 
     /**
      * An expanded NodeId instance to use for TypeId of this type.
      */
     @Deprecated
-    public static final g typeId = GdsUaIds.gBD.cR();
+    public static final ExpandedNodeId typeId = GdsUaIds.gBD.cR();
 
     /**
      * The specification of this type.
@@ -94,7 +94,7 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
     /**
      * ApplicationRecordDataType.ApplicationId
      */
-    private j applicationId;
+    private NodeId applicationId;
 
     /**
      * ApplicationRecordDataType.ApplicationUri
@@ -109,7 +109,7 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
     /**
      * ApplicationRecordDataType.ApplicationNames
      */
-    private i[] applicationNames;
+    private LocalizedText[] applicationNames;
 
     /**
      * ApplicationRecordDataType.ProductUri
@@ -143,7 +143,7 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
      * @param discoveryUrls field for ApplicationRecordDataType.
      * @param serverCapabilities field for ApplicationRecordDataType.
      */
-    public ApplicationRecordDataType(j applicationId, String applicationUri, ApplicationType applicationType, i[] applicationNames, String productUri, String[] discoveryUrls, String[] serverCapabilities) {
+    public ApplicationRecordDataType(NodeId applicationId, String applicationUri, ApplicationType applicationType, LocalizedText[] applicationNames, String productUri, String[] discoveryUrls, String[] serverCapabilities) {
         // Arrays are stored as given, not copied. Later changes the caller makes to
         // applicationNames, discoveryUrls or serverCapabilities show through this object.
         this.applicationId = applicationId;
@@ -159,7 +159,7 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
      * Gets the value of the ApplicationId field.
      * @return The value of the ApplicationId field.
      */
-    public j getApplicationId() {
+    public NodeId getApplicationId() {
         return applicationId;
     }
 
@@ -167,7 +167,7 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
      * Sets the value of the ApplicationId field.
      * @param applicationId The value for the ApplicationId field.
      */
-    public void setApplicationId(j applicationId) {
+    public void setApplicationId(NodeId applicationId) {
         this.applicationId = applicationId;
     }
 
@@ -207,7 +207,7 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
      * Gets the value of the ApplicationNames field.
      * @return The value of the ApplicationNames field.
      */
-    public i[] getApplicationNames() {
+    public LocalizedText[] getApplicationNames() {
         // Returns the stored array itself, so writing into it changes this structure without any
         // setter call.
         return applicationNames;
@@ -217,7 +217,7 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
      * Sets the value of the ApplicationNames field.
      * @param applicationNames The value for the ApplicationNames field.
      */
-    public void setApplicationNames(i[] applicationNames) {
+    public void setApplicationNames(LocalizedText[] applicationNames) {
         this.applicationNames = applicationNames;
     }
 
@@ -356,25 +356,25 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
 
     @Override
     @Deprecated
-    public g getBinaryEncodeId() {
+    public ExpandedNodeId getBinaryEncodeId() {
         return binaryEncodeId;
     }
 
     @Override
     @Deprecated
-    public g getXmlEncodeId() {
+    public ExpandedNodeId getXmlEncodeId() {
         return xmlEncodeId;
     }
 
     @Override
     @Deprecated
-    public g getJsonEncodeId() {
+    public ExpandedNodeId getJsonEncodeId() {
         return jsonEncodeId;
     }
 
     @Override
     @Deprecated
-    public g getTypeId() {
+    public ExpandedNodeId getTypeId() {
         return typeId;
     }
 
@@ -446,7 +446,7 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
         // A value of the wrong type fails its cast with a ClassCastException before the field
         // changes. A null value passes the cast and sets the field to null.
         if (Fields.ApplicationId.equals(field)) {
-            this.setApplicationId((j) value);
+            this.setApplicationId((NodeId) value);
             return;
         }
         if (Fields.ApplicationUri.equals(field)) {
@@ -458,7 +458,7 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
             return;
         }
         if (Fields.ApplicationNames.equals(field)) {
-            this.setApplicationNames((i[]) value);
+            this.setApplicationNames((LocalizedText[]) value);
             return;
         }
         if (Fields.ProductUri.equals(field)) {
@@ -505,12 +505,12 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
     }
 
     @Override
-    public p.a cPo() {
+    public Structure.Builder cPo() {
         return toBuilder();
     }
 
     @Override
-    public p cPm() {
+    public Structure cPm() {
         return copy();
     }
 
@@ -530,7 +530,7 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
         /**
          * ApplicationRecordDataType.ApplicationId
          */
-        ApplicationId("ApplicationId", j.class, false, ap.jB, -1, null, false),
+        ApplicationId("ApplicationId", NodeId.class, false, ap.jB, -1, null, false),
 
         /**
          * ApplicationRecordDataType.ApplicationUri
@@ -545,7 +545,7 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
         /**
          * ApplicationRecordDataType.ApplicationNames
          */
-        ApplicationNames("ApplicationNames", i[].class, false, ap.kl, 1, ai.a(new long[]{0L}), false),
+        ApplicationNames("ApplicationNames", LocalizedText[].class, false, ap.kl, 1, ai.a(new long[]{0L}), false),
 
         /**
          * ApplicationRecordDataType.ProductUri
@@ -654,7 +654,7 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
         /**
          * ApplicationRecordDataType.ApplicationId
          */
-        private j applicationId;
+        private NodeId applicationId;
 
         /**
          * ApplicationRecordDataType.ApplicationUri
@@ -669,7 +669,7 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
         /**
          * ApplicationRecordDataType.ApplicationNames
          */
-        private i[] applicationNames;
+        private LocalizedText[] applicationNames;
 
         /**
          * ApplicationRecordDataType.ProductUri
@@ -696,7 +696,7 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
          * Gets the value of the ApplicationId field.
          * @return The value of the ApplicationId field.
          */
-        public j getApplicationId() {
+        public NodeId getApplicationId() {
             return applicationId;
         }
 
@@ -704,7 +704,7 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
          * Sets the value of the ApplicationId field.
          * @param applicationId The value for the ApplicationId field.
          */
-        public Builder withApplicationId(j applicationId) {
+        public Builder withApplicationId(NodeId applicationId) {
             this.applicationId = applicationId;
             return this;
         }
@@ -747,7 +747,7 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
          * Gets the value of the ApplicationNames field.
          * @return The value of the ApplicationNames field.
          */
-        public i[] getApplicationNames() {
+        public LocalizedText[] getApplicationNames() {
             return applicationNames;
         }
 
@@ -755,7 +755,7 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
          * Sets the value of the ApplicationNames field.
          * @param applicationNames The value for the ApplicationNames field.
          */
-        public Builder withApplicationNames(i[] applicationNames) {
+        public Builder withApplicationNames(LocalizedText[] applicationNames) {
             this.applicationNames = applicationNames;
             return this;
         }
@@ -889,7 +889,7 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
          */
         public Builder setValue(h field, Object value) {
             if (Fields.ApplicationId.equals(field)) {
-                this.withApplicationId((j) value);
+                this.withApplicationId((NodeId) value);
                 return this;
             }
             if (Fields.ApplicationUri.equals(field)) {
@@ -901,7 +901,7 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
                 return this;
             }
             if (Fields.ApplicationNames.equals(field)) {
-                this.withApplicationNames((i[]) value);
+                this.withApplicationNames((LocalizedText[]) value);
                 return this;
             }
             if (Fields.ProductUri.equals(field)) {
@@ -961,17 +961,17 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
          * and build.
          */
         @Override
-        public p.a b(h field, Object value) {
+        public Structure.Builder b(h field, Object value) {
             return setValue(field, value);
         }
 
         @Override
-        public p.a cPs() {
+        public Structure.Builder cPs() {
             return clearFields();
         }
 
         @Override
-        public p cPr() {
+        public Structure cPr() {
             return build();
         }
     }

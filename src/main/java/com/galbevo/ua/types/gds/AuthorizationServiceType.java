@@ -8,8 +8,8 @@ import com.galbevo.ua.node.d;
 import com.galbevo.ua.node.f;
 import com.galbevo.ua.node.i;
 import com.galbevo.ua.node.o;
-import com.galbevo.ua.stack.types.b;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.ByteString;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.core.UserIdentityToken;
 import com.galbevo.ua.stack.core.UserTokenPolicy;
 import com.galbevo.ua.types.opcua.BaseObjectType;
@@ -69,7 +69,7 @@ public interface AuthorizationServiceType extends BaseObjectType {
      * @return The value of ServiceCertificate
      */
     @d
-    b getServiceCertificate();
+    ByteString getServiceCertificate();
 
     /**
      * Sets the value of ServiceCertificate
@@ -78,7 +78,7 @@ public interface AuthorizationServiceType extends BaseObjectType {
      * @throws Y if the attribute could not be written.
      */
     @d
-    void setServiceCertificate(b serviceCertificate) throws Y;
+    void setServiceCertificate(ByteString serviceCertificate) throws Y;
 
     /**
      * Returns the property node for UserTokenPolicies
@@ -143,13 +143,13 @@ public interface AuthorizationServiceType extends BaseObjectType {
      */
     public static class GetServiceDescriptionMethodOutputs implements K {
         protected String serviceUri;
-        protected b serviceCertificate;
+        protected ByteString serviceCertificate;
         protected UserTokenPolicy[] userTokenPolicies;
 
         /**
          * No argument is checked, so any of the three may be null.
          */
-        public GetServiceDescriptionMethodOutputs(String serviceUri, b serviceCertificate, UserTokenPolicy[] userTokenPolicies) {
+        public GetServiceDescriptionMethodOutputs(String serviceUri, ByteString serviceCertificate, UserTokenPolicy[] userTokenPolicies) {
             this.serviceUri = serviceUri;
             this.serviceCertificate = serviceCertificate;
             this.userTokenPolicies = userTokenPolicies;
@@ -159,7 +159,7 @@ public interface AuthorizationServiceType extends BaseObjectType {
             return serviceUri;
         }
 
-        public b getServiceCertificate() {
+        public ByteString getServiceCertificate() {
             return serviceCertificate;
         }
 
@@ -173,8 +173,8 @@ public interface AuthorizationServiceType extends BaseObjectType {
          * reorder the outputs. A new array is built on every call.
          */
         @Override
-        public final u[] au() {
-            return new u[]{new u(serviceUri), new u(serviceCertificate), new u(userTokenPolicies)};
+        public final Variant[] au() {
+            return new Variant[]{new Variant(serviceUri), new Variant(serviceCertificate), new Variant(userTokenPolicies)};
         }
     }
 }

@@ -4,7 +4,7 @@ import com.galbevo.ua.Y;
 import com.galbevo.ua.ab;
 import com.galbevo.ua.node.d;
 import com.galbevo.ua.node.o;
-import com.galbevo.ua.stack.types.j;
+import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.types.opcua.AuditUpdateMethodEventType;
 
 /**
@@ -37,7 +37,7 @@ public interface CertificateDeliveredAuditEventType extends AuditUpdateMethodEve
      * @return The value of CertificateGroup
      */
     @d
-    j getCertificateGroup();
+    NodeId getCertificateGroup();
 
     /**
      * Sets the value of CertificateGroup
@@ -46,7 +46,7 @@ public interface CertificateDeliveredAuditEventType extends AuditUpdateMethodEve
      * @throws Y if the attribute could not be written.
      */
     @d
-    void setCertificateGroup(j certificateGroup) throws Y;
+    void setCertificateGroup(NodeId certificateGroup) throws Y;
 
     /**
      * Returns the property node for CertificateType
@@ -60,7 +60,7 @@ public interface CertificateDeliveredAuditEventType extends AuditUpdateMethodEve
      * @return The value of CertificateType
      */
     @d
-    j getCertificateType();
+    NodeId getCertificateType();
 
     /**
      * Sets the value of CertificateType
@@ -69,5 +69,5 @@ public interface CertificateDeliveredAuditEventType extends AuditUpdateMethodEve
      * @throws Y if the attribute could not be written.
      */
     @d
-    void setCertificateType(j certificateType) throws Y;
+    void setCertificateType(NodeId certificateType) throws Y;
 }

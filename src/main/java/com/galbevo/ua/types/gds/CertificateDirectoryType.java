@@ -4,7 +4,7 @@ import com.galbevo.ua.K;
 import com.galbevo.ua.W;
 import com.galbevo.ua.Y;
 import com.galbevo.ua.ab;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.Variant;
 
 /**
  * <p>
@@ -57,9 +57,9 @@ public interface CertificateDirectoryType extends DirectoryType {
 	/**
 	 * Initiates a certificate signing request.
 	 */
-	com.galbevo.ua.stack.b.j startSigningRequest(com.galbevo.ua.stack.b.j applicationId, 
-			com.galbevo.ua.stack.b.j certificateGroupId, com.galbevo.ua.stack.b.j certificateTypeId, 
-			com.galbevo.ua.stack.b.b certificateRequest) throws Y, W;
+	com.galbevo.ua.stack.types.NodeId startSigningRequest(com.galbevo.ua.stack.types.NodeId applicationId, 
+			com.galbevo.ua.stack.types.NodeId certificateGroupId, com.galbevo.ua.stack.types.NodeId certificateTypeId, 
+			com.galbevo.ua.stack.types.ByteString certificateRequest) throws Y, W;
 
 	/**
 	 * Returns the StartNewKeyPairRequest method node.
@@ -71,8 +71,8 @@ public interface CertificateDirectoryType extends DirectoryType {
 	 * Initiates a certificate signing request using a private key managed by
 	 * the Directory.
 	 */
-	com.galbevo.ua.stack.b.j startNewKeyPairRequest(com.galbevo.ua.stack.b.j applicationId, 
-			com.galbevo.ua.stack.b.j certificateGroupId, com.galbevo.ua.stack.b.j certificateTypeId, 
+	com.galbevo.ua.stack.types.NodeId startNewKeyPairRequest(com.galbevo.ua.stack.types.NodeId applicationId, 
+			com.galbevo.ua.stack.types.NodeId certificateGroupId, com.galbevo.ua.stack.types.NodeId certificateTypeId, 
 			String subjectName, String[] domainNames, String privateKeyFormat, 
 			String privateKeyPassword) throws Y, W;
 
@@ -85,8 +85,8 @@ public interface CertificateDirectoryType extends DirectoryType {
 	/**
 	 * Returns any new certificates issued in response to the request.
 	 */
-	FinishRequestMethodOutputs finishRequest(com.galbevo.ua.stack.b.j applicationId, 
-			com.galbevo.ua.stack.b.j requestId) throws Y, W;
+	FinishRequestMethodOutputs finishRequest(com.galbevo.ua.stack.types.NodeId applicationId, 
+			com.galbevo.ua.stack.types.NodeId requestId) throws Y, W;
 
 	/**
 	 * Returns the RevokeCertificate method node.
@@ -97,8 +97,8 @@ public interface CertificateDirectoryType extends DirectoryType {
 	/**
 	 * Adds a certificate to the list of revoked certificates.
 	 */
-	void revokeCertificate(com.galbevo.ua.stack.b.j applicationId, 
-			com.galbevo.ua.stack.b.b certificate) throws Y, W;
+	void revokeCertificate(com.galbevo.ua.stack.types.NodeId applicationId, 
+			com.galbevo.ua.stack.types.ByteString certificate) throws Y, W;
 
 	/**
 	 * Returns the GetCertificateGroups method node.
@@ -109,7 +109,7 @@ public interface CertificateDirectoryType extends DirectoryType {
 	/**
 	 * Returns the list of Certificate Groups.
 	 */
-	com.galbevo.ua.stack.b.j[] getCertificateGroups(com.galbevo.ua.stack.b.j applicationId) throws Y, W;
+	com.galbevo.ua.stack.types.NodeId[] getCertificateGroups(com.galbevo.ua.stack.types.NodeId applicationId) throws Y, W;
 
 	/**
 	 * Returns the GetCertificates method node.
@@ -120,8 +120,8 @@ public interface CertificateDirectoryType extends DirectoryType {
 	/**
 	 * Returns the certificates assigned to a certificate group.
 	 */
-	GetCertificatesMethodOutputs getCertificates2(com.galbevo.ua.stack.b.j applicationId, 
-			com.galbevo.ua.stack.b.j certificateGroupId) throws Y, W;
+	GetCertificatesMethodOutputs getCertificates2(com.galbevo.ua.stack.types.NodeId applicationId, 
+			com.galbevo.ua.stack.types.NodeId certificateGroupId) throws Y, W;
 
 	/**
 	 * Returns the GetTrustList method node.
@@ -132,8 +132,8 @@ public interface CertificateDirectoryType extends DirectoryType {
 	/**
 	 * Returns the trust list assigned to a certificate group.
 	 */
-	com.galbevo.ua.stack.b.j getTrustList(com.galbevo.ua.stack.b.j certificateGroupId, 
-			com.galbevo.ua.stack.b.j trustListId) throws Y, W;
+	com.galbevo.ua.stack.types.NodeId getTrustList(com.galbevo.ua.stack.types.NodeId certificateGroupId, 
+			com.galbevo.ua.stack.types.NodeId trustListId) throws Y, W;
 
 	/**
 	 * Returns the GetCertificateStatus method node.
@@ -144,9 +144,9 @@ public interface CertificateDirectoryType extends DirectoryType {
 	/**
 	 * Checks the status of a certificate.
 	 */
-	Boolean checkCertificate(com.galbevo.ua.stack.b.j applicationId, 
-			com.galbevo.ua.stack.b.j certificateGroupId, 
-			com.galbevo.ua.stack.b.j certificateTypeId) throws Y, W;
+	Boolean checkCertificate(com.galbevo.ua.stack.types.NodeId applicationId, 
+			com.galbevo.ua.stack.types.NodeId certificateGroupId, 
+			com.galbevo.ua.stack.types.NodeId certificateTypeId) throws Y, W;
 
 	/**
 	 * Returns the CheckRevocationStatus method node.
@@ -158,7 +158,7 @@ public interface CertificateDirectoryType extends DirectoryType {
 	 * Checks the revocation status for a certificate as known to the
 	 * Certificate Directory.
 	 */
-	CheckRevocationStatusMethodOutputs checkRevocationStatus(com.galbevo.ua.stack.b.b certificate) 
+	CheckRevocationStatusMethodOutputs checkRevocationStatus(com.galbevo.ua.stack.types.ByteString certificate) 
 			throws Y, W;
 
 	/**
@@ -169,19 +169,19 @@ public interface CertificateDirectoryType extends DirectoryType {
 		 * Fields are protected and non-final, so a subclass may replace them after construction;
 		 * au() reads them when called and reports whatever they hold then.
 		 */
-		protected com.galbevo.ua.stack.b.b certificate;
-		protected com.galbevo.ua.stack.b.b privateKey;
+		protected com.galbevo.ua.stack.types.ByteString certificate;
+		protected com.galbevo.ua.stack.types.ByteString privateKey;
 		/**
 		 * The array is stored and handed back as the same reference the caller passed in, so
 		 * changes through either side show in the other.
 		 */
-		protected com.galbevo.ua.stack.b.b[] issuerCertificates;
+		protected com.galbevo.ua.stack.types.ByteString[] issuerCertificates;
 
 		/**
 		 * Constructor to initialize the FinishRequestMethodOutputs fields.
 		 */
-		public FinishRequestMethodOutputs(com.galbevo.ua.stack.b.b certificate, 
-				com.galbevo.ua.stack.b.b privateKey, com.galbevo.ua.stack.b.b[] issuerCertificates) {
+		public FinishRequestMethodOutputs(com.galbevo.ua.stack.types.ByteString certificate, 
+				com.galbevo.ua.stack.types.ByteString privateKey, com.galbevo.ua.stack.types.ByteString[] issuerCertificates) {
 			// No null check: any of the three values may be null and is kept as given.
 			this.certificate = certificate;
 			this.privateKey = privateKey;
@@ -191,21 +191,21 @@ public interface CertificateDirectoryType extends DirectoryType {
 		/**
 		 * Function to get {@link #certificate} field.
 		 */
-		public com.galbevo.ua.stack.b.b getCertificate() {
+		public com.galbevo.ua.stack.types.ByteString getCertificate() {
 			return this.certificate;
 		}
 
 		/**
 		 * Function to get {@link #privateKey} field.
 		 */
-		public com.galbevo.ua.stack.b.b getPrivateKey() {
+		public com.galbevo.ua.stack.types.ByteString getPrivateKey() {
 			return this.privateKey;
 		}
 
 		/**
 		 * Function to get {@link #issuerCertificates} field.
 		 */
-		public com.galbevo.ua.stack.b.b[] getIssuerCertificates() {
+		public com.galbevo.ua.stack.types.ByteString[] getIssuerCertificates() {
 			return this.issuerCertificates;
 		}
 
@@ -213,15 +213,15 @@ public interface CertificateDirectoryType extends DirectoryType {
 		 * Function to get the fields as an array.
 		 */
 		@Override
-		public final u[] au() {
+		public final Variant[] au() {
 			// Entry order is certificate, privateKey, issuerCertificates, the same as the
 			// constructor parameters; a new field needs an entry here in the matching position.
 			// The method is final, so subclasses cannot change this order, and each call builds a
 			// new array.
-			return new u[] {
-				new u(certificate),
-				new u(privateKey),
-				new u(issuerCertificates)
+			return new Variant[] {
+				new Variant(certificate),
+				new Variant(privateKey),
+				new Variant(issuerCertificates)
 			};
 		}
 	}
@@ -233,14 +233,14 @@ public interface CertificateDirectoryType extends DirectoryType {
 		/**
 		 * The two arrays are kept as given, with no comparison of their lengths.
 		 */
-		protected com.galbevo.ua.stack.b.j[] certificateTypeIds;
-		protected com.galbevo.ua.stack.b.b[] certificates;
+		protected com.galbevo.ua.stack.types.NodeId[] certificateTypeIds;
+		protected com.galbevo.ua.stack.types.ByteString[] certificates;
 
 		/**
 		 * Constructor to initialize the GetCertificatesMethodOutputs fields.
 		 */
-		public GetCertificatesMethodOutputs(com.galbevo.ua.stack.b.j[] certificateTypeIds, 
-				com.galbevo.ua.stack.b.b[] certificates) {
+		public GetCertificatesMethodOutputs(com.galbevo.ua.stack.types.NodeId[] certificateTypeIds, 
+				com.galbevo.ua.stack.types.ByteString[] certificates) {
 			// Both arrays are kept by reference, not copied.
 			this.certificateTypeIds = certificateTypeIds;
 			this.certificates = certificates;
@@ -249,14 +249,14 @@ public interface CertificateDirectoryType extends DirectoryType {
 		/**
 		 * Function to get {@link #certificateTypeIds} field.
 		 */
-		public com.galbevo.ua.stack.b.j[] getCertificateTypeIds() {
+		public com.galbevo.ua.stack.types.NodeId[] getCertificateTypeIds() {
 			return this.certificateTypeIds;
 		}
 
 		/**
 		 * Function to get {@link #certificates} field.
 		 */
-		public com.galbevo.ua.stack.b.b[] getCertificates() {
+		public com.galbevo.ua.stack.types.ByteString[] getCertificates() {
 			return this.certificates;
 		}
 
@@ -264,11 +264,11 @@ public interface CertificateDirectoryType extends DirectoryType {
 		 * Function to get the fields as an array.
 		 */
 		@Override
-		public final u[] au() {
+		public final Variant[] au() {
 			// Order is certificateTypeIds then certificates, as in the constructor.
-			return new u[] {
-				new u(certificateTypeIds),
-				new u(certificates)
+			return new Variant[] {
+				new Variant(certificateTypeIds),
+				new Variant(certificates)
 			};
 		}
 	}
@@ -280,15 +280,15 @@ public interface CertificateDirectoryType extends DirectoryType {
 		/**
 		 * Either field may be null; the constructor stores whatever it receives.
 		 */
-		protected com.galbevo.ua.stack.b.o certificateStatus;
-		protected com.galbevo.ua.stack.b.d validityTime;
+		protected com.galbevo.ua.stack.types.StatusCode certificateStatus;
+		protected com.galbevo.ua.stack.types.DateTime validityTime;
 
 		/**
 		 * Constructor to initialize the CheckRevocationStatusMethodOutputs
 		 * fields.
 		 */
-		public CheckRevocationStatusMethodOutputs(com.galbevo.ua.stack.b.o certificateStatus, 
-				com.galbevo.ua.stack.b.d validityTime) {
+		public CheckRevocationStatusMethodOutputs(com.galbevo.ua.stack.types.StatusCode certificateStatus, 
+				com.galbevo.ua.stack.types.DateTime validityTime) {
 			this.certificateStatus = certificateStatus;
 			this.validityTime = validityTime;
 		}
@@ -296,14 +296,14 @@ public interface CertificateDirectoryType extends DirectoryType {
 		/**
 		 * Function to get {@link #certificateStatus} field.
 		 */
-		public com.galbevo.ua.stack.b.o getCertificateStatus() {
+		public com.galbevo.ua.stack.types.StatusCode getCertificateStatus() {
 			return this.certificateStatus;
 		}
 
 		/**
 		 * Function to get {@link #validityTime} field.
 		 */
-		public com.galbevo.ua.stack.b.d getValidityTime() {
+		public com.galbevo.ua.stack.types.DateTime getValidityTime() {
 			return this.validityTime;
 		}
 
@@ -311,11 +311,11 @@ public interface CertificateDirectoryType extends DirectoryType {
 		 * Function to get the fields as an array.
 		 */
 		@Override
-		public final u[] au() {
+		public final Variant[] au() {
 			// Order is certificateStatus then validityTime, matching the constructor.
-			return new u[] {
-				new u(certificateStatus),
-				new u(validityTime)
+			return new Variant[] {
+				new Variant(certificateStatus),
+				new Variant(validityTime)
 			};
 		}
 	}

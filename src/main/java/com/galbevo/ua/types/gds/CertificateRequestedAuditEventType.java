@@ -37,14 +37,14 @@ public interface CertificateRequestedAuditEventType extends AuditUpdateMethodEve
 	 * requested.
 	 */
 	@com.galbevo.ua.b.d
-	com.galbevo.ua.stack.b.j getCertificateGroup();
+	com.galbevo.ua.stack.types.NodeId getCertificateGroup();
 
 	/**
 	 * The ID of the CertificateGroup for which the certificate is being
 	 * requested.
 	 */
 	@com.galbevo.ua.b.d
-	void setCertificateGroup(com.galbevo.ua.stack.b.j certificateGroup) throws Y;
+	void setCertificateGroup(com.galbevo.ua.stack.types.NodeId certificateGroup) throws Y;
 
 	/**
 	 * The ID of the Certificate type that was requested.
@@ -56,12 +56,12 @@ public interface CertificateRequestedAuditEventType extends AuditUpdateMethodEve
 	 * The ID of the Certificate type that was requested.
 	 */
 	@com.galbevo.ua.b.d
-	com.galbevo.ua.stack.b.j getCertificateType();
+	com.galbevo.ua.stack.types.NodeId getCertificateType();
 
 	/**
 	 * The ID of the Certificate type that was requested.
 	 */
 	@com.galbevo.ua.b.d
-	void setCertificateType(com.galbevo.ua.stack.b.j certificateType) throws Y;
+	void setCertificateType(com.galbevo.ua.stack.types.NodeId certificateType) throws Y;
 
 }

@@ -4,8 +4,8 @@ import com.galbevo.ua.K;
 import com.galbevo.ua.W;
 import com.galbevo.ua.Y;
 import com.galbevo.ua.ab;
-import com.galbevo.ua.stack.types.r;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.core.ApplicationDescription;
 import com.galbevo.ua.stack.core.ServerOnNetwork;
 import com.galbevo.ua.types.opcua.FolderType;
@@ -70,7 +70,7 @@ public interface DirectoryType extends FolderType {
 	/**
 	 * Registers an Application with a Directory.
 	 */
-	com.galbevo.ua.stack.b.j registerApplication(ApplicationRecordDataType applicationRecord) 
+	com.galbevo.ua.stack.types.NodeId registerApplication(ApplicationRecordDataType applicationRecord) 
 			throws Y, W;
 
 	/**
@@ -94,7 +94,7 @@ public interface DirectoryType extends FolderType {
 	/**
 	 * Removes the registration for an application.
 	 */
-	void unregisterApplication(com.galbevo.ua.stack.b.j applicationId) 
+	void unregisterApplication(com.galbevo.ua.stack.types.NodeId applicationId) 
 			throws Y, W;
 
 	/**
@@ -106,7 +106,7 @@ public interface DirectoryType extends FolderType {
 	/**
 	 * Returns the properties for a registered Application.
 	 */
-	ApplicationRecordDataType getApplication(com.galbevo.ua.stack.b.j applicationId) 
+	ApplicationRecordDataType getApplication(com.galbevo.ua.stack.types.NodeId applicationId) 
 			throws Y, W;
 
 	/**
@@ -118,9 +118,9 @@ public interface DirectoryType extends FolderType {
 	/**
 	 * Finds Applications which meet the filter criteria.
 	 */
-	QueryApplicationsMethodOutputs queryApplications(r startingRecordId, 
-			r maxRecordsToReturn, String applicationName, String applicationUri, 
-			r applicationType, String productUri, String[] serverCapabilities) 
+	QueryApplicationsMethodOutputs queryApplications(UnsignedInt startingRecordId, 
+			UnsignedInt maxRecordsToReturn, String applicationName, String applicationUri, 
+			UnsignedInt applicationType, String productUri, String[] serverCapabilities) 
 					throws Y, W;
 
 	/**
@@ -132,8 +132,8 @@ public interface DirectoryType extends FolderType {
 	/**
 	 * Finds Servers which meet the filter criteria.
 	 */
-	QueryServersMethodOutputs queryServers(r startingRecordId, 
-			r maxRecordsToReturn, String applicationName, String applicationUri, 
+	QueryServersMethodOutputs queryServers(UnsignedInt startingRecordId, 
+			UnsignedInt maxRecordsToReturn, String applicationName, String applicationUri, 
 			String productUri, String[] serverCapabilities) 
 					throws Y, W;
 
@@ -144,19 +144,19 @@ public interface DirectoryType extends FolderType {
 		/**
 		 * Protected, non-final fields; au() reads them at call time.
 		 */
-		protected com.galbevo.ua.stack.b.d lastCounterResetTime;
+		protected com.galbevo.ua.stack.types.DateTime lastCounterResetTime;
 		/**
 		 * Has the same type r as the startingRecordId argument of queryApplications.
 		 * QueryServersMethodOutputs has no such field.
 		 */
-		protected r nextRecordId;
+		protected UnsignedInt nextRecordId;
 		protected ApplicationDescription[] applications;
 
 		/**
 		 * Constructor to initialize the QueryApplicationsMethodOutputs fields.
 		 */
-		public QueryApplicationsMethodOutputs(com.galbevo.ua.stack.b.d lastCounterResetTime, 
-				r nextRecordId, ApplicationDescription[] applications) {
+		public QueryApplicationsMethodOutputs(com.galbevo.ua.stack.types.DateTime lastCounterResetTime, 
+				UnsignedInt nextRecordId, ApplicationDescription[] applications) {
 			// All three values, including the applications array, are stored by reference without
 			// null checks.
 			this.lastCounterResetTime = lastCounterResetTime;
@@ -167,14 +167,14 @@ public interface DirectoryType extends FolderType {
 		/**
 		 * Function to get {@link #lastCounterResetTime} field.
 		 */
-		public com.galbevo.ua.stack.b.d getLastCounterResetTime() {
+		public com.galbevo.ua.stack.types.DateTime getLastCounterResetTime() {
 			return this.lastCounterResetTime;
 		}
 
 		/**
 		 * Function to get {@link #nextRecordId} field.
 		 */
-		public r getNextRecordId() {
+		public UnsignedInt getNextRecordId() {
 			return this.nextRecordId;
 		}
 
@@ -189,13 +189,13 @@ public interface DirectoryType extends FolderType {
 		 * Function to get the fields as an array.
 		 */
 		@Override
-		public final u[] au() {
+		public final Variant[] au() {
 			// Order lastCounterResetTime, nextRecordId, applications follows the constructor; keep
 			// the two aligned. A new array is built on every call.
-			return new u[] {
-				new u(lastCounterResetTime),
-				new u(nextRecordId),
-				new u(applications)
+			return new Variant[] {
+				new Variant(lastCounterResetTime),
+				new Variant(nextRecordId),
+				new Variant(applications)
 			};
 		}
 	}
@@ -208,13 +208,13 @@ public interface DirectoryType extends FolderType {
 		 * Unlike QueryApplicationsMethodOutputs, there is no nextRecordId here, only the reset
 		 * time and the servers.
 		 */
-		protected com.galbevo.ua.stack.b.d lastCounterResetTime;
+		protected com.galbevo.ua.stack.types.DateTime lastCounterResetTime;
 		protected ServerOnNetwork[] servers;
 
 		/**
 		 * Constructor to initialize the QueryServersMethodOutputs fields.
 		 */
-		public QueryServersMethodOutputs(com.galbevo.ua.stack.b.d lastCounterResetTime, 
+		public QueryServersMethodOutputs(com.galbevo.ua.stack.types.DateTime lastCounterResetTime, 
 				ServerOnNetwork[] servers) {
 			// servers is kept as the caller's own array, not copied.
 			this.lastCounterResetTime = lastCounterResetTime;
@@ -224,7 +224,7 @@ public interface DirectoryType extends FolderType {
 		/**
 		 * Function to get {@link #lastCounterResetTime} field.
 		 */
-		public com.galbevo.ua.stack.b.d getLastCounterResetTime() {
+		public com.galbevo.ua.stack.types.DateTime getLastCounterResetTime() {
 			return this.lastCounterResetTime;
 		}
 
@@ -239,11 +239,11 @@ public interface DirectoryType extends FolderType {
 		 * Function to get the fields as an array.
 		 */
 		@Override
-		public final u[] au() {
+		public final Variant[] au() {
 			// Order lastCounterResetTime then servers, as in the constructor.
-			return new u[] {
-				new u(lastCounterResetTime),
-				new u(servers)
+			return new Variant[] {
+				new Variant(lastCounterResetTime),
+				new Variant(servers)
 			};
 		}
 	}

@@ -9,7 +9,7 @@ import java.util.Set;
  * reference through GdsIds ambiguous and it will not compile.
  */
 public interface GdsIds extends GdsDataTypeIds, GdsMethodIds, GdsObjectIds, GdsObjectTypeIds, GdsVariableIds { 
-	  static Set<com.galbevo.ua.stack.b.g> getAllIds() {
+	  static Set<com.galbevo.ua.stack.types.ExpandedNodeId> getAllIds() {
             // A new set on each call, in which duplicates from different parents collapse. The raw
             // types leave element types unchecked, and a null from any parent getter makes addAll
             // throw NullPointerException.

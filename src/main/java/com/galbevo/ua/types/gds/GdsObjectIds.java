@@ -7,16 +7,16 @@ import java.util.Set;
  * two lists in step.
  */
 public interface GdsObjectIds { 
-	  static Set<com.galbevo.ua.stack.b.g> getObjectIds() {
+	  static Set<com.galbevo.ua.stack.types.ExpandedNodeId> getObjectIds() {
 	        // Returns the set held in i.cOq itself, without a copy.
 	        return i.cOq;
     }
-			  public final static com.galbevo.ua.stack.b.g nodeId127 = GdsUaIds.nodeId127.cR();
-	  public final static com.galbevo.ua.stack.b.g nodeId134 = GdsUaIds.nodeId134.cR();
-	  public final static com.galbevo.ua.stack.b.g nodeId8001 = GdsUaIds.nodeId8001.cR();
-	  public final static com.galbevo.ua.stack.b.g nodeId14 = GdsUaIds.nodeId14.cR();
-	  public final static com.galbevo.ua.stack.b.g nodeId511 = GdsUaIds.nodeId511.cR();
-	  public final static com.galbevo.ua.stack.b.g nodeId513 = GdsUaIds.nodeId513.cR();
-	  public final static com.galbevo.ua.stack.b.g nodeId512 = GdsUaIds.nodeId512.cR();
-	  public final static com.galbevo.ua.stack.b.g nodeId61 = GdsUaIds.nodeId61.cR();
-	  public final static com.galbevo.ua.stack.b.g nodeId234 = GdsUaIds.nodeId234.cR();}
+			  public final static com.galbevo.ua.stack.types.ExpandedNodeId nodeId127 = GdsUaIds.nodeId127.cR();
+	  public final static com.galbevo.ua.stack.types.ExpandedNodeId nodeId134 = GdsUaIds.nodeId134.cR();
+	  public final static com.galbevo.ua.stack.types.ExpandedNodeId nodeId8001 = GdsUaIds.nodeId8001.cR();
+	  public final static com.galbevo.ua.stack.types.ExpandedNodeId nodeId14 = GdsUaIds.nodeId14.cR();
+	  public final static com.galbevo.ua.stack.types.ExpandedNodeId nodeId511 = GdsUaIds.nodeId511.cR();
+	  public final static com.galbevo.ua.stack.types.ExpandedNodeId nodeId513 = GdsUaIds.nodeId513.cR();
+	  public final static com.galbevo.ua.stack.types.ExpandedNodeId nodeId512 = GdsUaIds.nodeId512.cR();
+	  public final static com.galbevo.ua.stack.types.ExpandedNodeId nodeId61 = GdsUaIds.nodeId61.cR();
+	  public final static com.galbevo.ua.stack.types.ExpandedNodeId nodeId234 = GdsUaIds.nodeId234.cR();}

@@ -8,9 +8,9 @@ import com.galbevo.ua.node.d;
 import com.galbevo.ua.node.f;
 import com.galbevo.ua.node.i;
 import com.galbevo.ua.node.o;
-import com.galbevo.ua.stack.types.b;
-import com.galbevo.ua.stack.types.j;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.ByteString;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.types.opcua.BaseObjectType;
 
 /**
@@ -156,8 +156,8 @@ public interface KeyCredentialServiceType extends BaseObjectType {
 	 * 
 	 * @see #getStartRequestNode()
 	 */
-	j startRequest(String subjectName, b subjectAltName,
-			String certificateType, j[] requestedRoles)
+	NodeId startRequest(String subjectName, ByteString subjectAltName,
+			String certificateType, NodeId[] requestedRoles)
 					throws Y, W;
 
 	/**
@@ -175,7 +175,7 @@ public interface KeyCredentialServiceType extends BaseObjectType {
 	 * 
 	 * @see #getFinishRequestNode()
 	 */
-	FinishRequestMethodOutputs finishRequest(j requestId,
+	FinishRequestMethodOutputs finishRequest(NodeId requestId,
 			Boolean signCSR) throws Y, W;
 
 	/**
@@ -207,10 +207,10 @@ public interface KeyCredentialServiceType extends BaseObjectType {
 		 * subclass cannot change the order or number of output values.
 		 */
 		protected String credentialId;
-		protected b credentialSecret;
+		protected ByteString credentialSecret;
 		protected String certificateThumbprint;
 		protected String securityPolicyUri;
-		protected j[] grantedRoles;
+		protected NodeId[] grantedRoles;
 
 		/**
 		 * Every argument is stored as given, with no null check and no copy. A caller who changes
@@ -218,8 +218,8 @@ public interface KeyCredentialServiceType extends BaseObjectType {
 		 * see. signCSR in finishRequest is a boxed Boolean, so its signature also accepts null.
 		 */
 		public FinishRequestMethodOutputs(String credentialId,
-				b credentialSecret, String certificateThumbprint,
-				String securityPolicyUri, j[] grantedRoles) {
+				ByteString credentialSecret, String certificateThumbprint,
+				String securityPolicyUri, NodeId[] grantedRoles) {
 			this.credentialId = credentialId;
 			this.credentialSecret = credentialSecret;
 			this.certificateThumbprint = certificateThumbprint;
@@ -231,7 +231,7 @@ public interface KeyCredentialServiceType extends BaseObjectType {
 			return credentialId;
 		}
 
-		public b getCredentialSecret() {
+		public ByteString getCredentialSecret() {
 			return credentialSecret;
 		}
 
@@ -246,20 +246,20 @@ public interface KeyCredentialServiceType extends BaseObjectType {
 		/**
 		 * This returns the stored array itself, not a copy.
 		 */
-		public j[] getGrantedRoles() {
+		public NodeId[] getGrantedRoles() {
 			return grantedRoles;
 		}
 
 		@Override
-		public final u[] au() {
+		public final Variant[] au() {
 			// The order follows the constructor parameters: credentialId, credentialSecret,
 			// certificateThumbprint, securityPolicyUri, grantedRoles. Each call builds a new
 			// five-element array, and null fields are passed along unchanged.
-			return new u[] { new u(credentialId),
-					new u(credentialSecret),
-					new u(certificateThumbprint),
-					new u(securityPolicyUri),
-					new u(grantedRoles) };
+			return new Variant[] { new Variant(credentialId),
+					new Variant(credentialSecret),
+					new Variant(certificateThumbprint),
+					new Variant(securityPolicyUri),
+					new Variant(grantedRoles) };
 		}
 	}
 }

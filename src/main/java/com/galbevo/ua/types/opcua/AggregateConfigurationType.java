@@ -4,7 +4,7 @@ import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 
 /**
  * Binds this interface to the standard aggregate configuration type. All four properties carry
@@ -36,7 +36,7 @@ public interface AggregateConfigurationType extends BaseObjectType {
      * @return Current value
      */
     @TypeMarker
-    UnsignedInteger2 getPercentDataBad();
+    UnsignedByte getPercentDataBad();
 
     /**
      * @param value
@@ -44,7 +44,7 @@ public interface AggregateConfigurationType extends BaseObjectType {
      * @throws StatusException
      */
     @TypeMarker
-    void setPercentDataBad(UnsignedInteger2 value) throws StatusException;
+    void setPercentDataBad(UnsignedByte value) throws StatusException;
 
     /**
      * @return the node
@@ -96,7 +96,7 @@ public interface AggregateConfigurationType extends BaseObjectType {
      * @return Current value
      */
     @TypeMarker
-    UnsignedInteger2 getPercentDataGood();
+    UnsignedByte getPercentDataGood();
 
     /**
      * @param value
@@ -104,5 +104,5 @@ public interface AggregateConfigurationType extends BaseObjectType {
      * @throws StatusException
      */
     @TypeMarker
-    void setPercentDataGood(UnsignedInteger2 value) throws StatusException;
+    void setPercentDataGood(UnsignedByte value) throws StatusException;
 }

@@ -6,7 +6,7 @@ import com.galbevo.ua.node.MemberMarker;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.stack.core.TransmitQos;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 
 /**
  * This defines the datagram transport settings of a WriterGroup.
@@ -83,10 +83,10 @@ public interface DatagramWriterGroupTransportType extends WriterGroupTransportTy
 	 * times in all.
 	 */
 	@MemberMarker
-	public UnsignedInteger2 getMessageRepeatCount();
+	public UnsignedByte getMessageRepeatCount();
 
 	@MemberMarker
-	public void setMessageRepeatCount(UnsignedInteger2 messageCount) throws StatusException;
+	public void setMessageRepeatCount(UnsignedByte messageCount) throws StatusException;
 
 	/*
 	 * Topic: The datagram QoS settings for the writer group.

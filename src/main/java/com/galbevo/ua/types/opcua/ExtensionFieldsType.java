@@ -41,7 +41,7 @@ public interface ExtensionFieldsType extends BaseObjectType {
 	 * method.
 	 */
 	com.galbevo.ua.stack.types.NodeId addExtensionField(
-			com.galbevo.ua.stack.types.MonitoringFilter ExtensionFieldName,
+			com.galbevo.ua.stack.types.QualifiedName ExtensionFieldName,
 			Object Value
 			) throws com.galbevo.ua.StatusException, com.galbevo.ua.ServiceException;
 

@@ -192,7 +192,7 @@ public interface FileType extends BaseObjectType {
 	 * Call the <b>Open</b> method. See FileType for more information about this method.
 	 */
 	com.galbevo.ua.stack.types.UnsignedInt open(
-			com.galbevo.ua.stack.types.UnsignedInteger2 Mode
+			com.galbevo.ua.stack.types.UnsignedByte Mode
 			) throws com.galbevo.ua.StatusException, com.galbevo.ua.ServiceException;
 
 	/**

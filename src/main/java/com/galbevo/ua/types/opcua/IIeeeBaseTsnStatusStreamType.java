@@ -7,7 +7,7 @@ import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.stack.core.TsnFailureCode;
 import com.galbevo.ua.stack.core.TsnListenerStatus;
 import com.galbevo.ua.stack.core.TsnTalkerStatus;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 
 /**
  * Stream status is split into listener status, talker status, a failure code and a failure system
@@ -70,10 +70,10 @@ public interface IIeeeBaseTsnStatusStreamType extends BaseInterfaceType {
 	 * @return Value attribute as a com.galbevo.ua.stack.types.UnsignedInteger2[][]
 	 */
 	@TypeMarker
-	UnsignedInteger2[][] getFailureSystemIdentifier();
+	UnsignedByte[][] getFailureSystemIdentifier();
 
 	@TypeMarker
-	void setFailureSystemIdentifier(UnsignedInteger2[][] value) throws StatusException;
+	void setFailureSystemIdentifier(UnsignedByte[][] value) throws StatusException;
 
 	@MemberMarker
 	BaseDataVariableType getTalkerStatusNode();

@@ -6,7 +6,7 @@ import com.galbevo.ua.node.MemberMarker;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.stack.core.TsnStreamState;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 
 /**
  * Each stream attribute is a BaseDataVariableType child: state, name, class id, accumulated
@@ -80,10 +80,10 @@ public interface IIeeeBaseTsnStreamType extends BaseInterfaceType {
 	BaseDataVariableType getSrClassIdNode();
 
 	@MemberMarker
-	UnsignedInteger2 getSrClassId();
+	UnsignedByte getSrClassId();
 
 	@MemberMarker
-	void setSrClassId(UnsignedInteger2 value) throws StatusException;
+	void setSrClassId(UnsignedByte value) throws StatusException;
 
 	@MemberMarker
 	BaseDataVariableType getAccumulatedLatencyNode();
@@ -113,12 +113,12 @@ public interface IIeeeBaseTsnStreamType extends BaseInterfaceType {
 	 * @return Value attribute as a com.galbevo.ua.stack.types.UnsignedInteger2[]
 	 */
 	@TypeMarker
-	UnsignedInteger2[] getStreamId();
+	UnsignedByte[] getStreamId();
 
 	/**
 	 * There is no element-wise setter. Changing the id means passing a full array.
 	 */
 	@TypeMarker
-	void setStreamId(UnsignedInteger2[] value) throws StatusException;
+	void setStreamId(UnsignedByte[] value) throws StatusException;
 
 }

@@ -1,6 +1,6 @@
 package com.galbevo.ua.types.opcua;
 
-import com.galbevo.ua.stack.types.g;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
@@ -18,14 +18,14 @@ class KnownTypeIds {
 	 * Reads from several threads need no locking. The JVM's class-initialization lock orders every
 	 * write below before any use of the field, and nothing writes to the set afterwards.
 	 */
-	public static final Set<g> knownTypeIds;
+	public static final Set<ExpandedNodeId> knownTypeIds;
 	static {
 		// The backing set lives only in this local variable and is never stored anywhere else.
 		// Once it is wrapped at the end of the block, nothing can add or remove entries. It starts
 		// at the default HashSet capacity of 16 with a load factor of 0.75 and doubles as entries
 		// arrive. With all 4087 added constants distinct, it passes the 3072-entry threshold of
 		// 4096 buckets and ends at 8192 buckets. That is 9 doublings from 16.
-		final Set<g> set = new HashSet<>();
+		final Set<ExpandedNodeId> set = new HashSet<>();
 
 		// The position of an entry in this list has no effect. HashSet iteration order is
 		// unrelated to insertion order, so callers must not rely on any order when iterating the

@@ -4,7 +4,7 @@ import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.MemberMarker;
 import com.galbevo.ua.node.PropertyNode;
-import com.galbevo.ua.stack.types.Severity;
+import com.galbevo.ua.stack.types.UnsignedShort;
 
 /**
  * Sixteen properties in four sets: the limits (LowLow, Low, High, HighHigh), their Base values,
@@ -130,13 +130,13 @@ public interface LimitAlarmType extends AlarmConditionType {
      * The property provides a setting for low low severity.
      */
     @MemberMarker
-    Severity getSeverityLowLow();
+    UnsignedShort getSeverityLowLow();
 
     /**
      * The property provides a setting for low low severity.
      */
     @MemberMarker
-    void setSeverityLowLow(Severity value) throws StatusException;
+    void setSeverityLowLow(UnsignedShort value) throws StatusException;
     /**
      * The property provides a setting for high severity value.
      */
@@ -147,13 +147,13 @@ public interface LimitAlarmType extends AlarmConditionType {
      * The property provides a setting for high severity value.
      */
     @MemberMarker
-    Severity getSeverityHigh();
+    UnsignedShort getSeverityHigh();
 
     /**
      * The property provides a setting for high severity value.
      */
     @MemberMarker
-    void setSeverityHigh(Severity value) throws StatusException;
+    void setSeverityHigh(UnsignedShort value) throws StatusException;
     /**
      * LowDeadband provides the dead band size for limit alarms. The dead band size is applied to either low or high values by inflating the range accordingly. Thus, a dead band larger than 0 (which must be always positive) has the effect of reducing the sensitivity (increasing the threshold) for state transitions from inactive to active, while at the same time decreasing the sensitivity (decreasing the threshold) for transitions from active to inactive. For a BaseLevelAlarm, low range applies to LowLowLimit and LowLimit, while HighLimit and HighHighLimit are in the high range. Dead bands of 0 must be used if not required by the underlying system
      */
@@ -232,13 +232,13 @@ public interface LimitAlarmType extends AlarmConditionType {
      * The property provides a setting for low severity value.
      */
     @MemberMarker
-    Severity getSeverityLow();
+    UnsignedShort getSeverityLow();
 
     /**
      * The property provides a setting for low severity value.
      */
     @MemberMarker
-    void setSeverityLow(Severity value) throws StatusException;
+    void setSeverityLow(UnsignedShort value) throws StatusException;
     /**
      * BaseLowLimit is the base value of the low limit which the system will use to calculate the LowLimit value.
      */
@@ -266,13 +266,13 @@ public interface LimitAlarmType extends AlarmConditionType {
      * The property provides a setting for high high severity value.
      */
     @MemberMarker
-    Severity getSeverityHighHigh();
+    UnsignedShort getSeverityHighHigh();
 
     /**
      * The property provides a setting for high high severity value.
      */
     @MemberMarker
-    void setSeverityHighHigh(Severity value) throws StatusException;
+    void setSeverityHighHigh(UnsignedShort value) throws StatusException;
     /**
      * BaseHighHighLimit is the base value of the high high limit which the system will use to calculate the HighHighLimit value.
      */

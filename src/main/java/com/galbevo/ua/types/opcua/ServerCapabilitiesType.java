@@ -5,7 +5,7 @@ import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.MemberMarker;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.core.SignedSoftwareCertificate;
@@ -206,14 +206,14 @@ public interface ServerCapabilitiesType extends BaseObjectType {
    *
    */
   @MemberMarker
-  public MonitoringFilter[] getConformanceUnits();
+  public QualifiedName[] getConformanceUnits();
 
   /**
    * List of conformance units the server supports.
    *
    */
   @MemberMarker
-  public void setConformanceUnits(MonitoringFilter[] value) throws LicenseValidator;
+  public void setConformanceUnits(QualifiedName[] value) throws LicenseValidator;
 
   /**
    * Each entry is a profile URI, not a display name.

@@ -14,7 +14,7 @@ import com.galbevo.ua.stack.core.TimeZoneDataType;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.Variant;
 
 /**
@@ -93,10 +93,10 @@ public interface ServerType extends BaseObjectType {
     PropertyNode getServiceLevelNode();
 
     @TypeMarker
-    UnsignedInteger2 getServiceLevel();
+    UnsignedByte getServiceLevel();
 
     @TypeMarker
-    void setServiceLevel(UnsignedInteger2 value) throws StatusException;
+    void setServiceLevel(UnsignedByte value) throws StatusException;
 
     @TypeMarker
     PropertyNode getNamespaceArrayNode();

@@ -6,7 +6,7 @@ import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.MemberMarker;
 import com.galbevo.ua.stack.types.LocalizedText;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.UnsignedInt;
 
 /**
@@ -43,7 +43,7 @@ public interface StateVariableType extends BaseDataVariableType {
 	 * @return the property value
 	 */
 	@MemberMarker
-	public MonitoringFilter getName();
+	public QualifiedName getName();
 
 	/**
 	 * Set the property value of Name node.
@@ -52,7 +52,7 @@ public interface StateVariableType extends BaseDataVariableType {
 	 * @throws StatusException if the property value can not be set - e.g. if the node does not contain a property value.
 	 */
 	@MemberMarker
-	public void setName(MonitoringFilter value) throws StatusException;
+	public void setName(QualifiedName value) throws StatusException;
 
 	/**
 	 * Get the Id node.

@@ -4,7 +4,7 @@ import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.stack.types.NodeId;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.UnsignedInt;
 
 /**
@@ -609,7 +609,7 @@ public interface SubscriptionDiagnosticsType extends BaseDataVariableType {
 	 * @return the property value
 	 */
 	@TypeMarker
-	public UnsignedInteger2 getPriority();
+	public UnsignedByte getPriority();
 
 	/**
 	 * Set the property value of Priority node.
@@ -618,7 +618,7 @@ public interface SubscriptionDiagnosticsType extends BaseDataVariableType {
 	 * @throws StatusException if the property value can not be set - e.g. if the node does not contain a property value.
 	 */
 	@TypeMarker
-	public void setPriority(UnsignedInteger2 value) throws StatusException;
+	public void setPriority(UnsignedByte value) throws StatusException;
 
 	/**
 	 * Get the LatePublishRequestCount node.

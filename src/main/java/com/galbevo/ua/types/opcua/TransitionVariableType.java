@@ -6,7 +6,7 @@ import com.galbevo.ua.node.MemberMarker;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.stack.types.DateTime;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.UnsignedInt;
 
 /**
@@ -130,11 +130,11 @@ public interface TransitionVariableType extends BaseDataVariableType {
 	 * @return The value of the Name Property
 	 */
 	@MemberMarker
-	MonitoringFilter getName();
+	QualifiedName getName();
 
 	/**
 	 * The value type is MonitoringFilter as declared; a failed write throws StatusException.
 	 */
 	@MemberMarker
-	void setName(final MonitoringFilter value) throws StatusException;
+	void setName(final QualifiedName value) throws StatusException;
 }

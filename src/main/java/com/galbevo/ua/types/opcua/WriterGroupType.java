@@ -8,7 +8,7 @@ import com.galbevo.ua.node.MethodNode;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.stack.types.NodeId;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.core.DataSetWriterDataType;
 
@@ -185,7 +185,7 @@ public interface WriterGroupType extends PubSubGroupType {
      * @return the value of the node, or null if it doesn't exist.
      */
     @TypeMarker
-    UnsignedInteger2 getPriority();
+    UnsignedByte getPriority();
 
     /**
      * Sets the value of the Priority node.
@@ -197,7 +197,7 @@ public interface WriterGroupType extends PubSubGroupType {
      * @see #getPriority()
      */
     @TypeMarker
-    void setPriority(UnsignedInteger2 priority) throws StatusException;
+    void setPriority(UnsignedByte priority) throws StatusException;
     /**
      * Gets the WriterGroupId node.
      *

@@ -3,7 +3,7 @@ package com.galbevo.fx.library.components.addressspace;
 import com.galbevo.ua.W;
 import com.galbevo.ua.Y;
 import com.galbevo.ua.client.B;
-import com.galbevo.ua.stack.types.g;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.core.ServerState;
 import com.galbevo.ua.stack.core.o;
@@ -63,7 +63,7 @@ public class AddressSpaceExporter {
      * Maps each NodeId to the browse paths already visited for it. A node is only recursed into on
      * a visit that is not skipped here, so a cycle in the references ends once its paths run out.
      */
-    private final Map<g, Set<String>> browsedNodes = new HashMap<>();
+    private final Map<ExpandedNodeId, Set<String>> browsedNodes = new HashMap<>();
 
     private final LinkedBlockingDeque<Map<AddressSpaceExportField, String>> queue = new LinkedBlockingDeque<>();
 
@@ -130,9 +130,9 @@ public class AddressSpaceExporter {
         // The Server object is skipped in the first pass and walked separately afterwards, only if
         // enabled and rows remain. Nodes already seen under Objects count as visited in that
         // second pass too.
-        this.exportRecursion(new g(o.dBT), "/Root/Objects", false);
+        this.exportRecursion(new ExpandedNodeId(o.dBT), "/Root/Objects", false);
         if (this.includeServerObject && (this.unlimitedExports || this.exportedNodes < this.maximumExports)) {
-            this.exportRecursion(new g(o.dJT), "/Root/Objects/Server", true);
+            this.exportRecursion(new ExpandedNodeId(o.dJT), "/Root/Objects/Server", true);
         }
         this.flushQueuedRows();
 
@@ -178,7 +178,7 @@ public class AddressSpaceExporter {
         return false;
     }
 
-    private void exportRecursion(final g parentNodeId,
+    private void exportRecursion(final ExpandedNodeId parentNodeId,
                                  final String parentBrowsePath,
                                  final boolean exportServerObject) throws W, Y, IOException {
         final var references = this.client.getAddressSpace().e(parentNodeId);
@@ -192,7 +192,7 @@ public class AddressSpaceExporter {
             final var browsePath = parentBrowsePath + "/" + reference.getBrowseName().toString();
             final var nodeId = reference.dpf();
 
-            if (!exportServerObject && nodeId.equals(new g(o.dJT))) {
+            if (!exportServerObject && nodeId.equals(new ExpandedNodeId(o.dJT))) {
                 logger.debug("Skipping the Server Object");
                 continue;
             }
@@ -237,7 +237,7 @@ public class AddressSpaceExporter {
 
                 data.put(AddressSpaceExportField.BROWSEPATH, browsePath);
                 data.put(AddressSpaceExportField.BROWSENAME, reference.getBrowseName().toString());
-                data.put(AddressSpaceExportField.DISPLAYNAME, reference.getDisplayName().cOL());
+                data.put(AddressSpaceExportField.DISPLAYNAME, reference.getDisplayName().getText());
                 data.put(AddressSpaceExportField.NODECLASS, nodeClass.toString());
                 data.put(AddressSpaceExportField.NODEID, nodeId.toString());
                 // Method nodes get the fixed text "not defined" instead of a type definition.

@@ -18,10 +18,10 @@ import com.galbevo.ua.at;
 import com.galbevo.ua.ay;
 import com.galbevo.ua.client.B;
 import com.galbevo.ua.server.UaServer;
-import com.galbevo.ua.stack.types.c;
-import com.galbevo.ua.stack.types.i;
-import com.galbevo.ua.stack.types.k;
-import com.galbevo.ua.stack.c.d;
+import com.galbevo.ua.stack.types.DataValue;
+import com.galbevo.ua.stack.types.LocalizedText;
+import com.galbevo.ua.stack.types.QualifiedName;
+import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.core.a;
 import com.galbevo.ua.stack.core.o;
@@ -79,7 +79,7 @@ public class AddressSpaceView extends FXMLNode {
 	private static final int MAX_HISTORY_ITEMS = 100;
 
 	private static final Logger logger = LoggerFactory.getLogger(AddressSpaceView.class);
-	private static final d namespaceTable = new d();
+	private static final NamespaceTable namespaceTable = new NamespaceTable();
 
 	@FXML
 	private TreeView<UaTreeItem> tree;
@@ -331,7 +331,7 @@ public class AddressSpaceView extends FXMLNode {
 
             PlainRef.Builder rootNode = PlainRef.builder();
             rootNode.setBrowseName(ay.G("Root"));
-            rootNode.setDisplayName(new i("Root"));
+            rootNode.setDisplayName(new LocalizedText("Root"));
             rootNode.setIsForward(true);
             rootNode.setNodeClass(NodeClass.Object);
             rootNode.setReferenceTypeId(at.a(o.eiR, namespaceTable));
@@ -369,9 +369,9 @@ public class AddressSpaceView extends FXMLNode {
 
             try {
 
-                c dv = connection.readAttribute(uaNodeId, a.deQ);
+                DataValue dv = connection.readAttribute(uaNodeId, a.deQ);
 
-                return ((k) dv.cOe().getValue()).toString();
+                return ((QualifiedName) dv.getVariant().getValue()).toString();
 
             } catch (W e) {
                 logger.error("Cannot get BrowseName {}", e);

@@ -4,7 +4,7 @@ import com.galbevo.fx.library.dialogs.AbstractSaveCancelDialog;
 import com.galbevo.fx.library.dialogs.AbstractSaveCancelDialogViewModel;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.stack.types.ByteString;
-import com.galbevo.ua.stack.builtintypes.UnsignedInteger;
+import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.core.IdType;
 import com.galbevo.ua.stack.utils.HexUtils;
 
@@ -100,9 +100,9 @@ public class NodeIdSelectorDialog extends AbstractSaveCancelDialog {
 			return NodeId.fromUri(namespaceUri, valueAsText);
 		} else if (IdType.Numeric.equals(idType)) {
 			try {
-				return NodeId.fromUri(namespaceUri, UnsignedInteger.parse(valueAsText));
+				return NodeId.fromUri(namespaceUri, UnsignedInt.valueOf(valueAsText));
 			} catch (Exception e) {
-				logger.debug("Could not make UnsignedInteger, probably invalid input");
+				logger.debug("Could not make UnsignedInt, probably invalid input");
 				return null;
 			}
 		} else if (IdType.Opaque.equals(idType)) {

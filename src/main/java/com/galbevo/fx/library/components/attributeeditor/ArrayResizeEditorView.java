@@ -3,7 +3,7 @@ package com.galbevo.fx.library.components.attributeeditor;
 import com.galbevo.fx.library.dialogs.AbstractSaveCancelDialog;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.ValueRanks;
-import com.galbevo.ua.stack.builtintypes.UnsignedInteger;
+import com.galbevo.ua.stack.types.UnsignedInt;
 
 import de.saxsys.mvvmfx.utils.validation.visualization.ControlsFxVisualizer;
 import de.saxsys.mvvmfx.utils.validation.visualization.ValidationVisualizer;
@@ -78,11 +78,11 @@ public class ArrayResizeEditorView extends AbstractSaveCancelDialog {
 		// gives "4,3" and a count of 2.
 		if (value.isEmpty() && this.vm.getItem().getArrayDimensions().isPresent()) {
 			// fill in the default values from arrayDimensions, if any
-			UnsignedInteger[] dims = this.vm.getItem().getArrayDimensions().get().toArray2();
+			UnsignedInt[] dims = this.vm.getItem().getArrayDimensions().get().toArray2();
 			List<String> items = new ArrayList<>();
 			dimCount = dims.length;
 			for (int i = 0; i < dimCount; i++) {
-				if (UnsignedInteger.ONE.equals(dims[i])) {
+				if (UnsignedInt.ONE.equals(dims[i])) {
 					items.add("1");
 				} else {
 					items.add(dims[i].toString());

@@ -5,7 +5,7 @@ import com.galbevo.ua.ai;
 import com.galbevo.ua.at;
 import com.galbevo.ua.client.B;
 import com.galbevo.ua.server.UaServer;
-import com.galbevo.ua.stack.types.c;
+import com.galbevo.ua.stack.types.DataValue;
 
 import de.saxsys.mvvmfx.utils.validation.CompositeValidator;
 import de.saxsys.mvvmfx.utils.validation.Validator;
@@ -61,7 +61,7 @@ public class AttributeEditorFactory {
 	 */
 	public Node createEditorFor(
 			final at dataTypeId,
-			final c initialValue,
+			final DataValue initialValue,
 			final Class<?> clazz,
 			final int valueRank,
 			final ai arrayDimensions,
@@ -72,12 +72,12 @@ public class AttributeEditorFactory {
 		// initialValue must not be null. It is dereferenced here before any other check.
 		logger.debug("Creating editor for Name: {}, DataType: {}, Class: {}, ValueRank: {}, Initial Value: {}",
 				name, dataTypeId, clazz, valueRank,
-				initialValue + (initialValue.cOf() ? "" : " (" + initialValue.cOe().getValue().getClass() + ")"));
+				initialValue + (initialValue.isNull() ? "" : " (" + initialValue.getVariant().getValue().getClass() + ")"));
 
 		final WritableItem.Builder wib = WritableItem.builder()
 				.setOriginalDataTypeId(dataTypeId)
 				.setName(name)
-				.setValueProperty(new SimpleObjectProperty<>(initialValue.cOe().getValue()))
+				.setValueProperty(new SimpleObjectProperty<>(initialValue.getVariant().getValue()))
 				.addIndices(0) // root item
 				.setValueRank(valueRank)
 				.setOriginalJavaClass(clazz);
@@ -94,7 +94,7 @@ public class AttributeEditorFactory {
 		genericMethods.setSelectedDataTypeIdAndJavaClass(
 				dataTypeId,
 				clazz,
-				initialValue.cOe().getValue(),
+				initialValue.getVariant().getValue(),
 				selectedDataTypeIdProperty,
 				selectedJavaClassProperty,
 				false,
@@ -299,7 +299,7 @@ public class AttributeEditorFactory {
 		}
 	}
 
-	protected boolean isArray(final c initialValue) {
-		return (initialValue != null) && !initialValue.cOf() && initialValue.cOe().isArray();
+	protected boolean isArray(final DataValue initialValue) {
+		return (initialValue != null) && !initialValue.isNull() && initialValue.getVariant().isArray();
 	}
 }

@@ -1,7 +1,7 @@
 package com.galbevo.fx.library.components.attributeeditor;
 
 import com.galbevo.fx.library.utility.FXMLNode;
-import com.galbevo.ua.stack.types.d;
+import com.galbevo.ua.stack.types.DateTime;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -41,13 +41,13 @@ public class CustomDateTimeEditor extends FXMLNode {
 	@FXML
 	private TextField timeTextField;
 
-	private final d dateTime;
+	private final DateTime dateTime;
 
 	/**
 	 * Starts at the timestamp passed in. It changes only when both fields hold a value and they
 	 * convert without error.
 	 */
-	private ObjectProperty<d> result = new SimpleObjectProperty<>();
+	private ObjectProperty<DateTime> result = new SimpleObjectProperty<>();
 
 	/**
 	 * May be null. When set, it becomes true or false after every conversion attempt.
@@ -56,7 +56,7 @@ public class CustomDateTimeEditor extends FXMLNode {
 
 	private final boolean useLocalTime;
 
-	public CustomDateTimeEditor(d dateTime,
+	public CustomDateTimeEditor(DateTime dateTime,
 			ObjectProperty<Boolean> conversionResult) {
 		super(CustomDateTimeEditor.class.getResource("CustomDateTimeEditor.fxml")); //$NON-NLS-1$
 		this.dateTime = dateTime;
@@ -65,7 +65,7 @@ public class CustomDateTimeEditor extends FXMLNode {
 
 		// Captured once, so display and parsing use the same zone and an unedited value keeps its
 		// instant.
-		this.useLocalTime = d.cOi();
+		this.useLocalTime = DateTime.cOi();
 	}
 
 	public DatePicker getDatePicker() {
@@ -76,7 +76,7 @@ public class CustomDateTimeEditor extends FXMLNode {
 		return timeTextField;
 	}
 
-	public ObjectProperty<d> resultProperty() {
+	public ObjectProperty<DateTime> resultProperty() {
 		return result;
 	}
 
@@ -105,7 +105,7 @@ public class CustomDateTimeEditor extends FXMLNode {
 		}
 
 		// Only whole milliseconds are kept; finer fractions of the entered time are dropped.
-		d dt = d.r(instant.toEpochMilli());
+		DateTime dt = DateTime.fromMillis(instant.toEpochMilli());
 		result.set(dt);
 	}
 
@@ -152,7 +152,7 @@ public class CustomDateTimeEditor extends FXMLNode {
 		};
 
 		if (dateTime != null) {
-			Instant instant = Instant.ofEpochMilli(dateTime.cOk());
+			Instant instant = Instant.ofEpochMilli(dateTime.getTimeInMillis());
 
 			// Show the value either in local time or in UTC
 			LocalDateTime ldt;

@@ -2,9 +2,9 @@ package com.galbevo.fx.library.components.attributeeditor;
 
 import com.galbevo.ua.ap;
 import com.galbevo.ua.at;
-import com.galbevo.ua.stack.types.d;
-import com.galbevo.ua.stack.types.o;
-import com.galbevo.ua.stack.types.t;
+import com.galbevo.ua.stack.types.DateTime;
+import com.galbevo.ua.stack.types.StatusCode;
+import com.galbevo.ua.stack.types.UnsignedShort;
 
 import java.util.EnumSet;
 
@@ -25,26 +25,26 @@ public enum DataValueField {
 	/**
 	 * The status code associated with the value.
 	 */
-	StatusCode("StatusCode", ap.jH, o.class),
+	StatusCode("StatusCode", ap.jH, StatusCode.class),
 	/**
 	 * The source timestamp associated with the value.
 	 */
-	SourceTimestamp("Source Timestamp", ap.kL, d.class),
+	SourceTimestamp("Source Timestamp", ap.kL, DateTime.class),
 
 	/**
 	 * The picoseconds field associated with sourceTimestamp.
 	 */
-	SourcePicoseconds("Source Picoseconds", ap.iV, t.class),
+	SourcePicoseconds("Source Picoseconds", ap.iV, UnsignedShort.class),
 
 	/**
 	 * The server timestamp associated with the value.
 	 */
-	ServerTimestamp("Server Timestamp", ap.kL, d.class),
+	ServerTimestamp("Server Timestamp", ap.kL, DateTime.class),
 
 	/**
 	 * The picoseconds field associated with serverTimestamp.
 	 */
-	ServerPicoseconds("Server Picoseconds", ap.iV, t.class);
+	ServerPicoseconds("Server Picoseconds", ap.iV, UnsignedShort.class);
 
 	/**
 	 * Every constant except None. EnumSet iterates them in declaration order.

@@ -2,10 +2,10 @@ package com.galbevo.fx.library.components.attributeeditor;
 
 import com.galbevo.fx.library.dialogs.AbstractSaveCancelDialogViewModel;
 import com.galbevo.ua.UaApplication;
-import com.galbevo.ua.stack.types.b;
-import com.galbevo.ua.stack.types.g;
-import com.galbevo.ua.stack.types.j;
-import com.galbevo.ua.stack.types.r;
+import com.galbevo.ua.stack.types.ByteString;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.core.IdType;
 import com.galbevo.ua.stack.utils.i;
 
@@ -38,7 +38,7 @@ public class ExpandedNodeIdEditorViewModel extends AbstractSaveCancelDialogViewM
 	private static final Logger logger = LoggerFactory.getLogger(ExpandedNodeIdEditorViewModel.class);
 
 	private final UaApplication uaApplication;
-	private final g expandedNodeId;
+	private final ExpandedNodeId expandedNodeId;
 	private final CompositeValidator formValidator;
 
 	// Validation rules for each field.
@@ -47,19 +47,19 @@ public class ExpandedNodeIdEditorViewModel extends AbstractSaveCancelDialogViewM
 	private ObjectProperty<Integer> namespaceIndex = new SimpleObjectProperty<>(null);
 	private ObjectProperty<IdType> idType = new SimpleObjectProperty<>(null);
 	private ObjectProperty<Integer> serverIndex = new SimpleObjectProperty<>(null);
-	private ObjectProperty<g> result = new SimpleObjectProperty<>(null);
+	private ObjectProperty<ExpandedNodeId> result = new SimpleObjectProperty<>(null);
 	private StringProperty value = new SimpleStringProperty(null);
 
 	private ObservableList<String> namespaceUris = FXCollections.observableArrayList();
 	private ObservableList<String> serverUris = FXCollections.observableArrayList();
 
-	public ExpandedNodeIdEditorViewModel(UaApplication uaApplication, g expandedNodeId) {
+	public ExpandedNodeIdEditorViewModel(UaApplication uaApplication, ExpandedNodeId expandedNodeId) {
 		this.uaApplication = uaApplication;
 		this.expandedNodeId = expandedNodeId;
 
 		// Both URI lists are copied once. Later changes to the tables do not appear in the dialog.
-		namespaceUris.addAll(Arrays.stream(uaApplication.getNamespaceTable().cQC()).collect(Collectors.toList()));
-		serverUris.addAll(Arrays.stream(uaApplication.aV().cQC()).collect(Collectors.toList()));
+		namespaceUris.addAll(Arrays.stream(uaApplication.getNamespaceTable().toArray()).collect(Collectors.toList()));
+		serverUris.addAll(Arrays.stream(uaApplication.aV().toArray()).collect(Collectors.toList()));
 
 		valueValidator = new ObservableRuleBasedValidator();
 		// Re-evaluated whenever idType or value changes. A String id accepts any text, including
@@ -77,7 +77,7 @@ public class ExpandedNodeIdEditorViewModel extends AbstractSaveCancelDialogViewM
 					return ValidationMessage.error("Invalid Value for Numeric Identifier");
 				}
 				try {
-					r.dp(valueAsText);
+					UnsignedInt.valueOf(valueAsText);
 					return null;
 				} catch (Exception e) {
 					return ValidationMessage.error("Invalid Value for Numeric Identifier");
@@ -107,7 +107,7 @@ public class ExpandedNodeIdEditorViewModel extends AbstractSaveCancelDialogViewM
 					hex = hex.substring(2);
 				}
 				try {
-					b.d(i.iX(hex));
+					ByteString.valueOf(i.iX(hex));
 					return null;
 				} catch (Exception e) {
 					return ValidationMessage.error("Invalid Value for Opaque Identifier");
@@ -149,11 +149,11 @@ public class ExpandedNodeIdEditorViewModel extends AbstractSaveCancelDialogViewM
 	}
 
 	public Integer getNamespaceIndexByUri(String uri) {
-		return uaApplication.getNamespaceTable().dE(uri);
+		return uaApplication.getNamespaceTable().getIndex(uri);
 	}
 
 	public String getNamespaceUriByIndex(Integer index) {
-		return uaApplication.getNamespaceTable().cb(index);
+		return uaApplication.getNamespaceTable().getUri(index);
 	}
 
 	public ObservableList<String> getNamespaceUris() {
@@ -161,7 +161,7 @@ public class ExpandedNodeIdEditorViewModel extends AbstractSaveCancelDialogViewM
 	}
 
 	public Integer getServerIndexByUri(String uri) {
-		return uaApplication.aV().dE(uri);
+		return uaApplication.aV().getIndex(uri);
 	}
 
 	public String getServerUriByIndex(Integer index) {
@@ -184,7 +184,7 @@ public class ExpandedNodeIdEditorViewModel extends AbstractSaveCancelDialogViewM
 		return namespaceIndex;
 	}
 
-	public ObjectProperty<g> resultProperty() {
+	public ObjectProperty<ExpandedNodeId> resultProperty() {
 		return result;
 	}
 
@@ -195,28 +195,28 @@ public class ExpandedNodeIdEditorViewModel extends AbstractSaveCancelDialogViewM
 	public void saveAction() {
 		int namespaceIndex = this.namespaceIndex.get();
 		IdType idType = this.idType.get();
-		j nodeId = null;
+		NodeId nodeId = null;
 		Object object = getObject();
 
 		if (object != null) {
 			if (IdType.String.equals(idType)) {
-				nodeId = new j(namespaceIndex, (String) object);
+				nodeId = new NodeId(namespaceIndex, (String) object);
 			}
 
 			if (IdType.Opaque.equals(idType)) {
-				nodeId = new j(namespaceIndex, (b) object);
+				nodeId = new NodeId(namespaceIndex, (ByteString) object);
 			}
 
 			if (IdType.Numeric.equals(idType)) {
-				nodeId = new j(namespaceIndex, (r) object);
+				nodeId = new NodeId(namespaceIndex, (UnsignedInt) object);
 			}
 
 			if (IdType.Guid.equals(idType)) {
-				nodeId = new j(namespaceIndex, (UUID) object);
+				nodeId = new NodeId(namespaceIndex, (UUID) object);
 			}
 
 			// Set the final output
-			result.set(new g(serverIndex.get() != null ? r.A(serverIndex.get().intValue()) : null,
+			result.set(new ExpandedNodeId(serverIndex.get() != null ? UnsignedInt.valueOf(serverIndex.get().intValue()) : null,
 					nodeId));
 		}
 	}
@@ -249,7 +249,7 @@ public class ExpandedNodeIdEditorViewModel extends AbstractSaveCancelDialogViewM
 			sourceValue = valueAsText;
 		} else if (IdType.Numeric.equals(idType)) {
 			try {
-				sourceValue = r.dp(valueAsText);
+				sourceValue = UnsignedInt.valueOf(valueAsText);
 			} catch (Exception e) {
 				return null;
 			}
@@ -260,7 +260,7 @@ public class ExpandedNodeIdEditorViewModel extends AbstractSaveCancelDialogViewM
 			}
 
 			try {
-				sourceValue = b.d(i.iX(hex));
+				sourceValue = ByteString.valueOf(i.iX(hex));
 			} catch (Exception e) {
 				return null;
 			}
@@ -283,14 +283,14 @@ public class ExpandedNodeIdEditorViewModel extends AbstractSaveCancelDialogViewM
 	 * intValue().
 	 */
 	private void initializeProperties() {
-		namespaceIndex.set(expandedNodeId.cGc());
-		idType.set(expandedNodeId.cG());
-		serverIndex.set(expandedNodeId.cOA().intValue());
+		namespaceIndex.set(expandedNodeId.getNamespaceIndex());
+		idType.set(expandedNodeId.getIdType());
+		serverIndex.set(expandedNodeId.getServerIndex().intValue());
 
 		// Opaque values are shown through cOa() rather than toString(), so the text can go back
 		// through the same hex handling.
-		if (expandedNodeId.cG().equals(IdType.Opaque)) {
-			value.set(((b) expandedNodeId.getValue()).cOa());
+		if (expandedNodeId.getIdType().equals(IdType.Opaque)) {
+			value.set(((ByteString) expandedNodeId.getValue()).toString());
 		} else {
 			value.set(expandedNodeId.getValue().toString());
 		}

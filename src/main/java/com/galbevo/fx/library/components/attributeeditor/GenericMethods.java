@@ -9,13 +9,13 @@ import com.galbevo.ua.at;
 import com.galbevo.ua.node.j;
 import com.galbevo.ua.node.p;
 import com.galbevo.ua.node.r;
-import com.galbevo.ua.stack.types.d;
-import com.galbevo.ua.stack.types.f;
-import com.galbevo.ua.stack.types.h;
-import com.galbevo.ua.stack.types.i;
-import com.galbevo.ua.stack.types.k;
-import com.galbevo.ua.stack.types.o;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.DateTime;
+import com.galbevo.ua.stack.types.Enumeration;
+import com.galbevo.ua.stack.types.ExtensionObject;
+import com.galbevo.ua.stack.types.LocalizedText;
+import com.galbevo.ua.stack.types.QualifiedName;
+import com.galbevo.ua.stack.types.StatusCode;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 import com.galbevo.ua.typedictionary.g;
@@ -101,8 +101,8 @@ public class GenericMethods {
         if (initialValue != null) {
             if (initialValue instanceof Boolean) {
                 cb.setSelected((Boolean) initialValue);
-            } else if (initialValue instanceof u) {
-                u v = (u) initialValue;
+            } else if (initialValue instanceof Variant) {
+                Variant v = (Variant) initialValue;
 
                 if (v.getValue() != null && v.getValue() instanceof Boolean) {
                     cb.setSelected((Boolean) v.getValue());
@@ -171,16 +171,16 @@ public class GenericMethods {
      * value.
      */
     public CustomDateTimeEditor getCustomDateTimeEditor(ObjectProperty<Object> value, ObjectProperty<Boolean> result) {
-        d initialValue;
+        DateTime initialValue;
 
         try {
-            initialValue = (d) getValueOfObjectProperty(value);
+            initialValue = (DateTime) getValueOfObjectProperty(value);
         } catch (Exception e) {
             initialValue = null;
         }
 
         CustomDateTimeEditor cdte = new CustomDateTimeEditor(initialValue, result);
-        cdte.resultProperty().addListener((ChangeListener<Object>) (observable, oldValue, newValue) -> value.set((d) newValue));
+        cdte.resultProperty().addListener((ChangeListener<Object>) (observable, oldValue, newValue) -> value.set((DateTime) newValue));
 
         return cdte;
     }
@@ -207,7 +207,7 @@ public class GenericMethods {
 
             try {
                 j node = uaApplication.getAddressSpace().c(dataTypeId.cR());
-                string = node.getDisplayName().cOL();
+                string = node.getDisplayName().getText();
             } catch (Exception e) {
                 logger.error("Cannot get UaNode from {}, error: {}", dataTypeId, e);
                 string = dataTypeId.toString();
@@ -247,15 +247,15 @@ public class GenericMethods {
         // The initial value may be an f whose getValue is the key, a u holding an Integer key, or
         // the bare key.
         if (valueHolder.get() != null) {
-            if (valueHolder.get() instanceof f) {
+            if (valueHolder.get() instanceof Enumeration) {
                 try {
-                    f enumeration = (f) valueHolder.get();
+                    Enumeration enumeration = (Enumeration) valueHolder.get();
                     cb.getSelectionModel().select(mapping.get(enumeration.getValue()));
                 } catch (Exception e) {
                     logger.error("Failed to set initial value for enumeration {}", es, e);
                 }
-            } else if (valueHolder.get() instanceof u) {
-                u v = (u) valueHolder.get();
+            } else if (valueHolder.get() instanceof Variant) {
+                Variant v = (Variant) valueHolder.get();
                 if (v.getValue() instanceof Integer) {
                     cb.getSelectionModel().select(mapping.get(v.getValue()));
                 }
@@ -552,7 +552,7 @@ public class GenericMethods {
                     // A DataType without a Java class gives the item u.class.
                     if (clazz == null) {
                         logger.warn("Unable to resolve Java class for DataType {}", newValue.getBrowseName());
-                        clazz = u.class;
+                        clazz = Variant.class;
                     }
 
                     // The Java class is set before the id, so listeners on the id already see the
@@ -748,15 +748,15 @@ public class GenericMethods {
      * j(0, 0). The property changes only when the dialog returns true.
      */
     public void openExpandedNodeIdEditor(ObjectProperty<Object> value, Stage stage) {
-        com.galbevo.ua.stack.b.g initialValue;
+        com.galbevo.ua.stack.types.ExpandedNodeId initialValue;
 
         if (value.get() == null) {
-            initialValue = new com.galbevo.ua.stack.b.g(com.galbevo.ua.stack.b.r.A(0L), new com.galbevo.ua.stack.b.j(0, 0));
+            initialValue = new com.galbevo.ua.stack.types.ExpandedNodeId(com.galbevo.ua.stack.types.UnsignedInt.valueOf(0L), new com.galbevo.ua.stack.types.NodeId(0, 0));
         } else {
             try {
-                initialValue = (com.galbevo.ua.stack.b.g) getValueOfObjectProperty(value);
+                initialValue = (com.galbevo.ua.stack.types.ExpandedNodeId) getValueOfObjectProperty(value);
             } catch (Exception ex) {
-                initialValue = new com.galbevo.ua.stack.b.g(com.galbevo.ua.stack.b.r.A(0L), new com.galbevo.ua.stack.b.j(0, 0));
+                initialValue = new com.galbevo.ua.stack.types.ExpandedNodeId(com.galbevo.ua.stack.types.UnsignedInt.valueOf(0L), new com.galbevo.ua.stack.types.NodeId(0, 0));
             }
         }
 
@@ -764,7 +764,7 @@ public class GenericMethods {
         ExpandedNodeIdEditorView view = new ExpandedNodeIdEditorView(viewModel, stage);
 
         if (view.showAndWait()) {
-            com.galbevo.ua.stack.b.g expandedNodeId = viewModel.resultProperty().get();
+            com.galbevo.ua.stack.types.ExpandedNodeId expandedNodeId = viewModel.resultProperty().get();
             value.set(expandedNodeId);
         }
     }
@@ -818,8 +818,8 @@ public class GenericMethods {
                 ImageIO.write(bufferedImage, imageFormat, stream);
                 byte[] bytes = stream.toByteArray();
 
-                com.galbevo.ua.stack.b.b byteString = com.galbevo.ua.stack.b.b.d(bytes);
-                tf.setText("0x" + DatatypeConverter.printHexBinary(byteString.cNZ()));
+                com.galbevo.ua.stack.types.ByteString byteString = com.galbevo.ua.stack.types.ByteString.valueOf(bytes);
+                tf.setText("0x" + DatatypeConverter.printHexBinary(byteString.getBytes()));
 
                 return true;
             } catch (Exception e) {
@@ -845,13 +845,13 @@ public class GenericMethods {
      * the dialog returns true.
      */
     public void openLocalizedTextEditor(ObjectProperty<Object> value, Stage stage) {
-        i initialValue;
+        LocalizedText initialValue;
 
         if (value.get() == null) {
             initialValue = null;
         } else {
             try {
-                initialValue = (i) getValueOfObjectProperty(value);
+                initialValue = (LocalizedText) getValueOfObjectProperty(value);
             } catch (Exception ex) {
                 initialValue = null;
             }
@@ -861,7 +861,7 @@ public class GenericMethods {
         LocalizedTextEditorView view = new LocalizedTextEditorView(stage, viewModel);
 
         if (view.showAndWait()) {
-            i lt = viewModel.resultProperty().get();
+            LocalizedText lt = viewModel.resultProperty().get();
             value.set(lt);
         }
     }
@@ -871,15 +871,15 @@ public class GenericMethods {
      * the dialog returns true.
      */
     public void openNodeIdEditor(ObjectProperty<Object> value, Stage stage) {
-        com.galbevo.ua.stack.b.j initialValue;
+        com.galbevo.ua.stack.types.NodeId initialValue;
 
         if (value.get() == null) {
-            initialValue = new com.galbevo.ua.stack.b.j(0, 0);
+            initialValue = new com.galbevo.ua.stack.types.NodeId(0, 0);
         } else {
             try {
-                initialValue = (com.galbevo.ua.stack.b.j) getValueOfObjectProperty(value);
+                initialValue = (com.galbevo.ua.stack.types.NodeId) getValueOfObjectProperty(value);
             } catch (Exception ex) {
-                initialValue = new com.galbevo.ua.stack.b.j(0, 0);
+                initialValue = new com.galbevo.ua.stack.types.NodeId(0, 0);
             }
         }
 
@@ -887,7 +887,7 @@ public class GenericMethods {
         NodeIdEditorView view = new NodeIdEditorView(viewModel, stage);
 
         if (view.showAndWait()) {
-            com.galbevo.ua.stack.b.j nodeId = viewModel.resultProperty().get();
+            com.galbevo.ua.stack.types.NodeId nodeId = viewModel.resultProperty().get();
             value.set(nodeId);
         }
     }
@@ -901,7 +901,7 @@ public class GenericMethods {
         QualifiedNameEditorView view = new QualifiedNameEditorView(viewModel, stage);
 
         if (view.showAndWait()) {
-            k qualifiedName = viewModel.resultProperty().get();
+            QualifiedName qualifiedName = viewModel.resultProperty().get();
             value.set(qualifiedName);
         }
     }
@@ -912,7 +912,7 @@ public class GenericMethods {
         StatusCodeEditorView view = new StatusCodeEditorView(viewModel, stage);
 
         if (view.showAndWait()) {
-            o statusCode = viewModel.getResult().get();
+            StatusCode statusCode = viewModel.getResult().get();
             value.set(statusCode);
         }
     }
@@ -957,15 +957,15 @@ public class GenericMethods {
         if (ap.mc.equals(originalDataTypeId)) {
             logger.debug("The original DataType is Enumeration, aborting");
             return;
-        } else if (value != null && value.getClass().isArray() && com.galbevo.ua.stack.utils.r.D(value.getClass()).equals(com.galbevo.ua.stack.b.p.class) &&
+        } else if (value != null && value.getClass().isArray() && com.galbevo.ua.stack.utils.r.D(value.getClass()).equals(com.galbevo.ua.stack.types.Structure.class) &&
                 originalDataTypeId.equals(ap.lX)) {
             logger.debug("The original DataType is BaseDataType and initial value is a {} array, selecting Structure (i=22)", value.getClass().getSimpleName());
 
             selectedUaNodeIdProperty.set(ap.km);
-            selectedJavaClassProperty.set(h.class);
+            selectedJavaClassProperty.set(ExtensionObject.class);
 
             return;
-        } else if (value != null && value.getClass().isArray() && com.galbevo.ua.stack.b.p.class.isAssignableFrom(com.galbevo.ua.stack.utils.r.D(value.getClass())) &&
+        } else if (value != null && value.getClass().isArray() && com.galbevo.ua.stack.types.Structure.class.isAssignableFrom(com.galbevo.ua.stack.utils.r.D(value.getClass())) &&
                 originalDataTypeId.equals(ap.lX) &&
                 isArrayWithNulls(value)) {
             // An array with null elements can't be used to determine a DataType.
@@ -973,7 +973,7 @@ public class GenericMethods {
             logger.debug("The original DataType is BaseDataType and initial value is a {} array with null(s), selecting Structure (i=22)", value.getClass().getSimpleName());
 
             selectedUaNodeIdProperty.set(ap.km);
-            selectedJavaClassProperty.set(h.class);
+            selectedJavaClassProperty.set(ExtensionObject.class);
 
             return;
         }
@@ -983,22 +983,22 @@ public class GenericMethods {
         if (value != null) {
             // A value that holds a structure directly, inside h or inside u decides the selection
             // from its own StructureSpecification. Only one level of wrapping is removed.
-            if ((isXinstanceofY(originalDataTypeId, ap.km) || originalDataTypeId.equals(ap.lX)) && (value instanceof com.galbevo.ua.stack.b.p ||
-                    (value instanceof h && ((h) value).getObject() instanceof com.galbevo.ua.stack.b.p) ||
-                    (value instanceof u && ((u) value).getValue() instanceof com.galbevo.ua.stack.b.p))) {
+            if ((isXinstanceofY(originalDataTypeId, ap.km) || originalDataTypeId.equals(ap.lX)) && (value instanceof com.galbevo.ua.stack.types.Structure ||
+                    (value instanceof ExtensionObject && ((ExtensionObject) value).getObject() instanceof com.galbevo.ua.stack.types.Structure) ||
+                    (value instanceof Variant && ((Variant) value).getValue() instanceof com.galbevo.ua.stack.types.Structure))) {
                 // Make initial selection of the DataType that is represented by the given Structure, wrapped Structure or Variant(Structure)
-                com.galbevo.ua.stack.b.p s = null;
+                com.galbevo.ua.stack.types.Structure s = null;
 
-                if (value instanceof com.galbevo.ua.stack.b.p) {
-                    s = (com.galbevo.ua.stack.b.p) value;
-                } else if (value instanceof h && ((h) value).getObject() instanceof com.galbevo.ua.stack.b.p) {
-                    s = (com.galbevo.ua.stack.b.p) ((h) value).getObject();
-                } else if (value instanceof u && ((u) value).getValue() instanceof com.galbevo.ua.stack.b.p) {
-                    s = (com.galbevo.ua.stack.b.p) ((u) value).getValue();
+                if (value instanceof com.galbevo.ua.stack.types.Structure) {
+                    s = (com.galbevo.ua.stack.types.Structure) value;
+                } else if (value instanceof ExtensionObject && ((ExtensionObject) value).getObject() instanceof com.galbevo.ua.stack.types.Structure) {
+                    s = (com.galbevo.ua.stack.types.Structure) ((ExtensionObject) value).getObject();
+                } else if (value instanceof Variant && ((Variant) value).getValue() instanceof com.galbevo.ua.stack.types.Structure) {
+                    s = (com.galbevo.ua.stack.types.Structure) ((Variant) value).getValue();
                 }
 
                 if (s != null) {
-                    StructureSpecification ss = s.cPn();
+                    StructureSpecification ss = s.getStructureSpecification();
                     selectedDataTypeId = ss.fOR();
                 }
             } else {
@@ -1010,7 +1010,7 @@ public class GenericMethods {
                         // For arrays, a u array under ap.lX and any array under ap.km leave the
                         // selection as is. Subtypes of ap.km are resolved only when allowSubTypes
                         // is false.
-                        if (com.galbevo.ua.stack.utils.r.D(value.getClass()).equals(u.class) && originalDataTypeId.equals(ap.lX)) {
+                        if (com.galbevo.ua.stack.utils.r.D(value.getClass()).equals(Variant.class) && originalDataTypeId.equals(ap.lX)) {
                             // Array of Variants with BaseDataType originalDataTypeId
                             logger.debug("The Value is Variant array and the original DataType is BaseDataType, aborting");
                             return;
@@ -1036,22 +1036,22 @@ public class GenericMethods {
                                 while (iterator.hasNext()) {
                                     Object v = iterator.next();
 
-                                    if (v != null && (v instanceof com.galbevo.ua.stack.b.p ||
-                                            (v instanceof h && ((h) v).getObject() instanceof com.galbevo.ua.stack.b.p) ||
-                                            (v instanceof u && ((u) v).getValue() instanceof com.galbevo.ua.stack.b.p))) {
-                                        com.galbevo.ua.stack.b.p s = null;
+                                    if (v != null && (v instanceof com.galbevo.ua.stack.types.Structure ||
+                                            (v instanceof ExtensionObject && ((ExtensionObject) v).getObject() instanceof com.galbevo.ua.stack.types.Structure) ||
+                                            (v instanceof Variant && ((Variant) v).getValue() instanceof com.galbevo.ua.stack.types.Structure))) {
+                                        com.galbevo.ua.stack.types.Structure s = null;
 
-                                        if (v instanceof com.galbevo.ua.stack.b.p) {
-                                            s = (com.galbevo.ua.stack.b.p) v;
-                                        } else if (v instanceof h && ((h) v).getObject() instanceof com.galbevo.ua.stack.b.p) {
-                                            s = (com.galbevo.ua.stack.b.p) ((h) v).getObject();
-                                        } else if (v instanceof u && ((u) v).getValue() instanceof com.galbevo.ua.stack.b.p) {
-                                            s = (com.galbevo.ua.stack.b.p) ((u) v).getValue();
+                                        if (v instanceof com.galbevo.ua.stack.types.Structure) {
+                                            s = (com.galbevo.ua.stack.types.Structure) v;
+                                        } else if (v instanceof ExtensionObject && ((ExtensionObject) v).getObject() instanceof com.galbevo.ua.stack.types.Structure) {
+                                            s = (com.galbevo.ua.stack.types.Structure) ((ExtensionObject) v).getObject();
+                                        } else if (v instanceof Variant && ((Variant) v).getValue() instanceof com.galbevo.ua.stack.types.Structure) {
+                                            s = (com.galbevo.ua.stack.types.Structure) ((Variant) v).getValue();
                                         }
 
                                         if (s != null) {
                                             try {
-                                                j node = uaApplication.getAddressSpace().c(s.cPn().fOR().cR());
+                                                j node = uaApplication.getAddressSpace().c(s.getStructureSpecification().fOR().cR());
 
                                                 if (node instanceof com.galbevo.ua.b.g) {
                                                     com.galbevo.ua.b.g dt = (com.galbevo.ua.b.g) node;
@@ -1069,7 +1069,7 @@ public class GenericMethods {
                                                     }
                                                 }
                                             } catch (Exception e) {
-                                                logger.error("Something went wrong when getting DataType Node for UaNodeId: {}", s.cPn().fOR(), e);
+                                                logger.error("Something went wrong when getting DataType Node for UaNodeId: {}", s.getStructureSpecification().fOR(), e);
                                                 // A failed lookup for any single element aborts the
                                                 // whole selection rather than skipping that element.
                                                 return;
@@ -1310,7 +1310,7 @@ public class GenericMethods {
                 @Override
                 public int compare(j o1, j o2) {
                     if (o1.getBrowseName().getName().compareTo(o2.getBrowseName().getName()) == 0) {
-                        return Integer.compare(o1.getBrowseName().cGc(), o2.getBrowseName().cGc());
+                        return Integer.compare(o1.getBrowseName().getNamespaceIndex(), o2.getBrowseName().getNamespaceIndex());
                     } else {
                         return o1.getBrowseName().getName().compareTo(o2.getBrowseName().getName());
                     }
@@ -1330,7 +1330,7 @@ public class GenericMethods {
         if (clazz == null) {
             logger.error("Getting DataTypes for null Class not possible");
             return new ArrayList<>();
-        } else if (clazz.equals(Object.class) || clazz.equals(u.class)) {
+        } else if (clazz.equals(Object.class) || clazz.equals(Variant.class)) {
             logger.warn("Getting DataTypes for class {} not supported", clazz);
             return new ArrayList<>();
         }
@@ -1350,8 +1350,8 @@ public class GenericMethods {
      */
     private Object getValue(Object value) {
         if (value != null) {
-            if (value instanceof u) {
-                return ((u) value).getValue();
+            if (value instanceof Variant) {
+                return ((Variant) value).getValue();
             } else {
                 return value;
             }

@@ -1,7 +1,7 @@
 package com.galbevo.fx.library.components.attributeeditor;
 
 import com.galbevo.fx.library.dialogs.AbstractSaveCancelDialogViewModel;
-import com.galbevo.ua.stack.types.i;
+import com.galbevo.ua.stack.types.LocalizedText;
 
 import de.saxsys.mvvmfx.utils.validation.ValidationStatus;
 
@@ -15,17 +15,17 @@ import javafx.beans.property.StringProperty;
  */
 public class LocalizedTextEditorViewModel extends AbstractSaveCancelDialogViewModel {
 
-	private final i localizedText;
+	private final LocalizedText localizedText;
 
 	private StringProperty text = new SimpleStringProperty(null);
 	private StringProperty locale = new SimpleStringProperty(null);
-	private ObjectProperty<i> result = new SimpleObjectProperty<>();
+	private ObjectProperty<LocalizedText> result = new SimpleObjectProperty<>();
 
-	public LocalizedTextEditorViewModel(i localizedText) {
+	public LocalizedTextEditorViewModel(LocalizedText localizedText) {
 		this.localizedText = localizedText;
 		if (localizedText != null) {
-			text.set(localizedText.cOL());
-			locale.set(localizedText.cOK());
+			text.set(localizedText.getText());
+			locale.set(localizedText.getLocaleId());
 		}
 	}
 
@@ -38,7 +38,7 @@ public class LocalizedTextEditorViewModel extends AbstractSaveCancelDialogViewMo
 		return locale;
 	}
 
-	public ObjectProperty<i> resultProperty() {
+	public ObjectProperty<LocalizedText> resultProperty() {
 		return result;
 	}
 
@@ -46,7 +46,7 @@ public class LocalizedTextEditorViewModel extends AbstractSaveCancelDialogViewMo
 	public void saveAction() {
 		// Always builds a new value, even when both parts are null or empty. Text goes first and
 		// locale second.
-		result.set(new i(text.get(), locale.get()));
+		result.set(new LocalizedText(text.get(), locale.get()));
 	}
 
 	@Override

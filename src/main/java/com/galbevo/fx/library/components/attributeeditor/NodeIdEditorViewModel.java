@@ -4,7 +4,7 @@ import com.galbevo.fx.library.dialogs.AbstractSaveCancelDialogViewModel;
 import com.galbevo.ua.UaApplication;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.NodeId;
-import com.galbevo.ua.stack.builtintypes.UnsignedInteger;
+import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.core.IdType;
 import com.galbevo.ua.stack.utils.i;
 
@@ -117,7 +117,7 @@ public class NodeIdEditorViewModel extends AbstractSaveCancelDialogViewModel {
                     return ValidationMessage.error("Invalid Value for Numeric Identifier");
                 } else {
                     try {
-                        UnsignedInteger.parseUnsignedInteger(valueAsText);
+                        UnsignedInt.valueOf(valueAsText);
                         return null;
                     } catch (Exception e) {
                         return ValidationMessage.error("Invalid Value for Numeric Identifier");
@@ -285,7 +285,7 @@ public class NodeIdEditorViewModel extends AbstractSaveCancelDialogViewModel {
                 nodeId = new NodeId(namespaceIndex, (ByteString) object);
             }
             if (IdType.Numeric.equals(idType)) {
-                nodeId = new NodeId(namespaceIndex, (UnsignedInteger) object);
+                nodeId = new NodeId(namespaceIndex, (UnsignedInt) object);
             }
             if (IdType.Guid.equals(idType)) {
                 nodeId = new NodeId(namespaceIndex, (UUID) object);
@@ -322,7 +322,7 @@ public class NodeIdEditorViewModel extends AbstractSaveCancelDialogViewModel {
             // The text is parsed again here rather than taken from the validator. Any parse
             // failure gives null.
             try {
-                return UnsignedInteger.parseUnsignedInteger(valueAsText);
+                return UnsignedInt.valueOf(valueAsText);
             } catch (Exception e) {
                 return null;
             }
@@ -363,7 +363,7 @@ public class NodeIdEditorViewModel extends AbstractSaveCancelDialogViewModel {
         // Opaque values are held as a ByteString and shown through cOa. Every other type is shown
         // with toString.
         if (nodeId.getIdType().equals(IdType.Opaque)) {
-            value.set(((ByteString) nodeId.getValue()).cOa());
+            value.set(((ByteString) nodeId.getValue()).toString());
         } else {
             value.set(nodeId.getValue().toString());
         }

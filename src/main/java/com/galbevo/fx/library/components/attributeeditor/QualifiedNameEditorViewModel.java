@@ -2,7 +2,7 @@ package com.galbevo.fx.library.components.attributeeditor;
 
 import com.galbevo.fx.library.dialogs.AbstractSaveCancelDialogViewModel;
 import com.galbevo.ua.UaApplication;
-import com.galbevo.ua.stack.builtintypes.QualifiedName;
+import com.galbevo.ua.stack.types.QualifiedName;
 
 import de.saxsys.mvvmfx.utils.validation.ValidationStatus;
 

@@ -5,9 +5,9 @@ import com.galbevo.ua.UaApplication;
 import com.galbevo.ua.ap;
 import com.galbevo.ua.at;
 import com.galbevo.ua.ax;
-import com.galbevo.ua.stack.types.c;
-import com.galbevo.ua.stack.types.p;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.DataValue;
+import com.galbevo.ua.stack.types.Structure;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.core.OptionSet;
 import com.galbevo.ua.stack.utils.r;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -159,8 +159,8 @@ class SplittingEngine {
                     Object object = array.next();
 
                     // get value from inside a Variant
-                    if (object instanceof u) {
-                        object = ((u) object).getValue();
+                    if (object instanceof Variant) {
+                        object = ((Variant) object).getValue();
                     }
                     wib.setValueProperty(new SimpleObjectProperty<>(object));
 
@@ -243,9 +243,9 @@ class SplittingEngine {
         if (inputData.getValueProperty().get() == null) {
             // This mutates the input item: after splitting, the parent holds a new instance
             // instead of null.
-            inputData.getValueProperty().set(new c());
+            inputData.getValueProperty().set(new DataValue());
         }
-        c dataValue = (c) inputData.getValueProperty().get();
+        DataValue dataValue = (DataValue) inputData.getValueProperty().get();
 
         for (DataValueField field : DataValueField.Fields) {
             WritableItem.Builder wib = WritableItem.builder();
@@ -257,14 +257,14 @@ class SplittingEngine {
             wib.setOriginalDataTypeId(field.getDataTypeNodeId());
             wib.addIndices(0);
 
-            if (field == DataValueField.Value && dataValue.cOe() != null && dataValue.cOe().getValue() != null) {
+            if (field == DataValueField.Value && dataValue.getVariant() != null && dataValue.getVariant().getValue() != null) {
                 ObjectProperty<at> selectedDataTypeIdProperty = new SimpleObjectProperty<>(ap.lX);
                 ObjectProperty<Class<?>> selectedJavaClassProperty = new SimpleObjectProperty<>(Object.class);
 
                 genericMethods.setSelectedDataTypeIdAndJavaClass(
                         ap.lX,
                         Object.class,
-                        dataValue.cOe().getValue(),
+                        dataValue.getVariant().getValue(),
                         selectedDataTypeIdProperty,
                         selectedJavaClassProperty,
                         true,
@@ -275,7 +275,7 @@ class SplittingEngine {
                 // Array contents keep useScalar false so the array rule, which accepts value rank
                 // -2, can split them later. Non-array contents are marked scalar so the array rule
                 // declines them.
-                if (dataValue.cOe().getValue().getClass().isArray()) {
+                if (dataValue.getVariant().getValue().getClass().isArray()) {
                     wib.setUseScalar(new SimpleObjectProperty<>(false));
                 } else {
                     wib.setUseScalar(new SimpleObjectProperty<>(true));
@@ -299,24 +299,24 @@ class SplittingEngine {
 
             switch (field) {
                 case StatusCode:
-                    wib.setValueProperty(new SimpleObjectProperty<>(dataValue.bI()));
+                    wib.setValueProperty(new SimpleObjectProperty<>(dataValue.getStatusCode()));
                     break;
                 case SourceTimestamp:
                     wib.setValueProperty(new SimpleObjectProperty<>(dataValue.getSourceTimestamp()));
                     break;
                 case SourcePicoseconds:
-                    wib.setValueProperty(new SimpleObjectProperty<>(dataValue.cOd()));
+                    wib.setValueProperty(new SimpleObjectProperty<>(dataValue.getSourcePicoseconds()));
                     break;
                 case ServerTimestamp:
                     wib.setValueProperty(new SimpleObjectProperty<>(dataValue.getServerTimestamp()));
                     break;
                 case ServerPicoseconds:
-                    wib.setValueProperty(new SimpleObjectProperty<>(dataValue.cOc()));
+                    wib.setValueProperty(new SimpleObjectProperty<>(dataValue.getServerPicoseconds()));
                     break;
                 // The default case covers the Value field.
                 default:
-                    if (dataValue.cOe() != null && dataValue.cOe().getValue() != null) {
-                        wib.setValueProperty(new SimpleObjectProperty<>(dataValue.cOe().getValue()));
+                    if (dataValue.getVariant() != null && dataValue.getVariant().getValue() != null) {
+                        wib.setValueProperty(new SimpleObjectProperty<>(dataValue.getVariant().getValue()));
                     } else {
                         wib.setValueProperty(new SimpleObjectProperty<>(null));
                     }
@@ -355,7 +355,7 @@ class SplittingEngine {
                 inputData.getValueProperty().set(optionSetSpecification.fPe().dO());
             } else {
                 // convert the value to the OptionSet type
-                u variantValue = new u(inputData.getValueProperty().get());
+                Variant variantValue = new Variant(inputData.getValueProperty().get());
                 // If the conversion yields null, the existing value is replaced by a fresh default
                 // instance, so its options are lost.
                 Object convertedToOptionSet = variantValue.b(optionSetSpecification);
@@ -367,8 +367,8 @@ class SplittingEngine {
             }
 
             // When the value is a com.galbevo.ua.stack.b.h, the object it holds is used.
-            ax optionSet2 = (inputData.getValueProperty().get() instanceof com.galbevo.ua.stack.b.h)
-                    ? (ax) ((com.galbevo.ua.stack.b.h) inputData.getValueProperty().get()).getObject()
+            ax optionSet2 = (inputData.getValueProperty().get() instanceof com.galbevo.ua.stack.types.ExtensionObject)
+                    ? (ax) ((com.galbevo.ua.stack.types.ExtensionObject) inputData.getValueProperty().get()).getObject()
                     : (ax) inputData.getValueProperty().get();
 
             for (m field : optionSetSpecification.fPc()) {
@@ -466,22 +466,22 @@ class SplittingEngine {
         // TODO: nested loading of structure fields to avoid unnecessary array initialization
         // start by looking up the structure specification of the selected data type
         StructureSpecification structureSpecification = uaApplication.az().u(inputData.getSelectedDataTypeId().get());
-        p initial = null;
+        Structure initial = null;
 
         // if there is a live value object, assign it to the Structure
         if (inputData.getValueProperty().get() != null) {
 
-            if (inputData.getValueProperty().get() instanceof p) {
-                initial = (p) inputData.getValueProperty().get();
-            } else if (inputData.getValueProperty().get() instanceof com.galbevo.ua.stack.b.h) {
-                initial = (p) ((com.galbevo.ua.stack.b.h) inputData.getValueProperty().get()).getObject();
+            if (inputData.getValueProperty().get() instanceof Structure) {
+                initial = (Structure) inputData.getValueProperty().get();
+            } else if (inputData.getValueProperty().get() instanceof com.galbevo.ua.stack.types.ExtensionObject) {
+                initial = (Structure) ((com.galbevo.ua.stack.types.ExtensionObject) inputData.getValueProperty().get()).getObject();
             }
 
             // take the specification from the value if it was not found by the data type
             if (initial != null && structureSpecification == null) {
                 // Falls back to the value's own specification when the data type lookup found
                 // none.
-                structureSpecification = initial.cPn();
+                structureSpecification = initial.getStructureSpecification();
             }
         }
 
@@ -509,7 +509,7 @@ class SplittingEngine {
             return ImmutableList.of();
         }
 
-        final p attributes = initial;
+        final Structure attributes = initial;
         ImmutableList.Builder<WritableItem> temporaryBuilder = ImmutableList.builder();
 
         for (h field : structureSpecification.fOG()) {
@@ -550,8 +550,8 @@ class SplittingEngine {
                 if (spec != null && attributes != null) {
 
                     // use the existing field value of the Structure
-                    if (attributes.b(field) != null) {
-                        value = attributes.b(field);
+                    if (attributes.getField(field) != null) {
+                        value = attributes.getField(field);
                     }
                     // abstract types that allow subtypes are not instantiated
                     else if (field.isAllowSubTypes() && genericMethods.isDataTypeAbstract(field.getDataTypeId())) {
@@ -560,19 +560,19 @@ class SplittingEngine {
                         if (field.isAllowSubTypes()) {
                             // The new nested instance is written into the parent value, so the
                             // parent is mutated. It is wrapped when subtypes are allowed.
-                            attributes.a(field, new com.galbevo.ua.stack.b.h(spec.fPj().cPr()));
+                            Structure.Builder(field, new com.galbevo.ua.stack.types.ExtensionObject(spec.fPj().cPr()));
                         } else {
-                            attributes.a(field, spec.fPj().cPr());
+                            Structure.Builder(field, spec.fPj().cPr());
                         }
-                        value = attributes.b(field);
+                        value = attributes.getField(field);
                     } else if (field.getValueRank() >= 1) {
                         if (field.isAllowSubTypes()) {
                             // Array fields get an array built from valueRank zero dimensions; for
                             // example, rank 2 passes {0, 0}. It is not stored back into the parent
                             // value.
-                            value = r.a(com.galbevo.ua.stack.b.h.class, new int[field.getValueRank()]);
+                            value = r.a(com.galbevo.ua.stack.types.ExtensionObject.class, new int[field.getValueRank()]);
                         } else {
-                            value = r.a(p.class, new int[field.getValueRank()]);
+                            value = r.a(Structure.class, new int[field.getValueRank()]);
                         }
                     } else {
                         value = null;
@@ -583,7 +583,7 @@ class SplittingEngine {
                         wib.setPreviousValue(new SimpleObjectProperty<>(null));
                     }
                 } else {
-                    value = (attributes != null) ? attributes.b(field) : null;
+                    value = (attributes != null) ? attributes.getField(field) : null;
                     if (field.isOptional()) {
                         // optional fields are enabled only when they have a value
                         if (value != null) {

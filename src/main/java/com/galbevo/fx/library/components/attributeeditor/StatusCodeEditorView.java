@@ -1,7 +1,7 @@
 package com.galbevo.fx.library.components.attributeeditor;
 
 import com.galbevo.fx.library.dialogs.AbstractSaveCancelDialog;
-import com.galbevo.ua.stack.types.o;
+import com.galbevo.ua.stack.types.StatusCode;
 
 import de.saxsys.mvvmfx.utils.validation.visualization.ControlsFxVisualizer;
 import de.saxsys.mvvmfx.utils.validation.visualization.ValidationVisualizer;
@@ -34,7 +34,7 @@ public class StatusCodeEditorView extends AbstractSaveCancelDialog {
 	 * the tooltip so text from an earlier code does not stay. With no code at all, the label reads
 	 * "N/A".
 	 */
-	private void setStatusCodeLabel(o statusCode) {
+	private void setStatusCodeLabel(StatusCode statusCode) {
 		if (statusCode != null) {
 			if (statusCode.getName() != null && !statusCode.getName().isBlank()) {
 				this.statusCodeLabel.setText(statusCode.getName());
@@ -55,7 +55,7 @@ public class StatusCodeEditorView extends AbstractSaveCancelDialog {
 	@Override
 	protected void afterLoad() {
 
-		o initialValue = this.vm.getResult().get();
+		StatusCode initialValue = this.vm.getResult().get();
 
 		this.setStatusCodeLabel(initialValue);
 
@@ -65,11 +65,11 @@ public class StatusCodeEditorView extends AbstractSaveCancelDialog {
 		this.statusCodeTextField.textProperty().bindBidirectional(this.vm.getInputProperty());
 
 		// The label follows the parsed result, so it reads "N/A" while the text does not parse.
-		this.vm.getResult().addListener(new ChangeListener<o>() {
+		this.vm.getResult().addListener(new ChangeListener<StatusCode>() {
 
 			@Override
-			public void changed(ObservableValue<? extends o> observable, o oldValue,
-					o newValue) {
+			public void changed(ObservableValue<? extends StatusCode> observable, StatusCode oldValue,
+					StatusCode newValue) {
 
 				setStatusCodeLabel(newValue);
 

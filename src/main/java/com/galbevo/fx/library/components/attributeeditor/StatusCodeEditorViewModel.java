@@ -1,8 +1,8 @@
 package com.galbevo.fx.library.components.attributeeditor;
 
 import com.galbevo.fx.library.dialogs.AbstractSaveCancelDialogViewModel;
-import com.galbevo.ua.stack.types.o;
-import com.galbevo.ua.stack.types.r;
+import com.galbevo.ua.stack.types.StatusCode;
+import com.galbevo.ua.stack.types.UnsignedInt;
 
 import de.saxsys.mvvmfx.utils.validation.CompositeValidator;
 import de.saxsys.mvvmfx.utils.validation.ObservableRuleBasedValidator;
@@ -25,7 +25,7 @@ public class StatusCodeEditorViewModel extends AbstractSaveCancelDialogViewModel
 
 	private StringProperty input = new SimpleStringProperty(null);
 
-	private ObjectProperty<o> result = new SimpleObjectProperty<o>(null);
+	private ObjectProperty<StatusCode> result = new SimpleObjectProperty<StatusCode>(null);
 
 	private final CompositeValidator formValidator;
 
@@ -37,7 +37,7 @@ public class StatusCodeEditorViewModel extends AbstractSaveCancelDialogViewModel
 			// A value that is not an o leaves input empty and result null, so the dialog opens in
 			// the invalid state.
 			try {
-				o statusCode = (o) initialValue;
+				StatusCode statusCode = (StatusCode) initialValue;
 				result.set(statusCode);
 				input.setValue(statusCodeToHexString(statusCode));
 			} catch (Exception e) {
@@ -50,7 +50,7 @@ public class StatusCodeEditorViewModel extends AbstractSaveCancelDialogViewModel
 		this.resultValidator = new ObservableRuleBasedValidator();
 		// Empty input and parse failures both leave the result null, so this one rule covers them.
 		this.resultValidator.addRule(Bindings.createObjectBinding(() -> {
-			o code = this.result.get();
+			StatusCode code = this.result.get();
 			if (code == null) {
 				return ValidationMessage.error("Failed to convert hex string to StatusCode");
 			}
@@ -75,7 +75,7 @@ public class StatusCodeEditorViewModel extends AbstractSaveCancelDialogViewModel
 		return this.input;
 	}
 
-	public ObjectProperty<o> getResult() {
+	public ObjectProperty<StatusCode> getResult() {
 		return result;
 	}
 
@@ -101,8 +101,8 @@ public class StatusCodeEditorViewModel extends AbstractSaveCancelDialogViewModel
 		try {
 			if (this.input.get() != null && this.input.get().length() > 0) {
 				Long value = Long.decode(this.input.get());
-				r uInt = r.A(value);
-				this.result.set(o.R(uInt));
+				UnsignedInt uInt = UnsignedInt.valueOf(value);
+				this.result.set(StatusCode.valueOf(uInt));
 			} else {
 				this.result.set(null);
 			}
@@ -127,9 +127,9 @@ public class StatusCodeEditorViewModel extends AbstractSaveCancelDialogViewModel
 		});
 	}
 
-	private String statusCodeToHexString(o statusCode) {
+	private String statusCodeToHexString(StatusCode statusCode) {
 		// Pads to eight uppercase hex digits, so 26 becomes "0x0000001A".
-		return String.format("0x%08X", statusCode.cPe());
+		return String.format("0x%08X", statusCode.getValueAsIntBits());
 	}
 
 }

@@ -38,7 +38,7 @@ public class StructureChooseView extends AbstractSaveCancelDialog {
 		// The label is filled only when a type was preselected; otherwise it stays as loaded.
 		if (vm.selectedUaNodeProperty().get() != null) {
 		this.currentStructureLabel.setText(
-				vm.selectedUaNodeProperty().get().getDisplayName().cOL() + ", ["
+				vm.selectedUaNodeProperty().get().getDisplayName().getText() + ", ["
 						+ vm.selectedUaNodeProperty().get().getNodeId() + "]");
 		}
 
@@ -53,7 +53,7 @@ public class StructureChooseView extends AbstractSaveCancelDialog {
 					protected void updateItem(j item, boolean empty) {
 						super.updateItem(item, empty);
 						if (item != null && !empty) {
-							setText(item.getDisplayName().cOL() + ", [" + item.getNodeId() + "]");
+							setText(item.getDisplayName().getText() + ", [" + item.getNodeId() + "]");
 						} else {
 							// Reused cells that turn empty must drop their old text and graphic.
 							setText(null);
@@ -76,7 +76,7 @@ public class StructureChooseView extends AbstractSaveCancelDialog {
 			@Override
 			public String toString(j object) {
 				if (object != null) {
-					return object.getDisplayName().cOL() + ", [" + object.getNodeId() + "]";
+					return object.getDisplayName().getText() + ", [" + object.getNodeId() + "]";
 				} else {
 					// With no selection, the box shows this prompt.
 					return "<Select a Structure type>";

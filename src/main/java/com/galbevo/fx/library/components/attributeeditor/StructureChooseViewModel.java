@@ -77,7 +77,7 @@ public class StructureChooseViewModel extends AbstractSaveCancelDialogViewModel 
 			j node = uaApplication.getAddressSpace().d(o.diz);
 			return Arrays.stream(node.getReferences())
 					.map(m -> m.getTargetNode())
-					.filter(p -> (p.getDisplayName().cOL() + ", [" + p.getNodeId() + "]")
+					.filter(p -> (p.getDisplayName().getText() + ", [" + p.getNodeId() + "]")
 							.equals(text))
 					.findFirst().orElse(null);
 		} catch (an e) {
@@ -154,10 +154,10 @@ public class StructureChooseViewModel extends AbstractSaveCancelDialogViewModel 
 
 				@Override
 				public int compare(j o1, j o2) {
-					if (o1.getDisplayName().cOL().equals(o2.getDisplayName().cOL())) {
+					if (o1.getDisplayName().getText().equals(o2.getDisplayName().getText())) {
 						return o1.getNodeId().toString().compareTo(o2.getNodeId().toString());
 					} else {
-						return o1.getDisplayName().cOL().compareTo(o2.getDisplayName().cOL());
+						return o1.getDisplayName().getText().compareTo(o2.getDisplayName().getText());
 					}
 				}
 			});

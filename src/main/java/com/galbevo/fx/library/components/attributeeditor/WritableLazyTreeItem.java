@@ -10,16 +10,16 @@ import com.galbevo.ua.ap;
 import com.galbevo.ua.at;
 import com.galbevo.ua.ax;
 import com.galbevo.ua.node.j;
-import com.galbevo.ua.stack.types.b;
-import com.galbevo.ua.stack.types.c;
-import com.galbevo.ua.stack.types.d;
-import com.galbevo.ua.stack.types.g;
-import com.galbevo.ua.stack.types.h;
-import com.galbevo.ua.stack.types.o;
-import com.galbevo.ua.stack.types.p;
-import com.galbevo.ua.stack.types.t;
-import com.galbevo.ua.stack.types.u;
-import com.galbevo.ua.stack.types.v;
+import com.galbevo.ua.stack.types.ByteString;
+import com.galbevo.ua.stack.types.DataValue;
+import com.galbevo.ua.stack.types.DateTime;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.ExtensionObject;
+import com.galbevo.ua.stack.types.StatusCode;
+import com.galbevo.ua.stack.types.Structure;
+import com.galbevo.ua.stack.types.UnsignedShort;
+import com.galbevo.ua.stack.types.Variant;
+import com.galbevo.ua.stack.types.XmlElement;
 import com.galbevo.ua.stack.utils.i;
 import com.galbevo.ua.stack.utils.r;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -173,19 +173,19 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 						try {
 							// Extract the structure from the value (to allow us to get its
 							// StructureSpecification)
-							p s = null;
-							if (getValue().getValueProperty().get() instanceof p) {
-								s = (p) getValue().getValueProperty().get();
-							} else if ((getValue().getValueProperty().get() instanceof h)
-									&& (((h) getValue().getValueProperty().get())
-											.getObject() instanceof p)) {
-								s = (p) (((h) getValue()
+							Structure s = null;
+							if (getValue().getValueProperty().get() instanceof Structure) {
+								s = (Structure) getValue().getValueProperty().get();
+							} else if ((getValue().getValueProperty().get() instanceof ExtensionObject)
+									&& (((ExtensionObject) getValue().getValueProperty().get())
+											.getObject() instanceof Structure)) {
+								s = (Structure) (((ExtensionObject) getValue()
 										.getValueProperty().get()).getObject());
 							}
 							// The existing structure is kept only when its specification equals
 							// the new one. Anything else, including a value that fails the cast,
 							// is replaced by the default built from the specification.
-							if ((s != null) && ss.equals(s.cPn())) {
+							if ((s != null) && ss.equals(s.getStructureSpecification())) {
 								// Change the Item editor
 								getEditor().set(editorRuleSet(getValue()));
 								// Rebuild the tree
@@ -212,13 +212,13 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 				Object value = getValue().getValueProperty().get();
 				// If the value is not null, try to convert it
 				if (value != null) {
-					u v;
+					Variant v;
 					// Check if the value is already wrapped in a u
-					if (value.getClass().equals(u.class)) {
-						v = (u) value;
+					if (value.getClass().equals(Variant.class)) {
+						v = (Variant) value;
 					} else {
 						// Wrap the value in a u
-						v = new u(value);
+						v = new Variant(value);
 					}
 					try {
 						Object convertedValue;
@@ -226,7 +226,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 						// without conversion.
 						if (getValue().getSelectedJavaClass().get().equals(Object.class)
 								|| getValue().getSelectedJavaClass().get()
-										.equals(u.class)) {
+										.equals(Variant.class)) {
 							convertedValue = v.getValue();
 						} else {
 							// Attempt to convert the old value into the correct DataType
@@ -593,11 +593,11 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 		if (genericMethods.isXinstanceofY(getValue().getSelectedDataTypeId().get(),
 				ap.jC)) {
 			// Applied after the structure default, so these ids override it.
-			value = g.cZq;
+			value = ExpandedNodeId.NULL;
 		}
 		if (genericMethods.isXinstanceofY(getValue().getSelectedDataTypeId().get(),
 				ap.jB)) {
-			value = com.galbevo.ua.stack.b.j.cZO;
+			value = com.galbevo.ua.stack.types.NodeId.NULL;
 		}
 
 		// Check if the value exists
@@ -633,19 +633,19 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 				}
 				if (next != null) {
 					// Check if the value is a structure
-					if ((next instanceof p)
-							|| ((next instanceof h)
-									&& (((h) next)
-											.getObject() instanceof p))
-							|| ((next instanceof u)
-									&& (((u) next).getValue() instanceof p))) {
-						p s;
-						if (next instanceof p) {
-							s = (p) next;
-						} else if (next instanceof h) {
-							s = (p) ((h) next).getObject();
+					if ((next instanceof Structure)
+							|| ((next instanceof ExtensionObject)
+									&& (((ExtensionObject) next)
+											.getObject() instanceof Structure))
+							|| ((next instanceof Variant)
+									&& (((Variant) next).getValue() instanceof Structure))) {
+						Structure s;
+						if (next instanceof Structure) {
+							s = (Structure) next;
+						} else if (next instanceof ExtensionObject) {
+							s = (Structure) ((ExtensionObject) next).getObject();
 						} else {
-							s = (p) ((u) next).getValue();
+							s = (Structure) ((Variant) next).getValue();
 						}
 						// If its type is correct, or if it is a Structure or a BaseDataType,
 						// assign it the value; otherwise, do nothing
@@ -655,13 +655,13 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 								|| getValue().getSelectedDataTypeId().get()
 										.equals(ap.lX)) {
 							value = s;
-						} else if (s.cPn().fOR()
+						} else if (s.getStructureSpecification().fOR()
 								.equals(getValue().getSelectedDataTypeId().get())) {
 							value = s;
 						} else {
 							logger.debug(
 									"Unexpected StructureType: {}, expected StructureType: {}",
-									s.cPn().fOR(),
+									s.getStructureSpecification().fOR(),
 									getValue().getSelectedDataTypeId().get());
 						}
 					} else {
@@ -669,11 +669,11 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 						if (next.getClass().equals(getValue().getSelectedJavaClass().get())) {
 							value = next;
 						} else {
-							u v;
-							if (next.getClass().equals(u.class)) {
-								v = (u) next;
+							Variant v;
+							if (next.getClass().equals(Variant.class)) {
+								v = (Variant) next;
 							} else {
-								v = new u(next);
+								v = new Variant(next);
 							}
 							if (v.getValue() != null) {
 								try {
@@ -682,7 +682,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 											.equals(Object.class)) {
 										value = v.getValue();
 									} else if (getValue().getSelectedJavaClass().get()
-											.equals(u.class)) {
+											.equals(Variant.class)) {
 										value = v.getValue();
 									} else {
 										value = converter
@@ -727,39 +727,39 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 						if (getValue().getSelectedDataTypeId().get().equals(ap.lX)) {
 							// If the value is empty
 							if (newValue == null) {
-								r.a(o1, new u(null), itemReference.getIndices());
+								r.a(o1, new Variant(null), itemReference.getIndices());
 							} else {
 								// If the new value is already a u, use it without change
 								r.a(o1,
-										newValue instanceof u ? newValue : new u(newValue),
+										newValue instanceof Variant ? newValue : new Variant(newValue),
 										itemReference.getIndices());
 							}
 						} else if (getValue().getOriginalDataTypeId().equals(ap.km)
 								|| getValue().getSelectedDataTypeId().get()
 										.equals(ap.km)) {
 							// Store structures wrapped in h
-							if (newValue instanceof h) {
+							if (newValue instanceof ExtensionObject) {
 								r.a(o1, newValue, itemReference.getIndices());
 							} else {
-								r.a(o1, new h((p) newValue),
+								r.a(o1, new ExtensionObject((Structure) newValue),
 										itemReference.getIndices());
 							}
 						} else {
 							if (getValue().getFieldSpecification().isPresent()
 									&& getValue().getFieldSpecification().get().isAllowSubTypes()) {
 								// If the new value is a structure, wrap it
-								if (newValue instanceof p) {
+								if (newValue instanceof Structure) {
 									r.a(o1,
-											new h((p) newValue),
+											new ExtensionObject((Structure) newValue),
 											itemReference.getIndices());
 								}
 								// If the new value is an h wrapping a structure, use it directly
-								else if (newValue instanceof h
-										&& ((h) newValue)
-												.getObject() instanceof p) {
+								else if (newValue instanceof ExtensionObject
+										&& ((ExtensionObject) newValue)
+												.getObject() instanceof Structure) {
 									r.a(o1, newValue, itemReference.getIndices());
 								} else {
-									r.a(o1, new u(newValue),
+									r.a(o1, new Variant(newValue),
 											itemReference.getIndices());
 								}
 							} else {
@@ -782,29 +782,29 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 								o1 + (o1 != null ? " (" + o1.getClass() + ")" : ""), e);
 					}
 				}
-				if (o1 instanceof c) {
+				if (o1 instanceof DataValue) {
 					// The c from cOb() is edited and then set as the new value, so every field
 					// edit replaces the property value. The casts require the child's value to
 					// have the type of its field.
-					final c dv = ((c) o1).cOb();
+					final DataValue dv = ((DataValue) o1).copy();
 					switch (itemReference.getDataValueField()) {
 						case Value:
-							dv.e(new u(newValue));
+							dv.setValue(new Variant(newValue));
 							break;
 						case StatusCode:
-							dv.d((o) newValue);
+							dv.setStatusCode((StatusCode) newValue);
 							break;
 						case SourceTimestamp:
-							dv.setSourceTimestamp((d) newValue);
+							dv.setSourceTimestamp((DateTime) newValue);
 							break;
 						case SourcePicoseconds:
-							dv.b((t) newValue);
+							dv.setSourcePicoseconds((UnsignedShort) newValue);
 							break;
 						case ServerTimestamp:
-							dv.k((d) newValue);
+							dv.setServerTimestamp((DateTime) newValue);
 							break;
 						case ServerPicoseconds:
-							dv.a((t) newValue);
+							dv.setServerPicoseconds((UnsignedShort) newValue);
 							break;
 						default:
 							logger.warn("Invalid DataValueField");
@@ -813,13 +813,13 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 					getValue().getValueProperty().set(dv);
 				}
 				if ((o1 instanceof ax)
-						|| ((o1 instanceof h)
-								&& (((h) o1).getObject() instanceof ax))) {
+						|| ((o1 instanceof ExtensionObject)
+								&& (((ExtensionObject) o1).getObject() instanceof ax))) {
 					ax uaOptionSet;
 					if (o1 instanceof ax) {
 						uaOptionSet = (ax) o1;
 					} else {
-						uaOptionSet = (ax) ((h) o1).getObject();
+						uaOptionSet = (ax) ((ExtensionObject) o1).getObject();
 					}
 					final Optional<m> optionSpecification
 							= itemReference.getOptionSpecification();
@@ -842,9 +842,9 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 											.dO();
 								}
 								// Check if o1 was an h wrapping the option set
-								if (o1 instanceof h) {
+								if (o1 instanceof ExtensionObject) {
 									getValue().getValueProperty()
-											.set(new h(
+											.set(new ExtensionObject(
 											(com.galbevo.ua.typedictionary.d) updatedUaOptionSet));
 								} else {
 									getValue().getValueProperty().set(updatedUaOptionSet);
@@ -881,9 +881,9 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 										.c(optionSpecification.get(),
 												(optionValue.byteValue() % 2) == 1)
 										.dlP();
-								if (o1 instanceof h) {
+								if (o1 instanceof ExtensionObject) {
 									getValue().getValueProperty()
-											.set(new h(updatedOptionSetStructure));
+											.set(new ExtensionObject(updatedOptionSetStructure));
 								} else {
 									getValue().getValueProperty().set(updatedOptionSetStructure);
 								}
@@ -903,13 +903,13 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 					// ax values end here; the structure handling below is not reached for them.
 					return;
 				}
-				if ((o1 instanceof p) || ((o1 instanceof h)
-						&& (((h) o1).getObject() instanceof p))) {
-					p s;
-					if (o1 instanceof p) {
-						s = (p) o1;
+				if ((o1 instanceof Structure) || ((o1 instanceof ExtensionObject)
+						&& (((ExtensionObject) o1).getObject() instanceof Structure))) {
+					Structure s;
+					if (o1 instanceof Structure) {
+						s = (Structure) o1;
 					} else {
-						s = (p) ((h) o1).getObject();
+						s = (Structure) ((ExtensionObject) o1).getObject();
 					}
 					final Optional<com.galbevo.ua.typedictionary.h> fs = itemReference.getFieldSpecification();
 					if (fs.isPresent()) {
@@ -918,12 +918,12 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 							// If the DataType of the field can be resolved and the field holds an
 							// enum value, construct the enum value from the number and set it
 							if ((uaApplication.az().r(f1.getDataTypeId()) != null)
-									&& com.galbevo.ua.stack.b.f.class.isAssignableFrom(
+									&& com.galbevo.ua.stack.types.Enumeration.class.isAssignableFrom(
 									r.D(f1.getJavaClass()))) {
-								final com.galbevo.ua.stack.b.f enumValue = uaApplication.az()
+								final com.galbevo.ua.stack.types.Enumeration enumValue = uaApplication.az()
 										.r(f1.getDataTypeId()).fOT()
 											.bG((Integer) newValue).cOz();
-								s.a(f1, enumValue);
+								Structure.Builder(f1, enumValue);
 								logger.debug("New value: {} has been assigned to: {}", enumValue, f1);
 							} else {
 								setStructureFieldValue(newValue, s, f1);
@@ -934,7 +934,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 					} else {
 						logger.warn(
 								"Cannot find FieldSpecification from StructureSpecification: {}",
-								s.cPn());
+								s.getStructureSpecification());
 					}
 				}
 			}
@@ -993,7 +993,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 		Object[] array = null;
 		// If the DataType is BaseDataType, use a u array
 		if (getValue().getSelectedDataTypeId().get().equals(ap.lX)) {
-			array = (Object[]) Array.newInstance(u.class, arrayTotalLenght);
+			array = (Object[]) Array.newInstance(Variant.class, arrayTotalLenght);
 		} else {
 			// If the field allows subtypes and is not a Structure
 			if (getValue().getFieldSpecification().isPresent()
@@ -1011,7 +1011,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 					// If the field allows subtypes, wrap the structures
 					if (getValue().getFieldSpecification().isPresent()
 							&& getValue().getFieldSpecification().get().isAllowSubTypes()) {
-						array = (Object[]) Array.newInstance(h.class,
+						array = (Object[]) Array.newInstance(ExtensionObject.class,
 								arrayTotalLenght);
 					} else {
 						array = (Object[]) Array.newInstance(ss.fPj().cPr().getClass(),
@@ -1045,7 +1045,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 				}
 				// Else store structures wrapped in h
 				else {
-					array = (Object[]) Array.newInstance(h.class,
+					array = (Object[]) Array.newInstance(ExtensionObject.class,
 							arrayTotalLenght);
 					if (arrayTotalLenght > (r.e(oldArraySize))) {
 						StructureSpecification ss = null;
@@ -1057,11 +1057,11 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 		// If value is an ExpandedNodeId, NodeId or Boolean
 		if (genericMethods.isXinstanceofY(getValue().getSelectedDataTypeId().get(),
 				ap.jC)) {
-			populateEmptyArrayWithEmptyValues(array, g.cZq);
+			populateEmptyArrayWithEmptyValues(array, ExpandedNodeId.NULL);
 		}
 		if (genericMethods.isXinstanceofY(getValue().getSelectedDataTypeId().get(),
 				ap.jB)) {
-			populateEmptyArrayWithEmptyValues(array, com.galbevo.ua.stack.b.j.cZO);
+			populateEmptyArrayWithEmptyValues(array, com.galbevo.ua.stack.types.NodeId.NULL);
 		}
 		if (genericMethods.isXinstanceofY(getValue().getSelectedDataTypeId().get(),
 				ap.iP)) {
@@ -1172,8 +1172,8 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 			StructureSpecification ss
 					= uaApplication.az().u(item.getSelectedDataTypeId().get());
 			if ((ss == null) && (item.getValueProperty().get() != null)) {
-				p s = (p) item.getValueProperty().get();
-				ss = s.cPn();
+				Structure s = (Structure) item.getValueProperty().get();
+				ss = s.getStructureSpecification();
 			}
 			// If there is a StructureSpecification for current DataType, give the option to change
 			if (ss != null) {
@@ -1329,7 +1329,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 			final TextField tf = genericMethods.getTextField(
 					item.getValueProperty().get() != null
 							? "0x" + DatatypeConverter
-									.printHexBinary(((b) getValue(item)).cNZ())
+									.printHexBinary(((ByteString) getValue(item)).getBytes())
 							: null);
 			if (item.getValueProperty().get() == null) {
 				tf.setPromptText("null");
@@ -1344,7 +1344,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 					String byteStringValue = newValue.startsWith("0x") ? newValue.substring(2)
 							: newValue;
 					try {
-						b bs = b.d(i.iX(byteStringValue));
+						ByteString bs = ByteString.valueOf(i.iX(byteStringValue));
 						item.getValueProperty().set(bs);
 						tf.setStyle(SUCCESS_STYLE);
 						item.getLastDataTypeConversionResult().set(true);
@@ -1382,7 +1382,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 								item.getSelectedDataTypeId().get(), stage)) {
 							// The preview is redrawn only when the dialog reports that it loaded
 							// an image.
-							updatePreviewImage(pic, (b) item.getValueProperty().get());
+							updatePreviewImage(pic, (ByteString) item.getValueProperty().get());
 						}
 					});
 					if (item.getUseScalar().get()) {
@@ -1447,8 +1447,8 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 			// property's listeners, including the assignNewValue listener the parent added in
 			// buildChildren.
 			if (item.getValueProperty().get() == null) {
-				item.getValueProperty().set(new g(com.galbevo.ua.stack.b.r.A(0L),
-						new com.galbevo.ua.stack.b.j(0, 0)));
+				item.getValueProperty().set(new ExpandedNodeId(com.galbevo.ua.stack.types.UnsignedInt.valueOf(0L),
+						new com.galbevo.ua.stack.types.NodeId(0, 0)));
 			}
 			final Button button = genericMethods.getDialogButton(null);
 			button.setTooltip(new Tooltip("Open ExpandedNodeId Editor"));
@@ -1479,8 +1479,8 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 					// Only p and ClassCastException mark the text as invalid; the value keeps its
 					// last successful conversion.
 					try {
-						u v = uaApplication.getAddressSpace().cg()
-								.a(new u(tf.getText()), item.getSelectedJavaClass().get());
+						Variant v = uaApplication.getAddressSpace().cg()
+								.a(new Variant(tf.getText()), item.getSelectedJavaClass().get());
 						item.getValueProperty().set(v.getValue());
 						tf.setStyle(SUCCESS_STYLE);
 						item.getLastDataTypeConversionResult().set(true);
@@ -1559,7 +1559,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 			// As with ExpandedNodeId, choosing this editor writes a default into a null value,
 			// which reaches the parent through its value listener.
 			if (item.getValueProperty().get() == null) {
-				item.getValueProperty().set(new com.galbevo.ua.stack.b.j(0, 0));
+				item.getValueProperty().set(new com.galbevo.ua.stack.types.NodeId(0, 0));
 			}
 			final Button button = genericMethods.getDialogButton(null);
 			button.setTooltip(new Tooltip("Open NodeId Editor"));
@@ -1584,17 +1584,17 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 			StructureSpecification ss
 					= uaApplication.az().u(item.getSelectedDataTypeId().get());
 			if ((ss == null) && (item.getValueProperty().get() != null)) {
-				p s = null;
-				if (item.getValueProperty().get() instanceof p) {
-					s = (p) item.getValueProperty().get();
-				} else if ((item.getValueProperty().get() instanceof h)
-						&& (((h) item.getValueProperty().get())
-								.getObject() instanceof p)) {
-					s = (p) (((h) item.getValueProperty().get())
+				Structure s = null;
+				if (item.getValueProperty().get() instanceof Structure) {
+					s = (Structure) item.getValueProperty().get();
+				} else if ((item.getValueProperty().get() instanceof ExtensionObject)
+						&& (((ExtensionObject) item.getValueProperty().get())
+								.getObject() instanceof Structure)) {
+					s = (Structure) (((ExtensionObject) item.getValueProperty().get())
 							.getObject());
 				}
 				if (s != null) {
-					ss = s.cPn();
+					ss = s.getStructureSpecification();
 				}
 			}
 			String name;
@@ -1753,7 +1753,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 						return;
 					}
 					// Any text is accepted, so this editor never reports a failed conversion.
-					item.getValueProperty().set(new v(tf.getText()));
+					item.getValueProperty().set(new XmlElement(tf.getText()));
 					item.getLastDataTypeConversionResult().set(true);
 					if (item.getValueProperty().get() == null) {
 						tf.setPromptText("null");
@@ -1899,11 +1899,11 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 			@Override
 			public String call() throws Exception {
 				if ((t.getValueProperty().get() != null)
-						&& (t.getValueProperty().get() instanceof p)
+						&& (t.getValueProperty().get() instanceof Structure)
 						&& genericMethods.isXinstanceofY(t.getSelectedDataTypeId().get(),
 								ap.km)) {
-					final p s = (p) t.getValueProperty().get();
-					return s.cPn().getName();
+					final Structure s = (Structure) t.getValueProperty().get();
+					return s.getStructureSpecification().getName();
 				} else {
 					return t.getName();
 				}
@@ -1965,16 +1965,16 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 		if (uaApplication.az().u(t.getSelectedDataTypeId().get()) != null) {
 			// If the union is populated, it should display all fields, and select the correct one
 			if ((t.getValueProperty().get() != null) && ((t.getValueProperty().get() instanceof
-					p) || ((t.getValueProperty().get() instanceof h)
-					&& (((h) t.getValueProperty().get())
-							.getObject() instanceof p)))) {
+					Structure) || ((t.getValueProperty().get() instanceof ExtensionObject)
+					&& (((ExtensionObject) t.getValueProperty().get())
+							.getObject() instanceof Structure)))) {
 				final StructureSpecification ss
 						= uaApplication.az().u(t.getSelectedDataTypeId().get());
 
-				final p s
-						= t.getValueProperty().get() instanceof p
-								? (p) t.getValueProperty().get()
-								: (p) ((h) t.getValueProperty().get())
+				final Structure s
+						= t.getValueProperty().get() instanceof Structure
+								? (Structure) t.getValueProperty().get()
+								: (Structure) ((ExtensionObject) t.getValueProperty().get())
 										.getObject();
 				final ComboBox<Pair<com.galbevo.ua.typedictionary.h, Object>> cb = new ComboBox<>();
 				cb.setMaxWidth(Double.MAX_VALUE);
@@ -2024,9 +2024,9 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 				cb.getSelectionModel().selectFirst();
 				for (final com.galbevo.ua.typedictionary.h fs : ss.fOG()) {
 					// If there is a field that has been populated
-					if (s.b(fs) != null) {
+					if (s.getField(fs) != null) {
 						final Pair<com.galbevo.ua.typedictionary.h, Object> pair
-								= new Pair<>(fs, s.b(fs));
+								= new Pair<>(fs, s.getField(fs));
 						cb.getItems().add(pair);
 						// Set the field as selected
 						cb.getSelectionModel().select(pair);
@@ -2044,8 +2044,8 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 
 	private Object getValue(final WritableItem item) {
 		if (item != null) {
-			if (item.getValueProperty().get() instanceof u) {
-				return ((u) item.getValueProperty().get()).getValue();
+			if (item.getValueProperty().get() instanceof Variant) {
+				return ((Variant) item.getValueProperty().get()).getValue();
 			} else {
 				return item.getValueProperty().get();
 			}
@@ -2115,15 +2115,15 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 					// Choosing the empty entry replaces the whole union with a new default from
 					// the specification.
 					t.getValueProperty().set(ss.fPj().cPr());
-				} else if ((t.getValueProperty().get() instanceof p)
-						|| ((t.getValueProperty().get() instanceof h)
-								&& (((h) t.getValueProperty().get())
-										.getObject() instanceof p))) {
-					p s;
-					if (t.getValueProperty().get() instanceof p) {
-						s = (p) t.getValueProperty().get();
+				} else if ((t.getValueProperty().get() instanceof Structure)
+						|| ((t.getValueProperty().get() instanceof ExtensionObject)
+								&& (((ExtensionObject) t.getValueProperty().get())
+										.getObject() instanceof Structure))) {
+					Structure s;
+					if (t.getValueProperty().get() instanceof Structure) {
+						s = (Structure) t.getValueProperty().get();
 					} else {
-						s = (p) ((h) t.getValueProperty()
+						s = (Structure) ((ExtensionObject) t.getValueProperty()
 								.get()).getObject();
 					}
 					final com.galbevo.ua.typedictionary.h fs
@@ -2355,7 +2355,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 				// If the field allows subtypes, wrap the structure in an h
 				if (getValue().getFieldSpecification().isPresent()
 						&& getValue().getFieldSpecification().get().isAllowSubTypes()) {
-					array[i] = new h(ss.fPj().cPr());
+					array[i] = new ExtensionObject(ss.fPj().cPr());
 				} else {
 					array[i] = ss.fPj().cPr();
 				}
@@ -2376,8 +2376,8 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 			return null;
 		}
 		final Image im
-				= new Image(new ByteArrayInputStream(((b) ((o instanceof u)
-						? ((u) o).getValue() : o)).cNZ()));
+				= new Image(new ByteArrayInputStream(((ByteString) ((o instanceof Variant)
+						? ((Variant) o).getValue() : o)).getBytes()));
 		final ImageView iv = new ImageView(im);
 		final Label previewImage = new Label();
 		final ImageView iv2 = new ImageView(im);
@@ -2437,19 +2437,19 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 				final Object next = arrayIterator.next();
 				if (next != null) {
 					// Check if the value is a structure
-					if ((next instanceof p)
-							|| ((next instanceof h)
-									&& (((h) next)
-											.getObject() instanceof p))
-							|| ((next instanceof u)
-									&& (((u) next).getValue() instanceof p))) {
-						p s;
-						if (next instanceof p) {
-							s = (p) next;
-						} else if (next instanceof h) {
-							s = (p) ((h) next).getObject();
+					if ((next instanceof Structure)
+							|| ((next instanceof ExtensionObject)
+									&& (((ExtensionObject) next)
+											.getObject() instanceof Structure))
+							|| ((next instanceof Variant)
+									&& (((Variant) next).getValue() instanceof Structure))) {
+						Structure s;
+						if (next instanceof Structure) {
+							s = (Structure) next;
+						} else if (next instanceof ExtensionObject) {
+							s = (Structure) ((ExtensionObject) next).getObject();
 						} else {
-							s = (p) ((u) next).getValue();
+							s = (Structure) ((Variant) next).getValue();
 						}
 						// If the DataType is not Structure
 						if (!getValue().getOriginalDataTypeId().equals(ap.km)
@@ -2457,51 +2457,51 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 										.equals(ap.km)) {
 							// If the DataType is BaseDataType, wrap it in a u
 							if (getValue().getSelectedDataTypeId().get().equals(ap.lX)) {
-								array[arrayIndex] = new u(s);
+								array[arrayIndex] = new Variant(s);
 							} else if (getValue().getFieldSpecification().isPresent()
 									&& getValue().getFieldSpecification().get().isAllowSubTypes()) {
 								// Check if the type of the structure is a subtype of the
 								// selected DataType; if so, then import it
-								if (genericMethods.isXinstanceofY(s.cPn().fOR(),
+								if (genericMethods.isXinstanceofY(s.getStructureSpecification().fOR(),
 										getValue().getSelectedDataTypeId().get())) {
-									array[arrayIndex] = new h(s);
+									array[arrayIndex] = new ExtensionObject(s);
 								} else {
 									logger.debug("Unexpected StructureType: {}, expected StructureType: {}",
-											s.cPn().fOR(),
+											s.getStructureSpecification().fOR(),
 											getValue().getSelectedDataTypeId().get());
 								}
 							} else {
 								// If its type is correct, assign it the value; otherwise, do
 								// nothing
-								if (s.cPn().fOR()
+								if (s.getStructureSpecification().fOR()
 										.equals(getValue().getSelectedDataTypeId().get())) {
 									array[arrayIndex] = s;
 								} else {
 									logger.debug("Unexpected StructureType: {}, expected StructureType: {}",
-											s.cPn().fOR(),
+											s.getStructureSpecification().fOR(),
 											getValue().getSelectedDataTypeId().get());
 								}
 							}
 						} else {
 							// Wrap the structure in an h
-							array[arrayIndex] = new h(s);
+							array[arrayIndex] = new ExtensionObject(s);
 						}
 					} else {
 						// Check if the object can be assigned directly
 						if (next.getClass().equals(r.D(array.getClass()))) {
 							array[arrayIndex] = next;
 						} else {
-							u v;
-							if (next.getClass().equals(u.class)) {
-								v = (u) next;
+							Variant v;
+							if (next.getClass().equals(Variant.class)) {
+								v = (Variant) next;
 							} else {
-								v = new u(next);
+								v = new Variant(next);
 							}
 							if (v.getValue() != null) {
 								try {
 									// If the selected Java class is u, keep the u
 									if (getValue().getSelectedJavaClass().get()
-											.equals(u.class)) {
+											.equals(Variant.class)) {
 										array[arrayIndex] = v;
 									} else {
 										// If the selected Java class is Object, don't convert
@@ -2514,7 +2514,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 											array[arrayIndex] = v;
 										}
 										// If the resulting array is a u[], keep the u
-										else if (array instanceof u[]) {
+										else if (array instanceof Variant[]) {
 											array[arrayIndex] = v;
 										} else {
 											// Attempt to convert the old value into the correct
@@ -2575,31 +2575,31 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 		if (array.length != 0) {
 			int arrayIndex = 0;
 			// The old value is either a structure or not
-			if ((oldValue instanceof p) || ((oldValue instanceof h)
-					&& (((h) oldValue).getObject() instanceof p))
-					|| ((oldValue instanceof u)
-							&& (((u) oldValue).getValue() instanceof p))) {
-				p s;
-				if (oldValue instanceof p) {
-					s = (p) oldValue;
-				} else if (oldValue instanceof h) {
-					s = (p) ((h) oldValue).getObject();
+			if ((oldValue instanceof Structure) || ((oldValue instanceof ExtensionObject)
+					&& (((ExtensionObject) oldValue).getObject() instanceof Structure))
+					|| ((oldValue instanceof Variant)
+							&& (((Variant) oldValue).getValue() instanceof Structure))) {
+				Structure s;
+				if (oldValue instanceof Structure) {
+					s = (Structure) oldValue;
+				} else if (oldValue instanceof ExtensionObject) {
+					s = (Structure) ((ExtensionObject) oldValue).getObject();
 				} else {
-					s = (p) ((u) oldValue).getValue();
+					s = (Structure) ((Variant) oldValue).getValue();
 				}
 				// If the original DataType is Structure
 				if (getValue().getOriginalDataTypeId().equals(ap.km)) {
-					array[arrayIndex] = new h(s);
+					array[arrayIndex] = new ExtensionObject(s);
 				} else if (getValue().getSelectedDataTypeId().get().equals(ap.lX)) {
-					array[arrayIndex] = new u(s);
+					array[arrayIndex] = new Variant(s);
 				} else {
 					// If its type is correct, assign it the value; otherwise, do nothing
-					if (s.cPn().fOR()
+					if (s.getStructureSpecification().fOR()
 							.equals(getValue().getSelectedDataTypeId().get())) {
 						array[arrayIndex] = s;
 					} else {
 						logger.debug("Unexpected StructureType: {}, expected StructureType: {}",
-								s.cPn().fOR(),
+								s.getStructureSpecification().fOR(),
 								getValue().getSelectedDataTypeId().get());
 					}
 				}
@@ -2608,11 +2608,11 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 				if (oldValue.getClass().equals(r.D(array.getClass()))) {
 					array[arrayIndex] = oldValue;
 				} else {
-					u v;
-					if (oldValue.getClass().equals(u.class)) {
-						v = (u) oldValue;
+					Variant v;
+					if (oldValue.getClass().equals(Variant.class)) {
+						v = (Variant) oldValue;
 					} else {
-						v = new u(oldValue);
+						v = new Variant(oldValue);
 					}
 					if (v.getValue() != null) {
 						try {
@@ -2622,7 +2622,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 							}
 							// If the selected Java class is u, keep the u
 							else if (getValue().getSelectedJavaClass().get()
-									.equals(u.class)) {
+									.equals(Variant.class)) {
 								array[arrayIndex] = v;
 							} else {
 								// Attempt to convert the old value into the correct DataType
@@ -2653,21 +2653,21 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 
 	// Set the field of a structure (and wrap the value in a u if the field allows a subtype)
 
-	private void setStructureFieldValue(final Object newValue, final p structure,
+	private void setStructureFieldValue(final Object newValue, final Structure structure,
 			final com.galbevo.ua.typedictionary.h field) {
 		// Checked in order: null and exact class matches are stored raw, a p is wrapped in h, and
 		// a u is used only when the field allows subtypes.
 		if (newValue == null) {
-			structure.a(field, newValue);
+			Structure.Builder(field, newValue);
 		} else if (newValue.getClass().equals(field.getJavaClass())) {
-			structure.a(field, newValue);
-		} else if (newValue instanceof p) {
-			structure.a(field, new h((p) newValue));
+			Structure.Builder(field, newValue);
+		} else if (newValue instanceof Structure) {
+			Structure.Builder(field, new ExtensionObject((Structure) newValue));
 		} else {
 			if (field.isAllowSubTypes()) {
-				structure.a(field, new u(newValue));
+				Structure.Builder(field, new Variant(newValue));
 			} else {
-				structure.a(field, newValue);
+				Structure.Builder(field, newValue);
 			}
 		}
 		logger.debug("New value: {} has been assigned to: {}", newValue, field);
@@ -2715,8 +2715,8 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 		}
 	}
 
-	private void updatePreviewImage(final Label previewImage, final b image) {
-		final Image im = new Image(new ByteArrayInputStream(image.cNZ()));
+	private void updatePreviewImage(final Label previewImage, final ByteString image) {
+		final Image im = new Image(new ByteArrayInputStream(image.getBytes()));
 		final ImageView iv = new ImageView(im);
 		final ImageView iv2 = new ImageView(im);
 		iv2.setFitHeight(16);
@@ -2823,10 +2823,10 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 			getValue().getValueProperty().set(ss.fPj().cPr());
 		} else if (genericMethods.isXinstanceofY(dataTypeId, ap.jC)
 				&& -1 == getValue().getValueRank()) {
-			getValue().getValueProperty().set(g.cZq);
+			getValue().getValueProperty().set(ExpandedNodeId.NULL);
 		} else if (genericMethods.isXinstanceofY(dataTypeId, ap.jB)
 				&& -1 == getValue().getValueRank()) {
-			getValue().getValueProperty().set(com.galbevo.ua.stack.b.j.cZO);
+			getValue().getValueProperty().set(com.galbevo.ua.stack.types.NodeId.NULL);
 		} else {
 			getValue().getValueProperty().set(null);
 		}

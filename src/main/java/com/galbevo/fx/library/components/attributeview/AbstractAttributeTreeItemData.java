@@ -1,7 +1,7 @@
 package com.galbevo.fx.library.components.attributeview;
 
 import com.galbevo.fx.library.ImmutablesStylePackagePrivate;
-import com.galbevo.ua.stack.types.r;
+import com.galbevo.ua.stack.types.UnsignedInt;
 
 import java.util.Optional;
 
@@ -15,7 +15,7 @@ import org.immutables.value.Value;
 @ImmutablesStylePackagePrivate
 abstract class AbstractAttributeTreeItemData {
 
-    public abstract r getAttributeId();
+    public abstract UnsignedInt getAttributeId();
 
     public abstract String getName();
 

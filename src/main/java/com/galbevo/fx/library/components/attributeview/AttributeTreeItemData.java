@@ -1,7 +1,7 @@
 package com.galbevo.fx.library.components.attributeview;
 
 import com.google.common.base.MoreObjects;
-import com.galbevo.ua.stack.types.r;
+import com.galbevo.ua.stack.types.UnsignedInt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,13 +13,13 @@ import org.immutables.value.Generated;
 @SuppressWarnings("all")
 @Generated(from = "AbstractAttributeTreeItemData", generator = "Immutables")
 final class AttributeTreeItemData extends AbstractAttributeTreeItemData {
-  private final r attributeId;
+  private final UnsignedInt attributeId;
   private final String name;
   private final AttributeTreeItemData parent;
   private final Object value;
   private final transient int hashCode;
 
-  private AttributeTreeItemData(r attributeId, String name, AttributeTreeItemData parent, Object value) {
+  private AttributeTreeItemData(UnsignedInt attributeId, String name, AttributeTreeItemData parent, Object value) {
     this.attributeId = attributeId;
     this.name = name;
     this.parent = parent;
@@ -28,7 +28,7 @@ final class AttributeTreeItemData extends AbstractAttributeTreeItemData {
   }
 
   @Override
-  public r getAttributeId() {
+  public UnsignedInt getAttributeId() {
     return attributeId;
   }
 
@@ -47,9 +47,9 @@ final class AttributeTreeItemData extends AbstractAttributeTreeItemData {
     return Optional.ofNullable(value);
   }
 
-  public final AttributeTreeItemData withAttributeId(r value) {
+  public final AttributeTreeItemData withAttributeId(UnsignedInt value) {
     if (this.attributeId.equals(value)) return this;
-    r newValue = Objects.requireNonNull(value, "attributeId");
+    UnsignedInt newValue = Objects.requireNonNull(value, "attributeId");
     return new AttributeTreeItemData(newValue, this.name, this.parent, this.value);
   }
 
@@ -147,7 +147,7 @@ final class AttributeTreeItemData extends AbstractAttributeTreeItemData {
     private long initBits = 0x3L;
     private long optBits;
 
-    private r attributeId;
+    private UnsignedInt attributeId;
     private String name;
     private AttributeTreeItemData parent;
     private Object value;
@@ -155,7 +155,7 @@ final class AttributeTreeItemData extends AbstractAttributeTreeItemData {
     private Builder() {
     }
 
-    public final Builder setAttributeId(r attributeId) {
+    public final Builder setAttributeId(UnsignedInt attributeId) {
       checkNotIsSet(attributeIdIsSet(), "attributeId");
       this.attributeId = Objects.requireNonNull(attributeId, "attributeId");
       initBits &= ~INIT_BIT_ATTRIBUTE_ID;

@@ -2,7 +2,7 @@ package com.galbevo.fx.library.components.attributeview;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableListMultimap;
-import com.galbevo.ua.stack.types.r;
+import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.core.a;
 
@@ -14,7 +14,7 @@ public class AttributeUtil {
 	/**
 	 * Each node class keeps its attributes in the order they are added in the static block.
 	 */
-	private static final ImmutableListMultimap<NodeClass, r> mappings;
+	private static final ImmutableListMultimap<NodeClass, UnsignedInt> mappings;
 	
 	static {
 		// This holds every node class except Unspecified, so Unspecified maps to no attributes.
@@ -27,7 +27,7 @@ public class AttributeUtil {
 		}
 		all = classes.toArray(new NodeClass[0]);
 		
-		ImmutableListMultimap.Builder<NodeClass, r> builder = ImmutableListMultimap.builder();
+		ImmutableListMultimap.Builder<NodeClass, UnsignedInt> builder = ImmutableListMultimap.builder();
 		add(builder, a.deO, all);
 		add(builder, a.deP, all);
 		add(builder, a.deQ, all);
@@ -63,14 +63,14 @@ public class AttributeUtil {
 	 * This returns an empty list, never null, for a class with no mapping. The order follows the
 	 * add calls below.
 	 */
-	public static ImmutableList<r> getSupportedAttributes(NodeClass nodeClass) {
+	public static ImmutableList<UnsignedInt> getSupportedAttributes(NodeClass nodeClass) {
 		return mappings.get(nodeClass);
 	}
 	
 	/**
 	 * A null varargs array adds nothing.
 	 */
-	private static void add(ImmutableListMultimap.Builder<NodeClass, r> builder, r attribute, NodeClass... nodeClasses) {
+	private static void add(ImmutableListMultimap.Builder<NodeClass, UnsignedInt> builder, UnsignedInt attribute, NodeClass... nodeClasses) {
 		if(nodeClasses != null) {
 			for(NodeClass nodeClass : nodeClasses) {
 				builder.put(nodeClass, attribute);

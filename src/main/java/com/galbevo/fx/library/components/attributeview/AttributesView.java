@@ -22,15 +22,15 @@ import com.galbevo.ua.client.UaClientApplication;
 import com.galbevo.ua.node.DataTypeNode;
 import com.galbevo.ua.node.TypeNode;
 import com.galbevo.ua.server.UaServer;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.DataValue;
-import com.galbevo.ua.stack.types.EnumerationValue;
+import com.galbevo.ua.stack.types.Enumeration;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.core.AccessLevelExType;
@@ -104,7 +104,7 @@ public class AttributesView extends FXMLNode {
      * Root of the table; update() replaces its children with one row per supported attribute.
      */
     private final TreeItem<AttributeTreeItemData> root = new TreeItem<>(
-            AttributeTreeItemData.builder().setAttributeId(UnsignedInt.NONE).setName("").build());
+            AttributeTreeItemData.builder().setAttributeId(UnsignedInt.ZERO).setName("").build());
 
     @FXML
     private TreeTableView<AttributeTreeItemData> table;
@@ -218,8 +218,8 @@ public class AttributesView extends FXMLNode {
                 enumString = enumString + "null";
             } else {
                 try {
-                    final EnumerationValue enumeration =
-                            (EnumerationValue) object;
+                    final Enumeration enumeration =
+                            (Enumeration) object;
                     enumString = enumString + enumerationToString(enumeration);
 
                 } catch (Exception e) {
@@ -236,7 +236,7 @@ public class AttributesView extends FXMLNode {
         return enumString;
     }
 
-    private String enumerationToString(EnumerationValue enumeration) {
+    private String enumerationToString(Enumeration enumeration) {
         // Produces "value (name)", e.g. 1 with a map entry "On" gives "1 (On)". A value missing
         // from the map gives "1 (null)".
         return enumeration.getValue() + " " + "(" + (String) enumeration.specification().getValueMap().get(enumeration.getValue()) + ")";
@@ -373,12 +373,12 @@ public class AttributesView extends FXMLNode {
         rules.add(t -> {
             // AccessLevel, UserAccessLevel and EventNotifier become option sets, whose set flags
             // the OptionSet rules then list.
-            if (UnsignedInteger2.class.isAssignableFrom(t.getValue().get().getClass())) {
+            if (UnsignedByte.class.isAssignableFrom(t.getValue().get().getClass())) {
                 if (Attributes.AccessLevel.equals(t.getAttributeId())
                         || Attributes.UserAccessLevel.equals(t.getAttributeId())) {
-                    return t.withValue(AccessLevelType.of((UnsignedInteger2) t.getValue().get()));
+                    return t.withValue(AccessLevelType.of((UnsignedByte) t.getValue().get()));
                 } else if (Attributes.EventNotifier.equals(t.getAttributeId())) {
-                    return t.withValue(EventNotifierType.of((UnsignedInteger2) t.getValue().get()));
+                    return t.withValue(EventNotifierType.of((UnsignedByte) t.getValue().get()));
                 }
             }
             return null;
@@ -454,16 +454,16 @@ public class AttributesView extends FXMLNode {
         });
         // Value is Attributes 2, a class for many UA types (e.g. Argument, EnumValue, ...)
         rules.add(t -> {
-            if (!Attributes2.class.isAssignableFrom(t.getValue().get().getClass())) {
+            if (!Structure.class.isAssignableFrom(t.getValue().get().getClass())) {
                 return ImmutableList.of();
             }
 
-            final com.galbevo.ua.stack.types.Attributes2 structure = (Attributes2) t.getValue().get();
+            final com.galbevo.ua.stack.types.Structure structure = (Structure) t.getValue().get();
             final ImmutableList.Builder<AttributeTreeItemData> builder = ImmutableList.builder();
 
-            for (FieldSpecification field : structure.getSpecification2().getFields2()) {
+            for (FieldSpecification field : structure.getStructureSpecification().getFields2()) {
                 // Get value for field (is null if not known)
-                final Object value = structure.getFieldValue(field);
+                final Object value = structure.getField(field);
                 // ValueRank fields of StructureField, Argument and FieldMetaData get the same
                 // dimension text as the ValueRank attribute, but only when the value is an
                 // Integer.
@@ -472,8 +472,8 @@ public class AttributesView extends FXMLNode {
                     builder.add(t.withName(field.getName()).withValue(ValueRanks.describe(((Integer) value).intValue())));
                 } else if (FieldMetaData.Fields.BuiltInType.equals(field) &&
                         value != null &&
-                        value instanceof UnsignedInteger2) {
-                    UnsignedInteger2 byteValue = (UnsignedInteger2) value;
+                        value instanceof UnsignedByte) {
+                    UnsignedByte byteValue = (UnsignedByte) value;
                     // The BuiltInType byte is shown as its number followed by the type's display
                     // name in parentheses.
                     builder.add(t.withName(field.getName()).withValue(
@@ -592,16 +592,16 @@ public class AttributesView extends FXMLNode {
         });
         // value is MonitoringFilter
         rules.add(t -> {
-            if (!MonitoringFilter.class.isAssignableFrom(t.getValue().get().getClass())) {
+            if (!QualifiedName.class.isAssignableFrom(t.getValue().get().getClass())) {
                 return ImmutableList.of();
             }
-            final MonitoringFilter filter =
-                    (MonitoringFilter) t.getValue().get();
+            final QualifiedName filter =
+                    (QualifiedName) t.getValue().get();
             final ImmutableList.Builder<AttributeTreeItemData> builder =
                     ImmutableList.builder();
 
             builder.add(t.withName("NamespaceIndex").withValue(filter.getNamespaceIndex()));
-            builder.add(t.withName("NamespaceURI").withValue(namespaceTableProvider.getNamespaceTable().getNamespaceUri(filter.getNamespaceIndex())));
+            builder.add(t.withName("NamespaceURI").withValue(namespaceTableProvider.getNamespaceTable().getUri(filter.getNamespaceIndex())));
             builder.add(t.withName("Name").withValue(filter.getName()));
             return builder.build();
         });
@@ -664,7 +664,7 @@ public class AttributesView extends FXMLNode {
             if (t.getValue().get().getClass().isArray()) {
                 // Enumeration arrays are listed as "value (name)" per element; other arrays use
                 // the generic ArrayUtils formatting.
-                if (EnumerationValue.class.isAssignableFrom(
+                if (Enumeration.class.isAssignableFrom(
                         ArrayUtils.baseComponentType(t.getValue().get().getClass()))) {
                     return AttributeTreeItemVisualisation.builder()
                             .setValueAsString(enumerationArrayToString(t.getValue().get()))
@@ -678,9 +678,9 @@ public class AttributesView extends FXMLNode {
         });
         // Value is an Enumeration
         rules.add(t -> {
-            if (EnumerationValue.class.isAssignableFrom(t.getValue().get().getClass())) {
-                final EnumerationValue enumValue =
-                        (EnumerationValue) t.getValue().get();
+            if (Enumeration.class.isAssignableFrom(t.getValue().get().getClass())) {
+                final Enumeration enumValue =
+                        (Enumeration) t.getValue().get();
 
                 // Without a specification the value falls through to the generic toString rule.
                 if (enumValue.specification() != null) {
@@ -846,7 +846,7 @@ public class AttributesView extends FXMLNode {
      * failures are logged and keep -1.
      */
     private int resolveNamespaceIndex(String namespaceUri) {
-        int index = namespaceTableProvider.getNamespaceTable().indexOf(namespaceUri);
+        int index = namespaceTableProvider.getNamespaceTable().getIndex(namespaceUri);
         if (index == -1 &&
                 connection.getUaApplication() instanceof UaClientApplication) {
             final UaClientApplication client =
@@ -854,7 +854,7 @@ public class AttributesView extends FXMLNode {
             try {
                 logger.debug("Refreshing NamespaceTable to resolve NamespaceIndex for NamespaceUri: {}", namespaceUri);
                 client.refreshNamespaces(true);
-                index = namespaceTableProvider.getNamespaceTable().indexOf(namespaceUri);
+                index = namespaceTableProvider.getNamespaceTable().getIndex(namespaceUri);
                 if (index == -1) {
                     logger.warn("NamespaceIndex is -1 for NamespaceUri: {}", namespaceUri);
                 }
@@ -871,7 +871,7 @@ public class AttributesView extends FXMLNode {
      * unknown.
      */
     private String resolveNamespaceUri(int namespaceIndex) {
-        String uri = namespaceTableProvider.getNamespaceTable().getNamespaceUri(namespaceIndex);
+        String uri = namespaceTableProvider.getNamespaceTable().getUri(namespaceIndex);
         if (uri == null &&
                 connection.getUaApplication() instanceof UaClientApplication) {
             final UaClientApplication client =
@@ -879,7 +879,7 @@ public class AttributesView extends FXMLNode {
             try {
                 logger.debug("Refreshing NamespaceTable to resolve NamespaceUri for NamespaceIndex: {}", namespaceIndex);
                 client.refreshNamespaces(true);
-                uri = namespaceTableProvider.getNamespaceTable().getNamespaceUri(namespaceIndex);
+                uri = namespaceTableProvider.getNamespaceTable().getUri(namespaceIndex);
                 if (uri == null) {
                     logger.warn("NamespaceUri is null for NamespaceIndex: {}", namespaceIndex);
                 }
@@ -905,9 +905,9 @@ public class AttributesView extends FXMLNode {
         //check if the Attributes children need this option
         if (data.getParent().isPresent()) {
             final AttributeTreeItemData parent = data.getParent().get();
-            if (parent.getValue().isPresent() && parent.getValue().get() instanceof Attributes2) {
-                final Attributes2 parentStructure = (Attributes2) parent.getValue().get();
-                for (FieldSpecification field : parentStructure.getSpecification2().getFields2()) {
+            if (parent.getValue().isPresent() && parent.getValue().get() instanceof Structure) {
+                final Structure parentStructure = (Structure) parent.getValue().get();
+                for (FieldSpecification field : parentStructure.getStructureSpecification().getFields2()) {
                     if (field.getName().equals(data.getName())) {
                         navigateToDataType.setText(getNameForUaNodeId(field.getDataTypeId()));
                         navigateToDataType.setOnAction(event ->
@@ -921,9 +921,9 @@ public class AttributesView extends FXMLNode {
         //check if the actual Attribute needs this option
         if (data.getValue().isPresent()) {
             final Object o = data.getValue().get();
-            if (o instanceof Attributes2) {
-                final Attributes2 structure = (Attributes2) o;
-                final StructureSpecification ss = structure.getSpecification2();
+            if (o instanceof Structure) {
+                final Structure structure = (Structure) o;
+                final StructureSpecification ss = structure.getStructureSpecification();
                 navigateToDataType.setText(getNameForUaNodeId(ss.getDataTypeId()));
                 navigateToDataType.setOnAction(event ->
                         nodeLocator.accept(ss.getDataTypeId()));
@@ -959,7 +959,7 @@ public class AttributesView extends FXMLNode {
         } else if (value instanceof ExpandedNodeId) {
             final ExpandedNodeId eid = (ExpandedNodeId) value;
             // Non-resolvable ExpandedNodeIds are not converted and get no item.
-            if (eid.isResolvable()) {
+            if (eid.isLocal()) {
                 try {
                     final UaNodeId id =
                             UaNodeId.fromExpandedNodeIdMapped(
@@ -1065,7 +1065,7 @@ public class AttributesView extends FXMLNode {
             return null;
         }
 
-        final Class<EnumerationValue> clazz = (Class<EnumerationValue>) enumerationSpecification.getJavaClass();
+        final Class<Enumeration> clazz = (Class<Enumeration>) enumerationSpecification.getJavaClass();
         return ArrayUtils.convertArray(
                 variant.getValue(),
                 Integer.class,

@@ -3,7 +3,7 @@ package com.galbevo.fx.library.components.attributeview;
 import com.google.common.collect.Sets;
 import com.galbevo.fx.library.utility.ServerConnection;
 import com.galbevo.ua.server.UaServer;
-import com.galbevo.ua.stack.types.r;
+import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.core.a;
 
@@ -35,7 +35,7 @@ public class FilterableAttributesView extends AttributesView {
 	 * A selected option is required. initFilterComboBox sets the default before the listener can
 	 * trigger an update.
 	 */
-	private boolean filterAttribute(r attribute) {
+	private boolean filterAttribute(UnsignedInt attribute) {
 		AttributeFilterOption option = attributesFilterComboBox.getSelectionModel().getSelectedItem();
 		return option.filter(attribute);
 	}
@@ -60,7 +60,7 @@ public class FilterableAttributesView extends AttributesView {
 	 * This narrows the parent's per-class list by the selected option and keeps its order.
 	 */
 	@Override
-	protected List<r> getSupportedAttributes(NodeClass nodeClass) {
+	protected List<UnsignedInt> getSupportedAttributes(NodeClass nodeClass) {
 		return super.getSupportedAttributes(nodeClass).stream()
 				.filter(attribute -> filterAttribute(attribute))
 				.collect(Collectors.toList());
@@ -72,7 +72,7 @@ public class FilterableAttributesView extends AttributesView {
 		/**
 		 * These are the attributes kept under BASIC. All others appear only with ALL.
 		 */
-		private static Set<r> basicAttributes = Sets.newHashSet(
+		private static Set<UnsignedInt> basicAttributes = Sets.newHashSet(
 				a.deO,
 				a.deP,
 				a.deR,
@@ -101,7 +101,7 @@ public class FilterableAttributesView extends AttributesView {
 		/**
 		 * ALL keeps every attribute.
 		 */
-		private boolean filter(r attribute) {
+		private boolean filter(UnsignedInt attribute) {
 			if(this == BASIC) {
 				return basicAttributes.contains(attribute);
 			} else {

@@ -3,7 +3,7 @@ package com.galbevo.fx.library.components.pubsub;
 import com.galbevo.fx.library.ImmutablesStyle;
 import com.galbevo.ua.pubsub.PubSubMessageEncoding;
 import com.galbevo.ua.pubsub.PublisherId;
-import com.galbevo.ua.stack.types.t;
+import com.galbevo.ua.stack.types.UnsignedShort;
 
 import java.util.Optional;
 
@@ -26,23 +26,23 @@ public abstract class AbstractPubSubWriter {
 
     public abstract Optional<String> getQueueName();
 
-    public abstract t getWriterGroupId();
+    public abstract UnsignedShort getWriterGroupId();
 
-    public abstract t getWriterId();
+    public abstract UnsignedShort getWriterId();
 
     /**
      * @return true if all of the given identifiers
      * match the same identifiers of this instance.
      */
-    public boolean matches(PublisherId publisherId, t writerGroupId, t writerId) {
+    public boolean matches(PublisherId publisherId, UnsignedShort writerGroupId, UnsignedShort writerId) {
         // A null publisher on either side matches anything. Otherwise the getValue() results are
         // compared with equals.
         final boolean publisherMatches = (publisherId == null) || (getPublisherId() == null) || publisherId.getValue().equals(getPublisherId().getValue());
         // t.dbw on either side matches any writer group.
-        final boolean writerGroupMatches = (writerGroupId == t.dbw) || (getWriterGroupId() == t.dbw) || (writerGroupId
+        final boolean writerGroupMatches = (writerGroupId == UnsignedShort.ZERO) || (getWriterGroupId() == UnsignedShort.ZERO) || (writerGroupId
                 == getWriterGroupId());
         // The same rule applies to writer ids: t.dbw on either side matches.
-        final boolean writerMatches = (writerId == t.dbw) || (getWriterId() == t.dbw) || (writerId
+        final boolean writerMatches = (writerId == UnsignedShort.ZERO) || (getWriterId() == UnsignedShort.ZERO) || (writerId
                 == getWriterId());
         return publisherMatches && writerGroupMatches && writerMatches;
     }
@@ -62,8 +62,8 @@ public abstract class AbstractPubSubWriter {
         // checks.
         final boolean publisherMatches = getPublisherId().equals(other.getPublisherId());
         // In non-strict mode, t.dbw on either side counts as a match.
-        final boolean writerGroupMatches = getWriterGroupId().equals(other.getWriterGroupId()) || (!strict && (getWriterGroupId() == t.dbw || other.getWriterGroupId() == t.dbw));
-        final boolean writerMatches = getWriterId().equals(other.getWriterId()) || (!strict && (getWriterId() == t.dbw || other.getWriterId() == t.dbw));
+        final boolean writerGroupMatches = getWriterGroupId().equals(other.getWriterGroupId()) || (!strict && (getWriterGroupId() == UnsignedShort.ZERO || other.getWriterGroupId() == UnsignedShort.ZERO));
+        final boolean writerMatches = getWriterId().equals(other.getWriterId()) || (!strict && (getWriterId() == UnsignedShort.ZERO || other.getWriterId() == UnsignedShort.ZERO));
        return publisherMatches && writerGroupMatches
                 && writerMatches;
     }

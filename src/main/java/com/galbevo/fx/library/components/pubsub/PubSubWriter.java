@@ -3,7 +3,7 @@ package com.galbevo.fx.library.components.pubsub;
 import com.google.common.base.MoreObjects;
 import com.galbevo.ua.pubsub.PubSubMessageEncoding;
 import com.galbevo.ua.pubsub.PublisherId;
-import com.galbevo.ua.stack.types.Id;
+import com.galbevo.ua.stack.types.UnsignedShort;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,8 +18,8 @@ public final class PubSubWriter extends AbstractPubSubWriter {
   private final String metaDataQueueName;
   private final PublisherId publisherId;
   private final String queueName;
-  private final Id writerGroupId;
-  private final Id writerId;
+  private final UnsignedShort writerGroupId;
+  private final UnsignedShort writerId;
   private final transient String readerName;
   private final transient int hashCode;
 
@@ -28,8 +28,8 @@ public final class PubSubWriter extends AbstractPubSubWriter {
       String metaDataQueueName,
       PublisherId publisherId,
       String queueName,
-      Id writerGroupId,
-      Id writerId) {
+      UnsignedShort writerGroupId,
+      UnsignedShort writerId) {
     this.messageEncoding = messageEncoding;
     this.metaDataQueueName = metaDataQueueName;
     this.publisherId = publisherId;
@@ -53,10 +53,10 @@ public final class PubSubWriter extends AbstractPubSubWriter {
   public Optional<String> getQueueName() { return Optional.ofNullable(queueName); }
 
   @Override
-  public Id getWriterGroupId() { return writerGroupId; }
+  public UnsignedShort getWriterGroupId() { return writerGroupId; }
 
   @Override
-  public Id getWriterId() { return writerId; }
+  public UnsignedShort getWriterId() { return writerId; }
 
   /**
    * The reader name, derived from the abstract value when the instance is created.
@@ -151,9 +151,9 @@ public final class PubSubWriter extends AbstractPubSubWriter {
    * @param value A new value for writerGroupId
    * @return A modified copy of the {@code this} object
    */
-  public final PubSubWriter withWriterGroupId(Id value) {
+  public final PubSubWriter withWriterGroupId(UnsignedShort value) {
     if (this.writerGroupId.equals(value)) return this;
-    Id newValue = Objects.requireNonNull(value, "writerGroupId");
+    UnsignedShort newValue = Objects.requireNonNull(value, "writerGroupId");
     return new PubSubWriter(this.messageEncoding, this.metaDataQueueName, this.publisherId, this.queueName, newValue, this.writerId);
   }
 
@@ -163,9 +163,9 @@ public final class PubSubWriter extends AbstractPubSubWriter {
    * @param value A new value for writerId
    * @return A modified copy of the {@code this} object
    */
-  public final PubSubWriter withWriterId(Id value) {
+  public final PubSubWriter withWriterId(UnsignedShort value) {
     if (this.writerId.equals(value)) return this;
-    Id newValue = Objects.requireNonNull(value, "writerId");
+    UnsignedShort newValue = Objects.requireNonNull(value, "writerId");
     return new PubSubWriter(this.messageEncoding, this.metaDataQueueName, this.publisherId, this.queueName, this.writerGroupId, newValue);
   }
 
@@ -280,8 +280,8 @@ public final class PubSubWriter extends AbstractPubSubWriter {
     private String metaDataQueueName;
     private PublisherId publisherId;
     private String queueName;
-    private Id writerGroupId;
-    private Id writerId;
+    private UnsignedShort writerGroupId;
+    private UnsignedShort writerId;
 
     private Builder() {
     }
@@ -375,7 +375,7 @@ public final class PubSubWriter extends AbstractPubSubWriter {
      * @param writerGroupId The value for writerGroupId 
      * @return {@code this} builder for use in a chained invocation
      */
-    public final Builder setWriterGroupId(Id writerGroupId) {
+    public final Builder setWriterGroupId(UnsignedShort writerGroupId) {
       checkNotIsSet(writerGroupIdIsSet(), "writerGroupId");
       this.writerGroupId = Objects.requireNonNull(writerGroupId, "writerGroupId");
       initBits &= ~INIT_BIT_WRITER_GROUP_ID;
@@ -387,7 +387,7 @@ public final class PubSubWriter extends AbstractPubSubWriter {
      * @param writerId The value for writerId
      * @return {@code this} builder for use in a chained invocation
      */
-    public final Builder setWriterId(Id writerId) {
+    public final Builder setWriterId(UnsignedShort writerId) {
       checkNotIsSet(writerIdIsSet(), "writerId");
       this.writerId = Objects.requireNonNull(writerId, "writerId");
       initBits &= ~INIT_BIT_WRITER_ID;

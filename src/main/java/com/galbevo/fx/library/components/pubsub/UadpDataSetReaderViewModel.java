@@ -9,8 +9,7 @@ import com.galbevo.ua.pubsub.PubSubMqttUadpDataSetReaderConf;
 import com.galbevo.ua.pubsub.PubSubUadpDataSetReaderConf;
 import com.galbevo.ua.pubsub.PubSubUdpUadpDataSetReaderConf;
 import com.galbevo.ua.pubsub.PublisherId;
-import com.galbevo.ua.stack.types.t;
-import com.galbevo.ua.stack.builtintypes.UnsignedShort;
+import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.core.BrokerTransportQualityOfService;
 
 import de.saxsys.mvvmfx.utils.validation.CompositeValidator;
@@ -169,7 +168,7 @@ public class UadpDataSetReaderViewModel extends AbstractSaveCancelDialogViewMode
         // The publisher id text is parsed here. initFields fills that text with the existing id's
         // toString, so an edit round-trips through this call.
         b.setPublisherId(PublisherId.of(publisherId.get()));
-        b.setDataSetWriterId((UnsignedShort) t.du(dataSetWriterId.get()));
+        b.setDataSetWriterId((UnsignedShort) UnsignedShort.valueOf(dataSetWriterId.get()));
         // A reader built by this dialog never carries a subscribed data set.
         b.setSubscribedDataSet(null);
 
@@ -195,7 +194,7 @@ public class UadpDataSetReaderViewModel extends AbstractSaveCancelDialogViewMode
 
         b.setName(name.get());
         b.setPublisherId(PublisherId.of(publisherId.get()));
-        b.setDataSetWriterId((UnsignedShort) t.du(dataSetWriterId.get()));
+        b.setDataSetWriterId((UnsignedShort) UnsignedShort.valueOf(dataSetWriterId.get()));
         b.setSubscribedDataSet(null);
 
         return b.build();

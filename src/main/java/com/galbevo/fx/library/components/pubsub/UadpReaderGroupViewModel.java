@@ -10,10 +10,8 @@ import com.galbevo.ua.pubsub.PubSubUadpReaderGroupConf;
 import com.galbevo.ua.pubsub.PubSubUdpUadpDataSetReaderConf;
 import com.galbevo.ua.pubsub.PubSubUdpUadpReaderGroupConf;
 import com.galbevo.ua.pubsub.PublisherId;
-import com.galbevo.ua.stack.types.r;
-import com.galbevo.ua.stack.types.t;
-import com.galbevo.ua.stack.builtintypes.UnsignedInteger;
-import com.galbevo.ua.stack.builtintypes.UnsignedShort;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.types.UnsignedShort;
 
 import de.saxsys.mvvmfx.utils.validation.CompositeValidator;
 import de.saxsys.mvvmfx.utils.validation.ObservableRuleBasedValidator;
@@ -148,7 +146,7 @@ public class UadpReaderGroupViewModel extends AbstractSaveCancelDialogViewModel 
 
         builder.setName("VariableDataSetReader");
         builder.setPublisherId(PublisherId.of("SamplePublisher@hostname"));
-        builder.setDataSetWriterId((UnsignedShort) t.bS(432));
+        builder.setDataSetWriterId((UnsignedShort) UnsignedShort.valueOf(432));
         builder.setSubscribedDataSet(null);
         builder.setQueueName(null);
         builder.setMetaDataQueueName(null);
@@ -202,7 +200,7 @@ public class UadpReaderGroupViewModel extends AbstractSaveCancelDialogViewModel 
 
         builder.setName("VariableDataSetReader");
         builder.setPublisherId(PublisherId.of("SamplePublisher@hostname"));
-        builder.setDataSetWriterId((UnsignedShort) t.bS(432));
+        builder.setDataSetWriterId((UnsignedShort) UnsignedShort.valueOf(432));
         builder.setSubscribedDataSet(null);
 
         return builder.build();
@@ -232,7 +230,7 @@ public class UadpReaderGroupViewModel extends AbstractSaveCancelDialogViewModel 
             PubSubUadpReaderGroupConf gc = oldConf.get();
 
             name.set(gc.getName());
-            networkMessageSize.set(((r) gc.getMaxNetworkMessageSize()).toString());
+            networkMessageSize.set(((UnsignedInt) gc.getMaxNetworkMessageSize()).toString());
             // Readers are added in the iteration order of the old conf's reader map.
             for (Object reader : gc.getReaders().values()) {
                 dataSetReaders.add((PubSubUadpDataSetReaderConf) reader);
@@ -245,7 +243,7 @@ public class UadpReaderGroupViewModel extends AbstractSaveCancelDialogViewModel 
      * through saveAction.
      */
     private void initUadpReaderGroup(final PubSubUadpReaderGroupConf.Builder<?> builder) {
-        builder.setMaxNetworkMessageSize((UnsignedInteger) r.dq(networkMessageSize.get()));
+        builder.setMaxNetworkMessageSize((UnsignedInt) UnsignedInt.valueOf(networkMessageSize.get()));
     }
 
     /**

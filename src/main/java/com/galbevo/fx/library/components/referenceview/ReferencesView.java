@@ -14,9 +14,9 @@ import com.galbevo.ua.at;
 import com.galbevo.ua.ay;
 import com.galbevo.ua.client.B;
 import com.galbevo.ua.server.UaServer;
-import com.galbevo.ua.stack.types.i;
-import com.galbevo.ua.stack.types.j;
-import com.galbevo.ua.stack.types.k;
+import com.galbevo.ua.stack.types.LocalizedText;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.core.o;
 
 import java.util.function.Consumer;
@@ -107,18 +107,18 @@ public class ReferencesView extends FXMLNode {
     for (UaRef ref : refs) {
       final ReferenceTreeItemData.Builder parentData = ReferenceTreeItemData.builder();
       // Falls back to the reference type id string when the reference carries no type name.
-      parentData.setReferenceTypeColumnValue(ref.getReferenceTypeName().map(i::cOL).orElse(ref.getReferenceTypeId().toString()));
+      parentData.setReferenceTypeColumnValue(ref.getReferenceTypeName().map(LocalizedText::cOL).orElse(ref.getReferenceTypeId().toString()));
       parentData.setReferenceTypeId(ref.getReferenceTypeId());
-      parentData.setTargetColumnValue(ref.getDisplayName().cOL());
+      parentData.setTargetColumnValue(ref.getDisplayName().getText());
       parentData.setTargetId(ref.getTargetId());
 
-      final j nodeId = ref.getTargetId().b(connection.getNamespaceTable());
-      final k browseName = ref.getBrowseName().d(connection.getNamespaceTable());
-      final String displayName = ref.getDisplayName().cOL();
+      final NodeId nodeId = ref.getTargetId().b(connection.getNamespaceTable());
+      final QualifiedName browseName = ref.getBrowseName().d(connection.getNamespaceTable());
+      final String displayName = ref.getDisplayName().getText();
       final String direction = ref.isForward() ? "Forward" : "Inverse";
       // Empty when there is no type definition id, or when the check on the converted id holds.
       final String typeDefId = ref.getTypeDefinitionId().map(t -> t.b(connection.getNamespaceTable())).map(t -> t.cOD() ? "" : t.toString()).orElse("");
-      final String typeDefName = ref.getTypeDefinitionDisplayName().map(t -> t.cOL()).orElse("");
+      final String typeDefName = ref.getTypeDefinitionDisplayName().map(t -> t.getText()).orElse("");
 
       // The name is preferred and the id is appended in parentheses. Name "A" with id "B" gives "A
       // (B)", a name alone gives "A", and an id alone gives "B".
@@ -149,7 +149,7 @@ public class ReferencesView extends FXMLNode {
         TreeItem<ReferenceTreeItemData> typeDefinition = this.createNodeIdTreeItem("TypeDefinition", ref.getTypeDefinitionId().get());
         if (ref.getTypeDefinitionDisplayName().isPresent()) {
           // The row label shows the display name, while its children still list the id parts.
-          typeDefinition.setValue(typeDefinition.getValue().withTargetColumnValue(ref.getTypeDefinitionDisplayName().get().cOL()));
+          typeDefinition.setValue(typeDefinition.getValue().withTargetColumnValue(ref.getTypeDefinitionDisplayName().get().getText()));
         }
 
         parent.getChildren().add(typeDefinition);
@@ -213,14 +213,14 @@ public class ReferencesView extends FXMLNode {
    * but the URI comes from the given id. Concatenating with "" shows a null value as "null".
    */
   private TreeItem<ReferenceTreeItemData> createNodeIdTreeItem(String name, at nodeId) {
-    final j id = nodeId.b(connection.getNamespaceTable());
+    final NodeId id = nodeId.b(connection.getNamespaceTable());
     TreeItem<ReferenceTreeItemData> parent = new TreeItem<>(ReferenceTreeItemData.builder()
         .setReferenceTypeColumnValue(name)
         .setTargetColumnValue(id.toString())
         .build());
     parent.getChildren().add(new TreeItem<>(ReferenceTreeItemData.builder()
         .setReferenceTypeColumnValue("NamespaceIndex")
-        .setTargetColumnValue(id.cGc() + "")
+        .setTargetColumnValue(id.getNamespaceIndex() + "")
         .build()));
     parent.getChildren().add(new TreeItem<>(ReferenceTreeItemData.builder()
         .setReferenceTypeColumnValue("NamespaceURI")
@@ -228,7 +228,7 @@ public class ReferencesView extends FXMLNode {
         .build()));
     parent.getChildren().add(new TreeItem<>(ReferenceTreeItemData.builder()
         .setReferenceTypeColumnValue("IdentifierType")
-        .setTargetColumnValue(id.cG().toString())
+        .setTargetColumnValue(id.getIdType().toString())
         .build()));
     parent.getChildren().add(new TreeItem<>(ReferenceTreeItemData.builder()
         .setReferenceTypeColumnValue("Identifier")
@@ -242,14 +242,14 @@ public class ReferencesView extends FXMLNode {
    * name.
    */
   private TreeItem<ReferenceTreeItemData> createQualifiedNameTreeItem(String name, ay uaqname) {
-    final k qname = uaqname.d(connection.getNamespaceTable());
+    final QualifiedName qname = uaqname.d(connection.getNamespaceTable());
     TreeItem<ReferenceTreeItemData> parent = new TreeItem<>(ReferenceTreeItemData.builder()
         .setReferenceTypeColumnValue(name)
         .setTargetColumnValue(qname.toString())
         .build());
     parent.getChildren().add(new TreeItem<>(ReferenceTreeItemData.builder()
         .setReferenceTypeColumnValue("NamespaceIndex")
-        .setTargetColumnValue(qname.cGc() + "")
+        .setTargetColumnValue(qname.getNamespaceIndex() + "")
         .build()));
     parent.getChildren().add(new TreeItem<>(ReferenceTreeItemData.builder()
         .setReferenceTypeColumnValue("NamespaceURI")
@@ -490,4 +490,4 @@ public class ReferencesView extends FXMLNode {
     }
   }
 
-}
+}LocalizedText

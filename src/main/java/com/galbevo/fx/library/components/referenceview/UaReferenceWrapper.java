@@ -27,9 +27,9 @@ public class UaReferenceWrapper {
     // Any failure reading the display name falls back to the node id string.
     try {
       if (this.isInverse) {
-        return reference.getSourceNode().getDisplayName().cOL();
+        return reference.getSourceNode().getDisplayName().getText();
       } else {
-        return reference.getTargetNode().getDisplayName().cOL();
+        return reference.getTargetNode().getDisplayName().getText();
       }
     } catch (Exception e) {
       // Fall back to the node id below
@@ -46,9 +46,9 @@ public class UaReferenceWrapper {
   public String getReferenceName() {
     // Inverse references show the inverse name of the reference type.
     if (isInverse) {
-      return reference.getReferenceType().getInverseName().cOL();
+      return reference.getReferenceType().getInverseName().getText();
     } else {
-      return reference.getReferenceType().getDisplayName().cOL();
+      return reference.getReferenceType().getDisplayName().getText();
     }
   }
 

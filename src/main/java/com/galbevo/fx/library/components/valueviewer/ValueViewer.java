@@ -73,8 +73,8 @@ public class ValueViewer extends BorderPane{
 	private final c dataListener = new c() {
 
 		@Override
-		public void onDataChange(j uaNode, com.galbevo.ua.stack.b.c prevValue,
-				com.galbevo.ua.stack.b.c value) {
+		public void onDataChange(j uaNode, com.galbevo.ua.stack.types.DataValue prevValue,
+				com.galbevo.ua.stack.types.DataValue value) {
 			try {
 				ServerNode s = (ServerNode) uaNode;
 				onNewData(s, value);
@@ -220,12 +220,12 @@ public class ValueViewer extends BorderPane{
 		}
 	}
 
-	private void onNewData(ServerNode s, com.galbevo.ua.stack.b.c value) {
+	private void onNewData(ServerNode s, com.galbevo.ua.stack.types.DataValue value) {
 		try {
 			// Value and timestamp are read on the notifying thread. If either fails, the error is
 			// logged and nothing is posted.
-			Number val = value.cOe().cQb();
-			java.util.Date time = value.getSourceTimestamp().cOj().getTime();
+			Number val = value.getVariant().cQb();
+			java.util.Date time = value.getSourceTimestamp().getLocalCalendar().getTime();
 			Platform.runLater(()-> {
 				// Lookup and series creation run on the JavaFX Application Thread. This is the
 				// same thread that applies removals from currentNodes.
@@ -233,7 +233,7 @@ public class ValueViewer extends BorderPane{
 				if(setemp == null){
 					setemp = new UaSeriesWrapper(showLastNSeconds);					
 					nodeSeriesMapping.put(s, setemp);
-					setemp.setName(s.getDisplayName().cOL());
+					setemp.setName(s.getDisplayName().getText());
 					chart.getData().add(setemp.getSeries());
 				}
 				

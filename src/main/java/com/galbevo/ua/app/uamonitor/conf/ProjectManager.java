@@ -1520,7 +1520,7 @@ class ProjectManager extends AbstractIdleService
     private CollectionItem fromXmlSignalItem(XMLSignalItemType xmlSignalItemType) {
         CollectionItem.Builder collectionItemBuilder = CollectionItem.builder();
 
-        com.galbevo.ua.stack.b.j nodeId = com.galbevo.ua.stack.b.j.di(xmlSignalItemType.getNodeIdValue());
+        com.galbevo.ua.stack.types.NodeId nodeId = com.galbevo.ua.stack.types.NodeId.parseNodeId(xmlSignalItemType.getNodeIdValue());
 
         collectionItemBuilder.setItemType(CollectionItemType.SUBSCRIPTION);
         collectionItemBuilder.setNodeId(at.b(xmlSignalItemType.getNamespaceUri(), nodeId.getValue()));
@@ -1536,7 +1536,7 @@ class ProjectManager extends AbstractIdleService
     private CollectionItem fromXmlHistorySignalItem(XMLHistorySignalItemType xmlHistorySignalItemType) {
         CollectionItem.Builder collectionItemBuilder = CollectionItem.builder();
 
-        com.galbevo.ua.stack.b.j nodeId = com.galbevo.ua.stack.b.j.di(xmlHistorySignalItemType.getNodeIdValue());
+        com.galbevo.ua.stack.types.NodeId nodeId = com.galbevo.ua.stack.types.NodeId.parseNodeId(xmlHistorySignalItemType.getNodeIdValue());
 
         collectionItemBuilder.setItemType(CollectionItemType.HISTORY);
         collectionItemBuilder.setNodeId(at.b(xmlHistorySignalItemType.getNamespaceUri(), nodeId.getValue()));

@@ -184,7 +184,7 @@ abstract class AbstractGauge extends BorderPane implements MonitorDataListener {
 		if (dataValue != null) {
 			statusCode = dataValue.getStatusCode();
 			if (dataValue.getStatusCode().isGood()) {
-				if (dataValue.getValue().isNumber()) {
+				if (dataValue.getVariant().isNumber()) {
 					onNumericValue(dataValue);
 				} else {
 					onOtherValue(dataValue);
@@ -254,7 +254,7 @@ abstract class AbstractGauge extends BorderPane implements MonitorDataListener {
 	protected Double convertToDouble(DataValue dataValue) throws Exception {
 		if (dataValue == null)
 			return null;
-		Variant v = dataValue.getValue();
+		Variant v = dataValue.getVariant();
 		if (v == null)
 			return null;
 		if (v.isNumber())
@@ -470,9 +470,9 @@ abstract class AbstractGauge extends BorderPane implements MonitorDataListener {
 					// null.
 					final String msg = "Converting to " + getConvertedTypeName() + " failed for Signal value: "
 							+ (signalValue.getValue() != null
-								? ((signalValue.getValue().getValue() != null)
-									? ((signalValue.getValue().getValue().getValue() != null)
-										? signalValue.getValue().getValue().toString()
+								? ((signalValue.getValue().getVariant() != null)
+									? ((signalValue.getValue().getVariant().getValue() != null)
+										? signalValue.getValue().getVariant().toString()
 										: "(null)")
 									: "(null)")
 								: "(null)");

@@ -566,7 +566,7 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
                             // Replays the newest point with that point's own timestamp rather than
                             // sourceTimestamp.
                             getControl().moveTo(timeSeries.getValue(timeSeries.getItemCount() - 1).doubleValue(), timeSeries.getValue(timeSeries.getItemCount() - 1).doubleValue(),
-                                    DateTime.r(((Millisecond) timeSeries.getTimePeriod(timeSeries.getItemCount() - 1)).getMillisecond()));
+                                    DateTime.fromMillis(((Millisecond) timeSeries.getTimePeriod(timeSeries.getItemCount() - 1)).getMillisecond()));
                         } else {
                             getControl().moveTo(currentValue, currentValue, sourceTimestamp);
                         }
@@ -752,7 +752,7 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
             return;
         }
         if (params.getGaugeType() == GaugeType.BOOLEAN) {
-            updateBooleanValue(value.cOe().toString());
+            updateBooleanValue(value.getVariant().toString());
             signalValue.set(value);
             // hasValue is set only when the boolean conversion succeeded.
             if(rawSignalValue.get() != null) {
@@ -760,8 +760,8 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
             }
         } else if(params.getGaugeType() == GaugeType.TEXT){
             // A null TEXT value marks a failed conversion; the DataValue is still stored below.
-            if(value.cOe().getValue() != null) {
-                String valueString = value.cOe().toString();
+            if(value.getVariant().getValue() != null) {
+                String valueString = value.getVariant().toString();
                 valueText.setText(valueString);
                 setConversionResult(true);
                 rawSignalValue.set(valueString);
@@ -803,8 +803,8 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
             final Millisecond time;
 
             // A null or DateTime.cZa source timestamp is replaced by the current time and logged.
-            if(value.getSourceTimestamp() != null && !value.getSourceTimestamp().equals(DateTime.cZa)) {
-                time = new Millisecond(new Date(value.getSourceTimestamp().cOk()));
+            if(value.getSourceTimestamp() != null && !value.getSourceTimestamp().equals(DateTime.MIN_VALUE)) {
+                time = new Millisecond(new Date(value.getSourceTimestamp().getTimeInMillis()));
             }
             else {
                 time = new Millisecond();
@@ -1020,14 +1020,14 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
         }
 
         //Update status state and color values
-        if (statusCode == null || event.getServerInfo().bI() != statusCode) {
+        if (statusCode == null || event.getServerInfo().getStatusCode() != statusCode) {
             updateStatus();
         }
 
-        statusCode = event.getServerInfo().bI();
+        statusCode = event.getServerInfo().getStatusCode();
 
-        // Only events whose bI().cOX() holds update the value; the others change only the status.
-        if (event.getServerInfo().bI().cOX()) {
+        // Only events whose bI().isGood() holds update the value; the others change only the status.
+        if (event.getServerInfo().getStatusCode().isGood()) {
 
             if(checkTimestamps &&
                     signalValue.get() != null &&
@@ -1040,7 +1040,7 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
             // still becomes the reference for later timestamp comparisons.
             signalValue.set(event.getServerInfo());
 
-            if (event.getServerInfo().cOe() == null || event.getServerInfo().cOe().getValue() == null) {
+            if (event.getServerInfo().getVariant() == null || event.getServerInfo().getVariant().getValue() == null) {
                 // If for some reason the new value is null, do not update the gauge
                 logger.debug("updating value did not succeed: New value was null");
                 rawSignalValue.set(null);
@@ -1051,7 +1051,7 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
             // Captured before updateFromDataValue overwrites currentValue. NUMERIC gauges pass it
             // to moveTo as the old value.
             double previousValue = this.currentValue;
-            String newValueString = event.getServerInfo().cOe().toString();
+            String newValueString = event.getServerInfo().getVariant().toString();
 
             // These three types convert on the calling thread, and a failed conversion ends
             // handling before any UI work is queued. TEXT and BOOLEAN values are applied as
@@ -1090,8 +1090,8 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
                         }
 
                         final Millisecond time;
-                        if(event.getServerInfo().getSourceTimestamp() != null && !event.getServerInfo().getSourceTimestamp().equals(DateTime.cZa)) {
-                            time = new Millisecond(new Date(event.getServerInfo().getSourceTimestamp().cOk()));
+                        if(event.getServerInfo().getSourceTimestamp() != null && !event.getServerInfo().getSourceTimestamp().equals(DateTime.MIN_VALUE)) {
+                            time = new Millisecond(new Date(event.getServerInfo().getSourceTimestamp().getTimeInMillis()));
                         }
                         else {
                             time = new Millisecond();

@@ -21,7 +21,7 @@ public interface GaugeControl {
     /**
      * Move this gauge to the given position
      */
-    void moveTo(double x, double y, com.galbevo.ua.stack.b.d timestamp);
+    void moveTo(double x, double y, com.galbevo.ua.stack.types.DateTime timestamp);
 
     void attachTo(Stage stage);
 

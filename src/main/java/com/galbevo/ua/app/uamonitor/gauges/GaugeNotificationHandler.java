@@ -411,7 +411,7 @@ public class GaugeNotificationHandler implements GaugeControl {
 			SimpleDateFormat sdf = new SimpleDateFormat(timeFormat);
 			sdf.setTimeZone(TimeZone.getDefault());
 
-			alert.setHeaderText(sdf.format(time.cOj().getTime()) + 
+			alert.setHeaderText(sdf.format(time.getLocalCalendar().getTime()) + 
 					"     No notifications to show for " + settings.getTitle());
 
 			alert.setGraphic(new ImageView(new Image(getClass().getResourceAsStream("notification_simple_32px.png"))));
@@ -419,7 +419,7 @@ public class GaugeNotificationHandler implements GaugeControl {
 			sdf = new SimpleDateFormat(dateTimeFormat);
 			sdf.setTimeZone(TimeZone.getDefault());
 
-			String contentText = "Time: " + sdf.format(time.cOj().getTime()) + 
+			String contentText = "Time: " + sdf.format(time.getLocalCalendar().getTime()) + 
 					"\nGauge Title : " + settings.getTitle() +
 					"\nSignal Name: " + settings.getDataItems().get(0).getName();
 
@@ -605,7 +605,7 @@ public class GaugeNotificationHandler implements GaugeControl {
 		SimpleDateFormat sdf = new SimpleDateFormat(timeFormat);
 		sdf.setTimeZone(TimeZone.getDefault());
 
-		alert.setHeaderText(sdf.format(notification.getDateTime().cOj().getTime()) + 
+		alert.setHeaderText(sdf.format(notification.getDateTime().getLocalCalendar().getTime()) + 
 				"     " + notification.getMessage());
 
 		alert.getDialogPane().setMinHeight(Region.USE_PREF_SIZE);
@@ -631,7 +631,7 @@ public class GaugeNotificationHandler implements GaugeControl {
 		sdf.setTimeZone(TimeZone.getDefault());
 
 		// Construct text for notification contents
-		String contentText = "Time: " + sdf.format(notification.getDateTime().cOj().getTime()) +
+		String contentText = "Time: " + sdf.format(notification.getDateTime().getLocalCalendar().getTime()) +
 				"\nGauge: " + settings.getTitle() +
 				"\nSignal: " + settings.getDataItems().get(0).getName() +
 				"\nCurrent value: " + notification.getCurrentValue() +
@@ -769,7 +769,7 @@ public class GaugeNotificationHandler implements GaugeControl {
 		// IndexOutOfBoundsException. A null previous value is stored as the current value.
 		newNotificationBuilder.gauge(settings.getTitle()).signal(settings.getDataItems().get(0).getName()).
 		notificationType(type).message(message).currentValue(newValue).
-		previousValue((oldValue != null ? oldValue : newValue)).limit(limit).unit(settings.getUnit()).time(sdf.format(time.cOj().getTime())).
+		previousValue((oldValue != null ? oldValue : newValue)).limit(limit).unit(settings.getUnit()).time(sdf.format(time.getLocalCalendar().getTime())).
 		image(imageString).dateTime(time);
 
 		LimitNotification newNotification = newNotificationBuilder.build();

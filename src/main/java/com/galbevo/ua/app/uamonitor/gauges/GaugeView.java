@@ -16,7 +16,7 @@ public interface GaugeView {
 
     BooleanProperty activeProperty();
 
-    ObjectProperty<com.galbevo.ua.stack.b.c> sourceProperty();
+    ObjectProperty<com.galbevo.ua.stack.types.DataValue> sourceProperty();
 
     ObjectProperty<Object> valueProperty();
 

@@ -584,12 +584,12 @@ abstract class MedusaGaugeView extends AbstractGauge implements GaugeView {
       // Runs on the first event and whenever the status object differs. != compares references, so
       // an equal but distinct object also triggers it.
       if (statusCode == null
-          || event.getServerInfo().bI() != statusCode) {
+          || event.getServerInfo().getStatusCode() != statusCode) {
         updateStatus();
       }
-      statusCode = event.getServerInfo().bI();
-      if (!event.getServerInfo().bI()
-          .cOX()) {
+      statusCode = event.getServerInfo().getStatusCode();
+      if (!event.getServerInfo().getStatusCode()
+          .isGood()) {
         return;
       }
       // An equal timestamp counts as stale and is dropped too. The first value is never checked.

@@ -90,7 +90,7 @@ abstract class ValueGaugeView extends FXMLNode implements GaugeView {
       final String redCol = "rgb(255, 80, 70)";
       final String yellowCol = "rgb(255, 190, 90)";
       final String blueCol = "rgb(120, 183, 192)";
-      final double newValue = event.getServerInfo().cOe().doubleValue();
+      final double newValue = event.getServerInfo().getVariant().doubleValue();
       Platform.runLater(() -> {
         logger.debug("updating value based on event: {}", event);
         valueProperty.set(newValue + "");

@@ -90,7 +90,7 @@ public class ApplicationUriChecker extends AbstractIdleService implements Manage
                 client.c((UserIdentity) parameters.getUserIdentity().get());
             }
             // The counter keeps concurrent check sessions apart by name.
-            client.setSessionName(client.cl().M().cTo().cOL() + " - Application URI Check Session " + sessionCounter.incrementAndGet());
+            client.setSessionName(client.cl().M().cTo().getText() + " - Application URI Check Session " + sessionCounter.incrementAndGet());
 
             client.c(parameters.getEndpoint());
             client.connect();

@@ -6,7 +6,7 @@ import com.galbevo.fx.library.utility.managedservices.ManagedService;
 import com.galbevo.fx.library.utility.managedservices.ServiceOrder;
 import com.galbevo.ua.g;
 import com.galbevo.ua.app.uamonitor.ApplicationStartOrder;
-import com.galbevo.ua.stack.types.i;
+import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.core.ApplicationDescription;
 import com.galbevo.ua.stack.core.ApplicationType;
 import com.galbevo.ua.stack.transport.security.o;
@@ -67,7 +67,7 @@ public class CertificateLoadService extends AbstractIdleService implements Manag
       logger.info("Loading ApplicationInstanceCertificates");
       g applicationInstance;
       final ApplicationDescription appDescription = new ApplicationDescription();
-      appDescription.d(new i("UaMonitor@" + g.I(), i.cZC));
+      appDescription.d(new LocalizedText("UaMonitor@" + g.I(), LocalizedText.ROOT_LOCALE));
       appDescription.setApplicationUri("urn:hostname:ExampleOrg:UaMonitor");
       appDescription.setProductUri("urn:exampleorg.example:UaMonitor");
       appDescription.setApplicationType(ApplicationType.Client);

@@ -21,10 +21,10 @@ import com.galbevo.ua.app.uamonitor.events.ClientConnectionStatusUpdateEvent;
 import com.galbevo.ua.app.uamonitor.events.ConfigurationChangedEvent;
 import com.galbevo.ua.client.B;
 import com.galbevo.ua.client.v;
-import com.galbevo.ua.stack.types.c;
-import com.galbevo.ua.stack.types.g;
-import com.galbevo.ua.stack.types.i;
-import com.galbevo.ua.stack.types.o;
+import com.galbevo.ua.stack.types.DataValue;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.LocalizedText;
+import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.core.ServerState;
 import com.galbevo.ua.stack.core.ServerStatusDataType;
 
@@ -161,7 +161,7 @@ class ClientMonitorService extends AbstractScheduledService
     private void addClient(UaClientParameters con) throws Exception {
         final B client = this.clientProvider.createClient();
         // Example: the prefix followed by " - Session 3" for the third session created.
-        client.setSessionName(client.cl().M().cTo().cOL() + " - Session "
+        client.setSessionName(client.cl().M().cTo().getText() + " - Session "
                 + sessionCounter.incrementAndGet());
         client.c(con.getServerSettings().getEndpoint());
         client.c(con.getServerSettings().getSecurityConfig());
@@ -189,7 +189,7 @@ class ClientMonitorService extends AbstractScheduledService
             @Override
             public void a(B uaClient,
                     long secondsTillShutdown,
-                    i shutdownReason) {
+                    LocalizedText shutdownReason) {
             }
 
             @Override
@@ -207,7 +207,7 @@ class ClientMonitorService extends AbstractScheduledService
             @Override
             public void a(B client,
                     ServerStatusDataType status,
-                    o errorCode) {
+                    StatusCode errorCode) {
             }
         });
 
@@ -255,12 +255,12 @@ class ClientMonitorService extends AbstractScheduledService
             }
         }
 
-        final ImmutableTable.Builder<String, at, c> valuesBuilder = ImmutableTable.builder();
+        final ImmutableTable.Builder<String, at, DataValue> valuesBuilder = ImmutableTable.builder();
         for (Map.Entry<String, at> e : ids.entries()) {
             try {
                 // The first failed read requeues the whole target and discards the rows already
                 // built.
-                valuesBuilder.put(e.getKey(), e.getValue(), this.clientsByUri.get(e.getKey()).b(new g[]{e.getValue().cR()})[0]);
+                valuesBuilder.put(e.getKey(), e.getValue(), this.clientsByUri.get(e.getKey()).b(new ExpandedNodeId[]{e.getValue().cR()})[0]);
             } catch (Exception ex) {
                 this.requeuedTargets.add(target);
                 logger.error("Could not read initial value for NodeId: {}, requeueing target: {}", e.getValue(), target, ex);
@@ -317,7 +317,7 @@ class ClientMonitorService extends AbstractScheduledService
         final B client = this.clientsByUri.get(con.getApplicationURI());
         client.te();
         /* set terms */
-        client.setSessionName(client.cl().M().cTo().cOL() + " - Session "
+        client.setSessionName(client.cl().M().cTo().getText() + " - Session "
                 + sessionCounter.incrementAndGet());
         final ClientConnectionStatusUpdateEvent event = ClientConnectionStatusUpdateEvent.builder()
                 .withTimestamp(Clock.systemUTC().instant())

@@ -55,7 +55,7 @@ public class HistoryMonitor extends AbstractGroupMonitor {
     private final Map<String, Set<CollectionItem>> itemSets = new HashMap<>();
 
     // History values cached per collection item in read order, keyed by "<group name>-<item name>".
-    private final Map<String, Deque<com.galbevo.ua.stack.b.c>> cachedDataValues = new HashMap<>();
+    private final Map<String, Deque<com.galbevo.ua.stack.types.DataValue>> cachedDataValues = new HashMap<>();
 
     @Inject
     public HistoryMonitor(@Assisted B client, ConfigurationSourceProvider configurationProvider, PageMapProvider signalsToGroupsMapProvider, MBassador<Object> eventBus) {
@@ -103,7 +103,7 @@ public class HistoryMonitor extends AbstractGroupMonitor {
                 }
             }
 
-            final com.galbevo.ua.stack.c.d namespaceTable = this.client.getNamespaceTable();
+            final com.galbevo.ua.stack.common.NamespaceTable namespaceTable = this.client.getNamespaceTable();
             final int dataCollectionGroupHistoryReadAmount =
                     ((HistoryDataCollectionGroupParameters) dataCollectionGroup).getReadAmount();
             final TimeUnit dataCollectionGroupHistoryReadTimeUnit =
@@ -118,8 +118,8 @@ public class HistoryMonitor extends AbstractGroupMonitor {
                     logger.debug("Reading history for collection item {}", collectionItem);
                     final String dataValueCacheIndex =
                             String.format("%s-%s", dataCollectionGroup.getName(), collectionItem.getName());
-                    Deque<com.galbevo.ua.stack.b.c> cachedDataValuesForCollectionItem = this.cachedDataValues.get(dataValueCacheIndex);
-                    com.galbevo.ua.stack.b.d startDateTime;
+                    Deque<com.galbevo.ua.stack.types.DataValue> cachedDataValuesForCollectionItem = this.cachedDataValues.get(dataValueCacheIndex);
+                    com.galbevo.ua.stack.types.DateTime startDateTime;
                     // One end time per item, used both for pruning the cache and as the end of the
                     // read.
                     final Instant endTime = Instant.now();
@@ -128,20 +128,20 @@ public class HistoryMonitor extends AbstractGroupMonitor {
                     Instant startTime;
 
                     if (cachedDataValuesForCollectionItem != null) {
-                        Iterator<com.galbevo.ua.stack.b.c> cachedDataValueIterator = cachedDataValuesForCollectionItem.iterator();
+                        Iterator<com.galbevo.ua.stack.types.DataValue> cachedDataValueIterator = cachedDataValuesForCollectionItem.iterator();
                         // Prunes from the oldest value and stops at the first one still in range,
                         // relying on the cache being in read order. For example, with a read
                         // amount of 5 minutes, a value 7 minutes old is removed. A value 5 minutes
                         // 59 seconds old is kept, because toMinutes truncates it to 5, which is
                         // not greater than 5.
                         while (cachedDataValueIterator.hasNext()) {
-                            com.galbevo.ua.stack.b.c cachedDataValue = cachedDataValueIterator.next();
+                            com.galbevo.ua.stack.types.DataValue cachedDataValue = cachedDataValueIterator.next();
 
                             Instant cachedDataValueTimestampInstant = null;
                             if (cachedDataValue.getSourceTimestamp() != null) {
-                                cachedDataValueTimestampInstant = Instant.ofEpochMilli(cachedDataValue.getSourceTimestamp().cOk());
+                                cachedDataValueTimestampInstant = Instant.ofEpochMilli(cachedDataValue.getSourceTimestamp().getTimeInMillis());
                             } else if (cachedDataValue.getServerTimestamp() != null) {
-                                cachedDataValueTimestampInstant = Instant.ofEpochMilli(cachedDataValue.getServerTimestamp().cOk());
+                                cachedDataValueTimestampInstant = Instant.ofEpochMilli(cachedDataValue.getServerTimestamp().getTimeInMillis());
                             }
 
                             if (cachedDataValueTimestampInstant == null) {
@@ -172,12 +172,12 @@ public class HistoryMonitor extends AbstractGroupMonitor {
                         }
 
                         // Continue reading from the latest cached value's timestamp when it lies within the configured history read amount.
-                        com.galbevo.ua.stack.b.c latestCachedDataValue = cachedDataValuesForCollectionItem.peekLast();
+                        com.galbevo.ua.stack.types.DataValue latestCachedDataValue = cachedDataValuesForCollectionItem.peekLast();
                         Instant latestCachedDataValueTimestampInstant = null;
                         if (latestCachedDataValue != null && latestCachedDataValue.getSourceTimestamp() != null) {
-                            latestCachedDataValueTimestampInstant = Instant.ofEpochMilli(latestCachedDataValue.getSourceTimestamp().cOk());
+                            latestCachedDataValueTimestampInstant = Instant.ofEpochMilli(latestCachedDataValue.getSourceTimestamp().getTimeInMillis());
                         } else if (latestCachedDataValue != null && latestCachedDataValue.getServerTimestamp() != null) {
-                            latestCachedDataValueTimestampInstant = Instant.ofEpochMilli(latestCachedDataValue.getServerTimestamp().cOk());
+                            latestCachedDataValueTimestampInstant = Instant.ofEpochMilli(latestCachedDataValue.getServerTimestamp().getTimeInMillis());
                         }
 
                         // Falls back to the full window when the cache is empty, the latest value
@@ -196,11 +196,11 @@ public class HistoryMonitor extends AbstractGroupMonitor {
 
                     logger.debug("Reading history from {} to {}", startTime, endTime);
 
-                    com.galbevo.ua.stack.b.d endDateTime = com.galbevo.ua.stack.b.d.r(endTime.toEpochMilli());
-                    startDateTime = com.galbevo.ua.stack.b.d.r(startTime.toEpochMilli());
+                    com.galbevo.ua.stack.types.DateTime endDateTime = com.galbevo.ua.stack.types.DateTime.fromMillis(endTime.toEpochMilli());
+                    startDateTime = com.galbevo.ua.stack.types.DateTime.fromMillis(startTime.toEpochMilli());
 
-                    com.galbevo.ua.stack.b.c[] historyReadResult = this.client.a(collectionItem.getNodeId().b(
-                            namespaceTable), startDateTime, endDateTime, com.galbevo.ua.stack.b.r.A(1000L), false, null,
+                    com.galbevo.ua.stack.types.DataValue[] historyReadResult = this.client.a(collectionItem.getNodeId().b(
+                            namespaceTable), startDateTime, endDateTime, com.galbevo.ua.stack.types.UnsignedInt.valueOf(1000L), false, null,
                             TimestampsToReturn.Both);
                     // Appends the read values to the cache as they were returned.
                     cachedDataValuesForCollectionItem.addAll(Arrays.asList(historyReadResult));
@@ -208,7 +208,7 @@ public class HistoryMonitor extends AbstractGroupMonitor {
                     int i = 0;
                     // Every run emits the whole cached history, not only the values just read.
                     // Only the last one is marked as the latest value.
-                    for (com.galbevo.ua.stack.b.c dataValue : cachedDataValuesForCollectionItem) {
+                    for (com.galbevo.ua.stack.types.DataValue dataValue : cachedDataValuesForCollectionItem) {
                         final boolean isLastDataValue = i == cachedDataValuesForCollectionItem.size() - 1;
                         NewValueEvent.Builder newValueEventBuilder = NewValueEvent.builder();
                         newValueEventBuilder.setLatestValue(isLastDataValue);
@@ -364,10 +364,10 @@ public class HistoryMonitor extends AbstractGroupMonitor {
                     collectionItemLock.lock();
                     try {
                         String dataValueCacheIndex = String.format("%s-%s", signalCollectionGroupName, collectionItem.getName());
-                        Deque<com.galbevo.ua.stack.b.c> cachedDataValuesForCollectionItem = this.cachedDataValues.get(dataValueCacheIndex);
+                        Deque<com.galbevo.ua.stack.types.DataValue> cachedDataValuesForCollectionItem = this.cachedDataValues.get(dataValueCacheIndex);
                         if (cachedDataValuesForCollectionItem != null) {
                             int i = 0;
-                            for (com.galbevo.ua.stack.b.c dataValue : cachedDataValuesForCollectionItem) {
+                            for (com.galbevo.ua.stack.types.DataValue dataValue : cachedDataValuesForCollectionItem) {
                                 final boolean isLastDataValue = i == cachedDataValuesForCollectionItem.size() - 1;
                                 NewValueEvent.Builder newValueEventBuilder = NewValueEvent.builder();
                                 newValueEventBuilder.setTargetGaugeObject(gaugeCreatedEvent.getPayload());

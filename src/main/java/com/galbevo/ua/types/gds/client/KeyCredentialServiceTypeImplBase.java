@@ -53,7 +53,7 @@ public abstract class KeyCredentialServiceTypeImplBase extends BaseObjectTypeImp
     }
     // The unwrapped value is cast without a check; a stored value that is not a String throws
     // ClassCastException.
-    return (String)node.getValue().getValue().getValue();
+    return (String)node.getValue().getVariant().getValue();
   }
 
   /** {@inheritDoc} */
@@ -85,7 +85,7 @@ public abstract class KeyCredentialServiceTypeImplBase extends BaseObjectTypeImp
       return null;
     }
     // The stored value must be a String array; any other array type fails this cast.
-    return (String[])node.getValue().getValue().getValue();
+    return (String[])node.getValue().getVariant().getValue();
   }
 
   /** {@inheritDoc} */
@@ -114,7 +114,7 @@ public abstract class KeyCredentialServiceTypeImplBase extends BaseObjectTypeImp
     if (node == null) {
       return null;
     }
-    return (String[])node.getValue().getValue().getValue();
+    return (String[])node.getValue().getVariant().getValue();
   }
 
   /** {@inheritDoc} */

@@ -97,7 +97,7 @@ public abstract class AuthorizationServiceTypeNodeBase
     // ServiceUri is mandatory, so a missing node throws here, unlike optional UserTokenPolicies,
     // which returns null.
     if (node == null) throw new RuntimeException("Mandatory node ServiceUri does not exist");
-    return (String)node.getValue().getValue().getValue();
+    return (String)node.getValue().getVariant().getValue();
   }
 
   /** {@inheritDoc} */
@@ -132,7 +132,7 @@ public abstract class AuthorizationServiceTypeNodeBase
     final VariableNode node = getServiceCertificateNode();
     // ServiceCertificate is mandatory, so a missing node throws instead of returning null.
     if (node == null) throw new RuntimeException("Mandatory node ServiceCertificate does not exist");
-    return (ByteString)node.getValue().getValue().getValue();
+    return (ByteString)node.getValue().getVariant().getValue();
   }
 
   /** {@inheritDoc} */
@@ -167,7 +167,7 @@ public abstract class AuthorizationServiceTypeNodeBase
       // UserTokenPolicies is optional, so null here means the property is absent.
       return null;
     }
-    return (UserTokenPolicy[])node.getValue().getValue().getValue();
+    return (UserTokenPolicy[])node.getValue().getVariant().getValue();
   }
 
   /** {@inheritDoc} */

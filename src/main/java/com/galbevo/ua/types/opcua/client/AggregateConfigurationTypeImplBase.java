@@ -6,7 +6,7 @@ import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.types.opcua.AggregateConfigurationType;
 
 /**
@@ -28,19 +28,19 @@ public abstract class AggregateConfigurationTypeImplBase extends BaseObjectTypeI
 
     @Override
     @TypeMarker
-    public UnsignedInteger2 getPercentDataBad() {
+    public UnsignedByte getPercentDataBad() {
         VariableNode n = getPercentDataBadNode();
         if (n == null) {
             return null;
         }
         // The cast assumes the property holds UnsignedInteger2. Any other value type throws
         // ClassCastException here.
-        return (UnsignedInteger2) n.getValue().getVariant().getValue();
+        return (UnsignedByte) n.getValue().getVariant().getValue();
     }
 
     @Override
     @TypeMarker
-    public void setPercentDataBad(UnsignedInteger2 value) throws StatusException {
+    public void setPercentDataBad(UnsignedByte value) throws StatusException {
         VariableNode n = getPercentDataBadNode();
         if (n == null) {
             // A missing property raises an unchecked RuntimeException, not the declared
@@ -112,18 +112,18 @@ public abstract class AggregateConfigurationTypeImplBase extends BaseObjectTypeI
 
     @Override
     @TypeMarker
-    public UnsignedInteger2 getPercentDataGood() {
+    public UnsignedByte getPercentDataGood() {
         VariableNode n = getPercentDataGoodNode();
         if (n == null) {
             return null;
         }
         // Same cast assumption as getPercentDataBad: the value must be UnsignedInteger2.
-        return (UnsignedInteger2) n.getValue().getVariant().getValue();
+        return (UnsignedByte) n.getValue().getVariant().getValue();
     }
 
     @Override
     @TypeMarker
-    public void setPercentDataGood(UnsignedInteger2 value) throws StatusException {
+    public void setPercentDataGood(UnsignedByte value) throws StatusException {
         VariableNode n = getPercentDataGoodNode();
         if (n == null) {
             throw new RuntimeException("Setting PercentDataGood failed, the Optional node does not exist)");

@@ -61,7 +61,7 @@ implements AlarmConditionType
 		// Unwraps the node's stored value to the raw object. The cast assumes the server holds a
 		// Double, so any other data type fails here with a ClassCastException rather than
 		// returning null.
-		return (Double)node.getValue().getValue().getValue();
+		return (Double)node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -92,7 +92,7 @@ implements AlarmConditionType
 		}
 		// The Boolean wrapper allows null for a missing node, so unboxing the result into a
 		// primitive boolean would throw NullPointerException.
-		return (Boolean)node.getValue().getValue().getValue();
+		return (Boolean)node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -118,7 +118,7 @@ implements AlarmConditionType
 		if(node == null) {
 			return null;
 		}
-		return (Double)node.getValue().getValue().getValue();
+		return (Double)node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -144,7 +144,7 @@ implements AlarmConditionType
 		if(node == null) {
 			return null;
 		}
-		return (Boolean)node.getValue().getValue().getValue();
+		return (Boolean)node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -170,7 +170,7 @@ implements AlarmConditionType
 		if(node == null) {
 			return null;
 		}
-		return (Double)node.getValue().getValue().getValue();
+		return (Double)node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -198,7 +198,7 @@ implements AlarmConditionType
 		}
 		// The value is the id of another node. It is returned as read, with no check that the node
 		// exists.
-		return (NodeId)node.getValue().getValue().getValue();
+		return (NodeId)node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -224,7 +224,7 @@ implements AlarmConditionType
 		if(node == null) {
 			return null;
 		}
-		return (Double)node.getValue().getValue().getValue();
+		return (Double)node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -252,7 +252,7 @@ implements AlarmConditionType
 		if(node == null) {
 			return null;
 		}
-		return (Boolean)node.getValue().getValue().getValue();
+		return (Boolean)node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -279,7 +279,7 @@ implements AlarmConditionType
 			return null;
 		}
 		// The sound is returned as raw bytes, with no decoding here.
-		return (ByteString)node.getValue().getValue().getValue();
+		return (ByteString)node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -307,7 +307,7 @@ implements AlarmConditionType
 		if(node == null) {
 			return null;
 		}
-		return (LocalizedText)node.getValue().getValue().getValue();
+		return (LocalizedText)node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -333,7 +333,7 @@ implements AlarmConditionType
 		if(node == null) {
 			return null;
 		}
-		return (LocalizedText)node.getValue().getValue().getValue();
+		return (LocalizedText)node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -359,7 +359,7 @@ implements AlarmConditionType
 		if(node == null) {
 			return null;
 		}
-		return (LocalizedText)node.getValue().getValue().getValue();
+		return (LocalizedText)node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -385,7 +385,7 @@ implements AlarmConditionType
 		if(node == null) {
 			return null;
 		}
-		return (LocalizedText)node.getValue().getValue().getValue();
+		return (LocalizedText)node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -413,7 +413,7 @@ implements AlarmConditionType
 		}
 		// Short holds a 16-bit signed value. A server value of another integer type fails this
 		// cast.
-		return (Short)node.getValue().getValue().getValue();
+		return (Short)node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -439,7 +439,7 @@ implements AlarmConditionType
 		if(node == null) {
 			return null;
 		}
-		return (LocalizedText)node.getValue().getValue().getValue();
+		return (LocalizedText)node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -465,7 +465,7 @@ implements AlarmConditionType
 		if(node == null) {
 			return null;
 		}
-		return (LocalizedText)node.getValue().getValue().getValue();
+		return (LocalizedText)node.getValue().getVariant().getValue();
 	}
 
 	@Override

@@ -54,7 +54,7 @@ public abstract class AuditActivateSessionEventTypeImplBase extends
 			return null;
 		}
 		// The cast expects a String; a value of any other type fails here with ClassCastException.
-		return (String) n.getValue().cOe().getValue();
+		return (String) n.getValue().getVariant().getValue();
 	}
 
 	/**
@@ -98,7 +98,7 @@ public abstract class AuditActivateSessionEventTypeImplBase extends
 			return null;
 		}
 		// The stored value must be a UserIdentityToken or a subtype, otherwise this cast throws.
-		return (UserIdentityToken) n.getValue().cOe().getValue();
+		return (UserIdentityToken) n.getValue().getVariant().getValue();
 	}
 
 	/**
@@ -142,7 +142,7 @@ public abstract class AuditActivateSessionEventTypeImplBase extends
 			return null;
 		}
 		// An array of another element type fails this cast even if its elements are certificates.
-		return (SignedSoftwareCertificate[]) n.getValue().cOe().getValue();
+		return (SignedSoftwareCertificate[]) n.getValue().getVariant().getValue();
 	}
 
 	/**

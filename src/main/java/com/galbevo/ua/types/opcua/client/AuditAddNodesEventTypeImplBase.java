@@ -43,7 +43,7 @@ public abstract class AuditAddNodesEventTypeImplBase extends
 			return null;
 		}
 		// The value must be stored as AddNodesItem[]; other array types fail this cast.
-		return (AddNodesItem[]) n.getValue().cOe().getValue();
+		return (AddNodesItem[]) n.getValue().getVariant().getValue();
 	}
 
 	/**

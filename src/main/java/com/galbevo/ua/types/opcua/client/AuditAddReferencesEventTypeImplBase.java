@@ -44,7 +44,7 @@ public abstract class AuditAddReferencesEventTypeImplBase extends
 		}
 		// The value must be stored as AddReferencesItem[]; any other type fails this cast with
 		// ClassCastException.
-		return (AddReferencesItem[]) n.getValue().cOe().getValue();
+		return (AddReferencesItem[]) n.getValue().getVariant().getValue();
 	}
 
 	/**

@@ -45,7 +45,7 @@ public abstract class AuditCancelEventTypeImplBase extends
 			return null;
 		}
 		// The handle must be stored as UnsignedInt; a Long or Integer value fails this cast.
-		return (UnsignedInt) n.getValue().cOe().getValue();
+		return (UnsignedInt) n.getValue().getVariant().getValue();
 	}
 
 	/**

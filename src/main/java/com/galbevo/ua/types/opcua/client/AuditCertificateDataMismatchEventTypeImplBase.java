@@ -41,7 +41,7 @@ public abstract class AuditCertificateDataMismatchEventTypeImplBase extends
 			return null;
 		}
 		// The cast expects a String; another stored type throws ClassCastException.
-		return (String) n.getValue().cOe().getValue();
+		return (String) n.getValue().getVariant().getValue();
 	}
 
 	/**
@@ -82,7 +82,7 @@ public abstract class AuditCertificateDataMismatchEventTypeImplBase extends
 			return null;
 		}
 		// The cast expects a String, like the hostname value.
-		return (String) n.getValue().cOe().getValue();
+		return (String) n.getValue().getVariant().getValue();
 	}
 
 	/**

@@ -43,7 +43,7 @@ public abstract class AuditCertificateEventTypeImplBase extends
 			return null;
 		}
 		// The certificate is held as a ByteString; any other stored type fails this cast.
-		return (ByteString) n.getValue().cOe().getValue();
+		return (ByteString) n.getValue().getVariant().getValue();
 	}
 
 	/**

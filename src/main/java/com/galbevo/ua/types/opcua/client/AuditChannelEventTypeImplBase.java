@@ -45,7 +45,7 @@ public abstract class AuditChannelEventTypeImplBase extends
 			return null;
 		}
 		// The channel id is read as a String; another stored type throws ClassCastException.
-		return (String) n.getValue().cOe().getValue();
+		return (String) n.getValue().getVariant().getValue();
 	}
 
 	/**

@@ -43,7 +43,7 @@ public abstract class AuditHistoryBulkInsertEventTypeImplBase extends
 			return null;
 		// Unwraps data value and variant; a stored value that is not a DateTime throws
 		// ClassCastException.
-		return (DateTime) node.getValue().getValue().getValue();
+		return (DateTime) node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -71,7 +71,7 @@ public abstract class AuditHistoryBulkInsertEventTypeImplBase extends
 		final VariableNode node = getStartTimeNode();
 		if (node == null)
 			return null;
-		return (DateTime) node.getValue().getValue().getValue();
+		return (DateTime) node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -97,7 +97,7 @@ public abstract class AuditHistoryBulkInsertEventTypeImplBase extends
 		final VariableNode node = getUpdatedNodeNode();
 		if (node == null)
 			return null;
-		return (NodeId) node.getValue().getValue().getValue();
+		return (NodeId) node.getValue().getVariant().getValue();
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public abstract class AuditHistoryDeleteEventTypeImplBase extends
 		// cast.
 		if (node == null)
 			return null;
-		return (NodeId) node.getValue().getValue().getValue();
+		return (NodeId) node.getValue().getVariant().getValue();
 	}
 
 	@Override

@@ -36,7 +36,7 @@ public abstract class AuditHistoryEventDeleteEventTypeImplBase extends
 		if (node == null)
 			return null;
 		// The stored value must be a ByteString array; a single ByteString fails this cast.
-		return (ByteString[]) node.getValue().getValue().getValue();
+		return (ByteString[]) node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public abstract class AuditHistoryEventDeleteEventTypeImplBase extends
 			return null;
 		// Here OldValues is a single HistoryEventFieldList, unlike the array form in
 		// AuditHistoryEventUpdateEventTypeImplBase; a stored array fails this cast.
-		return (HistoryEventFieldList) node.getValue().getValue().getValue();
+		return (HistoryEventFieldList) node.getValue().getVariant().getValue();
 	}
 
 	@Override

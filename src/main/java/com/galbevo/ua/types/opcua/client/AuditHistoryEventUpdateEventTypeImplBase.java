@@ -46,7 +46,7 @@ public abstract class AuditHistoryEventUpdateEventTypeImplBase extends
 		if (node == null)
 			return null;
 		// A single HistoryEventFieldList stored instead of an array fails this cast.
-		return (HistoryEventFieldList[]) node.getValue().getValue().getValue();
+		return (HistoryEventFieldList[]) node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -75,8 +75,8 @@ public abstract class AuditHistoryEventUpdateEventTypeImplBase extends
 			return null;
 		// Uses the variant's cast, which converts the stored value to the enum, where a plain Java
 		// cast would need an enum instance already stored.
-		return (PerformUpdateType) node.getValue().getValue()
-				.cast(PerformUpdateType.class);
+		return (PerformUpdateType) node.getValue().getVariant()
+				.asEnum(PerformUpdateType.class);
 	}
 
 	@Override
@@ -105,7 +105,7 @@ public abstract class AuditHistoryEventUpdateEventTypeImplBase extends
 		final VariableNode node = getUpdatedNodeNode();
 		if (node == null)
 			return null;
-		return (NodeId) node.getValue().getValue().getValue();
+		return (NodeId) node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -132,7 +132,7 @@ public abstract class AuditHistoryEventUpdateEventTypeImplBase extends
 		if (node == null)
 			return null;
 		// Must be an array of HistoryEventFieldList, matching OldValues above.
-		return (HistoryEventFieldList[]) node.getValue().getValue().getValue();
+		return (HistoryEventFieldList[]) node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -160,7 +160,7 @@ public abstract class AuditHistoryEventUpdateEventTypeImplBase extends
 		if (node == null)
 			return null;
 		// Stored value must be an EventFilter; any other type throws ClassCastException.
-		return (EventFilter) node.getValue().getValue().getValue();
+		return (EventFilter) node.getValue().getVariant().getValue();
 	}
 
 	@Override

@@ -36,7 +36,7 @@ public abstract class AuditHistoryRawModifyDeleteEventTypeImplBase extends
 		if (node == null)
 			return null;
 		// Expects a DataValue array; a single DataValue fails the cast.
-		return (DataValue[]) node.getValue().getValue().getValue();
+		return (DataValue[]) node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public abstract class AuditHistoryRawModifyDeleteEventTypeImplBase extends
 			return null;
 		// StartTime and EndTime are read independently; nothing here checks that they form a valid
 		// range.
-		return (DateTime) node.getValue().getValue().getValue();
+		return (DateTime) node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -93,7 +93,7 @@ public abstract class AuditHistoryRawModifyDeleteEventTypeImplBase extends
 		if (node == null)
 			return null;
 		// Returns null both for a missing property and for a null stored value.
-		return (DateTime) node.getValue().getValue().getValue();
+		return (DateTime) node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -121,7 +121,7 @@ public abstract class AuditHistoryRawModifyDeleteEventTypeImplBase extends
 			return null;
 		// Boxed Boolean: null when the property is absent, so callers unboxing to boolean must
 		// check for null first.
-		return (Boolean) node.getValue().getValue().getValue();
+		return (Boolean) node.getValue().getVariant().getValue();
 	}
 
 	@Override

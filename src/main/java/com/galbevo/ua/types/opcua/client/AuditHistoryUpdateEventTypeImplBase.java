@@ -35,7 +35,7 @@ public abstract class AuditHistoryUpdateEventTypeImplBase extends
 		if (node == null)
 			return null;
 		// Null when the property is absent; a value that is not a NodeId fails the cast.
-		return (NodeId) node.getValue().getValue().getValue();
+		return (NodeId) node.getValue().getVariant().getValue();
 	}
 
 	@Override

@@ -52,7 +52,7 @@ public abstract class AuditHistoryValueUpdateEventTypeImplBase
     if (n == null) {
       return null;
     }
-    return (PerformUpdateType) n.getValue().cOe().q(PerformUpdateType.class);
+    return (PerformUpdateType) n.getValue().getVariant().q(PerformUpdateType.class);
   }
 
   /**
@@ -93,7 +93,7 @@ public abstract class AuditHistoryValueUpdateEventTypeImplBase
     }
     // The cast needs the stored value to be a DataValue[] at runtime. Any other array type fails
     // with ClassCastException; a null value passes the cast unchanged.
-    return (DataValue[]) n.getValue().cOe().getValue();
+    return (DataValue[]) n.getValue().getVariant().getValue();
   }
 
   /**
@@ -130,7 +130,7 @@ public abstract class AuditHistoryValueUpdateEventTypeImplBase
     if (n == null) {
       return null;
     }
-    return (NodeId) n.getValue().cOe().getValue();
+    return (NodeId) n.getValue().getVariant().getValue();
   }
 
   /**
@@ -169,7 +169,7 @@ public abstract class AuditHistoryValueUpdateEventTypeImplBase
     }
     // This follows the same rule as OldValues: an absent node gives null and a stored array of
     // another type fails the cast.
-    return (DataValue[]) n.getValue().cOe().getValue();
+    return (DataValue[]) n.getValue().getVariant().getValue();
   }
 
   /**

@@ -51,7 +51,7 @@ public abstract class AuditOpenSecureChannelEventTypeImplBase extends AuditChann
     if (n == null) {
       return null;
     }
-    return (SecurityTokenRequestType) n.getValue().cOe().q(SecurityTokenRequestType.class);
+    return (SecurityTokenRequestType) n.getValue().getVariant().q(SecurityTokenRequestType.class);
   }
 
   /**
@@ -92,7 +92,7 @@ public abstract class AuditOpenSecureChannelEventTypeImplBase extends AuditChann
     }
     // The cast to String fails with ClassCastException for any other stored type. A null value
     // passes the cast as null.
-    return (String) n.getValue().cOe().getValue();
+    return (String) n.getValue().getVariant().getValue();
   }
 
   /**
@@ -131,7 +131,7 @@ public abstract class AuditOpenSecureChannelEventTypeImplBase extends AuditChann
     if (n == null) {
       return null;
     }
-    return (ByteString) n.getValue().cOe().getValue();
+    return (ByteString) n.getValue().getVariant().getValue();
   }
 
   /**
@@ -171,7 +171,7 @@ public abstract class AuditOpenSecureChannelEventTypeImplBase extends AuditChann
     }
     // The stored value must be a ByteString; a plain byte[] fails the cast with
     // ClassCastException.
-    return (ByteString) n.getValue().cOe().getValue();
+    return (ByteString) n.getValue().getVariant().getValue();
   }
 
   /**
@@ -209,7 +209,7 @@ public abstract class AuditOpenSecureChannelEventTypeImplBase extends AuditChann
       return null;
     }
     // The thumbprint is read as a String, not as bytes; a ByteString stored here fails the cast.
-    return (String) n.getValue().cOe().getValue();
+    return (String) n.getValue().getVariant().getValue();
   }
 
   /**
@@ -246,7 +246,7 @@ public abstract class AuditOpenSecureChannelEventTypeImplBase extends AuditChann
     if (n == null) {
       return null;
     }
-    return (MessageSecurityMode) n.getValue().cOe().q(MessageSecurityMode.class);
+    return (MessageSecurityMode) n.getValue().getVariant().q(MessageSecurityMode.class);
   }
 
   /**
@@ -285,7 +285,7 @@ public abstract class AuditOpenSecureChannelEventTypeImplBase extends AuditChann
     }
     // RequestedLifetime is read as a boxed Double. A value stored as another numeric type, such as
     // Float or Integer, fails the cast rather than being converted.
-    return (Double) n.getValue().cOe().getValue();
+    return (Double) n.getValue().getVariant().getValue();
   }
 
   /**

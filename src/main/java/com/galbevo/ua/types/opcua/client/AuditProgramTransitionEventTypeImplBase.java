@@ -47,7 +47,7 @@ public abstract class AuditProgramTransitionEventTypeImplBase extends AuditUpdat
     }
     // The value must be stored as UnsignedInt. A plain Integer or Long fails the cast with
     // ClassCastException.
-    return (UnsignedInt) n.getValue().cOe().getValue();
+    return (UnsignedInt) n.getValue().getVariant().getValue();
   }
 
   /**

@@ -45,7 +45,7 @@ public abstract class AuditSecurityEventTypeImplBase extends AuditEventTypeImpl 
     }
     // The value must be stored as a StatusCode object, or the cast fails. An absent node gives
     // null instead.
-    return (StatusCode) n.getValue().cOe().getValue();
+    return (StatusCode) n.getValue().getVariant().getValue();
   }
 
   /**

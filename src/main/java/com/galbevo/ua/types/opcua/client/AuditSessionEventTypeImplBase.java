@@ -47,7 +47,7 @@ public abstract class AuditSessionEventTypeImplBase extends AuditSecurityEventTy
     }
     // An absent SessionId node yields null, while the setter throws. A stored value that is not a
     // NodeId fails the cast.
-    return (NodeId) n.getValue().cOe().getValue();
+    return (NodeId) n.getValue().getVariant().getValue();
   }
 
   /**

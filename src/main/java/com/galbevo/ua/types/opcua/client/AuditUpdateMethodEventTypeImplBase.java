@@ -46,7 +46,7 @@ public abstract class AuditUpdateMethodEventTypeImplBase extends AuditEventTypeI
     }
     // The stored value must be an Object[] at runtime. A primitive array such as int[] fails with
     // ClassCastException, but String[] passes because Java arrays are covariant.
-    return (Object[]) n.getValue().cOe().getValue();
+    return (Object[]) n.getValue().getVariant().getValue();
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class AuditUpdateMethodEventTypeImplBase extends AuditEventTypeI
       return null;
     }
     // An absent MethodId node gives null, and a stored value that is not a NodeId fails the cast.
-    return (NodeId) n.getValue().cOe().getValue();
+    return (NodeId) n.getValue().getVariant().getValue();
   }
 
   /**

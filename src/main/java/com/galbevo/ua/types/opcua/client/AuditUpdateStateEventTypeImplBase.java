@@ -37,7 +37,7 @@ public abstract class AuditUpdateStateEventTypeImplBase extends AuditUpdateMetho
       return null;
     }
     // The value is returned uncast, so callers must check its runtime type themselves.
-    return node.getValue().getValue().getValue();
+    return node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -69,7 +69,7 @@ public abstract class AuditUpdateStateEventTypeImplBase extends AuditUpdateMetho
     if (node == null) {
       return null;
     }
-    return node.getValue().getValue().getValue();
+    return node.getValue().getVariant().getValue();
   }
 
   @Override

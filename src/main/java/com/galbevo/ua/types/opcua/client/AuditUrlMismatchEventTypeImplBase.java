@@ -37,7 +37,7 @@ public abstract class AuditUrlMismatchEventTypeImplBase extends AuditCreateSessi
     }
     // The cast throws ClassCastException if the stored value is not a String; a stored null passes
     // through as null.
-    return (String)node.getValue().getValue().getValue();
+    return (String)node.getValue().getVariant().getValue();
   }
 
   @Override

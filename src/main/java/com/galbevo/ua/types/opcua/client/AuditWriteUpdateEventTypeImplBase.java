@@ -39,7 +39,7 @@ public abstract class AuditWriteUpdateEventTypeImplBase extends AuditUpdateEvent
     }
     // Throws ClassCastException if the stored value is not a String; a stored null comes back as
     // null, the same as an absent node.
-    return (String)node.getValue().getValue().getValue();
+    return (String)node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -70,7 +70,7 @@ public abstract class AuditWriteUpdateEventTypeImplBase extends AuditUpdateEvent
     }
     // OldValue and NewValue are returned as plain Objects, so their type follows whatever was
     // written.
-    return node.getValue().getValue().getValue();
+    return node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class AuditWriteUpdateEventTypeImplBase extends AuditUpdateEvent
     if (node == null) {
       return null;
     }
-    return node.getValue().getValue().getValue();
+    return node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -129,7 +129,7 @@ public abstract class AuditWriteUpdateEventTypeImplBase extends AuditUpdateEvent
       return null;
     }
     // Cast to UnsignedInt; a value stored as another numeric type would fail here.
-    return (UnsignedInt)node.getValue().getValue().getValue();
+    return (UnsignedInt)node.getValue().getVariant().getValue();
   }
 
   @Override

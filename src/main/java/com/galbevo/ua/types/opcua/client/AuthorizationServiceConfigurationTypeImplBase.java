@@ -41,7 +41,7 @@ public abstract class AuthorizationServiceConfigurationTypeImplBase extends Base
     }
     // String cast; a stored value of another type throws ClassCastException, and a stored null is
     // returned as null.
-    return (String)node.getValue().getValue().getValue();
+    return (String)node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -72,7 +72,7 @@ public abstract class AuthorizationServiceConfigurationTypeImplBase extends Base
     if (node == null) {
       return null;
     }
-    return (String)node.getValue().getValue().getValue();
+    return (String)node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -105,7 +105,7 @@ public abstract class AuthorizationServiceConfigurationTypeImplBase extends Base
       return null;
     }
     // The certificate comes back as the stored ByteString; no parsing or validation happens here.
-    return (ByteString)node.getValue().getValue().getValue();
+    return (ByteString)node.getValue().getVariant().getValue();
   }
 
   @Override

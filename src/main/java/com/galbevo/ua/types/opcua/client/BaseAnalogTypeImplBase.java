@@ -39,7 +39,7 @@ public abstract class BaseAnalogTypeImplBase extends DataItemTypeImpl implements
       return null;
     }
     // Cast to EUInformation; a value of another type throws ClassCastException.
-    return (EUInformation)node.getValue().getValue().getValue();
+    return (EUInformation)node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -70,7 +70,7 @@ public abstract class BaseAnalogTypeImplBase extends DataItemTypeImpl implements
     }
     // EURange and InstrumentRange are separate Range properties; this class does not check one
     // against the other or against the variable's value.
-    return (Range)node.getValue().getValue().getValue();
+    return (Range)node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -101,7 +101,7 @@ public abstract class BaseAnalogTypeImplBase extends DataItemTypeImpl implements
     if (node == null) {
       return null;
     }
-    return (Range)node.getValue().getValue().getValue();
+    return (Range)node.getValue().getVariant().getValue();
   }
 
   @Override

@@ -48,7 +48,7 @@ public abstract class BrokerDataSetReaderTransportTypeImplBase extends
     final t node = getRequestedDeliveryGuaranteeNode();
     // Unlike the String getters in this class, this passes the enum class to q instead of casting
     // the raw value.
-    return (BrokerTransportQualityOfService) (node == null ? null : node.getValue().cOe()
+    return (BrokerTransportQualityOfService) (node == null ? null : node.getValue().getVariant()
         .q(BrokerTransportQualityOfService.class));
   }
 
@@ -94,7 +94,7 @@ public abstract class BrokerDataSetReaderTransportTypeImplBase extends
     final t node = getQueueNameNode();
     // A stored value that is not a String makes this cast throw ClassCastException instead of
     // returning null.
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -134,7 +134,7 @@ public abstract class BrokerDataSetReaderTransportTypeImplBase extends
   @d
   public String getMetaDataQueueName() {
     final t node = getMetaDataQueueNameNode();
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -173,7 +173,7 @@ public abstract class BrokerDataSetReaderTransportTypeImplBase extends
   @d
   public String getResourceUri() {
     final t node = getResourceUriNode();
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -213,7 +213,7 @@ public abstract class BrokerDataSetReaderTransportTypeImplBase extends
   @d
   public String getAuthenticationProfileUri() {
     final t node = getAuthenticationProfileUriNode();
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**

@@ -46,7 +46,7 @@ public abstract class BrokerDataSetWriterTransportTypeImplBase extends
     // Null may mean a missing node or a stored null; getMetaDataQueueNameNode separates the two
     // cases.
     final t node = getMetaDataQueueNameNode();
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -87,7 +87,7 @@ public abstract class BrokerDataSetWriterTransportTypeImplBase extends
   @d
   public String getAuthenticationProfileUri() {
     final t node = getAuthenticationProfileUriNode();
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -131,7 +131,7 @@ public abstract class BrokerDataSetWriterTransportTypeImplBase extends
     final t node = getMetaDataUpdateTimeNode();
     // A stored value of another numeric type, such as Float, makes this cast throw
     // ClassCastException; it is not widened to Double.
-    return (Double) (node == null ? null : node.getValue().cOe().getValue());
+    return (Double) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -171,7 +171,7 @@ public abstract class BrokerDataSetWriterTransportTypeImplBase extends
   @d
   public String getQueueName() {
     final t node = getQueueNameNode();
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -213,7 +213,7 @@ public abstract class BrokerDataSetWriterTransportTypeImplBase extends
     final t node = getRequestedDeliveryGuaranteeNode();
     // The enum class is passed to q here rather than casting getValue() like the other getters in
     // this class.
-    return (BrokerTransportQualityOfService) (node == null ? null : node.getValue().cOe()
+    return (BrokerTransportQualityOfService) (node == null ? null : node.getValue().getVariant()
         .q(BrokerTransportQualityOfService.class));
   }
 
@@ -255,7 +255,7 @@ public abstract class BrokerDataSetWriterTransportTypeImplBase extends
   @d
   public String getResourceUri() {
     final t node = getResourceUriNode();
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**

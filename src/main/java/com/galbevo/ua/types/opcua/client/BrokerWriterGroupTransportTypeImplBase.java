@@ -45,7 +45,7 @@ public abstract class BrokerWriterGroupTransportTypeImplBase extends
   public BrokerTransportQualityOfService getRequestedDeliveryGuarantee() {
     final t node = getRequestedDeliveryGuaranteeNode();
     // Uses q with the enum class instead of a direct cast of the raw value.
-    return (BrokerTransportQualityOfService) (node == null ? null : node.getValue().cOe()
+    return (BrokerTransportQualityOfService) (node == null ? null : node.getValue().getVariant()
         .q(BrokerTransportQualityOfService.class));
   }
 
@@ -86,7 +86,7 @@ public abstract class BrokerWriterGroupTransportTypeImplBase extends
   public String getQueueName() {
     final t node = getQueueNameNode();
     // Null covers both a missing node and a stored null; use getQueueNameNode to distinguish them.
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -129,7 +129,7 @@ public abstract class BrokerWriterGroupTransportTypeImplBase extends
   @d
   public String getAuthenticationProfileUri() {
     final t node = getAuthenticationProfileUriNode();
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -170,7 +170,7 @@ public abstract class BrokerWriterGroupTransportTypeImplBase extends
     final t node = getResourceUriNode();
     // A stored value that is not a String makes the cast throw ClassCastException rather than
     // yield null.
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**

@@ -45,7 +45,7 @@ public abstract class BuildInfoTypeImplBase extends BaseDataVariableTypeImpl
     final t node = getManufacturerNameNode();
     // Null covers both an absent component and a stored null; getManufacturerNameNode tells them
     // apart.
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -87,7 +87,7 @@ public abstract class BuildInfoTypeImplBase extends BaseDataVariableTypeImpl
   @d
   public String getProductName() {
     final t node = getProductNameNode();
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -125,7 +125,7 @@ public abstract class BuildInfoTypeImplBase extends BaseDataVariableTypeImpl
   @d
   public String getProductUri() {
     final t node = getProductUriNode();
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -164,7 +164,7 @@ public abstract class BuildInfoTypeImplBase extends BaseDataVariableTypeImpl
   @d
   public String getSoftwareVersion() {
     final t node = getSoftwareVersionNode();
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -202,7 +202,7 @@ public abstract class BuildInfoTypeImplBase extends BaseDataVariableTypeImpl
   @d
   public String getBuildNumber() {
     final t node = getBuildNumberNode();
-    return (String) (node == null ? null : node.getValue().cOe().getValue());
+    return (String) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -239,11 +239,11 @@ public abstract class BuildInfoTypeImplBase extends BaseDataVariableTypeImpl
    */
   @Override
   @d
-  public com.galbevo.ua.stack.b.d getBuildDate() {
+  public com.galbevo.ua.stack.types.DateTime getBuildDate() {
     final t node = getBuildDateNode();
     // Cast to the date type named in the signature. Any other stored type throws
     // ClassCastException, while null passes through.
-    return (com.galbevo.ua.stack.b.d) (node == null ? null : node.getValue().cOe().getValue());
+    return (com.galbevo.ua.stack.types.DateTime) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**
@@ -257,7 +257,7 @@ public abstract class BuildInfoTypeImplBase extends BaseDataVariableTypeImpl
    */
   @Override
   @d
-  public void setBuildDate(com.galbevo.ua.stack.b.d value) throws Y {
+  public void setBuildDate(com.galbevo.ua.stack.types.DateTime value) throws Y {
     // Same order as the other setters: an existence check, then a single setValue call.
     final t node = getBuildDateNode();
     if (node == null) {

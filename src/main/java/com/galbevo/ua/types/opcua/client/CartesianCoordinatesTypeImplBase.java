@@ -39,7 +39,7 @@ public abstract class CartesianCoordinatesTypeImplBase extends BaseDataVariableT
   public EUInformation getLengthUnit() {
     final t node = getLengthUnitNode();
     // A stored value that is not an EUInformation makes this cast throw ClassCastException.
-    return (EUInformation) (node == null ? null : node.getValue().cOe().getValue());
+    return (EUInformation) (node == null ? null : node.getValue().getVariant().getValue());
   }
 
   /**

@@ -51,7 +51,7 @@ public abstract class ConditionTypeImplBase extends BaseEventTypeImpl implements
 		}
 		// The cast assumes the stored value is a String, and any other type raises
 		// ClassCastException. A stored null comes back as null.
-		return (String) child.getValue().getValue().getValue();
+		return (String) child.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -81,7 +81,7 @@ public abstract class ConditionTypeImplBase extends BaseEventTypeImpl implements
 		if (child == null) {
 			return null;
 		}
-		return (String) child.getValue().getValue().getValue();
+		return (String) child.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -110,7 +110,7 @@ public abstract class ConditionTypeImplBase extends BaseEventTypeImpl implements
 			return null;
 		}
 		// Cast to the array type, so the stored value must be a NodeId array, not a single NodeId.
-		return (NodeId[]) child.getValue().getValue().getValue();
+		return (NodeId[]) child.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -140,7 +140,7 @@ public abstract class ConditionTypeImplBase extends BaseEventTypeImpl implements
 		}
 		// This returns a boxed Boolean, so both a missing property and a null value give null
 		// rather than false.
-		return (Boolean) child.getValue().getValue().getValue();
+		return (Boolean) child.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -168,7 +168,7 @@ public abstract class ConditionTypeImplBase extends BaseEventTypeImpl implements
 		if (child == null) {
 			return null;
 		}
-		return (NodeId) child.getValue().getValue().getValue();
+		return (NodeId) child.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -196,7 +196,7 @@ public abstract class ConditionTypeImplBase extends BaseEventTypeImpl implements
 		if (child == null) {
 			return null;
 		}
-		return (LocalizedText[]) child.getValue().getValue().getValue();
+		return (LocalizedText[]) child.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -225,7 +225,7 @@ public abstract class ConditionTypeImplBase extends BaseEventTypeImpl implements
 		if (child == null) {
 			return null;
 		}
-		return (NodeId) child.getValue().getValue().getValue();
+		return (NodeId) child.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -253,7 +253,7 @@ public abstract class ConditionTypeImplBase extends BaseEventTypeImpl implements
 		if (child == null) {
 			return null;
 		}
-		return (LocalizedText) child.getValue().getValue().getValue();
+		return (LocalizedText) child.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -286,7 +286,7 @@ public abstract class ConditionTypeImplBase extends BaseEventTypeImpl implements
 		}
 		// Reads only the variable's own value. Its SourceTimestamp is a separate property on the
 		// node returned by getCommentNode.
-		return (LocalizedText) child.getValue().getValue().getValue();
+		return (LocalizedText) child.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -315,7 +315,7 @@ public abstract class ConditionTypeImplBase extends BaseEventTypeImpl implements
 			return null;
 		}
 		// Severity is unsigned, so it is read as UnsignedShort rather than a signed Java type.
-		return (UnsignedShort) child.getValue().getValue().getValue();
+		return (UnsignedShort) child.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -343,7 +343,7 @@ public abstract class ConditionTypeImplBase extends BaseEventTypeImpl implements
 		if (child == null) {
 			return null;
 		}
-		return (StatusCode) child.getValue().getValue().getValue();
+		return (StatusCode) child.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -374,7 +374,7 @@ public abstract class ConditionTypeImplBase extends BaseEventTypeImpl implements
 			return null;
 		}
 		// Returns the state's text value held by the variable itself.
-		return (LocalizedText) child.getValue().getValue().getValue();
+		return (LocalizedText) child.getValue().getVariant().getValue();
 	}
 
 	@Override

@@ -36,7 +36,7 @@ public abstract class ConditionVariableTypeImplBase extends
 		}
 		// The stored value must be a DateTime, or the cast fails. A stored null comes back as
 		// null.
-		return (DateTime) child.getValue().getValue().getValue();
+		return (DateTime) child.getValue().getVariant().getValue();
 	}
 
 	@Override

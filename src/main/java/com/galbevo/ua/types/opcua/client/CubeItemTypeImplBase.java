@@ -36,7 +36,7 @@ public abstract class CubeItemTypeImplBase extends ArrayItemTypeImpl
 		}
 		// Returns null when the Y axis property is absent. A value of another type raises
 		// ClassCastException.
-		return (AxisInformation) child.getValue().getValue().getValue();
+		return (AxisInformation) child.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public abstract class CubeItemTypeImplBase extends ArrayItemTypeImpl
 			return null;
 		}
 		// Same lookup and cast as the Y axis, keyed by the ZAxisDefinition browse name.
-		return (AxisInformation) child.getValue().getValue().getValue();
+		return (AxisInformation) child.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -96,7 +96,7 @@ public abstract class CubeItemTypeImplBase extends ArrayItemTypeImpl
 			return null;
 		}
 		// Same lookup and cast as the other axes, keyed by the XAxisDefinition browse name.
-		return (AxisInformation) child.getValue().getValue().getValue();
+		return (AxisInformation) child.getValue().getVariant().getValue();
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public abstract class DataItemTypeImplBase extends BaseDataVariableTypeImpl
 		}
 		// Returns a boxed Double, so an absent property gives null rather than zero. A value of
 		// another numeric type raises ClassCastException.
-		return (Double) child.getValue().getValue().getValue();
+		return (Double) child.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public abstract class DataItemTypeImplBase extends BaseDataVariableTypeImpl
 			return null;
 		}
 		// The stored value must be a String, and null is returned when the property is absent.
-		return (String) child.getValue().getValue().getValue();
+		return (String) child.getValue().getVariant().getValue();
 	}
 
 	@Override

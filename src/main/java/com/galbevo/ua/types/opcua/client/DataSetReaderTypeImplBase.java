@@ -24,7 +24,7 @@ import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.Variant;
-import com.galbevo.ua.stack.types.WriterId;
+import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.types.opcua.DataSetReaderMessageType;
 import com.galbevo.ua.types.opcua.DataSetReaderTransportType;
 import com.galbevo.ua.types.opcua.DataSetReaderType;
@@ -65,7 +65,7 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
     }
     // Unwraps the stored value down to the raw object and casts it. A value of any other type ends
     // in a ClassCastException.
-    return (DataSetFieldContentMask) node.getValue().getValue().getValue();
+    return (DataSetFieldContentMask) node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -93,7 +93,7 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
     if (node == null) {
       return null;
     }
-    return (KeyValuePair[]) node.getValue().getValue().getValue();
+    return (KeyValuePair[]) node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -114,17 +114,17 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
 
   @Override
   @TypeMarker
-  public WriterId getDataSetWriterId() {
+  public UnsignedShort getDataSetWriterId() {
     VariableNode node = getDataSetWriterIdNode();
     if (node == null) {
       return null;
     }
-    return (WriterId) node.getValue().getValue().getValue();
+    return (UnsignedShort) node.getValue().getVariant().getValue();
   }
 
   @Override
   @TypeMarker
-  public void setDataSetWriterId(WriterId value) throws StatusException {
+  public void setDataSetWriterId(UnsignedShort value) throws StatusException {
     VariableNode node = getDataSetWriterIdNode();
     if (node == null) {
       throw new RuntimeException("Setting DataSetWriterId failed, the Optional node does not exist)");
@@ -145,7 +145,7 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
     if (node == null) {
       return null;
     }
-    return (String) node.getValue().getValue().getValue();
+    return (String) node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -171,7 +171,7 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
     if (node == null) {
       return null;
     }
-    return (String) node.getValue().getValue().getValue();
+    return (String) node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -199,7 +199,7 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
     if (node == null) {
       return null;
     }
-    return node.getValue().getValue().getValue();
+    return node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -225,7 +225,7 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
     if (node == null) {
       return null;
     }
-    return (DataSetMetaDataType) node.getValue().getValue().getValue();
+    return (DataSetMetaDataType) node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -251,7 +251,7 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
     if (node == null) {
       return null;
     }
-    return (EndpointDescription[]) node.getValue().getValue().getValue();
+    return (EndpointDescription[]) node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -277,7 +277,7 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
     if (node == null) {
       return null;
     }
-    return (Double) node.getValue().getValue().getValue();
+    return (Double) node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -298,17 +298,17 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
 
   @Override
   @TypeMarker
-  public WriterId getWriterGroupId() {
+  public UnsignedShort getWriterGroupId() {
     VariableNode node = getWriterGroupIdNode();
     if (node == null) {
       return null;
     }
-    return (WriterId) node.getValue().getValue().getValue();
+    return (UnsignedShort) node.getValue().getVariant().getValue();
   }
 
   @Override
   @TypeMarker
-  public void setWriterGroupId(WriterId value) throws StatusException {
+  public void setWriterGroupId(UnsignedShort value) throws StatusException {
     VariableNode node = getWriterGroupIdNode();
     if (node == null) {
       throw new RuntimeException("Setting WriterGroupId failed, the Optional node does not exist)");
@@ -329,7 +329,7 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
     if (node == null) {
       return null;
     }
-    return (UnsignedInt) node.getValue().getValue().getValue();
+    return (UnsignedInt) node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -357,7 +357,7 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
     }
     // Unlike the other getters, this converts to the enum with getValueAs instead of casting the
     // raw value.
-    return (MessageSecurityMode) node.getValue().getValue().getValueAs(MessageSecurityMode.class);
+    return (MessageSecurityMode) node.getValue().getVariant().asEnum(MessageSecurityMode.class);
   }
 
   @Override

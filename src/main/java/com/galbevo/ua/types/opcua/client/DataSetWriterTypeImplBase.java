@@ -9,7 +9,7 @@ import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.core.DataSetFieldContentMask;
 import com.galbevo.ua.stack.core.KeyValuePair;
-import com.galbevo.ua.stack.types.DataSetWriterId;
+import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.types.opcua.DataSetWriterMessageType;
 import com.galbevo.ua.types.opcua.DataSetWriterTransportType;
@@ -134,12 +134,12 @@ public abstract class DataSetWriterTypeImplBase extends BaseObjectTypeImpl imple
      */
     @Override
     @TypeMarker
-    public DataSetWriterId getDataSetWriterId() {
+    public UnsignedShort getDataSetWriterId() {
     	VariableNode n = getDataSetWriterIdNode();
     	if (n==null) return null;
     	// The same null rules as the other getters apply: a missing node and an empty value both
     	// give null.
-    	return (DataSetWriterId) n.getValue().getVariant().getValue();
+    	return (UnsignedShort) n.getValue().getVariant().getValue();
     }
 
     /**
@@ -149,7 +149,7 @@ public abstract class DataSetWriterTypeImplBase extends BaseObjectTypeImpl imple
      */
     @Override
     @TypeMarker
-    public void setDataSetWriterId(DataSetWriterId value) throws StatusException {
+    public void setDataSetWriterId(UnsignedShort value) throws StatusException {
     	VariableNode n = getDataSetWriterIdNode();
     	if (n==null) throw new RuntimeException("Setting DataSetWriterId failed, the Optional node does not exist)");
     	n.setValue(value);

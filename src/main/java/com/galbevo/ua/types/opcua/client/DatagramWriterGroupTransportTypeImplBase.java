@@ -8,7 +8,7 @@ import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.core.TransmitQos;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.types.opcua.DatagramWriterGroupTransportType;
 import com.galbevo.ua.types.opcua.NetworkAddressType;
 
@@ -138,17 +138,17 @@ public PropertyNode getMessageRepeatCountNode() {
 
 @MemberMarker
 @Override
-public UnsignedInteger2 getMessageRepeatCount() {
+public UnsignedByte getMessageRepeatCount() {
   VariableNode n = getMessageRepeatCountNode();
   if (n == null) {
     return null;
   }
-  return (UnsignedInteger2) n.getValue().getVariant().getValue();
+  return (UnsignedByte) n.getValue().getVariant().getValue();
 }
 
 @MemberMarker
 @Override
-public void setMessageRepeatCount(UnsignedInteger2 messageRepeatCount) throws StatusException {
+public void setMessageRepeatCount(UnsignedByte messageRepeatCount) throws StatusException {
   VariableNode n = getMessageRepeatCountNode();
   if (n == null) {
     throw new RuntimeException("Setting MessageRepeatCount failed, the Optional node does not exist)");

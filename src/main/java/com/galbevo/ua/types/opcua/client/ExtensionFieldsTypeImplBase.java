@@ -10,7 +10,7 @@ import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.stack.transport.AsyncResult;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.types.opcua.ExtensionFieldsType;
@@ -59,7 +59,7 @@ public abstract class ExtensionFieldsTypeImplBase extends BaseObjectTypeImpl imp
 	 * @throws ServiceException
 	 */
 	@Override
-	public NodeId addExtensionField(MonitoringFilter fieldName, Object fieldValue)
+	public NodeId addExtensionField(QualifiedName fieldName, Object fieldValue)
 			throws MethodCallDetails, ServiceException {
 		// Inputs are positional: fieldName then fieldValue, in the method's declared input order.
 		// The first output is cast to NodeId, so an output of another type throws
@@ -85,7 +85,7 @@ public abstract class ExtensionFieldsTypeImplBase extends BaseObjectTypeImpl imp
 	 * @return nodeId The NodeId returned by the method.
 	 */
 	public AsyncResult<? extends NodeId> addExtensionFieldAsync(
-			MonitoringFilter fieldName, Object fieldValue) {
+			QualifiedName fieldName, Object fieldValue) {
 		// This uses the same inputs and output mapping as addExtensionField, so keep the two in
 		// step when either changes.
 		return callAsync(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "AddExtensionField")), new ResultMapper() {

@@ -77,7 +77,7 @@ public class FileTypeImpl extends FileTypeImplBase {
 			throw new StatusException(v.getStatusCode());
 		}
 		// A null data value returns null instead of failing the cast.
-		return v.isNull() ? null : (UnsignedShort) v.getValue().getValue();
+		return v.isNull() ? null : (UnsignedShort) v.getVariant().getValue();
 	}
 
 	/**
@@ -87,7 +87,7 @@ public class FileTypeImpl extends FileTypeImplBase {
 	 */
 	public UnsignedLong getSize2() throws StatusException {
 		// getSizeValue has already rejected non-good status, so only good values reach this cast.
-		return (UnsignedLong) getSizeValue().getValue().getValue();
+		return (UnsignedLong) getSizeValue().getVariant().getValue();
 	}
 
 	public DataValue getSizeValue() throws StatusException {
@@ -133,6 +133,6 @@ public class FileTypeImpl extends FileTypeImplBase {
 		if (v.getStatusCode().isNotGood()) {
 			throw new StatusException(v.getStatusCode());
 		}
-		return v.isNull() ? null : (Boolean) v.getValue().getValue();
+		return v.isNull() ? null : (Boolean) v.getVariant().getValue();
 	}
 }

@@ -14,7 +14,7 @@ import com.galbevo.ua.stack.transport.AsyncResult;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.UnsignedLong;
 import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.Variant;
@@ -392,7 +392,7 @@ public abstract class FileTypeImplBase extends BaseObjectTypeImpl implements
 	 * @return the result of the Open Method
 	 */
 	@Override
-	public UnsignedInt open(final UnsignedInteger2 mode)
+	public UnsignedInt open(final UnsignedByte mode)
 			throws com.galbevo.ua.MethodCallDetails, ServiceException {
 		// The method NodeId is resolved from the browse name on each call. Arguments go to the
 		// server in the order given. The returned value is the handle that GetPosition, Read,
@@ -416,7 +416,7 @@ public abstract class FileTypeImplBase extends BaseObjectTypeImpl implements
 	 * @return the asynchronous result of the Open Method
 	 */
 	public AsyncResult<? extends UnsignedInt> openAsync(
-			final UnsignedInteger2 mode) {
+			final UnsignedByte mode) {
 		// Same lookup as open, but this returns at once. The mapper runs only when results arrive,
 		// so cast failures happen then and not here.
 		return callAsync(getComponentNodeId(getQualifiedName(

@@ -6,8 +6,8 @@ import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.core.Duplex;
-import com.galbevo.ua.stack.types.FrameCount;
-import com.galbevo.ua.stack.types.Speed;
+import com.galbevo.ua.stack.types.UnsignedShort;
+import com.galbevo.ua.stack.types.UnsignedLong;
 import com.galbevo.ua.types.opcua.AnalogUnitType;
 import com.galbevo.ua.types.opcua.BaseDataVariableType;
 import com.galbevo.ua.types.opcua.IIeeeBaseEthernetPortType;
@@ -45,14 +45,14 @@ public abstract class IIeeeBaseEthernetPortTypeImplBase extends BaseInterfaceTyp
      */
     @Override
     @TypeMarker
-    public FrameCount getMaxFrameLength() {
+    public UnsignedShort getMaxFrameLength() {
         final VariableNode n = getMaxFrameLengthNode();
         if (n == null) {
             return null;
         }
         // Plain cast of the raw variant value. A null value returns null, and a value of another
         // type throws ClassCastException.
-        return (FrameCount) n.getValue().getVariant().getValue();
+        return (UnsignedShort) n.getValue().getVariant().getValue();
     }
 
     /**
@@ -63,7 +63,7 @@ public abstract class IIeeeBaseEthernetPortTypeImplBase extends BaseInterfaceTyp
      */
     @Override
     @TypeMarker
-    public void setMaxFrameLength(FrameCount value) throws StatusException {
+    public void setMaxFrameLength(UnsignedShort value) throws StatusException {
         final VariableNode n = getMaxFrameLengthNode();
         if (n == null) {
             throw new RuntimeException("Setting MaxFrameLength failed, the Optional node does not exist)");
@@ -91,14 +91,14 @@ public abstract class IIeeeBaseEthernetPortTypeImplBase extends BaseInterfaceTyp
      */
     @Override
     @TypeMarker
-    public Speed getSpeed() {
+    public UnsignedLong getSpeed() {
         final VariableNode n = getSpeedNode();
         if (n == null) {
             return null;
         }
         // Returns only the bare value. The engineering units belong to the AnalogUnitType node
         // returned by getSpeedNode().
-        return (Speed) n.getValue().getVariant().getValue();
+        return (UnsignedLong) n.getValue().getVariant().getValue();
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class IIeeeBaseEthernetPortTypeImplBase extends BaseInterfaceTyp
      */
     @Override
     @TypeMarker
-    public void setSpeed(Speed value) throws StatusException {
+    public void setSpeed(UnsignedLong value) throws StatusException {
         final VariableNode n = getSpeedNode();
         if (n == null) {
             // A missing optional node raises an unchecked RuntimeException. The declared

@@ -9,7 +9,7 @@ import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.core.TsnFailureCode;
 import com.galbevo.ua.stack.core.TsnListenerStatus;
 import com.galbevo.ua.stack.core.TsnTalkerStatus;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.types.opcua.BaseDataVariableType;
 import com.galbevo.ua.types.opcua.IIeeeBaseTsnStatusStreamType;
 
@@ -137,14 +137,14 @@ public abstract class IIeeeBaseTsnStatusStreamTypeImplBase extends BaseInterface
      */
     @Override
     @TypeMarker
-    public UnsignedInteger2[][] getFailureSystemIdentifier() {
+    public UnsignedByte[][] getFailureSystemIdentifier() {
         final VariableNode n = getFailureSystemIdentifierNode();
         if (n == null) {
             return null;
         }
         // Two-dimensional array cast. The variant must hold an UnsignedInteger2[][] exactly; a
         // one-dimensional array or any other type throws ClassCastException.
-        return (UnsignedInteger2[][]) n.getValue().getVariant().getValue();
+        return (UnsignedByte[][]) n.getValue().getVariant().getValue();
     }
 
     /**
@@ -155,7 +155,7 @@ public abstract class IIeeeBaseTsnStatusStreamTypeImplBase extends BaseInterface
      */
     @Override
     @TypeMarker
-    public void setFailureSystemIdentifier(UnsignedInteger2[][] value) throws StatusException {
+    public void setFailureSystemIdentifier(UnsignedByte[][] value) throws StatusException {
         final VariableNode n = getFailureSystemIdentifierNode();
         if (n == null) {
             throw new RuntimeException("Setting FailureSystemIdentifier failed, the Optional node does not exist)");

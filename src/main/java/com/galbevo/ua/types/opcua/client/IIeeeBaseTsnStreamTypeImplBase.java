@@ -8,7 +8,7 @@ import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.core.TsnStreamState;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.types.opcua.BaseDataVariableType;
 import com.galbevo.ua.types.opcua.IIeeeBaseTsnStreamType;
 
@@ -137,14 +137,14 @@ public abstract class IIeeeBaseTsnStreamTypeImplBase extends BaseInterfaceTypeIm
      */
     @Override
     @MemberMarker
-    public UnsignedInteger2 getSrClassId() {
+    public UnsignedByte getSrClassId() {
         final VariableNode n = getSrClassIdNode();
         if (n == null) {
             return null;
         }
         // The cast needs an UnsignedInteger2 value, not a wider unsigned type; a mismatch throws
         // ClassCastException.
-        return (UnsignedInteger2) n.getValue().getVariant().getValue();
+        return (UnsignedByte) n.getValue().getVariant().getValue();
     }
 
     /**
@@ -155,7 +155,7 @@ public abstract class IIeeeBaseTsnStreamTypeImplBase extends BaseInterfaceTypeIm
      */
     @Override
     @MemberMarker
-    public void setSrClassId(UnsignedInteger2 value) throws StatusException {
+    public void setSrClassId(UnsignedByte value) throws StatusException {
         final VariableNode n = getSrClassIdNode();
         if (n == null) {
             // This is a mandatory member, but a missing node still gives the same RuntimeException
@@ -227,14 +227,14 @@ public abstract class IIeeeBaseTsnStreamTypeImplBase extends BaseInterfaceTypeIm
      */
     @Override
     @TypeMarker
-    public UnsignedInteger2[] getStreamId() {
+    public UnsignedByte[] getStreamId() {
         final VariableNode n = getStreamIdNode();
         if (n == null) {
             return null;
         }
         // StreamId is a one-dimensional UnsignedInteger2 array, so a scalar or a two-dimensional
         // value fails this cast.
-        return (UnsignedInteger2[]) n.getValue().getVariant().getValue();
+        return (UnsignedByte[]) n.getValue().getVariant().getValue();
     }
 
     /**
@@ -245,7 +245,7 @@ public abstract class IIeeeBaseTsnStreamTypeImplBase extends BaseInterfaceTypeIm
      */
     @Override
     @TypeMarker
-    public void setStreamId(UnsignedInteger2[] value) throws StatusException {
+    public void setStreamId(UnsignedByte[] value) throws StatusException {
         final VariableNode n = getStreamIdNode();
         if (n == null) {
             throw new RuntimeException("Setting StreamId failed, the Optional node does not exist)");

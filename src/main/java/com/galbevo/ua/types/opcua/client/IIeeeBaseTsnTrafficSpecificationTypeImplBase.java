@@ -6,7 +6,7 @@ import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.core.UnsignedRationalNumber;
-import com.galbevo.ua.stack.types.FrameCount;
+import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.types.opcua.BaseDataVariableType;
 import com.galbevo.ua.types.opcua.IIeeeBaseTsnTrafficSpecificationType;
@@ -90,14 +90,14 @@ public abstract class IIeeeBaseTsnTrafficSpecificationTypeImplBase extends BaseI
      */
     @Override
     @TypeMarker
-    public FrameCount getMaxIntervalFrames() {
+    public UnsignedShort getMaxIntervalFrames() {
         final VariableNode n = getMaxIntervalFramesNode();
         if (n == null) {
             return null;
         }
         // The variant must hold a FrameCount, not an UnsignedInt. The cast does not convert
         // between them.
-        return (FrameCount) n.getValue().getVariant().getValue();
+        return (UnsignedShort) n.getValue().getVariant().getValue();
     }
 
     /**
@@ -108,7 +108,7 @@ public abstract class IIeeeBaseTsnTrafficSpecificationTypeImplBase extends BaseI
      */
     @Override
     @TypeMarker
-    public void setMaxIntervalFrames(FrameCount value) throws StatusException {
+    public void setMaxIntervalFrames(UnsignedShort value) throws StatusException {
         final VariableNode n = getMaxIntervalFramesNode();
         if (n == null) {
             throw new RuntimeException("Setting MaxIntervalFrames failed, the Optional node does not exist)");

@@ -6,7 +6,7 @@ import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.MemberMarker;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.VariableNode;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.types.opcua.BaseDataVariableType;
 import com.galbevo.ua.types.opcua.IIeeeTsnMacAddressType;
 
@@ -37,10 +37,10 @@ public abstract class IIeeeTsnMacAddressTypeImplBase extends BaseInterfaceTypeIm
    */
   @Override
   @MemberMarker
-  public UnsignedInteger2[] getSourceAddress() {
+  public UnsignedByte[] getSourceAddress() {
     VariableNode n = getSourceAddressNode();
     // The cast fails if the variant holds a scalar or an array of another element type.
-    return n == null ? null : (UnsignedInteger2[]) n.getValue().getVariant().getValue();
+    return n == null ? null : (UnsignedByte[]) n.getValue().getVariant().getValue();
   }
 
   /**
@@ -50,7 +50,7 @@ public abstract class IIeeeTsnMacAddressTypeImplBase extends BaseInterfaceTypeIm
    */
   @Override
   @MemberMarker
-  public void setSourceAddress(UnsignedInteger2[] value) throws StatusException {
+  public void setSourceAddress(UnsignedByte[] value) throws StatusException {
     VariableNode n = getSourceAddressNode();
     // Checked first, so a missing optional node gives a descriptive RuntimeException instead of a
     // NullPointerException.
@@ -76,10 +76,10 @@ public abstract class IIeeeTsnMacAddressTypeImplBase extends BaseInterfaceTypeIm
    */
   @Override
   @TypeMarker
-  public UnsignedInteger2[] getDestinationAddress() {
+  public UnsignedByte[] getDestinationAddress() {
     VariableNode n = getDestinationAddressNode();
     // Same array cast rule as getSourceAddress.
-    return n == null ? null : (UnsignedInteger2[]) n.getValue().getVariant().getValue();
+    return n == null ? null : (UnsignedByte[]) n.getValue().getVariant().getValue();
   }
 
   /**
@@ -89,7 +89,7 @@ public abstract class IIeeeTsnMacAddressTypeImplBase extends BaseInterfaceTypeIm
    */
   @Override
   @TypeMarker
-  public void setDestinationAddress(UnsignedInteger2[] value) throws StatusException {
+  public void setDestinationAddress(UnsignedByte[] value) throws StatusException {
     VariableNode n = getDestinationAddressNode();
     // A missing node throws RuntimeException, not the declared StatusException.
     if (n == null)

@@ -5,8 +5,8 @@ import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.VariableNode;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
-import com.galbevo.ua.stack.types.VlanId;
+import com.galbevo.ua.stack.types.UnsignedByte;
+import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.types.opcua.BaseDataVariableType;
 import com.galbevo.ua.types.opcua.IIeeeTsnVlanTagType;
 
@@ -37,10 +37,10 @@ public abstract class IIeeeTsnVlanTagTypeImplBase extends BaseInterfaceTypeImpl 
    */
   @Override
   @TypeMarker
-  public UnsignedInteger2 getPriorityCodePoint() {
+  public UnsignedByte getPriorityCodePoint() {
     VariableNode n = getPriorityCodePointNode();
     // The stored value must be an UnsignedInteger2, or the cast throws ClassCastException.
-    return n == null ? null : (UnsignedInteger2) n.getValue().getVariant().getValue();
+    return n == null ? null : (UnsignedByte) n.getValue().getVariant().getValue();
   }
 
   /**
@@ -50,7 +50,7 @@ public abstract class IIeeeTsnVlanTagTypeImplBase extends BaseInterfaceTypeImpl 
    */
   @Override
   @TypeMarker
-  public void setPriorityCodePoint(UnsignedInteger2 value) throws StatusException {
+  public void setPriorityCodePoint(UnsignedByte value) throws StatusException {
     VariableNode n = getPriorityCodePointNode();
     // A missing node gives an unchecked RuntimeException rather than StatusException.
     if (n == null)
@@ -74,10 +74,10 @@ public abstract class IIeeeTsnVlanTagTypeImplBase extends BaseInterfaceTypeImpl 
    */
   @Override
   @TypeMarker
-  public VlanId getVlanId() {
+  public UnsignedShort getVlanId() {
     VariableNode n = getVlanIdNode();
     // The variant must hold a VlanId instance; any other type throws ClassCastException.
-    return n == null ? null : (VlanId) n.getValue().getVariant().getValue();
+    return n == null ? null : (UnsignedShort) n.getValue().getVariant().getValue();
   }
 
   /**
@@ -87,7 +87,7 @@ public abstract class IIeeeTsnVlanTagTypeImplBase extends BaseInterfaceTypeImpl 
    */
   @Override
   @TypeMarker
-  public void setVlanId(VlanId value) throws StatusException {
+  public void setVlanId(UnsignedShort value) throws StatusException {
     VariableNode n = getVlanIdNode();
     // Same unchecked failure as setPriorityCodePoint when the node is missing.
     if (n == null)

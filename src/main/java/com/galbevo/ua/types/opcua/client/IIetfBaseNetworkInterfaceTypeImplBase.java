@@ -8,7 +8,7 @@ import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.core.InterfaceAdminStatus;
 import com.galbevo.ua.stack.core.InterfaceOperStatus;
-import com.galbevo.ua.stack.types.InterfaceSpeed;
+import com.galbevo.ua.stack.types.UnsignedLong;
 import com.galbevo.ua.types.opcua.AnalogUnitType;
 import com.galbevo.ua.types.opcua.BaseDataVariableType;
 import com.galbevo.ua.types.opcua.IIetfBaseNetworkInterfaceType;
@@ -80,10 +80,10 @@ public abstract class IIetfBaseNetworkInterfaceTypeImplBase extends BaseInterfac
    */
   @Override
   @TypeMarker
-  public InterfaceSpeed getSpeed() {
+  public UnsignedLong getSpeed() {
     VariableNode n = getSpeedNode();
     // The stored value must be an InterfaceSpeed instance.
-    return n == null ? null : (InterfaceSpeed) n.getValue().getVariant().getValue();
+    return n == null ? null : (UnsignedLong) n.getValue().getVariant().getValue();
   }
 
   /**
@@ -93,7 +93,7 @@ public abstract class IIetfBaseNetworkInterfaceTypeImplBase extends BaseInterfac
    */
   @Override
   @TypeMarker
-  public void setSpeed(InterfaceSpeed value) throws StatusException {
+  public void setSpeed(UnsignedLong value) throws StatusException {
     VariableNode n = getSpeedNode();
     // A missing node throws RuntimeException, not the declared StatusException.
     if (n == null)

@@ -7,7 +7,7 @@ import com.galbevo.ua.node.MemberMarker;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.types.opcua.BaseDataVariableType;
 import com.galbevo.ua.types.opcua.IPriorityMappingEntryType;
 
@@ -79,11 +79,11 @@ public abstract class IPriorityMappingEntryTypeImplBase extends BaseInterfaceTyp
    */
   @Override
   @MemberMarker
-  public UnsignedInteger2 getPriorityValue_PCP() {
+  public UnsignedByte getPriorityValue_PCP() {
     VariableNode n = getPriorityValue_PCPNode();
     // The PCP value is an UnsignedInteger2, while the DSCP value below is an UnsignedInt; swapping
     // the casts would throw.
-    return n == null ? null : (UnsignedInteger2) n.getValue().getVariant().getValue();
+    return n == null ? null : (UnsignedByte) n.getValue().getVariant().getValue();
   }
 
   /**
@@ -93,7 +93,7 @@ public abstract class IPriorityMappingEntryTypeImplBase extends BaseInterfaceTyp
    */
   @Override
   @MemberMarker
-  public void setPriorityValue_PCP(UnsignedInteger2 value) throws StatusException {
+  public void setPriorityValue_PCP(UnsignedByte value) throws StatusException {
     VariableNode n = getPriorityValue_PCPNode();
     // A missing node throws RuntimeException, not the declared StatusException.
     if (n == null)

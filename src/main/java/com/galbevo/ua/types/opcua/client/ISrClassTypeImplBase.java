@@ -5,7 +5,7 @@ import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.types.opcua.BaseDataVariableType;
 import com.galbevo.ua.types.opcua.ISrClassType;
@@ -95,12 +95,12 @@ public abstract class ISrClassTypeImplBase extends BaseInterfaceTypeImpl impleme
    */
   @Override
   @TypeMarker
-  public UnsignedInteger2 getId() {
+  public UnsignedByte getId() {
     VariableNode idNode = getIdNode();
     if (idNode == null) {
       return null;
     }
-    return (UnsignedInteger2) idNode.getValue().getVariant().getValue();
+    return (UnsignedByte) idNode.getValue().getVariant().getValue();
   }
 
   /**
@@ -111,7 +111,7 @@ public abstract class ISrClassTypeImplBase extends BaseInterfaceTypeImpl impleme
    */
   @Override
   @TypeMarker
-  public void setId(UnsignedInteger2 value) throws StatusException {
+  public void setId(UnsignedByte value) throws StatusException {
     VariableNode idNode = getIdNode();
     if (idNode == null) {
       throw new RuntimeException("Setting Id failed, the Optional node does not exist)");
@@ -137,12 +137,12 @@ public abstract class ISrClassTypeImplBase extends BaseInterfaceTypeImpl impleme
    */
   @Override
   @TypeMarker
-  public UnsignedInteger2 getPriority() {
+  public UnsignedByte getPriority() {
     VariableNode priorityNode = getPriorityNode();
     if (priorityNode == null) {
       return null;
     }
-    return (UnsignedInteger2) priorityNode.getValue().getVariant().getValue();
+    return (UnsignedByte) priorityNode.getValue().getVariant().getValue();
   }
 
   /**
@@ -153,7 +153,7 @@ public abstract class ISrClassTypeImplBase extends BaseInterfaceTypeImpl impleme
    */
   @Override
   @TypeMarker
-  public void setPriority(UnsignedInteger2 value) throws StatusException {
+  public void setPriority(UnsignedByte value) throws StatusException {
     VariableNode priorityNode = getPriorityNode();
     if (priorityNode == null) {
       throw new RuntimeException("Setting Priority failed, the Optional node does not exist)");

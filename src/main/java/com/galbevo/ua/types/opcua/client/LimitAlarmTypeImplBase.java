@@ -6,7 +6,7 @@ import com.galbevo.ua.node.j;
 import com.galbevo.ua.nodes.Optional;
 import com.galbevo.ua.nodes.UaProperty;
 import com.galbevo.ua.nodes.UaVariable;
-import com.galbevo.ua.stack.builtintypes.UnsignedShort;
+import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.types.opcua.LimitAlarmType;
 
 /**
@@ -49,7 +49,7 @@ public abstract class LimitAlarmTypeImplBase extends AlarmConditionTypeImpl impl
 			return null;
 		// The cast fails with ClassCastException if the stored value is not a Double. Unboxing the
 		// null result into a primitive double throws NullPointerException.
-		return (Double) n.getValue().cOe().getValue();
+		return (Double) n.getValue().getVariant().getValue();
 	}
 
     /**
@@ -81,7 +81,7 @@ public abstract class LimitAlarmTypeImplBase extends AlarmConditionTypeImpl impl
 		UaVariable n = getBaseHighLimitNode();
 		if (n == null)
 			return null;
-		return (Double) n.getValue().cOe().getValue();
+		return (Double) n.getValue().getVariant().getValue();
 	}
 
     @Optional()
@@ -108,7 +108,7 @@ public abstract class LimitAlarmTypeImplBase extends AlarmConditionTypeImpl impl
 		UaVariable n = getSeverityLowLowNode();
 		if (n == null)
 			return null;
-		return (UnsignedShort) n.getValue().cOe().getValue();
+		return (UnsignedShort) n.getValue().getVariant().getValue();
 	}
 
     @Optional()
@@ -131,7 +131,7 @@ public abstract class LimitAlarmTypeImplBase extends AlarmConditionTypeImpl impl
 		UaVariable n = getSeverityHighNode();
 		if (n == null)
 			return null;
-		return (UnsignedShort) n.getValue().cOe().getValue();
+		return (UnsignedShort) n.getValue().getVariant().getValue();
 	}
 
     @Optional()
@@ -158,7 +158,7 @@ public abstract class LimitAlarmTypeImplBase extends AlarmConditionTypeImpl impl
 		UaVariable n = getLowDeadbandNode();
 		if (n == null)
 			return null;
-		return (Double) n.getValue().cOe().getValue();
+		return (Double) n.getValue().getVariant().getValue();
 	}
 
     @Optional()
@@ -185,7 +185,7 @@ public abstract class LimitAlarmTypeImplBase extends AlarmConditionTypeImpl impl
 		UaVariable n = getHighLimitNode();
 		if (n == null)
 			return null;
-		return (Double) n.getValue().cOe().getValue();
+		return (Double) n.getValue().getVariant().getValue();
 	}
 
     @Optional()
@@ -208,7 +208,7 @@ public abstract class LimitAlarmTypeImplBase extends AlarmConditionTypeImpl impl
 		UaVariable n = getBaseLowLowLimitNode();
 		if (n == null)
 			return null;
-		return (Double) n.getValue().cOe().getValue();
+		return (Double) n.getValue().getVariant().getValue();
 	}
 
     @Optional()
@@ -231,7 +231,7 @@ public abstract class LimitAlarmTypeImplBase extends AlarmConditionTypeImpl impl
 		UaVariable n = getHighHighDeadbandNode();
 		if (n == null)
 			return null;
-		return (Double) n.getValue().cOe().getValue();
+		return (Double) n.getValue().getVariant().getValue();
 	}
 
     @Optional()
@@ -254,7 +254,7 @@ public abstract class LimitAlarmTypeImplBase extends AlarmConditionTypeImpl impl
 		UaVariable n = getSeverityLowNode();
 		if (n == null)
 			return null;
-		return (UnsignedShort) n.getValue().cOe().getValue();
+		return (UnsignedShort) n.getValue().getVariant().getValue();
 	}
 
     @Optional()
@@ -277,7 +277,7 @@ public abstract class LimitAlarmTypeImplBase extends AlarmConditionTypeImpl impl
 		UaVariable n = getBaseLowLimitNode();
 		if (n == null)
 			return null;
-		return (Double) n.getValue().cOe().getValue();
+		return (Double) n.getValue().getVariant().getValue();
 	}
 
     @Optional()
@@ -300,7 +300,7 @@ public abstract class LimitAlarmTypeImplBase extends AlarmConditionTypeImpl impl
 		UaVariable n = getSeverityHighHighNode();
 		if (n == null)
 			return null;
-		return (UnsignedShort) n.getValue().cOe().getValue();
+		return (UnsignedShort) n.getValue().getVariant().getValue();
 	}
 
     @Optional()
@@ -323,7 +323,7 @@ public abstract class LimitAlarmTypeImplBase extends AlarmConditionTypeImpl impl
 		UaVariable n = getBaseHighHighLimitNode();
 		if (n == null)
 			return null;
-		return (Double) n.getValue().cOe().getValue();
+		return (Double) n.getValue().getVariant().getValue();
 	}
 
     @Optional()
@@ -346,7 +346,7 @@ public abstract class LimitAlarmTypeImplBase extends AlarmConditionTypeImpl impl
 		UaVariable n = getLowLowDeadbandNode();
 		if (n == null)
 			return null;
-		return (Double) n.getValue().cOe().getValue();
+		return (Double) n.getValue().getVariant().getValue();
 	}
 
     @Optional()
@@ -372,7 +372,7 @@ public abstract class LimitAlarmTypeImplBase extends AlarmConditionTypeImpl impl
 		UaVariable n = getHighHighLimitNode();
 		if (n == null)
 			return null;
-		return (Double) n.getValue().cOe().getValue();
+		return (Double) n.getValue().getVariant().getValue();
 	}
 
     @Optional()
@@ -398,7 +398,7 @@ public abstract class LimitAlarmTypeImplBase extends AlarmConditionTypeImpl impl
 		UaVariable n = getLowLimitNode();
 		if (n == null)
 			return null;
-		return (Double) n.getValue().cOe().getValue();
+		return (Double) n.getValue().getVariant().getValue();
 	}
 
     @Optional()
@@ -421,7 +421,7 @@ public abstract class LimitAlarmTypeImplBase extends AlarmConditionTypeImpl impl
 		UaVariable n = getHighDeadbandNode();
 		if (n == null)
 			return null;
-		return (Double) n.getValue().cOe().getValue();
+		return (Double) n.getValue().getVariant().getValue();
 	}
 
     @Optional()

@@ -36,7 +36,7 @@ public abstract class MultiStateDiscreteTypeImplBase extends
 			return null;
 		// The cast expects a LocalizedText array. Any other stored value throws
 		// ClassCastException, and an empty value gives null.
-		return (LocalizedText[]) n.getValue().cOe().getValue();
+		return (LocalizedText[]) n.getValue().getVariant().getValue();
 	}
 
 	@Mandatory()

@@ -14,7 +14,7 @@ import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.core.PriorityMappingEntryType;
 import com.galbevo.ua.stack.transport.AsyncResult;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.types.opcua.PriorityMappingTableType;
 
@@ -68,7 +68,7 @@ public abstract class PriorityMappingTableTypeImplBase extends BaseObjectTypeImp
 
 	/** {@inheritDoc} */
 	@Override
-	public void addPriorityMappingEntry(String contentFilter, String userName, UnsignedInteger2 priority, UnsignedInt time)
+	public void addPriorityMappingEntry(String contentFilter, String userName, UnsignedByte priority, UnsignedInt time)
 			throws MethodCallDetails, ServiceException {
 		// Arguments are sent in this order, and the server matches them by position: filter, user
 		// name, priority, time.
@@ -80,7 +80,7 @@ public abstract class PriorityMappingTableTypeImplBase extends BaseObjectTypeImp
 	 * Asynchronous form of the add call. It takes the same argument order and completes with null,
 	 * since the method returns no outputs.
 	 */
-	public AsyncResult<Void> addPriorityMappingEntryAsync(String contentFilter, String userName, UnsignedInteger2 priority, UnsignedInt time) {
+	public AsyncResult<Void> addPriorityMappingEntryAsync(String contentFilter, String userName, UnsignedByte priority, UnsignedInt time) {
 		return callAsync(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "AddPriorityMappingEntry")),
 				new ResultMapper() {
 

@@ -54,7 +54,7 @@ public abstract class ProgramStateMachineTypeImplBase extends FiniteStateMachine
 
     // Unwraps the node's value down to the plain Java object. The cast throws ClassCastException
     // if the server holds a non-Boolean value.
-    return (Boolean) node.getValue().getValue().getValue();
+    return (Boolean) node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -85,7 +85,7 @@ public abstract class ProgramStateMachineTypeImplBase extends FiniteStateMachine
     }
 
     // A value stored as another numeric type is not converted; the Integer cast fails instead.
-    return (Integer) node.getValue().getValue().getValue();
+    return (Integer) node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -113,7 +113,7 @@ public abstract class ProgramStateMachineTypeImplBase extends FiniteStateMachine
       return null;
     }
 
-    return (Boolean) node.getValue().getValue().getValue();
+    return (Boolean) node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -144,7 +144,7 @@ public abstract class ProgramStateMachineTypeImplBase extends FiniteStateMachine
     }
 
     // Reads only the variable's own LocalizedText value, not its child properties.
-    return (LocalizedText) node.getValue().getValue().getValue();
+    return (LocalizedText) node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -176,7 +176,7 @@ public abstract class ProgramStateMachineTypeImplBase extends FiniteStateMachine
 
     // The result is the complete ProgramDiagnostic2DataType value; individual fields are not read
     // separately.
-    return (ProgramDiagnostic2DataType) node.getValue().getValue().getValue();
+    return (ProgramDiagnostic2DataType) node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -204,7 +204,7 @@ public abstract class ProgramStateMachineTypeImplBase extends FiniteStateMachine
       return null;
     }
 
-    return (LocalizedText) node.getValue().getValue().getValue();
+    return (LocalizedText) node.getValue().getVariant().getValue();
   }
 
   @Override

@@ -36,7 +36,7 @@ public abstract class ProgramTransitionAuditEventTypeImplBase extends AuditUpdat
       return null;
     }
 
-    return (LocalizedText) node.getValue().getValue().getValue();
+    return (LocalizedText) node.getValue().getVariant().getValue();
   }
 
   @Override

@@ -32,7 +32,7 @@ public abstract class ProgramTransitionEventTypeImplBase extends TransitionEvent
 
     // There is no cast: the value may be of any data type, so callers receive the raw Object and
     // must check its type themselves.
-    return node.getValue().getValue().getValue();
+    return node.getValue().getVariant().getValue();
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.galbevo.ua.node.Node2.NodeContext;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
-import com.galbevo.ua.stack.types.Progress;
+import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.types.opcua.ProgressEventType;
 
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=11436")
@@ -33,7 +33,7 @@ public abstract class ProgressEventTypeImplBase extends BaseEventTypeImpl implem
 
     // Context is returned uncast because its data type is not fixed; callers must test the type
     // themselves.
-    return node.getValue().getValue().getValue();
+    return node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -55,7 +55,7 @@ public abstract class ProgressEventTypeImplBase extends BaseEventTypeImpl implem
 
   @Override
   @TypeMarker
-  public Progress getProgress() {
+  public UnsignedShort getProgress() {
     final VariableNode node = getProgressNode();
     if (node == null) {
       return null;
@@ -63,12 +63,12 @@ public abstract class ProgressEventTypeImplBase extends BaseEventTypeImpl implem
 
     // Progress is cast to its structure type. A value of another type throws ClassCastException
     // here.
-    return (Progress) node.getValue().getValue().getValue();
+    return (UnsignedShort) node.getValue().getVariant().getValue();
   }
 
   @Override
   @TypeMarker
-  public void setProgress(final Progress value) throws StatusException {
+  public void setProgress(final UnsignedShort value) throws StatusException {
     final VariableNode node = getProgressNode();
     if (node == null) {
       // Unlike getProgress(), which returns null, a missing node is an unchecked error here.

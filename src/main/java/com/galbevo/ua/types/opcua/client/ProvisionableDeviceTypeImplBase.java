@@ -38,7 +38,7 @@ public abstract class ProvisionableDeviceTypeImplBase extends BaseObjectTypeImpl
       return null;
     }
 
-    return (Boolean) node.getValue().getValue().getValue();
+    return (Boolean) node.getValue().getVariant().getValue();
   }
 
   @Override

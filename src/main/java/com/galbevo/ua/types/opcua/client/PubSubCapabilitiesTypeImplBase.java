@@ -42,7 +42,7 @@ public abstract class PubSubCapabilitiesTypeImplBase extends BaseObjectTypeImpl 
         // The node's value is unwrapped three levels down to the raw object and then cast, not
         // converted. If the node holds anything other than an UnsignedInt, this throws
         // ClassCastException.
-        return (UnsignedInt) n.getValue().getValue().getValue();
+        return (UnsignedInt) n.getValue().getVariant().getValue();
     }
 
     @MemberMarker()
@@ -77,7 +77,7 @@ public abstract class PubSubCapabilitiesTypeImplBase extends BaseObjectTypeImpl 
         if(n == null) {
             return null;
         }
-        return (UnsignedInt) n.getValue().getValue().getValue();
+        return (UnsignedInt) n.getValue().getVariant().getValue();
     }
 
     @TypeMarker()
@@ -105,7 +105,7 @@ public abstract class PubSubCapabilitiesTypeImplBase extends BaseObjectTypeImpl 
         if(n == null) {
             return null;
         }
-        return (UnsignedInt) n.getValue().getValue().getValue();
+        return (UnsignedInt) n.getValue().getVariant().getValue();
     }
 
     @MemberMarker()
@@ -131,7 +131,7 @@ public abstract class PubSubCapabilitiesTypeImplBase extends BaseObjectTypeImpl 
         if(n == null) {
             return null;
         }
-        return (UnsignedInt) n.getValue().getValue().getValue();
+        return (UnsignedInt) n.getValue().getVariant().getValue();
     }
 
     @TypeMarker()
@@ -157,7 +157,7 @@ public abstract class PubSubCapabilitiesTypeImplBase extends BaseObjectTypeImpl 
         if(n == null) {
             return null;
         }
-        return (UnsignedInt) n.getValue().getValue().getValue();
+        return (UnsignedInt) n.getValue().getVariant().getValue();
     }
 
     @MemberMarker()
@@ -185,7 +185,7 @@ public abstract class PubSubCapabilitiesTypeImplBase extends BaseObjectTypeImpl 
         if(n == null) {
             return null;
         }
-        return (UnsignedInt) n.getValue().getValue().getValue();
+        return (UnsignedInt) n.getValue().getVariant().getValue();
     }
 
     @MemberMarker()
@@ -211,7 +211,7 @@ public abstract class PubSubCapabilitiesTypeImplBase extends BaseObjectTypeImpl 
         if(n == null) {
             return null;
         }
-        return (UnsignedInt) n.getValue().getValue().getValue();
+        return (UnsignedInt) n.getValue().getVariant().getValue();
     }
 
     @TypeMarker()
@@ -237,7 +237,7 @@ public abstract class PubSubCapabilitiesTypeImplBase extends BaseObjectTypeImpl 
         if(n == null) {
             return null;
         }
-        return (UnsignedInt) n.getValue().getValue().getValue();
+        return (UnsignedInt) n.getValue().getVariant().getValue();
     }
 
     @TypeMarker()
@@ -265,7 +265,7 @@ public abstract class PubSubCapabilitiesTypeImplBase extends BaseObjectTypeImpl 
         if(n == null) {
             return null;
         }
-        return (Boolean) n.getValue().getValue().getValue();
+        return (Boolean) n.getValue().getVariant().getValue();
     }
 
     @MemberMarker()
@@ -292,7 +292,7 @@ public abstract class PubSubCapabilitiesTypeImplBase extends BaseObjectTypeImpl 
         if(n == null) {
             return null;
         }
-        return (UnsignedInt) n.getValue().getValue().getValue();
+        return (UnsignedInt) n.getValue().getVariant().getValue();
     }
 
     @MemberMarker()
@@ -318,7 +318,7 @@ public abstract class PubSubCapabilitiesTypeImplBase extends BaseObjectTypeImpl 
         if(n == null) {
             return null;
         }
-        return (UnsignedInt) n.getValue().getValue().getValue();
+        return (UnsignedInt) n.getValue().getVariant().getValue();
     }
 
     @TypeMarker()
@@ -344,7 +344,7 @@ public abstract class PubSubCapabilitiesTypeImplBase extends BaseObjectTypeImpl 
         if(n == null) {
             return null;
         }
-        return (UnsignedInt) n.getValue().getValue().getValue();
+        return (UnsignedInt) n.getValue().getVariant().getValue();
     }
 
     @MemberMarker()
@@ -370,7 +370,7 @@ public abstract class PubSubCapabilitiesTypeImplBase extends BaseObjectTypeImpl 
         if(n == null) {
             return null;
         }
-        return (UnsignedInt) n.getValue().getValue().getValue();
+        return (UnsignedInt) n.getValue().getVariant().getValue();
     }
 
     @MemberMarker()
@@ -396,7 +396,7 @@ public abstract class PubSubCapabilitiesTypeImplBase extends BaseObjectTypeImpl 
         if(n == null) {
             return null;
         }
-        return (UnsignedInt) n.getValue().getValue().getValue();
+        return (UnsignedInt) n.getValue().getVariant().getValue();
     }
 
     @TypeMarker()
@@ -423,7 +423,7 @@ public abstract class PubSubCapabilitiesTypeImplBase extends BaseObjectTypeImpl 
         if(n == null) {
             return null;
         }
-        return (Boolean) n.getValue().getValue().getValue();
+        return (Boolean) n.getValue().getVariant().getValue();
     }
 
     @MemberMarker()
@@ -450,7 +450,7 @@ public abstract class PubSubCapabilitiesTypeImplBase extends BaseObjectTypeImpl 
         if(n == null) {
             return null;
         }
-        return (Boolean) n.getValue().getValue().getValue();
+        return (Boolean) n.getValue().getVariant().getValue();
     }
 
     @MemberMarker()

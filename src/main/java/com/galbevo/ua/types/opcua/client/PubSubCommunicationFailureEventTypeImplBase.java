@@ -34,7 +34,7 @@ public abstract class PubSubCommunicationFailureEventTypeImplBase extends PubSub
         if(n == null) {
             return null;
         }
-        return (StatusCode) n.getValue().getValue().getValue();
+        return (StatusCode) n.getValue().getVariant().getValue();
     }
 
     @TypeMarker()

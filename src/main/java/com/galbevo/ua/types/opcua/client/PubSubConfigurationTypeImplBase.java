@@ -11,7 +11,7 @@ import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.stack.core.PubSubConfigurationRefDataType;
 import com.galbevo.ua.stack.core.PubSubConfigurationValueDataType;
 import com.galbevo.ua.stack.transport.AsyncResult;
-import com.galbevo.ua.stack.types.IdBlock;
+import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedInt;
@@ -31,8 +31,8 @@ public abstract class PubSubConfigurationTypeImplBase extends FileTypeImpl imple
     }
 
     @Override
-    public ReserveIdsMethodOutputs reserveIds(String connectionName, IdBlock writerGroupBlock,
-            IdBlock dataSetWriterBlock) throws MethodCallDetails, ServiceException {
+    public ReserveIdsMethodOutputs reserveIds(String connectionName, UnsignedShort writerGroupBlock,
+            UnsignedShort dataSetWriterBlock) throws MethodCallDetails, ServiceException {
         // The method is resolved by its component browse name on each call. Inputs are sent in the
         // order connectionName, writerGroupBlock, dataSetWriterBlock, which must match the
         // method's input argument order.
@@ -44,15 +44,15 @@ public abstract class PubSubConfigurationTypeImplBase extends FileTypeImpl imple
                         // must already be IdBlock arrays.
                         return new ReserveIdsMethodOutputs(
                             values[0].getValue(),
-                            (IdBlock[]) values[1].getValue(),
-                            (IdBlock[]) values[2].getValue()
+                            (UnsignedShort[]) values[1].getValue(),
+                            (UnsignedShort[]) values[2].getValue()
                         );
                     }
         }, new Object[]{connectionName, writerGroupBlock, dataSetWriterBlock});
     }
 
-    public AsyncResult<? extends ReserveIdsMethodOutputs> reserveIdsAsync(String connectionName, IdBlock writerGroupBlock,
-            IdBlock dataSetWriterBlock) {
+    public AsyncResult<? extends ReserveIdsMethodOutputs> reserveIdsAsync(String connectionName, UnsignedShort writerGroupBlock,
+            UnsignedShort dataSetWriterBlock) {
         // The async variant uses the same positional mapping, and the mapping runs when the result
         // arrives, not when this returns.
         return callAsync(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "ReserveIds")), new ResultMapper() {
@@ -60,8 +60,8 @@ public abstract class PubSubConfigurationTypeImplBase extends FileTypeImpl imple
                     public ReserveIdsMethodOutputs mapResults(Variant[] values) {
                         return new ReserveIdsMethodOutputs(
                             values[0].getValue(),
-                            (IdBlock[]) values[1].getValue(),
-                            (IdBlock[]) values[2].getValue()
+                            (UnsignedShort[]) values[1].getValue(),
+                            (UnsignedShort[]) values[2].getValue()
                         );
                     }
         }, new Object[]{connectionName, writerGroupBlock, dataSetWriterBlock});

@@ -11,7 +11,7 @@ import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.core.UserTokenPolicy;
 import com.galbevo.ua.stack.transport.AsyncResult;
 import com.galbevo.ua.stack.types.DateTime;
-import com.galbevo.ua.stack.types.KeyCount;
+import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.Variant;
@@ -87,11 +87,11 @@ public abstract class PubSubKeyPushTargetTypeImplBase extends BaseObjectTypeImpl
    */
   @Override
   @com.galbevo.ua.node.TypeMarker
-  public KeyCount getRequestedKeyCount() {
+  public UnsignedShort getRequestedKeyCount() {
     VariableNode n = getRequestedKeyCountNode();
     if (n == null) return null;
     // The cast expects a KeyCount in the variant. Another type throws ClassCastException.
-    return (KeyCount)n.getValue().getVariant().getValue();
+    return (UnsignedShort)n.getValue().getVariant().getValue();
   }
 
   /**
@@ -103,7 +103,7 @@ public abstract class PubSubKeyPushTargetTypeImplBase extends BaseObjectTypeImpl
   @Override
   @com.galbevo.ua.node.TypeMarker
   public void setRequestedKeyCount(
-      KeyCount requestedKeyCount) throws StatusException {
+      UnsignedShort requestedKeyCount) throws StatusException {
     VariableNode n = getRequestedKeyCountNode();
     if (n == null) throw new RuntimeException("Setting RequestedKeyCount failed, the Optional node does not exist)");
     n.setValue(requestedKeyCount);

@@ -14,7 +14,7 @@ import com.galbevo.ua.stack.core.EndpointDescription;
 import com.galbevo.ua.stack.core.KeyValuePair;
 import com.galbevo.ua.stack.core.PubSubConnectionDataType;
 import com.galbevo.ua.stack.types.NodeId;
-import com.galbevo.ua.stack.types.PublisherId;
+import com.galbevo.ua.stack.types.UnsignedLong;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.types.opcua.DataSetFolderType;
@@ -159,17 +159,17 @@ public abstract class PublishSubscribeTypeImplBase extends
 
     @Override
     @MemberMarker
-    public PublisherId getDefaultDatagramPublisherId() {
+    public UnsignedLong getDefaultDatagramPublisherId() {
         VariableNode node = getDefaultDatagramPublisherIdNode();
         if (node==null) return null;
         Object value = node.getValue().getVariant().getValue();
-        return (PublisherId) value;
+        return (UnsignedLong) value;
     }
 
     /** <b>See:</b> DefaultDatagramPublisherId */
     @Override
     @MemberMarker
-    public void setDefaultDatagramPublisherId(PublisherId value)
+    public void setDefaultDatagramPublisherId(UnsignedLong value)
             throws StatusException {
         VariableNode n = getDefaultDatagramPublisherIdNode();
         if (n == null) {

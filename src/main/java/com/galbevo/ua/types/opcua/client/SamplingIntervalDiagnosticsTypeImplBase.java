@@ -5,7 +5,7 @@ import com.galbevo.ua.ab;
 import com.galbevo.ua.node.d;
 import com.galbevo.ua.node.j;
 import com.galbevo.ua.node.t;
-import com.galbevo.ua.stack.types.r;
+import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.types.opcua.BaseDataVariableType;
 import com.galbevo.ua.types.opcua.SamplingIntervalDiagnosticsType;
 
@@ -29,20 +29,20 @@ public abstract class SamplingIntervalDiagnosticsTypeImplBase extends BaseDataVa
 
   @Override
   @d
-  public r getSampledMonitoredItemsCount() {
+  public UnsignedInt getSampledMonitoredItemsCount() {
     // A missing child yields null, so a null result cannot tell an absent node from a node holding
     // no value.
     t component = this.getSampledMonitoredItemsCountNode();
     if (component == null) {
       return null;
     } else {
-      return (r)component.getValue().cOe().getValue();
+      return (UnsignedInt)component.getValue().getVariant().getValue();
     }
   }
 
   @Override
   @d
-  public void setSampledMonitoredItemsCount(r sampledMonitoredItemsCount) throws Y {
+  public void setSampledMonitoredItemsCount(UnsignedInt sampledMonitoredItemsCount) throws Y {
     t component = this.getSampledMonitoredItemsCountNode();
     if (component == null) {
       // Unlike the getter, a missing child is an error here. Check the node getter first when the
@@ -61,18 +61,18 @@ public abstract class SamplingIntervalDiagnosticsTypeImplBase extends BaseDataVa
 
   @Override
   @d
-  public r getMaxSampledMonitoredItemsCount() {
+  public UnsignedInt getMaxSampledMonitoredItemsCount() {
     t component = this.getMaxSampledMonitoredItemsCountNode();
     if (component == null) {
       return null;
     } else {
-      return (r)component.getValue().cOe().getValue();
+      return (UnsignedInt)component.getValue().getVariant().getValue();
     }
   }
 
   @Override
   @d
-  public void setMaxSampledMonitoredItemsCount(r maxSampledMonitoredItemsCount) throws Y {
+  public void setMaxSampledMonitoredItemsCount(UnsignedInt maxSampledMonitoredItemsCount) throws Y {
     t component = this.getMaxSampledMonitoredItemsCountNode();
     if (component == null) {
       throw new RuntimeException("Setting MaxSampledMonitoredItemsCount failed, the Optional node does not exist)");
@@ -96,7 +96,7 @@ public abstract class SamplingIntervalDiagnosticsTypeImplBase extends BaseDataVa
     } else {
       // The cast expects a Double. A value stored as another numeric type throws
       // ClassCastException rather than being converted.
-      return (Double)component.getValue().cOe().getValue();
+      return (Double)component.getValue().getVariant().getValue();
     }
   }
 
@@ -119,18 +119,18 @@ public abstract class SamplingIntervalDiagnosticsTypeImplBase extends BaseDataVa
 
   @Override
   @d
-  public r getDisabledMonitoredItemsSamplingCount() {
+  public UnsignedInt getDisabledMonitoredItemsSamplingCount() {
     t component = this.getDisabledMonitoredItemsSamplingCountNode();
     if (component == null) {
       return null;
     } else {
-      return (r)component.getValue().cOe().getValue();
+      return (UnsignedInt)component.getValue().getVariant().getValue();
     }
   }
 
   @Override
   @d
-  public void setDisabledMonitoredItemsSamplingCount(r disabledMonitoredItemsSamplingCount) throws Y {
+  public void setDisabledMonitoredItemsSamplingCount(UnsignedInt disabledMonitoredItemsSamplingCount) throws Y {
     t component = this.getDisabledMonitoredItemsSamplingCountNode();
     if (component == null) {
       throw new RuntimeException("Setting DisabledMonitoredItemsSamplingCount failed, the Optional node does not exist)");

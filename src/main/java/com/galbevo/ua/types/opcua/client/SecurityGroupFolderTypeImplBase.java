@@ -11,8 +11,8 @@ import com.galbevo.ua.node.i;
 import com.galbevo.ua.node.j;
 import com.galbevo.ua.node.o;
 import com.galbevo.ua.node.t;
-import com.galbevo.ua.stack.types.r;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.transport.AsyncResult;
 import com.galbevo.ua.types.opcua.SecurityGroupFolderType;
 
@@ -41,7 +41,7 @@ public abstract class SecurityGroupFolderTypeImplBase extends FolderTypeImpl imp
     } else {
       // Null when the SupportedSecurityPolicyUris property is absent. Otherwise this is whatever
       // array the node holds, cast to String[].
-      return (String[])component.getValue().cOe().getValue();
+      return (String[])component.getValue().getVariant().getValue();
     }
   }
 
@@ -64,18 +64,18 @@ public abstract class SecurityGroupFolderTypeImplBase extends FolderTypeImpl imp
   }
 
   @Override
-  public void cj(com.galbevo.ua.stack.b.j securityGroupFolderNode) throws H, W {
+  public void cj(com.galbevo.ua.stack.types.NodeId securityGroupFolderNode) throws H, W {
     // Blocking call. The method is resolved by browse name each time, so a missing method only
     // shows up when the call is made.
     this.call(this.z(this.getQualifiedName("http://opcfoundation.org/UA/", "RemoveSecurityGroupFolder")), securityGroupFolderNode);
   }
 
-  public AsyncResult<Void> cy(com.galbevo.ua.stack.b.j securityGroupFolderNode) {
+  public AsyncResult<Void> cy(com.galbevo.ua.stack.types.NodeId securityGroupFolderNode) {
     // Asynchronous twin of cj, with the same method and argument. The converter discards the
     // outputs because this method returns none.
     return this.callAsync(this.z(this.getQualifiedName("http://opcfoundation.org/UA/", "RemoveSecurityGroupFolder")), new F() {
       @Override
-      public Void a(u[] _output) {
+      public Void a(Variant[] _output) {
         return null;
       }
     }, new Object[]{securityGroupFolderNode});
@@ -88,14 +88,14 @@ public abstract class SecurityGroupFolderTypeImplBase extends FolderTypeImpl imp
   }
 
   @Override
-  public void ck(com.galbevo.ua.stack.b.j securityGroupNode) throws H, W {
+  public void ck(com.galbevo.ua.stack.types.NodeId securityGroupNode) throws H, W {
     this.call(this.z(this.getQualifiedName("http://opcfoundation.org/UA/", "RemoveSecurityGroup")), securityGroupNode);
   }
 
-  public AsyncResult<Void> cz(com.galbevo.ua.stack.b.j securityGroupNode) {
+  public AsyncResult<Void> cz(com.galbevo.ua.stack.types.NodeId securityGroupNode) {
     return this.callAsync(this.z(this.getQualifiedName("http://opcfoundation.org/UA/", "RemoveSecurityGroup")), new F() {
       @Override
-      public Void a(u[] _output) {
+      public Void a(Variant[] _output) {
         return null;
       }
     }, new Object[]{securityGroupNode});
@@ -108,22 +108,22 @@ public abstract class SecurityGroupFolderTypeImplBase extends FolderTypeImpl imp
   }
 
   @Override
-  public com.galbevo.ua.stack.b.j jW(String securityGroupFolderName) throws H, W {
-    return (com.galbevo.ua.stack.b.j)this.call(this.z(this.getQualifiedName("http://opcfoundation.org/UA/", "AddSecurityGroupFolder")), new F() {
+  public com.galbevo.ua.stack.types.NodeId jW(String securityGroupFolderName) throws H, W {
+    return (com.galbevo.ua.stack.types.NodeId)this.call(this.z(this.getQualifiedName("http://opcfoundation.org/UA/", "AddSecurityGroupFolder")), new F() {
       @Override
-      public com.galbevo.ua.stack.b.j a(u[] _output) {
+      public com.galbevo.ua.stack.types.NodeId a(Variant[] _output) {
         // Only the first output is read and cast. An empty output array throws
         // ArrayIndexOutOfBoundsException.
-        return (com.galbevo.ua.stack.b.j)_output[0].getValue();
+        return (com.galbevo.ua.stack.types.NodeId)_output[0].getValue();
       }
     }, new Object[]{securityGroupFolderName});
   }
 
-  public AsyncResult<? extends com.galbevo.ua.stack.b.j> ke(String securityGroupFolderName) {
+  public AsyncResult<? extends com.galbevo.ua.stack.types.NodeId> ke(String securityGroupFolderName) {
     return this.callAsync(this.z(this.getQualifiedName("http://opcfoundation.org/UA/", "AddSecurityGroupFolder")), new F() {
       @Override
-      public com.galbevo.ua.stack.b.j a(u[] _output) {
-        return (com.galbevo.ua.stack.b.j)_output[0].getValue();
+      public com.galbevo.ua.stack.types.NodeId a(Variant[] _output) {
+        return (com.galbevo.ua.stack.types.NodeId)_output[0].getValue();
       }
     }, new Object[]{securityGroupFolderName});
   }
@@ -135,24 +135,24 @@ public abstract class SecurityGroupFolderTypeImplBase extends FolderTypeImpl imp
   }
 
   @Override
-  public SecurityGroupFolderType.AddSecurityGroupMethodOutputs a(String name, Double keyLifetime, String securityPolicyUri, r maxPastKeyCount, r maxFutureKeyCount) throws H, W {
+  public SecurityGroupFolderType.AddSecurityGroupMethodOutputs a(String name, Double keyLifetime, String securityPolicyUri, UnsignedInt maxPastKeyCount, UnsignedInt maxFutureKeyCount) throws H, W {
     // Inputs go in this fixed order: name, keyLifetime, securityPolicyUri, maxPastKeyCount,
     // maxFutureKeyCount. Reordering them would bind values to the wrong method arguments.
     return (SecurityGroupFolderType.AddSecurityGroupMethodOutputs)this.call(this.z(this.getQualifiedName("http://opcfoundation.org/UA/", "AddSecurityGroup")), new F() {
       @Override
-      public SecurityGroupFolderType.AddSecurityGroupMethodOutputs a(u[] _output) {
+      public SecurityGroupFolderType.AddSecurityGroupMethodOutputs a(Variant[] _output) {
         // Output order is fixed: index 0 is read as the String and index 1 as the second result.
         // Keep the converter in b identical to this one.
-        return new SecurityGroupFolderType.AddSecurityGroupMethodOutputs((String)_output[0].getValue(), (com.galbevo.ua.stack.b.j)_output[1].getValue());
+        return new SecurityGroupFolderType.AddSecurityGroupMethodOutputs((String)_output[0].getValue(), (com.galbevo.ua.stack.types.NodeId)_output[1].getValue());
       }
     }, new Object[]{name, keyLifetime, securityPolicyUri, maxPastKeyCount, maxFutureKeyCount});
   }
 
-  public AsyncResult<? extends SecurityGroupFolderType.AddSecurityGroupMethodOutputs> b(String name, Double keyLifetime, String securityPolicyUri, r maxPastKeyCount, r maxFutureKeyCount) {
+  public AsyncResult<? extends SecurityGroupFolderType.AddSecurityGroupMethodOutputs> b(String name, Double keyLifetime, String securityPolicyUri, UnsignedInt maxPastKeyCount, UnsignedInt maxFutureKeyCount) {
     return this.callAsync(this.z(this.getQualifiedName("http://opcfoundation.org/UA/", "AddSecurityGroup")), new F() {
       @Override
-      public SecurityGroupFolderType.AddSecurityGroupMethodOutputs a(u[] _output) {
-        return new SecurityGroupFolderType.AddSecurityGroupMethodOutputs((String)_output[0].getValue(), (com.galbevo.ua.stack.b.j)_output[1].getValue());
+      public SecurityGroupFolderType.AddSecurityGroupMethodOutputs a(Variant[] _output) {
+        return new SecurityGroupFolderType.AddSecurityGroupMethodOutputs((String)_output[0].getValue(), (com.galbevo.ua.stack.types.NodeId)_output[1].getValue());
       }
     }, new Object[]{name, keyLifetime, securityPolicyUri, maxPastKeyCount, maxFutureKeyCount});
   }

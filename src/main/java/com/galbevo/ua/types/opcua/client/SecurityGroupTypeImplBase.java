@@ -11,8 +11,8 @@ import com.galbevo.ua.node.i;
 import com.galbevo.ua.node.j;
 import com.galbevo.ua.node.o;
 import com.galbevo.ua.node.t;
-import com.galbevo.ua.stack.types.r;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.transport.AsyncResult;
 import com.galbevo.ua.types.opcua.SecurityGroupType;
 
@@ -41,7 +41,7 @@ public abstract class SecurityGroupTypeImplBase extends BaseObjectTypeImpl imple
       return null;
     } else {
       // Expects a Double; any other stored type throws ClassCastException.
-      return (Double)component.getValue().cOe().getValue();
+      return (Double)component.getValue().getVariant().getValue();
     }
   }
 
@@ -66,18 +66,18 @@ public abstract class SecurityGroupTypeImplBase extends BaseObjectTypeImpl imple
 
   @Override
   @d
-  public r getMaxPastKeyCount() {
+  public UnsignedInt getMaxPastKeyCount() {
     t component = this.getMaxPastKeyCountNode();
     if (component == null) {
       return null;
     } else {
-      return (r)component.getValue().cOe().getValue();
+      return (UnsignedInt)component.getValue().getVariant().getValue();
     }
   }
 
   @Override
   @d
-  public void setMaxPastKeyCount(r maxPastKeyCount) throws Y {
+  public void setMaxPastKeyCount(UnsignedInt maxPastKeyCount) throws Y {
     t component = this.getMaxPastKeyCountNode();
     if (component == null) {
       throw new RuntimeException("Setting MaxPastKeyCount failed, the Optional node does not exist)");
@@ -99,7 +99,7 @@ public abstract class SecurityGroupTypeImplBase extends BaseObjectTypeImpl imple
     if (component == null) {
       return null;
     } else {
-      return (String)component.getValue().cOe().getValue();
+      return (String)component.getValue().getVariant().getValue();
     }
   }
 
@@ -127,7 +127,7 @@ public abstract class SecurityGroupTypeImplBase extends BaseObjectTypeImpl imple
     if (component == null) {
       return null;
     } else {
-      return (String)component.getValue().cOe().getValue();
+      return (String)component.getValue().getVariant().getValue();
     }
   }
 
@@ -150,18 +150,18 @@ public abstract class SecurityGroupTypeImplBase extends BaseObjectTypeImpl imple
 
   @Override
   @d
-  public r getMaxFutureKeyCount() {
+  public UnsignedInt getMaxFutureKeyCount() {
     t component = this.getMaxFutureKeyCountNode();
     if (component == null) {
       return null;
     } else {
-      return (r)component.getValue().cOe().getValue();
+      return (UnsignedInt)component.getValue().getVariant().getValue();
     }
   }
 
   @Override
   @d
-  public void setMaxFutureKeyCount(r maxFutureKeyCount) throws Y {
+  public void setMaxFutureKeyCount(UnsignedInt maxFutureKeyCount) throws Y {
     t component = this.getMaxFutureKeyCountNode();
     if (component == null) {
       throw new RuntimeException("Setting MaxFutureKeyCount failed, the Optional node does not exist)");
@@ -189,7 +189,7 @@ public abstract class SecurityGroupTypeImplBase extends BaseObjectTypeImpl imple
     // there are no outputs to map.
     return this.callAsync(this.z(this.getQualifiedName("http://opcfoundation.org/UA/", "InvalidateKeys")), new F() {
       @Override
-      public Void a(u[] _output) {
+      public Void a(Variant[] _output) {
         return null;
       }
     }, new Object[0]);
@@ -210,7 +210,7 @@ public abstract class SecurityGroupTypeImplBase extends BaseObjectTypeImpl imple
   public AsyncResult<Void> fUG() {
     return this.callAsync(this.z(this.getQualifiedName("http://opcfoundation.org/UA/", "ForceKeyRotation")), new F() {
       @Override
-      public Void a(u[] _output) {
+      public Void a(Variant[] _output) {
         return null;
       }
     }, new Object[0]);

@@ -7,7 +7,7 @@ import com.galbevo.ua.node.f;
 import com.galbevo.ua.node.j;
 import com.galbevo.ua.node.o;
 import com.galbevo.ua.node.t;
-import com.galbevo.ua.stack.types.i;
+import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.types.opcua.SelectionListType;
 
 /**
@@ -28,20 +28,20 @@ public abstract class SelectionListTypeImplBase extends BaseDataVariableTypeImpl
 
   @Override
   @f
-  public i[] getSelectionDescriptions() {
+  public LocalizedText[] getSelectionDescriptions() {
     t component = this.getSelectionDescriptionsNode();
     if (component == null) {
       return null;
     } else {
       // Cast to an array of the imported type. A scalar value stored in the node throws
       // ClassCastException.
-      return (i[])component.getValue().cOe().getValue();
+      return (LocalizedText[])component.getValue().getVariant().getValue();
     }
   }
 
   @Override
   @f
-  public void setSelectionDescriptions(i[] selectionDescriptions) throws Y {
+  public void setSelectionDescriptions(LocalizedText[] selectionDescriptions) throws Y {
     t component = this.getSelectionDescriptionsNode();
     if (component == null) {
       throw new RuntimeException("Setting SelectionDescriptions failed, the Optional node does not exist)");
@@ -63,7 +63,7 @@ public abstract class SelectionListTypeImplBase extends BaseDataVariableTypeImpl
     if (component == null) {
       return null;
     } else {
-      return (Boolean)component.getValue().cOe().getValue();
+      return (Boolean)component.getValue().getVariant().getValue();
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class SelectionListTypeImplBase extends BaseDataVariableTypeImpl
     } else {
       // Typed as Object[] so entries may be of any reference type. An array such as String[] still
       // casts, but a scalar or a primitive array does not.
-      return (Object[])component.getValue().cOe().getValue();
+      return (Object[])component.getValue().getVariant().getValue();
     }
   }
 

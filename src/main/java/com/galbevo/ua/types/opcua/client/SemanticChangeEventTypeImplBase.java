@@ -33,7 +33,7 @@ public abstract class SemanticChangeEventTypeImplBase extends BaseEventTypeImpl 
     } else {
       // Null when the event lacks the Changes property. Otherwise the value is cast to
       // SemanticChangeStructureDataType[], which fails for an array of an unrelated element type.
-      return (SemanticChangeStructureDataType[])component.getValue().cOe().getValue();
+      return (SemanticChangeStructureDataType[])component.getValue().getVariant().getValue();
     }
   }
 

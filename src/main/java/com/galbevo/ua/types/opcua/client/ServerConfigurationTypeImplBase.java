@@ -70,7 +70,7 @@ public abstract class ServerConfigurationTypeImplBase extends BaseObjectTypeImpl
         // Converts through getValueAs instead of a plain cast, unlike the other accessors, so the
         // stored value is turned into an ApplicationType; a direct cast would throw
         // ClassCastException whenever the variant holds another representation.
-        return (ApplicationType) v.getValueAs(ApplicationType.class);
+        return (ApplicationType) v.asEnum(ApplicationType.class);
     }
 
     /**

@@ -8,7 +8,7 @@ import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.types.LocalizedText;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.types.opcua.StateVariableType;
 
@@ -44,13 +44,13 @@ public abstract class StateVariableTypeImplBase extends
 	 */
 	@Override
 	@MemberMarker
-	public MonitoringFilter getName() {
+	public QualifiedName getName() {
 		VariableNode node = getNameNode();
 		// Null when the optional Name property does not exist.
 		if (node == null) {
 			return null;
 		}
-		return (MonitoringFilter) node.getValue().getVariant().getValue();
+		return (QualifiedName) node.getValue().getVariant().getValue();
 	}
 
 	/**
@@ -61,7 +61,7 @@ public abstract class StateVariableTypeImplBase extends
 	 */
 	@Override
 	@MemberMarker
-	public void setName(MonitoringFilter name) throws StatusException {
+	public void setName(QualifiedName name) throws StatusException {
 		VariableNode node = getNameNode();
 		if (node == null) {
 			// A missing node raises an unchecked RuntimeException, not the declared

@@ -45,7 +45,7 @@ public abstract class TemporaryFileTransferTypeImplBase extends BaseObjectTypeIm
     
     // The cast assumes the stored value is a Double. A value of any other type throws
     // ClassCastException here.
-    return (Double)node.getValue().cOe().getValue();
+    return (Double)node.getValue().getVariant().getValue();
   }
 
   @Override

@@ -35,7 +35,7 @@ public abstract class ThreeDFrameTypeImplBase extends FrameTypeImpl implements T
       return null;
     }
     
-    return (ThreeDCartesianCoordinates)node.getValue().cOe().getValue();
+    return (ThreeDCartesianCoordinates)node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -68,7 +68,7 @@ public abstract class ThreeDFrameTypeImplBase extends FrameTypeImpl implements T
     
     // The value cast assumes a ThreeDOrientation structure. Any other type throws
     // ClassCastException.
-    return (ThreeDOrientation)node.getValue().cOe().getValue();
+    return (ThreeDOrientation)node.getValue().getVariant().getValue();
   }
 
   @Override

@@ -34,7 +34,7 @@ public abstract class ThreeDOrientationTypeImplBase extends OrientationTypeImpl 
       return null;
     }
     
-    return (Double)node.getValue().cOe().getValue();
+    return (Double)node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -65,7 +65,7 @@ public abstract class ThreeDOrientationTypeImplBase extends OrientationTypeImpl 
       return null;
     }
     
-    return (Double)node.getValue().cOe().getValue();
+    return (Double)node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -93,7 +93,7 @@ public abstract class ThreeDOrientationTypeImplBase extends OrientationTypeImpl 
       return null;
     }
     
-    return (Double)node.getValue().cOe().getValue();
+    return (Double)node.getValue().getVariant().getValue();
   }
 
   @Override

@@ -35,7 +35,7 @@ public abstract class ThreeDVectorTypeImplBase extends VectorTypeImpl implements
       return null;
     }
     
-    return (Double)node.getValue().cOe().getValue();
+    return (Double)node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -66,7 +66,7 @@ public abstract class ThreeDVectorTypeImplBase extends VectorTypeImpl implements
       return null;
     }
     
-    return (Double)node.getValue().cOe().getValue();
+    return (Double)node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -94,7 +94,7 @@ public abstract class ThreeDVectorTypeImplBase extends VectorTypeImpl implements
       return null;
     }
     
-    return (Double)node.getValue().cOe().getValue();
+    return (Double)node.getValue().getVariant().getValue();
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
-import com.galbevo.ua.stack.types.UnsignedInteger;
+import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.types.opcua.TransitionType;
 
 /**
@@ -29,16 +29,16 @@ public abstract class TransitionTypeImplBase
 
 	@Override
 	@TypeMarker
-	public UnsignedInteger getTransitionNumber() {
+	public UnsignedInt getTransitionNumber() {
 		final VariableNode n = getTransitionNumberNode();
 		// The value is an UnsignedInteger wrapper, not a Java Integer. Null means the property is
 		// absent, not zero.
-		return n == null ? null : (UnsignedInteger)n.getValue().getVariant().getValue();
+		return n == null ? null : (UnsignedInt)n.getValue().getVariant().getValue();
 	}
 
 	@Override
 	@TypeMarker
-	public void setTransitionNumber(UnsignedInteger value) throws StatusException {
+	public void setTransitionNumber(UnsignedInt value) throws StatusException {
 		final VariableNode n = getTransitionNumberNode();
 		if (n == null)
 			throw new RuntimeException("Setting TransitionNumber failed, the Optional node does not exist)");

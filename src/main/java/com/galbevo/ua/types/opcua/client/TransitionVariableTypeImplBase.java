@@ -7,8 +7,8 @@ import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.types.DateTime;
-import com.galbevo.ua.stack.types.MonitoringFilter;
-import com.galbevo.ua.stack.types.UnsignedInteger;
+import com.galbevo.ua.stack.types.QualifiedName;
+import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.types.opcua.TransitionVariableType;
 
 /**
@@ -29,16 +29,16 @@ public abstract class TransitionVariableTypeImplBase
 
 	@Override
 	@MemberMarker
-	public UnsignedInteger getNumber() {
+	public UnsignedInt getNumber() {
 		final VariableNode n = getNumberNode();
 		// Returns null when the Number property is absent. A present value must be an
 		// UnsignedInteger or the cast fails.
-		return n == null ? null : (UnsignedInteger)n.getValue().getVariant().getValue();
+		return n == null ? null : (UnsignedInt)n.getValue().getVariant().getValue();
 	}
 
 	@Override
 	@MemberMarker
-	public void setNumber(UnsignedInteger value) throws StatusException {
+	public void setNumber(UnsignedInt value) throws StatusException {
 		final VariableNode n = getNumberNode();
 		if (n == null)
 			throw new RuntimeException("Setting Number failed, the Optional node does not exist)");
@@ -128,14 +128,14 @@ public abstract class TransitionVariableTypeImplBase
 
 	@Override
 	@MemberMarker
-	public MonitoringFilter getName() {
+	public QualifiedName getName() {
 		final VariableNode n = getNameNode();
-		return n == null ? null : (MonitoringFilter)n.getValue().getVariant().getValue();
+		return n == null ? null : (QualifiedName)n.getValue().getVariant().getValue();
 	}
 
 	@Override
 	@MemberMarker
-	public void setName(MonitoringFilter value) throws StatusException {
+	public void setName(QualifiedName value) throws StatusException {
 		final VariableNode n = getNameNode();
 		if (n == null)
 			throw new RuntimeException("Setting Name failed, the Optional node does not exist)");

@@ -11,9 +11,9 @@ import com.galbevo.ua.node.i;
 import com.galbevo.ua.node.j;
 import com.galbevo.ua.node.o;
 import com.galbevo.ua.node.t;
-import com.galbevo.ua.stack.types.b;
-import com.galbevo.ua.stack.types.r;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.ByteString;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.core.TrustListValidationOptions;
 import com.galbevo.ua.stack.transport.AsyncResult;
 import com.galbevo.ua.types.opcua.TrustListType;
@@ -43,7 +43,7 @@ public abstract class TrustListTypeImplBase extends FileTypeImpl implements Trus
         // UpdateFrequency is optional, so an absent node reads as null rather than failing.
         if (node == null) return null;
         // The cast throws ClassCastException if the node holds a value of another type.
-        return (Double) node.getValue().cOe().getValue();
+        return (Double) node.getValue().getVariant().getValue();
     }
 
     @Override
@@ -64,15 +64,15 @@ public abstract class TrustListTypeImplBase extends FileTypeImpl implements Trus
 
     @Override
     @d
-    public com.galbevo.ua.stack.b.d getLastUpdateTime() {
+    public com.galbevo.ua.stack.types.DateTime getLastUpdateTime() {
         t node = getLastUpdateTimeNode();
         if (node == null) return null;
-        return (com.galbevo.ua.stack.b.d) node.getValue().cOe().getValue();
+        return (com.galbevo.ua.stack.types.DateTime) node.getValue().getVariant().getValue();
     }
 
     @Override
     @d
-    public void setLastUpdateTime(com.galbevo.ua.stack.b.d value) throws Y {
+    public void setLastUpdateTime(com.galbevo.ua.stack.types.DateTime value) throws Y {
         t node = getLastUpdateTimeNode();
         if (node == null) throw new RuntimeException("Setting LastUpdateTime failed, the Optional node does not exist)");
         node.setValue(value);
@@ -89,7 +89,7 @@ public abstract class TrustListTypeImplBase extends FileTypeImpl implements Trus
     public TrustListValidationOptions getDefaultValidationOptions() {
         t node = getDefaultValidationOptionsNode();
         if (node == null) return null;
-        return (TrustListValidationOptions) node.getValue().cOe().getValue();
+        return (TrustListValidationOptions) node.getValue().getVariant().getValue();
     }
 
     @Override
@@ -111,7 +111,7 @@ public abstract class TrustListTypeImplBase extends FileTypeImpl implements Trus
     public Double getActivityTimeout() {
         t node = getActivityTimeoutNode();
         if (node == null) return null;
-        return (Double) node.getValue().cOe().getValue();
+        return (Double) node.getValue().getVariant().getValue();
     }
 
     @Override
@@ -130,24 +130,24 @@ public abstract class TrustListTypeImplBase extends FileTypeImpl implements Trus
 
     // Calls the AddCertificate method of this node.
     @Override
-    public void a(b certificate, Boolean isTrustedCertificate) throws H, W {
+    public void a(ByteString certificate, Boolean isTrustedCertificate) throws H, W {
         // Arguments are passed by position, so the order must stay certificate first, then the
         // trust flag.
         call(z(getQualifiedName("http://opcfoundation.org/UA/", "AddCertificate")), certificate, isTrustedCertificate);
     }
 
     // Calls the AddCertificate method of this node asynchronously.
-    public AsyncResult<Void> b(b certificate, Boolean isTrustedCertificate) {
+    public AsyncResult<Void> b(ByteString certificate, Boolean isTrustedCertificate) {
         // The sync and async variants must name the same method and pass arguments in the same
         // order.
         return callAsync(z(getQualifiedName("http://opcfoundation.org/UA/", "AddCertificate")), new F(){
             // AddCertificate yields no outputs, so any returned values are ignored.
-            public Void mapVoid(u[] results) {
+            public Void mapVoid(Variant[] results) {
                 return null;
             }
 
             @Override
-            public Object a(u[] values) {
+            public Object a(Variant[] values) {
                 return mapVoid(values);
             }
         }, new Object[] {certificate,isTrustedCertificate});
@@ -161,32 +161,32 @@ public abstract class TrustListTypeImplBase extends FileTypeImpl implements Trus
 
     // Calls the OpenWithMasks method of this node and returns its first output.
     @Override
-    public r eH(r stateChangeMask) throws H, W {
+    public UnsignedInt eH(UnsignedInt stateChangeMask) throws H, W {
         return call(z(getQualifiedName("http://opcfoundation.org/UA/", "OpenWithMasks")), new F(){
-            public r mapUnsignedInt(u[] results) {
+            public UnsignedInt mapUnsignedInt(Variant[] results) {
                 // This assumes at least one output. An empty result array throws
                 // ArrayIndexOutOfBoundsException, and a value of another type throws
                 // ClassCastException.
-                return (r) results[0].getValue();
+                return (UnsignedInt) results[0].getValue();
             }
 
             @Override
-            public Object a(u[] values) {
+            public Object a(Variant[] values) {
                 return mapUnsignedInt(values);
             }
         }, new Object[] {stateChangeMask});
     }
 
     // Calls the OpenWithMasks method of this node asynchronously.
-    public AsyncResult<? extends r> eO(r stateChangeMask) {
+    public AsyncResult<? extends UnsignedInt> eO(UnsignedInt stateChangeMask) {
         return callAsync(z(getQualifiedName("http://opcfoundation.org/UA/", "OpenWithMasks")), new F(){
-            public r mapUnsignedInt(u[] results) {
+            public UnsignedInt mapUnsignedInt(Variant[] results) {
                 // This mapping must stay identical to the synchronous call above.
-                return (r) results[0].getValue();
+                return (UnsignedInt) results[0].getValue();
             }
 
             @Override
-            public Object a(u[] values) {
+            public Object a(Variant[] values) {
                 return mapUnsignedInt(values);
             }
         }, new Object[] {stateChangeMask});
@@ -209,12 +209,12 @@ public abstract class TrustListTypeImplBase extends FileTypeImpl implements Trus
     // Calls the RemoveCertificate method of this node asynchronously.
     public AsyncResult<Void> e(String thumbprint, Boolean isTrustedCertificate) {
         return callAsync(z(getQualifiedName("http://opcfoundation.org/UA/", "RemoveCertificate")), new F(){
-            public Void mapVoid(u[] results) {
+            public Void mapVoid(Variant[] results) {
                 return null;
             }
 
             @Override
-            public Object a(u[] values) {
+            public Object a(Variant[] values) {
                 return mapVoid(values);
             }
         }, new Object[] {thumbprint,isTrustedCertificate});
@@ -228,30 +228,30 @@ public abstract class TrustListTypeImplBase extends FileTypeImpl implements Trus
 
     // Calls the CloseAndUpdate method of this node and returns its first output.
     @Override
-    public Boolean eI(r stateChangeMask) throws H, W {
+    public Boolean eI(UnsignedInt stateChangeMask) throws H, W {
         return call(z(getQualifiedName("http://opcfoundation.org/UA/", "CloseAndUpdate")), new F(){
-            public Boolean mapBoolean(u[] results) {
+            public Boolean mapBoolean(Variant[] results) {
                 // This assumes at least one output value. A non-Boolean first output throws
                 // ClassCastException.
                 return (Boolean) results[0].getValue();
             }
 
             @Override
-            public Object a(u[] values) {
+            public Object a(Variant[] values) {
                 return mapBoolean(values);
             }
         }, new Object[] {stateChangeMask});
     }
 
     // Calls the CloseAndUpdate method of this node asynchronously.
-    public AsyncResult<? extends Boolean> eP(r stateChangeMask) {
+    public AsyncResult<? extends Boolean> eP(UnsignedInt stateChangeMask) {
         return callAsync(z(getQualifiedName("http://opcfoundation.org/UA/", "CloseAndUpdate")), new F(){
-            public Boolean mapBoolean(u[] results) {
+            public Boolean mapBoolean(Variant[] results) {
                 return (Boolean) results[0].getValue();
             }
 
             @Override
-            public Object a(u[] values) {
+            public Object a(Variant[] values) {
                 return mapBoolean(values);
             }
         }, new Object[] {stateChangeMask});

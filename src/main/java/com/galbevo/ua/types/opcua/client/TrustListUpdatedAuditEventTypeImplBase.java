@@ -24,16 +24,16 @@ public abstract class TrustListUpdatedAuditEventTypeImplBase extends AuditEventT
 
     @Override
     @d
-    public com.galbevo.ua.stack.b.j getTrustListId() {
+    public com.galbevo.ua.stack.types.NodeId getTrustListId() {
         t node = getTrustListIdNode();
         if (node == null) return null;
         // The cast throws ClassCastException if the stored value is of another type.
-        return (com.galbevo.ua.stack.b.j) node.getValue().cOe().getValue();
+        return (com.galbevo.ua.stack.types.NodeId) node.getValue().getVariant().getValue();
     }
 
     @Override
     @d
-    public void setTrustListId(com.galbevo.ua.stack.b.j value) throws Y {
+    public void setTrustListId(com.galbevo.ua.stack.types.NodeId value) throws Y {
         t node = getTrustListIdNode();
         // Writing needs the node to exist. If it is absent, an unchecked exception is thrown
         // instead of Y.

@@ -6,7 +6,7 @@ import com.galbevo.ua.node.d;
 import com.galbevo.ua.node.j;
 import com.galbevo.ua.node.o;
 import com.galbevo.ua.node.t;
-import com.galbevo.ua.stack.types.i;
+import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.types.opcua.TwoStateDiscreteType;
 
 /**
@@ -27,16 +27,16 @@ public abstract class TwoStateDiscreteTypeImplBase extends DiscreteItemTypeImpl 
 
     @Override
     @d
-    public i getFalseState() {
+    public LocalizedText getFalseState() {
         t node = getFalseStateNode();
         if (node == null) return null;
         // The value is cast to i, and another type raises ClassCastException.
-        return (i) node.getValue().cOe().getValue();
+        return (LocalizedText) node.getValue().getVariant().getValue();
     }
 
     @Override
     @d
-    public void setFalseState(i value) throws Y {
+    public void setFalseState(LocalizedText value) throws Y {
         t node = getFalseStateNode();
         // A missing node fails here even though the getter tolerates it.
         if (node == null) throw new RuntimeException("Setting FalseState failed, the Optional node does not exist)");
@@ -51,15 +51,15 @@ public abstract class TwoStateDiscreteTypeImplBase extends DiscreteItemTypeImpl 
 
     @Override
     @d
-    public i getTrueState() {
+    public LocalizedText getTrueState() {
         t node = getTrueStateNode();
         if (node == null) return null;
-        return (i) node.getValue().cOe().getValue();
+        return (LocalizedText) node.getValue().getVariant().getValue();
     }
 
     @Override
     @d
-    public void setTrueState(i value) throws Y {
+    public void setTrueState(LocalizedText value) throws Y {
         t node = getTrueStateNode();
         if (node == null) throw new RuntimeException("Setting TrueState failed, the Optional node does not exist)");
         node.setValue(value);

@@ -6,8 +6,8 @@ import com.galbevo.ua.node.f;
 import com.galbevo.ua.node.j;
 import com.galbevo.ua.node.o;
 import com.galbevo.ua.node.t;
-import com.galbevo.ua.stack.types.d;
-import com.galbevo.ua.stack.types.i;
+import com.galbevo.ua.stack.types.DateTime;
+import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.types.opcua.TwoStateVariableType;
 
 /**
@@ -28,16 +28,16 @@ public abstract class TwoStateVariableTypeImplBase extends StateVariableTypeImpl
 
     @Override
     @f
-    public i getTrueState() {
+    public LocalizedText getTrueState() {
         t node = getTrueStateNode();
         if (node == null) return null;
         // The cast throws ClassCastException if the node holds a value that is not of type i.
-        return (i) node.getValue().cOe().getValue();
+        return (LocalizedText) node.getValue().getVariant().getValue();
     }
 
     @Override
     @f
-    public void setTrueState(i value) throws Y {
+    public void setTrueState(LocalizedText value) throws Y {
         t node = getTrueStateNode();
         if (node == null) throw new RuntimeException("Setting TrueState failed, the Optional node does not exist)");
         node.setValue(value);
@@ -51,17 +51,17 @@ public abstract class TwoStateVariableTypeImplBase extends StateVariableTypeImpl
 
     @Override
     @f
-    public d getEffectiveTransitionTime() {
+    public DateTime getEffectiveTransitionTime() {
         t node = getEffectiveTransitionTimeNode();
         if (node == null) return null;
         // EffectiveTransitionTime and TransitionTime share type d. Swapping their browse names
         // would still compile but would read the wrong property.
-        return (d) node.getValue().cOe().getValue();
+        return (DateTime) node.getValue().getVariant().getValue();
     }
 
     @Override
     @f
-    public void setEffectiveTransitionTime(d value) throws Y {
+    public void setEffectiveTransitionTime(DateTime value) throws Y {
         t node = getEffectiveTransitionTimeNode();
         if (node == null) throw new RuntimeException("Setting EffectiveTransitionTime failed, the Optional node does not exist)");
         node.setValue(value);
@@ -77,15 +77,15 @@ public abstract class TwoStateVariableTypeImplBase extends StateVariableTypeImpl
 
     @Override
     @f
-    public i getFalseState() {
+    public LocalizedText getFalseState() {
         t node = getFalseStateNode();
         if (node == null) return null;
-        return (i) node.getValue().cOe().getValue();
+        return (LocalizedText) node.getValue().getVariant().getValue();
     }
 
     @Override
     @f
-    public void setFalseState(i value) throws Y {
+    public void setFalseState(LocalizedText value) throws Y {
         t node = getFalseStateNode();
         if (node == null) throw new RuntimeException("Setting FalseState failed, the Optional node does not exist)");
         node.setValue(value);
@@ -106,7 +106,7 @@ public abstract class TwoStateVariableTypeImplBase extends StateVariableTypeImpl
         t node = getIdNode();
         if (node == null) return null;
         // The Id value is cast to Boolean, and any other type throws ClassCastException.
-        return (Boolean) node.getValue().cOe().getValue();
+        return (Boolean) node.getValue().getVariant().getValue();
     }
 
     @Override
@@ -125,15 +125,15 @@ public abstract class TwoStateVariableTypeImplBase extends StateVariableTypeImpl
 
     @Override
     @f
-    public d getTransitionTime() {
+    public DateTime getTransitionTime() {
         t node = getTransitionTimeNode();
         if (node == null) return null;
-        return (d) node.getValue().cOe().getValue();
+        return (DateTime) node.getValue().getVariant().getValue();
     }
 
     @Override
     @f
-    public void setTransitionTime(d value) throws Y {
+    public void setTransitionTime(DateTime value) throws Y {
         t node = getTransitionTimeNode();
         if (node == null) throw new RuntimeException("Setting TransitionTime failed, the Optional node does not exist)");
         node.setValue(value);

@@ -14,9 +14,9 @@ import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.core.DataSetWriterDataType;
 import com.galbevo.ua.stack.transport.AsyncResult;
 import com.galbevo.ua.stack.types.NodeId;
-import com.galbevo.ua.stack.types.UnsignedInteger;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.Variant;
-import com.galbevo.ua.stack.types.WriterGroupIdentifier;
+import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.types.opcua.PubSubDiagnosticsWriterGroupType;
 import com.galbevo.ua.types.opcua.WriterGroupMessageType;
 import com.galbevo.ua.types.opcua.WriterGroupTransportType;
@@ -96,16 +96,16 @@ public abstract class WriterGroupTypeImplBase extends PubSubGroupTypeImpl implem
 
   @Override
   @TypeMarker
-  public UnsignedInteger getPriority() {
+  public UnsignedByte getPriority() {
     VariableNode n = getPriorityNode();
     // Priority is held as an UnsignedInteger, not an int, and the cast fails on any other stored
     // type.
-    return n == null ? null : (UnsignedInteger) n.getValue().getVariant().getValue();
+    return n == null ? null : (UnsignedByte) n.getValue().getVariant().getValue();
   }
 
   @Override
   @TypeMarker
-  public void setPriority(UnsignedInteger value) throws StatusException {
+  public void setPriority(UnsignedByte value) throws StatusException {
     VariableNode n = getPriorityNode();
     if (n!= null) {
       n.setValue(value);
@@ -122,16 +122,16 @@ public abstract class WriterGroupTypeImplBase extends PubSubGroupTypeImpl implem
 
   @Override
   @TypeMarker
-  public WriterGroupIdentifier getWriterGroupId() {
+  public UnsignedShort getWriterGroupId() {
     VariableNode n = getWriterGroupIdNode();
     // Yields null when the WriterGroupId property is absent. The value must be a
     // WriterGroupIdentifier for the cast to succeed.
-    return n == null ? null : (WriterGroupIdentifier) n.getValue().getVariant().getValue();
+    return n == null ? null : (UnsignedShort) n.getValue().getVariant().getValue();
   }
 
   @Override
   @TypeMarker
-  public void setWriterGroupId(WriterGroupIdentifier value) throws StatusException {
+  public void setWriterGroupId(UnsignedShort value) throws StatusException {
     VariableNode n = getWriterGroupIdNode();
     if (n!= null) {
       n.setValue(value);

@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.Node2.NodeContext;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 
 /**
  * Used to configure Aggregates.
@@ -19,8 +19,8 @@ public class AggregateConfigurationTypeNode extends AggregateConfigurationTypeNo
     // These defaults run after super.afterCreate, so they overwrite any values set during base
     // creation. Both percent limits are 100.
     setTreatUncertainAsBad(true);
-    setPercentDataBad(UnsignedInteger2.valueOf(100));
-    setPercentDataGood(UnsignedInteger2.valueOf(100));
+    setPercentDataBad(UnsignedByte.valueOf(100));
+    setPercentDataGood(UnsignedByte.valueOf(100));
     setUseSlopedExtrapolation(false);
   }
 }

@@ -11,7 +11,7 @@ import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.StatusCode;
-import com.galbevo.ua.stack.types.UnsignedInteger;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.types.opcua.AggregateConfigurationType;
 
@@ -61,19 +61,19 @@ public abstract class AggregateConfigurationTypeNodeBase extends BaseObjectTypeN
     
     @Override
     @TypeMarker
-    public UnsignedInteger getPercentDataBad() {
+    public UnsignedByte getPercentDataBad() {
         // An absent property throws instead of returning null. The cast requires the stored value
         // to be an UnsignedInteger, and any other type gives ClassCastException.
         final VariableNode node = this.getPercentDataBadNode();
         if (node == null) {
             throw new RuntimeException("Mandatory node PercentDataBad does not exist");
         }
-        return (UnsignedInteger)node.getValue().getVariant().getValue();
+        return (UnsignedByte)node.getValue().getVariant().getValue();
     }
     
     @Override
     @TypeMarker
-    public void setPercentDataBad(final UnsignedInteger value) {
+    public void setPercentDataBad(final UnsignedByte value) {
         // A StatusException is wrapped unchecked because the overridden interface setter declares
         // no throws clause.
         final VariableNode node = this.getPercentDataBadNode();
@@ -93,7 +93,7 @@ public abstract class AggregateConfigurationTypeNodeBase extends BaseObjectTypeN
      * building an UnsignedInteger.
      */
     public void setPercentDataBad(final int value) {
-        this.setPercentDataBad(UnsignedInteger.valueOf(value));
+        this.setPercentDataBad(UnsignedByte.valueOf(value));
     }
     
     @Override
@@ -168,17 +168,17 @@ public abstract class AggregateConfigurationTypeNodeBase extends BaseObjectTypeN
     
     @Override
     @TypeMarker
-    public UnsignedInteger getPercentDataGood() {
+    public UnsignedByte getPercentDataGood() {
         final VariableNode node = this.getPercentDataGoodNode();
         if (node == null) {
             throw new RuntimeException("Mandatory node PercentDataGood does not exist");
         }
-        return (UnsignedInteger)node.getValue().getVariant().getValue();
+        return (UnsignedByte)node.getValue().getVariant().getValue();
     }
     
     @Override
     @TypeMarker
-    public void setPercentDataGood(final UnsignedInteger value) {
+    public void setPercentDataGood(final UnsignedByte value) {
         final VariableNode node = this.getPercentDataGoodNode();
         if (node == null) {
             throw new RuntimeException("Setting PercentDataGood failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
@@ -192,7 +192,7 @@ public abstract class AggregateConfigurationTypeNodeBase extends BaseObjectTypeN
     }
     
     public void setPercentDataGood(final int value) {
-        this.setPercentDataGood(UnsignedInteger.valueOf(value));
+        this.setPercentDataGood(UnsignedByte.valueOf(value));
     }
     
     @Override

@@ -72,7 +72,7 @@ public abstract class AlternativeUnitTypeNodeBase extends UnitTypeNode implement
     }
     // Unwraps the stored value to its raw object. The cast throws ClassCastException if it holds
     // another type.
-    final Object value = n.getValue().getValue().getValue();
+    final Object value = n.getValue().getVariant().getValue();
     return (String)value;
   }
 
@@ -111,7 +111,7 @@ public abstract class AlternativeUnitTypeNodeBase extends UnitTypeNode implement
     if (n == null) {
       return null;
     }
-    final Object value = n.getValue().getValue().getValue();
+    final Object value = n.getValue().getVariant().getValue();
     return (String)value;
   }
 
@@ -146,7 +146,7 @@ public abstract class AlternativeUnitTypeNodeBase extends UnitTypeNode implement
     if (n == null) {
       return null;
     }
-    final Object value = n.getValue().getValue().getValue();
+    final Object value = n.getValue().getVariant().getValue();
     return (LinearConversionDataType)value;
   }
 

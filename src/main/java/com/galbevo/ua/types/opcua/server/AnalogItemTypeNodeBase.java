@@ -63,7 +63,7 @@ public abstract class AnalogItemTypeNodeBase extends BaseAnalogTypeNode
     }
     // ClassCastException if the property holds something other than a Range. A null raw value is
     // returned as null.
-    final Object value = n.getValue().getValue().getValue();
+    final Object value = n.getValue().getVariant().getValue();
     return (Range)value;
   }
 

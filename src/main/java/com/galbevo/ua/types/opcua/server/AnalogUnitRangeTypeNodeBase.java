@@ -64,7 +64,7 @@ public abstract class AnalogUnitRangeTypeNodeBase extends AnalogItemTypeNode
     }
     // ClassCastException if the stored value is not an EUInformation. A null raw value comes back
     // as null.
-    final Object value = n.getValue().getValue().getValue();
+    final Object value = n.getValue().getVariant().getValue();
     return (EUInformation)value;
   }
 

@@ -61,7 +61,7 @@ public abstract class AnalogUnitTypeNodeBase extends BaseAnalogTypeNode
       throw new RuntimeException(
           "Mandatory node EngineeringUnits does not exist");
     }
-    final Object value = n.getValue().getValue().getValue();
+    final Object value = n.getValue().getVariant().getValue();
     // ClassCastException if the property holds another type. A null raw value is returned as null.
     return (EUInformation)value;
   }

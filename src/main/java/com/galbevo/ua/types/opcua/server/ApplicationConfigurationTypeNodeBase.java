@@ -70,7 +70,7 @@ public abstract class ApplicationConfigurationTypeNodeBase extends
       // throw when the node is missing and never return null for that reason.
       throw new RuntimeException("Mandatory node ApplicationUri does not exist");
     }
-    final Object value = n.getValue().getValue().getValue();
+    final Object value = n.getValue().getVariant().getValue();
     // ClassCastException if the property holds a non-String value. A null raw value is returned as
     // null.
     return (String)value;
@@ -106,7 +106,7 @@ public abstract class ApplicationConfigurationTypeNodeBase extends
     if (n == null) {
       throw new RuntimeException("Mandatory node ProductUri does not exist");
     }
-    final Object value = n.getValue().getValue().getValue();
+    final Object value = n.getValue().getVariant().getValue();
     return (String)value;
   }
 
@@ -140,7 +140,7 @@ public abstract class ApplicationConfigurationTypeNodeBase extends
     if (n == null) {
       throw new RuntimeException("Mandatory node Enabled does not exist");
     }
-    final Object value = n.getValue().getValue().getValue();
+    final Object value = n.getValue().getVariant().getValue();
     // The return type is a boxed Boolean, so a null raw value comes back as null. Unboxing it in a
     // caller would throw NullPointerException.
     return (Boolean)value;
@@ -178,7 +178,7 @@ public abstract class ApplicationConfigurationTypeNodeBase extends
           "Mandatory node ApplicationType does not exist");
     }
     // asEnum converts the variant to ApplicationType, where the other getters use a plain cast.
-    final Object value = n.getValue().getValue().asEnum(ApplicationType.class);
+    final Object value = n.getValue().getVariant().asEnum(ApplicationType.class);
     return (ApplicationType)value;
   }
 

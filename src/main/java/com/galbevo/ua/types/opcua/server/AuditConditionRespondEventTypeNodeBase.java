@@ -8,9 +8,9 @@ import com.galbevo.ua.node.o;
 import com.galbevo.ua.node.t;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
-import com.galbevo.ua.stack.types.e;
-import com.galbevo.ua.stack.types.r;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.types.opcua.AuditConditionRespondEventType;
 
 /**
@@ -69,14 +69,14 @@ public abstract class AuditConditionRespondEventTypeNodeBase extends AuditCondit
      */
     @Override
     @d
-    public r getSelectedResponse() {
+    public UnsignedInt getSelectedResponse() {
         // A missing mandatory property throws instead of returning null. A stored value of another
         // type fails the cast.
         final t m = getSelectedResponseNode();
         if (m == null) {
             throw new RuntimeException("Mandatory node SelectedResponse does not exist");
         }
-        return (r) m.getValue().cOe().getValue();
+        return (UnsignedInt) m.getValue().getVariant().getValue();
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class AuditConditionRespondEventTypeNodeBase extends AuditCondit
      */
     @Override
     @d
-    public void setSelectedResponse(r value) {
+    public void setSelectedResponse(UnsignedInt value) {
         final t instanceNode = getSelectedResponseNode();
         if (instanceNode == null) {
             throw new RuntimeException("Setting SelectedResponse failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
@@ -104,14 +104,14 @@ public abstract class AuditConditionRespondEventTypeNodeBase extends AuditCondit
      * Delegates to the other setter, so missing-node and write failures behave the same way.
      */
     public void setSelectedResponse(long value) {
-        setSelectedResponse(r.A(value));
+        setSelectedResponse(UnsignedInt.valueOf(value));
     }
 
     /**
      * Only delegates to the parent; this type handles no method calls of its own.
      */
     @Override
-    public u[] callMethod(ServiceContext context, com.galbevo.ua.stack.b.j methodId, u[] arguments, com.galbevo.ua.stack.b.o[] argumentErrors, e[] diagnosticInfos) throws StatusException {
+    public Variant[] callMethod(ServiceContext context, com.galbevo.ua.stack.types.NodeId methodId, Variant[] arguments, com.galbevo.ua.stack.types.StatusCode[] argumentErrors, DiagnosticInfo[] diagnosticInfos) throws StatusException {
         return super.callMethod(context, methodId, arguments, argumentErrors, diagnosticInfos);
     }
 

@@ -8,8 +8,8 @@ import com.galbevo.ua.node.o;
 import com.galbevo.ua.node.t;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
-import com.galbevo.ua.stack.types.e;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.types.opcua.AuditConditionShelvingEventType;
 
 /**
@@ -76,7 +76,7 @@ public abstract class AuditConditionShelvingEventTypeNodeBase extends AuditCondi
         if (m == null) {
             return null;
         }
-        return (Double) m.getValue().cOe().getValue();
+        return (Double) m.getValue().getVariant().getValue();
     }
 
     /**
@@ -105,7 +105,7 @@ public abstract class AuditConditionShelvingEventTypeNodeBase extends AuditCondi
      * Pure delegation; no method calls are handled at this level.
      */
     @Override
-    public u[] callMethod(ServiceContext context, com.galbevo.ua.stack.b.j methodId, u[] arguments, com.galbevo.ua.stack.b.o[] argumentErrors, e[] diagnosticInfos) throws StatusException {
+    public Variant[] callMethod(ServiceContext context, com.galbevo.ua.stack.types.NodeId methodId, Variant[] arguments, com.galbevo.ua.stack.types.StatusCode[] argumentErrors, DiagnosticInfo[] diagnosticInfos) throws StatusException {
         return super.callMethod(context, methodId, arguments, argumentErrors, diagnosticInfos);
     }
 

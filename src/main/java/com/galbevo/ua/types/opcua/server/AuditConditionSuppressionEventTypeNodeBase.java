@@ -5,9 +5,9 @@ import com.galbevo.ua.TypeDefinitionId;
 import com.galbevo.ua.node.j;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
-import com.galbevo.ua.stack.types.e;
-import com.galbevo.ua.stack.types.o;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.StatusCode;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.types.opcua.AuditConditionSuppressionEventType;
 
 /**
@@ -51,7 +51,7 @@ public abstract class AuditConditionSuppressionEventTypeNodeBase extends AuditCo
      * Forwards unchanged; this type adds no callable methods or properties.
      */
     @Override
-    public u[] callMethod(ServiceContext context, com.galbevo.ua.stack.b.j methodId, u[] arguments, o[] argumentErrors, e[] diagnosticInfos) throws StatusException {
+    public Variant[] callMethod(ServiceContext context, com.galbevo.ua.stack.types.NodeId methodId, Variant[] arguments, StatusCode[] argumentErrors, DiagnosticInfo[] diagnosticInfos) throws StatusException {
         return super.callMethod(context, methodId, arguments, argumentErrors, diagnosticInfos);
     }
 

@@ -8,9 +8,9 @@ import com.galbevo.ua.node.o;
 import com.galbevo.ua.node.t;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
-import com.galbevo.ua.stack.types.b;
-import com.galbevo.ua.stack.types.e;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.ByteString;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.types.opcua.AuditCreateSessionEventType;
 
 /**
@@ -78,7 +78,7 @@ public abstract class AuditCreateSessionEventTypeNodeBase extends AuditSessionEv
         if (m == null) {
             throw new RuntimeException("Mandatory node RevisedSessionTimeout does not exist");
         }
-        return (Double) m.getValue().cOe().getValue();
+        return (Double) m.getValue().getVariant().getValue();
     }
 
     /**
@@ -127,7 +127,7 @@ public abstract class AuditCreateSessionEventTypeNodeBase extends AuditSessionEv
         if (m == null) {
             throw new RuntimeException("Mandatory node ClientCertificateThumbprint does not exist");
         }
-        return (String) m.getValue().cOe().getValue();
+        return (String) m.getValue().getVariant().getValue();
     }
 
     /**
@@ -168,14 +168,14 @@ public abstract class AuditCreateSessionEventTypeNodeBase extends AuditSessionEv
      */
     @Override
     @d
-    public b getClientCertificate() {
+    public ByteString getClientCertificate() {
         // Mandatory property; throws when it is absent. A stored value of another type fails the
         // cast.
         final t m = getClientCertificateNode();
         if (m == null) {
             throw new RuntimeException("Mandatory node ClientCertificate does not exist");
         }
-        return (b) m.getValue().cOe().getValue();
+        return (ByteString) m.getValue().getVariant().getValue();
     }
 
     /**
@@ -185,7 +185,7 @@ public abstract class AuditCreateSessionEventTypeNodeBase extends AuditSessionEv
      */
     @Override
     @d
-    public void setClientCertificate(b value) {
+    public void setClientCertificate(ByteString value) {
         // Write failures surface as RuntimeException with the StatusException as the cause.
         final t instanceNode = getClientCertificateNode();
         if (instanceNode == null) {
@@ -222,7 +222,7 @@ public abstract class AuditCreateSessionEventTypeNodeBase extends AuditSessionEv
         if (m == null) {
             throw new RuntimeException("Mandatory node SecureChannelId does not exist");
         }
-        return (String) m.getValue().cOe().getValue();
+        return (String) m.getValue().getVariant().getValue();
     }
 
     /**
@@ -248,7 +248,7 @@ public abstract class AuditCreateSessionEventTypeNodeBase extends AuditSessionEv
      * Only delegates; no session-specific method handling here.
      */
     @Override
-    public u[] callMethod(ServiceContext context, com.galbevo.ua.stack.b.j methodId, u[] arguments, com.galbevo.ua.stack.b.o[] argumentErrors, e[] diagnosticInfos) throws StatusException {
+    public Variant[] callMethod(ServiceContext context, com.galbevo.ua.stack.types.NodeId methodId, Variant[] arguments, com.galbevo.ua.stack.types.StatusCode[] argumentErrors, DiagnosticInfo[] diagnosticInfos) throws StatusException {
         return super.callMethod(context, methodId, arguments, argumentErrors, diagnosticInfos);
     }
 

@@ -8,8 +8,8 @@ import com.galbevo.ua.node.o;
 import com.galbevo.ua.node.t;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
-import com.galbevo.ua.stack.types.e;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.core.DeleteNodesItem;
 import com.galbevo.ua.types.opcua.AuditDeleteNodesEventType;
 
@@ -75,7 +75,7 @@ public abstract class AuditDeleteNodesEventTypeNodeBase extends AuditNodeManagem
         if (m == null) {
             throw new RuntimeException("Mandatory node NodesToDelete does not exist");
         }
-        return (DeleteNodesItem[]) (DeleteNodesItem[]) m.getValue().cOe().getValue();
+        return (DeleteNodesItem[]) (DeleteNodesItem[]) m.getValue().getVariant().getValue();
     }
 
     /**
@@ -103,7 +103,7 @@ public abstract class AuditDeleteNodesEventTypeNodeBase extends AuditNodeManagem
      * Pure delegation to the parent's method handling.
      */
     @Override
-    public u[] callMethod(ServiceContext context, com.galbevo.ua.stack.b.j methodId, u[] arguments, com.galbevo.ua.stack.b.o[] argumentErrors, e[] diagnosticInfos) throws StatusException {
+    public Variant[] callMethod(ServiceContext context, com.galbevo.ua.stack.types.NodeId methodId, Variant[] arguments, com.galbevo.ua.stack.types.StatusCode[] argumentErrors, DiagnosticInfo[] diagnosticInfos) throws StatusException {
         return super.callMethod(context, methodId, arguments, argumentErrors, diagnosticInfos);
     }
 

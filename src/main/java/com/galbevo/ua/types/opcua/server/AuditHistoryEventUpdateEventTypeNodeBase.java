@@ -8,8 +8,8 @@ import com.galbevo.ua.node.o;
 import com.galbevo.ua.node.t;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
-import com.galbevo.ua.stack.types.e;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.core.EventFilter;
 import com.galbevo.ua.stack.core.HistoryEventFieldList;
 import com.galbevo.ua.stack.core.PerformUpdateType;
@@ -84,7 +84,7 @@ public abstract class AuditHistoryEventUpdateEventTypeNodeBase extends AuditHist
     // Here OldValues holds HistoryEventFieldList elements. The raw modify/delete type uses the
     // same browse name with a different element type. A stored value of another type fails the
     // cast.
-    return ((HistoryEventFieldList[])(HistoryEventFieldList[])n.getValue().cOe().getValue());
+    return ((HistoryEventFieldList[])(HistoryEventFieldList[])n.getValue().getVariant().getValue());
   }
   
   /**
@@ -133,7 +133,7 @@ public abstract class AuditHistoryEventUpdateEventTypeNodeBase extends AuditHist
     }
     // Unlike the other getters, this one passes the target class to the conversion instead of
     // casting the raw value.
-    return ((PerformUpdateType)(PerformUpdateType)n.getValue().cOe().q(PerformUpdateType.class));
+    return ((PerformUpdateType)(PerformUpdateType)n.getValue().getVariant().q(PerformUpdateType.class));
   }
   
   /**
@@ -171,12 +171,12 @@ public abstract class AuditHistoryEventUpdateEventTypeNodeBase extends AuditHist
   @Override
   @d
   
-  public com.galbevo.ua.stack.b.j getUpdatedNode() {
+  public com.galbevo.ua.stack.types.NodeId getUpdatedNode() {
     t n = getUpdatedNodeNode();
     if (n == null) {
       throw new RuntimeException ("Mandatory node UpdatedNode does not exist");
     }
-    return ((com.galbevo.ua.stack.b.j)n.getValue().cOe().getValue());
+    return ((com.galbevo.ua.stack.types.NodeId)n.getValue().getVariant().getValue());
   }
   
   /**
@@ -185,7 +185,7 @@ public abstract class AuditHistoryEventUpdateEventTypeNodeBase extends AuditHist
    */
   @Override
   @d
-  public void setUpdatedNode(com.galbevo.ua.stack.b.j value) {
+  public void setUpdatedNode(com.galbevo.ua.stack.types.NodeId value) {
     t n = getUpdatedNodeNode();
     if (n == null) {
       throw new RuntimeException ("Setting UpdatedNode failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
@@ -219,7 +219,7 @@ public abstract class AuditHistoryEventUpdateEventTypeNodeBase extends AuditHist
     if (n == null) {
       throw new RuntimeException ("Mandatory node NewValues does not exist");
     }
-    return ((HistoryEventFieldList[])(HistoryEventFieldList[])n.getValue().cOe().getValue());
+    return ((HistoryEventFieldList[])(HistoryEventFieldList[])n.getValue().getVariant().getValue());
   }
   
   /**
@@ -262,7 +262,7 @@ public abstract class AuditHistoryEventUpdateEventTypeNodeBase extends AuditHist
     if (n == null) {
       throw new RuntimeException ("Mandatory node Filter does not exist");
     }
-    return ((EventFilter)(EventFilter)n.getValue().cOe().getValue());
+    return ((EventFilter)(EventFilter)n.getValue().getVariant().getValue());
   }
   
   /**
@@ -284,7 +284,7 @@ public abstract class AuditHistoryEventUpdateEventTypeNodeBase extends AuditHist
   }
   
   @Override
-  public u[] callMethod(ServiceContext context, com.galbevo.ua.stack.b.j id, u[] inputArguments, com.galbevo.ua.stack.b.o[] inputArgumentResults, e[] inputArgumentDiagnosticInfos) throws StatusException {
+  public Variant[] callMethod(ServiceContext context, com.galbevo.ua.stack.types.NodeId id, Variant[] inputArguments, com.galbevo.ua.stack.types.StatusCode[] inputArgumentResults, DiagnosticInfo[] inputArgumentDiagnosticInfos) throws StatusException {
     // Adds no behaviour: every method call on this node goes to the parent type's handling.
     return super.callMethod(context, id, inputArguments, inputArgumentResults, inputArgumentDiagnosticInfos);
   }

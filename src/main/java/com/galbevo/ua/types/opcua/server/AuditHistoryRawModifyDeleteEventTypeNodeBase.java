@@ -8,9 +8,9 @@ import com.galbevo.ua.node.o;
 import com.galbevo.ua.node.t;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
-import com.galbevo.ua.stack.types.c;
-import com.galbevo.ua.stack.types.e;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.DataValue;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.types.opcua.AuditHistoryRawModifyDeleteEventType;
 
 /**
@@ -68,14 +68,14 @@ public abstract class AuditHistoryRawModifyDeleteEventTypeNodeBase extends Audit
   @Override
   @d
   
-  public c[] getOldValues() {
+  public DataValue[] getOldValues() {
     t n = getOldValuesNode();
     if (n == null) {
       throw new RuntimeException ("Mandatory node OldValues does not exist");
     }
     // For this type, OldValues holds an array of c values, not HistoryEventFieldList as in the
     // event-update type, though the browse name is the same.
-    return ((c[])(c[])n.getValue().cOe().getValue());
+    return ((DataValue[])(DataValue[])n.getValue().getVariant().getValue());
   }
   
   /**
@@ -84,7 +84,7 @@ public abstract class AuditHistoryRawModifyDeleteEventTypeNodeBase extends Audit
    */
   @Override
   @d
-  public void setOldValues(c[] value) {
+  public void setOldValues(DataValue[] value) {
     t n = getOldValuesNode();
     if (n == null) {
       // Fails for every node built without this optional property configured in NodeBuilder.
@@ -115,12 +115,12 @@ public abstract class AuditHistoryRawModifyDeleteEventTypeNodeBase extends Audit
   @Override
   @d
   
-  public com.galbevo.ua.stack.b.d getEndTime() {
+  public com.galbevo.ua.stack.types.DateTime getEndTime() {
     t n = getEndTimeNode();
     if (n == null) {
       throw new RuntimeException ("Mandatory node EndTime does not exist");
     }
-    return ((com.galbevo.ua.stack.b.d)n.getValue().cOe().getValue());
+    return ((com.galbevo.ua.stack.types.DateTime)n.getValue().getVariant().getValue());
   }
   
   /**
@@ -129,7 +129,7 @@ public abstract class AuditHistoryRawModifyDeleteEventTypeNodeBase extends Audit
    */
   @Override
   @d
-  public void setEndTime(com.galbevo.ua.stack.b.d value) {
+  public void setEndTime(com.galbevo.ua.stack.types.DateTime value) {
     t n = getEndTimeNode();
     if (n == null) {
       throw new RuntimeException ("Setting EndTime failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
@@ -158,12 +158,12 @@ public abstract class AuditHistoryRawModifyDeleteEventTypeNodeBase extends Audit
   @Override
   @d
   
-  public com.galbevo.ua.stack.b.d getStartTime() {
+  public com.galbevo.ua.stack.types.DateTime getStartTime() {
     t n = getStartTimeNode();
     if (n == null) {
       throw new RuntimeException ("Mandatory node StartTime does not exist");
     }
-    return ((com.galbevo.ua.stack.b.d)n.getValue().cOe().getValue());
+    return ((com.galbevo.ua.stack.types.DateTime)n.getValue().getVariant().getValue());
   }
   
   /**
@@ -172,7 +172,7 @@ public abstract class AuditHistoryRawModifyDeleteEventTypeNodeBase extends Audit
    */
   @Override
   @d
-  public void setStartTime(com.galbevo.ua.stack.b.d value) {
+  public void setStartTime(com.galbevo.ua.stack.types.DateTime value) {
     t n = getStartTimeNode();
     if (n == null) {
       throw new RuntimeException ("Setting StartTime failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
@@ -207,7 +207,7 @@ public abstract class AuditHistoryRawModifyDeleteEventTypeNodeBase extends Audit
     if (n == null) {
       throw new RuntimeException ("Mandatory node IsDeleteModified does not exist");
     }
-    return ((Boolean)(Boolean)n.getValue().cOe().getValue());
+    return ((Boolean)(Boolean)n.getValue().getVariant().getValue());
   }
   
   /**
@@ -229,7 +229,7 @@ public abstract class AuditHistoryRawModifyDeleteEventTypeNodeBase extends Audit
   }
   
   @Override
-  public u[] callMethod(ServiceContext context, com.galbevo.ua.stack.b.j id, u[] inputArguments, com.galbevo.ua.stack.b.o[] inputArgumentResults, e[] inputArgumentDiagnosticInfos) throws StatusException {
+  public Variant[] callMethod(ServiceContext context, com.galbevo.ua.stack.types.NodeId id, Variant[] inputArguments, com.galbevo.ua.stack.types.StatusCode[] inputArgumentResults, DiagnosticInfo[] inputArgumentDiagnosticInfos) throws StatusException {
     // Adds no behaviour: method calls fall through to the parent type's handling.
     return super.callMethod(context, id, inputArguments, inputArgumentResults, inputArgumentDiagnosticInfos);
   }

@@ -8,8 +8,8 @@ import com.galbevo.ua.node.o;
 import com.galbevo.ua.node.t;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
-import com.galbevo.ua.stack.types.e;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.types.opcua.AuditHistoryUpdateEventType;
 
 /**
@@ -65,13 +65,13 @@ public abstract class AuditHistoryUpdateEventTypeNodeBase extends AuditUpdateEve
   @Override
   @d
   
-  public com.galbevo.ua.stack.b.j getParameterDataTypeId() {
+  public com.galbevo.ua.stack.types.NodeId getParameterDataTypeId() {
     t n = getParameterDataTypeIdNode();
     if (n == null) {
       throw new RuntimeException ("Mandatory node ParameterDataTypeId does not exist");
     }
     // Returns the stored id as is. A value of another type fails the cast.
-    return ((com.galbevo.ua.stack.b.j)n.getValue().cOe().getValue());
+    return ((com.galbevo.ua.stack.types.NodeId)n.getValue().getVariant().getValue());
   }
   
   /**
@@ -80,7 +80,7 @@ public abstract class AuditHistoryUpdateEventTypeNodeBase extends AuditUpdateEve
    */
   @Override
   @d
-  public void setParameterDataTypeId(com.galbevo.ua.stack.b.j value) {
+  public void setParameterDataTypeId(com.galbevo.ua.stack.types.NodeId value) {
     t n = getParameterDataTypeIdNode();
     if (n == null) {
       throw new RuntimeException ("Setting ParameterDataTypeId failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
@@ -93,7 +93,7 @@ public abstract class AuditHistoryUpdateEventTypeNodeBase extends AuditUpdateEve
   }
   
   @Override
-  public u[] callMethod(ServiceContext context, com.galbevo.ua.stack.b.j id, u[] inputArguments, com.galbevo.ua.stack.b.o[] inputArgumentResults, e[] inputArgumentDiagnosticInfos) throws StatusException {
+  public Variant[] callMethod(ServiceContext context, com.galbevo.ua.stack.types.NodeId id, Variant[] inputArguments, com.galbevo.ua.stack.types.StatusCode[] inputArgumentResults, DiagnosticInfo[] inputArgumentDiagnosticInfos) throws StatusException {
     return super.callMethod(context, id, inputArguments, inputArgumentResults, inputArgumentDiagnosticInfos);
   }
 }

@@ -11,7 +11,7 @@ import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.StatusCode;
-import com.galbevo.ua.stack.builtintypes.UnsignedInteger;
+import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.types.opcua.AuditWriteUpdateEventType;
 
@@ -77,7 +77,7 @@ public abstract class AuditWriteUpdateEventTypeNodeBase extends AuditUpdateEvent
 		else {
 			// Throws ClassCastException if the stored value is not a String; a stored null is
 			// returned as null.
-			return (String) indexRangeNode.getValue().cOe().getValue();
+			return (String) indexRangeNode.getValue().getVariant().getValue();
 		}
 	}
 
@@ -114,7 +114,7 @@ public abstract class AuditWriteUpdateEventTypeNodeBase extends AuditUpdateEvent
 		}
 		else {
 			// OldValue and NewValue are untyped, so the value is returned without a cast.
-			return oldValueNode.getValue().cOe().getValue();
+			return oldValueNode.getValue().getVariant().getValue();
 		}
 	}
 
@@ -148,7 +148,7 @@ public abstract class AuditWriteUpdateEventTypeNodeBase extends AuditUpdateEvent
 			throw new RuntimeException("Mandatory node NewValue does not exist");
 		}
 		else {
-			return newValueNode.getValue().cOe().getValue();
+			return newValueNode.getValue().getVariant().getValue();
 		}
 	}
 
@@ -176,19 +176,19 @@ public abstract class AuditWriteUpdateEventTypeNodeBase extends AuditUpdateEvent
 
 	@Override
 	@Mandatory
-	public UnsignedInteger getAttributeId() {
+	public UnsignedInt getAttributeId() {
 		final UaVariable attributeIdNode = getAttributeIdNode();
 		if (attributeIdNode==null) {
 			throw new RuntimeException("Mandatory node AttributeId does not exist");
 		}
 		else {
-			return (UnsignedInteger) attributeIdNode.getValue().cOe().getValue();
+			return (UnsignedInt) attributeIdNode.getValue().getVariant().getValue();
 		}
 	}
 
 	@Override
 	@Mandatory
-	public void setAttributeId(UnsignedInteger value) {
+	public void setAttributeId(UnsignedInt value) {
 		final UaVariable attributeIdNode = getAttributeIdNode();
 		if (attributeIdNode==null) {
 			throw new RuntimeException("Setting AttributeId failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
@@ -206,7 +206,7 @@ public abstract class AuditWriteUpdateEventTypeNodeBase extends AuditUpdateEvent
 	 * failure handling as the UnsignedInteger setter.
 	 */
 	public void setAttributeId(long value) {
-		this.setAttributeId(UnsignedInteger.A(value));
+		this.setAttributeId(UnsignedInt.valueOf(value));
 	}
 
 	@Override

@@ -74,7 +74,7 @@ public abstract class AuthorizationServiceConfigurationTypeNodeBase extends Base
 		else {
 			// Throws ClassCastException if the stored value is not a String; a stored null is
 			// returned as null.
-			return (String) serviceUriNode.getValue().cOe().getValue();
+			return (String) serviceUriNode.getValue().getVariant().getValue();
 		}
 	}
 
@@ -110,7 +110,7 @@ public abstract class AuthorizationServiceConfigurationTypeNodeBase extends Base
 			throw new RuntimeException("Mandatory node IssuerEndpointUrl does not exist");
 		}
 		else {
-			return (String) issuerEndpointUrlNode.getValue().cOe().getValue();
+			return (String) issuerEndpointUrlNode.getValue().getVariant().getValue();
 		}
 	}
 
@@ -145,7 +145,7 @@ public abstract class AuthorizationServiceConfigurationTypeNodeBase extends Base
 		}
 		else {
 			// Any stored type other than ByteString throws ClassCastException.
-			return (ByteString) serviceCertificateNode.getValue().cOe().getValue();
+			return (ByteString) serviceCertificateNode.getValue().getVariant().getValue();
 		}
 	}
 

@@ -65,7 +65,7 @@ public abstract class BaseAnalogTypeNodeBase extends DataItemTypeNode implements
 			return null;
 		}
 		else {
-			return (EUInformation) engineeringUnitsNode.getValue().cOe().getValue();
+			return (EUInformation) engineeringUnitsNode.getValue().getVariant().getValue();
 		}
 	}
 
@@ -104,7 +104,7 @@ public abstract class BaseAnalogTypeNodeBase extends DataItemTypeNode implements
 		}
 		else {
 			// Throws ClassCastException if the stored value is not a Range.
-			return (Range) euRangeNode.getValue().cOe().getValue();
+			return (Range) euRangeNode.getValue().getVariant().getValue();
 		}
 	}
 
@@ -138,7 +138,7 @@ public abstract class BaseAnalogTypeNodeBase extends DataItemTypeNode implements
 			return null;
 		}
 		else {
-			return (Range) instrumentRangeNode.getValue().cOe().getValue();
+			return (Range) instrumentRangeNode.getValue().getVariant().getValue();
 		}
 	}
 

@@ -12,7 +12,7 @@ import com.galbevo.ua.server.nodes.ServerNode;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.NodeId;
-import com.galbevo.ua.stack.types.SeverityLevel;
+import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.core.Objects;
 import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.types.opcua.ConditionType;
@@ -196,16 +196,16 @@ public class BaseEventTypeNode extends BaseEventTypeNodeBase {
     if (this instanceof ConditionType) {
       return false;
     }
-    return NodeId.isOneShotId(getNodeId());
+    return NodeId.isNull(getNodeId());
   }
 
   @Override
   public void setSeverity(int severity) {
-    setSeverity(SeverityLevel.valueOf(severity));
+    setSeverity(UnsignedShort.valueOf(severity));
   }
 
   @Override
-  public void setSeverity(SeverityLevel severity) {
+  public void setSeverity(UnsignedShort severity) {
     super.setSeverity(severity);
   }
 
@@ -271,7 +271,7 @@ public class BaseEventTypeNode extends BaseEventTypeNodeBase {
 
     // A node with a null NodeId skips its own fireEvent but still reaches the source and the
     // server.
-    if (!getNodeId().isNullNodeId()) {
+    if (!getNodeId().isNull()) {
       fireEvent(event, triggered);
     }
     final Node2 source = getSource();

@@ -14,7 +14,7 @@ import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.NodeId;
-import com.galbevo.ua.stack.types.SeverityLevel;
+import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.core.TimeZoneDataType;
@@ -425,11 +425,11 @@ public abstract class BaseEventTypeNodeBase
 
   @Override
   @TypeMarker
-  public SeverityLevel getSeverity() {
+  public UnsignedShort getSeverity() {
     final VariableNode n = getSeverityNode();
     if (n != null) {
         // Severity is held as a SeverityLevel, not an int.
-        return (SeverityLevel) n.getValue().getVariant().getValue();
+        return (UnsignedShort) n.getValue().getVariant().getValue();
     } else {
         throw new RuntimeException("Mandatory node " +"Severity" + " does not exist");
     }
@@ -438,7 +438,7 @@ public abstract class BaseEventTypeNodeBase
   @Override
   @TypeMarker
   public void setSeverity(
-    final SeverityLevel value) {
+    final UnsignedShort value) {
     final VariableNode n = getSeverityNode();
     if (n != null) {
         try {
@@ -458,7 +458,7 @@ public abstract class BaseEventTypeNodeBase
    */
   public void setSeverity(int severity) {
     // The int is converted with SeverityLevel.valueOf before being stored.
-    setSeverity(SeverityLevel.valueOf(severity));
+    setSeverity(UnsignedShort.valueOf(severity));
   }
 
   @Override

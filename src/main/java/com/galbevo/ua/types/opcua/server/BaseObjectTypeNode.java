@@ -5,7 +5,7 @@ import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.NodeManagerUaNode;
 import com.galbevo.ua.server.nodes.AbstractGeneratedObjectNode;
 import com.galbevo.ua.stack.types.LocalizedText;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.types.opcua.BaseObjectType;
 
@@ -22,7 +22,7 @@ public class BaseObjectTypeNode extends AbstractGeneratedObjectNode implements B
      * @param browseName the browse name for the node.
      * @param displayName the initial DisplayName.
      */
-    public BaseObjectTypeNode(NodeManagerUaNode nodeManager, NodeId nodeId, MonitoringFilter browseName,
+    public BaseObjectTypeNode(NodeManagerUaNode nodeManager, NodeId nodeId, QualifiedName browseName,
                                    LocalizedText displayName) {
         super(nodeManager, nodeId, browseName, displayName);
     }

@@ -11,12 +11,12 @@ import com.galbevo.ua.server.NodeManagerUaNode;
 import com.galbevo.ua.server.StructureDataValue;
 import com.galbevo.ua.server.nodes.AbstractGeneratedVariableNode;
 import com.galbevo.ua.stack.core.CoreTypeSets;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.LocalizedText;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
-import com.galbevo.ua.stack.types.NodeIdDescriptor;
+import com.galbevo.ua.stack.types.Enumeration;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.typedictionary.EnumerationSpecification;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -38,7 +38,7 @@ public class BaseVariableTypeNode extends AbstractGeneratedVariableNode implemen
      * @param browseName the browse name for the node.
      * @param displayName the initial DisplayName.
      */
-    public BaseVariableTypeNode(NodeManagerUaNode nodeManager, NodeId nodeId, MonitoringFilter browseName,
+    public BaseVariableTypeNode(NodeManagerUaNode nodeManager, NodeId nodeId, QualifiedName browseName,
                                    LocalizedText displayName) {
         super(nodeManager, nodeId, browseName, displayName);
     }
@@ -115,7 +115,7 @@ public class BaseVariableTypeNode extends AbstractGeneratedVariableNode implemen
             // Field names are qualified with the type definition's namespace. A component that
             // already exists under that name is kept and not recreated, so repeated calls add no
             // duplicates.
-            MonitoringFilter browseName = new MonitoringFilter(namespaceIndex, fieldSpecification.getName());
+            QualifiedName browseName = new QualifiedName(namespaceIndex, fieldSpecification.getName());
             Node2 existingMatch = getComponent(browseName);
             if (existingMatch != null) {
                 logger.trace("ComplexTypeCheck: Node has already the component named {}", browseName);
@@ -142,10 +142,10 @@ public class BaseVariableTypeNode extends AbstractGeneratedVariableNode implemen
                     // failure here, including a null current value, is only logged, and the
                     // component is added without an initial value.
                     DataValue copy = val.copy();
-                    Attributes2 struct = copy.isValueNull() ? null : (Attributes2) copy.getVariant().getValue();
+                    Structure struct = copy.isNull() ? null : (Structure) copy.getVariant().getValue();
                     if (struct != null) {
-                        Object fieldValue = struct.getFieldValue(fieldSpecification);
-                        copy.setVariant(new Variant(fieldValue));
+                        Object fieldValue = struct.getField(fieldSpecification);
+                        copy.setValue(new Variant(fieldValue));
                         newComponentNode.setValue(copy);
                     }
                 } catch (Exception e) {
@@ -188,16 +188,16 @@ public class BaseVariableTypeNode extends AbstractGeneratedVariableNode implemen
 
                 // Structure value field may be null or actually the Structure
                 // itself
-                Attributes2 currentStruct = null;
-                if (parentDv != null && !parentDv.isValueNull()) {
+                Structure currentStruct = null;
+                if (parentDv != null && !parentDv.isNull()) {
                     Object cval = parentDv.getVariant().getValue();
-                    if (cval instanceof Attributes2) {
-                        currentStruct = (Attributes2) cval;
+                    if (cval instanceof Structure) {
+                        currentStruct = (Structure) cval;
                     }
                 }
                 if (currentStruct == null) {
                     try {
-                        currentStruct = ss.createInstance().newInstance();
+                        currentStruct = ss.createInstance().buildStructure();
                     } catch (Exception e) {
                         logger.error("Failed to instantiate new Structure, ignoring datachanges in lower nodes", e);
                         return;
@@ -208,15 +208,15 @@ public class BaseVariableTypeNode extends AbstractGeneratedVariableNode implemen
                     return;
                 }
                 try {
-                    Attributes2 newStruct = currentStruct.duplicate();
+                    Structure newStruct = currentStruct.copy();
 
-                    if (newDataValue != null && !newDataValue.isValueNull()) {
+                    if (newDataValue != null && !newDataValue.isNull()) {
                         Object variantValue = newDataValue.getVariant().getValue();
 
                         /**
                          * Handle the NodeIdDescriptor <-> Integer specially.
                          */
-                        if (NodeIdDescriptor.class.isAssignableFrom(field.getJavaClass())
+                        if (Enumeration.class.isAssignableFrom(field.getJavaClass())
                                 && variantValue instanceof Integer) {
                             EnumerationSpecification ss = BaseVariableTypeNode.this.getNodeManager().getNodeManagerTable()
                                     .getTypeDictionary().getEnumerationSpecification(field.getDataTypeId());
@@ -226,15 +226,15 @@ public class BaseVariableTypeNode extends AbstractGeneratedVariableNode implemen
                                         field.getDataTypeId());
                                 return;
                             }
-                            variantValue = ss.createEnumBuilder().withValue(((Integer) variantValue).intValue()).build();
+                            variantValue = ss.createEnumBuilder().setIntValue(((Integer) variantValue).intValue()).build();
                         }
-                        newStruct.setFieldValue(field, variantValue);
+                        newStruct.setField(field, variantValue);
                     } else {
-                        newStruct.setFieldValue(field, null);
+                        newStruct.setField(field, null);
                     }
 
                     DataValue newParentDataValue = newDataValue.copy();
-                    newParentDataValue.setVariant(new Variant(newStruct));
+                    newParentDataValue.setValue(new Variant(newStruct));
                     BaseVariableTypeNode.this.setValue(newParentDataValue);
                 } catch (Exception e) {
                     logger.error("Could not set new Structure value", e);

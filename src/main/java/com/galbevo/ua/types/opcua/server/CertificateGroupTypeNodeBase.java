@@ -88,7 +88,7 @@ public abstract class CertificateGroupTypeNodeBase extends BaseObjectTypeNode im
         }
         // The value is unwrapped three levels and cast to NodeId[]. A stored value of any other
         // type throws a ClassCastException.
-        NodeId[] value = (NodeId[]) node.getValue().getValue().getValue();
+        NodeId[] value = (NodeId[]) node.getValue().getVariant().getValue();
         return value;
     }
 

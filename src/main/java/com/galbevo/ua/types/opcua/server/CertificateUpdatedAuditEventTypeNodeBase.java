@@ -79,7 +79,7 @@ public abstract class CertificateUpdatedAuditEventTypeNodeBase extends AuditEven
             throw new RuntimeException("Mandatory node CertificateType does not exist");
         }
         // A stored value that is not a NodeId throws a ClassCastException here.
-        NodeId value = (NodeId) node.getValue().getValue().getValue();
+        NodeId value = (NodeId) node.getValue().getVariant().getValue();
         return value;
     }
 
@@ -124,7 +124,7 @@ public abstract class CertificateUpdatedAuditEventTypeNodeBase extends AuditEven
             throw new RuntimeException("Mandatory node CertificateGroup does not exist");
         }
         // A stored value that is not a NodeId throws a ClassCastException.
-        NodeId value = (NodeId) node.getValue().getValue().getValue();
+        NodeId value = (NodeId) node.getValue().getVariant().getValue();
         return value;
     }
 

@@ -89,9 +89,9 @@ public abstract class DataSetFolderTypeNodeBase extends FolderTypeNode
 			// arrive as FieldFlagsValue elements, and each is converted with DataSetFieldFlags.of.
 			// getResults() turns the outputs structure back into the Variant array returned to the
 			// caller.
-			return invokeAddPublishedEvents(context, (String)arguments[0].getValue(), (NodeId)arguments[1].getValue(), (String[])arguments[2].getValue(), (com.galbevo.ua.stack.core.DataSetFieldFlags[])ValueConverter.convertArray(arguments[3], com.galbevo.ua.stack.types.FieldFlagsValue.class, com.galbevo.ua.stack.core.DataSetFieldFlags.class, new ValueConverter.Converter<com.galbevo.ua.stack.types.FieldFlagsValue, com.galbevo.ua.stack.core.DataSetFieldFlags>() {
+			return invokeAddPublishedEvents(context, (String)arguments[0].getValue(), (NodeId)arguments[1].getValue(), (String[])arguments[2].getValue(), (com.galbevo.ua.stack.core.DataSetFieldFlags[])ValueConverter.convertArray(arguments[3], com.galbevo.ua.stack.types.UnsignedShort.class, com.galbevo.ua.stack.core.DataSetFieldFlags.class, new ValueConverter.Converter<com.galbevo.ua.stack.types.UnsignedShort, com.galbevo.ua.stack.core.DataSetFieldFlags>() {
 				@Override
-				public com.galbevo.ua.stack.core.DataSetFieldFlags convert(com.galbevo.ua.stack.types.FieldFlagsValue value) throws StatusException {
+				public com.galbevo.ua.stack.core.DataSetFieldFlags convert(com.galbevo.ua.stack.types.UnsignedShort value) throws StatusException {
 					return com.galbevo.ua.stack.core.DataSetFieldFlags.of(value);
 				}
 			}), (com.galbevo.ua.stack.core.SimpleAttributeOperand[])arguments[4].getValue(), (com.galbevo.ua.stack.core.ContentFilter)arguments[5].getValue()).getResults();
@@ -117,9 +117,9 @@ public abstract class DataSetFolderTypeNodeBase extends FolderTypeNode
 		// The field flags for AddPublishedDataItems are at index 2, not 3 as in
 		// AddPublishedEvents, because this method has no event notifier argument.
 		if (isComponentMatch(getQualifiedName("http://opcfoundation.org/UA/", "AddPublishedDataItems"), methodId)) {
-			return invokeAddPublishedDataItems(context, (String)arguments[0].getValue(), (String[])arguments[1].getValue(), (com.galbevo.ua.stack.core.DataSetFieldFlags[])ValueConverter.convertArray(arguments[2], com.galbevo.ua.stack.types.FieldFlagsValue.class, com.galbevo.ua.stack.core.DataSetFieldFlags.class, new ValueConverter.Converter<com.galbevo.ua.stack.types.FieldFlagsValue, com.galbevo.ua.stack.core.DataSetFieldFlags>() {
+			return invokeAddPublishedDataItems(context, (String)arguments[0].getValue(), (String[])arguments[1].getValue(), (com.galbevo.ua.stack.core.DataSetFieldFlags[])ValueConverter.convertArray(arguments[2], com.galbevo.ua.stack.types.UnsignedShort.class, com.galbevo.ua.stack.core.DataSetFieldFlags.class, new ValueConverter.Converter<com.galbevo.ua.stack.types.UnsignedShort, com.galbevo.ua.stack.core.DataSetFieldFlags>() {
 				@Override
-				public com.galbevo.ua.stack.core.DataSetFieldFlags convert(com.galbevo.ua.stack.types.FieldFlagsValue value) throws StatusException {
+				public com.galbevo.ua.stack.core.DataSetFieldFlags convert(com.galbevo.ua.stack.types.UnsignedShort value) throws StatusException {
 					return com.galbevo.ua.stack.core.DataSetFieldFlags.of(value);
 				}
 			}), (com.galbevo.ua.stack.core.PublishedVariableDataType[])arguments[3].getValue()).getResults();

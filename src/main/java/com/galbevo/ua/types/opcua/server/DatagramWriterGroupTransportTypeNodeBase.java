@@ -88,7 +88,7 @@ public abstract class DatagramWriterGroupTransportTypeNodeBase extends WriterGro
     VariableNode d_ = getDiscoveryAnnounceRateNode();
     // Null means the optional property is absent. The stored value is unwrapped down to its Java
     // object and cast, which throws if the node holds a value of another type.
-    return d_ == null ? null : (UnsignedInt) d_.getValue().getValue().getValue();
+    return d_ == null ? null : (UnsignedInt) d_.getValue().getVariant().getValue();
   }
 
   @Override
@@ -123,7 +123,7 @@ public abstract class DatagramWriterGroupTransportTypeNodeBase extends WriterGro
   @MemberMarker
   public String getTopic() {
     VariableNode d_ = getTopicNode();
-    return d_ == null ? null : (String) d_.getValue().getValue().getValue();
+    return d_ == null ? null : (String) d_.getValue().getVariant().getValue();
   }
 
   @Override
@@ -150,7 +150,7 @@ public abstract class DatagramWriterGroupTransportTypeNodeBase extends WriterGro
   @MemberMarker
   public String getQosCategory() {
     VariableNode d_ = getQosCategoryNode();
-    return d_ == null ? null : (String) d_.getValue().getValue().getValue();
+    return d_ == null ? null : (String) d_.getValue().getVariant().getValue();
   }
 
   @Override
@@ -177,7 +177,7 @@ public abstract class DatagramWriterGroupTransportTypeNodeBase extends WriterGro
   @MemberMarker
   public Double getMessageRepeatDelay() {
     VariableNode d_ = getMessageRepeatDelayNode();
-    return d_ == null ? null : (Double) d_.getValue().getValue().getValue();
+    return d_ == null ? null : (Double) d_.getValue().getVariant().getValue();
   }
 
   @Override
@@ -204,7 +204,7 @@ public abstract class DatagramWriterGroupTransportTypeNodeBase extends WriterGro
   @MemberMarker
   public UnsignedByte getMessageRepeatCount() {
     VariableNode d_ = getMessageRepeatCountNode();
-    return d_ == null ? null : (UnsignedByte) d_.getValue().getValue().getValue();
+    return d_ == null ? null : (UnsignedByte) d_.getValue().getVariant().getValue();
   }
 
   @Override
@@ -237,7 +237,7 @@ public abstract class DatagramWriterGroupTransportTypeNodeBase extends WriterGro
   public TransmitQos[] getDatagramQos() {
     VariableNode d_ = getDatagramQosNode();
     // The stored array is returned as the node holds it.
-    return d_ == null ? null : (TransmitQos[]) d_.getValue().getValue().getValue();
+    return d_ == null ? null : (TransmitQos[]) d_.getValue().getVariant().getValue();
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.server.ServiceContext;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
 
 /**
@@ -18,6 +18,6 @@ public interface ExtensionFieldsTypeAddExtensionFieldMethod {
 	 * @return OutputArgument: A NodeId.
 	 * @throws StatusException if the call fails.
 	 * */
-	NodeId invoke(ServiceContext context, ExtensionFieldsTypeNode instance,MonitoringFilter monitoringFilter,  Object value)
+	NodeId invoke(ServiceContext context, ExtensionFieldsTypeNode instance,QualifiedName monitoringFilter,  Object value)
 			throws StatusException;
 }

@@ -4,7 +4,7 @@ import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.ServiceContext;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
 
 /**
@@ -25,7 +25,7 @@ public class ExtensionFieldsTypeNode extends ExtensionFieldsTypeNodeBase {
 	
 	@Override
 	protected NodeId addExtensionFieldDefault(ServiceContext context,
-			MonitoringFilter monitoringFilter, Object value) throws StatusException {
+			QualifiedName monitoringFilter, Object value) throws StatusException {
 		// Default used only when no static handler is registered: the server's extension fields
 		// manager does the work, with this node as the owner.
 		return getNodeManager().getServer().getExtensionFieldsManager().addExtensionField(this,context, monitoringFilter, value);

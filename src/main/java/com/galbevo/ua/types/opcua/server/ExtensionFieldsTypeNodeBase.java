@@ -10,7 +10,7 @@ import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.Variant;
@@ -79,7 +79,7 @@ public abstract class ExtensionFieldsTypeNodeBase extends BaseObjectTypeNode imp
 		// parameters[0] as the MonitoringFilter, parameters[1] as the value. A wrong type fails
 		// with ClassCastException and a short array fails with ArrayIndexOutOfBoundsException.
 		if (isComponentMatch(getQualifiedName("http://opcfoundation.org/UA/", "AddExtensionField"), methodId)) {
-			final NodeId _result_ = addExtensionFieldInContext(context, (MonitoringFilter) parameters[0].getValue(), parameters[1].getValue());
+			final NodeId _result_ = addExtensionFieldInContext(context, (QualifiedName) parameters[0].getValue(), parameters[1].getValue());
 			// The single output argument, the new field's NodeId, is returned as a one-element
 			// array.
 			return new Variant[] { new Variant(_result_) };
@@ -103,19 +103,19 @@ public abstract class ExtensionFieldsTypeNodeBase extends BaseObjectTypeNode imp
 		return (MethodNode) getComponent(getQualifiedName("http://opcfoundation.org/UA/", "AddExtensionField"));
 	}
 
-	protected abstract NodeId addExtensionFieldDefault(ServiceContext context, MonitoringFilter monitoringFilter, Object value) throws StatusException;
+	protected abstract NodeId addExtensionFieldDefault(ServiceContext context, QualifiedName monitoringFilter, Object value) throws StatusException;
 
 	/**
 	 * See {@link ExtensionFieldsType#addExtensionField(MonitoringFilter, Object)}
 	 */
 	@Override
-	public NodeId addExtensionField(MonitoringFilter monitoringFilter, Object value) throws StatusException {
+	public NodeId addExtensionField(QualifiedName monitoringFilter, Object value) throws StatusException {
 		// Server-side calls use INTERNAL_CONTEXT but take the same handler-or-default path as
 		// client calls through callMethod.
 		return addExtensionFieldInContext(ServiceContext.INTERNAL_CONTEXT, monitoringFilter, value);
 	}
 
-	private NodeId addExtensionFieldInContext(ServiceContext context, MonitoringFilter monitoringFilter, Object value) throws StatusException {
+	private NodeId addExtensionFieldInContext(ServiceContext context, QualifiedName monitoringFilter, Object value) throws StatusException {
 		final ExtensionFieldsTypeAddExtensionFieldMethod methodImplementation = getAddExtensionFieldMethodImplementation();
 		// A registered static handler takes precedence over the subclass default, for all
 		// instances at once.

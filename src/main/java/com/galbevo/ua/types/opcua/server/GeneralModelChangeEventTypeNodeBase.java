@@ -96,7 +96,7 @@ public abstract class GeneralModelChangeEventTypeNodeBase extends BaseModelChang
 			throw new RuntimeException("Mandatory node Changes does not exist");
 		// Unwraps the data value, then the variant, to the raw array. A stored value of any other
 		// type fails the cast.
-		return (ModelChangeStructureDataType[]) node.getValue().getValue().getValue();
+		return (ModelChangeStructureDataType[]) node.getValue().getVariant().getValue();
 	}
 
 	/**

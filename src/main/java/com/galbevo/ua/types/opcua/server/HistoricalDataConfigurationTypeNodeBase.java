@@ -107,7 +107,7 @@ public abstract class HistoricalDataConfigurationTypeNodeBase extends BaseObject
 			return null;
 		// Unwraps the data value, the variant and then the Java object. A stored value that is not
 		// a Double fails the cast.
-		return (Double) node.getValue().getValue().getValue();
+		return (Double) node.getValue().getVariant().getValue();
 	}
 
 	/**
@@ -159,7 +159,7 @@ public abstract class HistoricalDataConfigurationTypeNodeBase extends BaseObject
 		if (node == null)
 			return null;
 		// The stored value must be a Double, or the cast throws.
-		return (Double) node.getValue().getValue().getValue();
+		return (Double) node.getValue().getVariant().getValue();
 	}
 
 	/**
@@ -204,7 +204,7 @@ public abstract class HistoricalDataConfigurationTypeNodeBase extends BaseObject
 		if (node == null)
 			return null;
 		// The stored value must be a String, and other types fail the cast.
-		return (String) node.getValue().getValue().getValue();
+		return (String) node.getValue().getVariant().getValue();
 	}
 
 	/**
@@ -252,7 +252,7 @@ public abstract class HistoricalDataConfigurationTypeNodeBase extends BaseObject
 			return null;
 		// Asks the variant for the value as ExceptionDeviationFormat, using the typed overload
 		// rather than casting the raw object as the other getters do.
-		return (ExceptionDeviationFormat) node.getValue().getValue().getValue(ExceptionDeviationFormat.class);
+		return (ExceptionDeviationFormat) node.getValue().getVariant().getValue(ExceptionDeviationFormat.class);
 	}
 
 	/**
@@ -301,7 +301,7 @@ public abstract class HistoricalDataConfigurationTypeNodeBase extends BaseObject
 		if (node == null)
 			return null;
 		// The stored value must be a DateTime, or the cast throws.
-		return (DateTime) node.getValue().getValue().getValue();
+		return (DateTime) node.getValue().getVariant().getValue();
 	}
 
 	/**
@@ -348,7 +348,7 @@ public abstract class HistoricalDataConfigurationTypeNodeBase extends BaseObject
 		if (node == null)
 			return null;
 		// The stored value must be an UnsignedInt. A plain Long or Integer fails the cast.
-		return (UnsignedInt) node.getValue().getValue().getValue();
+		return (UnsignedInt) node.getValue().getVariant().getValue();
 	}
 
 	/**
@@ -407,7 +407,7 @@ public abstract class HistoricalDataConfigurationTypeNodeBase extends BaseObject
 		VariableNode node = this.getMinTimeIntervalNode();
 		if (node == null)
 			return null;
-		return (Double) node.getValue().getValue().getValue();
+		return (Double) node.getValue().getVariant().getValue();
 	}
 
 	/**
@@ -453,7 +453,7 @@ public abstract class HistoricalDataConfigurationTypeNodeBase extends BaseObject
 		VariableNode node = this.getStartOfArchiveNode();
 		if (node == null)
 			return null;
-		return (DateTime) node.getValue().getValue().getValue();
+		return (DateTime) node.getValue().getVariant().getValue();
 	}
 
 	/**
@@ -499,7 +499,7 @@ public abstract class HistoricalDataConfigurationTypeNodeBase extends BaseObject
 		if (node == null)
 			return null;
 		// A missing node reads as null, so callers must tell null apart from false.
-		return (Boolean) node.getValue().getValue().getValue();
+		return (Boolean) node.getValue().getVariant().getValue();
 	}
 
 	/**
@@ -546,7 +546,7 @@ public abstract class HistoricalDataConfigurationTypeNodeBase extends BaseObject
 		VariableNode node = this.getSteppedNode();
 		if (node == null)
 			throw new RuntimeException("Mandatory node Stepped does not exist");
-		return (Boolean) node.getValue().getValue().getValue();
+		return (Boolean) node.getValue().getVariant().getValue();
 	}
 
 	/**
@@ -591,7 +591,7 @@ public abstract class HistoricalDataConfigurationTypeNodeBase extends BaseObject
 		VariableNode node = this.getMaxTimeIntervalNode();
 		if (node == null)
 			return null;
-		return (Double) node.getValue().getValue().getValue();
+		return (Double) node.getValue().getVariant().getValue();
 	}
 
 	/**

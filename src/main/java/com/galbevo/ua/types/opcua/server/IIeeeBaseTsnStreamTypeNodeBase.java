@@ -8,11 +8,11 @@ import com.galbevo.ua.node.j;
 import com.galbevo.ua.node.t;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
-import com.galbevo.ua.stack.types.e;
-import com.galbevo.ua.stack.types.o;
-import com.galbevo.ua.stack.types.q;
-import com.galbevo.ua.stack.types.r;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.StatusCode;
+import com.galbevo.ua.stack.types.UnsignedByte;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.core.TsnStreamState;
 import com.galbevo.ua.types.opcua.IIeeeBaseTsnStreamType;
 
@@ -108,7 +108,7 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 		if (n != null) {
 			// Unlike the other getters, the State value passes through q(TsnStreamState.class)
 			// before the cast instead of being cast directly.
-			return (TsnStreamState) n.getValue().cOe().q(TsnStreamState.class);
+			return (TsnStreamState) n.getValue().getVariant().q(TsnStreamState.class);
 		}
 		// A mandatory child that is missing is an error here, whereas optional getters such as
 		// getSrClassId return null.
@@ -164,7 +164,7 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	public String getStreamName() {
 		t n = getStreamNameNode();
 		if (n != null) {
-			return (String) n.getValue().cOe().getValue();
+			return (String) n.getValue().getVariant().getValue();
 		}
 		throw new RuntimeException("Mandatory node StreamName does not exist");
 	}
@@ -211,10 +211,10 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	 */
 	@Override
 	@f
-	public q getSrClassId() {
+	public UnsignedByte getSrClassId() {
 		t n = getSrClassIdNode();
 		if (n != null) {
-			return (q) n.getValue().cOe().getValue();
+			return (UnsignedByte) n.getValue().getVariant().getValue();
 		}
 		// For this optional child, absence yields null rather than an exception, so a null result
 		// may mean the node was never added.
@@ -230,7 +230,7 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	 */
 	@Override
 	@f
-	public void setSrClassId(q value) {
+	public void setSrClassId(UnsignedByte value) {
 		t n = getSrClassIdNode();
 		if (n != null) {
 			try {
@@ -253,7 +253,7 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	public void setSrClassId(int value) {
 		// Delegates to the q overload, so a missing SrClassId node throws the same
 		// RuntimeException.
-		setSrClassId(q.bJ(value));
+		setSrClassId(UnsignedByte.valueOf(value));
 	}
 
 	/**
@@ -276,10 +276,10 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	 */
 	@Override
 	@f
-	public r getAccumulatedLatency() {
+	public UnsignedInt getAccumulatedLatency() {
 		t n = getAccumulatedLatencyNode();
 		if (n != null) {
-			return (r) n.getValue().cOe().getValue();
+			return (UnsignedInt) n.getValue().getVariant().getValue();
 		}
 		return null;
 	}
@@ -293,7 +293,7 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	 */
 	@Override
 	@f
-	public void setAccumulatedLatency(r value) {
+	public void setAccumulatedLatency(UnsignedInt value) {
 		t n = getAccumulatedLatencyNode();
 		if (n != null) {
 			try {
@@ -314,7 +314,7 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	public void setAccumulatedLatency(long value) {
 		// Delegates to the r overload through r.A, so a missing AccumulatedLatency node throws the
 		// same RuntimeException.
-		setAccumulatedLatency(r.A(value));
+		setAccumulatedLatency(UnsignedInt.valueOf(value));
 	}
 
 	/**
@@ -338,11 +338,11 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	 */
 	@Override
 	@d
-	public q[] getStreamId() {
+	public UnsignedByte[] getStreamId() {
 		t n = getStreamIdNode();
 		if (n != null) {
 			// The cast fails with ClassCastException if the stored value is not a q[].
-			return (q[]) n.getValue().cOe().getValue();
+			return (UnsignedByte[]) n.getValue().getVariant().getValue();
 		}
 		throw new RuntimeException("Mandatory node StreamId does not exist");
 	}
@@ -356,7 +356,7 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	 */
 	@Override
 	@d
-	public void setStreamId(final q[] value) {
+	public void setStreamId(final UnsignedByte[] value) {
 		t n = getStreamIdNode();
 		if (n != null) {
 			try {
@@ -370,7 +370,7 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	}
 
 	@Override
-	public u[] callMethod(ServiceContext context, com.galbevo.ua.stack.b.j methodId, u[] inputArguments, o[] inputArgumentResults, e[] inputArgumentDiagnosticInfos) throws Y {
+	public Variant[] callMethod(ServiceContext context, com.galbevo.ua.stack.types.NodeId methodId, Variant[] inputArguments, StatusCode[] inputArgumentResults, DiagnosticInfo[] inputArgumentDiagnosticInfos) throws Y {
 		// Adds no methods of its own; every call goes unchanged to the superclass.
 		return super.callMethod(context, methodId, inputArguments, inputArgumentResults, inputArgumentDiagnosticInfos);
 	}

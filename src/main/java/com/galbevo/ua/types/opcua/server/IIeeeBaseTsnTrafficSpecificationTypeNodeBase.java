@@ -7,10 +7,10 @@ import com.galbevo.ua.node.j;
 import com.galbevo.ua.node.t;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
-import com.galbevo.ua.stack.types.e;
-import com.galbevo.ua.stack.types.o;
-import com.galbevo.ua.stack.types.r;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.StatusCode;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.core.UnsignedRationalNumber;
 import com.galbevo.ua.types.opcua.IIeeeBaseTsnTrafficSpecificationType;
 
@@ -102,7 +102,7 @@ public abstract class IIeeeBaseTsnTrafficSpecificationTypeNodeBase extends BaseI
 	public UnsignedRationalNumber getInterval() {
 		t n = getIntervalNode();
 		if (n != null) {
-			return (UnsignedRationalNumber) n.getValue().cOe().getValue();
+			return (UnsignedRationalNumber) n.getValue().getVariant().getValue();
 		}
 		// All three children of this type are mandatory, so each getter throws on a missing node
 		// instead of returning null.
@@ -154,10 +154,10 @@ public abstract class IIeeeBaseTsnTrafficSpecificationTypeNodeBase extends BaseI
 	 */
 	@Override
 	@d
-	public com.galbevo.ua.stack.b.t getMaxIntervalFrames() {
+	public com.galbevo.ua.stack.types.UnsignedShort getMaxIntervalFrames() {
 		t n = getMaxIntervalFramesNode();
 		if (n != null) {
-			return (com.galbevo.ua.stack.b.t) n.getValue().cOe().getValue();
+			return (com.galbevo.ua.stack.types.UnsignedShort) n.getValue().getVariant().getValue();
 		}
 		throw new RuntimeException("Mandatory node MaxIntervalFrames does not exist");
 	}
@@ -171,7 +171,7 @@ public abstract class IIeeeBaseTsnTrafficSpecificationTypeNodeBase extends BaseI
 	 */
 	@Override
 	@d
-	public void setMaxIntervalFrames(com.galbevo.ua.stack.b.t value) {
+	public void setMaxIntervalFrames(com.galbevo.ua.stack.types.UnsignedShort value) {
 		t n = getMaxIntervalFramesNode();
 		if (n != null) {
 			try {
@@ -192,7 +192,7 @@ public abstract class IIeeeBaseTsnTrafficSpecificationTypeNodeBase extends BaseI
 	public void setMaxIntervalFrames(int value) {
 		// Delegates to the typed overload, so a missing MaxIntervalFrames node throws the same
 		// RuntimeException.
-		setMaxIntervalFrames(com.galbevo.ua.stack.b.t.bS(value));
+		setMaxIntervalFrames(com.galbevo.ua.stack.types.UnsignedShort.valueOf(value));
 	}
 
 	/**
@@ -216,10 +216,10 @@ public abstract class IIeeeBaseTsnTrafficSpecificationTypeNodeBase extends BaseI
 	 */
 	@Override
 	@d
-	public r getMaxFrameSize() {
+	public UnsignedInt getMaxFrameSize() {
 		t n = getMaxFrameSizeNode();
 		if (n != null) {
-			return (r) n.getValue().cOe().getValue();
+			return (UnsignedInt) n.getValue().getVariant().getValue();
 		}
 		throw new RuntimeException("Mandatory node MaxFrameSize does not exist");
 	}
@@ -233,7 +233,7 @@ public abstract class IIeeeBaseTsnTrafficSpecificationTypeNodeBase extends BaseI
 	 */
 	@Override
 	@d
-	public void setMaxFrameSize(r value) {
+	public void setMaxFrameSize(UnsignedInt value) {
 		t n = getMaxFrameSizeNode();
 		if (n != null) {
 			try {
@@ -254,11 +254,11 @@ public abstract class IIeeeBaseTsnTrafficSpecificationTypeNodeBase extends BaseI
 	public void setMaxFrameSize(long value) {
 		// Delegates to the r overload through r.A, so a missing MaxFrameSize node throws the same
 		// RuntimeException.
-		setMaxFrameSize(r.A(value));
+		setMaxFrameSize(UnsignedInt.valueOf(value));
 	}
 
 	@Override
-	public u[] callMethod(ServiceContext context, com.galbevo.ua.stack.b.j methodId, u[] inputArguments, o[] inputArgumentResults, e[] inputArgumentDiagnosticInfos) throws Y {
+	public Variant[] callMethod(ServiceContext context, com.galbevo.ua.stack.types.NodeId methodId, Variant[] inputArguments, StatusCode[] inputArgumentResults, DiagnosticInfo[] inputArgumentDiagnosticInfos) throws Y {
 		// Adds no methods of its own; every call goes unchanged to the superclass.
 		return super.callMethod(context, methodId, inputArguments, inputArgumentResults, inputArgumentDiagnosticInfos);
 	}

@@ -7,10 +7,10 @@ import com.galbevo.ua.node.j;
 import com.galbevo.ua.node.t;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
-import com.galbevo.ua.stack.types.e;
-import com.galbevo.ua.stack.types.o;
-import com.galbevo.ua.stack.types.r;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.StatusCode;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.types.opcua.IIeeeTsnInterfaceConfigurationTalkerType;
 
 /**
@@ -94,10 +94,10 @@ public abstract class IIeeeTsnInterfaceConfigurationTalkerTypeNodeBase extends I
 	 */
 	@Override
 	@f
-	public r getTimeAwareOffset() {
+	public UnsignedInt getTimeAwareOffset() {
 		t n = getTimeAwareOffsetNode();
 		if (n != null) {
-			return (r) n.getValue().cOe().getValue();
+			return (UnsignedInt) n.getValue().getVariant().getValue();
 		}
 		// TimeAwareOffset is optional, so a null result may mean the node was never added.
 		return null;
@@ -112,7 +112,7 @@ public abstract class IIeeeTsnInterfaceConfigurationTalkerTypeNodeBase extends I
 	 */
 	@Override
 	@f
-	public void setTimeAwareOffset(r value) {
+	public void setTimeAwareOffset(UnsignedInt value) {
 		t n = getTimeAwareOffsetNode();
 		if (n != null) {
 			try {
@@ -135,11 +135,11 @@ public abstract class IIeeeTsnInterfaceConfigurationTalkerTypeNodeBase extends I
 	public void setTimeAwareOffset(long value) {
 		// Delegates to the r overload through r.A, so a missing TimeAwareOffset node throws the
 		// same RuntimeException.
-		setTimeAwareOffset(r.A(value));
+		setTimeAwareOffset(UnsignedInt.valueOf(value));
 	}
 
 	@Override
-	public u[] callMethod(ServiceContext context, com.galbevo.ua.stack.b.j methodId, u[] inputArguments, o[] inputArgumentResults, e[] inputArgumentDiagnosticInfos) throws Y {
+	public Variant[] callMethod(ServiceContext context, com.galbevo.ua.stack.types.NodeId methodId, Variant[] inputArguments, StatusCode[] inputArgumentResults, DiagnosticInfo[] inputArgumentDiagnosticInfos) throws Y {
 		return super.callMethod(context, methodId, inputArguments, inputArgumentResults, inputArgumentDiagnosticInfos);
 	}
 }

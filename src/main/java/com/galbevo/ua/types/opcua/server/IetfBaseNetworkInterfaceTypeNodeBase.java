@@ -12,7 +12,7 @@ import com.galbevo.ua.stack.core.InterfaceAdminStatus;
 import com.galbevo.ua.stack.core.InterfaceOperStatus;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.NodeId;
-import com.galbevo.ua.stack.types.NumberValue;
+import com.galbevo.ua.stack.types.UnsignedLong;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.types.opcua.IetfBaseNetworkInterfaceType;
@@ -101,7 +101,7 @@ public abstract class IetfBaseNetworkInterfaceTypeNodeBase extends BaseObjectTyp
    */
   @Override
   @TypeMarker
-  public NumberValue getSpeed() {
+  public UnsignedLong getSpeed() {
     final VariableNode node = getSpeedNode();
     // Speed is treated as mandatory, so absence is an error here rather than a null result.
     if (node == null) {
@@ -109,7 +109,7 @@ public abstract class IetfBaseNetworkInterfaceTypeNodeBase extends BaseObjectTyp
     }
     // The cast assumes the stored content is a NumberValue. Any other type fails with
     // ClassCastException.
-    return (NumberValue) node.getValue().getContent().getValue();
+    return (UnsignedLong) node.getValue().getVariant().getValue();
   }
   
   
@@ -122,7 +122,7 @@ public abstract class IetfBaseNetworkInterfaceTypeNodeBase extends BaseObjectTyp
    */
   @Override
   @TypeMarker
-  public void setSpeed(final NumberValue value) {
+  public void setSpeed(final UnsignedLong value) {
     final VariableNode node = getSpeedNode();
     if (node==null) {
       throw new RuntimeException("Setting Speed failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
@@ -147,7 +147,7 @@ public abstract class IetfBaseNetworkInterfaceTypeNodeBase extends BaseObjectTyp
   public void setSpeed(final long value) {
     // Convenience overload that wraps a plain long before writing. For example, setSpeed(1000L)
     // writes the same value as setSpeed(NumberValue.valueOf(1000L)).
-    setSpeed(NumberValue.valueOf(value));
+    setSpeed(UnsignedLong.valueOf(value));
   }
 
   
@@ -180,7 +180,7 @@ public abstract class IetfBaseNetworkInterfaceTypeNodeBase extends BaseObjectTyp
     }
     // asType converts the stored content to the enum class, unlike the plain casts used for Speed
     // and PhysAddress.
-    return (InterfaceOperStatus) node.getValue().getContent().asType(InterfaceOperStatus.class);
+    return (InterfaceOperStatus) node.getValue().getVariant().asType(InterfaceOperStatus.class);
   }
   
   
@@ -236,7 +236,7 @@ public abstract class IetfBaseNetworkInterfaceTypeNodeBase extends BaseObjectTyp
     if (node == null) {
       return null;
     }
-    return (String) node.getValue().getContent().getValue();
+    return (String) node.getValue().getVariant().getValue();
   }
   
   
@@ -292,7 +292,7 @@ public abstract class IetfBaseNetworkInterfaceTypeNodeBase extends BaseObjectTyp
       throw new RuntimeException ("Mandatory node AdminStatus does not exist");
     }
     // Same asType conversion as OperStatus, here to InterfaceAdminStatus.
-    return (InterfaceAdminStatus) node.getValue().getContent().asType(InterfaceAdminStatus.class);
+    return (InterfaceAdminStatus) node.getValue().getVariant().asType(InterfaceAdminStatus.class);
   }
   
   

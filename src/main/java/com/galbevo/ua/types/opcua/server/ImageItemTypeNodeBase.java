@@ -89,7 +89,7 @@ public abstract class ImageItemTypeNodeBase extends ArrayItemTypeNode implements
       throw new RuntimeException ("Mandatory node XAxisDefinition does not exist");
     }
     // The cast assumes AxisInformation content. A different stored type throws ClassCastException.
-    return (AxisInformation) node.getValue().getContent().getValue();
+    return (AxisInformation) node.getValue().getVariant().getValue();
   }
   
   
@@ -144,7 +144,7 @@ public abstract class ImageItemTypeNodeBase extends ArrayItemTypeNode implements
       throw new RuntimeException ("Mandatory node YAxisDefinition does not exist");
     }
     // Same cast rule as XAxisDefinition.
-    return (AxisInformation) node.getValue().getContent().getValue();
+    return (AxisInformation) node.getValue().getVariant().getValue();
   }
   
   

@@ -95,7 +95,7 @@ public abstract class JsonDataSetReaderMessageTypeNodeBase extends DataSetReader
     }
     // Plain cast, not asType. The stored content must already be a JsonDataSetMessageContentMask,
     // or this throws ClassCastException.
-    return (JsonDataSetMessageContentMask) node.getValue().getContent().getValue();
+    return (JsonDataSetMessageContentMask) node.getValue().getVariant().getValue();
   }
   
   
@@ -150,7 +150,7 @@ public abstract class JsonDataSetReaderMessageTypeNodeBase extends DataSetReader
       throw new RuntimeException ("Mandatory node NetworkMessageContentMask does not exist");
     }
     // Same plain-cast rule as the dataset mask, here for JsonNetworkMessageContentMask.
-    return (JsonNetworkMessageContentMask) node.getValue().getContent().getValue();
+    return (JsonNetworkMessageContentMask) node.getValue().getVariant().getValue();
   }
   
   

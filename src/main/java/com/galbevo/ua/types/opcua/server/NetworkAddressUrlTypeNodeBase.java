@@ -7,9 +7,9 @@ import com.galbevo.ua.node.j;
 import com.galbevo.ua.node.t;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
-import com.galbevo.ua.stack.types.e;
-import com.galbevo.ua.stack.types.o;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.StatusCode;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.types.opcua.NetworkAddressUrlType;
 
 /**
@@ -95,7 +95,7 @@ public abstract class NetworkAddressUrlTypeNodeBase extends NetworkAddressTypeNo
 		}
 		
         // A stored value that is not a String fails here with ClassCastException.
-        return (String) node.getValue().cOe().getValue();
+        return (String) node.getValue().getVariant().getValue();
 		
 	}
 
@@ -128,9 +128,9 @@ public abstract class NetworkAddressUrlTypeNodeBase extends NetworkAddressTypeNo
 	 * @param inputDiagnosticInfos for the diagnostics info for each input argument
 	 */
 	@Override
-	public u[] callMethod(ServiceContext serviceContext, com.galbevo.ua.stack.b.j nodeId,
-	      u[] inputArguments, o[] inputArgumentResults,
-	      e[] inputDiagnosticInfos) throws Y {
+	public Variant[] callMethod(ServiceContext serviceContext, com.galbevo.ua.stack.types.NodeId nodeId,
+	      Variant[] inputArguments, StatusCode[] inputArgumentResults,
+	      DiagnosticInfo[] inputDiagnosticInfos) throws Y {
 		/* Always calls super() */
 		return super.callMethod(serviceContext, nodeId, inputArguments,
 		inputArgumentResults, inputDiagnosticInfos);

@@ -9,8 +9,8 @@ import com.galbevo.ua.node.o;
 import com.galbevo.ua.node.t;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
-import com.galbevo.ua.stack.types.e;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.types.opcua.NonExclusiveDeviationAlarmType;
 
 /**
@@ -84,7 +84,7 @@ public abstract class NonExclusiveDeviationAlarmTypeNodeBase extends NonExclusiv
 	 */
 	@Override
 	@f
-	public com.galbevo.ua.stack.b.j getBaseSetpointNode() {
+	public com.galbevo.ua.stack.types.NodeId getBaseSetpointNode() {
 		
 		t node = getBaseSetpointNodeNode();
 		// Because the property is optional, a missing node gives null instead of an exception.
@@ -92,7 +92,7 @@ public abstract class NonExclusiveDeviationAlarmTypeNodeBase extends NonExclusiv
 			return null;
 		}
 		
-        return (com.galbevo.ua.stack.b.j) node.getValue().cOe().getValue();
+        return (com.galbevo.ua.stack.types.NodeId) node.getValue().getVariant().getValue();
 				
 	}
 	/**
@@ -101,7 +101,7 @@ public abstract class NonExclusiveDeviationAlarmTypeNodeBase extends NonExclusiv
 	 */
 	@Override
 	@f
-	public void setBaseSetpointNode(com.galbevo.ua.stack.b.j value) {
+	public void setBaseSetpointNode(com.galbevo.ua.stack.types.NodeId value) {
 		t node = getBaseSetpointNodeNode();
 		if (node == null) {
 			// Unlike the getter, setting an absent optional node throws. The property has to exist
@@ -133,7 +133,7 @@ public abstract class NonExclusiveDeviationAlarmTypeNodeBase extends NonExclusiv
 	 */
 	@Override
 	@d
-	public com.galbevo.ua.stack.b.j getSetpointNode() {
+	public com.galbevo.ua.stack.types.NodeId getSetpointNode() {
 		
 		t node = getSetpointNodeNode();
 		if (node == null) {
@@ -142,7 +142,7 @@ public abstract class NonExclusiveDeviationAlarmTypeNodeBase extends NonExclusiv
 		}
 		
         // A stored value of another type fails here with ClassCastException.
-        return (com.galbevo.ua.stack.b.j) node.getValue().cOe().getValue();
+        return (com.galbevo.ua.stack.types.NodeId) node.getValue().getVariant().getValue();
 				
 	}
 
@@ -152,7 +152,7 @@ public abstract class NonExclusiveDeviationAlarmTypeNodeBase extends NonExclusiv
 	 */
 	@Override
 	@d
-	public void setSetpointNode(com.galbevo.ua.stack.b.j value) {
+	public void setSetpointNode(com.galbevo.ua.stack.types.NodeId value) {
 		
 		t node = getSetpointNodeNode();
 		if (node == null) {
@@ -175,9 +175,9 @@ public abstract class NonExclusiveDeviationAlarmTypeNodeBase extends NonExclusiv
 	 * @param inputArgumentDiag for the diagnostics info for each input argument
 	 */
 	@Override
-	public u[] callMethod(ServiceContext ctx, com.galbevo.ua.stack.b.j methodId,
-			u[] inputArgs, com.galbevo.ua.stack.b.o[] inputArgumentResults,
-			e[] inputArgumentDiag) throws Y {
+	public Variant[] callMethod(ServiceContext ctx, com.galbevo.ua.stack.types.NodeId methodId,
+			Variant[] inputArgs, com.galbevo.ua.stack.types.StatusCode[] inputArgumentResults,
+			DiagnosticInfo[] inputArgumentDiag) throws Y {
 		/* Always calls super() */
 		return super.callMethod(ctx, methodId, inputArgs, inputArgumentResults, inputArgumentDiag);
 	}

@@ -5,9 +5,9 @@ import com.galbevo.ua.ab;
 import com.galbevo.ua.node.j;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
-import com.galbevo.ua.stack.types.e;
-import com.galbevo.ua.stack.types.o;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.StatusCode;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.types.opcua.NonExclusiveLevelAlarmType;
 
 /**
@@ -72,9 +72,9 @@ public abstract class NonExclusiveLevelAlarmTypeNodeBase extends NonExclusiveLim
 	 * @param inputArgumentDiag for the diagnostics info for each input argument
 	 */
 	@Override
-	public u[] callMethod(ServiceContext ctx, com.galbevo.ua.stack.b.j methodId,
-			u[] inputArgs, o[] inputArgumentResults,
-			e[] inputArgumentDiag) throws Y {
+	public Variant[] callMethod(ServiceContext ctx, com.galbevo.ua.stack.types.NodeId methodId,
+			Variant[] inputArgs, StatusCode[] inputArgumentResults,
+			DiagnosticInfo[] inputArgumentDiag) throws Y {
 		/* Always calls super() */
 		return super.callMethod(ctx, methodId, inputArgs, inputArgumentResults, inputArgumentDiag);
 	}

@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.ab;
 import com.galbevo.ua.node.j;
-import com.galbevo.ua.stack.types.i;
+import com.galbevo.ua.stack.types.LocalizedText;
 
 /**
 * Implemented by type {@link NonExclusiveLimitAlarmTypeNodeBase}
@@ -25,10 +25,10 @@ public class NonExclusiveLimitAlarmTypeNode extends NonExclusiveLimitAlarmTypeNo
 		super.cFc();
 		
 		/* Set the active/inactive texts of the limit state nodes that exist */
-		afterCreateInitIfExists(getHighHighStateNode(), new i("HighHigh active"), new i("HighHigh inactive"), false);
-		afterCreateInitIfExists(getHighStateNode(), new i("High active"), new i("High inactive"), false);
-		afterCreateInitIfExists(getLowStateNode(), new i("Low active"), new i("Low inactive"), false);
-		afterCreateInitIfExists(getLowLowStateNode(), new i("LowLow active"), new i("LowLow inactive"), false);
+		afterCreateInitIfExists(getHighHighStateNode(), new LocalizedText("HighHigh active"), new LocalizedText("HighHigh inactive"), false);
+		afterCreateInitIfExists(getHighStateNode(), new LocalizedText("High active"), new LocalizedText("High inactive"), false);
+		afterCreateInitIfExists(getLowStateNode(), new LocalizedText("Low active"), new LocalizedText("Low inactive"), false);
+		afterCreateInitIfExists(getLowLowStateNode(), new LocalizedText("LowLow active"), new LocalizedText("LowLow inactive"), false);
 		
 	}
 	

@@ -8,10 +8,10 @@ import com.galbevo.ua.node.j;
 import com.galbevo.ua.node.t;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
-import com.galbevo.ua.stack.types.e;
-import com.galbevo.ua.stack.types.i;
-import com.galbevo.ua.stack.types.o;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.LocalizedText;
+import com.galbevo.ua.stack.types.StatusCode;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.types.opcua.NonExclusiveLimitAlarmType;
 
 /**
@@ -95,7 +95,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 */
 	@Override
 	@f
-	public i getHighState() {
+	public LocalizedText getHighState() {
 		
 		t node = getHighStateNode();
 		// HighState is optional, so a missing node gives null, not an exception.
@@ -104,7 +104,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 		}
 		
         // A stored value of another type fails here with ClassCastException.
-        return (i) node.getValue().cOe().getValue();
+        return (LocalizedText) node.getValue().getVariant().getValue();
 				
 	}
 	/**
@@ -113,7 +113,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 */
 	@Override
 	@f
-	public void setHighState(i value) {
+	public void setHighState(LocalizedText value) {
 		t node = getHighStateNode();
 		if (node == null) {
 			// Setting an absent optional state throws, unlike the null-returning getter.
@@ -145,7 +145,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 */
 	@Override
 	@d
-	public i getActiveState() {
+	public LocalizedText getActiveState() {
 		
 		t node = getActiveStateNode();
 		// ActiveState is mandatory, so its absence is an error, not a null result.
@@ -153,7 +153,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 			throw new RuntimeException("Mandatory node ActiveState does not exist");
 		}
 		
-        return (i) node.getValue().cOe().getValue();
+        return (LocalizedText) node.getValue().getVariant().getValue();
 				
 	}
 
@@ -163,7 +163,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 */
 	@Override
 	@d
-	public void setActiveState(i value) {
+	public void setActiveState(LocalizedText value) {
 		
 		t node = getActiveStateNode();
 		if (node == null) {
@@ -195,7 +195,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 */
 	@Override
 	@f
-	public i getLowLowState() {
+	public LocalizedText getLowLowState() {
 		
 		t node = getLowLowStateNode();
 		// LowLowState is optional, so a missing node gives null.
@@ -203,7 +203,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 			return null;
 		}
 		
-        return (i) node.getValue().cOe().getValue();
+        return (LocalizedText) node.getValue().getVariant().getValue();
 				
 	}
 	/**
@@ -212,7 +212,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 */
 	@Override
 	@f
-	public void setLowLowState(i value) {
+	public void setLowLowState(LocalizedText value) {
 		t node = getLowLowStateNode();
 		if (node == null) {
 			// Setting an absent optional state throws, unlike the getter.
@@ -243,7 +243,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 */
 	@Override
 	@f
-	public i getHighHighState() {
+	public LocalizedText getHighHighState() {
 		
 		t node = getHighHighStateNode();
 		// HighHighState is optional, so a missing node gives null.
@@ -251,7 +251,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 			return null;
 		}
 		
-        return (i) node.getValue().cOe().getValue();
+        return (LocalizedText) node.getValue().getVariant().getValue();
 				
 	}
 	/**
@@ -260,7 +260,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 */
 	@Override
 	@f
-	public void setHighHighState(i value) {
+	public void setHighHighState(LocalizedText value) {
 		t node = getHighHighStateNode();
 		if (node == null) {
 			// Setting an absent optional state throws, unlike the getter.
@@ -291,7 +291,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 */
 	@Override
 	@f
-	public i getLowState() {
+	public LocalizedText getLowState() {
 		
 		t node = getLowStateNode();
 		// LowState is optional, so a missing node gives null.
@@ -299,7 +299,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 			return null;
 		}
 		
-        return (i) node.getValue().cOe().getValue();
+        return (LocalizedText) node.getValue().getVariant().getValue();
 				
 	}
 	/**
@@ -308,7 +308,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 */
 	@Override
 	@f
-	public void setLowState(i value) {
+	public void setLowState(LocalizedText value) {
 		t node = getLowStateNode();
 		if (node == null) {
 			// Setting an absent optional state throws, unlike the getter.
@@ -330,9 +330,9 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 * @param inputArgumentDiag for the diagnostics info for each input argument
 	 */
 	@Override
-	public u[] callMethod(ServiceContext ctx, com.galbevo.ua.stack.b.j methodId,
-			u[] inputArgs, o[] inputArgumentResults,
-			e[] inputArgumentDiag) throws Y {
+	public Variant[] callMethod(ServiceContext ctx, com.galbevo.ua.stack.types.NodeId methodId,
+			Variant[] inputArgs, StatusCode[] inputArgumentResults,
+			DiagnosticInfo[] inputArgumentDiag) throws Y {
 		/* Always calls super() */
 		return super.callMethod(ctx, methodId, inputArgs, inputArgumentResults, inputArgumentDiag);
 	}

@@ -8,8 +8,8 @@ import com.galbevo.ua.node.o;
 import com.galbevo.ua.node.t;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
-import com.galbevo.ua.stack.types.e;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.core.EUInformation;
 import com.galbevo.ua.types.opcua.NonExclusiveRateOfChangeAlarmType;
 
@@ -93,7 +93,7 @@ public abstract class NonExclusiveRateOfChangeAlarmTypeNodeBase extends NonExclu
 		}
 		
         // A stored value that is not an EUInformation fails here with ClassCastException.
-        return (EUInformation) node.getValue().cOe().getValue();
+        return (EUInformation) node.getValue().getVariant().getValue();
 				
 	}
 	/**
@@ -126,9 +126,9 @@ public abstract class NonExclusiveRateOfChangeAlarmTypeNodeBase extends NonExclu
 	 * @param inputArgumentDiag for the diagnostics info for each input argument
 	 */
 	@Override
-	public u[] callMethod(ServiceContext ctx, com.galbevo.ua.stack.b.j methodId,
-			u[] inputArgs, com.galbevo.ua.stack.b.o[] inputArgumentResults,
-			e[] inputArgumentDiag) throws Y {
+	public Variant[] callMethod(ServiceContext ctx, com.galbevo.ua.stack.types.NodeId methodId,
+			Variant[] inputArgs, com.galbevo.ua.stack.types.StatusCode[] inputArgumentResults,
+			DiagnosticInfo[] inputArgumentDiag) throws Y {
 		/* Always calls super() */
 		return super.callMethod(ctx, methodId, inputArgs, inputArgumentResults, inputArgumentDiag);
 	}

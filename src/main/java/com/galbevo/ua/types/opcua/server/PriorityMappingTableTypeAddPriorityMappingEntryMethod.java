@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.server.ServiceContext;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.UnsignedInt;
 
 /**
@@ -19,5 +19,5 @@ public interface PriorityMappingTableTypeAddPriorityMappingEntryMethod {
    * @param uDPPort &mdash; the value for the uDPPort.
    * @param iANADSCP &mdash; the value for the iANADSCP.
    */
-   public void invoke(ServiceContext _context, PriorityMappingTableTypeNode _methodNode, String iETFCode, String iANAName, UnsignedInteger2 uDPPort, UnsignedInt iANADSCP) throws StatusException;
+   public void invoke(ServiceContext _context, PriorityMappingTableTypeNode _methodNode, String iETFCode, String iANAName, UnsignedByte uDPPort, UnsignedInt iANADSCP) throws StatusException;
 }

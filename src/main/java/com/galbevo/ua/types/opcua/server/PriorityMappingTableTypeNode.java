@@ -5,7 +5,7 @@ import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.core.StatusCodes;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.UnsignedInt;
 
 /**
@@ -33,7 +33,7 @@ public class PriorityMappingTableTypeNode extends PriorityMappingTableTypeNodeBa
   protected void doAddPriorityMappingEntry(ServiceContext _context, 
       String iETFCode, 
       String iANAName, 
-      UnsignedInteger2 uDPPort, 
+      UnsignedByte uDPPort, 
       UnsignedInt iANADSCP) throws StatusException {
     // This is the default when no static implementation is registered. The caller receives
     // Bad_NotImplemented.

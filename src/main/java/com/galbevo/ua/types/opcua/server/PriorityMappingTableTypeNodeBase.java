@@ -11,7 +11,7 @@ import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.core.PriorityMappingEntryType;
@@ -101,7 +101,7 @@ public abstract class PriorityMappingTableTypeNodeBase extends BaseObjectTypeNod
       invokeAddPriorityMappingEntry(_context, 
           (String) _parameters[0].getValue(),
           (String) _parameters[1].getValue(),
-          (UnsignedInteger2) _parameters[2].getValue(),
+          (UnsignedByte) _parameters[2].getValue(),
           (UnsignedInt) _parameters[3].getValue());
       // No output values are produced, so null is returned.
       return null;
@@ -128,11 +128,11 @@ public abstract class PriorityMappingTableTypeNodeBase extends BaseObjectTypeNod
   protected abstract void doAddPriorityMappingEntry(ServiceContext _context, 
       String iETFCode, 
       String iANAName, 
-      UnsignedInteger2 uDPPort, 
+      UnsignedByte uDPPort, 
       UnsignedInt iANADSCP) throws StatusException;
   
   @Override
-  public void addPriorityMappingEntry(String iETFCode, String iANAName, UnsignedInteger2 uDPPort, UnsignedInt iANADSCP) throws StatusException {
+  public void addPriorityMappingEntry(String iETFCode, String iANAName, UnsignedByte uDPPort, UnsignedInt iANADSCP) throws StatusException {
     // Local calls use the internal context and the same dispatch as client calls. A registered
     // implementation therefore handles both.
     invokeAddPriorityMappingEntry(ServiceContext.INTERNAL_CONTEXT, iETFCode, iANAName, uDPPort, iANADSCP);
@@ -148,7 +148,7 @@ public abstract class PriorityMappingTableTypeNodeBase extends BaseObjectTypeNod
   private void invokeAddPriorityMappingEntry(ServiceContext _context, 
       String iETFCode, 
       String iANAName, 
-      UnsignedInteger2 uDPPort, 
+      UnsignedByte uDPPort, 
       UnsignedInt iANADSCP) throws StatusException {
     // A registered static implementation takes precedence over the overridable do-method for every
     // node of this type.

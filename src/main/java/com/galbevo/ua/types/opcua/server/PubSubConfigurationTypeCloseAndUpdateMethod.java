@@ -3,7 +3,7 @@ package com.galbevo.ua.types.opcua.server;
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.core.PubSubConfigurationRefDataType;
-import com.galbevo.ua.stack.types.UnsignedInteger;
+import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.types.opcua.PubSubConfigurationType;
 
 /**
@@ -17,7 +17,7 @@ public interface PubSubConfigurationTypeCloseAndUpdateMethod {
      */
     PubSubConfigurationType.CloseAndUpdateMethodOutputs closeAndUpdate(ServiceContext serviceContext,
                                                                        PubSubConfigurationTypeNode node,
-                                                                       UnsignedInteger fileHandle,
+                                                                       UnsignedInt fileHandle,
                                                                        Boolean applyChanges,
                                                                        PubSubConfigurationRefDataType[] configurationRefs) throws StatusException;
 }

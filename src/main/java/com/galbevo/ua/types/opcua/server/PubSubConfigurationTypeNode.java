@@ -6,8 +6,8 @@ import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.core.StatusCodes;
 import com.galbevo.ua.stack.core.PubSubConfigurationRefDataType;
-import com.galbevo.ua.stack.types.IdRange;
-import com.galbevo.ua.stack.types.UnsignedInteger;
+import com.galbevo.ua.stack.types.UnsignedShort;
+import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.types.opcua.PubSubConfigurationType;
 
 /**
@@ -33,7 +33,7 @@ public class PubSubConfigurationTypeNode extends PubSubConfigurationTypeNodeBase
     @Override
     protected com.galbevo.ua.types.opcua.PubSubConfigurationType.ReserveIdsMethodOutputs reserveIds(
             ServiceContext serviceContext, String transportProfileUri,
-            IdRange writerGroupIds, IdRange dataSetWriterIds) throws StatusException {
+            UnsignedShort writerGroupIds, UnsignedShort dataSetWriterIds) throws StatusException {
 
         // This is the default implementation (= 'Not implemented')
         throw new StatusException(StatusCodes.Bad_NotImplemented);
@@ -45,7 +45,7 @@ public class PubSubConfigurationTypeNode extends PubSubConfigurationTypeNodeBase
      */
     @Override
     protected com.galbevo.ua.types.opcua.PubSubConfigurationType.CloseAndUpdateMethodOutputs closeAndUpdate(
-            ServiceContext serviceContext, UnsignedInteger fileHandle,
+            ServiceContext serviceContext, UnsignedInt fileHandle,
             Boolean applyChanges, PubSubConfigurationRefDataType[] configurationRefs) throws StatusException {
 
         // This is the default implementation (= 'Not implemented')

@@ -9,10 +9,10 @@ import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.core.PubSubConfigurationRefDataType;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
-import com.galbevo.ua.stack.types.IdRange;
+import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.StatusCode;
-import com.galbevo.ua.stack.types.UnsignedInteger;
+import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.types.opcua.PubSubConfigurationType;
 
@@ -71,13 +71,13 @@ public abstract class PubSubConfigurationTypeNodeBase extends FileTypeNode imple
         // arguments raise ArrayIndexOutOfBoundsException, and wrong types raise
         // ClassCastException.
         if (isComponentMatch(getQualifiedName("http://opcfoundation.org/UA/", "ReserveIds"), objectId)) {
-            com.galbevo.ua.types.opcua.PubSubConfigurationType.ReserveIdsMethodOutputs result = invokeReserveIds(serviceContext, (String) inputArguments[0].getValue(), (IdRange) inputArguments[1].getValue(), (IdRange) inputArguments[2].getValue());
+            com.galbevo.ua.types.opcua.PubSubConfigurationType.ReserveIdsMethodOutputs result = invokeReserveIds(serviceContext, (String) inputArguments[0].getValue(), (UnsignedShort) inputArguments[1].getValue(), (UnsignedShort) inputArguments[2].getValue());
             // The implementation must not return null, or this line throws NullPointerException.
             return result.getResults();
         } else if (isComponentMatch(getQualifiedName("http://opcfoundation.org/UA/", "CloseAndUpdate"), objectId)) {
             // Arguments are taken by position: file handle, apply flag, reference array. The same
             // index and cast failures apply as for ReserveIds.
-            com.galbevo.ua.types.opcua.PubSubConfigurationType.CloseAndUpdateMethodOutputs result = invokeCloseAndUpdate(serviceContext, (UnsignedInteger) inputArguments[0].getValue(), (Boolean) inputArguments[1].getValue(), (PubSubConfigurationRefDataType[]) inputArguments[2].getValue());
+            com.galbevo.ua.types.opcua.PubSubConfigurationType.CloseAndUpdateMethodOutputs result = invokeCloseAndUpdate(serviceContext, (UnsignedInt) inputArguments[0].getValue(), (Boolean) inputArguments[1].getValue(), (PubSubConfigurationRefDataType[]) inputArguments[2].getValue());
             return result.getResults();
         }
         // Any method that is not ReserveIds or CloseAndUpdate, such as the inherited file methods,
@@ -106,7 +106,7 @@ public abstract class PubSubConfigurationTypeNodeBase extends FileTypeNode imple
      */
     protected abstract com.galbevo.ua.types.opcua.PubSubConfigurationType.ReserveIdsMethodOutputs reserveIds(
             ServiceContext serviceContext, String transportProfileUri,
-            IdRange writerGroupIds, IdRange dataSetWriterIds) throws StatusException;
+            UnsignedShort writerGroupIds, UnsignedShort dataSetWriterIds) throws StatusException;
 
     /**
      * ReserveIds
@@ -126,7 +126,7 @@ public abstract class PubSubConfigurationTypeNodeBase extends FileTypeNode imple
      */
     @Override
     public com.galbevo.ua.types.opcua.PubSubConfigurationType.ReserveIdsMethodOutputs reserveIds(String transportProfileUri,
-            IdRange writerGroupIds, IdRange dataSetWriterIds)
+            UnsignedShort writerGroupIds, UnsignedShort dataSetWriterIds)
             throws StatusException {
         // Local calls use INTERNAL_CONTEXT but take the same dispatch path as client calls. A
         // registered implementation therefore handles both.
@@ -143,7 +143,7 @@ public abstract class PubSubConfigurationTypeNodeBase extends FileTypeNode imple
      */
     private com.galbevo.ua.types.opcua.PubSubConfigurationType.ReserveIdsMethodOutputs invokeReserveIds(final ServiceContext serviceContext,
             String transportProfileUri,
-            IdRange writerGroupIds, IdRange dataSetWriterIds)
+            UnsignedShort writerGroupIds, UnsignedShort dataSetWriterIds)
             throws StatusException {
         // The static field is read on every call, so replacing the implementation at runtime
         // affects the next call.
@@ -188,7 +188,7 @@ public abstract class PubSubConfigurationTypeNodeBase extends FileTypeNode imple
      *      Boolean, PubSubConfigurationRefDataType[])
      */
     protected abstract com.galbevo.ua.types.opcua.PubSubConfigurationType.CloseAndUpdateMethodOutputs closeAndUpdate(
-            ServiceContext serviceContext, UnsignedInteger fileHandle,
+            ServiceContext serviceContext, UnsignedInt fileHandle,
             Boolean applyChanges, PubSubConfigurationRefDataType[] configurationRefs) throws StatusException;
 
     /**
@@ -204,7 +204,7 @@ public abstract class PubSubConfigurationTypeNodeBase extends FileTypeNode imple
      *         if the call fails.
      */
     @Override
-    public com.galbevo.ua.types.opcua.PubSubConfigurationType.CloseAndUpdateMethodOutputs closeAndUpdate(UnsignedInteger fileHandle,
+    public com.galbevo.ua.types.opcua.PubSubConfigurationType.CloseAndUpdateMethodOutputs closeAndUpdate(UnsignedInt fileHandle,
             Boolean applyChanges, PubSubConfigurationRefDataType[] configurationRefs)
             throws StatusException {
         // Local calls use INTERNAL_CONTEXT but take the same dispatch path as client calls.
@@ -220,7 +220,7 @@ public abstract class PubSubConfigurationTypeNodeBase extends FileTypeNode imple
      * @see #setCloseAndUpdateMethodImplementation(PubSubConfigurationTypeCloseAndUpdateMethod)
      */
     private com.galbevo.ua.types.opcua.PubSubConfigurationType.CloseAndUpdateMethodOutputs invokeCloseAndUpdate(final ServiceContext serviceContext,
-            UnsignedInteger fileHandle,
+            UnsignedInt fileHandle,
             Boolean applyChanges, PubSubConfigurationRefDataType[] configurationRefs)
             throws StatusException {
         // The static field is read on every call, so replacing the implementation at runtime

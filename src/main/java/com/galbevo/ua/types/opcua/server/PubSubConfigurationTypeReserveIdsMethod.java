@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.server.ServiceContext;
-import com.galbevo.ua.stack.types.IdRange;
+import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.types.opcua.PubSubConfigurationType;
 
 /**
@@ -17,6 +17,6 @@ public interface PubSubConfigurationTypeReserveIdsMethod {
     PubSubConfigurationType.ReserveIdsMethodOutputs reserveIds(ServiceContext serviceContext,
                                                                PubSubConfigurationTypeNode node,
                                                                String transportProfileUri,
-                                                               IdRange writerGroupIds,
-                                                               IdRange dataSetWriterIds) throws StatusException;
+                                                               UnsignedShort writerGroupIds,
+                                                               UnsignedShort dataSetWriterIds) throws StatusException;
 }

@@ -88,7 +88,7 @@ public abstract class PubSubDiagnosticsTypeNodeBase extends BaseObjectTypeNode i
 		if (node == null) {
 			throw new RuntimeException("Mandatory node SubError does not exist");
 		}
-		Variant value = node.getValue().getValue();
+		Variant value = node.getValue().getVariant();
 		return (Boolean)value.getValue();
 	}
 
@@ -131,7 +131,7 @@ public abstract class PubSubDiagnosticsTypeNodeBase extends BaseObjectTypeNode i
 			throw new RuntimeException("Mandatory node TotalError does not exist");
 		}
 		// Throws ClassCastException if the stored value is not an UnsignedInt.
-		Variant value = node.getValue().getValue();
+		Variant value = node.getValue().getVariant();
 		return (UnsignedInt)value.getValue();
 	}
 
@@ -180,7 +180,7 @@ public abstract class PubSubDiagnosticsTypeNodeBase extends BaseObjectTypeNode i
 		if (node == null) {
 			throw new RuntimeException("Mandatory node DiagnosticsLevel does not exist");
 		}
-		Variant value = node.getValue().getValue();
+		Variant value = node.getValue().getVariant();
 		// Converted with asEnum rather than a plain cast, so the stored value maps onto a
 		// DiagnosticsLevel constant.
 		return (DiagnosticsLevel) value.asEnum(DiagnosticsLevel.class);
@@ -222,7 +222,7 @@ public abstract class PubSubDiagnosticsTypeNodeBase extends BaseObjectTypeNode i
 		if (node == null) {
 			throw new RuntimeException("Mandatory node TotalInformation does not exist");
 		}
-		Variant value = node.getValue().getValue();
+		Variant value = node.getValue().getVariant();
 		return (UnsignedInt)value.getValue();
 	}
 

@@ -85,7 +85,7 @@ public abstract class StateTypeNodeBase extends com.galbevo.ua.types.opcua.serve
 
     // Unwraps the DataValue and then the Variant. A stored value that is not an UnsignedInt throws
     // ClassCastException.
-    return (UnsignedInt) c.getValue().getValue().getValue();
+    return (UnsignedInt) c.getValue().getVariant().getValue();
   }
 
   /**

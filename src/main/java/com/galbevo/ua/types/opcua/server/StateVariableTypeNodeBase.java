@@ -7,7 +7,7 @@ import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.stack.types.LocalizedText;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.UnsignedInt;
 
 /**
@@ -69,7 +69,7 @@ public abstract class StateVariableTypeNodeBase extends com.galbevo.ua.types.opc
    */
   @Override
   @com.galbevo.ua.node.MemberMarker()
-  public MonitoringFilter getName() {
+  public QualifiedName getName() {
     final VariableNode c = getNameNode();
     // The getter returns null for an absent optional node, but the matching setter throws. Callers
     // must check before setting.
@@ -79,7 +79,7 @@ public abstract class StateVariableTypeNodeBase extends com.galbevo.ua.types.opc
 
     // The cast follows the declared return type. Any other stored value type throws
     // ClassCastException.
-    return (MonitoringFilter) c.getValue().getValue().getValue();
+    return (QualifiedName) c.getValue().getVariant().getValue();
   }
 
   /**
@@ -89,7 +89,7 @@ public abstract class StateVariableTypeNodeBase extends com.galbevo.ua.types.opc
    */
   @Override
   @com.galbevo.ua.node.MemberMarker()
-  public void setName(MonitoringFilter name) {
+  public void setName(QualifiedName name) {
     final VariableNode c = getNameNode();
     if (c == null) {
       throw new RuntimeException("Setting Name failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
@@ -124,7 +124,7 @@ public abstract class StateVariableTypeNodeBase extends com.galbevo.ua.types.opc
     }
 
     // Returned without a cast because Id may hold any data type.
-    return c.getValue().getValue().getValue();
+    return c.getValue().getVariant().getValue();
   }
 
   /**
@@ -170,7 +170,7 @@ public abstract class StateVariableTypeNodeBase extends com.galbevo.ua.types.opc
     }
 
     // ClassCastException if the stored value is not LocalizedText.
-    return (LocalizedText) c.getValue().getValue().getValue();
+    return (LocalizedText) c.getValue().getVariant().getValue();
   }
 
   /**
@@ -215,7 +215,7 @@ public abstract class StateVariableTypeNodeBase extends com.galbevo.ua.types.opc
       return null;
     }
 
-    return (UnsignedInt) c.getValue().getValue().getValue();
+    return (UnsignedInt) c.getValue().getVariant().getValue();
   }
 
   /**

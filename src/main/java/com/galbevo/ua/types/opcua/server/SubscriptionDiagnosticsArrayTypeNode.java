@@ -3,7 +3,7 @@ package com.galbevo.ua.types.opcua.server;
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.ab;
 import com.galbevo.ua.node.j;
-import com.galbevo.ua.stack.builtintypes.UnsignedInteger;
+import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.core.SubscriptionDiagnosticsDataType;
 import com.galbevo.ua.stack.core.o;
 
@@ -24,7 +24,7 @@ public class SubscriptionDiagnosticsArrayTypeNode extends SubscriptionDiagnostic
       throw new RuntimeException(e);
     }
     this.setDataTypeId(o.dmL);
-    this.setArrayDimensions(new UnsignedInteger[] {UnsignedInteger.dbc});
+    this.setArrayDimensions(new UnsignedInt[] {UnsignedInt.ZERO});
     this.setValueRank(1);
   }
 }

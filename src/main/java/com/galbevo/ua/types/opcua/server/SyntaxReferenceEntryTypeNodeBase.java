@@ -77,7 +77,7 @@ public abstract class SyntaxReferenceEntryTypeNodeBase extends DictionaryEntryTy
     t n = getCommonNameNode();
     if(n!=null) {
       // The stored value must be a String; any other type throws ClassCastException.
-      return (String) n.getValue().cOe().getValue();
+      return (String) n.getValue().getVariant().getValue();
     }
     // Absence is reported as an unchecked exception rather than as null.
     throw new RuntimeException("Mandatory node CommonName does not exist");

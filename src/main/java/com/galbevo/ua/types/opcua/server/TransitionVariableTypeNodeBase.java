@@ -9,7 +9,7 @@ import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.stack.types.DateTime;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.types.opcua.TransitionVariableType;
 
@@ -296,12 +296,12 @@ public abstract class TransitionVariableTypeNodeBase extends BaseDataVariableTyp
    */
   @Override
   @MemberMarker
-  public MonitoringFilter getName() {
+  public QualifiedName getName() {
     final VariableNode node = getNameNode();
     if (node == null) {
       return null;
     }
-    return (MonitoringFilter) node.getValue().getVariant().getValue();
+    return (QualifiedName) node.getValue().getVariant().getValue();
   }
 
   /**
@@ -312,7 +312,7 @@ public abstract class TransitionVariableTypeNodeBase extends BaseDataVariableTyp
   @Override
   @MemberMarker
   public void setName(
-      final MonitoringFilter value) {
+      final QualifiedName value) {
     final VariableNode node = getNameNode();
     if (node == null) {
       throw new RuntimeException("Setting Name failed: does not exist (Optional Nodes must be configured in NodeBuilder)");

@@ -4,10 +4,10 @@ import com.galbevo.ua.Y;
 import com.galbevo.ua.ab;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
-import com.galbevo.ua.stack.types.b;
-import com.galbevo.ua.stack.types.e;
-import com.galbevo.ua.stack.types.r;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.ByteString;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.types.Variant;
 
 /**
  * Instances of this class implement a [UAType=TrustListType].
@@ -105,7 +105,7 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
       return null;
     }
     // The cast is unchecked. A stored value that is not a Double throws ClassCastException.
-    return (Double)child.getValue().cOe().getValue();
+    return (Double)child.getValue().getVariant().getValue();
   }
 
   /**
@@ -157,14 +157,14 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    */
   @com.galbevo.ua.b.d
   @Override
-  public com.galbevo.ua.stack.b.d getLastUpdateTime() {
+  public com.galbevo.ua.stack.types.DateTime getLastUpdateTime() {
     com.galbevo.ua.b.t child = getLastUpdateTimeNode();
     // For a mandatory property, a missing node is an error here, whereas the optional getters
     // return null.
     if (child == null) {
       throw new RuntimeException("Mandatory node LastUpdateTime does not exist");
     }
-    return (com.galbevo.ua.stack.b.d)child.getValue().cOe().getValue();
+    return (com.galbevo.ua.stack.types.DateTime)child.getValue().getVariant().getValue();
   }
 
   /**
@@ -176,7 +176,7 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    */
   @com.galbevo.ua.b.d
   @Override
-  public void setLastUpdateTime(com.galbevo.ua.stack.b.d lastUpdateTime) {
+  public void setLastUpdateTime(com.galbevo.ua.stack.types.DateTime lastUpdateTime) {
     com.galbevo.ua.b.t child = getLastUpdateTimeNode();
     if (child == null) {
       throw new RuntimeException("Setting LastUpdateTime failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
@@ -216,7 +216,7 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
     if (child == null) {
       return null;
     }
-    return (com.galbevo.ua.stack.core.TrustListValidationOptions)child.getValue().cOe().getValue();
+    return (com.galbevo.ua.stack.core.TrustListValidationOptions)child.getValue().getVariant().getValue();
   }
 
   /**
@@ -268,7 +268,7 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
     if (child == null) {
       return null;
     }
-    return (Double)child.getValue().cOe().getValue();
+    return (Double)child.getValue().getVariant().getValue();
   }
 
   /**
@@ -301,25 +301,25 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    * @return A Variant Array of the return parameters, if any (null otherwise).
    */
   @Override
-  public u[] callMethod(final ServiceContext serviceContext, com.galbevo.ua.stack.b.j methodId, u[] inputs, com.galbevo.ua.stack.b.o[] inputResults, e[] inputDiagnostics) throws Y {
+  public Variant[] callMethod(final ServiceContext serviceContext, com.galbevo.ua.stack.types.NodeId methodId, Variant[] inputs, com.galbevo.ua.stack.types.StatusCode[] inputResults, DiagnosticInfo[] inputDiagnostics) throws Y {
     // Each known method is matched by name in turn, and an unmatched id falls through to super.
     // Inputs are indexed without a length check, so too few inputs throw
     // ArrayIndexOutOfBoundsException. A wrong value type throws ClassCastException.
     if (isComponentMatch(getQualifiedName("http://opcfoundation.org/UA/", "AddCertificate"), methodId)) {
-      invokeAddCertificate(serviceContext, (b) inputs[0].getValue(), (Boolean) inputs[1].getValue());
+      invokeAddCertificate(serviceContext, (ByteString) inputs[0].getValue(), (Boolean) inputs[1].getValue());
       // AddCertificate has no output arguments, so null is returned instead of an empty array.
       return null;
     }
     if (isComponentMatch(getQualifiedName("http://opcfoundation.org/UA/", "OpenWithMasks"), methodId)) {
       // The single output of OpenWithMasks is wrapped in a one-element array.
-      return new u[] {new u(invokeOpenWithMasks(serviceContext, (r) inputs[0].getValue()))};
+      return new Variant[] {new Variant(invokeOpenWithMasks(serviceContext, (UnsignedInt) inputs[0].getValue()))};
     }
     if (isComponentMatch(getQualifiedName("http://opcfoundation.org/UA/", "RemoveCertificate"), methodId)) {
       invokeRemoveCertificate(serviceContext, (String) inputs[0].getValue(), (Boolean) inputs[1].getValue());
       return null;
     }
     if (isComponentMatch(getQualifiedName("http://opcfoundation.org/UA/", "CloseAndUpdate"), methodId)) {
-      return new u[] {new u(invokeCloseAndUpdate(serviceContext, (r) inputs[0].getValue()))};
+      return new Variant[] {new Variant(invokeCloseAndUpdate(serviceContext, (UnsignedInt) inputs[0].getValue()))};
     }
     // Only methods that are none of the four above reach super. inputResults and inputDiagnostics
     // are used only on this path.
@@ -344,16 +344,16 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    * Implementation of this method must be provided. {@link TrustListTypeAddCertificateMethod}
    */
   protected abstract void doAddCertificate(final ServiceContext serviceContext,
-      final b certificate, final Boolean isTrustedList) throws Y;
+      final ByteString certificate, final Boolean isTrustedList) throws Y;
 
   @Override
-  public void addCertificate(b certificate, Boolean isTrustedList) throws Y {
+  public void addCertificate(ByteString certificate, Boolean isTrustedList) throws Y {
     // A local call uses ServiceContext.cRF instead of a client context. It then takes the same
     // override-or-abstract route as a remote call.
     invokeAddCertificate(ServiceContext.cRF, certificate, isTrustedList);
   }
 
-  private void invokeAddCertificate(final ServiceContext serviceContext, b certificate,
+  private void invokeAddCertificate(final ServiceContext serviceContext, ByteString certificate,
       Boolean isTrustedList) throws Y {
     final TrustListTypeAddCertificateMethod implementation = getAddCertificateMethodImplementation();
     // A static override takes precedence over doAddCertificate. It receives this node, so one
@@ -404,16 +404,16 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
   /**
    * Implementation of this method must be provided. {@link TrustListTypeOpenWithMasksMethod}
    */
-  protected abstract r doOpenWithMasks(final ServiceContext serviceContext,
-      final r flags) throws Y;
+  protected abstract UnsignedInt doOpenWithMasks(final ServiceContext serviceContext,
+      final UnsignedInt flags) throws Y;
 
   @Override
-  public r openWithMasks(r flags) throws Y {
+  public UnsignedInt openWithMasks(UnsignedInt flags) throws Y {
     return invokeOpenWithMasks(ServiceContext.cRF, flags);
   }
 
-  private r invokeOpenWithMasks(final ServiceContext serviceContext,
-      r flags) throws Y {
+  private UnsignedInt invokeOpenWithMasks(final ServiceContext serviceContext,
+      UnsignedInt flags) throws Y {
     final TrustListTypeOpenWithMasksMethod implementation = getOpenWithMasksMethodImplementation();
     // A static override takes precedence over doOpenWithMasks, and its result is returned as
     // given.
@@ -524,16 +524,16 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    * Implementation of this method must be provided. {@link TrustListTypeCloseAndUpdateMethod}
    */
   protected abstract Boolean doCloseAndUpdate(final ServiceContext serviceContext,
-      final r openFileSession) throws Y;
+      final UnsignedInt openFileSession) throws Y;
 
   @Override
-  public Boolean closeAndUpdate(r openFileSession) throws Y {
+  public Boolean closeAndUpdate(UnsignedInt openFileSession) throws Y {
     // A local call uses ServiceContext.cRF and follows the same selection as a remote call.
     return invokeCloseAndUpdate(ServiceContext.cRF, openFileSession);
   }
 
   private Boolean invokeCloseAndUpdate(final ServiceContext serviceContext,
-      r openFileSession) throws Y {
+      UnsignedInt openFileSession) throws Y {
     final TrustListTypeCloseAndUpdateMethod implementation = getCloseAndUpdateMethodImplementation();
     // A static override takes precedence over doCloseAndUpdate. Its Boolean result becomes the
     // single output of the remote call.

@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.Y;
 import com.galbevo.ua.server.ServiceContext;
-import com.galbevo.ua.stack.types.r;
+import com.galbevo.ua.stack.types.UnsignedInt;
 
 /**
  * Interface for the TrustListTypeNode.OpenWithMasks(Method) implementations.
@@ -23,6 +23,6 @@ public interface TrustListTypeOpenWithMasksMethod {
 	 *
 	 * @throws Y Service exception
 	 */
-	r openWithMasks(ServiceContext serviceContext, TrustListTypeNode node, r masks)
+	UnsignedInt openWithMasks(ServiceContext serviceContext, TrustListTypeNode node, UnsignedInt masks)
 			throws Y;
 }

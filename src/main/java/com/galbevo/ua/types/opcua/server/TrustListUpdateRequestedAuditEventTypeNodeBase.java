@@ -3,9 +3,9 @@ package com.galbevo.ua.types.opcua.server;
 import com.galbevo.ua.Y;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
-import com.galbevo.ua.stack.types.e;
-import com.galbevo.ua.stack.types.o;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.StatusCode;
+import com.galbevo.ua.stack.types.Variant;
 
 /**
  * Instances of this class implement a [UAType=TrustListUpdateRequestedAuditEventType].
@@ -68,7 +68,7 @@ public abstract class TrustListUpdateRequestedAuditEventTypeNodeBase extends Aud
   }
 
   @Override
-  public u[] callMethod(final ServiceContext serviceContext, com.galbevo.ua.stack.b.j methodId, u[] inputs, o[] inputResults, e[] inputDiagnostics) throws Y {
+  public Variant[] callMethod(final ServiceContext serviceContext, com.galbevo.ua.stack.types.NodeId methodId, Variant[] inputs, StatusCode[] inputResults, DiagnosticInfo[] inputDiagnostics) throws Y {
     // This type defines no methods of its own, so every call is passed to super unchanged.
     return super.callMethod(serviceContext, methodId, inputs, inputResults, inputDiagnostics);
   }

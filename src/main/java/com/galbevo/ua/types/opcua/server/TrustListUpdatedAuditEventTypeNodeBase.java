@@ -3,8 +3,8 @@ package com.galbevo.ua.types.opcua.server;
 import com.galbevo.ua.Y;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
-import com.galbevo.ua.stack.types.e;
-import com.galbevo.ua.stack.types.u;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.Variant;
 
 /**
  * Instances of this class implement a [UAType=TrustListUpdatedAuditEventType].
@@ -92,14 +92,14 @@ public abstract class TrustListUpdatedAuditEventTypeNodeBase extends AuditEventT
    */
   @com.galbevo.ua.b.d
   @Override
-  public com.galbevo.ua.stack.b.j getTrustListId() {
+  public com.galbevo.ua.stack.types.NodeId getTrustListId() {
     com.galbevo.ua.b.t child = getTrustListIdNode();
     // TrustListId is mandatory, so a missing node throws here instead of returning null.
     if (child == null) {
       throw new RuntimeException("Mandatory node TrustListId does not exist");
     }
     // The cast is unchecked. A stored value of another type throws ClassCastException.
-    return (com.galbevo.ua.stack.b.j)child.getValue().cOe().getValue();
+    return (com.galbevo.ua.stack.types.NodeId)child.getValue().getVariant().getValue();
   }
 
   /**
@@ -111,7 +111,7 @@ public abstract class TrustListUpdatedAuditEventTypeNodeBase extends AuditEventT
    */
   @com.galbevo.ua.b.d
   @Override
-  public void setTrustListId(com.galbevo.ua.stack.b.j trustListId) {
+  public void setTrustListId(com.galbevo.ua.stack.types.NodeId trustListId) {
     com.galbevo.ua.b.t child = getTrustListIdNode();
     if (child == null) {
       // A missing node throws before any value is written, so nothing is partly set.
@@ -126,7 +126,7 @@ public abstract class TrustListUpdatedAuditEventTypeNodeBase extends AuditEventT
   }
 
   @Override
-  public u[] callMethod(final ServiceContext serviceContext, com.galbevo.ua.stack.b.j methodId, u[] inputs, com.galbevo.ua.stack.b.o[] inputResults, e[] inputDiagnostics) throws Y {
+  public Variant[] callMethod(final ServiceContext serviceContext, com.galbevo.ua.stack.types.NodeId methodId, Variant[] inputs, com.galbevo.ua.stack.types.StatusCode[] inputResults, DiagnosticInfo[] inputDiagnostics) throws Y {
     // This type defines no methods of its own, so every call is passed to super unchanged.
     return super.callMethod(serviceContext, methodId, inputs, inputResults, inputDiagnostics);
   }

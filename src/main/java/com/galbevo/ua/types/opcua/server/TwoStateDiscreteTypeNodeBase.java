@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.Y;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
-import com.galbevo.ua.stack.types.i;
+import com.galbevo.ua.stack.types.LocalizedText;
 
 /**
  * Instances of this class implement a [UAType=TwoStateDiscreteType].
@@ -90,14 +90,14 @@ public abstract class TwoStateDiscreteTypeNodeBase extends DiscreteItemTypeNode
    */
   @com.galbevo.ua.b.d
   @Override
-  public i getFalseState() {
+  public LocalizedText getFalseState() {
     com.galbevo.ua.b.t child = getFalseStateNode();
     // FalseState is mandatory, so a missing node throws instead of returning null.
     if (child == null) {
       throw new RuntimeException("Mandatory node FalseState does not exist");
     }
     // The cast is unchecked. A stored value of another type throws ClassCastException.
-    return (i)child.getValue().cOe().getValue();
+    return (LocalizedText)child.getValue().getVariant().getValue();
   }
 
   /**
@@ -109,7 +109,7 @@ public abstract class TwoStateDiscreteTypeNodeBase extends DiscreteItemTypeNode
    */
   @com.galbevo.ua.b.d
   @Override
-  public void setFalseState(i falseState) {
+  public void setFalseState(LocalizedText falseState) {
     com.galbevo.ua.b.t child = getFalseStateNode();
     // A missing node throws before anything is written.
     if (child == null) {
@@ -147,14 +147,14 @@ public abstract class TwoStateDiscreteTypeNodeBase extends DiscreteItemTypeNode
    */
   @com.galbevo.ua.b.d
   @Override
-  public i getTrueState() {
+  public LocalizedText getTrueState() {
     com.galbevo.ua.b.t child = getTrueStateNode();
     // TrueState is mandatory, so a missing node throws instead of returning null.
     if (child == null) {
       throw new RuntimeException("Mandatory node TrueState does not exist");
     }
     // The cast is unchecked, the same as for FalseState.
-    return (i)child.getValue().cOe().getValue();
+    return (LocalizedText)child.getValue().getVariant().getValue();
   }
 
   /**
@@ -166,7 +166,7 @@ public abstract class TwoStateDiscreteTypeNodeBase extends DiscreteItemTypeNode
    */
   @com.galbevo.ua.b.d
   @Override
-  public void setTrueState(i trueState) {
+  public void setTrueState(LocalizedText trueState) {
     com.galbevo.ua.b.t child = getTrueStateNode();
     // A missing node throws before anything is written.
     if (child == null) {

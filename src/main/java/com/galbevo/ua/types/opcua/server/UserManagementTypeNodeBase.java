@@ -74,7 +74,7 @@ public abstract class UserManagementTypeNodeBase extends BaseObjectTypeNode impl
 		final VariableNode node = getPasswordRestrictionsNode();
 		// Optional member: a missing node gives null instead of an error. If the stored value is
 		// not a LocalizedText, the cast throws.
-		return node == null ? null : (LocalizedText) node.getValue().getValue().getValue();
+		return node == null ? null : (LocalizedText) node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -110,7 +110,7 @@ public abstract class UserManagementTypeNodeBase extends BaseObjectTypeNode impl
 		if (node == null) {
 			throw new RuntimeException("Mandatory node PasswordOptions does not exist");
 		}
-		return (PasswordOptionsMask) node.getValue().getValue().getValue();
+		return (PasswordOptionsMask) node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -141,7 +141,7 @@ public abstract class UserManagementTypeNodeBase extends BaseObjectTypeNode impl
 		if (node == null) {
 			throw new RuntimeException("Mandatory node PasswordLength does not exist");
 		}
-		return (Range) node.getValue().getValue().getValue();
+		return (Range) node.getValue().getVariant().getValue();
 	}
 
 	@Override
@@ -174,7 +174,7 @@ public abstract class UserManagementTypeNodeBase extends BaseObjectTypeNode impl
 		}
 		// The value must be stored as a UserManagementDataType array; any other array type makes
 		// the cast throw.
-		return (UserManagementDataType[]) (UserManagementDataType[]) node.getValue().getValue().getValue();
+		return (UserManagementDataType[]) (UserManagementDataType[]) node.getValue().getVariant().getValue();
 	}
 
 	@Override

@@ -56,7 +56,7 @@ public abstract class VectorTypeNodeBase extends BaseDataVariableTypeNode implem
 		final VariableNode node = getVectorUnitNode();
 		// Optional: a missing node gives null. If the stored value is not an EUInformation, the
 		// cast throws.
-		return node == null ? null : (EUInformation) node.getValue().getValue().getValue();
+		return node == null ? null : (EUInformation) node.getValue().getVariant().getValue();
 	}
 
 	@Override

@@ -14,8 +14,8 @@ import com.galbevo.ua.stack.core.DataSetWriterDataType;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.StatusCode;
-import com.galbevo.ua.stack.types.UnsignedInteger;
-import com.galbevo.ua.stack.types.UnsignedInteger2;
+import com.galbevo.ua.stack.types.UnsignedShort;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.types.opcua.WriterGroupType;
 
@@ -179,14 +179,14 @@ public abstract class WriterGroupTypeNodeBase extends PubSubGroupTypeNode implem
      */
     @Override
     @TypeMarker
-    public UnsignedInteger2 getPriority() {
+    public UnsignedByte getPriority() {
         final VariableNode n = getPriorityNode();
         if (n == null) {
             throw new RuntimeException("Mandatory node Priority does not exist");
         }
         // The cast requires the value to be stored as UnsignedInteger2. A value stored in another
         // numeric type will not convert here.
-        return (UnsignedInteger2) n.getValue().getVariant().getValue();
+        return (UnsignedByte) n.getValue().getVariant().getValue();
     }
 
     /**
@@ -195,7 +195,7 @@ public abstract class WriterGroupTypeNodeBase extends PubSubGroupTypeNode implem
      */
     @Override
     @TypeMarker
-    public void setPriority(final UnsignedInteger2 value) {
+    public void setPriority(final UnsignedByte value) {
         final VariableNode n = getPriorityNode();
         if (n == null) {
             throw new RuntimeException(
@@ -216,7 +216,7 @@ public abstract class WriterGroupTypeNodeBase extends PubSubGroupTypeNode implem
      */
     public void setPriority(final int value) {
         // Conversion, and any range check on the int, are left to UnsignedInteger2.valueOf.
-        setPriority(UnsignedInteger2.valueOf(value));
+        setPriority(UnsignedByte.valueOf(value));
     }
 
     /**
@@ -233,12 +233,12 @@ public abstract class WriterGroupTypeNodeBase extends PubSubGroupTypeNode implem
      */
     @Override
     @TypeMarker
-    public UnsignedInteger getWriterGroupId() {
+    public UnsignedShort getWriterGroupId() {
         final VariableNode n = getWriterGroupIdNode();
         if (n == null) {
             throw new RuntimeException("Mandatory node WriterGroupId does not exist");
         }
-        return (UnsignedInteger) n.getValue().getVariant().getValue();
+        return (UnsignedShort) n.getValue().getVariant().getValue();
     }
 
     /**
@@ -247,7 +247,7 @@ public abstract class WriterGroupTypeNodeBase extends PubSubGroupTypeNode implem
      */
     @Override
     @TypeMarker
-    public void setWriterGroupId(final UnsignedInteger value) {
+    public void setWriterGroupId(final UnsignedShort value) {
         final VariableNode n = getWriterGroupIdNode();
         if (n == null) {
             throw new RuntimeException(
@@ -269,7 +269,7 @@ public abstract class WriterGroupTypeNodeBase extends PubSubGroupTypeNode implem
     public void setWriterGroupId(final int value) {
         // A Java int tops out at Integer.MAX_VALUE. Larger ids can only be set through the
         // UnsignedInteger overload.
-        setWriterGroupId(UnsignedInteger.valueOf(value));
+        setWriterGroupId(UnsignedShort.valueOf(value));
     }
 
     /**
