@@ -4,14 +4,12 @@ import com.galbevo.ua.AddressSpace2;
 import com.galbevo.ua.InternalUaNodeParameters;
 import com.galbevo.ua.QualifiedName;
 import com.galbevo.ua.RegisteredClasses;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.node.Node2.NodeContext;
 import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.NodeId;
-import com.galbevo.ua.stack.types.PeriodicTrigger;
 
 import java.util.EnumMap;
 import java.util.HashMap;
@@ -39,7 +37,7 @@ public abstract class AbstractNodeFactory implements NodeFactory {
      */
     private final Map<NodeClass, Function<NodeContext, ? extends Node2>> constructorsByNodeClass;
 
-    private final Map<UaNodeId, Function<NodeContext, ? extends Node2>> constructorsByTypeDefinition;
+    private final Map<com.galbevo.ua.NodeId, Function<NodeContext, ? extends Node2>> constructorsByTypeDefinition;
 
     protected AbstractNodeFactory(AddressSpace2 addressSpace) {
         this.addressSpace = addressSpace;
@@ -48,7 +46,7 @@ public abstract class AbstractNodeFactory implements NodeFactory {
     }
 
     @Override
-    public Node2 createNode(NodeClass nodeClass, NodeId nodeId, PeriodicTrigger browseName,
+    public Node2 createNode(NodeClass nodeClass, NodeId nodeId, com.galbevo.ua.stack.types.QualifiedName browseName,
         LocalizedText displayName)
         throws NodeCreationException {
         // The cast to NodeId picks the typeDefinitionId overload, because a bare null would be
@@ -57,13 +55,13 @@ public abstract class AbstractNodeFactory implements NodeFactory {
     }
 
     @Override
-    public Node2 createNode(NodeClass nodeClass, NodeId nodeId, PeriodicTrigger browseName,
+    public Node2 createNode(NodeClass nodeClass, NodeId nodeId, com.galbevo.ua.stack.types.QualifiedName browseName,
         LocalizedText displayName, ExpandedNodeId typeDefinition)
         throws NodeCreationException {
 
         // The ExpandedNodeId is mapped with this factory's namespace table before the lookup.
         Function<NodeContext, ? extends Node2> constructor = getConstructor(nodeClass,
-            UaNodeId.fromExpandedNodeIdMapped(typeDefinition, getNamespaceTable()));
+            com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(typeDefinition, getNamespaceTable()));
         // This overload reports a missing constructor itself, naming both the node class and the
         // type definition.
         if (constructor == null) {
@@ -77,13 +75,13 @@ public abstract class AbstractNodeFactory implements NodeFactory {
     }
 
     @Override
-    public Node2 createNode(NodeClass nodeClass, NodeId nodeId, PeriodicTrigger browseName,
+    public Node2 createNode(NodeClass nodeClass, NodeId nodeId, com.galbevo.ua.stack.types.QualifiedName browseName,
         LocalizedText displayName, NodeId typeDefinitionId)
         throws NodeCreationException {
         // A null typeDefinitionId becomes a null ExpandedNodeId, so a TypedNode is given a null
         // type definition.
         return this.createInstance(
-            getConstructor(nodeClass, UaNodeId.fromNodeIdMapped(typeDefinitionId, getNamespaceTable())),
+            getConstructor(nodeClass, com.galbevo.ua.NodeId.fromNodeIdMapped(typeDefinitionId, getNamespaceTable())),
                 nodeId,
                 browseName,
                 displayName,
@@ -96,7 +94,7 @@ public abstract class AbstractNodeFactory implements NodeFactory {
         // The same string is used as the browse name and as the display name text.
         return this.createNode(nodeClass,
                 nodeId,
-                new PeriodicTrigger(name),
+                new com.galbevo.ua.stack.types.QualifiedName(name),
                 new LocalizedText(name, locale));
     }
 
@@ -111,7 +109,7 @@ public abstract class AbstractNodeFactory implements NodeFactory {
 
     return this.createNode(nodeClass,
         nodeId,
-        new PeriodicTrigger(name),
+        new com.galbevo.ua.stack.types.QualifiedName(name),
         new LocalizedText(name, locale),
         typeDefinition);
     }
@@ -127,7 +125,7 @@ public abstract class AbstractNodeFactory implements NodeFactory {
 
         return this.createNode(nodeClass,
             nodeId,
-            new PeriodicTrigger(name),
+            new com.galbevo.ua.stack.types.QualifiedName(name),
             new LocalizedText(name, locale),
             typeDefinitionId);
     }
@@ -140,7 +138,7 @@ public abstract class AbstractNodeFactory implements NodeFactory {
     }
 
     @Override
-    public <T extends Node2> void registerTypeDefinition(UaNodeId typeDefinition,
+    public <T extends Node2> void registerTypeDefinition(com.galbevo.ua.NodeId typeDefinition,
         Function<NodeContext, T> constructor) throws NodeCreationException {
         // Replaces any constructor already registered for this type definition.
         constructorsByTypeDefinition.put(typeDefinition, constructor);
@@ -161,7 +159,7 @@ public abstract class AbstractNodeFactory implements NodeFactory {
     protected Node2 createInstance(
         Function<NodeContext, ? extends Node2> constructor,
         NodeId nodeId,
-        PeriodicTrigger browseName,
+        com.galbevo.ua.stack.types.QualifiedName browseName,
         LocalizedText displayName,
         ExpandedNodeId typeDefinition)
         throws NodeCreationException {
@@ -171,13 +169,13 @@ public abstract class AbstractNodeFactory implements NodeFactory {
             // A browse name that PeriodicTrigger.isNull accepts is passed to the constructor as a
             // null QualifiedName.
             QualifiedName qn =
-                PeriodicTrigger.isNull(browseName) ? null
+                com.galbevo.ua.stack.types.QualifiedName.isNull(browseName) ? null
                 : QualifiedName.fromStackName(browseName, nsTable);
 
             // Uses the address space's namespace table, not getNamespaceTable(). The constructor
             // receives the parameters as its NodeContext.
             final Node2 instance = constructor.apply(new InternalUaNodeParameters(
-                addressSpace, UaNodeId.fromNodeIdMapped(nodeId, nsTable), qn, displayName));
+                addressSpace, com.galbevo.ua.NodeId.fromNodeIdMapped(nodeId, nsTable), qn, displayName));
 
 
             // The type definition is set only after construction, and only on TypedNode instances.
@@ -199,7 +197,7 @@ public abstract class AbstractNodeFactory implements NodeFactory {
     }
 
     protected Function<NodeContext, ? extends Node2> getConstructor(
-            NodeClass nodeClass, UaNodeId typeId) {
+            NodeClass nodeClass, com.galbevo.ua.NodeId typeId) {
         if (typeId != null) {
 
             // containsKey is used, so a key registered with a null value returns null here and
@@ -225,7 +223,7 @@ public abstract class AbstractNodeFactory implements NodeFactory {
                     // Recurses one level up the hierarchy at a time. It stops at the first
                     // ancestor with a constructor, or at a type with no super type.
                     return getConstructor(nodeClass,
-                        UaNodeId.fromNodeIdMapped(superType.getNodeId(), addressSpace.getNamespaceTable()));
+                        com.galbevo.ua.NodeId.fromNodeIdMapped(superType.getNodeId(), addressSpace.getNamespaceTable()));
                 }
             }
         }
@@ -238,6 +236,6 @@ public abstract class AbstractNodeFactory implements NodeFactory {
 
     protected abstract RegisteredClasses getRegisteredClasses();
 
-    protected abstract TypeNode getType(UaNodeId typeId)
+    protected abstract TypeNode getType(com.galbevo.ua.NodeId typeId)
         throws Exception;
 }

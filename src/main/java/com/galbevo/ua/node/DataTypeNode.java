@@ -1,11 +1,10 @@
 package com.galbevo.ua.node;
 
 import com.galbevo.ua.Identifiers;
-import com.galbevo.ua.UaNodeId;
+import com.galbevo.ua.NodeId;
 import com.galbevo.ua.stack.core.DataTypeDefinition;
-import com.galbevo.ua.stack.core.DataTypeIds;
 import com.galbevo.ua.stack.core.StandardDataTypes;
-import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.NodeIdDescriptor;
 import com.galbevo.ua.typedictionary.DynamicEnumeration;
 import com.galbevo.ua.typedictionary.DynamicOptionSetStructure;
@@ -43,7 +42,7 @@ public interface DataTypeNode extends TypeNode {
 	default Class<? extends Object> getJavaClass() {
         // The mapped id is looked up in the encoding context's specification map. Entries are cast
         // to NamedTypeSpecification.
-        UaNodeId nodeId = UaNodeId.fromNodeIdMapped(getNodeId(), getAddressSpace().getNamespaceTable());
+        NodeId nodeId = NodeId.fromNodeIdMapped(getNodeId(), getAddressSpace().getNamespaceTable());
         NamedTypeSpecification spec =
                 (NamedTypeSpecification) getAddressSpace().getEncodingContext().getSpecificationMap().get(nodeId);
         if (spec != null) {
@@ -52,29 +51,29 @@ public interface DataTypeNode extends TypeNode {
         // These two standard types are resolved directly when the specification map has no entry
         // for them.
         if (StandardDataTypes.MONITORING_FILTER_ENCODER_TYPE.equals(this.getNodeId())) {
-            return MonitoringFilterEncoder.class;
+            return ExtensionObject.class;
         }
         if (StandardDataTypes.NODE_ID_DESCRIPTOR_TYPE.equals(this.getNodeId())) {
             return NodeIdDescriptor.class;
         }
 
-        Set<UaNodeId> dynamicSuperTypes = new HashSet<>();
-        dynamicSuperTypes.add(Identifiers.ENUMERATION);
-        dynamicSuperTypes.add(Identifiers.STRUCTURE);
-        dynamicSuperTypes.add(Identifiers.OPTION_SET);
+        Set<NodeId> dynamicSuperTypes = new HashSet<>();
+        dynamicSuperTypes.add(Identifiers.Enumeration);
+        dynamicSuperTypes.add(Identifiers.Structure);
+        dynamicSuperTypes.add(Identifiers.OptionSet);
 
-        Set<UaNodeId> optionSetSuperTypes = new HashSet<>();
-        optionSetSuperTypes.add(Identifiers.BYTE);
-        optionSetSuperTypes.add(Identifiers.UINT16);
-        optionSetSuperTypes.add(Identifiers.UINT32);
-        optionSetSuperTypes.add(Identifiers.UINT64);
+        Set<NodeId> optionSetSuperTypes = new HashSet<>();
+        optionSetSuperTypes.add(Identifiers.Byte);
+        optionSetSuperTypes.add(Identifiers.UInt16);
+        optionSetSuperTypes.add(Identifiers.UInt32);
+        optionSetSuperTypes.add(Identifiers.UInt64);
 
         // The option set integer bases join the same candidate set, so one walk up the hierarchy
         // finds the nearest ancestor of any kind.
         dynamicSuperTypes.addAll(optionSetSuperTypes);
         // The nearest match wins, this node included. A subtype of OptionSet therefore maps to
         // DynamicOptionSetStructure, even though OptionSet itself derives from Structure.
-        UaNodeId superTypeId = findSuperTypeIn(dynamicSuperTypes);
+        NodeId superTypeId = findSuperTypeIn(dynamicSuperTypes);
         if (superTypeId == null) {
             // No dynamic ancestor was found, so the answer is taken recursively from the super
             // type.
@@ -82,19 +81,19 @@ public interface DataTypeNode extends TypeNode {
             if (superType == null) {
                 // Only BaseDataType may lack a super type. For any other type this is logged and
                 // null is returned.
-                if (DataTypeIds.BASE_DATA_TYPE.equals(this.getNodeId())) {
+                if (com.galbevo.ua.stack.core.Identifiers.BaseDataType.equals(this.getNodeId())) {
                     return Object.class;
                 }
 
-                NodeLoggers.getLogger().warn("A non-BaseDataType node {}, has no supertype", getNodeId());
+                LoggerHolder.getLogger().warn("A non-BaseDataType node {}, has no supertype", getNodeId());
                 return null;
             }
             return superType.getJavaClass();
-        } else if (Identifiers.ENUMERATION.equals(superTypeId)) {
+        } else if (Identifiers.Enumeration.equals(superTypeId)) {
             return DynamicEnumeration.class;
-        } else if (Identifiers.OPTION_SET.equals(superTypeId)) {
+        } else if (Identifiers.OptionSet.equals(superTypeId)) {
             return DynamicOptionSetStructure.class;
-        } else if (Identifiers.STRUCTURE.equals(superTypeId)) {
+        } else if (Identifiers.Structure.equals(superTypeId)) {
             return DynamicStructure.class;
         } else if (optionSetSuperTypes.contains(superTypeId)) {
             return OptionSetValue.class;

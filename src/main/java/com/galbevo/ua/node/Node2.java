@@ -6,7 +6,6 @@ import com.galbevo.ua.BrowsePathOptions;
 import com.galbevo.ua.PeriodicSingleGroupSignalLogger;
 import com.galbevo.ua.QualifiedName;
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.VariableTypeNodeIds;
 import com.galbevo.ua.stack.core.AttributeWriteMask;
 import com.galbevo.ua.stack.core.BrowsePath;
@@ -17,7 +16,6 @@ import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.NodeId;
-import com.galbevo.ua.stack.types.PeriodicTrigger;
 import com.galbevo.ua.stack.types.UnsignedInt;
 
 import java.util.ArrayList;
@@ -58,11 +56,11 @@ public interface Node2 {
         public LocalizedText getDisplayName();
 
         /**
-         * Get the {@link UaNodeId} used by the node.
+         * Get the {@link com.galbevo.ua.NodeId} used by the node.
          *
          * @return the nodeId.
          */
-        public UaNodeId getNodeId();
+        public com.galbevo.ua.NodeId getNodeId();
     }
 
     /**
@@ -199,7 +197,7 @@ public interface Node2 {
      *
      * @return the browseName
      */
-    public PeriodicTrigger getBrowseName();
+    public com.galbevo.ua.stack.types.QualifiedName getBrowseName();
 
     /**
      * Each element is converted with the address space's namespace table. The list cannot be
@@ -219,7 +217,7 @@ public interface Node2 {
      * @param browseName
      * @return the component node
      */
-    public Node2 getComponent(PeriodicTrigger browseName);
+    public Node2 getComponent(com.galbevo.ua.stack.types.QualifiedName browseName);
 
     /**
      * Get all the child nodes of this Node2 that are linked with a component Reference.
@@ -269,7 +267,7 @@ public interface Node2 {
      * @param browseName
      * @return the method node
      */
-    public MethodNode getMethod(PeriodicTrigger browseName) throws ClassCastException;
+    public MethodNode getMethod(com.galbevo.ua.stack.types.QualifiedName browseName) throws ClassCastException;
 
     public NodeClass getNodeClass();
 
@@ -297,7 +295,7 @@ public interface Node2 {
      * @param browseName
      * @return The property with the given browse name; or null if not found
      */
-    public PropertyNode getProperty(PeriodicTrigger browseName);
+    public PropertyNode getProperty(com.galbevo.ua.stack.types.QualifiedName browseName);
 
     /**
      * Get a reference from this node defined by the parameters
@@ -342,7 +340,7 @@ public interface Node2 {
         // default options.
         if ((l == null) || (l.length <= 0)) {
             r.add(PeriodicSingleGroupSignalLogger.create(
-                UaNodeId.fromNodeIdMapped(getNodeId(), getAddressSpace().getNamespaceTable()),
+                com.galbevo.ua.NodeId.fromNodeIdMapped(getNodeId(), getAddressSpace().getNamespaceTable()),
                    BrowsePathDefaults.DEFAULT));
         } else {
             // Each parent path is extended by one step: a forward Aggregates reference, subtypes
@@ -431,7 +429,7 @@ public interface Node2 {
      * @param browsename
      * @return The property with the given browse name; or null if not found
      */
-    public PropertyNode removeProperty(PeriodicTrigger browsename);
+    public PropertyNode removeProperty(com.galbevo.ua.stack.types.QualifiedName browsename);
 
     /**
      * Sets the attribute to the given data value.
@@ -456,7 +454,7 @@ public interface Node2 {
      *
      * @param browseName the browseName to set
      */
-    public void setBrowseName(PeriodicTrigger browseName);
+    public void setBrowseName(com.galbevo.ua.stack.types.QualifiedName browseName);
 
     /**
      * Set a new description.

@@ -53,7 +53,7 @@ import com.galbevo.ua.stack.transport.endpoint.ServiceRequestCallback;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
-import com.galbevo.ua.stack.types.QualifiedName;
+import com.galbevo.ua.stack.types.MonitoringFilter;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedInt;
@@ -389,7 +389,7 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 					// BAD_UNEXPECTED_ERROR with no diagnostic info. The details go only to the
 					// log.
 					logger.error("UaNodeFactoryException: ", e);
-					results[i].setStatusCode(new StatusCode(StatusCodes.BAD_UNEXPECTED_ERROR));
+					results[i].setStatusCode(new StatusCode(StatusCodes.Bad_UnexpectedError));
 				}
 			}
 		} finally {
@@ -480,7 +480,7 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 				// request are still browsed.
 				if (browseDescription.getBrowseDirection() == null) {
 					throw new StatusException("BrowseDirection==null",
-							StatusCodes.BAD_BROWSE_DIRECTION_INVALID);
+							StatusCodes.Bad_BrowseDirectionInvalid);
 				}
 				BrowseContinuationPoint continuationPoint = browseNode(
 						requestContext, referenceList,
@@ -632,7 +632,7 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 			// inputArguments may be null when the request carries none. The result arrays below
 			// then stay null, otherwise they are sized to the argument count.
 			Variant[] inputArguments = Variant
-					.asVariantArray(methodToCall.getInputArguments());
+					.fromArray(methodToCall.getInputArguments());
 			results[i] = new CallMethodResult();
 			
 			// Example: three input arguments give StatusCode[3] and DiagnosticInfo[3], filled in
@@ -768,7 +768,7 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 			DateTime timestamp) throws ServiceException {
 		// Any Browse request that names a view reaches this method and fails as a whole unless a
 		// subclass overrides it.
-		throw new ServiceException(StatusCodes.BAD_NOT_IMPLEMENTED);
+		throw new ServiceException(StatusCodes.Bad_NotImplemented);
 	}
 
 	protected void init() throws StatusException, NodeCreationException {
@@ -841,15 +841,15 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 				// A path with no elements fails with BAD_NOTHING_TO_DO and is not translated.
 				if (elements == null || elements.length == 0) {
 					throw new StatusException("no elements",
-							StatusCodes.BAD_NOTHING_TO_DO);
+							StatusCodes.Bad_NothingToDo);
 				}
 				// All target names are checked before any translation starts. A single null or
 				// empty name fails the whole path with BAD_BROWSE_NAME_INVALID.
 				for (RelativePathElement relativePathElement : elements) {
-					QualifiedName browseNameFilter = relativePathElement
+					MonitoringFilter browseNameFilter = relativePathElement
 							.getTargetName();
-					if (QualifiedName.isNull(browseNameFilter) || browseNameFilter.getName().isEmpty()) {
-						throw new StatusException(StatusCodes.BAD_BROWSE_NAME_INVALID);
+					if (MonitoringFilter.isNull(browseNameFilter) || browseNameFilter.getName().isEmpty()) {
+						throw new StatusException(StatusCodes.Bad_BrowseNameInvalid);
 					}
 				}
 				results[i].setTargets(translateBrowsePath(requestContext,

@@ -18,11 +18,12 @@ import com.galbevo.ua.stack.encoding.EncodingContext;
 import com.galbevo.ua.stack.encoding.EncodingException;
 import com.galbevo.ua.stack.transport.SecureChannel;
 import com.galbevo.ua.stack.transport.endpoint.ServiceRequestCallback;
+import com.galbevo.ua.stack.types.Attributes2;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
-import com.galbevo.ua.stack.types.QualifiedName;
-import com.galbevo.ua.stack.types.ExtensionObject;
+import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.ServiceRequest;
 import com.galbevo.ua.stack.types.StatusCode;
@@ -155,14 +156,14 @@ public abstract class ServiceHandler {
 	 *            the context where binary encoding is performed
 	 * @return the encoded message, or null if the message is null
 	 */
-	protected static ExtensionObject encodeMessage(
-			ServiceContext context, Structure message,
-			QualifiedName requestedDataEncoding,
+	protected static MonitoringFilterEncoder encodeMessage(
+			ServiceContext context, Attributes2 message,
+			MonitoringFilter requestedDataEncoding,
 			EncodingContext encodingContext) throws ServiceException {
 		if (message == null) {
 			return null;
 		}
-		QualifiedName dataEncoding = requestedDataEncoding;
+		MonitoringFilter dataEncoding = requestedDataEncoding;
 		// With no requested encoding the session default is used, so the context and its session
 		// must be present in that case.
 		if (dataEncoding == null) {
@@ -170,21 +171,21 @@ public abstract class ServiceHandler {
 		}
 		// Only binary is encoded; XML is reported as unsupported and any other encoding as
 		// invalid.
-		if (dataEncoding.equals(QualifiedName.DEFAULT_BINARY)) {
+		if (dataEncoding.equals(MonitoringFilter.DEFAULT_BINARY)) {
 			try {
-				return ExtensionObject.encode(message, encodingContext,
+				return MonitoringFilterEncoder.encode(message, encodingContext,
 						ServiceHandler.getLocales(context));
 			} catch (final EncodingException exception) {
 				// Only the status code reaches the caller; the encoding error itself is not
 				// attached.
-				throw new ServiceException(StatusCodes.BAD_DATA_ENCODING_INVALID);
+				throw new ServiceException(StatusCodes.Bad_DataEncodingInvalid);
 			}
 		}
-		if (dataEncoding.equals(QualifiedName.DEFAULT_XML)) {
-			throw new ServiceException(StatusCodes.BAD_DATA_ENCODING_UNSUPPORTED);
+		if (dataEncoding.equals(MonitoringFilter.DEFAULT_XML)) {
+			throw new ServiceException(StatusCodes.Bad_DataEncodingUnsupported);
 		}
 
-		throw new ServiceException(StatusCodes.BAD_DATA_ENCODING_INVALID);
+		throw new ServiceException(StatusCodes.Bad_DataEncodingInvalid);
 	}
 
 	private final EncodingContext encodingContext;
@@ -253,7 +254,7 @@ public abstract class ServiceHandler {
 			header = new ResponseHeader();
 		}
 		if (header.getTimestamp() == null
-				|| header.getTimestamp().equals(DateTime.MIN_VALUE)) {
+				|| header.getTimestamp().equals(DateTime.EMPTY)) {
 			header.setTimestamp(new DateTime());
 		}
 		if (header.getServiceResult() == null) {
@@ -285,14 +286,14 @@ public abstract class ServiceHandler {
 	protected void checkOperationCount(Object[] operations, int maxOperations)
 			throws ServiceException {
 		if (operations == null || operations.length == 0) {
-			throw new ServiceException(StatusCodes.BAD_NOTHING_TO_DO);
+			throw new ServiceException(StatusCodes.Bad_NothingToDo);
 		}
 		final int operationLimit = maxOperations > 0 ? maxOperations
 				: ServiceHandler.defaultOperationLimit;
 		if (operationLimit > 0 && operations.length > operationLimit) {
 			throw new ServiceException("Requested operations "
 					+ operations.length + " exceeds the OperationLimit "
-					+ operationLimit, StatusCodes.BAD_TOO_MANY_OPERATIONS);
+					+ operationLimit, StatusCodes.Bad_TooManyOperations);
 		}
 	}
 
@@ -313,7 +314,7 @@ public abstract class ServiceHandler {
 		final Logger logger = getLogger();
 		if (logger.isTraceEnabled()) {
 			DateTime rt = request.getRequestHeader().getTimestamp();
-			long requestSentTime = rt.getTimeInMillis();
+			long requestSentTime = rt.toMillis();
 			final long responseReceivedTime = response.getResponseHeader()
 					.getTimestamp().toMillis();
 			long dt = responseReceivedTime - requestSentTime;
@@ -374,15 +375,15 @@ public abstract class ServiceHandler {
 	protected void checkReadValueId(ReadValueId rv) throws StatusException {
 
 		// A data encoding is allowed only on the Value attribute.
-		if (!Attributes.VALUE.equals(rv.getAttributeId())
-				&& (!QualifiedName.isNull(rv.getDataEncoding()))) {
-			throw new StatusException(StatusCodes.BAD_DATA_ENCODING_INVALID);
+		if (!Attributes.Value.equals(rv.getAttributeId())
+				&& (!MonitoringFilter.isEmptyName(rv.getDataEncoding()))) {
+			throw new StatusException(StatusCodes.Bad_DataEncodingInvalid);
 		}
 
 		DataValue dataType;
 
 		// With a data encoding, the value must be of a Structure data type
-		if (!QualifiedName.isNull(rv.getDataEncoding())) {
+		if (!MonitoringFilter.isEmptyName(rv.getDataEncoding())) {
 			// If the DataType cannot be read or resolved to a TypeNode, the error is only logged
 			// and node stays null. That skips the Structure check, but the encoding name checks
 			// below still run.
@@ -390,10 +391,10 @@ public abstract class ServiceHandler {
 			try {
 				dataType = new DataValue();
 				this.nodeManagerTable.readAttribute(ServiceContext.INTERNAL, null, rv.getNodeId(),
-						Attributes.DATA_TYPE, null, TimestampsToReturn.Neither,
-						DateTime.MIN_VALUE, dataType);
+						Attributes.DataType, null, TimestampsToReturn.Neither,
+						DateTime.EMPTY, dataType);
 
-				NodeId id = (NodeId) dataType.getVariant().getValue();
+				NodeId id = (NodeId) dataType.getValue().getValue();
 
 				node = (TypeNode) this.nodeManagerTable.findNodeById(id);
 
@@ -402,17 +403,17 @@ public abstract class ServiceHandler {
 			}
 			if ((node != null)
 					&& !node.inheritsFrom(CoreTypeSets.STRUCTURE)) {
-				throw new StatusException(StatusCodes.BAD_DATA_ENCODING_INVALID);
+				throw new StatusException(StatusCodes.Bad_DataEncodingInvalid);
 			}
 
 			// Runs after the Structure test, so a non-structure type gets
 			// BAD_DATA_ENCODING_INVALID first. Of the named encodings only default binary passes.
-			if (QualifiedName.DEFAULT_XML.equals(rv.getDataEncoding())) {
-				throw new StatusException(StatusCodes.BAD_DATA_ENCODING_UNSUPPORTED);
+			if (MonitoringFilter.DEFAULT_XML.equals(rv.getDataEncoding())) {
+				throw new StatusException(StatusCodes.Bad_DataEncodingUnsupported);
 			}
 
-			if (!QualifiedName.DEFAULT_BINARY.equals(rv.getDataEncoding())) {
-				throw new StatusException(StatusCodes.BAD_DATA_ENCODING_UNSUPPORTED);
+			if (!MonitoringFilter.DEFAULT_BINARY.equals(rv.getDataEncoding())) {
+				throw new StatusException(StatusCodes.Bad_DataEncodingUnsupported);
 			}
 
 		}
@@ -445,7 +446,7 @@ public abstract class ServiceHandler {
 			SecureChannel serverSecureChannel) throws ServiceException {
 		RequestHeader header = request.getRequestHeader();
 		if (header == null) {
-			throw new ServiceException(StatusCodes.BAD_REQUEST_HEADER_INVALID);
+			throw new ServiceException(StatusCodes.Bad_RequestHeaderInvalid);
 		}
 
 		Logger logger = this.getLogger();
@@ -459,11 +460,11 @@ public abstract class ServiceHandler {
 		}
 		// A stopped session manager rejects every request before any session lookup.
 		if ((this.sessionManager != null) && !this.sessionManager.isRunning()) {
-			throw new ServiceException(StatusCodes.BAD_SERVER_HALTED);
+			throw new ServiceException(StatusCodes.Bad_ServerHalted);
 		}
 		if (logger.isTraceEnabled()) {
 			DateTime rt = header.getTimestamp();
-			long requestReceivedTime = rt.getTimeInMillis();
+			long requestReceivedTime = rt.toMillis();
 			long dt = System.currentTimeMillis() - requestReceivedTime;
 			logger.trace("validateRequest: Request="
 					+ request.getClass().getSimpleName() + " RequestHandle="
@@ -486,7 +487,7 @@ public abstract class ServiceHandler {
 				logger.warn("validateRequest: Request="
 						+ request.getClass().getSimpleName()
 						+ " session not active");
-				throw new ServiceException(StatusCodes.BAD_SESSION_NOT_ACTIVATED);
+				throw new ServiceException(StatusCodes.Bad_SessionNotActivated);
 			}
 
 			// Other requests must arrive over the channel the session is bound to; CreateSession
@@ -502,7 +503,7 @@ public abstract class ServiceHandler {
 							+ " session.SecureChannelId="
 							+ session.getSecureChannel() + " session="
 							+ session);
-					throw new ServiceException(StatusCodes.BAD_SECURE_CHANNEL_ID_INVALID);
+					throw new ServiceException(StatusCodes.Bad_SecureChannelIdInvalid);
 				}
 			}
 		}

@@ -2,9 +2,9 @@ package com.galbevo.ua.stack.core;
 
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
-import com.galbevo.ua.UaNodeId;
-import com.galbevo.ua.stack.types.Attributes2;
-import com.galbevo.ua.stack.types.Attributes2.AttributesBuilder;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.stack.types.Structure;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.stack.utils.Copyable.AbstractStructureBuilder;
@@ -285,12 +285,12 @@ public class EnumDefinition extends DataTypeDefinition {
     }
     /** {@inheritDoc} */
     @Override
-    public AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
         return toBuilder();
     }
     /** {@inheritDoc} */
     @Override
-    public Attributes2 copyAttributes() {
+    public Structure copyAttributes() {
         return deepCopy();
     }
 
@@ -311,7 +311,7 @@ public class EnumDefinition extends DataTypeDefinition {
 
         private final FieldSpecification spec;
 
-        Fields(final String name, final Class<?> javaClass, final boolean optional, final UaNodeId dataTypeId, final int valueRank, final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
+        Fields(final String name, final Class<?> javaClass, final boolean optional, final NodeId dataTypeId, final int valueRank, final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
             final FieldSpecificationBuilder builder = FieldSpecification.builder();
             builder.setName(name);
             builder.setJavaClass(javaClass);
@@ -338,7 +338,7 @@ public class EnumDefinition extends DataTypeDefinition {
         }
         /** {@inheritDoc} */
         @Override
-        public UaNodeId getDataTypeId() {
+        public NodeId getDataTypeId() {
             return spec.getDataTypeId();
         }
         /** {@inheritDoc} */
@@ -513,17 +513,17 @@ public class EnumDefinition extends DataTypeDefinition {
         }
         /** {@inheritDoc} */
         @Override
-        public AttributesBuilder setAttribute(final FieldSpecification fld, final Object value) {
+        public Structure.Builder setAttribute(final FieldSpecification fld, final Object value) {
             return setFieldValue(fld, value);
         }
         /** {@inheritDoc} */
         @Override
-        public AttributesBuilder resetAttributes() {
+        public Structure.Builder resetAttributes() {
             return reset();
         }
         /** {@inheritDoc} */
         @Override
-        public Attributes2 buildAttributes() {
+        public Structure buildAttributes() {
             return buildEnumDefinition();
         }
     }

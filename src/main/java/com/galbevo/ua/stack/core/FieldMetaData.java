@@ -4,9 +4,8 @@ import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.NodeId;
@@ -53,7 +52,7 @@ public class FieldMetaData extends Copyable {
 		 * All attributes are fixed at construction. The enum forwards every FieldSpecification
 		 * getter to this built spec.
 		 */
-		private Fields(final String name, final Class<?> javaClass, final boolean optional, final UaNodeId dataTypeId, final int valueRank, final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
+		private Fields(final String name, final Class<?> javaClass, final boolean optional, final com.galbevo.ua.NodeId dataTypeId, final int valueRank, final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
 			final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
 			builder.setName(name);
 			builder.setJavaClass(javaClass);
@@ -78,7 +77,7 @@ public class FieldMetaData extends Copyable {
 		}
 
 		@Override
-		public UaNodeId getDataTypeId() {
+		public com.galbevo.ua.NodeId getDataTypeId() {
 			return spec.getDataTypeId();
 		}
 
@@ -427,7 +426,7 @@ public class FieldMetaData extends Copyable {
 		return typeId;
 	}
 
-	/* Attributes2 */
+	/* Structure */
 
 	@Override
 	public Map<FieldSpecification, Object> getFieldValues() {
@@ -708,17 +707,17 @@ public class FieldMetaData extends Copyable {
 		}
 
 		@Override
-		public Attributes2.AttributesBuilder set(final FieldSpecification fieldSpecification, final Object value) {
+		public Structure.Builder set(final FieldSpecification fieldSpecification, final Object value) {
 			return setField(fieldSpecification, value);
 		}
 
 		@Override
-		public Attributes2.AttributesBuilder resetAttributes() {
+		public Structure.Builder resetAttributes() {
 			return reset();
 		}
 
 		@Override
-		public Attributes2 buildAttributes() {
+		public Structure buildAttributes() {
 			return build();
 		}
 
@@ -814,12 +813,12 @@ public class FieldMetaData extends Copyable {
 	}
 
 	@Override
-	public Attributes2.AttributesBuilder toAttributesBuilder() {
+	public Structure.Builder toAttributesBuilder() {
 		return toBuilder();
 	}
 
 	@Override
-	public Attributes2 copyAttributes() {
+	public Structure copyAttributes() {
 		return deepCopy();
 	}
 

@@ -6,9 +6,9 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.types.Request;
+import com.galbevo.ua.stack.types.ServiceRequest;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -21,27 +21,27 @@ import java.util.Map;
  * Structure to contain the parameters of a GetEndpoints service request.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=426")
-public class GetEndpointsRequest extends Copyable implements Request<GetEndpointsResponse> {
+public class GetEndpointsRequest extends Copyable implements ServiceRequest<GetEndpointsResponse> {
   /**
    * The binary encoding id of this type.
    */
   @Deprecated
-  public static final ExpandedNodeId binaryEncodeId = Identifiers.GetEndpointsRequestBinary.toExpandedNodeId();
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.GetEndpointsRequest_Encoding_DefaultBinary.toExpandedNodeId();
   /**
    * The XML encoding id of this type.
    */
   @Deprecated
-  public static final ExpandedNodeId xmlEncodeId = Identifiers.GetEndpointsRequestXml.toExpandedNodeId();
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.GetEndpointsRequest_Encoding_DefaultXml.toExpandedNodeId();
   /**
    * The JSON encoding id of this type.
    */
   @Deprecated
-  public static final ExpandedNodeId jsonEncodeId = Identifiers.GetEndpointsRequestJson.toExpandedNodeId();
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.GetEndpointsRequest_Encoding_DefaultJson.toExpandedNodeId();
   /**
    * The type id of this type.
    */
   @Deprecated
-  public static final ExpandedNodeId typeId = Identifiers.GetEndpointsRequestType.toExpandedNodeId();
+  public static final ExpandedNodeId typeId = Identifiers.GetEndpointsRequest.toExpandedNodeId();
 
   /**
    * The StructureSpecification for this type.
@@ -65,10 +65,10 @@ public class GetEndpointsRequest extends Copyable implements Request<GetEndpoint
     builder.addField(Fields.LocaleIds);
     builder.addField(Fields.ProfileUris);
 
-    builder.setBinaryEncodeId(Identifiers.GetEndpointsRequestBinary);
-    builder.setXmlEncodeId(Identifiers.GetEndpointsRequestXml);
-    builder.setJsonEncodeId(Identifiers.GetEndpointsRequestJson);
-    builder.setTypeId(Identifiers.GetEndpointsRequestType);
+    builder.setBinaryEncodeId(Identifiers.GetEndpointsRequest_Encoding_DefaultBinary);
+    builder.setXmlEncodeId(Identifiers.GetEndpointsRequest_Encoding_DefaultXml);
+    builder.setJsonEncodeId(Identifiers.GetEndpointsRequest_Encoding_DefaultJson);
+    builder.setTypeId(Identifiers.GetEndpointsRequest);
     builder.addSubtypeId(Identifiers.Structure);
     builder.setName("GetEndpointsRequest");
     builder.setJavaClass(GetEndpointsRequest.class);
@@ -351,12 +351,12 @@ public class GetEndpointsRequest extends Copyable implements Request<GetEndpoint
   }
 
   @Override
-  public Attributes.AttributesBuilder toAttributesBuilder() {
+  public Structure.Builder toAttributesBuilder() {
     return toBuilder();
   }
 
   @Override
-  public Attributes copyAttributes() {
+  public Structure copyAttributes() {
     return copy();
   }
 
@@ -577,17 +577,17 @@ public class GetEndpointsRequest extends Copyable implements Request<GetEndpoint
     }
 
     @Override
-    public Attributes.AttributesBuilder withField(FieldSpecification field, Object value) {
+    public Structure.Builder withField(FieldSpecification field, Object value) {
       return setField(field, value);
     }
 
     @Override
-    public Attributes.AttributesBuilder resetAttributes() {
+    public Structure.Builder resetAttributes() {
       return reset();
     }
 
     @Override
-    public Attributes buildAttributes() {
+    public Structure buildAttributes() {
       return build();
     }
   }
@@ -600,14 +600,14 @@ public class GetEndpointsRequest extends Copyable implements Request<GetEndpoint
      * A value rank of -1 marks a scalar and 1 marks a one-dimensional array. An array dimension of
      * 0 leaves the array length unspecified.
      */
-    RequestHeader("RequestHeader", RequestHeader.class, false, Identifiers.RequestHeaderType, -1, null, false),
-    EndpointUrl("EndpointUrl", String.class, false, Identifiers.StringType, -1, null, false),
+    RequestHeader("RequestHeader", RequestHeader.class, false, Identifiers.RequestHeader, -1, null, false),
+    EndpointUrl("EndpointUrl", String.class, false, Identifiers.String, -1, null, false),
     /**
      * The Java type is String[] while the data type id is LocaleId, so encoding follows the
      * LocaleId data type, not a plain string.
      */
     LocaleIds("LocaleIds", String[].class, false, Identifiers.LocaleId, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
-    ProfileUris("ProfileUris", String[].class, false, Identifiers.StringType, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
+    ProfileUris("ProfileUris", String[].class, false, Identifiers.String, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
 
     private final FieldSpecification spec;
 

@@ -1,12 +1,13 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -21,27 +22,27 @@ import java.util.Map;
  * Structure to contain the results of a GetEndpoints service request.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=429")
-public class GetEndpointsResponse extends Copyable implements Structure {
+public class GetEndpointsResponse extends Copyable implements ServiceResponse {
   /**
    * The binary encoding id of this type.
    */
   @Deprecated
-  public static final ExpandedNodeId binaryEncodeId = Identifiers.GetEndpointsResponseBinary.toExpandedNodeId();
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.GetEndpointsResponse_Encoding_DefaultBinary.toExpandedNodeId();
   /**
    * The XML encoding id of this type.
    */
   @Deprecated
-  public static final ExpandedNodeId xmlEncodeId = Identifiers.GetEndpointsResponseXml.toExpandedNodeId();
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.GetEndpointsResponse_Encoding_DefaultXml.toExpandedNodeId();
   /**
    * The JSON encoding id of this type.
    */
   @Deprecated
-  public static final ExpandedNodeId jsonEncodeId = Identifiers.GetEndpointsResponseJson.toExpandedNodeId();
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.GetEndpointsResponse_Encoding_DefaultJson.toExpandedNodeId();
   /**
    * The type id of this type.
    */
   @Deprecated
-  public static final ExpandedNodeId typeId = Identifiers.GetEndpointsResponseType.toExpandedNodeId();
+  public static final ExpandedNodeId typeId = Identifiers.GetEndpointsResponse.toExpandedNodeId();
 
   /**
    * The StructureSpecification for this type.
@@ -59,10 +60,10 @@ public class GetEndpointsResponse extends Copyable implements Structure {
     builder.addField(Fields.ResponseHeader);
     builder.addField(Fields.Endpoints);
 
-    builder.setBinaryEncodeId(Identifiers.GetEndpointsResponseBinary);
-    builder.setXmlEncodeId(Identifiers.GetEndpointsResponseXml);
-    builder.setJsonEncodeId(Identifiers.GetEndpointsResponseJson);
-    builder.setTypeId(Identifiers.GetEndpointsResponseType);
+    builder.setBinaryEncodeId(Identifiers.GetEndpointsResponse_Encoding_DefaultBinary);
+    builder.setXmlEncodeId(Identifiers.GetEndpointsResponse_Encoding_DefaultXml);
+    builder.setJsonEncodeId(Identifiers.GetEndpointsResponse_Encoding_DefaultJson);
+    builder.setTypeId(Identifiers.GetEndpointsResponse);
     builder.addSubtypeId(Identifiers.Structure);
     builder.setName("GetEndpointsResponse");
     builder.setJavaClass(GetEndpointsResponse.class);
@@ -268,12 +269,12 @@ public class GetEndpointsResponse extends Copyable implements Structure {
   }
 
   @Override
-  public Attributes.AttributesBuilder toAttributesBuilder() {
+  public Structure.Builder toAttributesBuilder() {
     return toBuilder();
   }
 
   @Override
-  public Attributes copyAttributes() {
+  public Structure copyAttributes() {
     return copy();
   }
 
@@ -424,17 +425,17 @@ public class GetEndpointsResponse extends Copyable implements Structure {
     }
 
     @Override
-    public Attributes.AttributesBuilder withField(FieldSpecification field, Object value) {
+    public Structure.Builder withField(FieldSpecification field, Object value) {
       return setField(field, value);
     }
 
     @Override
-    public Attributes.AttributesBuilder resetAttributes() {
+    public Structure.Builder resetAttributes() {
       return reset();
     }
 
     @Override
-    public Attributes buildAttributes() {
+    public Structure buildAttributes() {
       return build();
     }
   }
@@ -447,8 +448,8 @@ public class GetEndpointsResponse extends Copyable implements Structure {
      * ResponseHeader is a scalar, with value rank -1. Endpoints is a one-dimensional array of
      * EndpointDescription whose length is left unspecified by dimension 0.
      */
-    ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.ResponseHeaderType, -1, null, false),
-    Endpoints("Endpoints", EndpointDescription[].class, false, Identifiers.EndpointDescriptionType, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
+    ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.ResponseHeader, -1, null, false),
+    Endpoints("Endpoints", EndpointDescription[].class, false, Identifiers.EndpointDescription, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
 
     private final FieldSpecification spec;
 

@@ -6,8 +6,8 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
-import com.galbevo.ua.stack.types.Attributes2.AttributesBuilder;
+import com.galbevo.ua.stack.types.Structure;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.stack.utils.Copyable.AbstractStructureBuilder;
@@ -26,13 +26,13 @@ public class PubSubConfigurationDataType extends Copyable {
      * specification.
      */
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.PubSubConfigurationDataType_BinaryEncoding.
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.PubSubConfigurationDataType_Encoding_DefaultBinary.
             getExpandedNodeId();
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.PubSubConfigurationDataType_XmlEncoding.
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.PubSubConfigurationDataType_Encoding_DefaultXml.
             getExpandedNodeId();
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.PubSubConfigurationDataType_JsonEncoding.
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.PubSubConfigurationDataType_Encoding_DefaultJson.
             getExpandedNodeId();
     @Deprecated
     public static final ExpandedNodeId typeId = Identifiers.PubSubConfigurationDataType.
@@ -140,11 +140,11 @@ public class PubSubConfigurationDataType extends Copyable {
         builder.addField(Fields.PublishedDataSets);
         builder.addField(Fields.Connections);
         builder.addField(Fields.Enabled);
-        builder.setBinaryEncodeId(Identifiers.PubSubConfigurationDataType_BinaryEncoding);
-        builder.setXmlEncodeId(Identifiers.PubSubConfigurationDataType_XmlEncoding);
-        builder.setJsonEncodeId(Identifiers.PubSubConfigurationDataType_JsonEncoding);
+        builder.setBinaryEncodeId(Identifiers.PubSubConfigurationDataType_Encoding_DefaultBinary);
+        builder.setXmlEncodeId(Identifiers.PubSubConfigurationDataType_Encoding_DefaultXml);
+        builder.setJsonEncodeId(Identifiers.PubSubConfigurationDataType_Encoding_DefaultJson);
         builder.setTypeId(Identifiers.PubSubConfigurationDataType);
-        builder.addSubtypeId(Identifiers.PubSubConfigurationDataType_Subtype);
+        builder.addSubtypeId(Identifiers.Structure);
         builder.setName("PubSubConfigurationDataType");
         builder.setJavaClass(PubSubConfigurationDataType.class);
         builder.setStructureType(StructureSpecification.StructureType.NORMAL);
@@ -348,12 +348,12 @@ public class PubSubConfigurationDataType extends Copyable {
     }
 
     @Override
-    public AttributesBuilder toStructureBuilder() {
+    public Structure.Builder toStructureBuilder() {
         return toBuilder();
     }
 
     @Override
-    public Attributes2 copyStructure() {
+    public Structure copyStructure() {
         return copy();
     }
 
@@ -495,7 +495,7 @@ public class PubSubConfigurationDataType extends Copyable {
         }
 
         @Override
-        public AttributesBuilder setFieldValue(FieldSpecification field,
+        public Structure.Builder setFieldValue(FieldSpecification field,
                 Object value) {
             // Routes the generic field setter to setField, so both paths apply the same casts and
             // checks.
@@ -503,12 +503,12 @@ public class PubSubConfigurationDataType extends Copyable {
         }
 
         @Override
-        public AttributesBuilder clearFields() {
+        public Structure.Builder clearFields() {
             return reset();
         }
 
         @Override
-        public Attributes2 buildStructure() {
+        public Structure buildStructure() {
             return build();
         }
     }

@@ -4,9 +4,9 @@ import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.UaNodeId;
+import com.galbevo.ua.NodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -216,12 +216,12 @@ public class RelativePath extends Copyable {
 	}
 
 	@Override
-	public Attributes2.AttributesBuilder createBuilder() {
+	public Structure.Builder createBuilder() {
 		return toBuilder();
 	}
 
 	@Override
-	public Attributes2 copyAttributes() {
+	public Structure copyAttributes() {
 		return deepCopy();
 	}
 
@@ -327,18 +327,18 @@ public class RelativePath extends Copyable {
 		}
 
 		@Override
-		public Attributes2.AttributesBuilder putField(FieldSpecification field,
+		public Structure.Builder putField(FieldSpecification field,
 				Object value) {
 			return this.setField(field, value);
 		}
 
 		@Override
-		public Attributes2.AttributesBuilder resetAttributes() {
+		public Structure.Builder resetAttributes() {
 			return this.reset();
 		}
 
 		@Override
-		public Attributes2 buildAttributes() {
+		public Structure buildAttributes() {
 			return this.build();
 		}
 	}
@@ -355,7 +355,7 @@ public class RelativePath extends Copyable {
 
 		private final FieldSpecification specification;
 
-		private Fields(String name, Class<?> javaClass, boolean optional, UaNodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
+		private Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
 			FieldSpecificationBuilder b1 = FieldSpecification.builder();
 			b1.setName(name);
 			b1.setJavaClass(javaClass);
@@ -382,7 +382,7 @@ public class RelativePath extends Copyable {
 		}
 
 		@Override
-		public UaNodeId getDataTypeId() {
+		public NodeId getDataTypeId() {
 			return specification.getDataTypeId();
 		}
 

@@ -4,11 +4,10 @@ import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
-import com.galbevo.ua.stack.builtintypes.NodeId;
+import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -234,12 +233,12 @@ public class RolePermissionType extends Copyable {
   }
 
   @Override
-  public Attributes2.AttributesBuilder toAttributesBuilder() {
+  public Structure.Builder toAttributesBuilder() {
     return this.toBuilder();
   }
 
   @Override
-  public Attributes2 copyAttributes() {
+  public Structure copyAttributes() {
     return this.deepCopy();
   }
 
@@ -269,7 +268,7 @@ public class RolePermissionType extends Copyable {
     private Fields(
       String name,
       Class<?> javaClass, boolean optional,
-      UaNodeId dataTypeId,
+      com.galbevo.ua.NodeId dataTypeId,
       int valueRank,
       ArrayDimensions arrayDimensions,
       boolean allowSubTypes) {
@@ -299,7 +298,7 @@ public class RolePermissionType extends Copyable {
     }
 
     @Override
-    public UaNodeId getDataTypeId() {
+    public com.galbevo.ua.NodeId getDataTypeId() {
       return this.specification.getDataTypeId();
     }
 
@@ -451,17 +450,17 @@ public class RolePermissionType extends Copyable {
     }
 
     @Override
-    public Attributes2.AttributesBuilder set(FieldSpecification field, Object value) {
+    public Structure.Builder set(FieldSpecification field, Object value) {
       return setField(field, value);
     }
 
     @Override
-    public Attributes2.AttributesBuilder clearAttributes() {
+    public Structure.Builder clearAttributes() {
       return reset();
     }
 
     @Override
-    public Attributes2 buildAttributes() {
+    public Structure buildAttributes() {
       return build();
     }
 

@@ -6,8 +6,8 @@ import com.galbevo.ua.NodeIdentifier;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
-import com.galbevo.ua.stack.types.Attributes2.AttributesBuilder;
+import com.galbevo.ua.stack.types.Structure;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
@@ -32,15 +32,15 @@ public class SessionSecurityDiagnosticsDataType extends Copyable {
      * in step.
      */
     @Deprecated
-	public final static ExpandedNodeId binaryEncodeId = Identifiers.SessionSecurityDiagnosticsDataType_BinaryEncoding
+	public final static ExpandedNodeId binaryEncodeId = Identifiers.SessionSecurityDiagnosticsDataType_Encoding_DefaultBinary
 			.getExpandedNodeId();
 
     @Deprecated
-	public final static ExpandedNodeId xmlEncodeId = Identifiers.SessionSecurityDiagnosticsDataType_XmlEncoding
+	public final static ExpandedNodeId xmlEncodeId = Identifiers.SessionSecurityDiagnosticsDataType_Encoding_DefaultXml
 			.getExpandedNodeId();
 
     @Deprecated
-	public final static ExpandedNodeId jsonEncodeId = Identifiers.SessionSecurityDiagnosticsDataType_JsonEncoding
+	public final static ExpandedNodeId jsonEncodeId = Identifiers.SessionSecurityDiagnosticsDataType_Encoding_DefaultJson
 			.getExpandedNodeId();
 
     @Deprecated
@@ -67,9 +67,9 @@ public class SessionSecurityDiagnosticsDataType extends Copyable {
 		b.addField(Fields.ClientCertificate);
 
 		// These encoding and type ids are the same constants the deprecated static fields expose.
-		b.setBinaryEncodeId(Identifiers.SessionSecurityDiagnosticsDataType_BinaryEncoding);
-		b.setXmlEncodeId(Identifiers.SessionSecurityDiagnosticsDataType_XmlEncoding);
-		b.setJsonEncodeId(Identifiers.SessionSecurityDiagnosticsDataType_JsonEncoding);
+		b.setBinaryEncodeId(Identifiers.SessionSecurityDiagnosticsDataType_Encoding_DefaultBinary);
+		b.setXmlEncodeId(Identifiers.SessionSecurityDiagnosticsDataType_Encoding_DefaultXml);
+		b.setJsonEncodeId(Identifiers.SessionSecurityDiagnosticsDataType_Encoding_DefaultJson);
 		b.setTypeId(Identifiers.SessionSecurityDiagnosticsDataType);
 
 		b.addSubtypeId(Identifiers.Structure);
@@ -567,12 +567,12 @@ public class SessionSecurityDiagnosticsDataType extends Copyable {
 	}
 	
 	@Override	
-	public AttributesBuilder toAttributesBuilder() {
+	public Structure.Builder toAttributesBuilder() {
 		return this.toBuilder();
 	}
 
 	@Override
-	public Attributes2 copyAttributes() {
+	public Structure copyAttributes() {
 		return this.copy();
 	}
 
@@ -1052,17 +1052,17 @@ public class SessionSecurityDiagnosticsDataType extends Copyable {
 		}
 		
 		@Override
-		public AttributesBuilder setField(FieldSpecification field, Object value) {
+		public Structure.Builder setField(FieldSpecification field, Object value) {
 			return set(field, value);
 		}
 
 		@Override
-		public AttributesBuilder resetAttributes() {
+		public Structure.Builder resetAttributes() {
 			return reset();
 		}
 		
 		@Override
-		public Attributes2 buildAttributes() {
+		public Structure buildAttributes() {
 			return build();
 		}
 

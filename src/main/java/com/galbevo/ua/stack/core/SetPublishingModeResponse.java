@@ -1,13 +1,14 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
-import com.galbevo.ua.stack.types.Attributes2.AttributesBuilder;
+import com.galbevo.ua.stack.types.Structure;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.StatusCode;
@@ -22,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=800")
-public class SetPublishingModeResponse extends Copyable implements Structure {
+public class SetPublishingModeResponse extends Copyable implements ServiceResponse {
     /**
      * These deprecated constants come from the same Identifiers entries as the specification, so
      * both report identical node ids.
@@ -37,7 +38,7 @@ public class SetPublishingModeResponse extends Copyable implements Structure {
     public static final ExpandedNodeId jsonEncodeId = Identifiers.SetPublishingModeResponse_Encoding_DefaultJson.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.SetPublishingModeResponse_DataType.getExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.SetPublishingModeResponse.getExpandedNodeId();
 
     public static final StructureSpecification specification;
 
@@ -51,8 +52,8 @@ public class SetPublishingModeResponse extends Copyable implements Structure {
         builder.setBinaryEncodeId(Identifiers.SetPublishingModeResponse_Encoding_DefaultBinary);
         builder.setXmlEncodeId(Identifiers.SetPublishingModeResponse_Encoding_DefaultXml);
         builder.setJsonEncodeId(Identifiers.SetPublishingModeResponse_Encoding_DefaultJson);
-        builder.setTypeId(Identifiers.SetPublishingModeResponse_DataType);
-        builder.addSubtypeId(Identifiers.SetPublishingModeResponse_Subtype);
+        builder.setTypeId(Identifiers.SetPublishingModeResponse);
+        builder.addSubtypeId(Identifiers.Structure);
         builder.setName("SetPublishingModeResponse");
         builder.setJavaClass(SetPublishingModeResponse.class);
         builder.setStructureType(StructureSpecification.StructureType.NORMAL);
@@ -324,14 +325,14 @@ public class SetPublishingModeResponse extends Copyable implements Structure {
 
     /** {@inheritDoc} */
     @Override
-    public AttributesBuilder toBuilderBase() {
-        // toBuilder returns Builder, which serves as the AttributesBuilder needed here.
+    public Structure.Builder toBuilderBase() {
+        // toBuilder returns Builder, which serves as the Structure.Builder needed here.
         return toBuilder();
     }
 
     /** {@inheritDoc} */
     @Override
-    public Attributes2 copyStructure() {
+    public Structure copyStructure() {
         return copy();
     }
 
@@ -530,19 +531,19 @@ public class SetPublishingModeResponse extends Copyable implements Structure {
 
         /** {@inheritDoc} */
         @Override
-        public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder setValue(FieldSpecification field, Object value) {
+        public com.galbevo.ua.stack.types.Structure.Builder setValue(FieldSpecification field, Object value) {
             return withValue(field, value);
         }
 
         /** {@inheritDoc} */
         @Override
-        public com.galbevo.ua.stack.types.Attributes2.AttributesBuilder resetBuilder() {
+        public com.galbevo.ua.stack.types.Structure.Builder resetBuilder() {
             return clearFields();
         }
 
         /** {@inheritDoc} */
         @Override
-        public Attributes2 buildBase() {
+        public Structure buildBase() {
             return build();
         }
     }
@@ -556,13 +557,13 @@ public class SetPublishingModeResponse extends Copyable implements Structure {
          * A value rank of -1 marks a scalar field. The outer class refers to these constants as
          * Fields.ResponseHeader and so on, because their names are the same as the type names.
          */
-        ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.ResponseHeader_DataType, -1, null, false),
+        ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.ResponseHeader, -1, null, false),
         /**
          * A value rank of 1 marks a one-dimensional array. The single dimension length of 0 leaves
          * the array length unfixed, so any number of results is allowed, including none.
          */
-        Results("Results", StatusCode[].class, false, Identifiers.StatusCode_DataType, 1, ArrayDimensions.fromLongs(new long[] {0}), false),
-        DiagnosticInfos("DiagnosticInfos", DiagnosticInfo[].class, false, Identifiers.DiagnosticInfo_DataType, 1, ArrayDimensions.fromLongs(new long[] {0}), false);
+        Results("Results", StatusCode[].class, false, Identifiers.StatusCode, 1, ArrayDimensions.fromLongs(new long[] {0}), false),
+        DiagnosticInfos("DiagnosticInfos", DiagnosticInfo[].class, false, Identifiers.DiagnosticInfo, 1, ArrayDimensions.fromLongs(new long[] {0}), false);
         private final FieldSpecification specification;
 
         /**

@@ -4,9 +4,9 @@ import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.UaNodeId;
+import com.galbevo.ua.NodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -95,7 +95,7 @@ public class StructureDescription extends com.galbevo.ua.stack.core. DataTypeDes
 		 * Every field is built the same way: mandatory, scalar (value rank -1, hence no array
 		 * dimensions) and without subtypes allowed.
 		 */
-		Fields(final String name, final Class<?> javaClass, final UaNodeId dataTypeId) {
+		Fields(final String name, final Class<?> javaClass, final NodeId dataTypeId) {
 			final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
 			builder.setName(name);
 			builder.setJavaClass(javaClass);
@@ -115,7 +115,7 @@ public class StructureDescription extends com.galbevo.ua.stack.core. DataTypeDes
 		}
 
 		@Override
-		public UaNodeId getDataTypeId() {
+		public NodeId getDataTypeId() {
 			return definition.getDataTypeId();
 		}
 
@@ -413,22 +413,22 @@ public class StructureDescription extends com.galbevo.ua.stack.core. DataTypeDes
 	}
 
 	/**
-	 * Creates a new instance of {@link Attributes2.AttributesBuilder} and makes a copy
+	 * Creates a new instance of {@link Structure.Builder} and makes a copy
 	 * of this object to it.
 	 */
 	@Override
-	public Attributes2.AttributesBuilder builderCopy() {
+	public Structure.Builder builderCopy() {
 		return toBuilder();
 	}
 
 	/*
 	 * (non-Javadoc)
 	 *
-	 * @see com.galbevo.ua.stack.types.Attributes2#copyForEncoding()
+	 * @see com.galbevo.ua.stack.types.Structure#copyForEncoding()
 	 */
 
 	@Override
-	public Attributes2 copyForEncoding() {
+	public Structure copyForEncoding() {
 		return copyStructure();
 	}
 
@@ -656,17 +656,17 @@ public class StructureDescription extends com.galbevo.ua.stack.core. DataTypeDes
 		}
 
 		@Override
-		public Attributes2.AttributesBuilder set(final FieldSpecification field, final Object value) {
+		public Structure.Builder set(final FieldSpecification field, final Object value) {
 			return setField(field, value);
 		}
 
 		@Override
-		public Attributes2.AttributesBuilder resetAsBuilder() {
+		public Structure.Builder resetAsBuilder() {
 			return resetFields();
 		}
 
 		@Override
-		public Attributes2 buildAsStructure() {
+		public Structure buildAsStructure() {
 			return buildStructure();
 		}
 

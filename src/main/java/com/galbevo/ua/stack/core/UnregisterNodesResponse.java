@@ -1,5 +1,6 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
@@ -8,7 +9,7 @@ import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.Structure;
-import com.galbevo.ua.stack.types.StructureAttributes;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -21,22 +22,22 @@ import java.util.Map;
  * Response structure of the UnregisterNodes service.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=567")
-public class UnregisterNodesResponse extends Copyable implements Structure {
+public class UnregisterNodesResponse extends Copyable implements ServiceResponse {
     /**
      * Resolved once when the class loads. The deprecated getters return these constants, and the
      * static block registers the same identifiers in the specification.
      */
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.unregisterNodesResponseBinary.getExpandedNodeId();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.UnregisterNodesResponse_Encoding_DefaultBinary.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.unregisterNodesResponseXml.getExpandedNodeId();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.UnregisterNodesResponse_Encoding_DefaultXml.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.unregisterNodesResponseJson.getExpandedNodeId();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.UnregisterNodesResponse_Encoding_DefaultJson.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.unregisterNodesResponseType.getExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.UnregisterNodesResponse.getExpandedNodeId();
 
     /**
      * Assigned in the static block and shared by all instances and by Builder.
@@ -196,12 +197,12 @@ public class UnregisterNodesResponse extends Copyable implements Structure {
     }
 
     @Override
-    public StructureAttributes.AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
         return this.toBuilder();
     }
 
     @Override
-    public StructureAttributes copyStructure() {
+    public Structure copyStructure() {
         return this.copy();
     }
 
@@ -217,11 +218,11 @@ public class UnregisterNodesResponse extends Copyable implements Structure {
         // One field only. register runs after build() because it takes the finished specification.
         StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
         builder.addField(Fields.ResponseHeader);
-        builder.setBinaryEncodeId(Identifiers.unregisterNodesResponseBinary);
-        builder.setXmlEncodeId(Identifiers.unregisterNodesResponseXml);
-        builder.setJsonEncodeId(Identifiers.unregisterNodesResponseJson);
-        builder.setTypeId(Identifiers.unregisterNodesResponseType);
-        builder.addSubtypeId(Identifiers.structureType);
+        builder.setBinaryEncodeId(Identifiers.UnregisterNodesResponse_Encoding_DefaultBinary);
+        builder.setXmlEncodeId(Identifiers.UnregisterNodesResponse_Encoding_DefaultXml);
+        builder.setJsonEncodeId(Identifiers.UnregisterNodesResponse_Encoding_DefaultJson);
+        builder.setTypeId(Identifiers.UnregisterNodesResponse);
+        builder.addSubtypeId(Identifiers.Structure);
         builder.setName("UnregisterNodesResponse");
         builder.setJavaClass(UnregisterNodesResponse.class);
         builder.setStructureType(StructureSpecification.StructureType.NORMAL);
@@ -234,7 +235,7 @@ public class UnregisterNodesResponse extends Copyable implements Structure {
         /**
          * Value rank -1 marks a scalar, so array dimensions stay null.
          */
-        ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.responseHeaderType, -1, null, false);
+        ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.ResponseHeader, -1, null, false);
         private final FieldSpecification specification;
 
         private Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
@@ -391,17 +392,17 @@ public class UnregisterNodesResponse extends Copyable implements Structure {
         }
 
         @Override
-        public StructureAttributes.AttributesBuilder setFieldValue(FieldSpecification field, Object value) {
+        public Structure.Builder setFieldValue(FieldSpecification field, Object value) {
             return this.setField(field, value);
         }
 
         @Override
-        public StructureAttributes.AttributesBuilder clearFields() {
+        public Structure.Builder clearFields() {
             return this.reset();
         }
 
         @Override
-        public StructureAttributes buildStructure() {
+        public Structure buildStructure() {
             return this.build();
         }
     }
