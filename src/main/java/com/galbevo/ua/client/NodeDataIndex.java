@@ -49,7 +49,7 @@ class NodeDataIndex {
                 // with no map, is caught. The node is logged and left out of nodesByClass but
                 // stays in nodeData.
                 NodeClass nc = NodeClass.valueOf(
-                        e.getValue().getValues().get(Identifiers.NodeClass).getValue().intValue()
+                        e.getValue().getValues().get(Identifiers.NodeClass).getVariant().intValue()
                 );
                 nodesByClass.get(nc).put(e.getKey(), e.getValue());
             } catch (Exception ex) {

@@ -1783,8 +1783,8 @@ public class Subscription extends SubscriptionBase {
     private void checkAvailableSequenceNumbers(
             final UnsignedInt sequenceNumber) {
         for (final UnsignedInt availableSequenceNumber : getAvailableSequenceNumberList()) {
-            final long availableSequenceNumberLong = availableSequenceNumber.longValue();
-            final long sequenceNumberLong = sequenceNumber.longValue();
+            final long availableSequenceNumberLong = availableSequenceNumber.getValue();
+            final long sequenceNumberLong = sequenceNumber.getValue();
             // Logs numbers the server reports as available that are ahead of the current one by
             // less than half the range but have no queued response. Nothing is changed.
             if (availableSequenceNumberLong > sequenceNumberLong &&
@@ -1825,7 +1825,7 @@ public class Subscription extends SubscriptionBase {
     private void addAvailableSequenceNumbers(final UnsignedInt sequenceNumber, final UnsignedInt[] seqNumbers) {
         if (seqNumbers != null) {
             logger.debug("addAvailableSequenceNumbers: lastSequenceNumber={} seqNumbers={}", lastSequenceNumber, Arrays.toString(seqNumbers));
-            final long latest = sequenceNumber.longValue();
+            final long latest = sequenceNumber.getValue();
             AvailableSequenceNumbers old;
             // Compare-and-set loop: if another thread replaced the list between get and set, the
             // check is repeated against that newer list.
@@ -2493,12 +2493,12 @@ public class Subscription extends SubscriptionBase {
             // Compute the next sequence number expected in a Publish response,
             // for comparison with the received seqNumber
             final UnsignedInt lastSeq = getLastSequenceNumber();
-            final long lastSeqLong = (lastSeq == null) ? 0 : lastSeq.longValue();
+            final long lastSeqLong = (lastSeq == null) ? 0 : lastSeq.getValue();
             final long nextSeqLong = lastSeqLong == UnsignedInt.MAX_VALUE.longValue() ? 1 : lastSeqLong + 1;
             // Only the first response, or the one directly after the last handled number, wakes
             // the publish task. An out-of-order response stays queued until a later wake-up. After
             // 0xFFFFFFFF the expected number is 1, not zero.
-            if (lastSeqLong == 0 || (seqNumber.longValue() == nextSeqLong)) {
+            if (lastSeqLong == 0 || (seqNumber.getValue() == nextSeqLong)) {
                 // Wake up responseQueue processing
                 final UaClientApplication currentClient = this.client;
                 if (currentClient == null) {
@@ -2684,7 +2684,7 @@ public class Subscription extends SubscriptionBase {
     protected void setSubscriptionId(final UnsignedInt subscriptionId) {
         super.setSubscriptionId(subscriptionId);
         // Zero is treated like null, matching hasValidSubscriptionId.
-        if (subscriptionId == null || subscriptionId.longValue() == 0) {
+        if (subscriptionId == null || subscriptionId.getValue() == 0) {
             resetState();
         }
     }

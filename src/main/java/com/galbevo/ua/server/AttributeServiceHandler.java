@@ -860,7 +860,7 @@ public class AttributeServiceHandler extends ServiceHandler {
 
         final Map<Integer, List<Integer>> nodesToReadByIndex = new TreeMap<>();
         for (int i = 0; i < nodesToRead.length; i++) {
-          final Integer index = nodesToRead[i].getNodeId().getNamespaceIndexKey();
+          final Integer index = nodesToRead[i].getNodeId().getNamespaceIndex();
           if (!nodesToReadByIndex.containsKey(index)) {
             final List<Integer> split = new ArrayList<Integer>();
             split.add(i);
@@ -1095,7 +1095,7 @@ public class AttributeServiceHandler extends ServiceHandler {
         final Map<Integer, List<Integer>> nodesToWriteByIndex =
           new TreeMap<Integer, List<Integer>>();
         for (int i = 0; i < nodesToWrite.length; i++) {
-          final Integer index = nodesToWrite[i].getNodeId().getNamespaceIndexKey();
+          final Integer index = nodesToWrite[i].getNodeId().getNamespaceIndex();
           if (!nodesToWriteByIndex.containsKey(index)) {
             final List<Integer> split = new ArrayList<Integer>();
             split.add(i);

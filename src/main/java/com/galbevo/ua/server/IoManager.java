@@ -126,7 +126,7 @@ public class IoManager extends ServiceManagerBase {
 		logger.debug("applyIndexRangeToReadValue: indexRange={}", indexRange);
 		// A range is applied only to a Good value. A bad status or an empty range leaves the
 		// DataValue untouched.
-		if (data.getStatus().isGood() && !NumericRange.isEmpty(indexRange)) {
+		if (data.getStatusCode().isGood() && !NumericRange.isEmpty(indexRange)) {
 			Object value = data.getVariant().getValue();
 			value = applyIndexRange(value, indexRange, 0);
 			if (logger.isDebugEnabled()) {
@@ -864,7 +864,7 @@ public class IoManager extends ServiceManagerBase {
 		readExtraAttribute(context, session, nodeId, node, Identifiers.AccessLevel, value);
 		// An error or a bad status is reported as null, and checkAccessLevel turns that into a
 		// denial.
-		if (value.hasError() || value.getStatus().isBad()) {
+		if (value.isBad() || value.getStatusCode().isBad()) {
 			return null;
 		}
 		Object obj1 = value.getVariant().getValue();
@@ -890,7 +890,7 @@ public class IoManager extends ServiceManagerBase {
 		DataValue value = new DataValue();
 		readExtraAttribute(context, session, nodeId, methodNode, Identifiers.Executable, value);
 		// A failed read counts as not executable.
-		if (value.hasError() || value.getStatus().isBad()) {
+		if (value.isBad() || value.getStatusCode().isBad()) {
 			return false;
 		}
 		return value.getVariant().getBoolean();
@@ -964,7 +964,7 @@ public class IoManager extends ServiceManagerBase {
 			Node valueNode) throws StatusException {
 		DataValue value = new DataValue();
 		readExtraAttribute(context, session, nodeId, valueNode, Identifiers.WriteMask, value);
-		if (value.hasError() || value.getStatus().isBad()) {
+		if (value.isBad() || value.getStatusCode().isBad()) {
 			return null;
 		}
 		Variant v = value.getVariant();
@@ -989,7 +989,7 @@ public class IoManager extends ServiceManagerBase {
 			throws StatusException {
 		// Monitored items are read with no session and DateTime.ZERO as newerThan.
 		readAttribute(context, null, item.getNodeId(), item.getAttributeId(), item.getIndexRange(),
-				item.getTimestampsToReturn(), DateTime.ZERO, dataValue);
+				item.getTimestampsToReturn(), DateTime.MIN_VALUE, dataValue);
 	}
 
 	/**
@@ -1034,7 +1034,7 @@ public class IoManager extends ServiceManagerBase {
 		}
 		// Good is set before the attribute-specific branches, so readExtraAttribute can override
 		// it.
-		value.setStatus(StatusCode.GOOD);
+		value.setStatusCode(StatusCode.GOOD);
 		if (nodeAttributeId.equals(Identifiers.AccessLevel)) {
 			checkVariableNode(node);
 			AccessLevelType al = readAccessLevel(context, session, nodeId, (VariableNode) node);

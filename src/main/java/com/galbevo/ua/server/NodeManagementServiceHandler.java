@@ -53,7 +53,7 @@ import com.galbevo.ua.stack.transport.endpoint.ServiceRequestCallback;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
-import com.galbevo.ua.stack.types.MonitoringFilter;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedInt;
@@ -632,7 +632,7 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 			// inputArguments may be null when the request carries none. The result arrays below
 			// then stay null, otherwise they are sized to the argument count.
 			Variant[] inputArguments = Variant
-					.fromArray(methodToCall.getInputArguments());
+					.asVariantArray(methodToCall.getInputArguments());
 			results[i] = new CallMethodResult();
 			
 			// Example: three input arguments give StatusCode[3] and DiagnosticInfo[3], filled in
@@ -846,9 +846,9 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 				// All target names are checked before any translation starts. A single null or
 				// empty name fails the whole path with BAD_BROWSE_NAME_INVALID.
 				for (RelativePathElement relativePathElement : elements) {
-					MonitoringFilter browseNameFilter = relativePathElement
+					QualifiedName browseNameFilter = relativePathElement
 							.getTargetName();
-					if (MonitoringFilter.isNull(browseNameFilter) || browseNameFilter.getName().isEmpty()) {
+					if (QualifiedName.isNull(browseNameFilter) || browseNameFilter.getName().isEmpty()) {
 						throw new StatusException(StatusCodes.Bad_BrowseNameInvalid);
 					}
 				}

@@ -18,12 +18,11 @@ import com.galbevo.ua.stack.encoding.EncodingContext;
 import com.galbevo.ua.stack.encoding.EncodingException;
 import com.galbevo.ua.stack.transport.SecureChannel;
 import com.galbevo.ua.stack.transport.endpoint.ServiceRequestCallback;
-import com.galbevo.ua.stack.types.Attributes2;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
-import com.galbevo.ua.stack.types.MonitoringFilter;
-import com.galbevo.ua.stack.types.MonitoringFilterEncoder;
+import com.galbevo.ua.stack.types.QualifiedName;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.ServiceRequest;
 import com.galbevo.ua.stack.types.StatusCode;
@@ -156,14 +155,14 @@ public abstract class ServiceHandler {
 	 *            the context where binary encoding is performed
 	 * @return the encoded message, or null if the message is null
 	 */
-	protected static MonitoringFilterEncoder encodeMessage(
-			ServiceContext context, Attributes2 message,
-			MonitoringFilter requestedDataEncoding,
+	protected static ExtensionObject encodeMessage(
+			ServiceContext context, Structure message,
+			QualifiedName requestedDataEncoding,
 			EncodingContext encodingContext) throws ServiceException {
 		if (message == null) {
 			return null;
 		}
-		MonitoringFilter dataEncoding = requestedDataEncoding;
+		QualifiedName dataEncoding = requestedDataEncoding;
 		// With no requested encoding the session default is used, so the context and its session
 		// must be present in that case.
 		if (dataEncoding == null) {
@@ -171,9 +170,9 @@ public abstract class ServiceHandler {
 		}
 		// Only binary is encoded; XML is reported as unsupported and any other encoding as
 		// invalid.
-		if (dataEncoding.equals(MonitoringFilter.DEFAULT_BINARY)) {
+		if (dataEncoding.equals(QualifiedName.DEFAULT_BINARY)) {
 			try {
-				return MonitoringFilterEncoder.encode(message, encodingContext,
+				return ExtensionObject.encode(message, encodingContext,
 						ServiceHandler.getLocales(context));
 			} catch (final EncodingException exception) {
 				// Only the status code reaches the caller; the encoding error itself is not
@@ -181,7 +180,7 @@ public abstract class ServiceHandler {
 				throw new ServiceException(StatusCodes.Bad_DataEncodingInvalid);
 			}
 		}
-		if (dataEncoding.equals(MonitoringFilter.DEFAULT_XML)) {
+		if (dataEncoding.equals(QualifiedName.DEFAULT_XML)) {
 			throw new ServiceException(StatusCodes.Bad_DataEncodingUnsupported);
 		}
 
@@ -254,7 +253,7 @@ public abstract class ServiceHandler {
 			header = new ResponseHeader();
 		}
 		if (header.getTimestamp() == null
-				|| header.getTimestamp().equals(DateTime.EMPTY)) {
+				|| header.getTimestamp().equals(DateTime.MIN_VALUE)) {
 			header.setTimestamp(new DateTime());
 		}
 		if (header.getServiceResult() == null) {
@@ -314,7 +313,7 @@ public abstract class ServiceHandler {
 		final Logger logger = getLogger();
 		if (logger.isTraceEnabled()) {
 			DateTime rt = request.getRequestHeader().getTimestamp();
-			long requestSentTime = rt.toMillis();
+			long requestSentTime = rt.getTimeInMillis();
 			final long responseReceivedTime = response.getResponseHeader()
 					.getTimestamp().toMillis();
 			long dt = responseReceivedTime - requestSentTime;
@@ -376,14 +375,14 @@ public abstract class ServiceHandler {
 
 		// A data encoding is allowed only on the Value attribute.
 		if (!Attributes.Value.equals(rv.getAttributeId())
-				&& (!MonitoringFilter.isEmptyName(rv.getDataEncoding()))) {
+				&& (!QualifiedName.isNull(rv.getDataEncoding()))) {
 			throw new StatusException(StatusCodes.Bad_DataEncodingInvalid);
 		}
 
 		DataValue dataType;
 
 		// With a data encoding, the value must be of a Structure data type
-		if (!MonitoringFilter.isEmptyName(rv.getDataEncoding())) {
+		if (!QualifiedName.isNull(rv.getDataEncoding())) {
 			// If the DataType cannot be read or resolved to a TypeNode, the error is only logged
 			// and node stays null. That skips the Structure check, but the encoding name checks
 			// below still run.
@@ -392,9 +391,9 @@ public abstract class ServiceHandler {
 				dataType = new DataValue();
 				this.nodeManagerTable.readAttribute(ServiceContext.INTERNAL, null, rv.getNodeId(),
 						Attributes.DataType, null, TimestampsToReturn.Neither,
-						DateTime.EMPTY, dataType);
+						DateTime.MIN_VALUE, dataType);
 
-				NodeId id = (NodeId) dataType.getValue().getValue();
+				NodeId id = (NodeId) dataType.getVariant().getValue();
 
 				node = (TypeNode) this.nodeManagerTable.findNodeById(id);
 
@@ -408,11 +407,11 @@ public abstract class ServiceHandler {
 
 			// Runs after the Structure test, so a non-structure type gets
 			// BAD_DATA_ENCODING_INVALID first. Of the named encodings only default binary passes.
-			if (MonitoringFilter.DEFAULT_XML.equals(rv.getDataEncoding())) {
+			if (QualifiedName.DEFAULT_XML.equals(rv.getDataEncoding())) {
 				throw new StatusException(StatusCodes.Bad_DataEncodingUnsupported);
 			}
 
-			if (!MonitoringFilter.DEFAULT_BINARY.equals(rv.getDataEncoding())) {
+			if (!QualifiedName.DEFAULT_BINARY.equals(rv.getDataEncoding())) {
 				throw new StatusException(StatusCodes.Bad_DataEncodingUnsupported);
 			}
 
@@ -464,7 +463,7 @@ public abstract class ServiceHandler {
 		}
 		if (logger.isTraceEnabled()) {
 			DateTime rt = header.getTimestamp();
-			long requestReceivedTime = rt.toMillis();
+			long requestReceivedTime = rt.getTimeInMillis();
 			long dt = System.currentTimeMillis() - requestReceivedTime;
 			logger.trace("validateRequest: Request="
 					+ request.getClass().getSimpleName() + " RequestHandle="

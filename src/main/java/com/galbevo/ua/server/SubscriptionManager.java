@@ -142,7 +142,7 @@ public class SubscriptionManager {
 		// the default locale is.
 		if ((picoseconds != null) && !picoseconds.equals(UnsignedShort.valueOf(0))) {
 			sb.append(String.format(Locale.ROOT, "/%d picos",
-					picoseconds.intValue()));
+					picoseconds.getValue()));
 		}
 		return sb.toString();
 	}

@@ -24,6 +24,13 @@ abstract class UnsignedNumber extends Number {
     return value;
   }
 
+  /**
+   * The value; for UnsignedLong, its 64 bits as a signed long.
+   */
+  public long getValue() {
+    return value;
+  }
+
   @Override
   public int intValue() {
     return (int) value;

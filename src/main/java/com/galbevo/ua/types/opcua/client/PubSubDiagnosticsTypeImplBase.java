@@ -93,7 +93,7 @@ public abstract class PubSubDiagnosticsTypeImplBase extends BaseObjectTypeImpl i
 		if (n == null) return null;
 		// Uses cast with the enum class instead of a plain Java cast, so the stored value is
 		// mapped to DiagnosticsLevel.
-		return (DiagnosticsLevel) n.getValue().getVariant().cast(DiagnosticsLevel.class);
+		return (DiagnosticsLevel) n.getValue().getVariant().asEnum(DiagnosticsLevel.class);
 	}
 	
 	@Override

@@ -39,7 +39,7 @@ public abstract class PubSubGroupTypeImplBase extends BaseObjectTypeImpl impleme
 		if (n == null) return null;
 		// The value is converted with cast, not a plain Java cast, so it is mapped to
 		// MessageSecurityMode.
-		return (MessageSecurityMode) n.getValue().getVariant().cast(MessageSecurityMode.class);
+		return (MessageSecurityMode) n.getValue().getVariant().asEnum(MessageSecurityMode.class);
 	}
 	
 	@Override

@@ -268,7 +268,7 @@ public abstract class ArrayItemTypeNodeBase extends DataItemTypeNode implements
     if (n==null) throw new RuntimeException("Mandatory node AxisScaleType does not exist");
     // Variant.cast converts the stored value to AxisScaleEnumeration instead of applying a plain
     // cast, so a value held in another representation still yields the enum.
-    return (AxisScaleEnumeration)n.getValue().getVariant().cast(com.galbevo.ua.stack.core.AxisScaleEnumeration.class);
+    return (AxisScaleEnumeration)n.getValue().getVariant().asEnum(com.galbevo.ua.stack.core.AxisScaleEnumeration.class);
   }
 
   /**

@@ -76,7 +76,7 @@ public abstract class UadpWriterGroupMessageTypeNodeBase extends WriterGroupMess
 			throw new RuntimeException("Mandatory node DataSetOrdering does not exist");
 		// This getter reads the value through getValueAs with the enum class, so the stored value
 		// is converted to DataSetOrderingType. The other getters here use a plain cast instead.
-		return (DataSetOrderingType)((_v.getValue().getVariant().getValueAs(DataSetOrderingType.class))) ;
+		return (DataSetOrderingType)((_v.getValue().getVariant().asEnum(DataSetOrderingType.class))) ;
 	}
 
 	
