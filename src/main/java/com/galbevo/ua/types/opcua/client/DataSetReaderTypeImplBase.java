@@ -65,7 +65,7 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
     }
     // Unwraps the stored value down to the raw object and casts it. A value of any other type ends
     // in a ClassCastException.
-    return (DataSetFieldContentMask) node.getValue().getValue().getValue();
+    return (DataSetFieldContentMask) node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -93,7 +93,7 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
     if (node == null) {
       return null;
     }
-    return (KeyValuePair[]) node.getValue().getValue().getValue();
+    return (KeyValuePair[]) node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -119,7 +119,7 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
     if (node == null) {
       return null;
     }
-    return (UnsignedShort) node.getValue().getValue().getValue();
+    return (UnsignedShort) node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -145,7 +145,7 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
     if (node == null) {
       return null;
     }
-    return (String) node.getValue().getValue().getValue();
+    return (String) node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -171,7 +171,7 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
     if (node == null) {
       return null;
     }
-    return (String) node.getValue().getValue().getValue();
+    return (String) node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -199,7 +199,7 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
     if (node == null) {
       return null;
     }
-    return node.getValue().getValue().getValue();
+    return node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -225,7 +225,7 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
     if (node == null) {
       return null;
     }
-    return (DataSetMetaDataType) node.getValue().getValue().getValue();
+    return (DataSetMetaDataType) node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -251,7 +251,7 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
     if (node == null) {
       return null;
     }
-    return (EndpointDescription[]) node.getValue().getValue().getValue();
+    return (EndpointDescription[]) node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -277,7 +277,7 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
     if (node == null) {
       return null;
     }
-    return (Double) node.getValue().getValue().getValue();
+    return (Double) node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -303,7 +303,7 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
     if (node == null) {
       return null;
     }
-    return (UnsignedShort) node.getValue().getValue().getValue();
+    return (UnsignedShort) node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -329,7 +329,7 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
     if (node == null) {
       return null;
     }
-    return (UnsignedInt) node.getValue().getValue().getValue();
+    return (UnsignedInt) node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -357,7 +357,7 @@ public abstract class DataSetReaderTypeImplBase extends BaseObjectTypeImpl imple
     }
     // Unlike the other getters, this converts to the enum with getValueAs instead of casting the
     // raw value.
-    return (MessageSecurityMode) node.getValue().getValue().asEnum(MessageSecurityMode.class);
+    return (MessageSecurityMode) node.getValue().getVariant().asEnum(MessageSecurityMode.class);
   }
 
   @Override

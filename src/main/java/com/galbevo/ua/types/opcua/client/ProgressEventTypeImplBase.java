@@ -33,7 +33,7 @@ public abstract class ProgressEventTypeImplBase extends BaseEventTypeImpl implem
 
     // Context is returned uncast because its data type is not fixed; callers must test the type
     // themselves.
-    return node.getValue().getValue().getValue();
+    return node.getValue().getVariant().getValue();
   }
 
   @Override
@@ -63,7 +63,7 @@ public abstract class ProgressEventTypeImplBase extends BaseEventTypeImpl implem
 
     // Progress is cast to its structure type. A value of another type throws ClassCastException
     // here.
-    return (UnsignedShort) node.getValue().getValue().getValue();
+    return (UnsignedShort) node.getValue().getVariant().getValue();
   }
 
   @Override
