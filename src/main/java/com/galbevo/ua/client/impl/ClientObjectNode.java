@@ -108,13 +108,12 @@ public class ClientObjectNode extends ClientTypedNode implements ObjectNode {
   /**
    * Calls a method of this object without blocking; the mapper turns the outputs into the result.
    */
-  @SuppressWarnings("unchecked")
-  protected <T> AsyncResult<T> callAsync(NodeId methodId, ResultMapper<?> mapper,
+  protected <T> AsyncResult<T> callAsync(NodeId methodId, ResultMapper<T> mapper,
       Object... inputArguments) {
     final AsyncResultImpl<T> result = new AsyncResultImpl<>();
     ForkJoinPool.commonPool().execute(() -> {
       try {
-        result.setResult((T) mapper.mapResults(callForOutputs(methodId, inputArguments)));
+        result.setResult(mapper.mapResults(callForOutputs(methodId, inputArguments)));
       } catch (MethodCallDetails e) {
         result.setError(new ServiceResultException(e.getStatusCode()));
       } catch (ServiceException e) {

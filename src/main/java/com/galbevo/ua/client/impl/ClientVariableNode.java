@@ -193,7 +193,7 @@ public class ClientVariableNode extends ClientTypedNode implements VariableNode 
   @Override
   protected void readAttributeValue(UnsignedInt attributeId, DataValue v) throws StatusException {
     if (attributeId.equals(Attributes.Value)) {
-      v.setValue(value.getValue());
+      v.setValue(value.getVariant());
       v.setStatusCode(value.getStatusCode());
       v.setSourceTimestamp(value.getSourceTimestamp());
       v.setServerTimestamp(value.getServerTimestamp());
