@@ -84,7 +84,7 @@ public abstract class PubSubConfigurationTypeImplBase extends FileTypeImpl imple
                         return new CloseAndUpdateMethodOutputs(
                             (Boolean) values[0].getValue(),
                             (StatusCode[]) values[1].getValue(),
-                            ValueUtils.toStructureArray(PubSubConfigurationValueDataType.class, values[2]),
+                            ValueUtils.toArray(PubSubConfigurationValueDataType.class, values[2]),
                             (NodeId[]) values[3].getValue()
                         );
                     }
@@ -101,7 +101,7 @@ public abstract class PubSubConfigurationTypeImplBase extends FileTypeImpl imple
                         return new CloseAndUpdateMethodOutputs(
                             (Boolean) values[0].getValue(),
                             (StatusCode[]) values[1].getValue(),
-                            ValueUtils.toStructureArray(PubSubConfigurationValueDataType.class, values[2]),
+                            ValueUtils.toArray(PubSubConfigurationValueDataType.class, values[2]),
                             (NodeId[]) values[3].getValue()
                         );
                     }
