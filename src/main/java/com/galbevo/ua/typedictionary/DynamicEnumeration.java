@@ -11,7 +11,7 @@ public class DynamicEnumeration implements Enumeration {
      * Bound to one specification. withValue only accepts values that the specification defines.
      */
     public static class Builder implements
-            Enumeration.EnumerationBuilder {
+            Enumeration.Builder {
 
         private final EnumerationSpecification specification;
         private String valueAsString = null;
@@ -62,7 +62,7 @@ public class DynamicEnumeration implements Enumeration {
         }
 
         @Override
-        public Enumeration.EnumerationBuilder setValue(int value) {
+        public Enumeration.Builder setIntValue(int value) {
             return withValue(value);
         }
 
@@ -186,7 +186,7 @@ public class DynamicEnumeration implements Enumeration {
     }
 
     @Override
-    public Enumeration.EnumerationBuilder toBuilder() {
+    public Enumeration.Builder toBuilder() {
         // The returned builder is for the same specification but starts empty; setValue must be
         // called again before build().
         return newBuilder(specification);
