@@ -291,14 +291,14 @@ public class NodeId implements Comparable<NodeId> {
     if (result == 0) {
       switch (getIdType()) {
         case Numeric:
-          return ((UnsignedInt) getValue()).compare((UnsignedInt) other
+          return ((UnsignedInt) getValue()).compareTo((UnsignedInt) other
               .getValue());
         case String:
           return ((String) getValue()).compareTo((String) other.getValue());
         case Guid:
           return ((UUID) getValue()).compareTo((UUID) other.getValue());
         case Opaque:
-          return ((ByteString) getValue()).compare((ByteString) other.getValue());
+          return ((ByteString) getValue()).compareTo((ByteString) other.getValue());
         default:
           throw new Error("Unkonwn IdType:" + getIdType());
       }

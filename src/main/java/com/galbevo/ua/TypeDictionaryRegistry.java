@@ -1,17 +1,17 @@
 package com.galbevo.ua;
 
-import com.galbevo.ua.typedictionary.StructureSpecification;
+import com.galbevo.ua.typedictionary.NamedTypeSpecification;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The structure specifications of the generated structure classes. Each class registers its
- * specification when it is initialized; the encoders look them up by class.
+ * The type specifications (structures, enumerations, option sets) of the generated classes. Each
+ * class registers its specification when it is initialized; the encoders look them up by class.
  */
 public final class TypeDictionaryRegistry {
 
-	private static final Map<Class<?>, StructureSpecification> SPECIFICATIONS = new ConcurrentHashMap<>();
+	private static final Map<Class<?>, NamedTypeSpecification> SPECIFICATIONS = new ConcurrentHashMap<>();
 
 	private TypeDictionaryRegistry() {
 	}
@@ -20,7 +20,7 @@ public final class TypeDictionaryRegistry {
 	 * Returns the specification registered for the class, initializing the class first so that its
 	 * static registration has run; null if the class registers none.
 	 */
-	public static StructureSpecification getStructureSpecification(Class<?> javaClass) {
+	public static NamedTypeSpecification getSpecification(Class<?> javaClass) {
 		try {
 			Class.forName(javaClass.getName(), true, javaClass.getClassLoader());
 		} catch (ClassNotFoundException e) {
@@ -29,7 +29,7 @@ public final class TypeDictionaryRegistry {
 		return SPECIFICATIONS.get(javaClass);
 	}
 
-	public static void register(Class<?> javaClass, StructureSpecification specification) {
+	public static void register(Class<?> javaClass, NamedTypeSpecification specification) {
 		SPECIFICATIONS.put(javaClass, specification);
 	}
 }

@@ -67,7 +67,7 @@ public class DynamicEnumeration implements Enumeration {
         }
 
         @Override
-        public Enumeration build() {
+        public DynamicEnumeration build() {
             return buildEnumeration();
         }
 

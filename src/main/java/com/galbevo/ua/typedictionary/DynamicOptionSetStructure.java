@@ -93,7 +93,7 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
     @Override
     public StructureTypeSpecification getSpecification() {
         // The constructor only accepts a StructureTypeSpecification, so this cast always holds.
-        return (StructureTypeSpecification) super.getSpecification26();
+        return (StructureTypeSpecification) super.getStructureSpecification();
     }
 
     public DynamicOptionSetStructureBuilder copyBuilder() {
@@ -106,7 +106,7 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
     }
 
     @Override
-    public StructureSpecification getSpecification26() {
+    public StructureSpecification getStructureSpecification() {
         return getSpecification();
     }
 
@@ -192,7 +192,7 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
          * super.build65 returns structure.copy(), which is overridden to copyTyped, so the cast
          * holds.
          */
-        public DynamicOptionSetStructure buildOptionSet(){return (DynamicOptionSetStructure) super.build65();}
+        public DynamicOptionSetStructure buildOptionSet(){return (DynamicOptionSetStructure) super.build();}
 
         public DynamicOptionSetStructureBuilder reset2() {
             // Clears every field, including both "Value" and ValidBits.
@@ -272,16 +272,16 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
 
         @Override
         public StructureTypeSpecification getSpecification() {
-            return (StructureTypeSpecification) super.getSpecification27();
+            return (StructureTypeSpecification) super.getStructureSpecification();
         }
 
         @Override
-        public StructureSpecification getSpecification27() {
+        public StructureSpecification getStructureSpecification() {
             return getSpecification();
         }
 
         @Override
-        public DynamicStructure build65() {
+        public DynamicStructure build() {
             return buildOptionSet();
         }
 

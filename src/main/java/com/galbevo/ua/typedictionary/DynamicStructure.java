@@ -103,7 +103,6 @@ public class DynamicStructure extends Copyable {
         return values.get(fieldSpec.getName());
     }
 
-    @Override
     public Object getFieldValue(final String fieldName) {
         // Unknown names throw IllegalArgumentException instead of returning null.
         final FieldSpecification field = findField(fieldName);
@@ -192,14 +191,13 @@ public class DynamicStructure extends Copyable {
         values.put(f.getName(), value);
     }
 
-    @Override
     public void setFieldValue(final String fieldName, final Object value) {
         final FieldSpecification ptSpec = findField(fieldName);
         setFieldValue(ptSpec, value);
     }
 
     @Override
-    public StructureSpecification getSpecification26() {
+    public StructureSpecification getStructureSpecification() {
         return specification;
     }
 
@@ -267,7 +265,7 @@ public class DynamicStructure extends Copyable {
             this.structure = structure;
         }
 
-        public DynamicStructure build65() {
+        public DynamicStructure build() {
             // Returns a copy, so the builder stays usable and later edits leave built structures
             // unchanged.
             return structure.copy();
@@ -284,8 +282,8 @@ public class DynamicStructure extends Copyable {
         }
 
         @Override
-        public StructureSpecification getSpecification27() {
-           return structure.getSpecification26();
+        public StructureSpecification getStructureSpecification() {
+           return structure.getStructureSpecification();
         }
 
         @Override
@@ -295,7 +293,7 @@ public class DynamicStructure extends Copyable {
 
         @Override
         public Structure buildAttributes() {
-            return build65();
+            return build();
         }
     }
 

@@ -301,8 +301,8 @@ public class EnumerationSpecification implements NamedTypeSpecification {
     for (Integer value : getIntegerValues()) {
       String valueName = getValueMap().get(value);
       com.galbevo.ua.stack.types.Enumeration.Builder enumBuilder = createEnumBuilder();
-      enumBuilder.setValue(value);
-      com.galbevo.ua.stack.types.Enumeration enumValue = enumBuilder.create();
+      enumBuilder.setIntValue(value);
+      com.galbevo.ua.stack.types.Enumeration enumValue = enumBuilder.build();
       com.galbevo.ua.stack.types.Enumeration prevValue = enumsByValue.put(value, enumValue);
       if (prevValue != null) {
         logger.warn("More than one Enumeration mapping for: {} in specification: {}", value, this);

@@ -108,15 +108,15 @@ import com.galbevo.ua.NodeId;
 		// Every field is copied, so toBuilder().build() gives an equal specification. A field
 		// added to this class must also be copied here, or the round trip drops it.
 		FieldSpecificationBuilder builder = newBuilder();
-		builder.dataTypeId(dataTypeId);
-		builder.javaClass(javaClass);
-		builder.name(name);
-		builder.optional(optional);
-		builder.description(description);
-		builder.valueRank(valueRank);
-		builder.arrayDimensions(arrayDimensions);
-		builder.maxStringLength(maxStringLength);
-		builder.allowSubTypes(allowSubTypes);
+		builder.setDataTypeId(dataTypeId);
+		builder.setJavaClass(javaClass);
+		builder.setName(name);
+		builder.setOptional(optional);
+		builder.setDescription(description);
+		builder.setValueRank(valueRank);
+		builder.setArrayDimensions(arrayDimensions);
+		builder.setMaxStringLength(maxStringLength);
+		builder.setAllowSubTypes(allowSubTypes);
 		return builder;
 	}
 
@@ -175,44 +175,44 @@ import com.galbevo.ua.NodeId;
 		}
 
 		@Override
-		public FieldSpecificationBuilder allowSubTypes(boolean allowSubTypes) {
+		public FieldSpecificationBuilder setAllowSubTypes(boolean allowSubTypes) {
 			this.allowSubTypes = allowSubTypes;
 			return this;
 		}
 
 		@Override
-		public FieldSpecificationBuilder arrayDimensions(
+		public FieldSpecificationBuilder setArrayDimensions(
 				ArrayDimensions arrayDimensions) {
 			this.arrayDimensions = arrayDimensions;
 			return this;
 		}
 
 		@Override
-		public FieldSpecificationBuilder dataTypeId(NodeId dataTypeId) {
+		public FieldSpecificationBuilder setDataTypeId(NodeId dataTypeId) {
 			this.dataTypeId = dataTypeId;
 			return this;
 		}
 
 		@Override
-		public FieldSpecificationBuilder description(String description) {
+		public FieldSpecificationBuilder setDescription(String description) {
 			this.description = description;
 			return this;
 		}
 
 		@Override
-		public FieldSpecificationBuilder optional(boolean optional) {
+		public FieldSpecificationBuilder setOptional(boolean optional) {
 			this.optional = optional;
 			return this;
 		}
 
 		@Override
-		public FieldSpecificationBuilder javaClass(Class<?> javaClass) {
+		public FieldSpecificationBuilder setJavaClass(Class<?> javaClass) {
 			this.javaClass = javaClass;
 			return this;
 		}
 
 		@Override
-		public FieldSpecificationBuilder maxStringLength(int maxStringLength) {
+		public FieldSpecificationBuilder setMaxStringLength(int maxStringLength) {
 			if (maxStringLength < 0)
 				throw new IllegalArgumentException(
 						"Given max String length cannot be negative");
@@ -221,13 +221,13 @@ import com.galbevo.ua.NodeId;
 		}
 
 		@Override
-		public FieldSpecificationBuilder name(String name) {
+		public FieldSpecificationBuilder setName(String name) {
 			this.name = name;
 			return this;
 		}
 
 		@Override
-		public FieldSpecificationBuilder valueRank(int valueRank) {
+		public FieldSpecificationBuilder setValueRank(int valueRank) {
 			// Accepts -1 or any value of 1 and up. For example, 0 and -2 throw.
 			if (valueRank < -1 || valueRank == 0)
 				throw new IllegalArgumentException(
