@@ -254,7 +254,7 @@ public class ActivateSessionResponse extends Copyable implements ServiceResponse
   }
 
   @Override
-  public Map<FieldSpecification, Object> getValues() {
+  public Map<FieldSpecification, Object> getFieldValues() {
     // A LinkedHashMap keeps the entries in specification field order. The map is read-only, but
     // its values are the live field objects.
     final Map<FieldSpecification, Object> values = new LinkedHashMap<>();

@@ -14,7 +14,7 @@ import java.util.Map;
  * Java class for AddNodesItem.
  * 
  */
-@com.galbevo.ua.TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=376")
+@com.galbevo.ua.TypeNodeId("nsu=http://opcfoundation.org/UA/;i=376")
 public class AddNodesItem extends com.galbevo.ua.stack.utils.Copyable {
 
   /**

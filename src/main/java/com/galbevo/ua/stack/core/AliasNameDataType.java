@@ -194,7 +194,7 @@ public class AliasNameDataType extends Copyable {
 	/**
 	* Creates a new {@link AliasNameDataTypeBuilder}.
 	*/
-	public static AliasNameDataTypeBuilder createBuilder() {
+	public static AliasNameDataTypeBuilder builder() {
 		return new AliasNameDataTypeBuilder();
 	}
 
@@ -226,7 +226,7 @@ public class AliasNameDataType extends Copyable {
     }
 
 	public AliasNameDataTypeBuilder toBuilder() {
-		AliasNameDataTypeBuilder builder = createBuilder();
+		AliasNameDataTypeBuilder builder = builder();
 		// Unlike build(), which hands its fields straight to the constructor, this passes each
 		// value through ValueUtils.cloneValue first.
 		builder.setAliasName(ValueUtils.cloneValue(getAliasName()));

@@ -213,7 +213,7 @@ public class Annotation extends Copyable {
 	/**
 	* Creates a new {@link AnnotationBuilder}.
 	*/
-	public static AnnotationBuilder createBuilder() {
+	public static AnnotationBuilder builder() {
 		return new AnnotationBuilder();
 	}
 
@@ -253,7 +253,7 @@ public class Annotation extends Copyable {
     }
 
 	public AnnotationBuilder toBuilder() {
-		AnnotationBuilder builder = createBuilder();
+		AnnotationBuilder builder = builder();
 		// Each value goes through ValueUtils.cloneValue here, unlike build(), which passes the
 		// builder's references unchanged.
 		builder.setMessage(ValueUtils.cloneValue(getMessage()));

@@ -478,7 +478,7 @@ public class AttributeOperand extends FilterOperand {
      * Mutable builder for AttributeOperand; obtain it through newBuilder, toBuilder or the
      * specification's instance supplier.
      */
-    public static class Builder extends FilterOperand.Builder {
+    public static class Builder extends FilterOperand.FilterOperandBuilder {
         private NodeId nodeId;
 
         private String alias;
@@ -663,12 +663,12 @@ public class AttributeOperand extends FilterOperand {
         }
 
         @Override
-        public FilterOperand.Builder reset() {
+        public FilterOperand.FilterOperandBuilder reset() {
             return resetFields();
         }
 
         @Override
-        public FilterOperand.Builder setField(final FieldSpecification field, final Object value) {
+        public FilterOperand.FilterOperandBuilder setField(final FieldSpecification field, final Object value) {
             // setField and setFieldValue both return withField's result, so an unknown field
             // throws IllegalArgumentException here too.
             return withField(field, value);

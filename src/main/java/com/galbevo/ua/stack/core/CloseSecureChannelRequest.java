@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
-import com.galbevo.ua.StructureUtils;
+import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -87,7 +87,7 @@ public class CloseSecureChannelRequest extends Copyable
     final CloseSecureChannelRequest request = (CloseSecureChannelRequest) super.copyBase();
     // The header goes through cloneValue instead of plain assignment, so the copy does not keep
     // this instance's header reference.
-    request.requestHeader = StructureUtils.cloneValue(requestHeader);
+    request.requestHeader = ValueUtils.cloneValue(requestHeader);
     return request;
   }
 
@@ -99,14 +99,14 @@ public class CloseSecureChannelRequest extends Copyable
     // class.
     if (this.getClass() != o.getClass()) return false;
     final CloseSecureChannelRequest request = (CloseSecureChannelRequest) o;
-    if ((!StructureUtils.valueEquals(this.getRequestHeader(), request.getRequestHeader()))) return false;
+    if ((!ValueUtils.valueEquals(this.getRequestHeader(), request.getRequestHeader()))) return false;
     return true;
   }
 
   @Override
   public int hashCode() {
     // Hashes only the header, the same value equals compares, which keeps the two consistent.
-    return StructureUtils.valueHash(this.getRequestHeader());
+    return ValueUtils.valueHash(this.getRequestHeader());
   }
 
   @Override
@@ -174,7 +174,7 @@ public class CloseSecureChannelRequest extends Copyable
   public Builder toBuilder() {
     final Builder builder = CloseSecureChannelRequest.newBuilder();
     // Cloned so that later edits through the builder do not reach this instance.
-    builder.setRequestHeader(StructureUtils.cloneValue(getRequestHeader()));
+    builder.setRequestHeader(ValueUtils.cloneValue(getRequestHeader()));
     return builder;
   }
 
@@ -221,13 +221,13 @@ public class CloseSecureChannelRequest extends Copyable
       if (o == null) return false;
       if (this.getClass() != o.getClass()) return false;
       final Builder that = (Builder) o;
-      if ((!StructureUtils.valueEquals(this.getRequestHeader(), that.getRequestHeader()))) return false;
+      if ((!ValueUtils.valueEquals(this.getRequestHeader(), that.getRequestHeader()))) return false;
       return true;
     }
 
     @Override
     public int hashCode() {
-      return StructureUtils.valueHash(this.getRequestHeader());
+      return ValueUtils.valueHash(this.getRequestHeader());
     }
 
     @Override

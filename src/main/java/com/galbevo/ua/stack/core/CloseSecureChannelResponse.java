@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
-import com.galbevo.ua.StructureUtils;
+import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -86,7 +86,7 @@ public class CloseSecureChannelResponse extends Copyable implements ServiceRespo
     final CloseSecureChannelResponse response = (CloseSecureChannelResponse) super.copyBase();
     // Passed through cloneValue rather than assigned, so the copy does not reuse this response's
     // header reference.
-    response.responseHeader = StructureUtils.cloneValue(responseHeader);
+    response.responseHeader = ValueUtils.cloneValue(responseHeader);
     return response;
   }
 
@@ -98,14 +98,14 @@ public class CloseSecureChannelResponse extends Copyable implements ServiceRespo
     // this class.
     if (this.getClass() != o.getClass()) return false;
     final CloseSecureChannelResponse response = (CloseSecureChannelResponse) o;
-    if ((!StructureUtils.valueEquals(this.getResponseHeader(), response.getResponseHeader()))) return false;
+    if ((!ValueUtils.valueEquals(this.getResponseHeader(), response.getResponseHeader()))) return false;
     return true;
   }
 
   @Override
   public int hashCode() {
     // Uses just the header, matching what equals compares, so equal responses hash alike.
-    return StructureUtils.valueHash(this.getResponseHeader());
+    return ValueUtils.valueHash(this.getResponseHeader());
   }
 
   @Override
@@ -173,7 +173,7 @@ public class CloseSecureChannelResponse extends Copyable implements ServiceRespo
   public Builder toBuilder() {
     final Builder builder = CloseSecureChannelResponse.newBuilder();
     // Cloned so that changes made on the returned builder stay away from this response.
-    builder.setResponseHeader(StructureUtils.cloneValue(getResponseHeader()));
+    builder.setResponseHeader(ValueUtils.cloneValue(getResponseHeader()));
     return builder;
   }
 
@@ -220,13 +220,13 @@ public class CloseSecureChannelResponse extends Copyable implements ServiceRespo
       if (o == null) return false;
       if (this.getClass() != o.getClass()) return false;
       final Builder that = (Builder) o;
-      if ((!StructureUtils.valueEquals(this.getResponseHeader(), that.getResponseHeader()))) return false;
+      if ((!ValueUtils.valueEquals(this.getResponseHeader(), that.getResponseHeader()))) return false;
       return true;
     }
 
     @Override
     public int hashCode() {
-      return StructureUtils.valueHash(this.getResponseHeader());
+      return ValueUtils.valueHash(this.getResponseHeader());
     }
 
     @Override

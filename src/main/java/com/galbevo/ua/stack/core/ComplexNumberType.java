@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * A complex number.
  */
-@com.galbevo.ua.TypeDefinition("nsu=http://opcfoundation.org/UA/;i=12171")
+@com.galbevo.ua.TypeNodeId("nsu=http://opcfoundation.org/UA/;i=12171")
 public class ComplexNumberType extends Copyable  {
   public static final StructureSpecification specification;
 

@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Configuration version with a major and a minor version number.
  */
-@com.galbevo.ua.TypeDefinition("nsu=http://opcfoundation.org/UA/;i=14593")
+@com.galbevo.ua.TypeNodeId("nsu=http://opcfoundation.org/UA/;i=14593")
 public class ConfigurationVersionDataType extends Copyable  {
   public static final StructureSpecification specification;
 

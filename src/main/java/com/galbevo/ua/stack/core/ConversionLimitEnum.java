@@ -76,7 +76,7 @@ public enum ConversionLimitEnum implements Enumeration {
 		builder.addValue(2, "Unlimited");
 		builder.setBuilderFactory(new EnumerationSpecification.EnumBuilderSource() {
 			@Override
-			public EnumBuilder createBuilder() {
+			public Enumeration.Builder createBuilder() {
 				return ConversionLimitEnum.builder();
 			}
 		});
@@ -228,7 +228,7 @@ public enum ConversionLimitEnum implements Enumeration {
 		return b;
 	}
 
-	public static class Builder implements EnumBuilder {
+	public static class Builder implements Enumeration.Builder {
 		/**
 		 * Stays null until setEnumValue succeeds, so buildEnum on a fresh builder returns null.
 		 */
@@ -252,15 +252,15 @@ public enum ConversionLimitEnum implements Enumeration {
 		}
 
 		/* (non-Javadoc)
-		 * @see com.galbevo.ua.stack.types.Enumeration.EnumBuilder#setValue(int)
+		 * @see com.galbevo.ua.stack.types.Enumeration.Builder#setValue(int)
 		 */
 		@Override
-		public EnumBuilder setValue(int value) {
+		public Enumeration.Builder setValue(int value) {
 			return setEnumValue(value);
 		}
 
 		/* (non-Javadoc)
-		 * @see com.galbevo.ua.stack.types.Enumeration.EnumBuilder#build()
+		 * @see com.galbevo.ua.stack.types.Enumeration.Builder#build()
 		 */
 		@Override
 		public Enumeration build() {

@@ -384,7 +384,7 @@ public class DatagramWriterGroupTransport2DataType extends DatagramWriterGroupTr
     }
 
     @Override
-    public DatagramWriterGroupTransportDataType.Builder toBuilder() {
+    public DatagramWriterGroupTransportDataType.DatagramWriterGroupTransportDataTypeBuilder toBuilder() {
         // Returns the builder of this class even when called through the parent type, so a rebuild
         // yields this subtype.
         return toDatagramWriterGroupTransport2DataTypeBuilder();
@@ -525,7 +525,7 @@ public class DatagramWriterGroupTransport2DataType extends DatagramWriterGroupTr
     }
 
     public static class Builder
-        extends DatagramWriterGroupTransportDataType.Builder
+        extends DatagramWriterGroupTransportDataType.DatagramWriterGroupTransportDataTypeBuilder
     {
 
         /**
@@ -762,23 +762,23 @@ public class DatagramWriterGroupTransport2DataType extends DatagramWriterGroupTr
         }
 
         @Override
-        public DatagramWriterGroupTransportDataType.Builder resetDatagramWriterGroupTransportDataType() {
+        public DatagramWriterGroupTransportDataType.DatagramWriterGroupTransportDataTypeBuilder resetDatagramWriterGroupTransportDataType() {
             return clearBuilder();
         }
 
         @Override
-        public DatagramWriterGroupTransportDataType.Builder setDatagramWriterGroupTransportDataTypeField(FieldSpecification field, Object value) {
+        public DatagramWriterGroupTransportDataType.DatagramWriterGroupTransportDataTypeBuilder setDatagramWriterGroupTransportDataTypeField(FieldSpecification field, Object value) {
             return setDatagramWriterGroupTransport2DataTypeField(field, value);
         }
 
         @Override
-        public DatagramWriterGroupTransportDataType.Builder setMessageRepeatDelayBase(Double value) {
+        public DatagramWriterGroupTransportDataType.DatagramWriterGroupTransportDataTypeBuilder setMessageRepeatDelayBase(Double value) {
             // Routes the parent-typed setter into this builder's own field, which build reads.
             return setMessageRepeatDelay(value);
         }
 
         @Override
-        public DatagramWriterGroupTransportDataType.Builder setMessageRepeatCountBase(UnsignedByte value) {
+        public DatagramWriterGroupTransportDataType.DatagramWriterGroupTransportDataTypeBuilder setMessageRepeatCountBase(UnsignedByte value) {
             return setMessageRepeatCount(value);
         }
 

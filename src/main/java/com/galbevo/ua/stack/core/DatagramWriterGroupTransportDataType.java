@@ -8,7 +8,7 @@ import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.Structure;
-import com.galbevo.ua.stack.types.UnsignedInteger;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -62,24 +62,24 @@ public class DatagramWriterGroupTransportDataType extends WriterGroupTransportDa
         TypeDictionaryRegistry.register(DatagramWriterGroupTransportDataType.class, structureSpecification);
     }
 
-    private UnsignedInteger messageRepeatCount;
+    private UnsignedByte messageRepeatCount;
     private Double messageRepeatDelay;
 
     public DatagramWriterGroupTransportDataType() {
         super();
     }
 
-    public DatagramWriterGroupTransportDataType(UnsignedInteger messageRepeatCount, Double messageRepeatDelay) {
+    public DatagramWriterGroupTransportDataType(UnsignedByte messageRepeatCount, Double messageRepeatDelay) {
         super();
         this.messageRepeatCount = messageRepeatCount;
         this.messageRepeatDelay = messageRepeatDelay;
     }
 
-    public UnsignedInteger getMessageRepeatCount() {
+    public UnsignedByte getMessageRepeatCount() {
         return messageRepeatCount;
     }
 
-    public void setMessageRepeatCount(final UnsignedInteger messageRepeatCount) {
+    public void setMessageRepeatCount(final UnsignedByte messageRepeatCount) {
         this.messageRepeatCount = messageRepeatCount;
     }
 
@@ -187,7 +187,7 @@ public class DatagramWriterGroupTransportDataType extends WriterGroupTransportDa
         // A value of the wrong Java type throws ClassCastException. Null passes the cast and
         // clears the field.
         if (Fields.MessageRepeatCount.equals(field))
-            setMessageRepeatCount((UnsignedInteger) value);
+            setMessageRepeatCount((UnsignedByte) value);
         else if (Fields.MessageRepeatDelay.equals(field))
             setMessageRepeatDelay((Double) value);
         else
@@ -231,7 +231,7 @@ public class DatagramWriterGroupTransportDataType extends WriterGroupTransportDa
     }
 
     public static class DatagramWriterGroupTransportDataTypeBuilder extends WriterGroupTransportDataType.Builder {
-        private UnsignedInteger messageRepeatCount;
+        private UnsignedByte messageRepeatCount;
         private Double messageRepeatDelay;
 
         /**
@@ -241,14 +241,14 @@ public class DatagramWriterGroupTransportDataType extends WriterGroupTransportDa
             super();
         }
 
-        public UnsignedInteger getMessageRepeatCount() {
+        public UnsignedByte getMessageRepeatCount() {
             return messageRepeatCount;
         }
 
         /**
          * Setters return this so calls can be chained.
          */
-        public DatagramWriterGroupTransportDataTypeBuilder setMessageRepeatCount(final UnsignedInteger messageRepeatCount) {
+        public DatagramWriterGroupTransportDataTypeBuilder setMessageRepeatCount(final UnsignedByte messageRepeatCount) {
             this.messageRepeatCount = messageRepeatCount;
             return this;
         }
@@ -293,7 +293,7 @@ public class DatagramWriterGroupTransportDataType extends WriterGroupTransportDa
          */
         public DatagramWriterGroupTransportDataTypeBuilder setDatagramField(final FieldSpecification field, final Object value) {
             if (Fields.MessageRepeatCount.equals(field))
-                return setMessageRepeatCount((UnsignedInteger) value);
+                return setMessageRepeatCount((UnsignedByte) value);
             if (Fields.MessageRepeatDelay.equals(field))
                 return setMessageRepeatDelay((Double) value);
             throw new IllegalArgumentException("Unknown field: " + field);
@@ -361,7 +361,7 @@ public class DatagramWriterGroupTransportDataType extends WriterGroupTransportDa
          * A valueRank of -1 marks a scalar in OPC UA. Neither field is optional and no array
          * dimensions apply. MessageRepeatDelay carries a Duration as a Java Double.
          */
-        MessageRepeatCount("MessageRepeatCount", UnsignedInteger.class, false, Identifiers.UInt32,
+        MessageRepeatCount("MessageRepeatCount", UnsignedByte.class, false, Identifiers.Byte,
                 -1, null, false),
         MessageRepeatDelay("MessageRepeatDelay", Double.class, false, Identifiers.Duration,
                 -1, null, false);

@@ -2,7 +2,6 @@ package com.galbevo.ua.stack.core;
 
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
-import com.galbevo.ua.NodeIdentifier;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
@@ -263,7 +262,7 @@ public class DeleteRawModifiedDetails extends HistoryUpdateDetails {
          * Description and max string length keep the builder's defaults.
          */
         private Fields(final String name, final Class<?> javaClass, final boolean optional,
-                final NodeIdentifier dataTypeId, final int valueRank, final ArrayDimensions arrayDimensions,
+                final com.galbevo.ua.NodeId dataTypeId, final int valueRank, final ArrayDimensions arrayDimensions,
                 final boolean allowSubTypes) {
             final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
             builder.setName(name);
@@ -289,7 +288,7 @@ public class DeleteRawModifiedDetails extends HistoryUpdateDetails {
         }
 
         @Override
-        public NodeIdentifier getDataTypeId() {
+        public com.galbevo.ua.NodeId getDataTypeId() {
             return this.specification.getDataTypeId();
         }
 

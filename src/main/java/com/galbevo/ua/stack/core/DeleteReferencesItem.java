@@ -2,7 +2,6 @@ package com.galbevo.ua.stack.core;
 
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
-import com.galbevo.ua.TypeDefinitionId;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.ValueUtils;
@@ -17,7 +16,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-@TypeDefinitionId(value = "nsu=http://opcfoundation.org/UA/;i=385")
+@TypeNodeId(value = "nsu=http://opcfoundation.org/UA/;i=385")
 public class DeleteReferencesItem extends Copyable {
 
     /**
@@ -517,7 +516,7 @@ public class DeleteReferencesItem extends Copyable {
 
         private final FieldSpecification specification;
 
-        private Fields(String name, Class<?> javaClass, boolean optional, TypeNodeId dataTypeId, int valueRank,
+        private Fields(String name, Class<?> javaClass, boolean optional, com.galbevo.ua.NodeId dataTypeId, int valueRank,
                 ArrayDimensions arrayDimensions, boolean allowSubTypes) {
             FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
             builder.setName(name);
@@ -545,7 +544,7 @@ public class DeleteReferencesItem extends Copyable {
         }
 
         @Override
-        public TypeNodeId getDataTypeId() {
+        public com.galbevo.ua.NodeId getDataTypeId() {
             return specification.getDataTypeId();
         }
 

@@ -47,7 +47,7 @@ public class EndpointDescription extends com.galbevo.ua.stack.utils.Copyable {
    * This is built once, during class initialization. Building it also registers the type with
    * TypeDictionaryRegistry, so merely loading this class makes it known there.
    */
-  public static final StructureSpecification specification = getSpecification();
+  public static final StructureSpecification specification = buildSpecification();
 
   private String endpointUrl;
 
@@ -289,7 +289,7 @@ public class EndpointDescription extends com.galbevo.ua.stack.utils.Copyable {
   /**
    * Builds the structure specification of this type and registers it.
    */
-  private static final StructureSpecification getSpecification() {
+  private static final StructureSpecification buildSpecification() {
     final StructureSpecification.StructureSpecificationBuilder structureSpec =
         StructureSpecification.newBuilder();
     // Fields are added in declaration order, the same order used by the Fields enum, the

@@ -7,7 +7,7 @@ import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
-import com.galbevo.ua.stack.builtintypes.UnsignedInteger;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.stack.utils.Copyable.AbstractStructureBuilder;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -77,9 +77,9 @@ public class EnumDescription extends DataTypeDescription {
     private EnumDefinition enumDefinition;
     /**
      * Field BuiltInType
-     *   UnsignedInteger BuiltInType;
+     *   UnsignedByte BuiltInType;
      */
-    private UnsignedInteger builtInType;
+    private UnsignedByte builtInType;
     /**
      * <p>Constructor for EnumDescription.</p>
      */
@@ -91,10 +91,10 @@ public class EnumDescription extends DataTypeDescription {
      * <p>Constructor for EnumDescription.</p>
      *
      * @param enumDefinition a {@link EnumDefinition} object.
-     * @param builtInType a {@link UnsignedInteger} object.
+     * @param builtInType a {@link UnsignedByte} object.
      */
     public EnumDescription(final EnumDefinition enumDefinition
-            , final UnsignedInteger builtInType) {
+            , final UnsignedByte builtInType) {
         // With this constructor the inherited DataTypeId and Name stay at whatever the base
         // no-argument constructor leaves.
         super();
@@ -108,12 +108,12 @@ public class EnumDescription extends DataTypeDescription {
      * @param dataTypeId a {@link NodeId} object.
      * @param name a {@link QualifiedName} object.
      * @param enumDefinition a {@link EnumDefinition} object.
-     * @param builtInType a {@link UnsignedInteger} object.
+     * @param builtInType a {@link UnsignedByte} object.
      */
     public EnumDescription(final NodeId dataTypeId
             , final QualifiedName name
             , final EnumDefinition enumDefinition
-            , final UnsignedInteger builtInType) {
+            , final UnsignedByte builtInType) {
         // The inherited fields are set through the base constructor. The two fields declared here
         // are assigned afterwards.
         super(dataTypeId, name);
@@ -138,16 +138,16 @@ public class EnumDescription extends DataTypeDescription {
     /**
      * <p>Getter for the field <code>builtInType</code>.</p>
      *
-     * @return a {@link UnsignedInteger} object.
+     * @return a {@link UnsignedByte} object.
      */
-    public UnsignedInteger getBuiltInType() {return builtInType;}
+    public UnsignedByte getBuiltInType() {return builtInType;}
 
     /**
      * <p>Setter for the field <code>builtInType</code>.</p>
      *
-     * @param builtInType a {@link UnsignedInteger} object.
+     * @param builtInType a {@link UnsignedByte} object.
      */
-    public void setBuiltInType(final UnsignedInteger builtInType) {this.builtInType = builtInType;}
+    public void setBuiltInType(final UnsignedByte builtInType) {this.builtInType = builtInType;}
 
     /**
      * Creates a deep copy of this object.
@@ -309,7 +309,7 @@ public class EnumDescription extends DataTypeDescription {
         if (Fields.DataTypeId.equals(fld)) {setDataTypeId((NodeId) value); return;}
         if (Fields.Name.equals(fld)) {setName((QualifiedName) value); return;}
         if (Fields.EnumDefinition.equals(fld)) {setEnumDefinition((EnumDefinition) value); return;}
-        if (Fields.BuiltInType.equals(fld)) {setBuiltInType((UnsignedInteger) value); return;}
+        if (Fields.BuiltInType.equals(fld)) {setBuiltInType((UnsignedByte) value); return;}
         throw new IllegalArgumentException("Unknown field: " + fld);
     }
 
@@ -366,7 +366,7 @@ public class EnumDescription extends DataTypeDescription {
         DataTypeId("DataTypeId", NodeId.class, false, Identifiers.NodeId, -1, null, false),
         Name("Name", QualifiedName.class, false, Identifiers.QualifiedName, -1, null, false),
         EnumDefinition("EnumDefinition", EnumDefinition.class, false, Identifiers.EnumDefinition, -1, null, false),
-        BuiltInType("BuiltInType", UnsignedInteger.class, false, Identifiers.Byte, -1, null, false);
+        BuiltInType("BuiltInType", UnsignedByte.class, false, Identifiers.Byte, -1, null, false);
 
 
         private final FieldSpecification spec;
@@ -454,8 +454,8 @@ public class EnumDescription extends DataTypeDescription {
          *  EnumDefinition EnumDefinition; */
         private EnumDefinition enumDefinition;
         /** Field BuiltInType
-         *  UnsignedInteger BuiltInType; */
-        private UnsignedInteger builtInType;
+         *  UnsignedByte BuiltInType; */
+        private UnsignedByte builtInType;
 
         /**
          * Creates a new builder instance.
@@ -527,7 +527,7 @@ public class EnumDescription extends DataTypeDescription {
          * @return the BuiltInType
          * @see EnumDescription#getBuiltInType()
          */
-        public UnsignedInteger getBuiltInType() {
+        public UnsignedByte getBuiltInType() {
             return builtInType;
         }
 
@@ -537,7 +537,7 @@ public class EnumDescription extends DataTypeDescription {
          * @param builtInType the BuiltInType to set
          * @return EnumDescriptionBuilder
          */
-        public EnumDescriptionBuilder setBuiltInType(final UnsignedInteger builtInType) {
+        public EnumDescriptionBuilder setBuiltInType(final UnsignedByte builtInType) {
             this.builtInType = builtInType;
             return this;
         }
@@ -594,7 +594,7 @@ public class EnumDescription extends DataTypeDescription {
             if (Fields.DataTypeId.equals(fld)) {setDataTypeId((NodeId) value); return this;}
             if (Fields.Name.equals(fld)) {setName((QualifiedName) value); return this;}
             if (Fields.EnumDefinition.equals(fld)) {setEnumDefinition((EnumDefinition) value); return this;}
-            if (Fields.BuiltInType.equals(fld)) {setBuiltInType((UnsignedInteger) value); return this;}
+            if (Fields.BuiltInType.equals(fld)) {setBuiltInType((UnsignedByte) value); return this;}
             throw new IllegalArgumentException("Unknown field: " + fld);
         }
 

@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
-import com.galbevo.ua.ObjectUtils;
+import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.StructureRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -140,10 +140,10 @@ public class FindServersOnNetworkRequest extends com.galbevo.ua.stack.utils.Copy
     FindServersOnNetworkRequest result = (FindServersOnNetworkRequest) super.copyObject();
     // Each field goes through cloneIfPossible rather than being assigned directly, so the copy
     // holds its own instances wherever they can be cloned.
-    result.requestHeader = ObjectUtils.cloneIfPossible(this.requestHeader);
-    result.startingRecordId = ObjectUtils.cloneIfPossible(this.startingRecordId);
-    result.maxRecordsToReturn = ObjectUtils.cloneIfPossible(this.maxRecordsToReturn);
-    result.serverCapabilityFilter = ObjectUtils.cloneIfPossible(this.serverCapabilityFilter);
+    result.requestHeader = ValueUtils.cloneIfPossible(this.requestHeader);
+    result.startingRecordId = ValueUtils.cloneIfPossible(this.startingRecordId);
+    result.maxRecordsToReturn = ValueUtils.cloneIfPossible(this.maxRecordsToReturn);
+    result.serverCapabilityFilter = ValueUtils.cloneIfPossible(this.serverCapabilityFilter);
     return result;
   }
 
@@ -155,16 +155,16 @@ public class FindServersOnNetworkRequest extends com.galbevo.ua.stack.utils.Copy
     // this class.
     if (getClass() != obj.getClass()) { return false; }
     FindServersOnNetworkRequest other = (FindServersOnNetworkRequest) obj;
-    if (!ObjectUtils.areEqual(this.getRequestHeader(), other.getRequestHeader())) {
+    if (!ValueUtils.areEqual(this.getRequestHeader(), other.getRequestHeader())) {
       return false;
     }
-    if (!ObjectUtils.areEqual(this.getStartingRecordId(), other.getStartingRecordId())) {
+    if (!ValueUtils.areEqual(this.getStartingRecordId(), other.getStartingRecordId())) {
       return false;
     }
-    if (!ObjectUtils.areEqual(this.getMaxRecordsToReturn(), other.getMaxRecordsToReturn())) {
+    if (!ValueUtils.areEqual(this.getMaxRecordsToReturn(), other.getMaxRecordsToReturn())) {
       return false;
     }
-    if (!ObjectUtils.areEqual(this.getServerCapabilityFilter(), other.getServerCapabilityFilter())) {
+    if (!ValueUtils.areEqual(this.getServerCapabilityFilter(), other.getServerCapabilityFilter())) {
       return false;
     }
     return true;
@@ -174,7 +174,7 @@ public class FindServersOnNetworkRequest extends com.galbevo.ua.stack.utils.Copy
   public int hashCode() {
     // This uses the same four fields as equals, and the two must change together to keep equal
     // objects hashing equally.
-    return ObjectUtils.hashOf(this.getRequestHeader(), this.getStartingRecordId(), this.getMaxRecordsToReturn(), this.getServerCapabilityFilter());
+    return ValueUtils.hashOf(this.getRequestHeader(), this.getStartingRecordId(), this.getMaxRecordsToReturn(), this.getServerCapabilityFilter());
   }
 
   @Override
@@ -282,10 +282,10 @@ public class FindServersOnNetworkRequest extends com.galbevo.ua.stack.utils.Copy
   public Builder toBuilder() {
     Builder builder = builder();
     // Cloning here means later edits made through the builder leave this request untouched.
-    builder.setRequestHeader(ObjectUtils.cloneIfPossible(this.getRequestHeader()));
-    builder.setStartingRecordId(ObjectUtils.cloneIfPossible(this.getStartingRecordId()));
-    builder.setMaxRecordsToReturn(ObjectUtils.cloneIfPossible(this.getMaxRecordsToReturn()));
-    builder.setServerCapabilityFilter(ObjectUtils.cloneIfPossible(this.getServerCapabilityFilter()));
+    builder.setRequestHeader(ValueUtils.cloneIfPossible(this.getRequestHeader()));
+    builder.setStartingRecordId(ValueUtils.cloneIfPossible(this.getStartingRecordId()));
+    builder.setMaxRecordsToReturn(ValueUtils.cloneIfPossible(this.getMaxRecordsToReturn()));
+    builder.setServerCapabilityFilter(ValueUtils.cloneIfPossible(this.getServerCapabilityFilter()));
     return builder;
   }
 
@@ -475,16 +475,16 @@ public class FindServersOnNetworkRequest extends com.galbevo.ua.stack.utils.Copy
       if (obj == null) { return false; }
       if (getClass() != obj.getClass()) { return false; }
       Builder other = (Builder) obj;
-      if (!ObjectUtils.areEqual(this.getRequestHeader(), other.getRequestHeader())) {
+      if (!ValueUtils.areEqual(this.getRequestHeader(), other.getRequestHeader())) {
         return false;
       }
-      if (!ObjectUtils.areEqual(this.getStartingRecordId(), other.getStartingRecordId())) {
+      if (!ValueUtils.areEqual(this.getStartingRecordId(), other.getStartingRecordId())) {
         return false;
       }
-      if (!ObjectUtils.areEqual(this.getMaxRecordsToReturn(), other.getMaxRecordsToReturn())) {
+      if (!ValueUtils.areEqual(this.getMaxRecordsToReturn(), other.getMaxRecordsToReturn())) {
         return false;
       }
-      if (!ObjectUtils.areEqual(this.getServerCapabilityFilter(), other.getServerCapabilityFilter())) {
+      if (!ValueUtils.areEqual(this.getServerCapabilityFilter(), other.getServerCapabilityFilter())) {
         return false;
       }
       return true;
@@ -492,7 +492,7 @@ public class FindServersOnNetworkRequest extends com.galbevo.ua.stack.utils.Copy
 
     @Override
     public int hashCode() {
-      return ObjectUtils.hashOf(this.getRequestHeader(), this.getStartingRecordId(), this.getMaxRecordsToReturn(), this.getServerCapabilityFilter());
+      return ValueUtils.hashOf(this.getRequestHeader(), this.getStartingRecordId(), this.getMaxRecordsToReturn(), this.getServerCapabilityFilter());
     }
 
     @Override

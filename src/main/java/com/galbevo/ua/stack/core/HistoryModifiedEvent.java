@@ -116,7 +116,7 @@ public class HistoryModifiedEvent extends HistoryEvent {
    }
 
    @Override
-   public Map<FieldSpecification, Object> getValues() {
+   public Map<FieldSpecification, Object> getFieldValues() {
       // Insertion order is kept, so the map lists fields in the order the structure specification
       // declares them.
       Map map = new LinkedHashMap();

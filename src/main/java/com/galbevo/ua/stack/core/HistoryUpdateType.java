@@ -65,7 +65,7 @@ public enum HistoryUpdateType implements Enumeration {
 		builder.addValue(2, "Replace");
 		builder.addValue(3, "Update");
 		builder.addValue(4, "Delete");
-		builder.setBuilderFactory(new EnumerationSpecification.EnumBuilderSource() { @Override public Enumeration.EnumerationBuilder createBuilder() {
+		builder.setBuilderFactory(new EnumerationSpecification.EnumBuilderSource() { @Override public Enumeration.Builder createBuilder() {
 			return HistoryUpdateType.builder();
 		}});
 		SPECIFICATION = builder.build();
@@ -176,7 +176,7 @@ public enum HistoryUpdateType implements Enumeration {
 		return builder;
 	}
 
-	public static class Builder implements Enumeration.EnumerationBuilder{
+	public static class Builder implements Enumeration.Builder{
 
 		private HistoryUpdateType type;
 		private Builder() {

@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
-import com.galbevo.ua.ObjectUtils;
+import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.stack.types.Structure;
@@ -178,10 +178,10 @@ public class IdentityMappingRuleType extends Copyable {
     public IdentityMappingRuleType copy() {
         // Must call super.duplicate() and not duplicate(). duplicate() is overridden to call
         // copy(), so the unqualified call would recurse without end. Each field is then replaced
-        // by ObjectUtils.deepCopy of this object's value.
+        // by ValueUtils.deepCopy of this object's value.
         IdentityMappingRuleType result = (IdentityMappingRuleType) super.duplicate();
-        result.criteriaType = ObjectUtils.deepCopy(this.criteriaType);
-        result.criteria = ObjectUtils.deepCopy(this.criteria);
+        result.criteriaType = ValueUtils.deepCopy(this.criteriaType);
+        result.criteria = ValueUtils.deepCopy(this.criteria);
         return result;
     }
 
@@ -199,10 +199,10 @@ public class IdentityMappingRuleType extends Copyable {
             return false;
         }
         final IdentityMappingRuleType other = (IdentityMappingRuleType) obj;
-        if (!ObjectUtils.equals(getCriteriaType(), other.getCriteriaType())) {
+        if (!ValueUtils.equals(getCriteriaType(), other.getCriteriaType())) {
             return false;
         }
-        if (!ObjectUtils.equals(getCriteria(), other.getCriteria())) {
+        if (!ValueUtils.equals(getCriteria(), other.getCriteria())) {
             return false;
         }
         return true;
@@ -211,7 +211,7 @@ public class IdentityMappingRuleType extends Copyable {
     @Override
     public int hashCode() {
         // Hashes the same two fields that equals compares, which keeps the two methods consistent.
-        return ObjectUtils.hash(getCriteriaType(), getCriteria());
+        return ValueUtils.hash(getCriteriaType(), getCriteria());
     }
 
     @Override
@@ -278,8 +278,8 @@ public class IdentityMappingRuleType extends Copyable {
     public Builder toBuilder() {
         IdentityMappingRuleType.Builder builder = builder();
         // The builder receives deep copies of the fields, not the fields themselves.
-        builder.setCriteriaType(ObjectUtils.deepCopy(getCriteriaType()));
-        builder.setCriteria(ObjectUtils.deepCopy(getCriteria()));
+        builder.setCriteriaType(ValueUtils.deepCopy(getCriteriaType()));
+        builder.setCriteria(ValueUtils.deepCopy(getCriteria()));
         return builder;
     }
 
@@ -499,10 +499,10 @@ public class IdentityMappingRuleType extends Copyable {
             }
             // Equality covers only the two field values, matching hashCode below.
             final IdentityMappingRuleType.Builder other = (IdentityMappingRuleType.Builder) obj;
-            if (!ObjectUtils.equals(getCriteriaType(), other.getCriteriaType())) {
+            if (!ValueUtils.equals(getCriteriaType(), other.getCriteriaType())) {
                 return false;
             }
-            if (!ObjectUtils.equals(getCriteria(), other.getCriteria())) {
+            if (!ValueUtils.equals(getCriteria(), other.getCriteria())) {
                 return false;
             }
             return true;
@@ -510,7 +510,7 @@ public class IdentityMappingRuleType extends Copyable {
 
         @Override
         public int hashCode() {
-            return ObjectUtils.hash(getCriteriaType(), getCriteria());
+            return ValueUtils.hash(getCriteriaType(), getCriteria());
         }
 
         @Override

@@ -60,7 +60,7 @@ implements Enumeration
 
 
 			@Override
-			public Enumeration.EnumerationBuilder createBuilder() {
+			public Enumeration.Builder createBuilder() {
 				return MessageSecurityMode.builder();
 			}
 
@@ -183,7 +183,7 @@ implements Enumeration
 	 * 
 	 */
 	public static class MessageSecurityModeBuilder
-	implements Enumeration.EnumerationBuilder
+	implements Enumeration.Builder
 	{
 
 		private MessageSecurityMode mode;
@@ -205,7 +205,7 @@ implements Enumeration
 		}
 
 		@Override
-		public Enumeration.EnumerationBuilder setValue(int mode) {
+		public Enumeration.Builder setValue(int mode) {
 			return setMode(mode);
 		}
 

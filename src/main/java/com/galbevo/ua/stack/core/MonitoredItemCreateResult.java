@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
-import com.galbevo.ua.StructureUtils;
+import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -231,13 +231,13 @@ public class MonitoredItemCreateResult extends Copyable {
         // duplicate() to call copy(), which would recurse without end. The cast assumes the
         // inherited duplicate() returns an instance of this class.
         final MonitoredItemCreateResult result = (MonitoredItemCreateResult) super.duplicate();
-        // Every field is passed through StructureUtils.copy, so none is left as the inherited
+        // Every field is passed through ValueUtils.copy, so none is left as the inherited
         // duplicate() set it. Keep this list in step with the five declared fields.
-        result.statusCode = StructureUtils.copy(this.statusCode);
-        result.monitoredItemId = StructureUtils.copy(this.monitoredItemId);
-        result.revisedSamplingInterval = StructureUtils.copy(this.revisedSamplingInterval);
-        result.revisedQueueSize = StructureUtils.copy(this.revisedQueueSize);
-        result.filterResult = StructureUtils.copy(this.filterResult);
+        result.statusCode = ValueUtils.copy(this.statusCode);
+        result.monitoredItemId = ValueUtils.copy(this.monitoredItemId);
+        result.revisedSamplingInterval = ValueUtils.copy(this.revisedSamplingInterval);
+        result.revisedQueueSize = ValueUtils.copy(this.revisedQueueSize);
+        result.filterResult = ValueUtils.copy(this.filterResult);
         return result;
     }
 
@@ -249,11 +249,11 @@ public class MonitoredItemCreateResult extends Copyable {
         // equals a base instance and equals stays symmetric.
         if (getClass() != o1.getClass()) return false;
         final MonitoredItemCreateResult that = (MonitoredItemCreateResult) o1;
-        if (!StructureUtils.isEqual(this.getStatusCode(), that.getStatusCode())) return false;
-        if (!StructureUtils.isEqual(this.getMonitoredItemId(), that.getMonitoredItemId())) return false;
-        if (!StructureUtils.isEqual(this.getRevisedSamplingInterval(), that.getRevisedSamplingInterval())) return false;
-        if (!StructureUtils.isEqual(this.getRevisedQueueSize(), that.getRevisedQueueSize())) return false;
-        if (!StructureUtils.isEqual(this.getFilterResult(), that.getFilterResult())) return false;
+        if (!ValueUtils.isEqual(this.getStatusCode(), that.getStatusCode())) return false;
+        if (!ValueUtils.isEqual(this.getMonitoredItemId(), that.getMonitoredItemId())) return false;
+        if (!ValueUtils.isEqual(this.getRevisedSamplingInterval(), that.getRevisedSamplingInterval())) return false;
+        if (!ValueUtils.isEqual(this.getRevisedQueueSize(), that.getRevisedQueueSize())) return false;
+        if (!ValueUtils.isEqual(this.getFilterResult(), that.getFilterResult())) return false;
         return true;
     }
 
@@ -261,7 +261,7 @@ public class MonitoredItemCreateResult extends Copyable {
     public int hashCode() {
         // This hashes the same five fields that equals compares, so a field added to one must be
         // added to the other.
-        return StructureUtils.hash(this.getStatusCode(), this.getMonitoredItemId(), this.getRevisedSamplingInterval(), this.getRevisedQueueSize(), this.getFilterResult());
+        return ValueUtils.hash(this.getStatusCode(), this.getMonitoredItemId(), this.getRevisedSamplingInterval(), this.getRevisedQueueSize(), this.getFilterResult());
     }
     
     @Override
@@ -361,15 +361,15 @@ public class MonitoredItemCreateResult extends Copyable {
     }
     
     /**
-     * Values pass through StructureUtils.copy, as in copy(), before they reach the builder.
+     * Values pass through ValueUtils.copy, as in copy(), before they reach the builder.
      */
     public Builder toBuilder() {
         final Builder builder = newBuilder();
-        builder.withStatusCode(StructureUtils.copy(getStatusCode()));
-        builder.withMonitoredItemId(StructureUtils.copy(getMonitoredItemId()));
-        builder.withRevisedSamplingInterval(StructureUtils.copy(getRevisedSamplingInterval()));
-        builder.withRevisedQueueSize(StructureUtils.copy(getRevisedQueueSize()));
-        builder.withFilterResult(StructureUtils.copy(getFilterResult()));
+        builder.withStatusCode(ValueUtils.copy(getStatusCode()));
+        builder.withMonitoredItemId(ValueUtils.copy(getMonitoredItemId()));
+        builder.withRevisedSamplingInterval(ValueUtils.copy(getRevisedSamplingInterval()));
+        builder.withRevisedQueueSize(ValueUtils.copy(getRevisedQueueSize()));
+        builder.withFilterResult(ValueUtils.copy(getFilterResult()));
         return builder;
     }
 
@@ -464,17 +464,17 @@ public class MonitoredItemCreateResult extends Copyable {
             if (o1 == null) return false;
             if (getClass() != o1.getClass()) return false;
             final Builder that = (Builder) o1;
-            if (!StructureUtils.isEqual(this.getStatusCode(), that.getStatusCode())) return false;
-            if (!StructureUtils.isEqual(this.getMonitoredItemId(), that.getMonitoredItemId())) return false;
-            if (!StructureUtils.isEqual(this.getRevisedSamplingInterval(), that.getRevisedSamplingInterval())) return false;
-            if (!StructureUtils.isEqual(this.getRevisedQueueSize(), that.getRevisedQueueSize())) return false;
-            if (!StructureUtils.isEqual(this.getFilterResult(), that.getFilterResult())) return false;
+            if (!ValueUtils.isEqual(this.getStatusCode(), that.getStatusCode())) return false;
+            if (!ValueUtils.isEqual(this.getMonitoredItemId(), that.getMonitoredItemId())) return false;
+            if (!ValueUtils.isEqual(this.getRevisedSamplingInterval(), that.getRevisedSamplingInterval())) return false;
+            if (!ValueUtils.isEqual(this.getRevisedQueueSize(), that.getRevisedQueueSize())) return false;
+            if (!ValueUtils.isEqual(this.getFilterResult(), that.getFilterResult())) return false;
             return true;
         }
 
         @Override
         public int hashCode() {
-            return StructureUtils.hash(this.getStatusCode(), this.getMonitoredItemId(), this.getRevisedSamplingInterval(), this.getRevisedQueueSize(), this.getFilterResult());
+            return ValueUtils.hash(this.getStatusCode(), this.getMonitoredItemId(), this.getRevisedSamplingInterval(), this.getRevisedQueueSize(), this.getFilterResult());
         }
 
         @Override

@@ -64,7 +64,7 @@ public enum NegotiationStatus implements Enumeration {
         // into a constant without knowing this class.
         builder.setBuilderFactory(new EnumerationSpecification.EnumBuilderSource() {
             @Override
-            public EnumTypeBuilder createBuilder() {
+            public Enumeration.Builder createBuilder() {
                 return NegotiationStatus.builder();
             }
         });
@@ -180,7 +180,7 @@ public enum NegotiationStatus implements Enumeration {
     /**
      * Holds at most one constant. build hands back whichever one setValue chose last.
      */
-    public static class NegotiationStatusBuilder implements EnumTypeBuilder {
+    public static class NegotiationStatusBuilder implements Enumeration.Builder {
         private NegotiationStatus status;
 
         private NegotiationStatusBuilder() {
@@ -207,7 +207,7 @@ public enum NegotiationStatus implements Enumeration {
         }
 
         @Override
-        public EnumTypeBuilder setIntValue(int value) {
+        public Enumeration.Builder setIntValue(int value) {
             return setValue(value);
         }
 

@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-@com.galbevo.ua.TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=580")
+@com.galbevo.ua.TypeNodeId("nsu=http://opcfoundation.org/UA/;i=580")
 public class NodeReference extends Copyable {
 
   @Deprecated

@@ -10,7 +10,7 @@ import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.types.UnsignedInteger;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -68,7 +68,7 @@ public class ObjectAttributes extends NodeAttributes {
      * This is the only field declared in this class. The other five values come from
      * NodeAttributes.
      */
-    private UnsignedInteger eventNotifier;
+    private UnsignedByte eventNotifier;
 
     public ObjectAttributes() {
         super();
@@ -80,7 +80,7 @@ public class ObjectAttributes extends NodeAttributes {
      */
     public ObjectAttributes(UnsignedInt specifiedAttributes, LocalizedText displayName,
             LocalizedText description, UnsignedInt writeMask, UnsignedInt userWriteMask,
-            UnsignedInteger eventNotifier) {
+            UnsignedByte eventNotifier) {
         super(specifiedAttributes, displayName, description, writeMask, userWriteMask);
         this.eventNotifier = eventNotifier;
     }
@@ -89,7 +89,7 @@ public class ObjectAttributes extends NodeAttributes {
      * The superclass fields are left as the no-argument super() leaves them; only eventNotifier is
      * set.
      */
-    public ObjectAttributes(UnsignedInteger eventNotifier) {
+    public ObjectAttributes(UnsignedByte eventNotifier) {
         super();
         this.eventNotifier = eventNotifier;
     }
@@ -99,9 +99,9 @@ public class ObjectAttributes extends NodeAttributes {
      * Getter for the field <code>eventNotifier</code>.
      * </p>
      * 
-     * @return a {@link com.galbevo.ua.stack.types.UnsignedInteger} object.
+     * @return a {@link com.galbevo.ua.stack.types.UnsignedByte} object.
      */
-    public UnsignedInteger getEventNotifier() {
+    public UnsignedByte getEventNotifier() {
         return eventNotifier;
     }
 
@@ -110,9 +110,9 @@ public class ObjectAttributes extends NodeAttributes {
      * Setter for the field <code>eventNotifier</code>.
      * </p>
      * 
-     * @param eventNotifier a {@link com.galbevo.ua.stack.types.UnsignedInteger} object.
+     * @param eventNotifier a {@link com.galbevo.ua.stack.types.UnsignedByte} object.
      */
-    public void setEventNotifier(UnsignedInteger eventNotifier) {
+    public void setEventNotifier(UnsignedByte eventNotifier) {
         this.eventNotifier = eventNotifier;
     }
 
@@ -304,7 +304,7 @@ public class ObjectAttributes extends NodeAttributes {
             this.setUserWriteMask((UnsignedInt) value);
 
         } else if (Fields.EventNotifier.equals(field)) {
-            this.setEventNotifier((UnsignedInteger) value);
+            this.setEventNotifier((UnsignedByte) value);
 
         } else {
             throw new IllegalArgumentException("Unknown field: " + field);
@@ -392,7 +392,7 @@ public class ObjectAttributes extends NodeAttributes {
 
         private UnsignedInt userWriteMask;
 
-        private UnsignedInteger eventNotifier;
+        private UnsignedByte eventNotifier;
 
         /** {@inheritDoc} */
         @Override
@@ -494,9 +494,9 @@ public class ObjectAttributes extends NodeAttributes {
          * Getter for the field <code>eventNotifier</code>.
          * </p>
          * 
-         * @return a {@link com.galbevo.ua.stack.types.UnsignedInteger} object.
+         * @return a {@link com.galbevo.ua.stack.types.UnsignedByte} object.
          */
-        public UnsignedInteger getEventNotifier() {
+        public UnsignedByte getEventNotifier() {
             return this.eventNotifier;
         }
 
@@ -505,10 +505,10 @@ public class ObjectAttributes extends NodeAttributes {
          * setEventNotifier.
          * </p>
          * 
-         * @param eventNotifier a {@link com.galbevo.ua.stack.types.UnsignedInteger} object.
+         * @param eventNotifier a {@link com.galbevo.ua.stack.types.UnsignedByte} object.
          * @return a {@link com.galbevo.ua.stack.core.ObjectAttributes.Builder} object.
          */
-        public Builder setEventNotifier(UnsignedInteger eventNotifier) {
+        public Builder setEventNotifier(UnsignedByte eventNotifier) {
             this.eventNotifier = eventNotifier;
             return this;
         }
@@ -606,7 +606,7 @@ public class ObjectAttributes extends NodeAttributes {
                 this.setUserWriteMask((UnsignedInt) value);
 
             } else if (Fields.EventNotifier.equals(field)) {
-                this.setEventNotifier((UnsignedInteger) value);
+                this.setEventNotifier((UnsignedByte) value);
 
             } else {
                 throw new IllegalArgumentException("Unknown field: " + field);
@@ -730,7 +730,7 @@ public class ObjectAttributes extends NodeAttributes {
 
         UserWriteMask("UserWriteMask", UnsignedInt.class, false, Identifiers.UInt32, -1, null, false),
 
-        EventNotifier("EventNotifier", UnsignedInteger.class, false, Identifiers.Byte, -1, null,
+        EventNotifier("EventNotifier", UnsignedByte.class, false, Identifiers.Byte, -1, null,
                 false);
 
         /**

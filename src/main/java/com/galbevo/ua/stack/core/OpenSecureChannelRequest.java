@@ -1,8 +1,8 @@
 package com.galbevo.ua.stack.core;
 
-import static com.galbevo.ua.StructureUtils.areEqual;
-import static com.galbevo.ua.StructureUtils.copyValue;
-import static com.galbevo.ua.StructureUtils.hash;
+import static com.galbevo.ua.ValueUtils.areEqual;
+import static com.galbevo.ua.ValueUtils.copyValue;
+import static com.galbevo.ua.ValueUtils.hash;
 
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;

@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
-import com.galbevo.ua.TypeDefinitionId;
+import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.Structure;
@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=23497")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=23497")
 public class ReadAnnotationDataDetails extends HistoryReadDetails {
     @Deprecated
     public static final ExpandedNodeId binaryEncodeId = Identifiers.ReadAnnotationDataDetails_Encoding_DefaultBinary

@@ -615,12 +615,12 @@ public class ReadEventDetails2
     }
     
     @Override
-    public HistoryReadDetails.Builder resetHistoryReadDetails() {
+    public HistoryReadDetails.HistoryReadDetailsBuilder resetHistoryReadDetails() {
       return resetReadEventDetails2();
     }
     
     @Override
-    public HistoryReadDetails.Builder setHistoryReadDetailsValue(FieldSpecification field, Object value) {
+    public HistoryReadDetails.HistoryReadDetailsBuilder setHistoryReadDetailsValue(FieldSpecification field, Object value) {
       return setValue(field, value);
     }
     

@@ -424,7 +424,7 @@ public class ReadRawModifiedDetails extends HistoryReadDetails {
      * This is the mutable counterpart that collects the five values. build() can be called
      * repeatedly, and each call produces a new instance.
      */
-    public static class Builder extends HistoryReadDetails.Builder {
+    public static class Builder extends HistoryReadDetails.HistoryReadDetailsBuilder {
         private Boolean isReadModified;
 
         private DateTime startTime;
@@ -599,12 +599,12 @@ public class ReadRawModifiedDetails extends HistoryReadDetails {
         }
 
         @Override
-        public HistoryReadDetails.Builder reset() {
+        public HistoryReadDetails.HistoryReadDetailsBuilder reset() {
             return clear();
         }
 
         @Override
-        public HistoryReadDetails.Builder setDetailsField(FieldSpecification field, Object value) {
+        public HistoryReadDetails.HistoryReadDetailsBuilder setDetailsField(FieldSpecification field, Object value) {
             return setField(field, value);
         }
 

@@ -2,7 +2,6 @@ package com.galbevo.ua.stack.core;
 
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
-import com.galbevo.ua.NodeIdentifier;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.ValueUtils;
@@ -88,7 +87,7 @@ public class ReferenceDescriptionDataType extends Copyable {
     /**
      * The spec is built once per constant; every accessor below only reads from it.
      */
-    Fields(String name, Class<?> javaClass, boolean optional, NodeIdentifier dataTypeId,
+    Fields(String name, Class<?> javaClass, boolean optional, com.galbevo.ua.NodeId dataTypeId,
         int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
       final FieldSpecification.Builder builder = FieldSpecification.builder();
       builder.setName(name);
@@ -116,7 +115,7 @@ public class ReferenceDescriptionDataType extends Copyable {
     }
 
     @Override
-    public NodeIdentifier getDataTypeId() {
+    public com.galbevo.ua.NodeId getDataTypeId() {
       return spec.getDataTypeId();
     }
 

@@ -2,7 +2,7 @@ package com.galbevo.ua.stack.core;
 
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
-import com.galbevo.ua.NodeIdentifier;
+import com.galbevo.ua.NodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
@@ -605,7 +605,7 @@ public class SessionSecurityDiagnosticsDataType extends Copyable {
 		private final FieldSpecification fieldSpecification;
 
 		private Fields(String name, Class<?> javaClass, boolean optional,
-				NodeIdentifier dataTypeId, int valueRank, ArrayDimensions arrayDimensions,
+				NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions,
 				boolean allowSubTypes) {
 
 			final FieldSpecificationBuilder b = FieldSpecification.builder();
@@ -632,7 +632,7 @@ public class SessionSecurityDiagnosticsDataType extends Copyable {
 		}
 
 		@Override
-		public NodeIdentifier getDataTypeId() {
+		public NodeId getDataTypeId() {
 			return this.fieldSpecification.getDataTypeId();
 		}
 	

@@ -311,7 +311,7 @@ public class SetPublishingModeRequest extends Copyable implements ServiceRequest
     }
 
     @Override
-    public Map<FieldSpecification, Object> getValues() {
+    public Map<FieldSpecification, Object> getFieldValues() {
         // A LinkedHashMap keeps the field order of the specification and accepts null values for
         // unset fields; callers get a read-only view.
         Map<FieldSpecification, Object> values = new LinkedHashMap<>();

@@ -237,7 +237,7 @@ public class SetPublishingModeResponse extends Copyable implements ServiceRespon
 
     /** {@inheritDoc} */
     @Override
-    public Map<FieldSpecification, Object> getValues() {
+    public Map<FieldSpecification, Object> getFieldValues() {
         // LinkedHashMap keeps insertion order, so callers iterating the map see fields in
         // specification order. The returned view cannot be modified, but the arrays inside it are
         // the live field values.

@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-@com.galbevo.ua.TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=15005")
+@com.galbevo.ua.TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15005")
 public class SimpleTypeDescription extends DataTypeDescription {
 
 	/**

@@ -43,7 +43,7 @@ public class StatusChangeNotification extends NotificationData {
 			.getExpandedNodeId();
 
 	/**
-	 * The TypeDefinitionId for the StatusChangeNotification type.
+	 * The TypeNodeId for the StatusChangeNotification type.
 	 */
 	@Deprecated
 	public static final ExpandedNodeId typeId = Identifiers.StatusChangeNotification

@@ -2,7 +2,6 @@ package com.galbevo.ua.stack.core;
 
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
-import com.galbevo.ua.NodeIdentifier;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.ValueUtils;
@@ -193,7 +192,7 @@ public class TransactionErrorType extends Copyable {
          * Each constant wraps its own built FieldSpecification, and the getters below delegate to
          * it.
          */
-        private Fields(final String name, final Class<?> javaClass, boolean optional, final NodeIdentifier dataTypeId, final int valueRank,
+        private Fields(final String name, final Class<?> javaClass, boolean optional, final com.galbevo.ua.NodeId dataTypeId, final int valueRank,
             final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
             FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
             builder.setName(name);
@@ -212,7 +211,7 @@ public class TransactionErrorType extends Copyable {
         }
 
         @Override
-        public NodeIdentifier getDataTypeId() {
+        public com.galbevo.ua.NodeId getDataTypeId() {
             return this.specification.getDataTypeId();
         }
 

@@ -8,7 +8,6 @@ import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.ServiceRequest;
-import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -46,7 +45,7 @@ public class UnregisterNodesRequest extends Copyable implements ServiceRequest<U
 
     private RequestHeader requestHeader;
 
-    private NodeId[] nodesToUnregister;
+    private com.galbevo.ua.stack.types.NodeId[] nodesToUnregister;
 
     public UnregisterNodesRequest() {
     }
@@ -55,7 +54,7 @@ public class UnregisterNodesRequest extends Copyable implements ServiceRequest<U
      * Both arguments are stored as given and either may be null. The array is not copied, so later
      * changes to the caller's array show through this request.
      */
-    public UnregisterNodesRequest(final RequestHeader requestHeader, final NodeId[] nodesToUnregister) {
+    public UnregisterNodesRequest(final RequestHeader requestHeader, final com.galbevo.ua.stack.types.NodeId[] nodesToUnregister) {
         this.requestHeader = requestHeader;
         this.nodesToUnregister = nodesToUnregister;
     }
@@ -70,11 +69,11 @@ public class UnregisterNodesRequest extends Copyable implements ServiceRequest<U
         this.requestHeader = requestHeader;
     }
 
-    public NodeId[] getNodesToUnregister() {
+    public com.galbevo.ua.stack.types.NodeId[] getNodesToUnregister() {
         return this.nodesToUnregister;
     }
 
-    public void setNodesToUnregister(final NodeId[] value) {
+    public void setNodesToUnregister(final com.galbevo.ua.stack.types.NodeId[] value) {
         this.nodesToUnregister = value;
     }
 
@@ -204,7 +203,7 @@ public class UnregisterNodesRequest extends Copyable implements ServiceRequest<U
             return;
         }
         if (Fields.NodesToUnregister.equals(field)) {
-            this.setNodesToUnregister((NodeId[]) value);
+            this.setNodesToUnregister((com.galbevo.ua.stack.types.NodeId[]) value);
             return;
         }
         throw new IllegalArgumentException("Unknown field: " + field);
@@ -270,7 +269,7 @@ public class UnregisterNodesRequest extends Copyable implements ServiceRequest<U
          * 0 marks a one-dimensional array of unspecified length. Neither field is optional or
          * allows subtypes.
          */
-        RequestHeader("RequestHeader", RequestHeader.class, false, Identifiers.RequestHeader, -1, null, false), NodesToUnregister("NodesToUnregister", NodeId[].class, false, Identifiers.NodeId, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
+        RequestHeader("RequestHeader", RequestHeader.class, false, Identifiers.RequestHeader, -1, null, false), NodesToUnregister("NodesToUnregister", com.galbevo.ua.stack.types.NodeId[].class, false, Identifiers.NodeId, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
         private final FieldSpecification specification;
 
         /**
@@ -354,7 +353,7 @@ public class UnregisterNodesRequest extends Copyable implements ServiceRequest<U
     public static class Builder extends Copyable.AbstractStructureBuilder {
         private RequestHeader requestHeader;
 
-        private NodeId[] nodesToUnregister;
+        private com.galbevo.ua.stack.types.NodeId[] nodesToUnregister;
 
         protected Builder() {
         }
@@ -368,11 +367,11 @@ public class UnregisterNodesRequest extends Copyable implements ServiceRequest<U
             return this;
         }
 
-        public NodeId[] getNodesToUnregister() {
+        public com.galbevo.ua.stack.types.NodeId[] getNodesToUnregister() {
             return this.nodesToUnregister;
         }
 
-        public Builder setNodesToUnregister(final NodeId[] nodesToUnregister) {
+        public Builder setNodesToUnregister(final com.galbevo.ua.stack.types.NodeId[] nodesToUnregister) {
             this.nodesToUnregister = nodesToUnregister;
             return this;
         }
@@ -421,7 +420,7 @@ public class UnregisterNodesRequest extends Copyable implements ServiceRequest<U
                 return this;
             }
             if (Fields.NodesToUnregister.equals(field)) {
-                this.setNodesToUnregister((NodeId[]) value);
+                this.setNodesToUnregister((com.galbevo.ua.stack.types.NodeId[]) value);
                 return this;
             }
             throw new IllegalArgumentException("Unknown field: " + field);

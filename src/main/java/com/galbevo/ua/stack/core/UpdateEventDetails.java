@@ -128,7 +128,7 @@ public class UpdateEventDetails extends HistoryUpdateDetails {
      * Mutable builder; its setters return the builder for chaining, and the inherited build, reset
      * and set methods all lead to the typed methods here.
      */
-    public static class Builder extends HistoryUpdateDetails.Builder {
+    public static class Builder extends HistoryUpdateDetails.HistoryUpdateDetailsBuilder {
         private NodeId nodeId;
         private PerformUpdateType performInsertReplace;
         private EventFilter filter;
@@ -273,12 +273,12 @@ public class UpdateEventDetails extends HistoryUpdateDetails {
         }
 
         @Override
-        public HistoryUpdateDetails.Builder reset() {
+        public HistoryUpdateDetails.HistoryUpdateDetailsBuilder reset() {
             return resetFields();
         }
 
         @Override
-        public HistoryUpdateDetails.Builder setDetailsField(final FieldSpecification field, final Object value) {
+        public HistoryUpdateDetails.HistoryUpdateDetailsBuilder setDetailsField(final FieldSpecification field, final Object value) {
             return setField(field, value);
         }
 

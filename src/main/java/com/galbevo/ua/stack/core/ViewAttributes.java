@@ -9,7 +9,7 @@ import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.UnsignedByte;
-import com.galbevo.ua.stack.types.UnsignedInteger;
+import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
@@ -79,9 +79,9 @@ public class ViewAttributes extends NodeAttributes {
     this.eventNotifier = eventNotifier;
   }
 
-  public ViewAttributes(final UnsignedInteger specifiedAttributes, final LocalizedText displayName,
-      final LocalizedText description, final UnsignedInteger writeMask,
-      final UnsignedInteger userWriteMask, final Boolean containsNoLoops,
+  public ViewAttributes(final UnsignedInt specifiedAttributes, final LocalizedText displayName,
+      final LocalizedText description, final UnsignedInt writeMask,
+      final UnsignedInt userWriteMask, final Boolean containsNoLoops,
       final UnsignedByte eventNotifier) {
     super(specifiedAttributes, displayName, description, writeMask, userWriteMask);
     this.containsNoLoops = containsNoLoops;
@@ -261,7 +261,7 @@ public class ViewAttributes extends NodeAttributes {
   @Override
   public void setValue(FieldSpecification field, Object value) {
     if (Fields.SpecifiedAttributes.equals(field)) {
-      setSpecifiedAttributes((UnsignedInteger) value);
+      setSpecifiedAttributes((UnsignedInt) value);
       return;
     }
     if (Fields.DisplayName.equals(field)) {
@@ -273,11 +273,11 @@ public class ViewAttributes extends NodeAttributes {
       return;
     }
     if (Fields.WriteMask.equals(field)) {
-      setWriteMask((UnsignedInteger) value);
+      setWriteMask((UnsignedInt) value);
       return;
     }
     if (Fields.UserWriteMask.equals(field)) {
-      setUserWriteMask((UnsignedInteger) value);
+      setUserWriteMask((UnsignedInt) value);
       return;
     }
     if (Fields.ContainsNoLoops.equals(field)) {
@@ -335,7 +335,7 @@ public class ViewAttributes extends NodeAttributes {
      */
     SpecifiedAttributes(
         "SpecifiedAttributes",
-        UnsignedInteger.class,
+        UnsignedInt.class,
         false,
         Identifiers.UInt32,
         -1,
@@ -362,7 +362,7 @@ public class ViewAttributes extends NodeAttributes {
     ),
     WriteMask(
         "WriteMask",
-        UnsignedInteger.class,
+        UnsignedInt.class,
         false,
         Identifiers.UInt32,
         -1,
@@ -371,7 +371,7 @@ public class ViewAttributes extends NodeAttributes {
     ),
     UserWriteMask(
         "UserWriteMask",
-        UnsignedInteger.class,
+        UnsignedInt.class,
         false,
         Identifiers.UInt32,
         -1,
@@ -489,14 +489,14 @@ public class ViewAttributes extends NodeAttributes {
     protected Builder() {
     }
 
-    private UnsignedInteger specifiedAttributes;
+    private UnsignedInt specifiedAttributes;
 
     @Override
-    public UnsignedInteger getSpecifiedAttributes() {
+    public UnsignedInt getSpecifiedAttributes() {
       return this.specifiedAttributes;
     }
 
-    public Builder setSpecifiedAttributes(UnsignedInteger specifiedAttributes) {
+    public Builder setSpecifiedAttributes(UnsignedInt specifiedAttributes) {
       this.specifiedAttributes = specifiedAttributes;
       return this;
     }
@@ -525,26 +525,26 @@ public class ViewAttributes extends NodeAttributes {
       return this;
     }
 
-    private UnsignedInteger writeMask;
+    private UnsignedInt writeMask;
 
     @Override
-    public UnsignedInteger getWriteMask() {
+    public UnsignedInt getWriteMask() {
       return this.writeMask;
     }
 
-    public Builder setWriteMask(UnsignedInteger writeMask) {
+    public Builder setWriteMask(UnsignedInt writeMask) {
       this.writeMask = writeMask;
       return this;
     }
 
-    private UnsignedInteger userWriteMask;
+    private UnsignedInt userWriteMask;
 
     @Override
-    public UnsignedInteger getUserWriteMask() {
+    public UnsignedInt getUserWriteMask() {
       return this.userWriteMask;
     }
 
-    public Builder setUserWriteMask(UnsignedInteger userWriteMask) {
+    public Builder setUserWriteMask(UnsignedInt userWriteMask) {
       this.userWriteMask = userWriteMask;
       return this;
     }
@@ -647,7 +647,7 @@ public class ViewAttributes extends NodeAttributes {
     @Override
     public Builder set(FieldSpecification field, Object value) {
       if (ViewAttributes.Fields.SpecifiedAttributes.equals(field)) {
-        setSpecifiedAttributes((UnsignedInteger) value);
+        setSpecifiedAttributes((UnsignedInt) value);
         return this;
       }
       if (ViewAttributes.Fields.DisplayName.equals(field)) {
@@ -659,11 +659,11 @@ public class ViewAttributes extends NodeAttributes {
         return this;
       }
       if (ViewAttributes.Fields.WriteMask.equals(field)) {
-        setWriteMask((UnsignedInteger) value);
+        setWriteMask((UnsignedInt) value);
         return this;
       }
       if (ViewAttributes.Fields.UserWriteMask.equals(field)) {
-        setUserWriteMask((UnsignedInteger) value);
+        setUserWriteMask((UnsignedInt) value);
         return this;
       }
       if (ViewAttributes.Fields.ContainsNoLoops.equals(field)) {

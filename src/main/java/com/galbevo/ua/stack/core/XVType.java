@@ -3,7 +3,7 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
-import com.galbevo.ua.TypeDefinitionId;
+import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -21,7 +21,7 @@ import java.util.Map;
  * below describes the same fields in the same order, so a new field must be added to both the
  * specification and every per-field method.
  */
-@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=12080")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=12080")
 public class XVType extends Copyable {
 
     /**

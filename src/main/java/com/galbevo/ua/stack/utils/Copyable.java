@@ -128,7 +128,7 @@ public abstract class Copyable implements Structure, Cloneable {
     return getFieldValues();
   }
 
-  public Map<FieldSpecification, Object> getValues() {
+  public Map<FieldSpecification, Object> getValueMap() {
     return getFieldValues();
   }
 
@@ -259,6 +259,62 @@ public abstract class Copyable implements Structure, Cloneable {
     return copy();
   }
 
+  public Copyable asAbstractStructure() {
+    return copy();
+  }
+
+  public Structure asStructure() {
+    return copy();
+  }
+
+  public Copyable copyAbstractStructure() {
+    return copy();
+  }
+
+  public Structure copyAsAttributes() {
+    return copy();
+  }
+
+  public Structure copyAsBaseStructure() {
+    return copy();
+  }
+
+  public Structure copyAsP() {
+    return copy();
+  }
+
+  public Structure copyAsPartial() {
+    return copy();
+  }
+
+  public Structure copyAsPojo() {
+    return copy();
+  }
+
+  public Copyable copyAsUtilObject() {
+    return copy();
+  }
+
+  public Copyable copyAsUtils() {
+    return copy();
+  }
+
+  public Copyable copyCopyable() {
+    return copy();
+  }
+
+  public Structure copyForEncoding() {
+    return copy();
+  }
+
+  public Copyable copyForUtils() {
+    return copy();
+  }
+
+  public Structure structureCopy() {
+    return copy();
+  }
+
   private Copyable shallowClone() {
     try {
       return (Copyable) super.clone();
@@ -331,6 +387,22 @@ public abstract class Copyable implements Structure, Cloneable {
     return toBuilder();
   }
 
+  public Structure.Builder createBuilderCopy() {
+    return toBuilder();
+  }
+
+  public Structure.Builder toBuilderPlain() {
+    return toBuilder();
+  }
+
+  public Structure.Builder toPBuilder() {
+    return toBuilder();
+  }
+
+  public Structure.Builder toPartialBuilder() {
+    return toBuilder();
+  }
+
   /**
    * Base of the generated builders. Field access and the specification follow the same scheme as
    * in {@link Copyable}; {@link #reset()} and the other reset names return this builder, the
@@ -369,9 +441,19 @@ public abstract class Copyable implements Structure, Cloneable {
       return getValue(field);
     }
 
+
     public Object getValue(FieldSpecification field) {
+      return getAttribute(field);
+    }
+
+    public Object getAttribute(FieldSpecification field) {
+      return getBuilderField(field);
+    }
+
+    public Object getBuilderField(FieldSpecification field) {
       return getField(field);
     }
+
 
     public Structure.Builder setFieldValue(FieldSpecification field, Object value) {
       return setField(field, value);
@@ -442,6 +524,34 @@ public abstract class Copyable implements Structure, Cloneable {
     }
 
     public Structure.Builder setFieldUntyped(FieldSpecification field, Object value) {
+      return setAttributeField(field, value);
+    }
+
+    public Structure.Builder setAttributeField(FieldSpecification field, Object value) {
+      return setAttributeValue(field, value);
+    }
+
+    public Structure.Builder setAttributeValue(FieldSpecification field, Object value) {
+      return setFieldPartial(field, value);
+    }
+
+    public Structure.Builder setFieldPartial(FieldSpecification field, Object value) {
+      return setFieldTyped(field, value);
+    }
+
+    public Structure.Builder setFieldTyped(FieldSpecification field, Object value) {
+      return setFieldValue2(field, value);
+    }
+
+    public Structure.Builder setFieldValue2(FieldSpecification field, Object value) {
+      return setStructureField(field, value);
+    }
+
+    public Structure.Builder setStructureField(FieldSpecification field, Object value) {
+      return withFieldValueP(field, value);
+    }
+
+    public Structure.Builder withFieldValueP(FieldSpecification field, Object value) {
       return setFieldValue(field, value);
     }
 
@@ -558,6 +668,66 @@ public abstract class Copyable implements Structure, Cloneable {
       return this;
     }
 
+    public AbstractStructureBuilder clearAbstract() {
+      reset();
+      return this;
+    }
+
+    public Structure.Builder clearBuilderAlt() {
+      return reset();
+    }
+
+    public Structure.Builder clearPartial() {
+      return reset();
+    }
+
+    public AbstractStructureBuilder clearUtils() {
+      reset();
+      return this;
+    }
+
+    public AbstractStructureBuilder resetAbstractStructure() {
+      reset();
+      return this;
+    }
+
+    public AbstractStructureBuilder resetAbstractStructureBuilder() {
+      reset();
+      return this;
+    }
+
+    public Structure.Builder resetAsBuilder() {
+      return reset();
+    }
+
+    public AbstractStructureBuilder resetAsUtils() {
+      reset();
+      return this;
+    }
+
+    public Structure.Builder resetBaseBuilder() {
+      return reset();
+    }
+
+    public AbstractStructureBuilder resetCopyable() {
+      reset();
+      return this;
+    }
+
+    public AbstractStructureBuilder resetCopyableBuilder() {
+      reset();
+      return this;
+    }
+
+    public Structure.Builder resetP() {
+      return reset();
+    }
+
+    public AbstractStructureBuilder resetUtils() {
+      reset();
+      return this;
+    }
+
     /**
      * Returns the structure built from the values set.
      *
@@ -598,6 +768,18 @@ public abstract class Copyable implements Structure, Cloneable {
     }
 
     public Structure buildAsBase() {
+      return build();
+    }
+
+    public Structure buildAsStructure() {
+      return build();
+    }
+
+    public Structure buildP() {
+      return build();
+    }
+
+    public Structure buildPartial() {
       return build();
     }
 
