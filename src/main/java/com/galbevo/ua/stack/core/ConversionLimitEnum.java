@@ -254,7 +254,6 @@ public enum ConversionLimitEnum implements Enumeration {
 		/* (non-Javadoc)
 		 * @see com.galbevo.ua.stack.types.Enumeration.Builder#setValue(int)
 		 */
-		@Override
 		public Enumeration.Builder setValue(int value) {
 			return setEnumValue(value);
 		}
@@ -265,6 +264,11 @@ public enum ConversionLimitEnum implements Enumeration {
 		@Override
 		public Enumeration build() {
 			return buildEnum();
+		}
+
+		@Override
+		public Enumeration.Builder setIntValue(int value) {
+			return setValue(value);
 		}
 	}
 }

@@ -277,11 +277,10 @@ public enum DataChangeTrigger implements Enumeration {
         }
 
         @Override
-        public Enumeration.Builder setEnumValue(int value) {
+        public Enumeration.Builder setIntValue(int value) {
             return setValue(value);
         }
 
-        @Override
         public Enumeration buildEnumeration() {
             return build();
         }

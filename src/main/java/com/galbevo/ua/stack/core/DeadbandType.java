@@ -205,7 +205,7 @@ public enum DeadbandType implements Enumeration {
         }
 
         @Override
-        public Enumeration.Builder withValue(final int value) {
+        public Enumeration.Builder setIntValue(final int value) {
             return setValue(value);
         }
 

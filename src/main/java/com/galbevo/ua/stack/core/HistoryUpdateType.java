@@ -187,7 +187,6 @@ public enum HistoryUpdateType implements Enumeration {
 			return this.type;
 		}
 
-		@Override
 		public Builder setValue(int value) {
 			// Unknown values throw here, unlike valueOf, which returns null.
 			type = HistoryUpdateType.valueOf(value);
@@ -197,5 +196,10 @@ public enum HistoryUpdateType implements Enumeration {
 			return this;
 		}
 
+
+		@Override
+		public Enumeration.Builder setIntValue(int value) {
+			return setValue(value);
+		}
 	}
 }

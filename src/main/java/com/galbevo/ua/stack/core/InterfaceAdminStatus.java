@@ -241,7 +241,7 @@ public enum InterfaceAdminStatus implements Enumeration {
 			return this;
 		}
 		@Override
-		public Enumeration.Builder setRawValue(int value) {
+		public Enumeration.Builder setIntValue(int value) {
 			return setValue(value);
 		}
 

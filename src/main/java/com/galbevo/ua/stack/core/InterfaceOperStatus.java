@@ -248,7 +248,7 @@ public enum InterfaceOperStatus implements Enumeration {
 			return this;
 		}
 		@Override
-		public Enumeration.Builder setRawValue(int value) {
+		public Enumeration.Builder setIntValue(int value) {
 			return setValue(value);
 		}
 

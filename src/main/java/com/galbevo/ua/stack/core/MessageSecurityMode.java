@@ -205,7 +205,7 @@ implements Enumeration
 		}
 
 		@Override
-		public Enumeration.Builder setValue(int mode) {
+		public Enumeration.Builder setIntValue(int mode) {
 			return setMode(mode);
 		}
 

@@ -184,7 +184,6 @@ public enum MonitoringMode implements Enumeration {
             return enumValue;
         }
 
-        @Override
         public Builder setValue(int value) {
             // Unknown codes throw here instead of leaving null as valueOf does.
             this.enumValue = valueOf(value);
@@ -192,6 +191,11 @@ public enum MonitoringMode implements Enumeration {
                 throw new IllegalArgumentException("Unknown enum MonitoringMode int value: " + value);
             }
             return this;
+        }
+
+        @Override
+        public Enumeration.Builder setIntValue(int value) {
+            return setValue(value);
         }
     }
 }

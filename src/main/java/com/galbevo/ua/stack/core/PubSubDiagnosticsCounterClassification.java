@@ -285,7 +285,6 @@ public enum PubSubDiagnosticsCounterClassification implements Enumeration {
 			return setValue(integerValue);
 		}
 
-		@Override
 		public Enumeration buildEnum() {
 			return build();
 		}

@@ -190,7 +190,6 @@ public enum PubSubState implements Enumeration {
         /**
          * Unlike valueOf, this rejects unknown integers with IllegalArgumentException.
          */
-        @Override
         public Builder setValue(final int value) {
             state = PubSubState.valueOf(value);
             if (state == null) {
@@ -204,5 +203,10 @@ public enum PubSubState implements Enumeration {
             return getState();
         }
 
+
+        @Override
+        public Enumeration.Builder setIntValue(int value) {
+            return setValue(value);
+        }
     }
 }

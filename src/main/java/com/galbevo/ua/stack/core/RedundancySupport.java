@@ -189,11 +189,10 @@ public enum RedundancySupport implements Enumeration {
 		}
 
 		@Override
-		public Enumeration.Builder setValueBase(int value) {
+		public Enumeration.Builder setIntValue(int value) {
 			return setValue(value);
 		}
 
-		@Override
 		public Enumeration buildEnumType() {
 			return build();
 		}

@@ -210,11 +210,10 @@ public enum RedundantServerMode implements Enumeration {
         }
 
         @Override
-        public Enumeration.Builder setValueBase(int value) {
+        public Enumeration.Builder setIntValue(int value) {
             return setValue(value);
         }
 
-        @Override
         public Enumeration buildBase() {
             return build();
         }

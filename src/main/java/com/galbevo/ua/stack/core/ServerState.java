@@ -201,5 +201,15 @@ public enum ServerState implements Enumeration {
                 throw new IllegalArgumentException("Unknown enum ServerState int value: " + value);
             return this;
         }
+
+        @Override
+        public Enumeration.Builder setIntValue(int value) {
+            return withValue(value);
+        }
+
+        @Override
+        public ServerState build() {
+            return this.state;
+        }
     }
 }

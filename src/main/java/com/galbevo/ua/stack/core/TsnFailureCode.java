@@ -324,7 +324,6 @@ public enum TsnFailureCode implements Enumeration {
             return setValue(value);
         }
 
-        @java.lang.Override
         public Enumeration buildCodedEnum() {
             return build();
         }

@@ -252,7 +252,6 @@ public enum TsnListenerStatus implements Enumeration {
             return setValue(value);
         }
 
-        @java.lang.Override
         public Enumeration buildCodedEnum() {
             return build();
         }

@@ -253,7 +253,6 @@ public enum TsnStreamState implements Enumeration {
             return setValue(value);
         }
 
-        @java.lang.Override
         public Enumeration buildCodedEnum() {
             return build();
         }

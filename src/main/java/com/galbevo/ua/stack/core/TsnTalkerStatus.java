@@ -282,7 +282,7 @@ public enum TsnTalkerStatus implements Enumeration {
 		}
 
 		@Override
-		public Enumeration.Builder value(int value) {
+		public Enumeration.Builder setIntValue(int value) {
 			return setValue(value);
 		}
 
