@@ -61,7 +61,7 @@ public class LicenseFiles {
 	 *             of type LicenseWriteException if the license could not be
 	 *             written for some reason.
 	 */
-	public static void writeLicenseFile(LicenseProperties licenseProperties, File fileToWrite, String productName)
+	public static void writeLicenseFile(Properties licenseProperties, File fileToWrite, String productName)
 			throws LicenseException {
 		try (OutputStreamWriter os = new OutputStreamWriter(new FileOutputStream(fileToWrite), "UTF-8")) {
 			licenseProperties.store(os, productName);
@@ -78,7 +78,7 @@ public class LicenseFiles {
 	 *             of type LicenseWriteException if the license could not be
 	 *             written for some reason.
 	 */
-	public static void writeLicenseStream(LicenseProperties licenseProperties, OutputStream outputStream,
+	public static void writeLicenseStream(Properties licenseProperties, OutputStream outputStream,
 			String productName) throws LicenseException {
 		try (OutputStreamWriter os = new OutputStreamWriter(outputStream, "UTF-8")) {
 			licenseProperties.store(os, productName);

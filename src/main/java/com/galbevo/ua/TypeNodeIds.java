@@ -105,10 +105,7 @@ public interface TypeNodeIds {
 	NodeId typeNode91 = WellKnownIds.wellKnownId15298();
 	NodeId typeNode92 = WellKnownIds.wellKnownId15548();
 	NodeId typeNode93 = WellKnownIds.wellKnownId32442();
-	/**
-	 * This is the only factory method in the list whose name carries no number.
-	 */
-	NodeId typeNode94 = WellKnownIds.wellKnownIdOfTypeNode94();
+	NodeId typeNode94 = WellKnownIds.wellKnownId32447();
 	NodeId typeNode95 = WellKnownIds.wellKnownId21126();
 	NodeId typeNode96 = WellKnownIds.wellKnownId21128();
 	NodeId typeNode97 = WellKnownIds.wellKnownId32260();

@@ -55,16 +55,16 @@ public class ValueRanks {
 	 * suitable matching ArrayDimensions value. Note that if value rank is SCALAR,
 	 * ANY or SCALAR_OR_ONE_DIMENSION, we return null.
 	 *
-	 * @see ArrayDimensions#ofZeros
+	 * @see ArrayDimensions#ofUnspecified
 	 */
 	public static ArrayDimensions toDimensions(int valueRank) {
 		// For example, -1, -2 and -3 normalize to 0 and return null. An input of 0 normalizes to 1
-		// and gives ofZeros(1), and 3 gives ofZeros(3).
+		// and gives ofUnspecified(1), and 3 gives ofUnspecified(3).
 		final int nValueRank = normalizeValueRank(valueRank);
 		if (nValueRank == ONE_OR_MORE_DIMENSIONS) {
 			return null;
 		}
-		return ArrayDimensions.ofZeros(nValueRank);
+		return ArrayDimensions.ofUnspecified(nValueRank);
 	}
 
 	/**
@@ -73,7 +73,7 @@ public class ValueRanks {
 	 * ANY and SCALAR_OR_ONE_DIMENSION are normalized to 0 and
 	 * ONE_OR_MORE_DIMENSIONS to 1.
 	 *
-	 * @see ArrayDimensions#ofZeros
+	 * @see ArrayDimensions#ofUnspecified
 	 */
 	public static int normalizeValueRank(int valueRank) {
 		switch (valueRank) {
