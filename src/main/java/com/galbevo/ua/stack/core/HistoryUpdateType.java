@@ -65,7 +65,7 @@ public enum HistoryUpdateType implements Enumeration {
 		builder.addValue(2, "Replace");
 		builder.addValue(3, "Update");
 		builder.addValue(4, "Delete");
-		builder.setBuilderFactory(new EnumerationSpecification.EnumBuilderSource() { @Override public Enumeration.EnumerationBuilder createBuilder() {
+		builder.setBuilderFactory(new EnumerationSpecification.EnumBuilderSource() { @Override public Enumeration.Builder createBuilder() {
 			return HistoryUpdateType.builder();
 		}});
 		SPECIFICATION = builder.build();
@@ -176,7 +176,7 @@ public enum HistoryUpdateType implements Enumeration {
 		return builder;
 	}
 
-	public static class Builder implements Enumeration.EnumerationBuilder{
+	public static class Builder implements Enumeration.Builder{
 
 		private HistoryUpdateType type;
 		private Builder() {
@@ -187,7 +187,6 @@ public enum HistoryUpdateType implements Enumeration {
 			return this.type;
 		}
 
-		@Override
 		public Builder setValue(int value) {
 			// Unknown values throw here, unlike valueOf, which returns null.
 			type = HistoryUpdateType.valueOf(value);
@@ -197,5 +196,10 @@ public enum HistoryUpdateType implements Enumeration {
 			return this;
 		}
 
+
+		@Override
+		public Enumeration.Builder setIntValue(int value) {
+			return setValue(value);
+		}
 	}
 }
