@@ -535,7 +535,7 @@ public class AddReferencesRequest extends com.galbevo.ua.stack.utils.Copyable
          * 
          * @return the AddReferencesRequest instance
          */
-        public AddReferencesRequest buildNew() {
+        public AddReferencesRequest build() {
             // The builder's current values go in by reference, not copied. The built request and
             // the builder therefore share the same array until one of them is given a new one.
             return new AddReferencesRequest(requestHeader, referencesToAdd);
@@ -557,9 +557,8 @@ public class AddReferencesRequest extends com.galbevo.ua.stack.utils.Copyable
             return reset();
         }
 
-        @Override
         public com.galbevo.ua.stack.types.Structure copy() {
-            return buildNew();
+            return build();
         }
     }
 }

@@ -640,7 +640,7 @@ public class AddReferencesResponse extends com.galbevo.ua.stack.utils.Copyable i
          * 
          * @return the AddReferencesResponse instance
          */
-        public AddReferencesResponse buildNew() {
+        public AddReferencesResponse build() {
             // The builder's current values go in by reference, not copied. The built response and
             // the builder therefore share the results and diagnosticInfos arrays until either is
             // given a new one.
@@ -664,11 +664,10 @@ public class AddReferencesResponse extends com.galbevo.ua.stack.utils.Copyable i
             return reset();
         }
 
-        @Override
         public com.galbevo.ua.stack.types.Structure copy() {
             // Each call creates a new response from the builder's current values, and the arrays
             // are shared rather than copied.
-            return buildNew();
+            return build();
         }
     }
 }

@@ -676,7 +676,6 @@ public class AggregateFilter extends MonitoringFilter {
             throw new IllegalArgumentException("Unknown field: " + field);
         }
 
-        @Override
         public MonitoringFilter.Builder setMonitoringFilterValue(FieldSpecification field, Object value) {
             // Delegates to setValue so that every setter entry point uses one field dispatch.
             return setValue(field, value);
@@ -794,7 +793,6 @@ public class AggregateFilter extends MonitoringFilter {
         return result;
     }
 
-    @Override
     public MonitoringFilter.Builder toMonitoringFilterBuilder() {
         return toBuilder();
     }

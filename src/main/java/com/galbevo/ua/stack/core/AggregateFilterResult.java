@@ -381,7 +381,6 @@ public class AggregateFilterResult extends MonitoringFilterResult {
             return reset();
         }
 
-        @Override
         public MonitoringFilterResult.Builder setMonitoringFilterResultField(FieldSpecification field, Object value) {
             return setField(field, value);
         }

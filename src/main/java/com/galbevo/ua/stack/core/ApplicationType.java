@@ -257,7 +257,6 @@ public enum ApplicationType implements com.galbevo.ua.stack.types.Enumeration {
 			return setValue(value);
 		}
 
-		@Override
 		public com.galbevo.ua.stack.types.Enumeration buildEnumeration() {
 			return build();
 		}		

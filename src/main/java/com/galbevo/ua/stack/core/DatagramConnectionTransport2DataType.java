@@ -615,27 +615,22 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
        * caller holding this builder as any supertype therefore still writes these fields and gets
        * this class back.
        */
-      @Override
       public DatagramConnectionTransportDataType.Builder setTransportField(FieldSpecification field, Object value) {
         return setField(field, value);
       }
 
-      @Override
       public DatagramConnectionTransportDataType.Builder setTransportDiscoveryAddress(ExtensionObject discoveryAddress) {
         return setDiscoveryAddress(discoveryAddress);
       }
 
-      @Override
       public ConnectionTransportDataType buildConnectionTransport() {
         return buildDataType();
       }
 
-      @Override
       public ConnectionTransportDataType.Builder resetConnectionTransport() {
         return resetFields();
       }
 
-      @Override
       public ConnectionTransportDataType.Builder setConnectionTransportField(FieldSpecification field, Object value) {
         return setField(field, value);
       }
@@ -671,7 +666,6 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
       return copyToBuilder();
     }
 
-    @Override
     public ConnectionTransportDataType copyConnectionTransport() {
       return copy();
     }
@@ -687,7 +681,7 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
     }
 
     @Override
-    public Structure copyStructure() {
+    public DatagramConnectionTransport2DataType copyStructure() {
       return copy();
     }
 

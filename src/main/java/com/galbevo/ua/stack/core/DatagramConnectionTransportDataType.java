@@ -291,7 +291,7 @@ public class DatagramConnectionTransportDataType extends ConnectionTransportData
   }
 
   @Override
-  public com.galbevo.ua.stack.types.Structure copyStructure() {
+  public DatagramConnectionTransportDataType copyStructure() {
     return deepCopy();
   }
 

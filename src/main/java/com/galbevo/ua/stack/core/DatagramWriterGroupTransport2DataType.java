@@ -736,7 +736,7 @@ public class DatagramWriterGroupTransport2DataType extends DatagramWriterGroupTr
             // The explicit super call is needed because resetDatagramWriterGroupTransportDataType
             // is overridden below to call clearBuilder, so an unqualified call would recurse until
             // the stack overflows.
-            super.resetDatagramWriterGroupTransportDataType();
+            super.reset();
             this.address = null;
             this.qosCategory = null;
             this.datagramQos = null;
@@ -756,41 +756,36 @@ public class DatagramWriterGroupTransport2DataType extends DatagramWriterGroupTr
             return new DatagramWriterGroupTransport2DataType(messageRepeatCount, messageRepeatDelay, address, qosCategory, datagramQos, discoveryAnnounceRate, topic);
         }
 
-        @Override
         public DatagramWriterGroupTransportDataType buildDatagramWriterGroupTransportDataType() {
             return buildDatagramWriterGroupTransport2DataType();
         }
 
-        @Override
         public DatagramWriterGroupTransportDataType.DatagramWriterGroupTransportDataTypeBuilder resetDatagramWriterGroupTransportDataType() {
             return clearBuilder();
         }
 
-        @Override
         public DatagramWriterGroupTransportDataType.DatagramWriterGroupTransportDataTypeBuilder setDatagramWriterGroupTransportDataTypeField(FieldSpecification field, Object value) {
             return setDatagramWriterGroupTransport2DataTypeField(field, value);
         }
 
-        @Override
         public DatagramWriterGroupTransportDataType.DatagramWriterGroupTransportDataTypeBuilder setMessageRepeatDelayBase(Double value) {
             // Routes the parent-typed setter into this builder's own field, which build reads.
             return setMessageRepeatDelay(value);
         }
 
-        @Override
         public DatagramWriterGroupTransportDataType.DatagramWriterGroupTransportDataTypeBuilder setMessageRepeatCountBase(UnsignedByte value) {
             return setMessageRepeatCount(value);
         }
 
         @Override
-        public WriterGroupTransportDataType build() {
+        public DatagramWriterGroupTransport2DataType build() {
             // Every build variant delegates to the same method, so the result always has this
             // runtime class.
             return buildDatagramWriterGroupTransport2DataType();
         }
 
         @Override
-        public WriterGroupTransportDataType.Builder reset() {
+        public Builder reset() {
             return clearBuilder();
         }
 

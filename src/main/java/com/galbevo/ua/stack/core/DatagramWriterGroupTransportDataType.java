@@ -94,7 +94,7 @@ public class DatagramWriterGroupTransportDataType extends WriterGroupTransportDa
     public DatagramWriterGroupTransportDataType copyDatagramWriterGroupTransportDataType() {
         // The cast relies on the parent copy returning an instance of this class. The two fields
         // declared here are then cloned onto it.
-        DatagramWriterGroupTransportDataType _copy = (DatagramWriterGroupTransportDataType) super.copyWriterGroupTransportDataType();
+        DatagramWriterGroupTransportDataType _copy = (DatagramWriterGroupTransportDataType) super.copy();
         _copy.messageRepeatCount = ValueUtils.cloneValue(messageRepeatCount);
         _copy.messageRepeatDelay = ValueUtils.cloneValue(messageRepeatDelay);
         return _copy;
@@ -205,7 +205,6 @@ public class DatagramWriterGroupTransportDataType extends WriterGroupTransportDa
         return builder;
     }
 
-    @Override
     public WriterGroupTransportDataType copyWriterGroupTransportDataType() {
         return copyDatagramWriterGroupTransportDataType();
     }
@@ -303,7 +302,7 @@ public class DatagramWriterGroupTransportDataType extends WriterGroupTransportDa
          * Also resets the parent builder's state before nulling both fields.
          */
         public DatagramWriterGroupTransportDataTypeBuilder reset() {
-            super.resetWriterGroupTransportDataType();
+            super.reset();
             this.messageRepeatCount = null;
             this.messageRepeatDelay = null;
             return this;
@@ -319,17 +318,14 @@ public class DatagramWriterGroupTransportDataType extends WriterGroupTransportDa
             return new DatagramWriterGroupTransportDataType(this.messageRepeatCount, this.messageRepeatDelay);
         }
 
-        @Override
         public WriterGroupTransportDataType buildWriterGroupTransportDataType() {
             return build();
         }
 
-        @Override
         public WriterGroupTransportDataType.Builder resetWriterGroupTransportDataType() {
             return reset();
         }
 
-        @Override
         public WriterGroupTransportDataType.Builder setWriterGroupTransportField(final FieldSpecification field, final Object value) {
             return setDatagramField(field, value);
         }

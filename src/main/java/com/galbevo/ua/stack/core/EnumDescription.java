@@ -648,14 +648,12 @@ public class EnumDescription extends DataTypeDescription {
             return setFieldValue(fld, value);
         }
         /** {@inheritDoc} */
-        @Override
         public DataTypeDescriptionBuilder withName(final QualifiedName name) {
             // The with-methods route to this builder's own setters, so the values land in the
             // fields read by the getters at lines 937 and 957, not in the base builder's state.
             return setName(name);
         }
         /** {@inheritDoc} */
-        @Override
         public DataTypeDescriptionBuilder withDataTypeId(final NodeId dataTypeId) {
             return setDataTypeId(dataTypeId);
         }

@@ -1,5 +1,7 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
+
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
@@ -19,7 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=665")
-public class HistoryReadResponse extends Copyable implements Structure {
+public class HistoryReadResponse extends Copyable implements ServiceResponse {
   /**
    * The same ids are also set on specification in the static block. The deprecated getters below
    * return these constants.

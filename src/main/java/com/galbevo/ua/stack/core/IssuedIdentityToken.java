@@ -431,7 +431,6 @@ public class IssuedIdentityToken extends UserIdentityToken {
     return new Builder();
   }
 
-  @Override
   public Builder copyToBuilder() {
     Builder builder = builder();
     // Each value passes through ValueUtils.copyOf, as in copy().

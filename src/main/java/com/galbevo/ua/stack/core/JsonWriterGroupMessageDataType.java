@@ -301,7 +301,7 @@ public class JsonWriterGroupMessageDataType extends WriterGroupMessageDataType {
     public Builder reset() {
       // Calls the parent's resetMessageDataType explicitly. The override in this class routes back
       // to reset(), so an unqualified call would recurse.
-      super.resetMessageDataType();
+      super.reset();
       networkMessageContentMask = null;
       return this;
     }
@@ -317,7 +317,7 @@ public class JsonWriterGroupMessageDataType extends WriterGroupMessageDataType {
     }
 
     @Override
-    public Structure.Builder resetFields() {
+    public Builder resetFields() {
       return reset();
     }
 
@@ -327,7 +327,6 @@ public class JsonWriterGroupMessageDataType extends WriterGroupMessageDataType {
       return new JsonWriterGroupMessageDataType(networkMessageContentMask);
     }
 
-    @Override
     public WriterGroupMessageDataType buildMessageDataType() {
       return build();
     }
@@ -337,13 +336,11 @@ public class JsonWriterGroupMessageDataType extends WriterGroupMessageDataType {
      * and buildStructure, delegate to setField, reset and build. All paths therefore behave the
      * same.
      */
-    @Override
     public WriterGroupMessageDataType.Builder setMessageDataTypeField(FieldSpecification field,
         Object value) {
       return setField(field, value);
     }
 
-    @Override
     public WriterGroupMessageDataType.Builder resetMessageDataType() {
       return reset();
     }

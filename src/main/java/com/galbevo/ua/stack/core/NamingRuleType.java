@@ -190,12 +190,10 @@ public enum NamingRuleType implements com.galbevo.ua.stack.types.Enumeration {
             return this;
         }
 
-        @Override
         public Enumeration.Builder withValue(int value) {
             return setValue(value);
         }
 
-        @Override
         public Enumeration buildEnumeration() {
             return build();
         }

@@ -239,7 +239,7 @@ public class NetworkGroupDataType extends Copyable {
   }
 
   @Override
-  public Structure copy() {
+  public NetworkGroupDataType copy() {
     return copyData();
   }
 

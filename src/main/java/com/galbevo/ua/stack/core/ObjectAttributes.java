@@ -328,7 +328,6 @@ public class ObjectAttributes extends NodeAttributes {
     }
 
     // The supertype copy and builder methods all delegate to the typed versions above.
-    @Override
     public NodeAttributes.Builder toNodeAttributesBuilder() {
         return toBuilder();
     }
@@ -643,7 +642,6 @@ public class ObjectAttributes extends NodeAttributes {
         }
 
         // The supertype builder methods all delegate to the typed versions above.
-        @Override
         public NodeAttributes buildNodeAttributes() {
             return build();
         }
@@ -653,7 +651,6 @@ public class ObjectAttributes extends NodeAttributes {
             return reset();
         }
 
-        @Override
         public NodeAttributes.Builder setNodeAttributesField(FieldSpecification field, Object value) {
             return setField(field, value);
         }
@@ -662,27 +659,22 @@ public class ObjectAttributes extends NodeAttributes {
          * Like the other with* methods, this delegates to the typed setter and returns this same
          * builder, so the two call styles can be mixed.
          */
-        @Override
         public NodeAttributes.Builder withUserWriteMask(UnsignedInt userWriteMask) {
             return setUserWriteMask(userWriteMask);
         }
 
-        @Override
         public NodeAttributes.Builder withWriteMask(UnsignedInt writeMask) {
             return setWriteMask(writeMask);
         }
 
-        @Override
         public NodeAttributes.Builder withDescription(LocalizedText description) {
             return setDescription(description);
         }
 
-        @Override
         public NodeAttributes.Builder withDisplayName(LocalizedText displayName) {
             return setDisplayName(displayName);
         }
 
-        @Override
         public NodeAttributes.Builder withSpecifiedAttributes(UnsignedInt specifiedAttributes) {
             return setSpecifiedAttributes(specifiedAttributes);
         }

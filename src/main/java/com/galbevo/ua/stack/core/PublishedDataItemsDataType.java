@@ -128,7 +128,7 @@ public class PublishedDataItemsDataType extends PublishedDataSetSourceDataType {
         // to return copy(), so an unqualified call would recurse until the stack overflows. The
         // cast expects the superclass copy to be an instance of this runtime class; anything else
         // fails here with a ClassCastException.
-        PublishedDataItemsDataType result = (PublishedDataItemsDataType)super.copySourceDataType();
+        PublishedDataItemsDataType result = (PublishedDataItemsDataType)super.copy();
             result.publishedData = ValueUtils.copyValue(publishedData);
         return result;
     }
@@ -282,7 +282,6 @@ public class PublishedDataItemsDataType extends PublishedDataSetSourceDataType {
     }
 
     // Supertype variants of copy() and toBuilder()
-    @Override
     public PublishedDataSetSourceDataType copySourceDataType() {
         // The supertype copy and builder hooks all route to copy() or toBuilder(), so copying
         // behavior lives in one place.

@@ -124,7 +124,7 @@ public class PublishedDataSetCustomSourceDataType extends PublishedDataSetSource
         // super.copySourceDataType() on purpose: the override below returns copy(), so calling it
         // without super would recurse until StackOverflowError. The cast relies on the superclass
         // copy yielding an instance of this runtime class; otherwise it throws ClassCastException.
-        PublishedDataSetCustomSourceDataType result = (PublishedDataSetCustomSourceDataType)super.copySourceDataType();
+        PublishedDataSetCustomSourceDataType result = (PublishedDataSetCustomSourceDataType)super.copy();
             // Assigned after the superclass copy so it replaces whatever that copy carried;
             // Boolean is immutable, so sharing the instance with the original is harmless.
             result.cyclicDataSet = ValueUtils.copyValue(cyclicDataSet);
@@ -278,7 +278,6 @@ public class PublishedDataSetCustomSourceDataType extends PublishedDataSetSource
     }
 
     // Supertype variants of copy() and toBuilder()
-    @Override
     public PublishedDataSetSourceDataType copySourceDataType() {
         // All supertype copy and builder hooks route to copy() or toBuilder(), so copying is
         // defined in one place.

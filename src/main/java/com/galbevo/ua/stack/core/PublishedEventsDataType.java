@@ -492,7 +492,6 @@ public  class PublishedEventsDataType extends PublishedDataSetSourceDataType {
             return clearBuilder();
         }
 
-        @Override
         public PublishedDataSetSourceDataType.Builder setFieldAsBase(FieldSpecification field, Object value) {
             return setField(field, value);
         }

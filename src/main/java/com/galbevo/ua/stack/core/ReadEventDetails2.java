@@ -390,13 +390,12 @@ public class ReadEventDetails2
     return copyReadEventDetails2();
   }
   
-  @Override
   public HistoryReadDetails copyHistoryReadDetails() {
     return copyReadEventDetails2();
   }
   
   @Override
-  public Copyable copy() {
+  public ReadEventDetails2 copy() {
     return copyReadEventDetails2();
   }
   
@@ -556,7 +555,7 @@ public class ReadEventDetails2
     public ReadEventDetails2.Builder resetReadEventDetails2() {
       // Calls the parent's reset directly; the override of resetReadEventDetails below points back
       // here, and calling it without super would recurse.
-      super.resetReadEventDetails();
+      super.reset();
       readModified = null;
       return this;
     }
@@ -572,60 +571,50 @@ public class ReadEventDetails2
     }
     
     // The supertypes' builder methods delegate to the ReadEventDetails2 variants.
-    @Override
     public ReadEventDetails buildReadEventDetails() {
       return buildReadEventDetails2();
     }
     
-    @Override
     public ReadEventDetails.Builder resetReadEventDetails() {
       return resetReadEventDetails2();
     }
     
-    @Override
     public ReadEventDetails.Builder setReadEventDetailsValue(FieldSpecification field, Object value) {
       return setValue(field, value);
     }
     
-    @Override
     public ReadEventDetails.Builder withFilter(EventFilter filter) {
       // Returns this same builder, so chaining stays on the ReadEventDetails2 builder even when
       // typed as the parent's builder.
       return setFilter(filter);
     }
     
-    @Override
     public ReadEventDetails.Builder withEndTime(DateTime endTime) {
       return setEndTime(endTime);
     }
     
-    @Override
     public ReadEventDetails.Builder withStartTime(DateTime startTime) {
       return setStartTime(startTime);
     }
     
-    @Override
     public ReadEventDetails.Builder withNumValuesPerNode(UnsignedInt numValuesPerNode) {
       return setNumValuesPerNode(numValuesPerNode);
     }
     
-    @Override
     public HistoryReadDetails buildHistoryReadDetails() {
       return buildReadEventDetails2();
     }
     
-    @Override
     public HistoryReadDetails.HistoryReadDetailsBuilder resetHistoryReadDetails() {
       return resetReadEventDetails2();
     }
     
-    @Override
     public HistoryReadDetails.HistoryReadDetailsBuilder setHistoryReadDetailsValue(FieldSpecification field, Object value) {
       return setValue(field, value);
     }
     
     @Override
-    public Copyable.AbstractStructureBuilder reset() {
+    public ReadEventDetails2.Builder reset() {
       return resetReadEventDetails2();
     }
     

@@ -593,7 +593,6 @@ public class ReadRawModifiedDetails extends HistoryReadDetails {
         }
 
         // Supertype-typed variants, all delegating to build(), clear() or setField().
-        @Override
         public HistoryReadDetails buildDetails() {
             return build();
         }
@@ -603,7 +602,6 @@ public class ReadRawModifiedDetails extends HistoryReadDetails {
             return clear();
         }
 
-        @Override
         public HistoryReadDetails.HistoryReadDetailsBuilder setDetailsField(FieldSpecification field, Object value) {
             return setField(field, value);
         }

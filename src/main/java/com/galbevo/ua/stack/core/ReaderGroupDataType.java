@@ -683,7 +683,6 @@ public class ReaderGroupDataType extends PubSubGroupDataType {
       return setGroupProperties(value);
     }
 
-    @Override
     public StructureSpecification getTypeSpecification() {
       return ReaderGroupDataType.structureSpecification;
     }

@@ -1,5 +1,7 @@
 package com.galbevo.ua.stack.core;
 
+import com.galbevo.ua.stack.types.ServiceResponse;
+
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeDictionaryRegistry;
@@ -18,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=561")
-public class RegisterNodesResponse extends Copyable implements Structure {
+public class RegisterNodesResponse extends Copyable implements ServiceResponse {
   /**
    * These deprecated constants repeat the identifiers given to the specification in the static
    * block. Change both together or they will disagree.

@@ -164,7 +164,6 @@ public enum SecurityTokenRequestType implements com.galbevo.ua.stack.types.Enume
 			return selected;
 		}
 
-		@Override
 		public Builder setValue(int numericValue) {
 			this.selected = valueOf(numericValue);
 			// selected stays null until a call succeeds, so build() returns null before that.

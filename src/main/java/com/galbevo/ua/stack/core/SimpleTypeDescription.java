@@ -495,12 +495,10 @@ public class SimpleTypeDescription extends DataTypeDescription {
 			return setField(fieldSpec, value);
 		}
 
-		@Override
 		public DataTypeDescriptionBuilder setName5(QualifiedName name) {
 			return setName2(name);
 		}
 
-		@Override
 		public DataTypeDescriptionBuilder setDataTypeId3(com.galbevo.ua.stack.types.NodeId dataTypeId) {
 			return setDataTypeId2(dataTypeId);
 		}

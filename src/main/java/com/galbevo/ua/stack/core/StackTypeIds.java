@@ -18,7 +18,7 @@ public interface StackTypeIds {
    */
   public static Set<NodeId> allTypeIds(){
 
-    return BuiltInTypeIds.typeIds;
+    return BuiltInTypeIds.builtInTypeIds;
   }
 
   /**

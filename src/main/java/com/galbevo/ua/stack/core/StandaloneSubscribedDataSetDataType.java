@@ -541,7 +541,6 @@ public class StandaloneSubscribedDataSetDataType extends SubscribedDataSetDataTy
     }
 
     // The inherited build, reset and field setters all delegate to the typed versions above.
-    @Override
     public SubscribedDataSetDataType buildDataSetType() {
       return build();
     }

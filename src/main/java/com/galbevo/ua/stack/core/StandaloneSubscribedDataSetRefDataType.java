@@ -369,7 +369,6 @@ public class StandaloneSubscribedDataSetRefDataType extends SubscribedDataSetDat
     }
 
     // The inherited build, reset and field setters all delegate to the typed versions above.
-    @Override
     public SubscribedDataSetDataType buildDataSetType() {
       return build();
     }

@@ -295,13 +295,11 @@ public class StatusChangeNotification extends NotificationData {
 	}
 
 	/** {@inheritDoc} */
-	@Override
 	public NotificationData.Builder toNotificationBuilder() {
 		return toBuilder();
 	}
 
 	/** {@inheritDoc} */
-	@Override
 	public NotificationData copyNotification() {
 		return copy();
 	}
@@ -465,7 +463,7 @@ public class StatusChangeNotification extends NotificationData {
 		public StatusChangeNotificationBuilder reset() {
 			// Calls the superclass version directly, because this class's resetNotificationBuilder
 			// override delegates back to reset() and would recurse.
-			super.resetNotificationBuilder();
+			super.reset();
 			this.status = null;
 			this.diagnosticInfo = null;
 			return this;
@@ -491,13 +489,11 @@ public class StatusChangeNotification extends NotificationData {
 		}
 
 		/** {@inheritDoc} */
-		@Override
 		public NotificationData buildNotification() {
 			return build();
 		}
 
 		/** {@inheritDoc} */
-		@Override
 		public NotificationData.Builder resetNotificationBuilder() {
 			return reset();
 		}

@@ -427,7 +427,7 @@ extends DataTypeDefinition {
         }
 
         @Override
-        public Structure.Builder setField(FieldSpecification fieldSpec, Object value) {
+        public StructureDefinitionBuilder setField(FieldSpecification fieldSpec, Object value) {
             return this.setValue(fieldSpec, value);
         }
 

@@ -449,7 +449,6 @@ public class TargetVariablesDataType extends SubscribedDataSetDataType {
         return deepCopy();
     }
 
-    @Override
     public Copyable copyTyped() {
         return deepCopy();
     }

@@ -571,8 +571,7 @@ public class ThreeDCartesianCoordinates extends CartesianCoordinates {
         return deepCopy();
     }
 
-    @Override
-    public Copyable copyTyped() {
+    public ThreeDCartesianCoordinates copyTyped() {
         return this.deepCopy();
     }
 

@@ -489,7 +489,7 @@ public class ThreeDVector extends Vector {
     }
 
     @Override
-    public Structure.Builder resetBuilder() {
+    public ThreeDVectorBuilder resetBuilder() {
       return resetThreeDVector();
     }
 

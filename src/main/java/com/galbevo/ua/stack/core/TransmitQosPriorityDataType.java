@@ -88,7 +88,7 @@ public class TransmitQosPriorityDataType extends TransmitQos {
     // super.copyAsTransmitQos() binds to TransmitQos's implementation, not to the override of
     // copyAsTransmitQos below, which itself calls this method. The cast holds only if that
     // implementation returns an instance of this class.
-    final TransmitQosPriorityDataType result = (TransmitQosPriorityDataType) super.copyAsTransmitQos();
+    final TransmitQosPriorityDataType result = (TransmitQosPriorityDataType) super.copy();
     // The label is reassigned after the superclass copy, so the result holds the copyValue output.
     result.priorityLabel = ValueUtils.copyValue(this.priorityLabel);
     return result;
@@ -198,7 +198,6 @@ public class TransmitQosPriorityDataType extends TransmitQos {
     return builder;
   }
 
-  @Override
   public TransmitQos copyAsTransmitQos() {
     return copyPriorityType();
   }
@@ -209,7 +208,7 @@ public class TransmitQosPriorityDataType extends TransmitQos {
   }
 
   @Override
-  public Copyable copy() {
+  public TransmitQosPriorityDataType copy() {
     return copyPriorityType();
   }
 

@@ -137,7 +137,7 @@ public class UadpDataSetWriterMessageDataType extends DataSetWriterMessage {
 	public UadpDataSetWriterMessageDataType copy() {
 		// The cast requires the superclass copy to return an object of this runtime class. Each
 		// field then goes through ValueUtils.cloneValue, which is also what toBuilder() uses.
-		final UadpDataSetWriterMessageDataType result = (UadpDataSetWriterMessageDataType) super.copyDataSetWriterMessage();
+		final UadpDataSetWriterMessageDataType result = (UadpDataSetWriterMessageDataType) super.copy();
 		result.dataSetMessageContentMask = ValueUtils.cloneValue(this.dataSetMessageContentMask);
 		result.configuredSize = ValueUtils.cloneValue(this.configuredSize);
 		result.networkMessageNumber = ValueUtils.cloneValue(this.networkMessageNumber);
@@ -324,7 +324,6 @@ public class UadpDataSetWriterMessageDataType extends DataSetWriterMessage {
 	/**
 	 * Every copy and clone variant goes through copy(), so each returns this concrete type.
 	 */
-	@Override
 	public DataSetWriterMessage copyDataSetWriterMessage() {
 		return copy();
 	}

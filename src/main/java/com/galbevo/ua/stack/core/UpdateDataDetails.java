@@ -86,7 +86,7 @@ extends HistoryUpdateDetails {
         // This calls the base copyDetails, not this class's override. The override calls back into
         // copy and would recurse. The cast requires the base version to return an instance of this
         // runtime class.
-        UpdateDataDetails result = (UpdateDataDetails)super.copyDetails();
+        UpdateDataDetails result = (UpdateDataDetails)super.copy();
         // Every field, the array included, goes through ValueUtils.cloneValue instead of plain
         // assignment, the same as in toBuilder.
         result.nodeId = ValueUtils.cloneValue(this.nodeId);
@@ -247,7 +247,6 @@ extends HistoryUpdateDetails {
         TypeDictionaryRegistry.register(UpdateDataDetails.class, specification);
     }
 
-    @Override
     public HistoryUpdateDetails copyDetails() {
         return this.copy();
     }
@@ -460,7 +459,7 @@ extends HistoryUpdateDetails {
         public UpdateDataDetailsBuilder reset() {
             // This calls the base resetDetails directly. This class overrides resetDetails to call
             // reset, so calling the override here would recurse.
-            super.resetDetails();
+            super.reset();
             this.nodeId = null;
             this.performInsertReplace = null;
             this.updateValues = null;
@@ -478,17 +477,14 @@ extends HistoryUpdateDetails {
             return new UpdateDataDetails(this.nodeId, this.performInsertReplace, this.updateValues);
         }
 
-        @Override
         public HistoryUpdateDetails buildDetails() {
             return this.build();
         }
 
-        @Override
         public HistoryUpdateDetails.HistoryUpdateDetailsBuilder resetDetails() {
             return this.reset();
         }
 
-        @Override
         public HistoryUpdateDetails.HistoryUpdateDetailsBuilder setDetailsField(FieldSpecification field, Object value) {
             return this.setField(field, value);
         }

@@ -267,7 +267,6 @@ public class UpdateEventDetails extends HistoryUpdateDetails {
         }
 
         // Inherited variants delegate to the typed methods above.
-        @Override
         public HistoryUpdateDetails buildDetails() {
             return build();
         }
@@ -277,7 +276,6 @@ public class UpdateEventDetails extends HistoryUpdateDetails {
             return resetFields();
         }
 
-        @Override
         public HistoryUpdateDetails.HistoryUpdateDetailsBuilder setDetailsField(final FieldSpecification field, final Object value) {
             return setField(field, value);
         }

@@ -685,7 +685,7 @@ public class UserNameIdentityToken extends UserIdentityToken {
             // The super call runs the parent's resetIdentityTokenBuilder directly, not the
             // override below that calls reset(), so it does not loop back into this method. Only
             // the three fields declared in UserNameIdentityToken are cleared after it.
-            super.resetIdentityTokenBuilder();
+            super.reset();
             this.userName = null;
             this.password = null;
             this.encryptionAlgorithm = null;
@@ -716,7 +716,6 @@ public class UserNameIdentityToken extends UserIdentityToken {
         }
 
         // Builder from UserIdentityToken
-        @Override
         public UserIdentityToken.Builder resetIdentityTokenBuilder() {
             return reset();
         }

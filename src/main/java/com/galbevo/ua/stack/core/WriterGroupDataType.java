@@ -248,7 +248,7 @@ public class WriterGroupDataType extends PubSubGroupDataType {
 		// super.copyPubSubGroup() runs the parent's version, not the override below that calls
 		// back here, so there is no recursion. The cast holds only if that version returns an
 		// instance of the runtime class.
-		WriterGroupDataType result = (WriterGroupDataType) super.copyPubSubGroup();
+		WriterGroupDataType result = (WriterGroupDataType) super.copy();
 		// Each field declared here gets its own deep copy, so the result shares no arrays or
 		// settings objects with this value.
 		result.writerGroupId = ValueUtils.deepCopy(writerGroupId);
@@ -571,7 +571,6 @@ public class WriterGroupDataType extends PubSubGroupDataType {
 		return b;
 	}
 
-	@Override
 	public PubSubGroupDataType copyPubSubGroup() {
 		// All copy and builder entry points route to the writer-group versions. Callers typed as
 		// the parent or as an interface still get the full subtype with every field.
@@ -579,7 +578,7 @@ public class WriterGroupDataType extends PubSubGroupDataType {
 	}
 
 	@Override
-	public Copyable copy() {
+	public WriterGroupDataType copy() {
 		return copyWriterGroup();
 	}
 
