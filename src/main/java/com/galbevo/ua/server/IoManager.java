@@ -893,7 +893,7 @@ public class IoManager extends ServiceManagerBase {
 		if (value.isBad() || value.getStatusCode().isBad()) {
 			return false;
 		}
-		return value.getVariant().getBoolean();
+		return value.getVariant().booleanValue();
 	}
 
 	/**

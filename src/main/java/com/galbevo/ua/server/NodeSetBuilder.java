@@ -1045,4 +1045,4 @@ class NodeSetBuilder {
     private final Set<UaNodeSet.NodeData> simpleTypes = new CopyOnWriteArraySet<>();
     private final Set<AddNodesItem> addNodesItems = new HashSet<>();
     private final Set<AddReferencesItem> addReferencesItems = new HashSet<>();
-}com.galbevo.ua.stack.types.NodeIdcom.galbevo.ua.stack.types.QualifiedName
+}

@@ -10,10 +10,8 @@ public class ServiceResultException extends StackException {
 
   private static final long serialVersionUID = 1L;
 
-  private final StatusCode statusCode;
-
   public ServiceResultException(StatusCode statusCode) {
-    this(statusCode, statusCode.toString());
+    this(statusCode, statusCode.getName());
   }
 
   public ServiceResultException(UnsignedInt statusCode) {
@@ -21,8 +19,7 @@ public class ServiceResultException extends StackException {
   }
 
   public ServiceResultException(StatusCode statusCode, String message) {
-    super(message);
-    this.statusCode = statusCode;
+    super(statusCode, message);
   }
 
   public ServiceResultException(UnsignedInt statusCode, String message) {
@@ -34,10 +31,5 @@ public class ServiceResultException extends StackException {
    */
   public ServiceResultException(Throwable cause) {
     super(cause);
-    this.statusCode = StatusCode.BAD;
-  }
-
-  public StatusCode getStatusCode() {
-    return statusCode;
   }
 }

@@ -1,21 +1,30 @@
 package com.galbevo.ua.stack.common;
 
+import com.galbevo.ua.stack.types.StatusCode;
+
 /**
- * The base of the checked exceptions of the stack.
+ * The base of the checked exceptions of the stack, with the status code of the failure.
  */
 public class StackException extends Exception {
 
   private static final long serialVersionUID = 1L;
 
-  public StackException(String message) {
+  private final StatusCode statusCode;
+
+  public StackException(StatusCode statusCode, String message) {
     super(message);
+    this.statusCode = statusCode;
   }
 
-  public StackException(String message, Throwable cause) {
-    super(message, cause);
-  }
-
+  /**
+   * Bad, with the cause's message.
+   */
   public StackException(Throwable cause) {
     super(cause);
+    this.statusCode = StatusCode.BAD;
+  }
+
+  public StatusCode getStatusCode() {
+    return statusCode;
   }
 }

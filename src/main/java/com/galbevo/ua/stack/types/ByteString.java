@@ -59,6 +59,13 @@ public final class ByteString implements Comparable<ByteString> {
   }
 
   /**
+   * The bits in a ByteString of the given number of bytes; bits beyond it are dropped.
+   */
+  public static ByteString fromBitSet(BitSet bits, int length) {
+    return new ByteString(Arrays.copyOf(bits.toByteArray(), length));
+  }
+
+  /**
    * Reads the stream to its end; the stream is not closed.
    */
   public static ByteString fromStream(InputStream in) throws IOException {

@@ -22,6 +22,13 @@ public final class DateTime implements Comparable<DateTime> {
 
   private final long ticks;
 
+  /**
+   * The current time.
+   */
+  public DateTime() {
+    this(currentTime().ticks);
+  }
+
   public DateTime(long ticks) {
     this.ticks = ticks;
   }

@@ -1,5 +1,12 @@
 package com.galbevo.ua.stack.types;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Properties;
+
 /**
  * OPC UA StatusCode: a UInt32 whose top two bits give the severity (00 Good, 01 Uncertain, 10 Bad;
  * 11 is reserved and read as Bad), bits 16-29 the sub code, and the low 16 bits info flags.
@@ -17,6 +24,9 @@ public final class StatusCode {
   public static final StatusCode GOOD = new StatusCode(SEVERITY_GOOD);
   public static final StatusCode UNCERTAIN = new StatusCode(SEVERITY_UNCERTAIN);
   public static final StatusCode BAD = new StatusCode(SEVERITY_BAD);
+
+  /** Hex code (severity and sub code) to "Name|Description", from StatusCode.properties. */
+  private static final Properties NAMES = loadNames();
 
   private final int bits;
 
@@ -96,6 +106,34 @@ public final class StatusCode {
 
   public boolean isStatusCode(StatusCode code) {
     return (bits & CODE_MASK) == (code.bits & CODE_MASK);
+  }
+
+  /**
+   * The symbolic name of the code, such as Bad_NodeIdUnknown, or its hex form where the code is not
+   * a standard one.
+   */
+  public String getName() {
+    String entry = NAMES.getProperty(String.format("%08X", bits & CODE_MASK));
+    return entry == null ? toString() : entry.substring(0, entry.indexOf('|'));
+  }
+
+  /**
+   * The description of the code from the specification, or null where the code is not a standard
+   * one.
+   */
+  public String getDescription() {
+    String entry = NAMES.getProperty(String.format("%08X", bits & CODE_MASK));
+    return entry == null ? null : entry.substring(entry.indexOf('|') + 1);
+  }
+
+  private static Properties loadNames() {
+    Properties names = new Properties();
+    try (InputStream in = StatusCode.class.getResourceAsStream("StatusCode.properties")) {
+      names.load(new InputStreamReader(in, StandardCharsets.UTF_8));
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+    return names;
   }
 
   @Override

@@ -505,7 +505,7 @@ public class AttributesView extends FXMLNode {
             // enumerationSpecification belongs to the node being shown and is set in update(). Any
             // Integer DataValue in the tree is mapped through it, not only the Value attribute's.
             if (!dataValue.isNull()
-                    && Integer.class.equals(dataValue.getVariant().getJavaType())
+                    && Integer.class.equals(dataValue.getVariant().getValueClass())
                     && enumerationSpecification != null) {
                 builder.add(t.withName("Value").withValue(variantAsEnum(dataValue.getVariant())));
             } else {
@@ -760,7 +760,7 @@ public class AttributesView extends FXMLNode {
                 if (dataValue.getVariant() == null) {
                     return null;
                 }
-                if (Integer.class.equals(dataValue.getVariant().getJavaType())
+                if (Integer.class.equals(dataValue.getVariant().getValueClass())
                         && enumerationSpecification != null) {
                     return visualize(t.withValue(variantAsEnum(dataValue.getVariant())));
                 } else {
@@ -996,7 +996,7 @@ public class AttributesView extends FXMLNode {
         final DataValue dataType = attributeValues.get(Attributes.DataType);
         if (value != null &&
                 value.getVariant() != null &&
-                Integer.class.equals(value.getVariant().getJavaType())) {
+                Integer.class.equals(value.getVariant().getValueClass())) {
             if (dataType != null &&
                     dataType.getVariant() != null) {
                 if (dataType.getVariant().getValue() != null &&

@@ -490,4 +490,4 @@ public class ReferencesView extends FXMLNode {
     }
   }
 
-}LocalizedText
+}

@@ -224,7 +224,7 @@ public class ValueViewer extends BorderPane{
 		try {
 			// Value and timestamp are read on the notifying thread. If either fails, the error is
 			// logged and nothing is posted.
-			Number val = value.getVariant().cQb();
+			Number val = (Number) value.getVariant().getValue();
 			java.util.Date time = value.getSourceTimestamp().getLocalCalendar().getTime();
 			Platform.runLater(()-> {
 				// Lookup and series creation run on the JavaFX Application Thread. This is the

@@ -52,7 +52,7 @@ public abstract class AuditHistoryValueUpdateEventTypeImplBase
     if (n == null) {
       return null;
     }
-    return (PerformUpdateType) n.getValue().getVariant().q(PerformUpdateType.class);
+    return (PerformUpdateType) n.getValue().getVariant().asEnum(PerformUpdateType.class);
   }
 
   /**

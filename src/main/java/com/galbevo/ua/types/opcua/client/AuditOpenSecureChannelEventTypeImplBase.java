@@ -51,7 +51,7 @@ public abstract class AuditOpenSecureChannelEventTypeImplBase extends AuditChann
     if (n == null) {
       return null;
     }
-    return (SecurityTokenRequestType) n.getValue().getVariant().q(SecurityTokenRequestType.class);
+    return (SecurityTokenRequestType) n.getValue().getVariant().asEnum(SecurityTokenRequestType.class);
   }
 
   /**
@@ -246,7 +246,7 @@ public abstract class AuditOpenSecureChannelEventTypeImplBase extends AuditChann
     if (n == null) {
       return null;
     }
-    return (MessageSecurityMode) n.getValue().getVariant().q(MessageSecurityMode.class);
+    return (MessageSecurityMode) n.getValue().getVariant().asEnum(MessageSecurityMode.class);
   }
 
   /**

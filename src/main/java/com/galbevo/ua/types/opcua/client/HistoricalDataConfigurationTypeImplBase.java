@@ -112,7 +112,7 @@ public abstract class HistoricalDataConfigurationTypeImplBase extends BaseObject
     VariableNode node = getExceptionDeviationFormatNode();
     // Converted with asClass instead of a plain cast, because the raw variant value need not
     // already be an ExceptionDeviationFormat instance, unlike the other properties here.
-    return node == null ? null : (ExceptionDeviationFormat) node.getValue().getVariant().asClass(ExceptionDeviationFormat.class);
+    return node == null ? null : (ExceptionDeviationFormat) node.getValue().getVariant().asEnum(ExceptionDeviationFormat.class);
   }
 
   @Override

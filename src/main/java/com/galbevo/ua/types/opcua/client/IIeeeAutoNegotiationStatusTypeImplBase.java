@@ -49,7 +49,7 @@ public abstract class IIeeeAutoNegotiationStatusTypeImplBase extends BaseInterfa
         }
         // Uses convertTo instead of a plain cast, so a variant holding another convertible
         // representation still yields a NegotiationStatus.
-        return (NegotiationStatus) n.getValue().getVariant().convertTo(NegotiationStatus.class);
+        return (NegotiationStatus) n.getValue().getVariant().asEnum(NegotiationStatus.class);
     }
 
     /**

@@ -144,7 +144,7 @@ public abstract class IIeeeBaseEthernetPortTypeImplBase extends BaseInterfaceTyp
         }
         // Duplex goes through convertTo, so a convertible variant still yields the enum, unlike
         // the plain casts above.
-        return (Duplex) n.getValue().getVariant().convertTo(Duplex.class);
+        return (Duplex) n.getValue().getVariant().asEnum(Duplex.class);
     }
 
     /**

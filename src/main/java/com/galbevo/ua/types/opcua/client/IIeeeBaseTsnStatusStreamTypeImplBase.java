@@ -54,7 +54,7 @@ public abstract class IIeeeBaseTsnStatusStreamTypeImplBase extends BaseInterface
         }
         // The status enums are read through convertTo, so a convertible variant yields a
         // TsnListenerStatus instead of failing a cast.
-        return (TsnListenerStatus) n.getValue().getVariant().convertTo(TsnListenerStatus.class);
+        return (TsnListenerStatus) n.getValue().getVariant().asEnum(TsnListenerStatus.class);
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class IIeeeBaseTsnStatusStreamTypeImplBase extends BaseInterface
         }
         // Null is returned when the optional node is absent. Use getFailureCodeNode() to tell that
         // case apart from other results.
-        return (TsnFailureCode) n.getValue().getVariant().convertTo(TsnFailureCode.class);
+        return (TsnFailureCode) n.getValue().getVariant().asEnum(TsnFailureCode.class);
     }
 
     /**
@@ -189,7 +189,7 @@ public abstract class IIeeeBaseTsnStatusStreamTypeImplBase extends BaseInterface
         }
         // Follows the same convertTo path as ListenerStatus, so a convertible variant yields a
         // TsnTalkerStatus.
-        return (TsnTalkerStatus) n.getValue().getVariant().convertTo(TsnTalkerStatus.class);
+        return (TsnTalkerStatus) n.getValue().getVariant().asEnum(TsnTalkerStatus.class);
     }
 
     /**

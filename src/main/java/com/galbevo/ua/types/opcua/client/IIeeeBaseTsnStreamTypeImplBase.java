@@ -52,7 +52,7 @@ public abstract class IIeeeBaseTsnStreamTypeImplBase extends BaseInterfaceTypeIm
         }
         // State is an enum and goes through convertTo. The other values below use plain casts of
         // the raw variant value.
-        return (TsnStreamState) n.getValue().getVariant().convertTo(TsnStreamState.class);
+        return (TsnStreamState) n.getValue().getVariant().asEnum(TsnStreamState.class);
     }
 
     /**

@@ -111,7 +111,7 @@ public abstract class SessionSecurityDiagnosticsTypeImplBase extends BaseDataVar
         final VariableNode node = this.getSecurityModeNode();
         // Converts rather than casts, so the stored value need not already be a
         // MessageSecurityMode instance.
-        return node == null ? null : ((MessageSecurityMode) node.getValue().getVariant().convert(MessageSecurityMode.class));
+        return node == null ? null : ((MessageSecurityMode) node.getValue().getVariant().asEnum(MessageSecurityMode.class));
     }
 
     @TypeMarker

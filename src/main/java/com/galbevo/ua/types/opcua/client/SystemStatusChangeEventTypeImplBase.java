@@ -27,7 +27,7 @@ public abstract class SystemStatusChangeEventTypeImplBase extends SystemEventTyp
         VariableNode node = getSystemStateNode();
         // Reads through asType(ServerState.class) rather than casting getValue directly. Returns
         // null when the optional SystemState property is missing.
-        return node == null ? null : (ServerState)(node.getValue().getVariant().asType(ServerState.class));
+        return node == null ? null : (ServerState)(node.getValue().getVariant().asEnum(ServerState.class));
     }
 
     @Override

@@ -98,7 +98,7 @@ public abstract class BrokerDataSetReaderTransportTypeNodeBase extends DataSetRe
     }
     // asType converts the stored value to the enum class instead of casting it. An enumeration
     // need not be held in the Variant as that Java type.
-    return (BrokerTransportQualityOfService)n.getValue().getVariant().asType(BrokerTransportQualityOfService.class);
+    return (BrokerTransportQualityOfService)n.getValue().getVariant().asEnum(BrokerTransportQualityOfService.class);
   }
 
   /**

@@ -309,7 +309,7 @@ public abstract class BrokerDataSetWriterTransportTypeNodeBase extends DataSetWr
     }
     // asType converts the stored value to the enum class rather than casting it. An enumeration
     // need not be held in the Variant as that Java type.
-    return (BrokerTransportQualityOfService)n.getValue().getVariant().asType(BrokerTransportQualityOfService.class);
+    return (BrokerTransportQualityOfService)n.getValue().getVariant().asEnum(BrokerTransportQualityOfService.class);
   }
 
   /**

@@ -95,7 +95,7 @@ public abstract class BrokerWriterGroupTransportTypeNodeBase extends WriterGroup
     }
     // asType converts the stored value to the enum class instead of casting it. An enumeration
     // need not be held in the Variant as that Java type.
-    return (BrokerTransportQualityOfService)n.getValue().getVariant().asType(BrokerTransportQualityOfService.class);
+    return (BrokerTransportQualityOfService)n.getValue().getVariant().asEnum(BrokerTransportQualityOfService.class);
   }
 
   /**

@@ -252,7 +252,7 @@ public abstract class HistoricalDataConfigurationTypeNodeBase extends BaseObject
 			return null;
 		// Asks the variant for the value as ExceptionDeviationFormat, using the typed overload
 		// rather than casting the raw object as the other getters do.
-		return (ExceptionDeviationFormat) node.getValue().getVariant().getValue(ExceptionDeviationFormat.class);
+		return (ExceptionDeviationFormat) node.getValue().getVariant().asEnum(ExceptionDeviationFormat.class);
 	}
 
 	/**

@@ -180,7 +180,7 @@ public abstract class IetfBaseNetworkInterfaceTypeNodeBase extends BaseObjectTyp
     }
     // asType converts the stored content to the enum class, unlike the plain casts used for Speed
     // and PhysAddress.
-    return (InterfaceOperStatus) node.getValue().getVariant().asType(InterfaceOperStatus.class);
+    return (InterfaceOperStatus) node.getValue().getVariant().asEnum(InterfaceOperStatus.class);
   }
   
   
@@ -292,7 +292,7 @@ public abstract class IetfBaseNetworkInterfaceTypeNodeBase extends BaseObjectTyp
       throw new RuntimeException ("Mandatory node AdminStatus does not exist");
     }
     // Same asType conversion as OperStatus, here to InterfaceAdminStatus.
-    return (InterfaceAdminStatus) node.getValue().getVariant().asType(InterfaceAdminStatus.class);
+    return (InterfaceAdminStatus) node.getValue().getVariant().asEnum(InterfaceAdminStatus.class);
   }
   
   

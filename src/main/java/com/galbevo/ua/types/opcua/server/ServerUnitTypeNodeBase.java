@@ -82,7 +82,7 @@ public abstract class ServerUnitTypeNodeBase extends UnitTypeNode implements Ser
     }
     // The stored variant is converted to the enum, not cast directly, so the value is not required
     // to already be a ConversionLimitEnum.
-    return (ConversionLimitEnum) node.getValue().getVariant().convertTo(ConversionLimitEnum.class);
+    return (ConversionLimitEnum) node.getValue().getVariant().asEnum(ConversionLimitEnum.class);
   }
 
   /**
