@@ -2,7 +2,7 @@ package com.galbevo.ua.typedictionary;
 
 import com.galbevo.ua.OptionSet2;
 import com.galbevo.ua.stack.core.OptionSet;
-import com.galbevo.ua.stack.types.Attributes2;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.utils.Copyable;
 
@@ -93,7 +93,7 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
     @Override
     public StructureTypeSpecification getSpecification() {
         // The constructor only accepts a StructureTypeSpecification, so this cast always holds.
-        return (StructureTypeSpecification) super.getSpecification26();
+        return (StructureTypeSpecification) super.getStructureSpecification();
     }
 
     public DynamicOptionSetStructureBuilder copyBuilder() {
@@ -106,7 +106,7 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
     }
 
     @Override
-    public StructureSpecification getSpecification26() {
+    public StructureSpecification getStructureSpecification() {
         return getSpecification();
     }
 
@@ -125,12 +125,12 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
     }
 
     @Override
-    public Attributes2.AttributesBuilder toAttributesBuilder() {
+    public Structure.Builder toAttributesBuilder() {
         return copyBuilder();
     }
 
     @Override
-    public Attributes2 copyAttributes() {
+    public Structure copyAttributes() {
         return copyTyped();
     }
 
@@ -192,7 +192,7 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
          * super.build65 returns structure.copy(), which is overridden to copyTyped, so the cast
          * holds.
          */
-        public DynamicOptionSetStructure buildOptionSet(){return (DynamicOptionSetStructure) super.build65();}
+        public DynamicOptionSetStructure buildOptionSet(){return (DynamicOptionSetStructure) super.build();}
 
         public DynamicOptionSetStructureBuilder reset2() {
             // Clears every field, including both "Value" and ValidBits.
@@ -272,16 +272,16 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
 
         @Override
         public StructureTypeSpecification getSpecification() {
-            return (StructureTypeSpecification) super.getSpecification27();
+            return (StructureTypeSpecification) super.getStructureSpecification();
         }
 
         @Override
-        public StructureSpecification getSpecification27() {
+        public StructureSpecification getStructureSpecification() {
             return getSpecification();
         }
 
         @Override
-        public DynamicStructure build65() {
+        public DynamicStructure build() {
             return buildOptionSet();
         }
 
@@ -291,12 +291,12 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
         }
 
         @Override
-        public Attributes2.AttributesBuilder resetAttributes() {
+        public Structure.Builder resetAttributes() {
             return reset2();
         }
 
         @Override
-        public Attributes2 buildAttributes() {
+        public Structure buildAttributes() {
             return buildOptionSet();
         }
 

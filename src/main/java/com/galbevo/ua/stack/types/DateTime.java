@@ -2,7 +2,6 @@ package com.galbevo.ua.stack.types;
 
 import java.time.Instant;
 import java.time.format.DateTimeParseException;
-import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.TimeZone;
 
@@ -22,6 +21,13 @@ public final class DateTime implements Comparable<DateTime> {
   public static final DateTime MAX_VALUE = new DateTime(Long.MAX_VALUE);
 
   private final long ticks;
+
+  /**
+   * The current time.
+   */
+  public DateTime() {
+    this(currentTime().ticks);
+  }
 
   public DateTime(long ticks) {
     this.ticks = ticks;
@@ -78,8 +84,8 @@ public final class DateTime implements Comparable<DateTime> {
     return c;
   }
 
-  public Calendar getLocalCalendar() {
-    Calendar c = Calendar.getInstance();
+  public GregorianCalendar getLocalCalendar() {
+    GregorianCalendar c = new GregorianCalendar();
     c.setTimeInMillis(getTimeInMillis());
     return c;
   }
