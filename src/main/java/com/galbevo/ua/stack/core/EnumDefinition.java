@@ -306,7 +306,7 @@ public class EnumDefinition extends DataTypeDefinition {
          * Per OPC UA, value rank 1 means a one-dimensional array, and a dimension of 0 leaves its
          * length unfixed. The field is not optional and does not allow subtypes.
          */
-        Fields("Fields", EnumField[].class, false, Identifiers.EnumField, 1, ArrayDimensions.of(new long[]{0L}), false);
+        Fields("Fields", EnumField[].class, false, Identifiers.EnumField, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
 
 
         private final FieldSpecification spec;

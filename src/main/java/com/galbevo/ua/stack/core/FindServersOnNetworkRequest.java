@@ -4,7 +4,7 @@ import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.ValueUtils;
-import com.galbevo.ua.StructureRegistry;
+import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.ServiceRequest;
@@ -70,7 +70,7 @@ public class FindServersOnNetworkRequest extends com.galbevo.ua.stack.utils.Copy
     specification = builder.build();
     // Registration happens during class initialization, so registry lookups find this type only
     // once the class has been loaded.
-    StructureRegistry.register(FindServersOnNetworkRequest.class, specification);
+    TypeDictionaryRegistry.register(FindServersOnNetworkRequest.class, specification);
   }
 
   private RequestHeader requestHeader;

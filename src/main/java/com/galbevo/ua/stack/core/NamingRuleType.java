@@ -190,7 +190,7 @@ public enum NamingRuleType implements com.galbevo.ua.stack.types.Enumeration {
             return this;
         }
 
-        public Enumeration.Builder withValue(int value) {
+        public Enumeration.Builder setIntValue(int value) {
             return setValue(value);
         }
 

@@ -289,7 +289,7 @@ public class PublishedDataItemsDataType extends PublishedDataSetSourceDataType {
     }
 
     @Override
-    public com.galbevo.ua.stack.utils.AbstractStructure copyStructure() {
+    public com.galbevo.ua.stack.utils.Copyable copyStructure() {
         return copy();
     }
 
@@ -573,7 +573,7 @@ public class PublishedDataItemsDataType extends PublishedDataSetSourceDataType {
         }
 
         @Override
-        public com.galbevo.ua.stack.utils.AbstractStructure.AbstractStructureBuilder resetStructure() {
+        public com.galbevo.ua.stack.utils.Copyable.AbstractStructureBuilder resetStructure() {
             return resetValues();
         }
 

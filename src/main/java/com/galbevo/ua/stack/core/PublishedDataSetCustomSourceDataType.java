@@ -285,7 +285,7 @@ public class PublishedDataSetCustomSourceDataType extends PublishedDataSetSource
     }
 
     @Override
-    public com.galbevo.ua.stack.utils.AbstractStructure copyStructure() {
+    public com.galbevo.ua.stack.utils.Copyable copyStructure() {
         return copy();
     }
 
@@ -567,7 +567,7 @@ public class PublishedDataSetCustomSourceDataType extends PublishedDataSetSource
         }
 
         @Override
-        public com.galbevo.ua.stack.utils.AbstractStructure.AbstractStructureBuilder resetStructure() {
+        public com.galbevo.ua.stack.utils.Copyable.AbstractStructureBuilder resetStructure() {
             return resetValues();
         }
 

@@ -344,7 +344,7 @@ public class RedundantServerDataType extends Copyable {
     }
 
     @Override
-    public AttributesBuilder toBuilderBase() {
+    public Structure.Builder toBuilderBase() {
         return toBuilder();
     }
 
@@ -487,13 +487,13 @@ public class RedundantServerDataType extends Copyable {
         }
 
         @Override
-        public AttributesBuilder setFieldValueBase(
+        public Structure.Builder setFieldValueBase(
             FieldSpecification specification, Object value) {
             return setFieldValue(specification,value);
         }
 
         @Override
-        public AttributesBuilder clearAsBuilder() {
+        public Structure.Builder clearAsBuilder() {
             return clear();
         }
 

@@ -171,6 +171,11 @@ public enum SecurityTokenRequestType implements com.galbevo.ua.stack.types.Enume
 				throw new IllegalArgumentException("Unknown enum SecurityTokenRequestType int value: " + numericValue);
 			return this;
 		}
+
+		@Override
+		public com.galbevo.ua.stack.types.Enumeration.Builder setIntValue(int value) {
+			return setValue(value);
+		}
 	}
 
 	@Override

@@ -13,14 +13,14 @@ import com.galbevo.ua.typedictionary.StructureSpecification;
 public abstract class Union extends Copyable {
 
     /**
-     * Ids in the standard namespace URI, built from CoreTypeSets values. The static block converts
+     * Ids in the standard namespace URI, built from Identifiers values. The static block converts
      * them back to NodeIds for SPECIFICATION.
      */
-    public static final ExpandedNodeId TYPE_ID = new ExpandedNodeId(null, "http://opcfoundation.org/UA/", CoreTypeSets.Union.getValue());
+    public static final ExpandedNodeId TYPE_ID = new ExpandedNodeId(null, "http://opcfoundation.org/UA/", Identifiers.Union.getValue());
 
-    public static final ExpandedNodeId BINARY_ENCODE_ID = new ExpandedNodeId(null, "http://opcfoundation.org/UA/", CoreTypeSets.Union_Encoding_DefaultBinary.getValue());
+    public static final ExpandedNodeId BINARY_ENCODE_ID = new ExpandedNodeId(null, "http://opcfoundation.org/UA/", Identifiers.Union_Encoding_DefaultBinary.getValue());
 
-    public static final ExpandedNodeId XML_ENCODE_ID = new ExpandedNodeId(null, "http://opcfoundation.org/UA/", CoreTypeSets.Union_Encoding_DefaultXml.getValue());
+    public static final ExpandedNodeId XML_ENCODE_ID = new ExpandedNodeId(null, "http://opcfoundation.org/UA/", Identifiers.Union_Encoding_DefaultXml.getValue());
 
     public static final StructureSpecification SPECIFICATION;
 
