@@ -196,7 +196,6 @@ public class JsonDataSetWriterMessageDataType extends DataSetWriterMessage {
     return duplicate();
   }
 
-  @Override
   public Copyable copyValue() {
     return duplicate();
   }

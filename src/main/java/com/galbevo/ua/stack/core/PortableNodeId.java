@@ -293,7 +293,6 @@ public class PortableNodeId extends Copyable {
       return toBuilder();
     }
 
-    @Override
     public Structure copyValue() {
       return copy();
     }

@@ -247,10 +247,6 @@ public abstract class Copyable implements Structure, Cloneable {
     return copy();
   }
 
-  public Structure copyValue() {
-    return copy();
-  }
-
   public Structure copyAsValue() {
     return copy();
   }
