@@ -164,13 +164,17 @@ public enum SecurityTokenRequestType implements com.galbevo.ua.stack.types.Enume
 			return selected;
 		}
 
-		@Override
 		public Builder setValue(int numericValue) {
 			this.selected = valueOf(numericValue);
 			// selected stays null until a call succeeds, so build() returns null before that.
 			if (this.selected == null)
 				throw new IllegalArgumentException("Unknown enum SecurityTokenRequestType int value: " + numericValue);
 			return this;
+		}
+
+		@Override
+		public com.galbevo.ua.stack.types.Enumeration.Builder setIntValue(int value) {
+			return setValue(value);
 		}
 	}
 
