@@ -49,8 +49,8 @@ import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.utils.ArrayUtils;
-import com.galbevo.ua.stack.utils.AttributeUtil;
-import com.galbevo.ua.stack.utils.IndexRangeUtil;
+import com.galbevo.ua.stack.utils.AttributeUtils;
+import com.galbevo.ua.stack.utils.NumericRange;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -648,7 +648,7 @@ public class Subscription extends SubscriptionBase {
             if (items[i] instanceof MonitoredDataItem) {
                 final MonitoredDataItem item = (MonitoredDataItem) items[i];
                 ids[i] = new ReadValueId(item.getNodeId(),
-                        item.getAttributeId(), IndexRangeUtil.toRangeString(item.getIndexRange()),
+                        item.getAttributeId(), NumericRange.toRangeString(item.getIndexRange()),
                         item.getDataEncoding());
             }
         }
@@ -1273,7 +1273,7 @@ public class Subscription extends SubscriptionBase {
                 final ReadValueId itemToMonitor = new ReadValueId(
                         item.getNodeId(),
                         item.getAttributeId(),
-                        IndexRangeUtil.toRangeString(item.getIndexRange()),
+                        NumericRange.toRangeString(item.getIndexRange()),
                         item.getDataEncoding());
                 final MonitoringParameters parameters = createMonitoringParameters(item);
                 items.put(item, new MonitoredItemCreateRequest(itemToMonitor,
@@ -2271,7 +2271,7 @@ public class Subscription extends SubscriptionBase {
             // only this item.
             throw new IllegalArgumentException(String.format(Locale.ROOT,
                     "Cannot encode filter of item {%s.%s}",
-                    item.getNodeId(), AttributeUtil.toName(item.getAttributeId())),
+                    item.getNodeId(), AttributeUtils.attributeName(item.getAttributeId())),
                     e);
         }
         return new MonitoringParameters(item.getClientHandle(),

@@ -34,7 +34,7 @@ import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.ValidationResult;
-import com.galbevo.ua.stack.utils.MonitoringParameters2;
+import com.galbevo.ua.stack.utils.NumericRange;
 
 import java.lang.reflect.Array;
 import java.time.Duration;
@@ -74,7 +74,7 @@ public class AttributeServiceHandler extends ServiceHandler {
         } else if (writeValue.getIndexRange() != null
             && !writeValue.getIndexRange().isEmpty()) {
             try {
-                MonitoringParameters2.parse(
+                NumericRange.parse(
                         writeValue.getIndexRange());
             } catch (Exception e) {
                 return new ValidationResult(StatusCodes.Bad_IndexRangeInvalid, e);
@@ -601,9 +601,9 @@ public class AttributeServiceHandler extends ServiceHandler {
                 if (resultsSplit2[i] == null) {
                     final HistoryReadValueId node = nodesToReadSplit2[i];
                     try {
-                        MonitoringParameters2 rp;
+                        NumericRange rp;
                         try {
-                            rp = MonitoringParameters2.parse(node
+                            rp = NumericRange.parse(node
                                     .getIndexRange());
                         } catch (final ServiceFaultException e) {
                             throw new StatusException(e);
@@ -923,14 +923,14 @@ public class AttributeServiceHandler extends ServiceHandler {
                   final ReadValueId rvi = nodesToReadSplit2[i];
                   checkReadValueId(rvi);
                   logger.debug("nodesToReadSplit[{}]{}", i, rvi);
-                  final MonitoringParameters2 ndi = MonitoringParameters2
+                  final NumericRange ndi = NumericRange
                     .parse(rvi.getIndexRange());
 
                   // Check if the parsed indexRange value is valid and if the
                   // item is
                   // something else than attribute Value
                   if ((rvi.getAttributeId() != Identifiers.Value) && !ndi
-                    .equals(MonitoringParameters2.empty())) {
+                    .equals(NumericRange.empty())) {
                     // An index range is only allowed on the Value attribute. Any other attribute
                     // with a non-empty range fails with Bad_IndexRangeNoData.
                     throw new StatusException(StatusCodes.Bad_IndexRangeNoData);
@@ -1017,7 +1017,7 @@ public class AttributeServiceHandler extends ServiceHandler {
                                      final Object state,
                                      final NodeId nodeId,
                                      final UnsignedInt attributeId,
-                                     final MonitoringParameters2 indexRange,
+                                     final NumericRange indexRange,
                                      final TimestampsToReturn timestampsToReturn,
                                      final DateTime maxAge, final DataValue result)
             throws StatusException {
@@ -1036,7 +1036,7 @@ public class AttributeServiceHandler extends ServiceHandler {
                                             final Object state,
                                             final TimestampsToReturn timestampsToReturn,
                                             final NodeId nodeId,
-                                            final MonitoringParameters2 indexRange,
+                                            final NumericRange indexRange,
                                             final HistoryContinuationPoint continuationPoint,
                                             final HistoryReadDetails details,
                                             final int index)
@@ -1154,7 +1154,7 @@ public class AttributeServiceHandler extends ServiceHandler {
                 }
                 // The range is parsed again here to get the value passed on. A null or empty range
                 // reaches parse, and a ServiceFaultException from it is handled below.
-                final MonitoringParameters2 iv = MonitoringParameters2.parse(writeValue.getIndexRange());
+                final NumericRange iv = NumericRange.parse(writeValue.getIndexRange());
 
                 // A false return, with no exception, is reported as Bad_NotWritable.
                 if (writeNodeAttribute(context, state, writeValue.getNodeId(), writeValue
@@ -1206,7 +1206,7 @@ public class AttributeServiceHandler extends ServiceHandler {
                                          final Object state,
                                          final NodeId nodeId,
                                          final UnsignedInt attributeId,
-                                         final MonitoringParameters2 iv,
+                                         final NumericRange iv,
                                          final DataValue value)
             throws StatusException {
         // A false return makes write() report Bad_NotWritable for this node.

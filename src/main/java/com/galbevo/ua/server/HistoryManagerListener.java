@@ -22,7 +22,7 @@ import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.Variant;
-import com.galbevo.ua.stack.utils.MonitoringParameters2;
+import com.galbevo.ua.stack.utils.NumericRange;
 
 /**
  * This listener can be used to react to the {@link HistoryManager} calls.
@@ -73,7 +73,7 @@ public interface HistoryManagerListener {
     /**
      * Each read hook below returns null by default and does not touch the passed data object.
      */
-    default Object updateHistoryData(ServiceContext context, Object handle, TimestampsToReturn ttr, NodeId nodeId, Node2 node, Object h, DateTime[] times, Boolean convertedTimstamps, MonitoringParameters2 param, HistoryData data)
+    default Object updateHistoryData(ServiceContext context, Object handle, TimestampsToReturn ttr, NodeId nodeId, Node2 node, Object h, DateTime[] times, Boolean convertedTimstamps, NumericRange param, HistoryData data)
         throws StatusException {
         return null;
     }
@@ -83,15 +83,15 @@ public interface HistoryManagerListener {
         return null;
     }
 
-    default Object readModifiedHistory(ServiceContext context, Object handle, TimestampsToReturn ttr, NodeId nodeId, Node2 node, Object h, DateTime dateTime, DateTime time, UnsignedInt intValue, MonitoringParameters2 param, HistoryModifiedData data) throws StatusException {
+    default Object readModifiedHistory(ServiceContext context, Object handle, TimestampsToReturn ttr, NodeId nodeId, Node2 node, Object h, DateTime dateTime, DateTime time, UnsignedInt intValue, NumericRange param, HistoryModifiedData data) throws StatusException {
         return null;
     }
 
-    default Object readProcessedHistory(ServiceContext context, Object handle, TimestampsToReturn ttr, NodeId n, Node2 node, Object p, DateTime time, DateTime dateTime, Double d, NodeId nodeId, AggregateConfiguration aggregateConfiguration, MonitoringParameters2 parameters2, HistoryData data) throws StatusException {
+    default Object readProcessedHistory(ServiceContext context, Object handle, TimestampsToReturn ttr, NodeId n, Node2 node, Object p, DateTime time, DateTime dateTime, Double d, NodeId nodeId, AggregateConfiguration aggregateConfiguration, NumericRange parameters2, HistoryData data) throws StatusException {
         return null;
     }
 
-    default Object readAtTimeHistory(ServiceContext context, Object handle, TimestampsToReturn ttr, NodeId n, Node2 n2, Object o, DateTime reqTimes, DateTime time1, UnsignedInt intValue, Boolean aBoolean, MonitoringParameters2 parameters2, HistoryData data) throws StatusException {
+    default Object readAtTimeHistory(ServiceContext context, Object handle, TimestampsToReturn ttr, NodeId n, Node2 n2, Object o, DateTime reqTimes, DateTime time1, UnsignedInt intValue, Boolean aBoolean, NumericRange parameters2, HistoryData data) throws StatusException {
         return null;
     }
 

@@ -32,9 +32,9 @@ import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.utils.AttributeUtils;
-import com.galbevo.ua.stack.utils.ByteUtils;
+import com.galbevo.ua.stack.utils.HexUtils;
 import com.galbevo.ua.stack.utils.NumericRange;
-import com.galbevo.ua.stack.utils.VariantUtils;
+import com.galbevo.ua.stack.utils.ArrayUtils;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.lang.reflect.Array;
@@ -130,7 +130,7 @@ public class IoManager extends ServiceManagerBase {
 			Object value = data.getVariant().getValue();
 			value = applyIndexRange(value, indexRange, 0);
 			if (logger.isDebugEnabled()) {
-				logger.debug("applyIndexRangeToReadValue: value={}", VariantUtils.toString(value));
+				logger.debug("applyIndexRangeToReadValue: value={}", ArrayUtils.toString(value));
 				logger.debug("applyIndexRangeToReadValue: class={}", value.getClass());
 			}
 			data.setValue(new Variant(value));
@@ -243,13 +243,13 @@ public class IoManager extends ServiceManagerBase {
 					}
 					final Class<?> primitiveType1 = clazz1;
 					// Create a one-dimensional array of this
-					oldValue = VariantUtils.toOneDimensionalArray(oldValue, dimLengths, clazz1);
+					oldValue = ArrayUtils.toOneDimensionalArray(oldValue, dimLengths, clazz1);
 					final Object[] flatArray = (Object[]) oldValue;
 					// Now we construct a MultiDimensionIterator to go through the multi-level array
-					VariantUtils.MultiDimensionIterator mdi = VariantUtils
-							.createMultiDimensionIterator(newData.getVariant().getValue(), newDimLengths);
+					ArrayUtils.ArrayIterator mdi = ArrayUtils
+							.iterator(newData.getVariant().getValue(), newDimLengths);
 					while (mdi.hasNext()) {
-						int[] indexes = mdi.getIndices();
+						int[] indexes = mdi.currentIndices();
 						int v = 0;
 						// Using the dimension sizes, calculate the location at the full one dimensional array
 						for (int d = 0; d < arrayDimensions; d++) {
@@ -282,7 +282,7 @@ public class IoManager extends ServiceManagerBase {
 						}
 					}
 					// Restore the original prototype of the multi-level array
-					oldValue = VariantUtils.toMultiDimensionalArray(oldValue, dimLengths, primitiveType1);
+					oldValue = ArrayUtils.toMultiDimensionalArray(oldValue, dimLengths, primitiveType1);
 					newData.setValue(new Variant(oldValue));
 				}
 			}
@@ -306,7 +306,7 @@ public class IoManager extends ServiceManagerBase {
 			int dimension) throws StatusException {
 		if (logger.isDebugEnabled()) {
 			logger.debug("applyIndexRangeToReadValue: dimension={} indexRange={}", dimension, indexRange);
-			logger.debug("applyIndexRangeToReadValue: value={}", VariantUtils.toString(value));
+			logger.debug("applyIndexRangeToReadValue: value={}", ArrayUtils.toString(value));
 		}
 		// Only Object[] arrays, ByteString and String can be sliced. Null, primitive arrays and
 		// scalars are rejected with BAD_INDEX_RANGE_INVALID.
@@ -329,7 +329,7 @@ public class IoManager extends ServiceManagerBase {
 					}
 				} catch (final Exception e) {
 					logger.debug("Failed to copy the requested range " + indexRange.getMin(dimension) + ":"
-							+ indexRange.getMax(dimension) + " from byte array " + ByteUtils.toHex(array),
+							+ indexRange.getMax(dimension) + " from byte array " + HexUtils.toHex(array),
 							e);
 					throw new StatusException(StatusCodes.Bad_IndexRangeInvalid, e);
 				}
@@ -387,7 +387,7 @@ public class IoManager extends ServiceManagerBase {
 			}
 		}
 		if (logger.isDebugEnabled()) {
-			logger.debug("applyIndexRangeToReadValue: result={}", VariantUtils.toString(value));
+			logger.debug("applyIndexRangeToReadValue: result={}", ArrayUtils.toString(value));
 		}
 		return value;
 	}

@@ -19,7 +19,7 @@ import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.utils.MonitoringParameters2;
+import com.galbevo.ua.stack.utils.NumericRange;
 import com.galbevo.ua.types.opcua.BaseInstanceType;
 
 import org.slf4j.Logger;
@@ -99,7 +99,7 @@ public class IoManagerUaNode extends IoManager {
     @Override
     protected void readVariableValue(ServiceContext context,
         Object handle, NodeId nodeId, VariableProperties variable,
-        MonitoringParameters2 indexRange, TimestampsToReturn timestampReturnType,
+        NumericRange indexRange, TimestampsToReturn timestampReturnType,
         DateTime minTimestamp, DataValue value) throws StatusException {
         logger.debug("readValue: nodeId={} indexRange={} minTimestamp={}", nodeId, indexRange, minTimestamp);
 
@@ -154,7 +154,7 @@ public class IoManagerUaNode extends IoManager {
     @Override
     protected boolean writeVariableValue(ServiceContext context,
         Object handle, NodeId nodeId, VariableProperties variable,
-        MonitoringParameters2 indexRange, DataValue value) throws StatusException {
+        NumericRange indexRange, DataValue value) throws StatusException {
         // An OptionSet write is merged bit by bit into the current value before the normal write
         // path.
         if (value.getVariant() != null && value.getVariant()

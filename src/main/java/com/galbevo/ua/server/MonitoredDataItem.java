@@ -28,7 +28,7 @@ import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.utils.ArrayUtils;
-import com.galbevo.ua.stack.utils.MonitoringParameters2;
+import com.galbevo.ua.stack.utils.NumericRange;
 import com.galbevo.ua.types.opcua.HistoricalDataConfigurationType;
 
 import java.util.ArrayList;
@@ -250,7 +250,7 @@ public class MonitoredDataItem extends MonitoredItem {
 	private Range euRange;
 	private PropertyNode euRangeProperty;
 
-	private MonitoringParameters2 indexRange;
+	private NumericRange indexRange;
 
 	protected AggregateFilterConfiguration aggregateConfiguration = null;
 
@@ -304,7 +304,7 @@ public class MonitoredDataItem extends MonitoredItem {
 	 * Create a {@link MonitoredDataItem}
 	 */
 	public MonitoredDataItem(ServiceContext context, Subscription subscription, UnsignedInt monitoredItemId,
-			NodeId nodeId, UnsignedInt attributeId, MonitoringParameters2 params, MonitoringMode monitoringMode) {
+			NodeId nodeId, UnsignedInt attributeId, NumericRange params, MonitoringMode monitoringMode) {
 		super(context, subscription, monitoredItemId, nodeId, attributeId, monitoringMode);
 		// With 0, onSettingsChanged creates no sample queue until a value above 1 is set.
 		this.samplingInterval = 0;
@@ -351,7 +351,7 @@ public class MonitoredDataItem extends MonitoredItem {
 	}
 
 	@Override
-	public MonitoringParameters2 getFilterInfo() {
+	public NumericRange getFilterInfo() {
 		return this.indexRange;
 	}
 
@@ -770,7 +770,7 @@ public class MonitoredDataItem extends MonitoredItem {
 
 	protected DataValue applyIndexRange(DataValue value) {
 		// Apply indexRange, if set for this item
-		if (!MonitoringParameters2.isNullOrEmpty(this.getFilterInfo())) {
+		if (!NumericRange.isEmpty(this.getFilterInfo())) {
 			logger.debug("applyIndexRange: value={} indexRange={}", value, this.getFilterInfo());
 
 			// Copy the DataValue and change the Variant
@@ -842,18 +842,18 @@ public class MonitoredDataItem extends MonitoredItem {
 		logger.debug("checkDeadband: variantValue={}", variantValue);
 
 		if (variantValue.isArray() || lastVariantValue.isArray()) {
-			int[] arrayLengths = ArrayUtils.getArrayLengths(variantValue.getValue());
+			int[] arrayLengths = ArrayUtils.dimensions(variantValue.getValue());
 
 			// Arrays of different shape are always reported, without comparing elements.
-			if (!Arrays.equals(arrayLengths, ArrayUtils.getArrayLengths(lastVariantValue.getValue()))) {
+			if (!Arrays.equals(arrayLengths, ArrayUtils.dimensions(lastVariantValue.getValue()))) {
 				logger.debug("checkDeadband: array lengths are not equal {}", Arrays.toString(arrayLengths));
 				return true;
 			}
 			if (logger.isDebugEnabled())
 				logger.debug("checkDeadband: arrayLengths={}", Arrays.toString(arrayLengths));
 
-			ArrayUtils.ElementIterator newVals = ArrayUtils.elementIterator(variantValue.getValue(), arrayLengths);
-			ArrayUtils.ElementIterator lastVals = ArrayUtils.elementIterator(lastVariantValue.getValue(), arrayLengths);
+			ArrayUtils.ArrayIterator newVals = ArrayUtils.iterator(variantValue.getValue(), arrayLengths);
+			ArrayUtils.ArrayIterator lastVals = ArrayUtils.iterator(lastVariantValue.getValue(), arrayLengths);
 
 			while (newVals.hasNext()) {
 				if (isDeadbandExceeded(deadbandType2, newVals.next(), lastVals.next())) {
@@ -1171,7 +1171,7 @@ public class MonitoredDataItem extends MonitoredItem {
 		this.setFilter((MonitoringFilter) filter);
 	}
 
-	protected void setIndexRange(MonitoringParameters2 mParms) {
+	protected void setIndexRange(NumericRange mParms) {
 		this.indexRange = mParms;
 	}
 

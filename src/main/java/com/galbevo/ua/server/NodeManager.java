@@ -39,7 +39,7 @@ import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.Variant;
-import com.galbevo.ua.stack.utils.MonitoringParameters2;
+import com.galbevo.ua.stack.utils.NumericRange;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -719,7 +719,7 @@ public abstract class NodeManager extends ServiceManagerBase {
 
   protected void createMonitoredItem(final ServiceContext serviceContext,
       final Subscription subscription, final NodeId nodeId,
-      final UnsignedInt attributeId, final MonitoringParameters2 parameters2,
+      final UnsignedInt attributeId, final NumericRange parameters2,
       final MonitoringParameters parameters,
       final com.galbevo.ua.stack.core.MonitoringFilter filter,
       final AggregateFilterResult aggregateFilterResult,
@@ -995,7 +995,7 @@ public abstract class NodeManager extends ServiceManagerBase {
   protected void fireCreateMonitoredItem(final ServiceContext context,
       final Subscription subscription, final NodeId nodeId,
       final Node2 referenceNodeId, final UnsignedInt attributeId,
-      final MonitoringParameters2 parameters2,
+      final NumericRange parameters2,
       final MonitoringParameters parameters,
       final com.galbevo.ua.stack.core.MonitoringFilter filter,
       final AggregateFilterResult aggregateResult,

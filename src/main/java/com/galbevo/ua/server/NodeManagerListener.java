@@ -15,7 +15,7 @@ import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.utils.MonitoringParameters2;
+import com.galbevo.ua.stack.utils.NumericRange;
 
 import java.util.List;
 
@@ -174,7 +174,7 @@ public interface NodeManagerListener {
 	default void beforeCreateMonitoredItem(final ServiceContext context,
 			final Subscription subscription, final NodeId nodeId,
 			final Node node, final UnsignedInt itemId,
-			final MonitoringParameters2 samplingParameters,
+			final NumericRange samplingParameters,
 			final MonitoringParameters mp, final ItemFilter filter,
 			final AggregateFilterResult filterResult, final MonitoringMode mode)
 			throws StatusException {

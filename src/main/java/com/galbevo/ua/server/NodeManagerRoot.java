@@ -33,7 +33,7 @@ import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.utils.MonitoringParameters2;
+import com.galbevo.ua.stack.utils.NumericRange;
 import com.galbevo.ua.types.opcua.FolderType;
 import com.galbevo.ua.types.opcua.server.GeneralModelChangeEventTypeNode;
 import com.galbevo.ua.types.opcua.server.SemanticChangeEventTypeNode;
@@ -151,7 +151,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 
 		@Override
 		public boolean isBrowseAllowed(final ServiceContext context, final NodeId id,
-				final VariableProperties node, final MonitoringParameters2 samplingParameters,
+				final VariableProperties node, final NumericRange samplingParameters,
 				final DataValue value) throws StatusException {
 			return false;
 		}
@@ -164,7 +164,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 
 		@Override
 		public boolean isReadAllowed(final ServiceContext context, final NodeId id,
-				final VariableProperties node, final MonitoringParameters2 samplingParameters,
+				final VariableProperties node, final NumericRange samplingParameters,
 				final TimestampsToReturn timestamps, final DateTime maxAge, final DataValue value)
 				throws StatusException {
 

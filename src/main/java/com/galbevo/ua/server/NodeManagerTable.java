@@ -71,7 +71,7 @@ import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.Variant;
-import com.galbevo.ua.stack.utils.MonitoringParameters2;
+import com.galbevo.ua.stack.utils.NumericRange;
 import com.galbevo.ua.types.opcua.FolderType;
 import com.galbevo.ua.types.opcua.server.FolderTypeNode;
 
@@ -873,7 +873,7 @@ public class NodeManagerTable implements AddressSpace2 {
 
 	protected void createMonitoredItem(ServiceContext context,
 			Subscription m, NodeId nodeId,
-			UnsignedInt nid, MonitoringParameters2 vf,
+			UnsignedInt nid, NumericRange vf,
 			MonitoringParameters requestedParameters, MonitoringFilter rf,
 			AggregateFilterResult filterResult, MonitoringMode mode)
 					throws StatusException {
@@ -965,7 +965,7 @@ public class NodeManagerTable implements AddressSpace2 {
 			Object historyUpdateDetails_lastTimeRead_HistoryState,
 			TimestampsToReturn timestampsToReturn,
 			NodeId nodeId,
-			MonitoringParameters2 historyUpdateDetails_IndexRange,
+			NumericRange historyUpdateDetails_IndexRange,
 			HistoryContinuationPoint historyUpdateDetails_ContinuationPoint,
 			HistoryReadDetails rf,
 			int historyUpdateDetails_NumValuesPerNode) throws StatusException {
@@ -1051,7 +1051,7 @@ public class NodeManagerTable implements AddressSpace2 {
 			Object historyUpdateDetails_lastTimeRead_HistoryState,
 			NodeId nodeId,
 			UnsignedInt typeNode,
-			MonitoringParameters2 requestedParameters,
+			NumericRange requestedParameters,
 			TimestampsToReturn timestampsToReturn,
 			DateTime lastReadTime, DataValue result) throws StatusException {
 		getIoManager(nodeId).readValue(context,
@@ -1097,7 +1097,7 @@ public class NodeManagerTable implements AddressSpace2 {
 	}
 
 	protected boolean writeAttribute(ServiceContext context,
-			Object object, NodeId meta, UnsignedInt id, MonitoringParameters2 typeNode,
+			Object object, NodeId meta, UnsignedInt id, NumericRange typeNode,
 			DataValue requestedParameters) throws StatusException {
 		return getIoManager(meta).writeAttribute(
 				context,

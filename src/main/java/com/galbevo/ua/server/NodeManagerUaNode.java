@@ -36,7 +36,7 @@ import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.utils.MonitoringParameters2;
+import com.galbevo.ua.stack.utils.NumericRange;
 import com.galbevo.ua.types.opcua.BaseEventType;
 import com.galbevo.ua.types.opcua.FolderType;
 import com.galbevo.ua.types.opcua.server.FolderTypeNode;
@@ -1225,7 +1225,7 @@ public class NodeManagerUaNode extends NodeManager {
     protected void createMonitoredItem(ServiceContext context,
             Subscription subscription,
             NodeId nodeId, UnsignedInt attributeId,
-            MonitoringParameters2 parametersInternal,
+            NumericRange parametersInternal,
             MonitoringParameters parameters, MonitoringFilter whereFilter,
             AggregateFilterResult afr, MonitoringMode monitoringMode)
                     throws StatusException {

@@ -29,7 +29,7 @@ import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.core.OptionSet;
 import com.galbevo.ua.stack.core.CoreTypeSets;
 import com.galbevo.ua.stack.encoding.EncoderContext;
-import com.galbevo.ua.stack.utils.ArrayTypeUtils;
+import com.galbevo.ua.stack.utils.TypeUtils;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification.StructureType;
 import com.galbevo.ua.typedictionary.DynamicOptionSetStructure;
@@ -927,7 +927,7 @@ class NodeSetBuilder {
                 }
                 // Recreate the multi dimensional array classes if needed
                 if (field.valueRank > 0) {
-                    javaClass = ArrayTypeUtils.toArrayType(javaClass, field.valueRank);
+                    javaClass = TypeUtils.getArrayClass(javaClass, field.valueRank);
                 }
                 b.setJavaClass(javaClass);
                 builder.addField(b.build());

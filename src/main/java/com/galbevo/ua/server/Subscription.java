@@ -28,7 +28,7 @@ import com.galbevo.ua.stack.core.UserIdentityToken;
 import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.NotificationData;
 import com.galbevo.ua.stack.encoding.EncodingException;
-import com.galbevo.ua.stack.utils.MonitoringParameters2;
+import com.galbevo.ua.stack.utils.NumericRange;
 import com.galbevo.ua.stack.utils.ThreadUtils;
 
 import java.util.ArrayList;
@@ -287,7 +287,7 @@ public class Subscription extends SubscriptionBase {
     public MonitoredDataItem addDataItem(ServiceContext context,
                                NodeId nodeId,
                                final UnsignedInt attributeId,
-                               final MonitoringParameters2 parameters,
+                               final NumericRange parameters,
                                QualifiedName filter,
                                MonitoringMode samplingMode) {
 
@@ -327,7 +327,7 @@ public class Subscription extends SubscriptionBase {
      */
     public MonitoredDataItem addDataItem(ServiceContext context, Node2 node,
                                final UnsignedInt attributeId,
-                               final MonitoringParameters2 parameters,
+                               final NumericRange parameters,
                                QualifiedName filter,
                                MonitoringMode samplingMode) {
         MonitoredDataItem item = addDataItem(context, node.getNodeId(), attributeId, parameters, filter,
@@ -1029,7 +1029,7 @@ public class Subscription extends SubscriptionBase {
      */
     protected MonitoredDataItem createDataItem(ServiceContext context, Subscription subscription,
                                             UnsignedInt clientHandle, NodeId nodeId, UnsignedInt attributeId,
-                                            MonitoringParameters2 parameters, MonitoringMode samplingMode) {
+                                            NumericRange parameters, MonitoringMode samplingMode) {
         return new MonitoredDataItem(context, subscription, clientHandle, nodeId, attributeId, parameters, samplingMode);
     }
 

@@ -52,8 +52,8 @@ import com.galbevo.ua.stack.core.SubscriptionAcknowledgement;
 import com.galbevo.ua.stack.core.TimestampsToReturn;
 import com.galbevo.ua.stack.encoding.DecodingException;
 import com.galbevo.ua.stack.utils.ArrayUtils;
-import com.galbevo.ua.stack.utils.AttributesUtil;
-import com.galbevo.ua.stack.utils.MonitoringParameters2;
+import com.galbevo.ua.stack.utils.AttributeUtils;
+import com.galbevo.ua.stack.utils.NumericRange;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -828,7 +828,7 @@ public class SubscriptionManager {
 			logger.debug("createMonitoredDataItem: " + nodeId);
 		UnsignedInt attributeId = itemToMonitor.getAttributeId();
 		// check attribute ID
-		if (!AttributesUtil.isValid(attributeId))
+		if (!AttributeUtils.isValid(attributeId))
 			throw new StatusException(StatusCodes.Bad_AttributeIdInvalid);
 
 		// Filter only allowed for Value-attribute
@@ -847,7 +847,7 @@ public class SubscriptionManager {
 		// A null monitoring mode is rejected before any node manager or listener is called.
 		checkMonitoringMode(mode);
 		// Check for the IndexRange
-		final MonitoringParameters2 indexRange = parseIndexRange(itemToMonitor.getIndexRange(),
+		final NumericRange indexRange = parseIndexRange(itemToMonitor.getIndexRange(),
 				attributeId);
 
 		MonitoringParameters parameters = request
@@ -1570,7 +1570,7 @@ public class SubscriptionManager {
 	 */
 	private void createDataItemAndNotify(ServiceContext serviceContext,
             final Subscription subscription, NodeId nodeId, UnsignedInt attributeId,
-			MonitoringParameters2 indexRange, MonitoringParameters parameters,
+			NumericRange indexRange, MonitoringParameters parameters,
 			MonitoringFilter filter,
 			AggregateFilterResult afResult,
 			MonitoringMode mode) throws StatusException {
@@ -1718,11 +1718,11 @@ public class SubscriptionManager {
 	 * @throws com.galbevo.ua.ServiceException
 	 *             if the index range can not be parsed
 	 */
-	protected MonitoringParameters2 parseIndexRange(String indexRangeStr,
+	protected NumericRange parseIndexRange(String indexRangeStr,
 			UnsignedInt attributeId) throws ServiceException {
 		try {
 			// A StackException raised while parsing is rethrown as a ServiceException.
-			return MonitoringParameters2.parse(indexRangeStr);
+			return NumericRange.parse(indexRangeStr);
 		} catch (final StackException e) {
 			throw new ServiceException(e);
 		}

@@ -13,7 +13,7 @@ import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.utils.MonitoringParameters2;
+import com.galbevo.ua.stack.utils.NumericRange;
 
 import java.util.Arrays;
 import java.util.LinkedList;
@@ -95,7 +95,7 @@ public class ChainedAccessChecker implements MutableAccessChecker {
 
   @Override
   public boolean isReadAllowed(ServiceContext context, NodeId nodeId,
-      VariableProperties properties, MonitoringParameters2 monitoringParameters,
+      VariableProperties properties, NumericRange monitoringParameters,
       TimestampsToReturn timestampsToReturn, DateTime dateTime, DataValue value)
       throws StatusException {
     for (final NodeAccessChecker checker : listeners) {
@@ -122,7 +122,7 @@ public class ChainedAccessChecker implements MutableAccessChecker {
   @Override
   public boolean isBrowseAllowed(final ServiceContext context, final NodeId nodeId,
       final VariableProperties properties,
-      final MonitoringParameters2 monitoringParameters, final DataValue value)
+      final NumericRange monitoringParameters, final DataValue value)
       throws StatusException {
     for (final NodeAccessChecker checker : listeners) {
       if (checker.isBrowseAllowed(context, nodeId, properties, monitoringParameters,

@@ -7,7 +7,7 @@ import com.galbevo.ua.stack.core.TimestampsToReturn;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.utils.MonitoringParameters2;
+import com.galbevo.ua.stack.utils.NumericRange;
 
 /**
  * A {@link NodeAccessRules} that provides empty implementations. To be used as a
@@ -38,7 +38,7 @@ public class DefaultNodeAccessRules extends NullWriteMaskProvider
 
   @Override
   public boolean isReadAllowed(ServiceContext context,
-      MonitoringParameters2 monitoringParameters,
+      NumericRange monitoringParameters,
       TimestampsToReturn timestampsToReturn, DateTime dateTime, DataValue value)
       throws StatusException {
     return false;
@@ -52,7 +52,7 @@ public class DefaultNodeAccessRules extends NullWriteMaskProvider
 
   @Override
   public boolean isBrowseAllowed(ServiceContext context,
-      MonitoringParameters2 monitoringParameters, DataValue value)
+      NumericRange monitoringParameters, DataValue value)
       throws StatusException {
     return false;
   }

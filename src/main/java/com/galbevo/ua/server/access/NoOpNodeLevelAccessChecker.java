@@ -13,7 +13,7 @@ import com.galbevo.ua.stack.core.TimestampsToReturn;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.utils.MonitoringParameters2;
+import com.galbevo.ua.stack.utils.NumericRange;
 
 /**
  * A {@link NodeLevelAccessChecker} implementation that returns <code>null</code> or
@@ -64,7 +64,7 @@ public class NoOpNodeLevelAccessChecker implements NodeLevelAccessChecker {
   @Override
   public boolean isReadAllowed(final ServiceContext context, final TypedNode typedNode,
       final VariableProperties properties,
-      final MonitoringParameters2 monitoringParameters,
+      final NumericRange monitoringParameters,
       final TimestampsToReturn timestampsToReturn, final DateTime dateTime,
       final DataValue value) throws StatusException {
     // Denied by default
@@ -85,7 +85,7 @@ public class NoOpNodeLevelAccessChecker implements NodeLevelAccessChecker {
   @Override
   public boolean isBrowseAllowed(final ServiceContext context, final TypedNode typedNode,
       final VariableProperties properties,
-      final MonitoringParameters2 monitoringParameters, final DataValue value)
+      final NumericRange monitoringParameters, final DataValue value)
       throws StatusException {
     // Denied by default
     return false;

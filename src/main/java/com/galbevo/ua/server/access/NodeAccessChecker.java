@@ -13,7 +13,7 @@ import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.utils.MonitoringParameters2;
+import com.galbevo.ua.stack.utils.NumericRange;
 
 /**
  * An interface for a custom API to be used for delegating the decisions on whether
@@ -158,7 +158,7 @@ public interface NodeAccessChecker {
    *           if the check fails
    */
   default boolean isReadAllowed(ServiceContext context, NodeId nodeId,
-      VariableProperties properties, MonitoringParameters2 monitoringParameters,
+      VariableProperties properties, NumericRange monitoringParameters,
       TimestampsToReturn timestampsToReturn, DateTime dateTime, DataValue value)
       throws StatusException {
     // Reads are denied by default. A checker that overrides only the null-returning methods still
@@ -222,7 +222,7 @@ public interface NodeAccessChecker {
    */
   public default boolean isBrowseAllowed(final ServiceContext context,
       final NodeId nodeId, final VariableProperties properties,
-      final MonitoringParameters2 monitoringParameters, final DataValue value)
+      final NumericRange monitoringParameters, final DataValue value)
       throws StatusException {
     // Browsing is denied by default. A thrown StatusException ends the check in a chain before the
     // remaining checkers are asked.

@@ -7,7 +7,7 @@ import com.galbevo.ua.stack.core.TimestampsToReturn;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.utils.MonitoringParameters2;
+import com.galbevo.ua.stack.utils.NumericRange;
 
 /**
  * Defines a set of access rule delegates, which can be generally used to check the
@@ -72,7 +72,7 @@ public interface NodeAccessRules extends WriteMaskProvider {
    *      MonitoringParameters2, TimestampsToReturn, DateTime, DataValue)
    */
   public boolean isReadAllowed(final ServiceContext context,
-      final MonitoringParameters2 monitoringParameters,
+      final NumericRange monitoringParameters,
       final TimestampsToReturn timestampsToReturn, final DateTime dateTime,
       final DataValue value) throws StatusException;
 
@@ -114,7 +114,7 @@ public interface NodeAccessRules extends WriteMaskProvider {
    *      MonitoringParameters2, DataValue)
    */
   public boolean isBrowseAllowed(final ServiceContext context,
-      final MonitoringParameters2 monitoringParameters, final DataValue value)
+      final NumericRange monitoringParameters, final DataValue value)
       throws StatusException;
 
 }

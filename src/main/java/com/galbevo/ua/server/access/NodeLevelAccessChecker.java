@@ -13,7 +13,7 @@ import com.galbevo.ua.stack.core.TimestampsToReturn;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.utils.MonitoringParameters2;
+import com.galbevo.ua.stack.utils.NumericRange;
 
 /**
  * An interface for a custom API to be used for delegating the decisions on whether
@@ -61,7 +61,7 @@ public interface NodeLevelAccessChecker {
    */
   boolean isReadAllowed(final ServiceContext context, final TypedNode typedNode,
       final VariableProperties properties,
-      final MonitoringParameters2 monitoringParameters,
+      final NumericRange monitoringParameters,
       final TimestampsToReturn timestampsToReturn, final DateTime dateTime,
       final DataValue value) throws StatusException;
 
@@ -79,6 +79,6 @@ public interface NodeLevelAccessChecker {
    */
   boolean isBrowseAllowed(final ServiceContext context, final TypedNode typedNode,
       final VariableProperties properties,
-      final MonitoringParameters2 monitoringParameters, final DataValue value)
+      final NumericRange monitoringParameters, final DataValue value)
       throws StatusException;
 }

@@ -13,7 +13,7 @@ import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.utils.MonitoringParameters2;
+import com.galbevo.ua.stack.utils.NumericRange;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -84,7 +84,7 @@ public class PerNodeAccessChecker implements NodeAccessChecker {
 
   @Override
   public boolean isReadAllowed(ServiceContext context, NodeId nodeId,
-      VariableProperties properties, MonitoringParameters2 monitoringParameters,
+      VariableProperties properties, NumericRange monitoringParameters,
       TimestampsToReturn timestampsToReturn, DateTime dateTime, DataValue value)
       throws StatusException {
     return hasNodeAccessRules(nodeId) && findNodeAccessRules(nodeId).isReadAllowed(
@@ -100,7 +100,7 @@ public class PerNodeAccessChecker implements NodeAccessChecker {
 
   @Override
   public boolean isBrowseAllowed(ServiceContext context, NodeId nodeId,
-      VariableProperties properties, MonitoringParameters2 monitoringParameters,
+      VariableProperties properties, NumericRange monitoringParameters,
       DataValue value) throws StatusException {
     return hasNodeAccessRules(nodeId) && findNodeAccessRules(nodeId).isBrowseAllowed(
         context, monitoringParameters, value);

@@ -17,7 +17,7 @@ import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.utils.MonitoringParameters2;
+import com.galbevo.ua.stack.utils.NumericRange;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -149,7 +149,7 @@ public class TypeHierarchyAccessChecker implements NodeAccessChecker {
 
   @Override
   public boolean isReadAllowed(ServiceContext context, NodeId nodeId,
-      VariableProperties properties, MonitoringParameters2 monitoringParameters,
+      VariableProperties properties, NumericRange monitoringParameters,
       TimestampsToReturn timestampsToReturn, DateTime dateTime, DataValue value)
       throws StatusException {
     if (nodeCheckers.isEmpty()) {
@@ -193,7 +193,7 @@ public class TypeHierarchyAccessChecker implements NodeAccessChecker {
 
   @Override
   public boolean isBrowseAllowed(ServiceContext context, NodeId nodeId,
-      VariableProperties properties, MonitoringParameters2 monitoringParameters,
+      VariableProperties properties, NumericRange monitoringParameters,
       DataValue value) throws StatusException {
     if (nodeCheckers.isEmpty()) {
       return false;

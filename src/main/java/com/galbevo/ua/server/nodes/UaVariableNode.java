@@ -1322,7 +1322,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
     } catch (final RuntimeException e) {
       if (logger.isDebugEnabled()) {
         logger.debug(
-            "Cannot write attribute " + com.galbevo.ua.stack.utils.AttributesUtil.toString(attributeId)
+            "Cannot write attribute " + com.galbevo.ua.stack.utils.AttributeUtils.attributeName(attributeId)
                 + " Variable="
                 + getBrowseName() + " Value=" + newValue,
             e);

@@ -1,7 +1,7 @@
 package com.galbevo.fx.library.components.attributeeditor;
 
 import com.galbevo.fx.library.dialogs.AbstractSaveCancelDialogViewModel;
-import com.galbevo.ua.stack.utils.r;
+import com.galbevo.ua.stack.utils.ArrayUtils;
 
 import de.saxsys.mvvmfx.utils.validation.CompositeValidator;
 import de.saxsys.mvvmfx.utils.validation.ObservableRuleBasedValidator;
@@ -169,7 +169,7 @@ public class ArrayResizeEditorViewModel extends AbstractSaveCancelDialogViewMode
 			return;
 		}
 		if (o.getClass().isArray()) {
-			final int[] dimLenghts = r.ah(o);
+			final int[] dimLenghts = ArrayUtils.dimensions(o);
 			final String arraySizeInString = Arrays.toString(dimLenghts);
 			// Arrays.toString gives "[4, 3]". Dropping the brackets leaves "4, 3", which
 			// getDimensions parses back.

@@ -7,7 +7,7 @@ import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.core.IdType;
-import com.galbevo.ua.stack.utils.i;
+import com.galbevo.ua.stack.utils.HexUtils;
 
 import de.saxsys.mvvmfx.utils.validation.CompositeValidator;
 import de.saxsys.mvvmfx.utils.validation.ObservableRuleBasedValidator;
@@ -107,7 +107,7 @@ public class ExpandedNodeIdEditorViewModel extends AbstractSaveCancelDialogViewM
 					hex = hex.substring(2);
 				}
 				try {
-					ByteString.valueOf(i.iX(hex));
+					ByteString.valueOf(HexUtils.decodeHex(hex));
 					return null;
 				} catch (Exception e) {
 					return ValidationMessage.error("Invalid Value for Opaque Identifier");
@@ -260,7 +260,7 @@ public class ExpandedNodeIdEditorViewModel extends AbstractSaveCancelDialogViewM
 			}
 
 			try {
-				sourceValue = ByteString.valueOf(i.iX(hex));
+				sourceValue = ByteString.valueOf(HexUtils.decodeHex(hex));
 			} catch (Exception e) {
 				return null;
 			}

@@ -1,5 +1,6 @@
 package com.galbevo.fx.library.components.attributeeditor;
 
+import com.galbevo.ua.stack.utils.ArrayUtils;
 import com.galbevo.icons.IconSize;
 import com.galbevo.icons.Icons;
 import com.galbevo.ua.DataTypeConverter;
@@ -957,7 +958,7 @@ public class GenericMethods {
         if (ap.mc.equals(originalDataTypeId)) {
             logger.debug("The original DataType is Enumeration, aborting");
             return;
-        } else if (value != null && value.getClass().isArray() && com.galbevo.ua.stack.utils.r.D(value.getClass()).equals(com.galbevo.ua.stack.types.Structure.class) &&
+        } else if (value != null && value.getClass().isArray() && com.galbevo.ua.stack.utils.TypeUtils.getComponentClass(value.getClass()).equals(com.galbevo.ua.stack.types.Structure.class) &&
                 originalDataTypeId.equals(ap.lX)) {
             logger.debug("The original DataType is BaseDataType and initial value is a {} array, selecting Structure (i=22)", value.getClass().getSimpleName());
 
@@ -965,7 +966,7 @@ public class GenericMethods {
             selectedJavaClassProperty.set(ExtensionObject.class);
 
             return;
-        } else if (value != null && value.getClass().isArray() && com.galbevo.ua.stack.types.Structure.class.isAssignableFrom(com.galbevo.ua.stack.utils.r.D(value.getClass())) &&
+        } else if (value != null && value.getClass().isArray() && com.galbevo.ua.stack.types.Structure.class.isAssignableFrom(com.galbevo.ua.stack.utils.TypeUtils.getComponentClass(value.getClass())) &&
                 originalDataTypeId.equals(ap.lX) &&
                 isArrayWithNulls(value)) {
             // An array with null elements can't be used to determine a DataType.
@@ -1010,7 +1011,7 @@ public class GenericMethods {
                         // For arrays, a u array under ap.lX and any array under ap.km leave the
                         // selection as is. Subtypes of ap.km are resolved only when allowSubTypes
                         // is false.
-                        if (com.galbevo.ua.stack.utils.r.D(value.getClass()).equals(Variant.class) && originalDataTypeId.equals(ap.lX)) {
+                        if (com.galbevo.ua.stack.utils.TypeUtils.getComponentClass(value.getClass()).equals(Variant.class) && originalDataTypeId.equals(ap.lX)) {
                             // Array of Variants with BaseDataType originalDataTypeId
                             logger.debug("The Value is Variant array and the original DataType is BaseDataType, aborting");
                             return;
@@ -1027,7 +1028,7 @@ public class GenericMethods {
 
                             dataTypes = new ArrayList<>();
 
-                            com.galbevo.ua.stack.utils.r.a<Object> iterator = com.galbevo.ua.stack.utils.r.a(value, com.galbevo.ua.stack.utils.r.ah(value));
+                            com.galbevo.ua.stack.utils.ArrayUtils.ArrayIterator<Object> iterator = ArrayUtils.iterator(value, com.galbevo.ua.stack.utils.ArrayUtils.dimensions(value));
 
                             // Nulls and elements without a structure are skipped. So [S1, null,
                             // S1] selects the DataType of S1, while an array mixing two different
@@ -1085,7 +1086,7 @@ public class GenericMethods {
                         } else {
                             dataTypes = new ArrayList<>();
 
-                            com.galbevo.ua.stack.utils.r.a<Object> iterator = com.galbevo.ua.stack.utils.r.a(value, com.galbevo.ua.stack.utils.r.ah(value));
+                            com.galbevo.ua.stack.utils.ArrayUtils.ArrayIterator<Object> iterator = ArrayUtils.iterator(value, com.galbevo.ua.stack.utils.ArrayUtils.dimensions(value));
 
                             if (iterator.hasNext()) {
                                 // Nulls and u elements without a value do not narrow the
@@ -1118,11 +1119,11 @@ public class GenericMethods {
 
                                 if (allNull) {
                                     // The array is full of null values
-                                    dataTypes = getDataTypesForClass(com.galbevo.ua.stack.utils.r.D(value.getClass()), originalDataTypeId);
+                                    dataTypes = getDataTypesForClass(com.galbevo.ua.stack.utils.TypeUtils.getComponentClass(value.getClass()), originalDataTypeId);
                                 }
                             } else {
                                 // Empty value
-                                dataTypes = getDataTypesForClass(com.galbevo.ua.stack.utils.r.D(value.getClass()), originalDataTypeId);
+                                dataTypes = getDataTypesForClass(com.galbevo.ua.stack.utils.TypeUtils.getComponentClass(value.getClass()), originalDataTypeId);
                             }
                         }
                     } else {
@@ -1382,7 +1383,7 @@ public class GenericMethods {
             return false;
         }
 
-        Object[] array = (Object[]) com.galbevo.ua.stack.utils.r.aj(value);
+        Object[] array = (Object[]) com.galbevo.ua.stack.utils.ArrayUtils.toObjectArray(value);
 
         for (int i = 0; i < array.length; i++) {
             if (array[i] == null) {

@@ -6,7 +6,7 @@ import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.core.IdType;
-import com.galbevo.ua.stack.utils.i;
+import com.galbevo.ua.stack.utils.HexUtils;
 
 import de.saxsys.mvvmfx.utils.validation.CompositeValidator;
 import de.saxsys.mvvmfx.utils.validation.ObservableRuleBasedValidator;
@@ -151,7 +151,7 @@ public class NodeIdEditorViewModel extends AbstractSaveCancelDialogViewModel {
                     // This uses the same conversion as getObject, so text accepted here also
                     // converts when saving.
                     try {
-                        ByteString.valueOf(i.iX(hex));
+                        ByteString.valueOf(HexUtils.decodeHex(hex));
                         return null;
                     } catch (Exception e) {
                         return ValidationMessage.error("Invalid Value for Opaque Identifier");
@@ -334,7 +334,7 @@ public class NodeIdEditorViewModel extends AbstractSaveCancelDialogViewModel {
             }
 
             try {
-                return ByteString.valueOf(i.iX(hex));
+                return ByteString.valueOf(HexUtils.decodeHex(hex));
             } catch (Exception e) {
                 return null;
             }

@@ -9,7 +9,8 @@ import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.core.OptionSet;
-import com.galbevo.ua.stack.utils.r;
+import com.galbevo.ua.stack.utils.ArrayUtils;
+import com.galbevo.ua.stack.utils.TypeUtils;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 import com.galbevo.ua.typedictionary.h;
 import com.galbevo.ua.typedictionary.j;
@@ -101,7 +102,7 @@ class SplittingEngine {
         int[] array_dimensions;
 
         if (valueObject != null) {
-            array_dimensions = r.ah(valueObject);
+            array_dimensions = ArrayUtils.dimensions(valueObject);
 
             // if there are no dimensions then there is no data to split
             if (array_dimensions.length == 0) {
@@ -120,11 +121,11 @@ class SplittingEngine {
         // With a null value no elements are built and the rule returns an empty list, so split()
         // moves on to the later rules.
         if (valueObject != null) {
-            r.a<Object> array = r.a(valueObject, array_dimensions);
+            ArrayUtils.ArrayIterator<Object> array = ArrayUtils.iterator(valueObject, array_dimensions);
             if (inputData.getTotalLength().isPresent()) {
                 // The total length comes from all the dimensions and is set before paging, so it
                 // does not depend on the 100-element window.
-                inputData.getTotalLength().get().set(r.e(array_dimensions));
+                inputData.getTotalLength().get().set(ArrayUtils.totalLength(array_dimensions));
             }
 
             while (array.hasNext()) {
@@ -145,7 +146,7 @@ class SplittingEngine {
                 }
                 try {
                     WritableItem.Builder wib = WritableItem.builder();
-                    wib.setName(genericMethods.indicesToString(array.fMp()));
+                    wib.setName(genericMethods.indicesToString(array.currentIndices()));
                     // Elements inherit the parent's selected type and class only when both are
                     // set. Otherwise they inherit the parent's original ones.
                     wib.setOriginalDataTypeId((areDataTypeAndJavaClassSelected(inputData)) ? inputData.getSelectedDataTypeId().get() : inputData.getOriginalDataTypeId());
@@ -154,7 +155,7 @@ class SplittingEngine {
                     wib.setValueRank(-1);
                     wib.setUseScalar(new SimpleObjectProperty<>(false));
                     wib.setLastDataTypeConversionResult(new SimpleObjectProperty<>(true));
-                    wib.addAllIndices(genericMethods.indicesToList(array.fMp()));
+                    wib.addAllIndices(genericMethods.indicesToList(array.currentIndices()));
 
                     Object object = array.next();
 
@@ -570,9 +571,9 @@ class SplittingEngine {
                             // Array fields get an array built from valueRank zero dimensions; for
                             // example, rank 2 passes {0, 0}. It is not stored back into the parent
                             // value.
-                            value = r.a(com.galbevo.ua.stack.types.ExtensionObject.class, new int[field.getValueRank()]);
+                            value = ArrayUtils.createArray(com.galbevo.ua.stack.types.ExtensionObject.class, new int[field.getValueRank()]);
                         } else {
-                            value = r.a(Structure.class, new int[field.getValueRank()]);
+                            value = ArrayUtils.createArray(Structure.class, new int[field.getValueRank()]);
                         }
                     } else {
                         value = null;
@@ -601,7 +602,7 @@ class SplittingEngine {
                 if (field.getJavaClass().isArray()) {
                     // For array field classes the original class is taken from r.D instead of the
                     // array class itself.
-                    klass = r.D(field.getJavaClass());
+                    klass = TypeUtils.getComponentClass(field.getJavaClass());
                 } else {
                     klass = field.getJavaClass();
                 }

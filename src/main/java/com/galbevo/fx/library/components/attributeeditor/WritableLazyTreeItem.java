@@ -20,8 +20,9 @@ import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.types.XmlElement;
-import com.galbevo.ua.stack.utils.i;
-import com.galbevo.ua.stack.utils.r;
+import com.galbevo.ua.stack.utils.HexUtils;
+import com.galbevo.ua.stack.utils.ArrayUtils;
+import com.galbevo.ua.stack.utils.TypeUtils;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 import com.galbevo.ua.typedictionary.f;
 import com.galbevo.ua.typedictionary.k;
@@ -158,7 +159,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 				// For arrays the current dimensions are reused, so resizeArray rebuilds every
 				// element for the new DataType and keeps those it can convert.
 				final int[] oldArraySize = (getValue().getValueProperty().get() != null)
-						? r.ah(getValue().getValueProperty().get()) : new int[] {0};
+						? ArrayUtils.dimensions(getValue().getValueProperty().get()) : new int[] {0};
 				resizeArray(oldArraySize, false);
 			}
 			// If the new DataType is a Structure, get its StructureSpecification
@@ -610,8 +611,8 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 		}
 
 		if (oldArraySize.length != 0) {
-			final r.a<Object> arrayIterator
-					= r.a(getValue().getValueProperty().get(), oldArraySize);
+			final ArrayUtils.ArrayIterator<Object> arrayIterator
+					= ArrayUtils.iterator(getValue().getValueProperty().get(), oldArraySize);
 
 			if (arrayIterator.hasNext()) {
 				// Only the first value is used
@@ -727,10 +728,10 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 						if (getValue().getSelectedDataTypeId().get().equals(ap.lX)) {
 							// If the value is empty
 							if (newValue == null) {
-								r.a(o1, new Variant(null), itemReference.getIndices());
+								ArrayUtils.setElement(o1, new Variant(null), itemReference.getIndices());
 							} else {
 								// If the new value is already a u, use it without change
-								r.a(o1,
+								ArrayUtils.setElement(o1,
 										newValue instanceof Variant ? newValue : new Variant(newValue),
 										itemReference.getIndices());
 							}
@@ -739,9 +740,9 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 										.equals(ap.km)) {
 							// Store structures wrapped in h
 							if (newValue instanceof ExtensionObject) {
-								r.a(o1, newValue, itemReference.getIndices());
+								ArrayUtils.setElement(o1, newValue, itemReference.getIndices());
 							} else {
-								r.a(o1, new ExtensionObject((Structure) newValue),
+								ArrayUtils.setElement(o1, new ExtensionObject((Structure) newValue),
 										itemReference.getIndices());
 							}
 						} else {
@@ -749,7 +750,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 									&& getValue().getFieldSpecification().get().isAllowSubTypes()) {
 								// If the new value is a structure, wrap it
 								if (newValue instanceof Structure) {
-									r.a(o1,
+									ArrayUtils.setElement(o1,
 											new ExtensionObject((Structure) newValue),
 											itemReference.getIndices());
 								}
@@ -757,20 +758,20 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 								else if (newValue instanceof ExtensionObject
 										&& ((ExtensionObject) newValue)
 												.getObject() instanceof Structure) {
-									r.a(o1, newValue, itemReference.getIndices());
+									ArrayUtils.setElement(o1, newValue, itemReference.getIndices());
 								} else {
-									r.a(o1, new Variant(newValue),
+									ArrayUtils.setElement(o1, new Variant(newValue),
 											itemReference.getIndices());
 								}
 							} else {
 								// If the new value is an option set value, store it as a number
 								if ((newValue != null) && (newValue instanceof f)
-										&& !r.D(o1.getClass())
+										&& !TypeUtils.getComponentClass(o1.getClass())
 												.equals(f.class)) {
 									final f optionSetValue = (f) newValue;
-									r.a(o1, optionSetValue.e(), itemReference.getIndices());
+									ArrayUtils.setElement(o1, optionSetValue.e(), itemReference.getIndices());
 								} else {
-									r.a(o1, newValue, itemReference.getIndices());
+									ArrayUtils.setElement(o1, newValue, itemReference.getIndices());
 								}
 							}
 						}
@@ -919,7 +920,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 							// enum value, construct the enum value from the number and set it
 							if ((uaApplication.az().r(f1.getDataTypeId()) != null)
 									&& com.galbevo.ua.stack.types.Enumeration.class.isAssignableFrom(
-									r.D(f1.getJavaClass()))) {
+									TypeUtils.getComponentClass(f1.getJavaClass()))) {
 								final com.galbevo.ua.stack.types.Enumeration enumValue = uaApplication.az()
 										.r(f1.getDataTypeId()).fOT()
 											.bG((Integer) newValue).cOz();
@@ -948,8 +949,8 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 		// Checking if the item has value that is an array with a length of 0
 		if ((wi.getValueProperty().get() != null) && wi.getValueProperty().get().getClass()
 			.isArray()
-				&& r.e(
-						r.ah(wi.getValueProperty().get())) == 0) {
+				&& ArrayUtils.totalLength(
+						ArrayUtils.dimensions(wi.getValueProperty().get())) == 0) {
 			// Only a ValueRank of -1 lets an empty array get children
 			if (-1 != wi.getValueRank()) {
 				return;
@@ -1047,7 +1048,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 				else {
 					array = (Object[]) Array.newInstance(ExtensionObject.class,
 							arrayTotalLenght);
-					if (arrayTotalLenght > (r.e(oldArraySize))) {
+					if (arrayTotalLenght > (ArrayUtils.totalLength(oldArraySize))) {
 						StructureSpecification ss = null;
 						populateEmptyArrayWithNewStructures(array, ss);
 					}
@@ -1344,7 +1345,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 					String byteStringValue = newValue.startsWith("0x") ? newValue.substring(2)
 							: newValue;
 					try {
-						ByteString bs = ByteString.valueOf(i.iX(byteStringValue));
+						ByteString bs = ByteString.valueOf(HexUtils.decodeHex(byteStringValue));
 						item.getValueProperty().set(bs);
 						tf.setStyle(SUCCESS_STYLE);
 						item.getLastDataTypeConversionResult().set(true);
@@ -1785,7 +1786,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 					return "null";
 				}
 				final int[] arrayLengths
-						= r.ah(t.getValueProperty().get());
+						= ArrayUtils.dimensions(t.getValueProperty().get());
 				String s;
 				try {
 					final at dataTypeId;
@@ -1916,7 +1917,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	 */
 	private int[] getOldArraySize() {
 		return (getValue().getValueProperty().get() != null)
-				? r.ah(getValue().getValueProperty().get()) : new int[] {0};
+				? ArrayUtils.dimensions(getValue().getValueProperty().get()) : new int[] {0};
 	}
 
 	private Button getResizeArrayDialogButton() {
@@ -2155,7 +2156,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 			wib.addIndices(0);
 			Class<?> clazz;
 			if (fs.getJavaClass().isArray()) {
-				clazz = r.D(fs.getJavaClass());
+				clazz = TypeUtils.getComponentClass(fs.getJavaClass());
 			} else {
 				clazz = fs.getJavaClass();
 			}
@@ -2205,7 +2206,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 					&& !getValue().getFieldSpecification().isPresent()) {
 				// forceUpdate lets createNewArray build a typed array instead of h[] when no
 				// earlier branch there applies.
-				resizeArray(r.ah(o), true);
+				resizeArray(ArrayUtils.dimensions(o), true);
 			}
 		}
 	}
@@ -2401,7 +2402,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 		// example, 5 old elements into {3} keep the first 3, and into {7} fill the first 5 and
 		// leave 2 defaults from createNewArray. An element that cannot be converted leaves its
 		// slot at the default.
-		final int arrayTotalLength = r.e(arraySize);
+		final int arrayTotalLength = ArrayUtils.totalLength(arraySize);
 		if (getValue().getStartingIndex().isPresent()) {
 			if (arrayTotalLength == 0) {
 				getValue().getStartingIndex().get().set(0);
@@ -2421,7 +2422,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 		// If the value was not set previously, set it to the newly created array and return
 		if (getValue().getValueProperty().get() == null) {
 			// With no old value the fresh array is used as it is and nothing is copied.
-			getValue().getValueProperty().set(r.c(array, arraySize));
+			getValue().getValueProperty().set(ArrayUtils.toMultiDimensionalArray(array, arraySize, array.getClass().getComponentType()));
 			// Change the Item editor
 			getEditor().set(editorRuleSet(getValue()));
 			// Rebuild the tree
@@ -2430,8 +2431,8 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 		}
 
 		if (oldArraySize.length != 0) {
-			final r.a<Object> arrayIterator
-					= r.a((getValue().getValueProperty().get()), oldArraySize);
+			final ArrayUtils.ArrayIterator<Object> arrayIterator
+					= ArrayUtils.iterator((getValue().getValueProperty().get()), oldArraySize);
 			// Convert the old values into the correct DataType
 			for (int arrayIndex = 0; arrayIterator.hasNext() && arrayIndex < arrayTotalLength; arrayIndex++) {
 				final Object next = arrayIterator.next();
@@ -2488,7 +2489,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 						}
 					} else {
 						// Check if the object can be assigned directly
-						if (next.getClass().equals(r.D(array.getClass()))) {
+						if (next.getClass().equals(TypeUtils.getComponentClass(array.getClass()))) {
 							array[arrayIndex] = next;
 						} else {
 							Variant v;
@@ -2541,7 +2542,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 			}
 		}
 		// Reshape the array to the requested dimensions
-		final Object newArray = r.c(array, arraySize);
+		final Object newArray = ArrayUtils.toMultiDimensionalArray(array, arraySize, array.getClass().getComponentType());
 
 		// Change the Item value and rebuild the tree
 		getValue().getValueProperty().set(newArray);
@@ -2559,12 +2560,12 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 			getValue().getStartingIndex().get().set(0);
 		}
 		final Object oldValue = getValue().getValueProperty().getValue();
-		final int arrayTotalLenght = r.e(arraySize);
+		final int arrayTotalLenght = ArrayUtils.totalLength(arraySize);
 		// Create a new array and set data type and java class
 		final Object[] array = createNewArray(arrayTotalLenght, forceUpdate, new int[] {0});
 		// If the value was not set previously, set it to the newly created array and return
 		if (oldValue == null) {
-			getValue().getValueProperty().set(r.c(array, arraySize));
+			getValue().getValueProperty().set(ArrayUtils.toMultiDimensionalArray(array, arraySize, array.getClass().getComponentType()));
 			// Change the Item editor
 			getEditor().set(editorRuleSet(getValue()));
 			// Rebuild the tree
@@ -2605,7 +2606,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 				}
 			} else {
 				// Check if the object can be assigned directly
-				if (oldValue.getClass().equals(r.D(array.getClass()))) {
+				if (oldValue.getClass().equals(TypeUtils.getComponentClass(array.getClass()))) {
 					array[arrayIndex] = oldValue;
 				} else {
 					Variant v;
@@ -2643,7 +2644,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 			}
 		}
 		// Reshape the array to the requested dimensions
-		final Object newArray = r.c(array, arraySize);
+		final Object newArray = ArrayUtils.toMultiDimensionalArray(array, arraySize, array.getClass().getComponentType());
 
 		// Change the Item value and rebuild the tree
 		getValue().getValueProperty().set(newArray);

@@ -45,6 +45,7 @@ import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.core.StructureField;
 import com.galbevo.ua.stack.utils.ArrayUtils;
+import com.galbevo.ua.stack.utils.TypeUtils;
 import com.galbevo.ua.stack.utils.ArrayUtils.ArrayIterator;
 import com.galbevo.ua.typedictionary.EnumerationSpecification;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -665,7 +666,7 @@ public class AttributesView extends FXMLNode {
                 // Enumeration arrays are listed as "value (name)" per element; other arrays use
                 // the generic ArrayUtils formatting.
                 if (Enumeration.class.isAssignableFrom(
-                        ArrayUtils.baseComponentType(t.getValue().get().getClass()))) {
+                        TypeUtils.getComponentClass(t.getValue().get().getClass()))) {
                     return AttributeTreeItemVisualisation.builder()
                             .setValueAsString(enumerationArrayToString(t.getValue().get()))
                             .build();
@@ -1270,7 +1271,7 @@ public class AttributesView extends FXMLNode {
             for (UnsignedInt attributeId : supportedAttributes) {
                 final AttributeTreeItemData.Builder builder = AttributeTreeItemData.builder();
                 builder.setAttributeId(attributeId);
-                builder.setName(com.galbevo.ua.stack.utils.AttributeNames.nameOf(attributeId));
+                builder.setName(com.galbevo.ua.stack.utils.AttributeUtils.attributeName(attributeId));
                 // Attributes the server did not return map to null here.
                 builder.setValue((Object) attributeValues.get(attributeId));
 

@@ -1,7 +1,7 @@
 package com.galbevo.fx.library.components.certificate;
 
 import com.galbevo.ua.stack.transport.security.g;
-import com.galbevo.ua.stack.utils.i;
+import com.galbevo.ua.stack.utils.HexUtils;
 import com.galbevo.ua.stack.utils.u;
 
 import java.math.BigInteger;
@@ -281,7 +281,7 @@ public class CertItem {
         issuer.set(cert.goH.getIssuerX500Principal().getName());
         subject.set(cert.goH.getSubjectX500Principal().getName());
 
-        thumbprint.set(i.a(cert.fJK()));
+        thumbprint.set(HexUtils.toHex(cert.fJK()));
 
         // Only RSA keys are shown as modulus and exponent. Any other key type fails the cast and
         // takes the encoded-key form in the catch block.
@@ -295,7 +295,7 @@ public class CertItem {
                     + "\n"
                     + " exponent: " + exp.toString(16));
         } catch (Exception e) {
-            publicKey.set(i.a(
+            publicKey.set(HexUtils.toHex(
                     cert.fJI().getPublicKey().getEncoded(), 20));
         }
 

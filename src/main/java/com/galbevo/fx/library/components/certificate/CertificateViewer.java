@@ -4,7 +4,7 @@ import com.galbevo.fx.library.utility.ControllerFactory;
 import com.galbevo.fx.library.utility.TextTableCell;
 import com.galbevo.fx.library.utility.Util;
 import com.galbevo.ua.stack.transport.security.CertificateInfo;
-import com.galbevo.ua.stack.utils.StackUtils;
+import com.galbevo.ua.stack.utils.HexUtils;
 
 import java.io.File;
 import java.math.BigInteger;
@@ -131,7 +131,7 @@ public class CertificateViewer implements CertificateOpener {
 	    	BigInteger exp = key.getPublicExponent();
 	      	makeAddItem("Public Key","modulus: "+modulus.toString(16)+"\n exponent: "+exp.toString(16));
 	     } catch (Exception e) {
-	      	makeAddItem("Public key",StackUtils.toHex(cert.getCertificate().getPublicKey().getEncoded(),20));   
+	      	makeAddItem("Public key",HexUtils.toHex(cert.getCertificate().getPublicKey().getEncoded(),20));   
 	     }
 	     
 	     try {
@@ -141,7 +141,7 @@ public class CertificateViewer implements CertificateOpener {
 	     }
 	     
 	     makeAddItem("Key Size",Integer.toString(cert.getKeySize()));
-    	 makeAddItem("Thumbprint",StackUtils.toHex(cert.getThumbprint()));
+    	 makeAddItem("Thumbprint",HexUtils.toHex(cert.getThumbprint()));
 	}
 
 	

@@ -1,7 +1,7 @@
 package com.galbevo.fx.library.components.settingspanel;
 
 import com.galbevo.fx.library.utility.ControllerFactory;
-import com.galbevo.ua.stack.utils.r;
+import com.galbevo.ua.stack.utils.ArrayUtils;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
@@ -67,7 +67,7 @@ public class SettingsPanel extends BorderPane {
      */
     public void setParameters(final List<? extends Parameter> list) {
         if (logger.isTraceEnabled()) {
-            logger.info("Adding new list.." + r.toString(list));
+            logger.info("Adding new list.." + ArrayUtils.toString(list));
         }
         // Rebuilds the grid from scratch. Row 0 keeps a plain default constraint, so parameter
         // rows start at index 1.
