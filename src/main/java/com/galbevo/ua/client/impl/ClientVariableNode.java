@@ -59,7 +59,7 @@ public class ClientVariableNode extends ClientTypedNode implements VariableNode 
 
   @Override
   public DataTypeNode getDataType() {
-    return dataTypeId == null ? null : (DataTypeNode) addressSpace.getType(dataTypeId);
+    return dataTypeId == null ? null : (DataTypeNode) getAddressSpace().resolveNode(dataTypeId);
   }
 
   @Override
