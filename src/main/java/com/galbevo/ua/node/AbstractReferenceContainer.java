@@ -1,6 +1,6 @@
 package com.galbevo.ua.node;
 
-import com.galbevo.ua.stack.core.WellKnownEntries;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.types.NodeId;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public abstract class AbstractReferenceContainer implements Node2 {
             // referenceTypeInherits.
             boolean matchAll = (referenceTypeId == null || referenceTypeId.length == 0
                 || (referenceTypeId.length == 1
-                    && (WellKnownEntries.REFERENCES
+                    && (Identifiers.References
                         .equals(referenceTypeId[0])
                         || referenceTypeId[0] == null)));
 

@@ -3,9 +3,8 @@ package com.galbevo.ua.node;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.stack.core.DataTypeDefinition;
-import com.galbevo.ua.stack.core.StandardDataTypes;
 import com.galbevo.ua.stack.types.ExtensionObject;
-import com.galbevo.ua.stack.types.NodeIdDescriptor;
+import com.galbevo.ua.stack.types.Enumeration;
 import com.galbevo.ua.typedictionary.DynamicEnumeration;
 import com.galbevo.ua.typedictionary.DynamicOptionSetStructure;
 import com.galbevo.ua.typedictionary.DynamicStructure;
@@ -50,11 +49,11 @@ public interface DataTypeNode extends TypeNode {
         }
         // These two standard types are resolved directly when the specification map has no entry
         // for them.
-        if (StandardDataTypes.MONITORING_FILTER_ENCODER_TYPE.equals(this.getNodeId())) {
+        if (com.galbevo.ua.stack.core.Identifiers.Structure.equals(this.getNodeId())) {
             return ExtensionObject.class;
         }
-        if (StandardDataTypes.NODE_ID_DESCRIPTOR_TYPE.equals(this.getNodeId())) {
-            return NodeIdDescriptor.class;
+        if (com.galbevo.ua.stack.core.Identifiers.Enumeration.equals(this.getNodeId())) {
+            return Enumeration.class;
         }
 
         Set<NodeId> dynamicSuperTypes = new HashSet<>();

@@ -11,7 +11,7 @@ import com.galbevo.ua.stack.core.AttributeWriteMask;
 import com.galbevo.ua.stack.core.BrowsePath;
 import com.galbevo.ua.stack.core.NodeAttributes;
 import com.galbevo.ua.stack.core.NodeClass;
-import com.galbevo.ua.stack.core.WellKnownEntries;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
@@ -75,7 +75,7 @@ public interface Node2 {
      * Adds a forward Organizes reference to the given node.
      */
     public default Reference addOrganizes(Node2 component) {
-        return addReferenceById(component, WellKnownEntries.ORGANIZES);
+        return addReferenceById(component, Identifiers.Organizes);
     }
 
     public Reference addProperty(PropertyNode component);
@@ -335,7 +335,7 @@ public interface Node2 {
         final List<PeriodicSingleGroupSignalLogger> r = new ArrayList<>();
         // Parents are the sources of inverse Aggregates references. In AbstractReferenceContainer
         // this includes subtypes of Aggregates.
-        final Reference[] l = this.getInverseReferences(WellKnownEntries.AGGREGATES);
+        final Reference[] l = this.getInverseReferences(Identifiers.Aggregates);
         // A node without parents is a root, and its single element starts from its own id with the
         // default options.
         if ((l == null) || (l.length <= 0)) {

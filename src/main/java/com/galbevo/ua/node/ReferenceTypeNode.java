@@ -1,6 +1,6 @@
 package com.galbevo.ua.node;
 
-import com.galbevo.ua.stack.core.WellKnownEntries;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.types.LocalizedText;
 
 /**
@@ -30,7 +30,7 @@ public interface ReferenceTypeNode extends TypeNode {
      */
     default boolean isHierarchical() {
         // True when the type inherits from HierarchicalReferences, directly or indirectly.
-        return inheritsFrom(WellKnownEntries.HIERARCHICAL_REFERENCES);
+        return inheritsFrom(Identifiers.HierarchicalReferences);
     }
 
     /**
@@ -41,7 +41,7 @@ public interface ReferenceTypeNode extends TypeNode {
     default boolean isNonHierarchical() {
         // Checked separately, so a type whose chain reaches neither root gives false for both
         // methods.
-        return inheritsFrom(WellKnownEntries.NON_HIERARCHICAL_REFERENCES);
+        return inheritsFrom(Identifiers.NonHierarchicalReferences);
     }
 
     /**

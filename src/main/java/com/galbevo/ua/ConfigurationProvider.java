@@ -1,0 +1,9 @@
+package com.galbevo.ua;
+
+/**
+ * Provides the configuration of an information model, to register with an application.
+ */
+public interface ConfigurationProvider {
+
+	NodeFactoryConfiguration get();
+}
