@@ -45,6 +45,7 @@ import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.core.StructureField;
 import com.galbevo.ua.stack.utils.ArrayUtils;
+import com.galbevo.ua.stack.utils.TypeUtils;
 import com.galbevo.ua.stack.utils.ArrayUtils.ArrayIterator;
 import com.galbevo.ua.typedictionary.EnumerationSpecification;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -505,7 +506,7 @@ public class AttributesView extends FXMLNode {
             // enumerationSpecification belongs to the node being shown and is set in update(). Any
             // Integer DataValue in the tree is mapped through it, not only the Value attribute's.
             if (!dataValue.isNull()
-                    && Integer.class.equals(dataValue.getVariant().getJavaType())
+                    && Integer.class.equals(dataValue.getVariant().getValueClass())
                     && enumerationSpecification != null) {
                 builder.add(t.withName("Value").withValue(variantAsEnum(dataValue.getVariant())));
             } else {
@@ -665,7 +666,7 @@ public class AttributesView extends FXMLNode {
                 // Enumeration arrays are listed as "value (name)" per element; other arrays use
                 // the generic ArrayUtils formatting.
                 if (Enumeration.class.isAssignableFrom(
-                        ArrayUtils.baseComponentType(t.getValue().get().getClass()))) {
+                        TypeUtils.getComponentClass(t.getValue().get().getClass()))) {
                     return AttributeTreeItemVisualisation.builder()
                             .setValueAsString(enumerationArrayToString(t.getValue().get()))
                             .build();
@@ -760,7 +761,7 @@ public class AttributesView extends FXMLNode {
                 if (dataValue.getVariant() == null) {
                     return null;
                 }
-                if (Integer.class.equals(dataValue.getVariant().getJavaType())
+                if (Integer.class.equals(dataValue.getVariant().getValueClass())
                         && enumerationSpecification != null) {
                     return visualize(t.withValue(variantAsEnum(dataValue.getVariant())));
                 } else {
@@ -996,7 +997,7 @@ public class AttributesView extends FXMLNode {
         final DataValue dataType = attributeValues.get(Attributes.DataType);
         if (value != null &&
                 value.getVariant() != null &&
-                Integer.class.equals(value.getVariant().getJavaType())) {
+                Integer.class.equals(value.getVariant().getValueClass())) {
             if (dataType != null &&
                     dataType.getVariant() != null) {
                 if (dataType.getVariant().getValue() != null &&
@@ -1270,7 +1271,7 @@ public class AttributesView extends FXMLNode {
             for (UnsignedInt attributeId : supportedAttributes) {
                 final AttributeTreeItemData.Builder builder = AttributeTreeItemData.builder();
                 builder.setAttributeId(attributeId);
-                builder.setName(com.galbevo.ua.stack.utils.AttributeNames.nameOf(attributeId));
+                builder.setName(com.galbevo.ua.stack.utils.AttributeUtils.attributeName(attributeId));
                 // Attributes the server did not return map to null here.
                 builder.setValue((Object) attributeValues.get(attributeId));
 
