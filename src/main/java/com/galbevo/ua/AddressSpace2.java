@@ -3,7 +3,7 @@ package com.galbevo.ua;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.NodeId;
-import com.galbevo.ua.stack.common.ValueMap;
+import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.core.BrowsePathTarget;
 import com.galbevo.ua.stack.core.RelativePath;
 import com.galbevo.ua.stack.encoding.EncodingContext;
@@ -43,6 +43,6 @@ public interface AddressSpace2 {
 
     BrowsePathTarget[] translateBrowsePath(NodeId startNode, RelativePath browsePath) throws StatusException, ServiceException;
     void removeNode(Node2 node);
-    ValueMap getNamespaceTable();
+    NamespaceTable getNamespaceTable();
 
 }
