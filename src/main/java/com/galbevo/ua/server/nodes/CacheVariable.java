@@ -9,7 +9,7 @@ import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.StatusCode;
-import com.galbevo.ua.stack.types.TimestampSource;
+import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.core.StatusCodes;
 
 import java.util.Locale;
@@ -61,7 +61,7 @@ public class CacheVariable extends UaVariableNode {
 	@Override
 	public void updateValue(final Object newValue,
 			final StatusCode newStatusCode, final DateTime newTimestamp,
-			final TimestampSource timestampSource) throws StatusException {
+			final UnsignedShort timestampSource) throws StatusException {
 		super.updateValue(newValue, newStatusCode, newTimestamp, timestampSource);
 	}
 

@@ -14,7 +14,7 @@ import java.util.Objects;
  */
 public class NamespaceTable {
 
-  public static final String OPCUA_NAMESPACE = "http://opcfoundation.org/UA/";
+  private static final String OPCUA_NAMESPACE = "http://opcfoundation.org/UA/";
 
   /** Index to URI; an index that was removed or skipped holds null. */
   private final List<String> uris = new ArrayList<>();

@@ -45,16 +45,8 @@ public class DiagnosticInfo {
     return innerStatusCode;
   }
 
-  public void setInnerStatusCode(StatusCode innerStatusCode) {
-    this.innerStatusCode = innerStatusCode;
-  }
-
   public DiagnosticInfo getInnerDiagnosticInfo() {
     return innerDiagnosticInfo;
-  }
-
-  public void setInnerDiagnosticInfo(DiagnosticInfo innerDiagnosticInfo) {
-    this.innerDiagnosticInfo = innerDiagnosticInfo;
   }
 
   public Integer getSymbolicId() {

@@ -13,16 +13,15 @@ import java.util.Properties;
  */
 public final class StatusCode {
 
-  public static final int SEVERITY_MASK = 0xC0000000;
-  public static final int SEVERITY_GOOD = 0x00000000;
-  public static final int SEVERITY_UNCERTAIN = 0x40000000;
-  public static final int SEVERITY_BAD = 0x80000000;
+  private static final int SEVERITY_MASK = 0xC0000000;
+  private static final int SEVERITY_GOOD = 0x00000000;
+  private static final int SEVERITY_UNCERTAIN = 0x40000000;
+  private static final int SEVERITY_BAD = 0x80000000;
   /** The severity and sub code bits, that is the code without its info flags. */
-  public static final int CODE_MASK = 0xFFFF0000;
-  public static final int OVERFLOW_MASK = 0x00000080;
+  private static final int CODE_MASK = 0xFFFF0000;
+  private static final int OVERFLOW_MASK = 0x00000080;
 
   public static final StatusCode GOOD = new StatusCode(SEVERITY_GOOD);
-  public static final StatusCode UNCERTAIN = new StatusCode(SEVERITY_UNCERTAIN);
   public static final StatusCode BAD = new StatusCode(SEVERITY_BAD);
 
   /** Hex code (severity and sub code) to "Name|Description", from StatusCode.properties. */

@@ -61,7 +61,7 @@ public final class UnsignedLong extends UnsignedNumber implements Comparable<Uns
     return new UnsignedLong(BigInteger.valueOf(bits).and(MAX));
   }
 
-  public BigInteger bigIntegerValue() {
+  private BigInteger bigIntegerValue() {
     return new BigInteger(Long.toUnsignedString(value));
   }
 

@@ -84,20 +84,6 @@ public class Variant {
     return value != null && value.getClass().isArray();
   }
 
-  /**
-   * The class of the value, or of its elements for an array; null for a null value.
-   */
-  public Class<?> getCompositeClass() {
-    if (value == null) {
-      return null;
-    }
-    Class<?> c = value.getClass();
-    while (c.isArray()) {
-      c = c.getComponentType();
-    }
-    return c;
-  }
-
   public Class<?> getValueClass() {
     return value == null ? null : value.getClass();
   }

@@ -101,7 +101,7 @@ public final class ArrayUtils {
     return Array.newInstance(componentClass, dims);
   }
 
-  public static Object getElement(Object array, int[] indices) {
+  private static Object getElement(Object array, int[] indices) {
     Object level = array;
     for (int index : indices) {
       level = Array.get(level, index);

@@ -11,7 +11,7 @@ import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.stack.core.UserTokenPolicy;
 import com.galbevo.ua.stack.transport.AsyncResult;
 import com.galbevo.ua.stack.types.NodeId;
-import com.galbevo.ua.stack.types.TransportSettings;
+import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.types.opcua.PubSubKeyPushTargetFolderType;
 
@@ -38,7 +38,7 @@ public abstract class PubSubKeyPushTargetFolderTypeImplBase extends FolderTypeIm
 			String securityGroupId,
 			String transportProfileUri,
 			UserTokenPolicy userTokenPolicy,
-			TransportSettings transportSettings,
+			UnsignedShort transportSettings,
 			Double keepAliveTime
 	) throws MethodCallDetails, ServiceException {
 		// Arguments keep this order because they are sent positionally as the method's input
@@ -69,7 +69,7 @@ public abstract class PubSubKeyPushTargetFolderTypeImplBase extends FolderTypeIm
 			String securityGroupId,
 			String transportProfileUri,
 			UserTokenPolicy userTokenPolicy,
-			TransportSettings transportSettings,
+			UnsignedShort transportSettings,
 			Double keepAliveTime
 	) {
 		return callAsync(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/", "AddPushTarget")), 
