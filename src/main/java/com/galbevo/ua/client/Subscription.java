@@ -217,7 +217,7 @@ public class Subscription extends SubscriptionBase {
                 UnsignedInt.valueOf(lifetimeCount),
                 UnsignedInt.valueOf(keepAliveCount),
                 UnsignedInt.valueOf(maxNotificationsPerPublish),
-                UnsignedInteger2
+                UnsignedByte
                         .valueOf(priority));
     }
 

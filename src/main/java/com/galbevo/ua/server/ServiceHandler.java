@@ -25,6 +25,7 @@ import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.ServiceRequest;
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.types.opcua.server.OperationLimitsTypeNode;
@@ -247,7 +248,7 @@ public abstract class ServiceHandler {
 	 * survives. An EMPTY timestamp counts as unset, and a response without a header gets a new
 	 * one.
 	 */
-	private void fillResponseHeader(ServiceRequest request, Structure response) {
+	private void fillResponseHeader(ServiceRequest request, ServiceResponse response) {
 		ResponseHeader header = response.getResponseHeader();
 		if (header == null) {
 			header = new ResponseHeader();
@@ -308,14 +309,14 @@ public abstract class ServiceHandler {
 	 * it includes any clock difference between the two. It also needs the response timestamp,
 	 * which fillResponseHeader sets first.
 	 */
-	protected void notifyResponse(ServiceRequest request, Structure response,
+	protected void notifyResponse(ServiceRequest request, ServiceResponse response,
 			ServiceContext context) {
 		final Logger logger = getLogger();
 		if (logger.isTraceEnabled()) {
 			DateTime rt = request.getRequestHeader().getTimestamp();
 			long requestSentTime = rt.getTimeInMillis();
 			final long responseReceivedTime = response.getResponseHeader()
-					.getTimestamp().toMillis();
+					.getTimestamp().getTimeInMillis();
 			long dt = responseReceivedTime - requestSentTime;
 			logger.trace("Response: (dt=" + dt + " ms) " + response);
 		}
@@ -355,7 +356,7 @@ public abstract class ServiceHandler {
 	 * Replaces any existing header, so timestamp and request handle are not set on error
 	 * responses.
 	 */
-	protected void fillErrorResponse(Structure response, ServiceException exception) {
+	protected void fillErrorResponse(ServiceResponse response, ServiceException exception) {
 		getLogger().debug("handleServiceResultException:", exception);
 		ResponseHeader header = new ResponseHeader();
 		header.setServiceResult(exception.getStatusCode());
@@ -524,7 +525,7 @@ public abstract class ServiceHandler {
 	 * @param context
 	 *            the context of the request
 	 */
-	protected void prepareResponse(ServiceRequest request, Structure response,
+	protected void prepareResponse(ServiceRequest request, ServiceResponse response,
 			ServiceContext context) {
 		// The header is filled before notifying, so the trace, the session record and the listener
 		// all see a complete header.
@@ -533,7 +534,7 @@ public abstract class ServiceHandler {
 	}
 
 	protected DiagnosticInfo[] prepareResults(ServiceRequest request,
-			Structure response, ServiceContext context,
+			ServiceResponse response, ServiceContext context,
 			DiagnosticInfo[] diagnosticInfos) {
 		this.fillResponseHeader(request, response);
 		// Per-operation diagnostics follow the low five bits of returnDiagnostics, separately from

@@ -162,10 +162,6 @@ public final class NodeId implements Comparable<NodeId> {
     return "b=" + Base64.getEncoder().encodeToString(((ByteString) value).getBytes());
   }
 
-  public ExpandedNodeId toExpandedNodeId() {
-    return new ExpandedNodeId(this);
-  }
-
   public int getNamespaceIndex() {
     return namespaceIndex;
   }

@@ -107,7 +107,7 @@ public class ReferencesView extends FXMLNode {
     for (UaRef ref : refs) {
       final ReferenceTreeItemData.Builder parentData = ReferenceTreeItemData.builder();
       // Falls back to the reference type id string when the reference carries no type name.
-      parentData.setReferenceTypeColumnValue(ref.getReferenceTypeName().map(LocalizedText::cOL).orElse(ref.getReferenceTypeId().toString()));
+      parentData.setReferenceTypeColumnValue(ref.getReferenceTypeName().map(LocalizedText::getText).orElse(ref.getReferenceTypeId().toString()));
       parentData.setReferenceTypeId(ref.getReferenceTypeId());
       parentData.setTargetColumnValue(ref.getDisplayName().getText());
       parentData.setTargetId(ref.getTargetId());
@@ -117,7 +117,7 @@ public class ReferencesView extends FXMLNode {
       final String displayName = ref.getDisplayName().getText();
       final String direction = ref.isForward() ? "Forward" : "Inverse";
       // Empty when there is no type definition id, or when the check on the converted id holds.
-      final String typeDefId = ref.getTypeDefinitionId().map(t -> t.b(connection.getNamespaceTable())).map(t -> t.cOD() ? "" : t.toString()).orElse("");
+      final String typeDefId = ref.getTypeDefinitionId().map(t -> t.b(connection.getNamespaceTable())).map(t -> t.isNull() ? "" : t.toString()).orElse("");
       final String typeDefName = ref.getTypeDefinitionDisplayName().map(t -> t.getText()).orElse("");
 
       // The name is preferred and the id is appended in parentheses. Name "A" with id "B" gives "A
