@@ -105,10 +105,10 @@ public final class ExpandedNodeId implements Comparable<ExpandedNodeId> {
   }
 
   /**
-   * True where the identifier is the null value of its type, in namespace 0 or without a URI.
+   * True where the id has no namespace URI and is a null NodeId (namespace 0, null identifier).
    */
   public boolean isNull() {
-    return (namespaceUri == null || namespaceUri.isEmpty()) && NodeId.get(0, value).isNull();
+    return (namespaceUri == null || namespaceUri.isEmpty()) && NodeId.get(namespaceIndex, value).isNull();
   }
 
   /**
