@@ -5,7 +5,7 @@ import com.galbevo.ua.node.Node;
 import com.galbevo.ua.node.Reference;
 import com.galbevo.ua.node.ReferenceTypeNode;
 import com.galbevo.ua.stack.core.AggregateFilterResult;
-import com.galbevo.ua.stack.core.ItemFilter;
+import com.galbevo.ua.stack.core.AggregateFilter;
 import com.galbevo.ua.stack.core.MonitoringMode;
 import com.galbevo.ua.stack.core.MonitoringParameters;
 import com.galbevo.ua.stack.core.NodeAttributes;
@@ -158,7 +158,7 @@ public interface NodeManagerListener {
 	default void afterCreateMonitoredItem(final ServiceContext context,
 			final Subscription subscription, final MonitoredDataItem item,
 			final Node node, final MonitoringParameters parameters,
-			final ItemFilter filter, final AggregateFilterResult filterResult)
+			final AggregateFilter filter, final AggregateFilterResult filterResult)
 			throws StatusException {
 	}
 
@@ -166,7 +166,7 @@ public interface NodeManagerListener {
 	 * Listener for createMonitoredItems -service
 	 *
 	 * @see #afterCreateMonitoredItem(ServiceContext, Subscription,
-	 *      MonitoredDataItem, Node, MonitoringParameters, ItemFilter,
+	 *      MonitoredDataItem, Node, MonitoringParameters, AggregateFilter,
 	 *      AggregateFilterResult)
 	 *
 	 * @throws StatusException
@@ -175,7 +175,7 @@ public interface NodeManagerListener {
 			final Subscription subscription, final NodeId nodeId,
 			final Node node, final UnsignedInt itemId,
 			final MonitoringParameters2 samplingParameters,
-			final MonitoringParameters mp, final ItemFilter filter,
+			final MonitoringParameters mp, final AggregateFilter filter,
 			final AggregateFilterResult filterResult, final MonitoringMode mode)
 			throws StatusException {
 	}

@@ -13,7 +13,7 @@ import java.util.Map;
  * <p>DataChangeFilter complex type.</p>
  */
 @com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=722")
-public class DataChangeFilter extends x {
+public class DataChangeFilter extends MonitoringFilter {
 	/**
 	 * The four deprecated ids below are the same nodes the static block passes to the structure
 	 * specification, each converted with cR().
@@ -391,7 +391,7 @@ public class DataChangeFilter extends x {
 	 * Mutable builder. Its protected constructor leaves cZc and cZd as the ways to obtain one
 	 * outside this package and its subclasses.
 	 */
-	public static class a extends x.a {
+	public static class a extends MonitoringFilter.Builder {
 		private DataChangeTrigger trigger;
 		private com.galbevo.ua.stack.b.r deadbandType;
 		private Double deadbandValue;

@@ -13,7 +13,7 @@ import java.util.Map;
  * <p>DataChangeNotification complex type.</p>
  */
 @com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=809")
-public class DataChangeNotification extends z {
+public class DataChangeNotification extends NotificationData {
 	/**
 	 * The four deprecated ids below are the same nodes the static block passes to the structure
 	 * specification, each converted with cR().
@@ -358,7 +358,7 @@ public class DataChangeNotification extends z {
 	 * Mutable builder. Its protected constructor leaves cZi and cZj as the ways to obtain one
 	 * outside this package and its subclasses.
 	 */
-	public static class a extends z.a {
+	public static class a extends NotificationData.Builder {
 		private MonitoredItemNotification[] monitoredItems;
 		private com.galbevo.ua.stack.b.e[] diagnosticInfos;
 

@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 @ab("nsu=http://opcfoundation.org/UA/;i=689")
-public class DeleteAtTimeDetails extends n {
+public class DeleteAtTimeDetails extends HistoryUpdateDetails {
   /**
    * These deprecated ids come from the same ap constants the static block passes to the structure
    * specification, so change both together.
@@ -323,7 +323,7 @@ public class DeleteAtTimeDetails extends n {
     }
   }
 
-  public static class a extends n.a {
+  public static class a extends HistoryUpdateDetails.HistoryUpdateDetailsBuilder {
     private j deh;
 
     private d[] dqF;

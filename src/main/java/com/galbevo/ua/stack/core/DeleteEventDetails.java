@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 @ab("nsu=http://opcfoundation.org/UA/;i=692")
-public class DeleteEventDetails extends n {
+public class DeleteEventDetails extends HistoryUpdateDetails {
   /**
    * These deprecated ids use the same ap constants as the specification built in the static block,
    * and the two must stay in step.
@@ -321,7 +321,7 @@ public class DeleteEventDetails extends n {
     }
   }
 
-  public static class a extends n.a {
+  public static class a extends HistoryUpdateDetails.HistoryUpdateDetailsBuilder {
     private j deh;
 
     private b[] dqG;

@@ -12,7 +12,7 @@ import java.util.Map;
  *
  */
 @com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=23608")
-public abstract class H extends E  {
+public abstract class H extends Structured  {
 
     @Deprecated()
     public static final com.galbevo.ua.stack.b.g dcR = ap.kb.cR();
@@ -127,7 +127,7 @@ public abstract class H extends E  {
     /**
      * Builder for instances of H.
      */
-    public static abstract class a extends E.a  {
+    public static abstract class a extends Structured.StructuredBuilder  {
 
         protected a() {
             super();

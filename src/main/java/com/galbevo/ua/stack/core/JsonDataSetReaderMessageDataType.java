@@ -14,7 +14,7 @@ import java.util.Map;
  * NodeId: nsu=http://opcfoundation.org/UA/;i=15665
  */
 @com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=15665")
-public class JsonDataSetReaderMessageDataType extends d {
+public class JsonDataSetReaderMessageDataType extends DataSetReaderMessage {
 	@Deprecated
 	public static final com.galbevo.ua.stack.b.g binaryEncodeId = ap.ayj.cR();
 	@Deprecated
@@ -307,7 +307,7 @@ public class JsonDataSetReaderMessageDataType extends d {
 		throw new IllegalArgumentException("Unknown field: " + field);
 	}
 
-	public static class JsonDataSetReaderMessageDataTypeBuilder extends d.a {
+	public static class JsonDataSetReaderMessageDataTypeBuilder extends DataSetReaderMessage.DataSetReaderMessageBuilder {
 
 		/**
 		 * The constructor is protected, so callers get a builder from newBuilder() or toBuilder().

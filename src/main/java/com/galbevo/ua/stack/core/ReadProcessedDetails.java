@@ -13,7 +13,7 @@ import java.util.Map;
  * Stack-level type for ReadProcessedDetails (i=650).
  */
 @com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=650")
-public class ReadProcessedDetails extends m {
+public class ReadProcessedDetails extends HistoryReadDetails {
 
     @Deprecated
     public static final com.galbevo.ua.stack.b.g binaryEncodeId = ap.zJ.cR();
@@ -433,7 +433,7 @@ public class ReadProcessedDetails extends m {
      * Mutable builder holding the same five fields as the outer class. Instances come from
      * builder(), toBuilder() or the specification's factory, since the constructor is protected.
      */
-    public static class Builder extends m.a {
+    public static class Builder extends HistoryReadDetails.HistoryReadDetailsBuilder {
         private com.galbevo.ua.stack.b.d startTime;
         private com.galbevo.ua.stack.b.d endTime;
         private Double processingInterval;

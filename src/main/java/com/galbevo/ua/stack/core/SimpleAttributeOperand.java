@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 @ab("nsu=http://opcfoundation.org/UA/;i=601")
-public class SimpleAttributeOperand extends k {
+public class SimpleAttributeOperand extends FilterOperand {
     @Deprecated
     public static final g binaryEncodeId = ap.aLy.cR();
     @Deprecated
@@ -383,7 +383,7 @@ public class SimpleAttributeOperand extends k {
      * moment it is called, so one builder can build several operands.
      */
     public static class Builder
-            extends k.a {
+            extends FilterOperand.FilterOperandBuilder {
 
         private j typeDefinitionId;
         private com.galbevo.ua.stack.b.k[] browsePath;

@@ -11,7 +11,7 @@ import java.util.Set;
  * recompiling them. A class that implements A can declare a field with one of these names and hide
  * it. Inside that class the bare name then means its own field, not the one here.
  */
-public interface A {
+public interface PredefinedIds {
 
     /**
      * These initializers run once, top to bottom, when A is first initialized. That happens on the

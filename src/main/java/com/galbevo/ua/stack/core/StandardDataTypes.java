@@ -9,7 +9,7 @@ import java.util.Set;
  * Holds the shared NodeId constants, each taken from its own call on T, plus static accessors for the
  * type sets kept in p.
  */
-public interface i {
+public interface StandardDataTypes {
 	/**
 	 * These fields are implicitly public static final and are not compile-time constants. The
 	 * first access to any of them, or a call to a static method here, runs every T call below in
