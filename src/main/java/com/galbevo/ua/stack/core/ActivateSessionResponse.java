@@ -45,7 +45,7 @@ public class ActivateSessionResponse extends Copyable implements ServiceResponse
   public static final StructureSpecification specification;
 
   static {
-    final StructureSpecification.Builder builder = StructureSpecification.newBuilder();
+    final StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
     // The order of addField calls fixes the field order of the specification. Keep it in step with
     // getValues and the Fields enum when adding or moving a field.
     builder.addField(ActivateSessionResponse.Fields.ResponseHeader);
@@ -574,7 +574,7 @@ public class ActivateSessionResponse extends Copyable implements ServiceResponse
 
     Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank,
         ArrayDimensions arrayDimensions, boolean allowSubTypes) {
-      FieldSpecification.Builder builder = FieldSpecification.builder();
+      FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
       builder.setName(name);
       builder.setJavaClass(javaClass);
       builder.setOptional(optional);

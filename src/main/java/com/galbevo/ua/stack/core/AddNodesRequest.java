@@ -229,7 +229,7 @@ public class AddNodesRequest extends Copyable implements ServiceRequest<AddNodes
     private final FieldSpecification specification;
 
     private Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
-      FieldSpecification.Builder builder = FieldSpecification.builder();
+      FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
       builder.setName(name);
       builder.setJavaClass(javaClass);
       builder.setOptional(optional);

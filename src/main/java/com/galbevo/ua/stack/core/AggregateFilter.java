@@ -54,7 +54,7 @@ public class AggregateFilter extends MonitoringFilter {
     static {
         // Fields are added in the same order as getFieldValues puts them in its map, so keep the
         // two lists in step when a field is added or moved.
-        StructureSpecification.Builder specificationBuilder = StructureSpecification.newBuilder();
+        StructureSpecification.StructureSpecificationBuilder specificationBuilder = StructureSpecification.newBuilder();
         specificationBuilder.addField(Fields.StartTime);
         specificationBuilder.addField(Fields.AggregateType);
         specificationBuilder.addField(Fields.ProcessingInterval);
@@ -340,7 +340,7 @@ public class AggregateFilter extends MonitoringFilter {
          */
         Fields(final String name, final Class<?> javaClass, final boolean optional, final com.galbevo.ua.NodeId dataTypeId, final int valueRank,
                 final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
-            FieldSpecification.Builder specificationBuilder = FieldSpecification.builder();
+            FieldSpecification.FieldSpecificationBuilder specificationBuilder = FieldSpecification.builder();
             specificationBuilder.setName(name);
             specificationBuilder.setJavaClass(javaClass);
             specificationBuilder.setOptional(optional);

@@ -44,7 +44,7 @@ public class Argument extends Copyable {
   public static final StructureSpecification SPECIFICATION;
 
   static {
-    final StructureSpecification.Builder builder =
+    final StructureSpecification.StructureSpecificationBuilder builder =
         StructureSpecification.newBuilder();
 
     // Fields are added in the same order as the Fields constants and getFieldValues. Keep all
@@ -572,7 +572,7 @@ public class Argument extends Copyable {
         int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
       // Each constant builds its specification once, when the enum is initialised. The getters
       // below delegate to it.
-      FieldSpecification.Builder builder = FieldSpecification.builder();
+      FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
       builder.setName(name);
       builder.setJavaClass(javaClass);
       builder.setOptional(optional);

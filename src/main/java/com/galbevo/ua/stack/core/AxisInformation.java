@@ -387,7 +387,7 @@ public class AxisInformation extends com.galbevo.ua.stack.utils.Copyable {
 			buildSpecification();
 
 	private static com.galbevo.ua.typedictionary.StructureSpecification buildSpecification() {
-		final com.galbevo.ua.typedictionary.StructureSpecification.Builder builder =
+		final com.galbevo.ua.typedictionary.StructureSpecification.StructureSpecificationBuilder builder =
 				com.galbevo.ua.typedictionary.StructureSpecification
 						.newBuilder();
 		// The order of addField calls sets the field order of the specification; getFieldValues
@@ -471,7 +471,7 @@ public class AxisInformation extends com.galbevo.ua.stack.utils.Copyable {
 		 * builder's defaults.
 		 */
 		private Fields(final java.lang.String name, final java.lang.Class<?> javaClass, final boolean optional, final NodeId dataTypeId, final int valueRank, final com.galbevo.ua.ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
-			final com.galbevo.ua.typedictionary.FieldSpecification.Builder builder =
+			final com.galbevo.ua.typedictionary.FieldSpecification.FieldSpecificationBuilder builder =
 					com.galbevo.ua.typedictionary.FieldSpecification
 							.builder();
 			builder.setName(name);

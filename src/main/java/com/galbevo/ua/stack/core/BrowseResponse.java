@@ -43,7 +43,7 @@ public class BrowseResponse extends Copyable implements ServiceResponse {
     private Fields(String name, Class<?> javaClass, boolean optional,
         NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions,
         boolean allowSubTypes) {
-      FieldSpecification.Builder builder = FieldSpecification.builder();
+      FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
       builder.setName(name);
       builder.setJavaClass(javaClass);
       builder.setOptional(optional);

@@ -459,14 +459,14 @@ public class DeleteReferencesResponse extends Copyable implements ServiceRespons
 
     	/**
     	 * Every interface method below delegates here. Description and maximum string length are
-    	 * never set in the constructor, so they keep whatever FieldSpecification.Builder gives by
+    	 * never set in the constructor, so they keep whatever FieldSpecification.FieldSpecificationBuilder gives by
     	 * default.
     	 */
     	private final FieldSpecification specification;
 
     	Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank,
     			ArrayDimensions arrayDimensions, boolean allowSubTypes) {
-    		FieldSpecification.Builder builder = FieldSpecification.builder();
+    		FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
     		builder.setName(name);
     		builder.setJavaClass(javaClass);
     		builder.setOptional(optional);

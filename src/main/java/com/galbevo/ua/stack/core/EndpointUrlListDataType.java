@@ -70,7 +70,7 @@ public class EndpointUrlListDataType extends Copyable {
 
 		Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank,
 				ArrayDimensions arrayDimensions, boolean allowSubTypes) {
-			final FieldSpecification.Builder builder = FieldSpecification.builder();
+			final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
 			builder.setName(name);
 			builder.setJavaClass(javaClass);
 			builder.setOptional(optional);

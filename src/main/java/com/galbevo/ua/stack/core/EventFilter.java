@@ -47,7 +47,7 @@ public class EventFilter extends MonitoringFilter {
     // Built and registered once, during class initialization. Fields are added in the order
     // SelectClauses, WhereClause. getFieldValues inserts them in the same order, so the two lists
     // must change together.
-    final StructureSpecification.Builder builder = StructureSpecification.newBuilder();
+    final StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
     builder.addField(Fields.SelectClauses);
     builder.addField(Fields.WhereClause);
     builder.setBinaryEncodeId(Identifiers.EventFilter_Encoding_DefaultBinary);
@@ -417,7 +417,7 @@ public class EventFilter extends MonitoringFilter {
     private final FieldSpecification specification;
 
     private Fields(final String name, final Class<?> javaClass, final boolean optional, final NodeId dataTypeId, final int valueRank, final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
-      final FieldSpecification.Builder builder = FieldSpecification.builder();
+      final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
       builder.setName(name);
       builder.setJavaClass(javaClass);
       builder.setOptional(optional);

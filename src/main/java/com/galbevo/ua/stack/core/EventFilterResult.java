@@ -49,7 +49,7 @@ public class EventFilterResult extends MonitoringFilterResult {
     // Built and registered once, during class initialization. Fields are added in the order
     // SelectClauseResults, SelectClauseDiagnosticInfos, WhereClauseResult. getFieldValues inserts
     // them in the same order, so both lists must change together.
-    final StructureSpecification.Builder builder = StructureSpecification.newBuilder();
+    final StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
     builder.addField(Fields.SelectClauseResults);
     builder.addField(Fields.SelectClauseDiagnosticInfos);
     builder.addField(Fields.WhereClauseResult);
@@ -478,7 +478,7 @@ public class EventFilterResult extends MonitoringFilterResult {
     private final FieldSpecification specification;
 
     private Fields(final String name, final Class<?> javaClass, final boolean optional, final NodeId dataTypeId, final int valueRank, final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
-      final FieldSpecification.Builder builder = FieldSpecification.builder();
+      final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
       builder.setName(name);
       builder.setJavaClass(javaClass);
       builder.setOptional(optional);

@@ -54,7 +54,7 @@ public class HistoryEventFieldList extends Copyable {
   static {
     // Runs once when the class initializes; registration with TypeDictionaryRegistry happens then,
     // not at first instance creation.
-    final StructureSpecification.Builder b = StructureSpecification.newBuilder();
+    final StructureSpecification.StructureSpecificationBuilder b = StructureSpecification.newBuilder();
     b.addField(Fields.EventFields);
     b.setBinaryEncodeId(Identifiers.HistoryEventFieldList_Encoding_DefaultBinary);
     b.setXmlEncodeId(Identifiers.HistoryEventFieldList_Encoding_DefaultXml);
@@ -256,7 +256,7 @@ public class HistoryEventFieldList extends Copyable {
            final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
       // Each constant wraps one built FieldSpecification and every getter delegates to it;
       // description and max string length are never set here.
-      final FieldSpecification.Builder b = FieldSpecification.builder();
+      final FieldSpecification.FieldSpecificationBuilder b = FieldSpecification.builder();
       b.setName(name);
       b.setJavaClass(javaClass);
       b.setOptional(optional);

@@ -53,7 +53,7 @@ public class HistoryModifiedData extends HistoryData {
   public static final StructureSpecification STRUCTURE_SPECIFICATION;
   static {
     // Modified history data: the inherited dataValues plus one ModificationInfo array.
-    final StructureSpecification.Builder b = StructureSpecification.newBuilder();
+    final StructureSpecification.StructureSpecificationBuilder b = StructureSpecification.newBuilder();
     // Field order here is the order getFieldValues reports; DataValues, inherited from
     // HistoryData, comes first.
     b.addField(Fields.DataValues);
@@ -281,7 +281,7 @@ public class HistoryModifiedData extends HistoryData {
 
     Fields(final String name, final Class<?> javaClass, final boolean optional, final NodeId dataTypeId, final int valueRank,
            final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
-      final FieldSpecification.Builder b = FieldSpecification.builder();
+      final FieldSpecification.FieldSpecificationBuilder b = FieldSpecification.builder();
       b.setName(name);
       b.setJavaClass(javaClass);
       b.setOptional(optional);

@@ -131,7 +131,7 @@ public class HistoryModifiedEvent extends HistoryEvent {
    }
 
    static {
-      StructureSpecification.Builder structureBuilder = StructureSpecification.newBuilder();
+      StructureSpecification.StructureSpecificationBuilder structureBuilder = StructureSpecification.newBuilder();
       // Field order here defines the structure's field order; keep it in step with getValues and
       // the Fields enum.
       structureBuilder.addField(HistoryModifiedEvent.Fields.Events);

@@ -52,7 +52,7 @@ public class HistoryReadRequest extends Copyable implements ServiceRequest<Histo
         // The order of addField calls sets the field order of the specification. getFieldValues
         // and the Fields constants list the same five fields in the same order, and the
         // constructor takes them in that order too.
-        final StructureSpecification.Builder builder = StructureSpecification.newBuilder();
+        final StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
         builder.addField(Fields.RequestHeader);
         builder.addField(Fields.HistoryReadDetails);
         builder.addField(Fields.TimestampsToReturn);
@@ -798,7 +798,7 @@ public class HistoryReadRequest extends Copyable implements ServiceRequest<Histo
         private final FieldSpecification specification;
 
         private Fields(final String name, final Class<?> javaClass, final boolean optional, final NodeId dataTypeId, final int valueRank, final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
-            final FieldSpecification.Builder builder = FieldSpecification.builder();
+            final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
             builder.setName(name);
             builder.setJavaClass(javaClass);
             builder.setOptional(optional);

@@ -38,7 +38,7 @@ public class MonitoredItemNotification extends Copyable {
      */
     public static final StructureSpecification specification;
     static {
-        final StructureSpecification.Builder builder = StructureSpecification.newBuilder();
+        final StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
         // Fields are added as ClientHandle then Value. Keep this order matching the Fields enum
         // and getFieldValues.
         builder.addField(Fields.ClientHandle);
@@ -77,7 +77,7 @@ public class MonitoredItemNotification extends Copyable {
         private final FieldSpecification delegate;
 
         private Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank, ArrayDimensions dim, boolean subType) {
-            final FieldSpecification.Builder builder = FieldSpecification.builder();
+            final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
             builder.setName(name);
             builder.setJavaClass(javaClass);
             builder.setOptional(optional);

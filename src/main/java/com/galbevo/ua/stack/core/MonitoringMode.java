@@ -42,7 +42,7 @@ public enum MonitoringMode implements Enumeration {
 
     public final static EnumerationSpecification SPECIFICATION;
     static {
-        final EnumerationSpecification.Builder builder = EnumerationSpecification.builder();
+        final EnumerationSpecification.EnumerationSpecificationBuilder builder = EnumerationSpecification.builder();
         builder.setName("MonitoringMode");
         builder.setJavaClass(MonitoringMode.class);
         builder.setDataTypeId(NodeId.fromExpandedNodeId(ExpandedNodeId.parse("nsu=http://opcfoundation.org/UA/;i=716")));

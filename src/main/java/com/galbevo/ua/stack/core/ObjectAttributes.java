@@ -39,7 +39,7 @@ public class ObjectAttributes extends NodeAttributes {
         // Fields are added in encoding order. The constructor arguments, getFieldValues, equals
         // and hashCode all follow this same order, so a field added or moved here must be changed
         // in all of them.
-        final StructureSpecification.Builder builder = StructureSpecification.newBuilder();
+        final StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
         builder.addField(Fields.SpecifiedAttributes);
         builder.addField(Fields.DisplayName);
         builder.addField(Fields.Description);
@@ -733,7 +733,7 @@ public class ObjectAttributes extends NodeAttributes {
 
         private Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId,
                 int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
-            final FieldSpecification.Builder builder = FieldSpecification.newBuilder();
+            final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.newBuilder();
             builder.setName(name);
             builder.setJavaClass(javaClass);
             builder.setOptional(optional);

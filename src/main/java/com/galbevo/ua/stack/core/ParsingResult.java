@@ -43,7 +43,7 @@ public class ParsingResult extends Copyable {
     typeId = Identifiers.ParsingResult.getExpandedNodeId();
     // Fields are added in the same order as the Fields enum declares them and as toMap lists them.
     // Keep all three in step when a field is added or moved.
-    StructureSpecification.Builder builder = StructureSpecification.newBuilder();
+    StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
     // Declare structure fields
     builder.addField(Fields.StatusCode);
     builder.addField(Fields.DataStatusCodes);
@@ -104,8 +104,8 @@ public class ParsingResult extends Copyable {
     private Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank,
         ArrayDimensions arrayDimensions, boolean allowSubTypes) {
       // Description and max string length are never set here, so their getters return whatever
-      // FieldSpecification.Builder leaves by default.
-      FieldSpecification.Builder builder = FieldSpecification.builder();
+      // FieldSpecification.FieldSpecificationBuilder leaves by default.
+      FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
       builder.setName(name);
       builder.setJavaClass(javaClass);
       builder.setOptional(optional);

@@ -54,7 +54,7 @@ public class PubSubConfigurationValueDataType extends Copyable {
     static {
         // The addField order matches the Fields enum and getFieldValues; keep all three in step
         // when a field is added or moved.
-        StructureSpecification.Builder builder = StructureSpecification.newBuilder();
+        StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
         builder.addField(Fields.ConfigurationElement);
         builder.addField(Fields.Name);
         builder.addField(Fields.Identifier);
@@ -98,7 +98,7 @@ public class PubSubConfigurationValueDataType extends Copyable {
          */
         Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank,
                 ArrayDimensions arrayDimensions, boolean allowSubTypes){
-            FieldSpecification.Builder builder = FieldSpecification.builder();
+            FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
             builder.setName(name);
             builder.setJavaClass(javaClass);
             builder.setOptional(optional);

@@ -47,7 +47,7 @@ public class PublishResponse extends Copyable implements ServiceResponse {
      * false). The getters below only forward to this definition.
      */
     private Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
-      final FieldSpecification.Builder builder = FieldSpecification.builder();
+      final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
       builder.setName(name);
       builder.setJavaClass(javaClass);
       builder.setOptional(optional);
@@ -137,7 +137,7 @@ public class PublishResponse extends Copyable implements ServiceResponse {
   public static final StructureSpecification specification;
 
   static {
-    final StructureSpecification.Builder builder = StructureSpecification.newBuilder();
+    final StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
     // The order of these addField calls sets the field order of the specification. It matches the
     // enum, the constructor and getFieldValues, and a reorder here should be made in all of them.
     builder.addField(Fields.ResponseHeader);

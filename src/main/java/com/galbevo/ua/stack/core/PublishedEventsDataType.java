@@ -30,7 +30,7 @@ public  class PublishedEventsDataType extends PublishedDataSetSourceDataType {
 
     public static final StructureSpecification specification;
     static {
-        StructureSpecification.Builder b = StructureSpecification.newBuilder();
+        StructureSpecification.StructureSpecificationBuilder b = StructureSpecification.newBuilder();
 
         // Fields are added in the same order as the constructor arguments and getFieldValues; keep
         // these in step when adding a field.
@@ -288,7 +288,7 @@ public  class PublishedEventsDataType extends PublishedDataSetSourceDataType {
 
         Fields(String name, Class<?> javaClass, boolean optional, com.galbevo.ua.NodeId dataTypeId, int valueRank,
                 ArrayDimensions arrayDimensions, boolean allowSubTypes) {
-            FieldSpecification.Builder b = FieldSpecification.builder();
+            FieldSpecification.FieldSpecificationBuilder b = FieldSpecification.builder();
 
             b.setName(name);
             b.setJavaClass(javaClass);

@@ -42,7 +42,7 @@ public class ReadRawModifiedDetails extends HistoryReadDetails {
     public static final StructureSpecification specification;
 
     static {
-        StructureSpecification.Builder specBuilder = StructureSpecification.newBuilder();
+        StructureSpecification.StructureSpecificationBuilder specBuilder = StructureSpecification.newBuilder();
 
         // Fields are added in enum declaration order, so reordering the Fields constants reorders
         // the fields in the specification.
@@ -351,7 +351,7 @@ public class ReadRawModifiedDetails extends HistoryReadDetails {
          */
         Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank,
                 ArrayDimensions arrayDimensions, boolean allowSubTypes) {
-            FieldSpecification.Builder builder = FieldSpecification.builder();
+            FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
             builder.setName(name);
             builder.setJavaClass(javaClass);
             builder.setOptional(optional);

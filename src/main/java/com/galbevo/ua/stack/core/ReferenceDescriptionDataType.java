@@ -89,7 +89,7 @@ public class ReferenceDescriptionDataType extends Copyable {
      */
     Fields(String name, Class<?> javaClass, boolean optional, com.galbevo.ua.NodeId dataTypeId,
         int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
-      final FieldSpecification.Builder builder = FieldSpecification.builder();
+      final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
       builder.setName(name);
       builder.setJavaClass(javaClass);
       builder.setOptional(optional);

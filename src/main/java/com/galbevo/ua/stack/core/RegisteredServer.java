@@ -38,7 +38,7 @@ public class RegisteredServer extends Copyable{
 	 */
 	public static final StructureSpecification specification;
 	static {
-		StructureSpecification.Builder specificationBuilder = StructureSpecification.newBuilder();
+		StructureSpecification.StructureSpecificationBuilder specificationBuilder = StructureSpecification.newBuilder();
 		// The fields are added in declaration order. Reordering these calls makes the
 		// specification disagree with the constructor and getFieldValues.
 		specificationBuilder.addField(Fields.ServerUri);
@@ -410,7 +410,7 @@ public class RegisteredServer extends Copyable{
 		 * FieldSpecification.builder() gives by default.
 		 */
 		private Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
-			FieldSpecification.Builder builder = FieldSpecification.builder();
+			FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
 			builder.setName(name);
 			builder.setJavaClass(javaClass);
 			builder.setOptional(optional);

@@ -133,7 +133,7 @@ public enum SecurityTokenRequestType implements com.galbevo.ua.stack.types.Enume
 		for (SecurityTokenRequestType item : values()) {
 			map.put(item.numericValue, item);
 		}
-		com.galbevo.ua.typedictionary.EnumerationSpecification.Builder specBuilder = com.galbevo.ua.typedictionary.EnumerationSpecification.builder();
+		com.galbevo.ua.typedictionary.EnumerationSpecification.EnumerationSpecificationBuilder specBuilder = com.galbevo.ua.typedictionary.EnumerationSpecification.builder();
 		specBuilder.setName("SecurityTokenRequestType");
 		specBuilder.setJavaClass(SecurityTokenRequestType.class);
 		specBuilder.setDataTypeId(com.galbevo.ua.NodeId.fromExpandedNodeId(com.galbevo.ua.stack.types.ExpandedNodeId.parse("nsu=http://opcfoundation.org/UA/;i=315")));

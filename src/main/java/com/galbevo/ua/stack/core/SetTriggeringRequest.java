@@ -40,7 +40,7 @@ public class SetTriggeringRequest extends Copyable implements ServiceRequest<Set
     public static final StructureSpecification structureSpecification;
 
     static {
-        final StructureSpecification.Builder ssb = StructureSpecification.newBuilder();
+        final StructureSpecification.StructureSpecificationBuilder ssb = StructureSpecification.newBuilder();
         // The order of these calls sets the field order of the specification; toFieldMap, equals
         // and hashCode follow the same order.
         ssb.addField(Fields.RequestHeader);
@@ -328,7 +328,7 @@ public class SetTriggeringRequest extends Copyable implements ServiceRequest<Set
                 ArrayDimensions arrayDimensions,
                 boolean allowSubTypes) {
             // Every constant builds its own specification once, when the enum class is loaded.
-            FieldSpecification.Builder builder = FieldSpecification.builder();
+            FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
             builder.setName(name);
             builder.setJavaClass(targetClass);
             builder.setOptional(optional);

@@ -42,7 +42,7 @@ public class SetTriggeringResponse extends Copyable implements ServiceResponse {
   public static final StructureSpecification structureSpecification = initStructureSpecification();
 
   private static StructureSpecification initStructureSpecification() {
-    StructureSpecification.Builder structureSpecificationBuilder = StructureSpecification.newBuilder();
+    StructureSpecification.StructureSpecificationBuilder structureSpecificationBuilder = StructureSpecification.newBuilder();
     // These addField calls fix the spec's field order. Keep it the same as the Fields declaration
     // order and the order in getFieldValues.
     structureSpecificationBuilder.addField(Fields.ResponseHeader);
@@ -551,7 +551,7 @@ public class SetTriggeringResponse extends Copyable implements ServiceResponse {
      * to it.
      */
     private Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
-      FieldSpecification.Builder builder = FieldSpecification.builder();
+      FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
       builder.setName(name);
       builder.setJavaClass(javaClass);
       builder.setOptional(optional);

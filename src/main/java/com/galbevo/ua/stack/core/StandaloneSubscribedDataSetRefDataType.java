@@ -29,7 +29,7 @@ public class StandaloneSubscribedDataSetRefDataType extends SubscribedDataSetDat
 
     private Fields(String name, Class<?> javaType, boolean optional, NodeId dataTypeId, int valueRank,
         ArrayDimensions arrayDimensions, boolean allowSubTypes) {
-      FieldSpecification.Builder builder = FieldSpecification.builder();
+      FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
       builder.setName(name);
       builder.setJavaClass(javaType);
       builder.setOptional(optional);

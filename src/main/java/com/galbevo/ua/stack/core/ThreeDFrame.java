@@ -63,7 +63,7 @@ public class ThreeDFrame extends
 		private Fields(String name, Class<?> javaClass, boolean optional,
 				NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions,
 				boolean allowSubTypes) {
-			FieldSpecification.Builder builder = FieldSpecification.builder();
+			FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
 			builder.setName(name);
 			builder.setJavaClass(javaClass);
 			builder.setOptional(optional);
@@ -153,7 +153,7 @@ public class ThreeDFrame extends
 		// Runs at class initialization. Fields are added in the order CartesianCoordinates,
 		// Orientation, and that is the structure's field order. The specification is fully built
 		// before it is registered, so registration comes last.
-		StructureSpecification.Builder builder =
+		StructureSpecification.StructureSpecificationBuilder builder =
 			StructureSpecification.newBuilder();
 		builder.addField(Fields.CartesianCoordinates);
 		builder.addField(Fields.Orientation);

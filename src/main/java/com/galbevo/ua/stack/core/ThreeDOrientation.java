@@ -55,7 +55,7 @@ public class ThreeDOrientation extends
 		private Fields(String name, Class<?> javaClass, boolean optional,
 				NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions,
 				boolean allowSubTypes) {
-			FieldSpecification.Builder builder = FieldSpecification.builder();
+			FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
 			builder.setName(name);
 			builder.setJavaClass(javaClass);
 			builder.setOptional(optional);
@@ -138,7 +138,7 @@ public class ThreeDOrientation extends
 	public final static StructureSpecification structureSpecification;
 
 	static {
-		StructureSpecification.Builder builder =
+		StructureSpecification.StructureSpecificationBuilder builder =
 			StructureSpecification.newBuilder();
 		// The order A, B, C set here is the structure's field order. getFieldValues, the
 		// constructor and toBuilder all follow the same order.

@@ -53,7 +53,7 @@ public class ThreeDVector extends Vector {
     private final FieldSpecification specification;
 
     private Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
-      FieldSpecification.Builder builder = FieldSpecification.builder();
+      FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
       builder.setName(name);
       builder.setJavaClass(javaClass);
       builder.setOptional(optional);
@@ -130,7 +130,7 @@ public class ThreeDVector extends Vector {
   static {
     // Runs once at class load, so the specification is built and registered before any instance
     // exists. It is assigned before registration, so the registry never sees a null specification.
-    StructureSpecification.Builder builder = StructureSpecification.newBuilder();
+    StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
     // Fields are added in X, Y, Z order. getFieldValues and the constructor use the same order, so
     // keep all three in step.
     builder.addField(Fields.X);

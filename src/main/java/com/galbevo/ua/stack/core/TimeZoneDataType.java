@@ -50,7 +50,7 @@ public class TimeZoneDataType extends Copyable {
     private final FieldSpecification specification;
 
     private Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
-      FieldSpecification.Builder builder = FieldSpecification.builder();
+      FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
       builder.setName(name);
       builder.setJavaClass(javaClass);
       builder.setOptional(optional);
@@ -124,7 +124,7 @@ public class TimeZoneDataType extends Copyable {
   
   static {
     // Built and registered once at class load. The specification is assigned before registration.
-    StructureSpecification.Builder builder = StructureSpecification.newBuilder();
+    StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
     // Fields are added in declaration order, Offset then DaylightSavingInOffset. getFieldValues
     // and the two-argument constructor use the same order.
     builder.addField(Fields.Offset);

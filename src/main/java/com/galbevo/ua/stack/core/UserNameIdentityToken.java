@@ -50,7 +50,7 @@ public class UserNameIdentityToken extends UserIdentityToken {
     public static final StructureSpecification STRUCTURE_SPECIFICATION;
 
     static {
-        StructureSpecification.Builder builder = StructureSpecification.newBuilder();
+        StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
         // Field order here defines the structure layout. PolicyId comes first because it is the
         // inherited field, and getFieldValues and the Fields enum follow the same order.
         builder.addField(Fields.PolicyId);
@@ -370,7 +370,7 @@ public class UserNameIdentityToken extends UserIdentityToken {
             final int valueRank,
             final ArrayDimensions arrayDimensions,
             final boolean allowSubTypes) {
-            FieldSpecification.Builder builder = FieldSpecification.builder();
+            FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
             builder.setName(name);
             builder.setJavaClass(javaClass);
             builder.setOptional(optional);
@@ -415,7 +415,7 @@ public class UserNameIdentityToken extends UserIdentityToken {
         @Override
         public String getDescription() {
             // The description and the maximum string length are never set in the enum constructor,
-            // so these return whatever FieldSpecification.Builder leaves by default.
+            // so these return whatever FieldSpecification.FieldSpecificationBuilder leaves by default.
             return this.specification.getDescription();
         }
 

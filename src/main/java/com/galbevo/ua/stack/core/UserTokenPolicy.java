@@ -39,7 +39,7 @@ public class UserTokenPolicy extends Copyable {
 
     // Describes the fields and encodings of this structure and registers the description
     static {
-        StructureSpecification.Builder builder = StructureSpecification.newBuilder();
+        StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
         // Fields are added in the same order in which getFieldValues, equals and hashCode walk
         // them. Keep all of these in step when adding or reordering a field.
         builder.addField(Fields.PolicyId);
@@ -78,7 +78,7 @@ public class UserTokenPolicy extends Copyable {
         private final FieldSpecification specification;
 
         private Fields(final String name, final Class<?> type, final boolean optional, final NodeId dataTypeId, final int valueRank, final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
-            FieldSpecification.Builder builder = FieldSpecification.builder();
+            FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
             builder.setName(name);
             builder.setJavaClass(type);
             builder.setOptional(optional);

@@ -40,7 +40,7 @@ public enum UserTokenType implements Enumeration {
         for (UserTokenType type : UserTokenType.values()) {
             map.put(type.value, type);
         }
-        EnumerationSpecification.Builder builder = EnumerationSpecification.builder();
+        EnumerationSpecification.EnumerationSpecificationBuilder builder = EnumerationSpecification.builder();
         builder.setName("UserTokenType");
         builder.setJavaClass(UserTokenType.class);
         builder.setDataTypeId(NodeId.fromExpandedNodeId(ExpandedNodeId.parseExpandedNodeId("nsu=http://opcfoundation.org/UA/;i=303")));

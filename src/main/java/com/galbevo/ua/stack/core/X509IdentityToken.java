@@ -49,7 +49,7 @@ public class X509IdentityToken extends UserIdentityToken {
     private final FieldSpecification specification;
 
     private Fields(final String name, final Class<?> javaClass, final boolean optional, final NodeId dataTypeId, final int valueRank, final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
-      FieldSpecification.Builder builder = FieldSpecification.builder();
+      FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
       builder.setName(name);
       builder.setJavaClass(javaClass);
       builder.setOptional(optional);
@@ -234,7 +234,7 @@ public class X509IdentityToken extends UserIdentityToken {
   static {
     // Runs once, when the class is initialized. The specification is fully built before it is
     // registered, so a lookup by class never sees a half-built one.
-    StructureSpecification.Builder builder = StructureSpecification.newBuilder();
+    StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
     builder.addField(Fields.PolicyId);
     builder.addField(Fields.CertificateData);
     builder.setBinaryEncodeId(Identifiers.X509IdentityToken_Encoding_DefaultBinary);
