@@ -8,7 +8,7 @@ import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.Structure;
-import com.galbevo.ua.stack.types.UnsignedInteger;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -62,24 +62,24 @@ public class DatagramWriterGroupTransportDataType extends WriterGroupTransportDa
         TypeDictionaryRegistry.register(DatagramWriterGroupTransportDataType.class, structureSpecification);
     }
 
-    private UnsignedInteger messageRepeatCount;
+    private UnsignedByte messageRepeatCount;
     private Double messageRepeatDelay;
 
     public DatagramWriterGroupTransportDataType() {
         super();
     }
 
-    public DatagramWriterGroupTransportDataType(UnsignedInteger messageRepeatCount, Double messageRepeatDelay) {
+    public DatagramWriterGroupTransportDataType(UnsignedByte messageRepeatCount, Double messageRepeatDelay) {
         super();
         this.messageRepeatCount = messageRepeatCount;
         this.messageRepeatDelay = messageRepeatDelay;
     }
 
-    public UnsignedInteger getMessageRepeatCount() {
+    public UnsignedByte getMessageRepeatCount() {
         return messageRepeatCount;
     }
 
-    public void setMessageRepeatCount(final UnsignedInteger messageRepeatCount) {
+    public void setMessageRepeatCount(final UnsignedByte messageRepeatCount) {
         this.messageRepeatCount = messageRepeatCount;
     }
 
@@ -94,7 +94,7 @@ public class DatagramWriterGroupTransportDataType extends WriterGroupTransportDa
     public DatagramWriterGroupTransportDataType copyDatagramWriterGroupTransportDataType() {
         // The cast relies on the parent copy returning an instance of this class. The two fields
         // declared here are then cloned onto it.
-        DatagramWriterGroupTransportDataType _copy = (DatagramWriterGroupTransportDataType) super.copyWriterGroupTransportDataType();
+        DatagramWriterGroupTransportDataType _copy = (DatagramWriterGroupTransportDataType) super.copy();
         _copy.messageRepeatCount = ValueUtils.cloneValue(messageRepeatCount);
         _copy.messageRepeatDelay = ValueUtils.cloneValue(messageRepeatDelay);
         return _copy;
@@ -187,7 +187,7 @@ public class DatagramWriterGroupTransportDataType extends WriterGroupTransportDa
         // A value of the wrong Java type throws ClassCastException. Null passes the cast and
         // clears the field.
         if (Fields.MessageRepeatCount.equals(field))
-            setMessageRepeatCount((UnsignedInteger) value);
+            setMessageRepeatCount((UnsignedByte) value);
         else if (Fields.MessageRepeatDelay.equals(field))
             setMessageRepeatDelay((Double) value);
         else
@@ -205,7 +205,6 @@ public class DatagramWriterGroupTransportDataType extends WriterGroupTransportDa
         return builder;
     }
 
-    @Override
     public WriterGroupTransportDataType copyWriterGroupTransportDataType() {
         return copyDatagramWriterGroupTransportDataType();
     }
@@ -231,7 +230,7 @@ public class DatagramWriterGroupTransportDataType extends WriterGroupTransportDa
     }
 
     public static class DatagramWriterGroupTransportDataTypeBuilder extends WriterGroupTransportDataType.Builder {
-        private UnsignedInteger messageRepeatCount;
+        private UnsignedByte messageRepeatCount;
         private Double messageRepeatDelay;
 
         /**
@@ -241,14 +240,14 @@ public class DatagramWriterGroupTransportDataType extends WriterGroupTransportDa
             super();
         }
 
-        public UnsignedInteger getMessageRepeatCount() {
+        public UnsignedByte getMessageRepeatCount() {
             return messageRepeatCount;
         }
 
         /**
          * Setters return this so calls can be chained.
          */
-        public DatagramWriterGroupTransportDataTypeBuilder setMessageRepeatCount(final UnsignedInteger messageRepeatCount) {
+        public DatagramWriterGroupTransportDataTypeBuilder setMessageRepeatCount(final UnsignedByte messageRepeatCount) {
             this.messageRepeatCount = messageRepeatCount;
             return this;
         }
@@ -293,7 +292,7 @@ public class DatagramWriterGroupTransportDataType extends WriterGroupTransportDa
          */
         public DatagramWriterGroupTransportDataTypeBuilder setDatagramField(final FieldSpecification field, final Object value) {
             if (Fields.MessageRepeatCount.equals(field))
-                return setMessageRepeatCount((UnsignedInteger) value);
+                return setMessageRepeatCount((UnsignedByte) value);
             if (Fields.MessageRepeatDelay.equals(field))
                 return setMessageRepeatDelay((Double) value);
             throw new IllegalArgumentException("Unknown field: " + field);
@@ -303,7 +302,7 @@ public class DatagramWriterGroupTransportDataType extends WriterGroupTransportDa
          * Also resets the parent builder's state before nulling both fields.
          */
         public DatagramWriterGroupTransportDataTypeBuilder reset() {
-            super.resetWriterGroupTransportDataType();
+            super.reset();
             this.messageRepeatCount = null;
             this.messageRepeatDelay = null;
             return this;
@@ -319,17 +318,14 @@ public class DatagramWriterGroupTransportDataType extends WriterGroupTransportDa
             return new DatagramWriterGroupTransportDataType(this.messageRepeatCount, this.messageRepeatDelay);
         }
 
-        @Override
         public WriterGroupTransportDataType buildWriterGroupTransportDataType() {
             return build();
         }
 
-        @Override
         public WriterGroupTransportDataType.Builder resetWriterGroupTransportDataType() {
             return reset();
         }
 
-        @Override
         public WriterGroupTransportDataType.Builder setWriterGroupTransportField(final FieldSpecification field, final Object value) {
             return setDatagramField(field, value);
         }
@@ -361,7 +357,7 @@ public class DatagramWriterGroupTransportDataType extends WriterGroupTransportDa
          * A valueRank of -1 marks a scalar in OPC UA. Neither field is optional and no array
          * dimensions apply. MessageRepeatDelay carries a Duration as a Java Double.
          */
-        MessageRepeatCount("MessageRepeatCount", UnsignedInteger.class, false, Identifiers.UInt32,
+        MessageRepeatCount("MessageRepeatCount", UnsignedByte.class, false, Identifiers.Byte,
                 -1, null, false),
         MessageRepeatDelay("MessageRepeatDelay", Double.class, false, Identifiers.Duration,
                 -1, null, false);

@@ -10,7 +10,7 @@ import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.stack.types.UnsignedInteger;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -39,7 +39,7 @@ public class ObjectAttributes extends NodeAttributes {
         // Fields are added in encoding order. The constructor arguments, getFieldValues, equals
         // and hashCode all follow this same order, so a field added or moved here must be changed
         // in all of them.
-        final StructureSpecification.Builder builder = StructureSpecification.newBuilder();
+        final StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
         builder.addField(Fields.SpecifiedAttributes);
         builder.addField(Fields.DisplayName);
         builder.addField(Fields.Description);
@@ -68,7 +68,7 @@ public class ObjectAttributes extends NodeAttributes {
      * This is the only field declared in this class. The other five values come from
      * NodeAttributes.
      */
-    private UnsignedInteger eventNotifier;
+    private UnsignedByte eventNotifier;
 
     public ObjectAttributes() {
         super();
@@ -80,7 +80,7 @@ public class ObjectAttributes extends NodeAttributes {
      */
     public ObjectAttributes(UnsignedInt specifiedAttributes, LocalizedText displayName,
             LocalizedText description, UnsignedInt writeMask, UnsignedInt userWriteMask,
-            UnsignedInteger eventNotifier) {
+            UnsignedByte eventNotifier) {
         super(specifiedAttributes, displayName, description, writeMask, userWriteMask);
         this.eventNotifier = eventNotifier;
     }
@@ -89,7 +89,7 @@ public class ObjectAttributes extends NodeAttributes {
      * The superclass fields are left as the no-argument super() leaves them; only eventNotifier is
      * set.
      */
-    public ObjectAttributes(UnsignedInteger eventNotifier) {
+    public ObjectAttributes(UnsignedByte eventNotifier) {
         super();
         this.eventNotifier = eventNotifier;
     }
@@ -99,9 +99,9 @@ public class ObjectAttributes extends NodeAttributes {
      * Getter for the field <code>eventNotifier</code>.
      * </p>
      * 
-     * @return a {@link com.galbevo.ua.stack.types.UnsignedInteger} object.
+     * @return a {@link com.galbevo.ua.stack.types.UnsignedByte} object.
      */
-    public UnsignedInteger getEventNotifier() {
+    public UnsignedByte getEventNotifier() {
         return eventNotifier;
     }
 
@@ -110,9 +110,9 @@ public class ObjectAttributes extends NodeAttributes {
      * Setter for the field <code>eventNotifier</code>.
      * </p>
      * 
-     * @param eventNotifier a {@link com.galbevo.ua.stack.types.UnsignedInteger} object.
+     * @param eventNotifier a {@link com.galbevo.ua.stack.types.UnsignedByte} object.
      */
-    public void setEventNotifier(UnsignedInteger eventNotifier) {
+    public void setEventNotifier(UnsignedByte eventNotifier) {
         this.eventNotifier = eventNotifier;
     }
 
@@ -304,7 +304,7 @@ public class ObjectAttributes extends NodeAttributes {
             this.setUserWriteMask((UnsignedInt) value);
 
         } else if (Fields.EventNotifier.equals(field)) {
-            this.setEventNotifier((UnsignedInteger) value);
+            this.setEventNotifier((UnsignedByte) value);
 
         } else {
             throw new IllegalArgumentException("Unknown field: " + field);
@@ -328,7 +328,6 @@ public class ObjectAttributes extends NodeAttributes {
     }
 
     // The supertype copy and builder methods all delegate to the typed versions above.
-    @Override
     public NodeAttributes.Builder toNodeAttributesBuilder() {
         return toBuilder();
     }
@@ -392,7 +391,7 @@ public class ObjectAttributes extends NodeAttributes {
 
         private UnsignedInt userWriteMask;
 
-        private UnsignedInteger eventNotifier;
+        private UnsignedByte eventNotifier;
 
         /** {@inheritDoc} */
         @Override
@@ -494,9 +493,9 @@ public class ObjectAttributes extends NodeAttributes {
          * Getter for the field <code>eventNotifier</code>.
          * </p>
          * 
-         * @return a {@link com.galbevo.ua.stack.types.UnsignedInteger} object.
+         * @return a {@link com.galbevo.ua.stack.types.UnsignedByte} object.
          */
-        public UnsignedInteger getEventNotifier() {
+        public UnsignedByte getEventNotifier() {
             return this.eventNotifier;
         }
 
@@ -505,10 +504,10 @@ public class ObjectAttributes extends NodeAttributes {
          * setEventNotifier.
          * </p>
          * 
-         * @param eventNotifier a {@link com.galbevo.ua.stack.types.UnsignedInteger} object.
+         * @param eventNotifier a {@link com.galbevo.ua.stack.types.UnsignedByte} object.
          * @return a {@link com.galbevo.ua.stack.core.ObjectAttributes.Builder} object.
          */
-        public Builder setEventNotifier(UnsignedInteger eventNotifier) {
+        public Builder setEventNotifier(UnsignedByte eventNotifier) {
             this.eventNotifier = eventNotifier;
             return this;
         }
@@ -606,7 +605,7 @@ public class ObjectAttributes extends NodeAttributes {
                 this.setUserWriteMask((UnsignedInt) value);
 
             } else if (Fields.EventNotifier.equals(field)) {
-                this.setEventNotifier((UnsignedInteger) value);
+                this.setEventNotifier((UnsignedByte) value);
 
             } else {
                 throw new IllegalArgumentException("Unknown field: " + field);
@@ -643,7 +642,6 @@ public class ObjectAttributes extends NodeAttributes {
         }
 
         // The supertype builder methods all delegate to the typed versions above.
-        @Override
         public NodeAttributes buildNodeAttributes() {
             return build();
         }
@@ -653,7 +651,6 @@ public class ObjectAttributes extends NodeAttributes {
             return reset();
         }
 
-        @Override
         public NodeAttributes.Builder setNodeAttributesField(FieldSpecification field, Object value) {
             return setField(field, value);
         }
@@ -662,27 +659,22 @@ public class ObjectAttributes extends NodeAttributes {
          * Like the other with* methods, this delegates to the typed setter and returns this same
          * builder, so the two call styles can be mixed.
          */
-        @Override
         public NodeAttributes.Builder withUserWriteMask(UnsignedInt userWriteMask) {
             return setUserWriteMask(userWriteMask);
         }
 
-        @Override
         public NodeAttributes.Builder withWriteMask(UnsignedInt writeMask) {
             return setWriteMask(writeMask);
         }
 
-        @Override
         public NodeAttributes.Builder withDescription(LocalizedText description) {
             return setDescription(description);
         }
 
-        @Override
         public NodeAttributes.Builder withDisplayName(LocalizedText displayName) {
             return setDisplayName(displayName);
         }
 
-        @Override
         public NodeAttributes.Builder withSpecifiedAttributes(UnsignedInt specifiedAttributes) {
             return setSpecifiedAttributes(specifiedAttributes);
         }
@@ -730,7 +722,7 @@ public class ObjectAttributes extends NodeAttributes {
 
         UserWriteMask("UserWriteMask", UnsignedInt.class, false, Identifiers.UInt32, -1, null, false),
 
-        EventNotifier("EventNotifier", UnsignedInteger.class, false, Identifiers.Byte, -1, null,
+        EventNotifier("EventNotifier", UnsignedByte.class, false, Identifiers.Byte, -1, null,
                 false);
 
         /**
@@ -741,7 +733,7 @@ public class ObjectAttributes extends NodeAttributes {
 
         private Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId,
                 int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
-            final FieldSpecification.Builder builder = FieldSpecification.newBuilder();
+            final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.newBuilder();
             builder.setName(name);
             builder.setJavaClass(javaClass);
             builder.setOptional(optional);

@@ -26,25 +26,25 @@ public class PubSubConfigurationValueDataType extends Copyable {
      * Binary Encoding id for the PubSubConfigurationValueDataType.
      */
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.PubSubConfigurationValueDataType_Encoding_DefaultBinary.getExpandedNodeId();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.azL.getExpandedNodeId();
 
     /**
      * Xml Encoding id for the PubSubConfigurationValueDataType.
      */
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.PubSubConfigurationValueDataType_Encoding_DefaultXml.getExpandedNodeId();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.azK.getExpandedNodeId();
 
     /**
      * Json Encoding id for the PubSubConfigurationValueDataType.
      */
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.PubSubConfigurationValueDataType_Encoding_DefaultJson.getExpandedNodeId();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.azM.getExpandedNodeId();
 
     /**
      * The type id for the PubSubConfigurationValueDataType.
      */
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.PubSubConfigurationValueDataType.getExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.lD.getExpandedNodeId();
 
     /**
      * This is assigned exactly once, in the static block below.
@@ -54,15 +54,15 @@ public class PubSubConfigurationValueDataType extends Copyable {
     static {
         // The addField order matches the Fields enum and getFieldValues; keep all three in step
         // when a field is added or moved.
-        StructureSpecification.Builder builder = StructureSpecification.newBuilder();
+        StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
         builder.addField(Fields.ConfigurationElement);
         builder.addField(Fields.Name);
         builder.addField(Fields.Identifier);
-        builder.setBinaryEncodeId(Identifiers.PubSubConfigurationValueDataType_Encoding_DefaultBinary);
-        builder.setXmlEncodeId(Identifiers.PubSubConfigurationValueDataType_Encoding_DefaultXml);
-        builder.setJsonEncodeId(Identifiers.PubSubConfigurationValueDataType_Encoding_DefaultJson);
-        builder.setTypeId(Identifiers.PubSubConfigurationValueDataType);
-        builder.addSubtypeId(Identifiers.Structure);
+        builder.setBinaryEncodeId(Identifiers.azL);
+        builder.setXmlEncodeId(Identifiers.azK);
+        builder.setJsonEncodeId(Identifiers.azM);
+        builder.setTypeId(Identifiers.lD);
+        builder.addSubtypeId(Identifiers.km);
         builder.setName("PubSubConfigurationValueDataType");
         builder.setJavaClass(PubSubConfigurationValueDataType.class);
         builder.setStructureType(StructureSpecification.StructureType.NORMAL);
@@ -83,11 +83,11 @@ public class PubSubConfigurationValueDataType extends Copyable {
          * A reference to the configuration element.
          */
         ConfigurationElement("ConfigurationElement", PubSubConfigurationRefDataType.class, false,
-                Identifiers.PubSubConfigurationRefDataType, -1, null, false),
+                Identifiers.lJ, -1, null, false),
         Name("Name", String.class, false,
-                Identifiers.String, -1, null, false),
+                Identifiers.kN, -1, null, false),
         Identifier("Identifier", Object.class, false,
-                Identifiers.BaseDataType, -1, null, false)
+                Identifiers.lX, -1, null, false)
         ;
         private final FieldSpecification specification;
 
@@ -98,7 +98,7 @@ public class PubSubConfigurationValueDataType extends Copyable {
          */
         Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank,
                 ArrayDimensions arrayDimensions, boolean allowSubTypes){
-            FieldSpecification.Builder builder = FieldSpecification.builder();
+            FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
             builder.setName(name);
             builder.setJavaClass(javaClass);
             builder.setOptional(optional);

@@ -133,7 +133,7 @@ public enum SecurityTokenRequestType implements com.galbevo.ua.stack.types.Enume
 		for (SecurityTokenRequestType item : values()) {
 			map.put(item.numericValue, item);
 		}
-		com.galbevo.ua.typedictionary.EnumerationSpecification.Builder specBuilder = com.galbevo.ua.typedictionary.EnumerationSpecification.builder();
+		com.galbevo.ua.typedictionary.EnumerationSpecification.EnumerationSpecificationBuilder specBuilder = com.galbevo.ua.typedictionary.EnumerationSpecification.builder();
 		specBuilder.setName("SecurityTokenRequestType");
 		specBuilder.setJavaClass(SecurityTokenRequestType.class);
 		specBuilder.setDataTypeId(com.galbevo.ua.NodeId.fromExpandedNodeId(com.galbevo.ua.stack.types.ExpandedNodeId.parse("nsu=http://opcfoundation.org/UA/;i=315")));
@@ -164,13 +164,17 @@ public enum SecurityTokenRequestType implements com.galbevo.ua.stack.types.Enume
 			return selected;
 		}
 
-		@Override
 		public Builder setValue(int numericValue) {
 			this.selected = valueOf(numericValue);
 			// selected stays null until a call succeeds, so build() returns null before that.
 			if (this.selected == null)
 				throw new IllegalArgumentException("Unknown enum SecurityTokenRequestType int value: " + numericValue);
 			return this;
+		}
+
+		@Override
+		public com.galbevo.ua.stack.types.Enumeration.Builder setIntValue(int value) {
+			return setValue(value);
 		}
 	}
 

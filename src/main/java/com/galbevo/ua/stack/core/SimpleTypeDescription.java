@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-@com.galbevo.ua.TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=15005")
+@com.galbevo.ua.TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15005")
 public class SimpleTypeDescription extends DataTypeDescription {
 
 	/**
@@ -495,12 +495,10 @@ public class SimpleTypeDescription extends DataTypeDescription {
 			return setField(fieldSpec, value);
 		}
 
-		@Override
 		public DataTypeDescriptionBuilder setName5(QualifiedName name) {
 			return setName2(name);
 		}
 
-		@Override
 		public DataTypeDescriptionBuilder setDataTypeId3(com.galbevo.ua.stack.types.NodeId dataTypeId) {
 			return setDataTypeId2(dataTypeId);
 		}
