@@ -44,7 +44,7 @@ public class StandaloneSubscribedDataSetDataType extends SubscribedDataSetDataTy
      */
     private Fields(String name, Class<?> javaType, boolean optional, NodeId dataTypeId, int valueRank,
         ArrayDimensions arrayDimensions, boolean allowSubTypes) {
-      FieldSpecification.Builder builder = FieldSpecification.builder();
+      FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
       builder.setName(name);
       builder.setJavaClass(javaType);
       builder.setOptional(optional);
@@ -541,7 +541,6 @@ public class StandaloneSubscribedDataSetDataType extends SubscribedDataSetDataTy
     }
 
     // The inherited build, reset and field setters all delegate to the typed versions above.
-    @Override
     public SubscribedDataSetDataType buildDataSetType() {
       return build();
     }

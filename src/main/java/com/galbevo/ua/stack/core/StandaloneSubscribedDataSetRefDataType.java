@@ -29,7 +29,7 @@ public class StandaloneSubscribedDataSetRefDataType extends SubscribedDataSetDat
 
     private Fields(String name, Class<?> javaType, boolean optional, NodeId dataTypeId, int valueRank,
         ArrayDimensions arrayDimensions, boolean allowSubTypes) {
-      FieldSpecification.Builder builder = FieldSpecification.builder();
+      FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
       builder.setName(name);
       builder.setJavaClass(javaType);
       builder.setOptional(optional);
@@ -369,7 +369,6 @@ public class StandaloneSubscribedDataSetRefDataType extends SubscribedDataSetDat
     }
 
     // The inherited build, reset and field setters all delegate to the typed versions above.
-    @Override
     public SubscribedDataSetDataType buildDataSetType() {
       return build();
     }
