@@ -172,7 +172,7 @@ public class NotificationData extends Copyable {
         throw new IllegalArgumentException("Unknown field: " + field);
     }
 
-    public Builder newBuilder() {
+    public static Builder newBuilder() {
         return builder();
     }
 

@@ -43,7 +43,7 @@ public enum RedundancySupport implements Enumeration {
 		EnumerationSpecification.EnumerationSpecificationBuilder builder = EnumerationSpecification.builder();
 		builder.setName("RedundancySupport");
 		builder.setJavaClass(RedundancySupport.class);
-		builder.setDataTypeId(NodeId.of(ExpandedNodeId.parse("nsu=http://opcfoundation.org/UA/;i=851")));
+		builder.setDataTypeId(NodeId.fromExpandedNodeId(ExpandedNodeId.parse("nsu=http://opcfoundation.org/UA/;i=851")));
 		builder.addValue(0, "None");
 		builder.addValue(1, "Cold");
 		builder.addValue(2, "Warm");

@@ -141,11 +141,11 @@ public class StatusChangeNotification extends NotificationData {
 	 * ValueUtils.copyValue.
 	 */
 	public StatusChangeNotification copy() {
-		// This calls the superclass copyNotification, not the override below. The override
+		// This calls the superclass asNotificationData, not copyNotification below. The override
 		// delegates back to copy(), so calling it here would recurse without end. The cast throws
 		// ClassCastException unless the superclass result has this runtime class.
 		final StatusChangeNotification result = (StatusChangeNotification) super
-				.copyNotification();
+				.asNotificationData();
 		result.status = ValueUtils.copyValue(this.status);
 		result.diagnosticInfo = ValueUtils.copyValue(this.diagnosticInfo);
 		return result;
