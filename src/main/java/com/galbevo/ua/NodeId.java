@@ -333,8 +333,18 @@ public class NodeId implements Comparable<NodeId> {
     return true;
   }
 
+  /**
+   * The type of the identifier, given by the class of its value.
+   */
   public com.galbevo.ua.stack.core.IdType getIdType() {
-    return expandedId.getIdType();
+    Object value = getValue();
+    if (value instanceof String) {
+      return IdType.String;
+    }
+    if (value instanceof UUID) {
+      return IdType.Guid;
+    }
+    return value instanceof ByteString ? IdType.Opaque : IdType.Numeric;
   }
 
   public NamespaceUri getNamespace() {

@@ -1,7 +1,7 @@
 package com.galbevo.ua.typedictionary;
 
 import com.galbevo.ua.NodeId;
-import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.NamespaceUri;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -252,7 +252,7 @@ public class EnumerationSpecification implements NamedTypeSpecification {
     // When no type id was set and the name is "IdType", the standard IdType id in the OPC UA
     // namespace is returned. In all other cases the result may be null.
     if (typeId == null && "IdType".equals(name)) {
-      return Identifiers.IdType;
+      return NodeId.ofNumeric(NamespaceUri.OPC_UA, 256L);
     }
     return typeId;
   }
