@@ -7,7 +7,7 @@ import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.utils.AttributeUtils;
-import com.galbevo.ua.stack.utils.MonitoringParameters2;
+import com.galbevo.ua.stack.utils.NumericRange;
 
 import java.util.Locale;
 
@@ -132,7 +132,7 @@ public abstract class MonitoredItemBase {
 	/**
 	 * @return the filterInfo
 	 */
-	public MonitoringParameters2 getFilterInfo() {
+	public NumericRange getFilterInfo() {
 		return null;
 	}
 
@@ -273,7 +273,7 @@ public abstract class MonitoredItemBase {
 	@Override
 	public String toString() {
 		return String.format(Locale.ROOT, "ClientHandle=%s, MonitoredItemId=%s, NodeId=%s, AttributeId=%s", clientHandle,
-				monitoredItemId, getNodeIdText(), AttributeUtils.toString(attributeId));
+				monitoredItemId, getNodeIdText(), AttributeUtils.attributeName(attributeId));
 	}
 
 	/**

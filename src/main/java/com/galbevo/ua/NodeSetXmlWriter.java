@@ -158,7 +158,7 @@ class NodeSetXmlWriter {
 
     private void writeNode(Element nodeSetElement, NodeData nodeData) {
         Element nodeElement = createElement(nodeData.getNodeType()
-            .getXmlElementName());
+            .getXmlName());
         // Sorting by Attribute.ORDERING keeps attribute and child order fixed whatever the map
         // order is.
         nodeData.getAttributes()

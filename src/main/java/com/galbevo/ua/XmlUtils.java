@@ -234,7 +234,7 @@ class XmlUtils {
      */
     static Document createDocument() {
         try {
-            return XmlFactory.createDocumentBuilderFactory().newDocumentBuilder().newDocument();
+            return XmlFactory.getDocumentBuilderFactory().newDocumentBuilder().newDocument();
         } catch (ParserConfigurationException e) {
             // Converts the checked exception to an unchecked one, so callers need no throws
             // clause.

@@ -18,14 +18,14 @@ public abstract class Reference implements Comparable<Reference> {
         if (r == null) {
             return 1;
         }
-        // Source and target use compareWith, while the type id uses compareNodeId. Reference
+        // Source and target compare as ExpandedNodeIds, the type id as a NodeId. Reference
         // direction plays no part in the order.
-        int d = getSourceId().compareWith(r.getSourceId());
+        int d = getSourceId().compareTo(r.getSourceId());
         if (d == 0) {
-            d = getTargetId().compareWith(r.getTargetId());
+            d = getTargetId().compareTo(r.getTargetId());
         }
         if (d == 0) {
-            d = getReferenceTypeId().compareNodeId(r.getReferenceTypeId());
+            d = getReferenceTypeId().compareTo(r.getReferenceTypeId());
         }
         return d;
     }
