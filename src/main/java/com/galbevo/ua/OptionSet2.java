@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import com.galbevo.ua.typedictionary.CompositeTypeSpecification;
-import com.galbevo.ua.typedictionary.StructureField2;
+import com.galbevo.ua.typedictionary.OptionSetField;
 
 /**
  * Interface describing common functionality among OptionSet implementations.
@@ -23,7 +23,7 @@ public interface OptionSet2 extends FlagPredicate {
    * @param fields fields to check
    * @return true if the given fields are set, false otherwise
    */
-  default boolean allSet(StructureField2... fields) {
+  default boolean allSet(OptionSetField... fields) {
     // A null array throws here, whereas the Iterable overload treats null as all set.
     if (fields == null) {
       throw new IllegalArgumentException("Null array is not permitted");
@@ -32,15 +32,15 @@ public interface OptionSet2 extends FlagPredicate {
     if (fields.length == 0) {
       return true;
     }
-    List<StructureField2> asList = Arrays.asList(fields);
+    List<OptionSetField> asList = Arrays.asList(fields);
     // Elements are checked in order and the loop returns at the first miss. A null element
     // therefore throws only if it comes before the first unset field.
-    for (StructureField2 element : asList) {
+    for (OptionSetField element : asList) {
       if (element == null) {
         throw new IllegalArgumentException("Null elements are not permitted");
       }
       // The field must belong to this type and its bit must be set
-      if (!getTypeDictionary().getFields3().contains(element)
+      if (!getTypeDictionary().getOptionFields().contains(element)
           || !this.isSet(element.getBitPosition())) {
         // A field from another dictionary counts as not set; it does not raise an error.
         return false;
@@ -55,11 +55,11 @@ public interface OptionSet2 extends FlagPredicate {
    * @param fields fields to test, if null given returns unconditionally true
    * @return true if all given fields are set,
    */
-  default boolean allSet(Iterable<? extends StructureField2> fields) {
+  default boolean allSet(Iterable<? extends OptionSetField> fields) {
     if (fields == null) {
       return true;
     }
-    for (StructureField2 element : fields) {
+    for (OptionSetField element : fields) {
       if (element == null)
         throw new IllegalArgumentException("Null elements not permitted");
       // Each element goes through the array overload one at a time, so it gets the same dictionary
@@ -86,8 +86,8 @@ public interface OptionSet2 extends FlagPredicate {
    */
   default BitSet toBitSet() {
     BitSet r = new BitSet();
-    Set<StructureField2> fields = this.getTypeDictionary().getFields3();
-    for (StructureField2 field : fields) {
+    List<OptionSetField> fields = this.getTypeDictionary().getOptionFields();
+    for (OptionSetField field : fields) {
       if (this.allSet(field)) {
         r.set(field.getBitPosition());
       }
@@ -97,10 +97,10 @@ public interface OptionSet2 extends FlagPredicate {
 
   Editor edit();
 
-  default Map<StructureField2, Boolean> toMap() {
+  default Map<OptionSetField, Boolean> toMap() {
     // The map keeps the dictionary's iteration order, and the returned view cannot be modified.
-    Map<StructureField2, Boolean> map = new LinkedHashMap<>(this.getTypeDictionary().getFields3().size());
-    this.getTypeDictionary().getFields3().forEach((field) -> {
+    Map<OptionSetField, Boolean> map = new LinkedHashMap<>(this.getTypeDictionary().getOptionFields().size());
+    this.getTypeDictionary().getOptionFields().forEach((field) -> {
       map.put(field, this.allSet(field));
     });
     return Collections.unmodifiableMap(map);
@@ -108,21 +108,21 @@ public interface OptionSet2 extends FlagPredicate {
 
   interface Editor {
 
-    Editor set(StructureField2... fields);
+    Editor addBits(OptionSetField[] fields);
 
-    Editor setAll(Iterable<? extends StructureField2> fields);
+    Editor addBits(Iterable<? extends OptionSetField> fields);
 
     OptionSet2 build();
 
-    Editor clear36();
+    Editor resetBits();
 
-    boolean isSet(StructureField2... fields);
+    boolean containsAll(OptionSetField... fields);
 
-    boolean isSetAll(Iterable<? extends StructureField2> fields);
+    boolean isSetAll(Iterable<? extends OptionSetField> fields);
 
-    Editor unset(StructureField2... fields);
+    Editor removeBits(OptionSetField[] fields);
 
-    Editor unsetAll(Iterable<? extends StructureField2> fields);
+    Editor removeBits(Iterable<? extends OptionSetField> fields);
 
     CompositeTypeSpecification getTypeDictionary();
 

@@ -2,7 +2,7 @@ package com.galbevo.ua.typedictionary;
 
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
-import com.galbevo.ua.OptionSetValue;
+import com.galbevo.ua.OptionSet2;
 import com.galbevo.ua.stack.core.OptionSet;
 import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.UnsignedInt;
@@ -22,7 +22,7 @@ public interface CompositeTypeSpecification extends NamedTypeSpecification {
    * Builder for option-set type specifications. T is the value builder type that the factory
    * supplies.
    */
-  public interface CompositeTypeSpecificationBuilder<T extends OptionSetValue.Builder> {
+  public interface CompositeTypeSpecificationBuilder<T extends OptionSet2.Editor> {
 
     public CompositeTypeSpecification build();
 
@@ -44,7 +44,7 @@ public interface CompositeTypeSpecification extends NamedTypeSpecification {
   /**
    * Returns a builder for option-set specifications.
    */
-  static CompositeTypeSpecificationBuilder<OptionSetValue.Builder> builder() {
+  static CompositeTypeSpecificationBuilder<OptionSet2.Editor> builder() {
     return new OptionSetSpecificationImpl.OptionSetSpecificationBuilder<>();
   }
 
@@ -79,5 +79,5 @@ public interface CompositeTypeSpecification extends NamedTypeSpecification {
 
   CompositeTypeSpecificationBuilder toBuilder();
 
-  OptionSetValue.Builder getValueBuilder();
+  OptionSet2.Editor getValueBuilder();
 }

@@ -61,17 +61,17 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
     public void setBit(final int bitPosition, final boolean isSet) {
         // Only the first field with the matching bit position is used. An unknown position is
         // ignored without error.
-        final Optional<? extends StructureField2> match = getSpecification().getFields3().stream().filter(b -> b.getBitPosition() == bitPosition).findFirst();
+        final Optional<? extends OptionSetField> match = getSpecification().getOptionFields().stream().filter(b -> b.getBitPosition() == bitPosition).findFirst();
         if(match.isPresent()) setField(match.get(),isSet);
     }
 
     @Override
-    public void setField(final StructureField2 f, final boolean isSet) {
+    public void setField(final OptionSetField f, final boolean isSet) {
         if (f == null) {
             return;
         }
         // A field from another specification is ignored without error.
-        if (!getSpecification().getFields3().contains(f)) {
+        if (!getSpecification().getOptionFields().contains(f)) {
             return;
         }
         final ByteString valid = (ByteString) getFieldValue(OptionSet.Fields.ValidBits.getName());
@@ -166,12 +166,12 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
             super(optionSetStructure);
         }
 
-        public DynamicOptionSetStructureBuilder setBits(final StructureField2... fields){
+        public DynamicOptionSetStructureBuilder setBits(final OptionSetField... fields){
             if(fields == null || fields.length == 0) return this;
             return setBits(Arrays.asList(fields));
         }
 
-        public DynamicOptionSetStructureBuilder setBits(final Iterable<? extends StructureField2> fields){
+        public DynamicOptionSetStructureBuilder setBits(final Iterable<? extends OptionSetField> fields){
             if(fields == null) return this;
             // This reads the bits from the "Value" field, while setBitField2 below updates
             // ValidBits. Each given field therefore ends up both valid and set.
@@ -180,7 +180,7 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
             // fields is iterated twice, so a one-shot Iterable would only mark ValidBits and leave
             // "Value" unchanged.
             fields.forEach(field -> setBitField2(field,true));
-            for(final StructureField2 field : fields)
+            for(final OptionSetField field : fields)
                 valid.set(field.getBitPosition());
 
             if(f == null)structure.setFieldValue("Value", ByteString.fromBitSet(valid));
@@ -201,28 +201,28 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
         }
 
         @Override
-        public boolean containsAll(final StructureField2... fields){
+        public boolean containsAll(final OptionSetField... fields){
             if(fields == null){throw new IllegalArgumentException("Null array is not permitted");}
             return isSetAll(Arrays.asList(fields));
         }
 
         @Override
-        public boolean isSetAll(final Iterable<? extends StructureField2> fields){
+        public boolean isSetAll(final Iterable<? extends OptionSetField> fields){
             if(fields == null) throw new IllegalArgumentException("Null Iterable is not permitted");
             final ByteString value = (ByteString) structure.getFieldValue("Value");
-            for(final StructureField2 field : fields){
+            for(final OptionSetField field : fields){
                 if(!containsAll(field)) return false;
                 if(value == null) return false;
                 if(!value.isSet(field.getBitPosition()))return false;
             }return true;
         }
 
-        public DynamicOptionSetStructureBuilder clearBits(final StructureField2... fields){
+        public DynamicOptionSetStructureBuilder clearBits(final OptionSetField... fields){
             if(fields == null || fields.length == 0) return this;
             return clearBits(Arrays.asList(fields));
         }
 
-        public DynamicOptionSetStructureBuilder clearBits(final Iterable<? extends StructureField2> fields){
+        public DynamicOptionSetStructureBuilder clearBits(final Iterable<? extends OptionSetField> fields){
             if(fields == null) return this;
             final ByteString f = (ByteString) structure.getFieldValue("Value");
             // With no "Value" or an empty one, nothing changes, not even ValidBits.
@@ -241,16 +241,16 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
         public DynamicOptionSetStructureBuilder setBitAt2(final int bitPosition, final boolean isSet) {
             // Same lookup as setBit: the first field at that position is used, and an unknown
             // position changes nothing.
-            final Optional<? extends StructureField2> match = getSpecification().getFields3().stream().filter(b -> b.getBitPosition() == bitPosition).findFirst();
+            final Optional<? extends OptionSetField> match = getSpecification().getOptionFields().stream().filter(b -> b.getBitPosition() == bitPosition).findFirst();
             if(match.isPresent()) return setBitField2(match.get(),isSet);
             return this;
         }
 
-        public DynamicOptionSetStructureBuilder setBitField2(final StructureField2 f, final boolean isSet) {
+        public DynamicOptionSetStructureBuilder setBitField2(final OptionSetField f, final boolean isSet) {
             if (f == null) {
                 return this;
             }
-            if (!getSpecification().getFields3().contains(f)) {
+            if (!getSpecification().getOptionFields().contains(f)) {
                 return this;
             }
             // This goes through the builder's getFieldValue(String), which is not shown in this
@@ -301,7 +301,7 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
         }
 
         @Override
-        public OptionSetSpecificationBuilder setBitField(final StructureField2 field, final boolean flag) {
+        public OptionSetSpecificationBuilder setBitField(final OptionSetField field, final boolean flag) {
             return setBitField2(field,flag);
         }
 
@@ -331,7 +331,7 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
         }
 
         @Override
-        public OptionSet2.Editor removeBits(final StructureField2[] sstructureFields) {
+        public OptionSet2.Editor removeBits(final OptionSetField[] sstructureFields) {
             return clearBits(sstructureFields);
         }
 
@@ -351,7 +351,7 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
         }
 
         @Override
-        public OptionSet2.Editor addBits(final StructureField2[] sstructureFields) {
+        public OptionSet2.Editor addBits(final OptionSetField[] sstructureFields) {
             return setBits(sstructureFields);
         }
     }

@@ -10,10 +10,10 @@ import com.galbevo.ua.stack.types.LocalizedText;
 /* package */class DynamicOptionSpecification implements OptionSpecification {
 
 	static class DynamicOptionSpecificationBuilder
-			implements StructureFieldBuilder {
+			implements OptionSetField.StructureFieldBuilder {
 
 		@Override
-		public OptionSpecification build() {
+		public OptionSetField build() {
 			// Each call builds a new specification from the current values, so the builder can be
 			// reused.
 			return new DynamicOptionSpecification(bitPosition, name,

@@ -1,6 +1,6 @@
 package com.galbevo.ua.typedictionary;
 
-import com.galbevo.ua.OptionSetValue;
+import com.galbevo.ua.OptionSet2;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.Structure;
 
@@ -8,9 +8,9 @@ import com.galbevo.ua.stack.types.Structure;
  * An option set value that can also be handled as a Structure. Both the value view and the
  * structure view return the same specification.
  */
-public interface OptionSetSpecification extends OptionSetValue, Structure {
+public interface OptionSetSpecification extends OptionSet2, Structure {
 
-  interface OptionSetSpecificationBuilder extends OptionSetValue.Builder, Structure.Builder {
+  interface OptionSetSpecificationBuilder extends OptionSet2.Editor, Structure.Builder {
 
     public OptionSetSpecification buildOptionSet();
 
@@ -74,12 +74,12 @@ public interface OptionSetSpecification extends OptionSetValue, Structure {
     }
 
     @Override
-    default OptionSetValue.Builder clear() {
+    default OptionSet2.Editor clear() {
       return this.builder();
     }
 
     @Override
-    default OptionSetValue build() {
+    default OptionSet2 build() {
       return buildOptionSet();
     }
 
@@ -125,7 +125,7 @@ public interface OptionSetSpecification extends OptionSetValue, Structure {
   }
 
   @Override
-  default OptionSetValue.Builder edit() {
+  default OptionSet2.Editor edit() {
     return this.toBuilder();
   }
 

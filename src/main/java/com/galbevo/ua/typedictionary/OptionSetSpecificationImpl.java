@@ -1,7 +1,7 @@
 package com.galbevo.ua.typedictionary;
 
 import com.galbevo.ua.NodeId;
-import com.galbevo.ua.OptionSet;
+import com.galbevo.ua.OptionSet2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,30 +18,30 @@ import java.util.function.Supplier;
 	/**
 	 * Options are kept in insertion order, and duplicate names or bit positions are not rejected.
 	 */
-	static class OptionSetSpecificationBuilder<T extends OptionSet.Editor>
+	static class OptionSetSpecificationBuilder<T extends OptionSet2.Editor>
 			implements CompositeTypeSpecificationBuilder<T> {
 
-		private List<OptionSpecification> options = new ArrayList<>();
+		private List<OptionSetField> options = new ArrayList<>();
 
 		private NodeId typeId = null;
 		private String name = null;
-		private Supplier<? extends OptionSet.Editor> builderSupplier = null;
+		private Supplier<? extends OptionSet2.Editor> builderSupplier = null;
 		/**
 		 * Used when javaClass is never called.
 		 */
-		private Class<? extends OptionSet> javaClass = OptionSetValue.class;
+		private Class<? extends OptionSet2> javaClass = OptionSetValue.class;
 		private NodeId baseDataTypeId = null;
 
 		@Override
-		public OptionSetSpecificationBuilder<T> addOptions(
-				List<OptionSpecification> list) {
+		public OptionSetSpecificationBuilder<T> setFields(
+				List<OptionSetField> list) {
 			options.addAll(list);
 			return this;
 		}
 
 		@Override
-		public OptionSetSpecificationBuilder<T> addOption(
-				OptionSpecification... optionSpecs) {
+		public OptionSetSpecificationBuilder<T> addFields(
+				OptionSetField... optionSpecs) {
 			options.addAll(Arrays.asList(optionSpecs));
 			return this;
 		}
@@ -57,7 +57,7 @@ import java.util.function.Supplier;
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public OptionSetSpecificationBuilder<T> baseDataTypeId(
+		public OptionSetSpecificationBuilder<T> setBaseTypeId(
 				NodeId baseDataTypeId) {
 			this.baseDataTypeId = baseDataTypeId;
 			return this;
@@ -68,7 +68,7 @@ import java.util.function.Supplier;
 		 */
 		@SuppressWarnings("unchecked")
 		@Override
-		public OptionSetSpecificationBuilder<T> builderSupplier(
+		public OptionSetSpecificationBuilder<T> setFactory(
 				Supplier<T> builderSupplier) {
 			this.builderSupplier = builderSupplier;
 			return this;
@@ -79,44 +79,44 @@ import java.util.function.Supplier;
 		 */
 		@SuppressWarnings("unchecked")
 		@Override
-		public OptionSetSpecificationBuilder<T> javaClass(Class<?> javaClass) {
+		public OptionSetSpecificationBuilder<T> setJavaClass(Class<?> javaClass) {
 			// Only classes that implement OptionSet are accepted. A null argument throws
 			// NullPointerException from isAssignableFrom.
-			if (!OptionSet.class.isAssignableFrom(javaClass))
+			if (!OptionSet2.class.isAssignableFrom(javaClass))
 				throw new IllegalArgumentException(
 						"The given Class doesn't implement UaOptionSet interface");
-			this.javaClass = (Class<? extends OptionSet>) javaClass;
+			this.javaClass = (Class<? extends OptionSet2>) javaClass;
 			return this;
 		}
 
 		@Override
-		public OptionSetSpecificationBuilder<T> name(String name) {
+		public OptionSetSpecificationBuilder<T> setName(String name) {
 			this.name = name;
 			return this;
 		}
 
 		@Override
-		public OptionSetSpecificationBuilder<T> typeId(NodeId typeId) {
+		public OptionSetSpecificationBuilder<T> setDataTypeId(NodeId typeId) {
 			this.typeId = typeId;
 			return this;
 		}
 
 	}
 
-	public static OptionSetSpecificationBuilder<OptionSet.Editor> newBuilder() {
+	public static OptionSetSpecificationBuilder<OptionSet2.Editor> newBuilder() {
 		return new OptionSetSpecificationBuilder<>();
 	}
 
-	private final List<OptionSpecification> options;
-	private final Supplier<? extends OptionSet.Editor> builderSupplier;
-	private final Class<? extends OptionSet> javaClass;
+	private final List<OptionSetField> options;
+	private final Supplier<? extends OptionSet2.Editor> builderSupplier;
+	private final Class<? extends OptionSet2> javaClass;
 
 	private final NodeId baseDataTypeId;
 
 	private OptionSetSpecificationImpl(NodeId typeId, String name,
-			Supplier<? extends OptionSet.Editor> builderSupplier,
-			Class<? extends OptionSet> javaClass,
-			List<OptionSpecification> options, NodeId baseDataTypeId) {
+			Supplier<? extends OptionSet2.Editor> builderSupplier,
+			Class<? extends OptionSet2> javaClass,
+			List<OptionSetField> options, NodeId baseDataTypeId) {
 		super(typeId, name, javaClass);
 		this.builderSupplier = builderSupplier;
 		this.javaClass = javaClass;
@@ -135,8 +135,8 @@ import java.util.function.Supplier;
 	}
 
 	@Override
-	public OptionSpecification getField(String id) {
-		for (OptionSpecification field : options) {
+	public OptionSetField getField(String id) {
+		for (OptionSetField field : options) {
 			// The first option with a matching name wins. A null id throws NullPointerException,
 			// and options with a null name never match.
 			if (id.equals(field.getName())) {
@@ -149,7 +149,7 @@ import java.util.function.Supplier;
 	}
 
 	@Override
-	public List<OptionSpecification> getOptions() {
+	public List<OptionSetField> getOptionFields() {
 		// Callers get a read-only view, so the options can't be changed after build.
 		return Collections.unmodifiableList(options);
 	}
@@ -160,22 +160,22 @@ import java.util.function.Supplier;
 	 * @return the OptionSpecificationBuilder
 	 */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
-	public OptionSetSpecificationBuilder<OptionSet.Editor> copyBuilder() {
+	public OptionSetSpecificationBuilder<OptionSet2.Editor> copyBuilder() {
 		OptionSetSpecificationBuilder builder = OptionSetSpecificationImpl
 				.newBuilder();
-		builder.builderSupplier(builderSupplier);
-		builder.addOptions(getOptions());
-		builder.name(getName());
-		builder.typeId(getDataTypeId());
+		builder.setFactory(builderSupplier);
+		builder.setFields(getOptionFields());
+		builder.setName(getName());
+		builder.setDataTypeId(getDataTypeId());
 		// The stored class came through the same OptionSet check or is the default, so this call
 		// passes again.
-		builder.javaClass(getJavaClass());
+		builder.setJavaClass(getJavaClass());
 		return builder;
 	}
 
 	@Override
 	@SuppressWarnings({ "unchecked" })
-	public OptionSet.Editor createBuilder() {
+	public OptionSet2.Editor getValueBuilder() {
 		// With no supplier set, the generic OptionSetValue builder bound to this specification is
 		// used.
 		if (builderSupplier == null)

@@ -2,7 +2,7 @@ package com.galbevo.ua.typedictionary;
 
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
-import com.galbevo.ua.OptionSet;
+import com.galbevo.ua.OptionSet2;
 
 import java.util.List;
 import java.util.Set;
@@ -21,7 +21,7 @@ import java.util.function.Supplier;
 	 * both so they agree. Fields, encoding ids, subtypes and structure type go only to the
 	 * structure side. Options and the base type go only to the option set side.
 	 */
-	static class StructureSpecificationBuilder<T extends UaOptionSet.Builder>
+	static class StructureSpecificationBuilder<T extends OptionSetSpecification.OptionSetSpecificationBuilder>
 			implements StructureTypeSpecificationBuilder<T> {
 
 		/**
@@ -63,7 +63,7 @@ import java.util.function.Supplier;
 		 */
 		@Override
 		public StructureSpecificationBuilder<T> addOptions(
-				List<OptionSpecification> list) {
+				List<OptionSetField> list) {
 			optionSetBuilder.addOptions(list);
 			return this;
 		}
@@ -77,7 +77,7 @@ import java.util.function.Supplier;
 		 */
 		@Override
 		public StructureSpecificationBuilder<T> addOption(
-				OptionSpecification... list) {
+				OptionSetField... list) {
 			optionSetBuilder.addOption(list);
 			return this;
 		}
@@ -249,9 +249,9 @@ import java.util.function.Supplier;
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public Class<? extends UaOptionSet> getJavaClass() {
+	public Class<? extends OptionSetSpecification> getJavaClass() {
 		// The cast is unchecked, so the structure side's class is returned as it was set.
-		return (Class<? extends UaOptionSet>) structureSpecification
+		return (Class<? extends OptionSetSpecification>) structureSpecification
 				.getJavaClass();
 	}
 
@@ -261,12 +261,12 @@ import java.util.function.Supplier;
 	}
 
 	@Override
-	public OptionSpecification getField(String id) {
+	public OptionSetField getField(String id) {
 		return optionSetSpecification.getField(id);
 	}
 
 	@Override
-	public List<OptionSpecification> getOptions() {
+	public List<OptionSetField> getOptions() {
 		return optionSetSpecification.getOptions();
 	}
 
@@ -286,19 +286,19 @@ import java.util.function.Supplier;
 	}
 
 	@Override
-	public StructureTypeSpecificationBuilder<UaOptionSet.Builder> toStructureTypeBuilder() {
+	public StructureTypeSpecificationBuilder<OptionSetSpecification.OptionSetSpecificationBuilder> toStructureTypeBuilder() {
 		return copyBuilder();
 	}
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public UaOptionSet.Builder getDefaultBuilder() {
+	public OptionSetSpecification.OptionSetSpecificationBuilder getDefaultBuilder() {
 		// With no instance supplier, a dynamic builder bound to this specification is returned.
 		// Otherwise the supplier's result is cast, which throws ClassCastException if it is not a
 		// UaOptionSet.Builder.
 		if (structureSpecification.instanceSupplier == null)
 			return DynamicOptionSetStructure.builder(this);
-		return (UaOptionSet.Builder) structureSpecification
+		return (OptionSetSpecification.OptionSetSpecificationBuilder) structureSpecification
 				.getInstanceSupplier().get();
 	}
 
@@ -321,7 +321,7 @@ import java.util.function.Supplier;
 	 * @return the OptionSetStructureSpecificationBuilder
 	 */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
-	private StructureSpecificationBuilder<UaOptionSet.Builder> copyBuilder() {
+	private StructureSpecificationBuilder<OptionSetSpecification.OptionSetSpecificationBuilder> copyBuilder() {
 		// The new builder starts from the constructor defaults before the settings below are
 		// applied.
 		StructureSpecificationBuilder builder = new StructureSpecificationBuilder<>();
@@ -353,7 +353,7 @@ import java.util.function.Supplier;
 	}
 
 	@Override
-	public OptionSet.Editor createBuilder() {
+	public OptionSet2.Editor createBuilder() {
 		return getDefaultBuilder();
 	}
 

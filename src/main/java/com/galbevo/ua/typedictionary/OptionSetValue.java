@@ -3,7 +3,7 @@ package com.galbevo.ua.typedictionary;
 import com.galbevo.ua.FlagPredicate;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
-import com.galbevo.ua.NumericOptionSet;
+import com.galbevo.ua.AbstractOptionSet;
 import com.galbevo.ua.OptionSet2;
 
 import java.util.Arrays;
@@ -98,7 +98,7 @@ public class OptionSetValue implements OptionSet2, FlagPredicate {
      * This subclass gives access to fromBitPositions from NumericOptionSet. Its constructor always
      * throws, so no instance of it ever exists.
      */
-    private static class BitSetHelper extends NumericOptionSet {
+    private static class BitSetHelper extends AbstractOptionSet {
 
         /**
          * Creates the delegate with the given bits set.
@@ -148,13 +148,13 @@ public class OptionSetValue implements OptionSet2, FlagPredicate {
             if(bits != null) this.bits.or(bits);
             // The width follows the base type: Byte gives 8, UInt16 gives 16, UInt32 gives 32 and
             // UInt64 gives 64. Any other base type throws IllegalStateException.
-            if(Identifiers.Byte.equals(spec.getBaseTypeId2())){
+            if(Identifiers.Byte.equals(spec.getBaseTypeId())){
                 bitWidth = Byte.SIZE;
-            } else if(Identifiers.UInt16.equals(spec.getBaseTypeId2())){
+            } else if(Identifiers.UInt16.equals(spec.getBaseTypeId())){
                 bitWidth = Short.SIZE;
-            } else if(Identifiers.UInt32.equals(spec.getBaseTypeId2())){
+            } else if(Identifiers.UInt32.equals(spec.getBaseTypeId())){
                 bitWidth = Integer.SIZE;
-            } else if(Identifiers.UInt64.equals(spec.getBaseTypeId2())){
+            } else if(Identifiers.UInt64.equals(spec.getBaseTypeId())){
                 bitWidth = Long.SIZE;
             } else {
                 throw new IllegalStateException("The BaseTypeId of the given specification " +
@@ -162,16 +162,16 @@ public class OptionSetValue implements OptionSet2, FlagPredicate {
             }
         }
 
-        public OptionSetValueBuilder setBits(final StructureField2... fields){
+        public OptionSetValueBuilder setBits(final OptionSetField... fields){
             if(fields == null || fields.length == 0) return this;
             return setBits(Arrays.asList(fields));
         }
 
-        public OptionSetValueBuilder setBits(final Iterable<? extends StructureField2> fields){
+        public OptionSetValueBuilder setBits(final Iterable<? extends OptionSetField> fields){
             if(fields == null) return this;
             fields.forEach(f -> {
                 // Fields outside the specification are skipped without error.
-                if (specification.getFields3().contains(f)) {
+                if (specification.getOptionFields().contains(f)) {
                     bits.set(f.getBitPosition());
                 }
             });
@@ -191,17 +191,17 @@ public class OptionSetValue implements OptionSet2, FlagPredicate {
         }
 
         @Override
-        public boolean containsAll(final StructureField2... fields){
+        public boolean containsAll(final OptionSetField... fields){
             if(fields == null){throw new IllegalArgumentException("Null array is not permitted");}
             return isSetAll(Arrays.asList(fields));
         }
 
         @Override
-        public boolean isSetAll(final Iterable<? extends StructureField2> fields){
+        public boolean isSetAll(final Iterable<? extends OptionSetField> fields){
             if(fields == null) throw new IllegalArgumentException("Null Iterable not permitted");
             // An empty Iterable returns true. Any field outside the specification returns false.
-            for(final StructureField2 f : fields){
-                if(specification.getFields3().contains(f)){
+            for(final OptionSetField f : fields){
+                if(specification.getOptionFields().contains(f)){
                     if(!this.bits.get(f.getBitPosition())) return false;
                 } else {
                     return false;
@@ -209,15 +209,15 @@ public class OptionSetValue implements OptionSet2, FlagPredicate {
             }return true;
         }
 
-        public OptionSetValueBuilder clearBits(final StructureField2... fields){
+        public OptionSetValueBuilder clearBits(final OptionSetField... fields){
             if(fields == null || fields.length == 0) return this;
             return clearBits(Arrays.asList(fields));
         }
 
-        public OptionSetValueBuilder clearBits(final Iterable<? extends StructureField2> fields){
+        public OptionSetValueBuilder clearBits(final Iterable<? extends OptionSetField> fields){
             if(fields == null) return this;
             fields.forEach(f -> {
-                if (specification.getFields3().contains(f)) {
+                if (specification.getOptionFields().contains(f)) {
                     bits.clear(f.getBitPosition());
                 }
             });
@@ -235,7 +235,7 @@ public class OptionSetValue implements OptionSet2, FlagPredicate {
         }
 
         @Override
-        public Editor removeBits(final StructureField2[] sstructureFields) {
+        public Editor removeBits(final OptionSetField[] sstructureFields) {
             return clearBits(sstructureFields);
         }
 
@@ -255,7 +255,7 @@ public class OptionSetValue implements OptionSet2, FlagPredicate {
         }
 
         @Override
-        public Editor addBits(final StructureField2[] sstructureFields) {
+        public Editor addBits(final OptionSetField[] sstructureFields) {
             return setBits(sstructureFields);
         }
     }

@@ -1,7 +1,7 @@
 package com.galbevo.ua.typedictionary;
 
 import com.galbevo.ua.NodeId;
-import com.galbevo.ua.OptionSetValue;
+import com.galbevo.ua.OptionSet2;
 import com.galbevo.ua.stack.types.Structure;
 
 import java.util.function.Supplier;
@@ -116,7 +116,7 @@ public interface StructureTypeSpecification extends StructureSpecification, Comp
   }
 
   @Override
-  default OptionSetValue.Builder getValueBuilder() {
+  default OptionSet2.Editor getValueBuilder() {
     return getDefaultBuilder();
   }
 
