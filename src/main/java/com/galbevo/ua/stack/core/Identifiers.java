@@ -15,7 +15,12 @@ public interface Identifiers extends Attributes {
   NodeId Structure = new NodeId(0, 22);
   NodeId BaseDataType = new NodeId(0, 24);
   NodeId Enumeration = new NodeId(0, 29);
+  NodeId References = new NodeId(0, 31);
+  NodeId NonHierarchicalReferences = new NodeId(0, 32);
+  NodeId HierarchicalReferences = new NodeId(0, 33);
   NodeId Organizes = new NodeId(0, 35);
+  NodeId Aggregates = new NodeId(0, 44);
+  NodeId HasSubtype = new NodeId(0, 45);
   NodeId HasProperty = new NodeId(0, 46);
   NodeId HasComponent = new NodeId(0, 47);
   NodeId Decimal = new NodeId(0, 50);
@@ -44,4 +49,6 @@ public interface Identifiers extends Attributes {
   NodeId HistoryServerCapabilities_AggregateFunctions = new NodeId(0, 11201);
   NodeId EnumStrings = new NodeId(0, 11432);
   NodeId Union = new NodeId(0, 12756);
+  NodeId Union_Encoding_DefaultXml = new NodeId(0, 12758);
+  NodeId Union_Encoding_DefaultBinary = new NodeId(0, 12766);
 }

@@ -3,6 +3,7 @@ package com.galbevo.ua.stack.core;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.UnsignedInt;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -17,5 +18,7 @@ class StandardConstantsTest {
     assertEquals(13, Attributes.Value.longValue());
     assertEquals(12, Identifiers.EventNotifier.longValue());
     assertEquals(0x80340000L, StatusCodes.Bad_NodeIdUnknown.longValue());
+    assertEquals("http://opcfoundation.org/UA/", com.galbevo.ua.Identifiers.Structure.getNamespaceUri());
+    assertEquals(UnsignedInt.valueOf(22), com.galbevo.ua.Identifiers.Structure.getValue());
   }
 }
