@@ -64,8 +64,8 @@ public class AggregateFilter extends MonitoringFilter {
         specificationBuilder.setXmlEncodeId(Identifiers.AggregateFilter_Encoding_DefaultXml);
         specificationBuilder.setJsonEncodeId(Identifiers.AggregateFilter_Encoding_DefaultJson);
         specificationBuilder.setTypeId(Identifiers.AggregateFilter);
-        specificationBuilder.addSuperTypeId(Identifiers.MonitoringFilter);
-        specificationBuilder.addSuperTypeId(Identifiers.Structure);
+        specificationBuilder.addSubtypeId(Identifiers.MonitoringFilter);
+        specificationBuilder.addSubtypeId(Identifiers.Structure);
         specificationBuilder.setName("AggregateFilter");
         specificationBuilder.setJavaClass(AggregateFilter.class);
         specificationBuilder.setStructureType(StructureSpecification.StructureType.NORMAL);

@@ -49,8 +49,8 @@ public class AggregateFilterResult extends MonitoringFilterResult {
         builder.setJsonEncodeId(Identifiers.AggregateFilterResult_Encoding_DefaultJson);
         builder.setTypeId(Identifiers.AggregateFilterResult);
         // Supertypes are listed nearest first: MonitoringFilterResult, then Structure.
-        builder.addSuperTypeId(Identifiers.MonitoringFilterResult);
-        builder.addSuperTypeId(Identifiers.Structure);
+        builder.addSubtypeId(Identifiers.MonitoringFilterResult);
+        builder.addSubtypeId(Identifiers.Structure);
         builder.setName("AggregateFilterResult");
         builder.setJavaClass(AggregateFilterResult.class);
         builder.setStructureType(StructureSpecification.StructureType.NORMAL);

@@ -54,7 +54,7 @@ public class ApplicationDescription extends Copyable {
 		// The order of the addField calls sets the field order of the specification.
 		// getFieldValues and the Fields enum list the fields in the same order, so a new field
 		// should take the same position in all three.
-		final StructureSpecification.StructureSpecificationBuilder b = StructureSpecification.builder();
+		final StructureSpecification.StructureSpecificationBuilder b = StructureSpecification.newBuilder();
 		b.addField(Fields.ApplicationUri);
 		b.addField(Fields.ProductUri);
 		b.addField(Fields.ApplicationName);
@@ -66,13 +66,13 @@ public class ApplicationDescription extends Copyable {
 		b.setXmlEncodeId(Identifiers.ApplicationDescription_Encoding_DefaultXml);
 		b.setJsonEncodeId(Identifiers.ApplicationDescription_Encoding_DefaultJson);
 		b.setTypeId(Identifiers.ApplicationDescription);
-		b.setSuperTypeId(Identifiers.Structure);
+		b.addSubtypeId(Identifiers.Structure);
 		b.setName("ApplicationDescription");
 		b.setJavaClass(ApplicationDescription.class);
 		b.setStructureType(StructureSpecification.StructureType.NORMAL);
 		// Lets code that holds only the specification create an ApplicationDescriptionBuilder,
 		// even though that constructor is protected.
-		b.setBuilderSupplier(ApplicationDescriptionBuilder::new);
+		b.setInstanceSupplier(ApplicationDescriptionBuilder::new);
 		specification = b.build();
 		// Registration happens during static initialization of this class, after the specification
 		// is fully built.

@@ -79,8 +79,8 @@ public class AttributeOperand extends FilterOperand {
         builder.setXmlEncodeId(Identifiers.AttributeOperand_Encoding_DefaultXml);
         builder.setJsonEncodeId(Identifiers.AttributeOperand_Encoding_DefaultJson);
         builder.setTypeId(Identifiers.AttributeOperand);
-        builder.addSuperTypeId(Identifiers.FilterOperand);
-        builder.addSuperTypeId(Identifiers.Structure);
+        builder.addSubtypeId(Identifiers.FilterOperand);
+        builder.addSubtypeId(Identifiers.Structure);
         builder.setName("AttributeOperand");
         builder.setJavaClass(AttributeOperand.class);
         builder.setStructureType(StructureSpecification.StructureType.NORMAL);

@@ -52,13 +52,13 @@ public class BrokerWriterGroupTransportDataType extends WriterGroupTransportData
         // structure.
         builder.addSubtypeId(Identifiers.Structure);
         builder.addSubtypeId(Identifiers.WriterGroupTransportDataType);
-        builder.setName14("BrokerWriterGroupTransportDataType");
-        builder.setJavaClass3(BrokerWriterGroupTransportDataType.class);
+        builder.setName("BrokerWriterGroupTransportDataType");
+        builder.setJavaClass(BrokerWriterGroupTransportDataType.class);
         builder.setStructureType(StructureSpecification.StructureType.NORMAL);
         // The supplier can reach the protected Builder constructor because Builder is nested in
         // this class.
         builder.setInstanceSupplier(BrokerWriterGroupTransportDataType.Builder::new);
-        specification = builder.build67();
+        specification = builder.build();
         // This runs once, at class initialization, so the type is registered as soon as this class
         // is loaded.
         TypeDictionaryRegistry.register(BrokerWriterGroupTransportDataType.class, specification);

@@ -56,7 +56,7 @@ public class BuildInfo extends Copyable {
 		builder.setXmlEncodeId(Identifiers.BuildInfo_Encoding_DefaultXml);
 		builder.setJsonEncodeId(Identifiers.BuildInfo_Encoding_DefaultJson);
 		builder.setTypeId(Identifiers.BuildInfo);
-		builder.setParentTypeId(Identifiers.Structure);
+		builder.addSubtypeId(Identifiers.Structure);
 		builder.setName("BuildInfo");
 		builder.setJavaClass(BuildInfo.class);
 		builder.setStructureType(StructureSpecification.StructureType.NORMAL);

@@ -48,13 +48,13 @@ public class CallResponse extends com.galbevo.ua.stack.utils.Copyable implements
         builder.setJsonEncodeId(Identifiers.CallResponse_Encoding_DefaultJson);
         builder.setTypeId(Identifiers.CallResponse);
         builder.addSubtypeId(Identifiers.Structure);
-        builder.setName14("CallResponse");
-        builder.setJavaClass3(CallResponse.class);
+        builder.setName("CallResponse");
+        builder.setJavaClass(CallResponse.class);
         builder.setStructureType(StructureSpecification.StructureType.NORMAL);
         // Lets generic decoding start from an empty builder. The protected constructor is
         // reachable here because this is the enclosing class.
         builder.setInstanceSupplier(CallResponseBuilder::new);
-        structureSpecification = builder.build67();
+        structureSpecification = builder.build();
         TypeDictionaryRegistry.register(CallResponse.class, structureSpecification);
     }
 

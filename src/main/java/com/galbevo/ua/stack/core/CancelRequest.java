@@ -44,12 +44,12 @@ public class CancelRequest extends com.galbevo.ua.stack.utils.Copyable implement
         builder.setJsonEncodeId(Identifiers.CancelRequest_Encoding_DefaultJson);
         builder.setTypeId(Identifiers.CancelRequest);
         builder.addSubtypeId(Identifiers.Structure);
-        builder.setName14("CancelRequest");
-        builder.setJavaClass3(CancelRequest.class);
+        builder.setName("CancelRequest");
+        builder.setJavaClass(CancelRequest.class);
         builder.setStructureType(StructureSpecification.StructureType.NORMAL);
         // Supplies empty builders for generic decoding through the protected constructor.
         builder.setInstanceSupplier(CancelRequestBuilder::new);
-        structureSpecification = builder.build67();
+        structureSpecification = builder.build();
         TypeDictionaryRegistry.register(CancelRequest.class, structureSpecification);
     }
 

@@ -50,7 +50,7 @@ public class CloseSecureChannelRequest extends Copyable
     specBuilder.setXmlEncodeId(Identifiers.CloseSecureChannelRequest_Encoding_DefaultXml);
     specBuilder.setJsonEncodeId(Identifiers.CloseSecureChannelRequest_Encoding_DefaultJson);
     specBuilder.setTypeId(Identifiers.CloseSecureChannelRequest);
-    specBuilder.setParentTypeId(Identifiers.Structure);
+    specBuilder.addSubtypeId(Identifiers.Structure);
     specBuilder.setName("CloseSecureChannelRequest");
     specBuilder.setJavaClass(CloseSecureChannelRequest.class);
     specBuilder.setStructureType(StructureSpecification.StructureType.NORMAL);

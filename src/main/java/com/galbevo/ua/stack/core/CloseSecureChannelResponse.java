@@ -49,7 +49,7 @@ public class CloseSecureChannelResponse extends Copyable implements ServiceRespo
     specBuilder.setXmlEncodeId(Identifiers.CloseSecureChannelResponse_Encoding_DefaultXml);
     specBuilder.setJsonEncodeId(Identifiers.CloseSecureChannelResponse_Encoding_DefaultJson);
     specBuilder.setTypeId(Identifiers.CloseSecureChannelResponse);
-    specBuilder.setParentTypeId(Identifiers.Structure);
+    specBuilder.addSubtypeId(Identifiers.Structure);
     specBuilder.setName("CloseSecureChannelResponse");
     specBuilder.setJavaClass(CloseSecureChannelResponse.class);
     specBuilder.setStructureType(StructureSpecification.StructureType.NORMAL);

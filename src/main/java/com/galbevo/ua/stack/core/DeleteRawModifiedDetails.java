@@ -54,8 +54,8 @@ public class DeleteRawModifiedDetails extends HistoryUpdateDetails {
         builder.setJsonEncodeId(Identifiers.DeleteRawModifiedDetails_Encoding_DefaultJson);
         builder.setTypeId(Identifiers.DeleteRawModifiedDetails);
         // Supertypes are listed nearest first, from HistoryUpdateDetails up to Structure.
-        builder.addSuperTypeId(Identifiers.HistoryUpdateDetails);
-        builder.addSuperTypeId(Identifiers.Structure);
+        builder.addSubtypeId(Identifiers.HistoryUpdateDetails);
+        builder.addSubtypeId(Identifiers.Structure);
         builder.setName("DeleteRawModifiedDetails");
         builder.setJavaClass(DeleteRawModifiedDetails.class);
         builder.setStructureType(StructureSpecification.StructureType.NORMAL);

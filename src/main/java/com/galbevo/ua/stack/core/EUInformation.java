@@ -78,7 +78,7 @@ public class EUInformation extends Copyable {
     // The method reference can reach the protected Builder constructor because it sits inside the
     // enclosing class. It gives the specification a way to create empty builders.
     b.setInstanceSupplier(EUInformation.Builder::new);
-    structureSpecification = b.buildSpecification();
+    structureSpecification = b.build();
 
     TypeDictionaryRegistry.register(EUInformation.class, structureSpecification);
   }
@@ -420,7 +420,7 @@ public class EUInformation extends Copyable {
       b.setValueRank(valueRank);
       b.setArrayDimensions(arrayDimensions);
       b.setAllowSubTypes(allowSubTypes);
-      this.specification = b.buildSpecification();
+      this.specification = b.build();
     }
 
     /**

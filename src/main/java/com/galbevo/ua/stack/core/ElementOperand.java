@@ -71,7 +71,7 @@ public class ElementOperand extends FilterOperand {
     b.setJavaClass(ElementOperand.class);
     b.setStructureType(StructureType.NORMAL);
     b.setInstanceSupplier(ElementOperand.Builder::new);
-    structureSpecification = b.buildSpecification();
+    structureSpecification = b.build();
 
     TypeDictionaryRegistry.register(ElementOperand.class, structureSpecification);
   }
@@ -276,7 +276,7 @@ public class ElementOperand extends FilterOperand {
       b.setValueRank(valueRank);
       b.setArrayDimensions(arrayDimensions);
       b.setAllowSubTypes(allowSubTypes);
-      this.specification = b.buildSpecification();
+      this.specification = b.build();
     }
 
     /**

@@ -56,8 +56,8 @@ public class EnumDefinition extends DataTypeDefinition {
         builder.setXmlEncodeId(Identifiers.EnumDefinition_Encoding_DefaultXml);
         builder.setJsonEncodeId(Identifiers.EnumDefinition_Encoding_DefaultJson);
         builder.setTypeId(Identifiers.EnumDefinition);
-        builder.addSuperTypeId(Identifiers.DataTypeDefinition);
-        builder.addSuperTypeId(Identifiers.Structure);
+        builder.addSubtypeId(Identifiers.DataTypeDefinition);
+        builder.addSubtypeId(Identifiers.Structure);
         builder.setName("EnumDefinition");
         builder.setJavaClass(EnumDefinition.class);
         builder.setStructureType(StructureSpecification.StructureType.NORMAL);

@@ -60,8 +60,8 @@ public class EnumDescription extends DataTypeDescription {
         builder.setXmlEncodeId(Identifiers.EnumDescription_Encoding_DefaultXml);
         builder.setJsonEncodeId(Identifiers.EnumDescription_Encoding_DefaultJson);
         builder.setTypeId(Identifiers.EnumDescription);
-        builder.addSuperTypeId(Identifiers.DataTypeDescription);
-        builder.addSuperTypeId(Identifiers.Structure);
+        builder.addSubtypeId(Identifiers.DataTypeDescription);
+        builder.addSubtypeId(Identifiers.Structure);
         builder.setName("EnumDescription");
         builder.setJavaClass(EnumDescription.class);
         builder.setStructureType(StructureSpecification.StructureType.NORMAL);

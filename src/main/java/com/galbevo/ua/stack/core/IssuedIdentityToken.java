@@ -54,8 +54,8 @@ public class IssuedIdentityToken extends UserIdentityToken {
     newStructureSpecificationBuilder.setJsonEncodeId(Identifiers.IssuedIdentityToken_Encoding_DefaultJson);
     newStructureSpecificationBuilder.setTypeId(Identifiers.IssuedIdentityToken);
     // Both the direct parent type and Structure are listed as supertypes.
-    newStructureSpecificationBuilder.addSuperTypeId(Identifiers.UserIdentityToken);
-    newStructureSpecificationBuilder.addSuperTypeId(Identifiers.Structure);
+    newStructureSpecificationBuilder.addSubtypeId(Identifiers.UserIdentityToken);
+    newStructureSpecificationBuilder.addSubtypeId(Identifiers.Structure);
     newStructureSpecificationBuilder.setName("IssuedIdentityToken");
     newStructureSpecificationBuilder.setJavaClass(IssuedIdentityToken.class);
     newStructureSpecificationBuilder.setStructureType(StructureSpecification.StructureType.NORMAL);

@@ -44,20 +44,20 @@ public class JsonDataSetWriterMessageDataType extends DataSetWriterMessage {
   private JsonDataSetMessageContentMask dataSetMessageContentMask;
 
   static {
-    StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.builder();
+    StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
     builder.addField(Fields.DataSetMessageContentMask);
     builder.setBinaryEncodeId(Identifiers.JsonDataSetWriterMessageDataType_Encoding_DefaultBinary);
     builder.setXmlEncodeId(Identifiers.JsonDataSetWriterMessageDataType_Encoding_DefaultXml);
     builder.setJsonEncodeId(Identifiers.JsonDataSetWriterMessageDataType_Encoding_DefaultJson);
     builder.setTypeId(Identifiers.JsonDataSetWriterMessageDataType);
     // The direct parent type is added first, then Structure.
-    builder.addSuperTypeId(Identifiers.DataSetWriterMessageDataType);
-    builder.addSuperTypeId(Identifiers.Structure);
+    builder.addSubtypeId(Identifiers.DataSetWriterMessageDataType);
+    builder.addSubtypeId(Identifiers.Structure);
     builder.setName("JsonDataSetWriterMessageDataType");
     builder.setJavaClass(JsonDataSetWriterMessageDataType.class);
     builder.setStructureType(StructureSpecification.StructureType.NORMAL);
     // Lets code holding only the specification create an empty Builder for this type.
-    builder.setBuilderSupplier(JsonDataSetWriterMessageDataType.Builder::new);
+    builder.setInstanceSupplier(JsonDataSetWriterMessageDataType.Builder::new);
     specification = builder.build();
     // Runs during class initialisation, so the type is registered only after something loads this
     // class.

@@ -50,8 +50,8 @@ public class ObjectAttributes extends NodeAttributes {
         builder.setXmlEncodeId(Identifiers.ObjectAttributes_Encoding_DefaultXml);
         builder.setJsonEncodeId(Identifiers.ObjectAttributes_Encoding_DefaultJson);
         builder.setTypeId(Identifiers.ObjectAttributes);
-        builder.addSuperTypeId(Identifiers.NodeAttributes);
-        builder.addSuperTypeId(Identifiers.Structure);
+        builder.addSubtypeId(Identifiers.NodeAttributes);
+        builder.addSubtypeId(Identifiers.Structure);
         builder.setName("ObjectAttributes");
         builder.setJavaClass(ObjectAttributes.class);
         builder.setStructureType(StructureSpecification.StructureType.NORMAL);
@@ -733,7 +733,7 @@ public class ObjectAttributes extends NodeAttributes {
 
         private Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId,
                 int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
-            final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.newBuilder();
+            final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
             builder.setName(name);
             builder.setJavaClass(javaClass);
             builder.setOptional(optional);

@@ -44,8 +44,8 @@ public class ReadEventDetails extends HistoryReadDetails {
     _spec.setXmlEncodeId(Identifiers.ReadEventDetails_Encoding_DefaultXml);
     _spec.setJsonEncodeId(Identifiers.ReadEventDetails_Encoding_DefaultJson);
     _spec.setTypeId(Identifiers.ReadEventDetails);
-    _spec.addSuperTypeId(Identifiers.HistoryReadDetails);
-    _spec.addSuperTypeId(Identifiers.Structure);
+    _spec.addSubtypeId(Identifiers.HistoryReadDetails);
+    _spec.addSubtypeId(Identifiers.Structure);
     _spec.setName("ReadEventDetails");
     _spec.setJavaClass(ReadEventDetails.class);
     _spec.setStructureType(StructureSpecification.StructureType.NORMAL);

@@ -59,13 +59,13 @@ public class ReaderGroupDataType extends PubSubGroupDataType {
     // Supertypes run from the nearest (PubSubGroupDataType) up to Structure.
     builder.addSubtypeId(Identifiers.PubSubGroupDataType);
     builder.addSubtypeId(Identifiers.Structure);
-    builder.setStructureName("ReaderGroupDataType");
+    builder.setName("ReaderGroupDataType");
     builder.setStructureClass(ReaderGroupDataType.class);
     builder.setStructureType(StructureSpecification.StructureType.SUBTYPES);
     // The builder constructor is protected, but this nested-class reference can still reach it.
     // This lets generic decoding create an empty builder and fill it field by field.
     builder.setInstanceSupplier(ReaderGroupDataType.Builder::new);
-    structureSpecification = builder.buildSpecification();
+    structureSpecification = builder.build();
 
     // Registration runs once, when the class is initialised. Lookups by class find nothing until
     // something has touched ReaderGroupDataType.

@@ -191,7 +191,7 @@ public class SetPublishingModeRequest extends Copyable implements ServiceRequest
         Fields(String name, Class<?> javaClass, boolean optional,
             NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions,
             boolean allowSubTypes) {
-            FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.newBuilder();
+            FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
             builder.setName(name);
             builder.setJavaClass(javaClass);
             builder.setOptional(optional);

@@ -54,11 +54,11 @@ public class SetTriggeringResponse extends Copyable implements ServiceResponse {
     structureSpecificationBuilder.setXmlEncodeId(Identifiers.SetTriggeringResponse_Encoding_DefaultXml);
     structureSpecificationBuilder.setJsonEncodeId(Identifiers.SetTriggeringResponse_Encoding_DefaultJson);
     structureSpecificationBuilder.setTypeId(Identifiers.SetTriggeringResponse);
-    structureSpecificationBuilder.setSuperTypeId(Identifiers.Structure);
+    structureSpecificationBuilder.addSubtypeId(Identifiers.Structure);
     structureSpecificationBuilder.setName("SetTriggeringResponse");
     structureSpecificationBuilder.setJavaClass(SetTriggeringResponse.class);
     structureSpecificationBuilder.setStructureType(StructureSpecification.StructureType.NORMAL);
-    structureSpecificationBuilder.setBuilderSupplier(Builder::new);
+    structureSpecificationBuilder.setInstanceSupplier(Builder::new);
     StructureSpecification spec = structureSpecificationBuilder.build();
     // Registration is keyed by this class, so the spec built here is the one recorded for
     // SetTriggeringResponse.

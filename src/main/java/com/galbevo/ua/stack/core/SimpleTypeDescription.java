@@ -296,15 +296,15 @@ public class SimpleTypeDescription extends DataTypeDescription {
 		builder.setTypeId(Identifiers.SimpleTypeDescription);
 		builder.addSubtypeId(Identifiers.DataTypeDescription);
 		builder.addSubtypeId(Identifiers.Structure);
-		builder.setName14("SimpleTypeDescription");
-		builder.setJavaClass3(SimpleTypeDescription.class);
+		builder.setName("SimpleTypeDescription");
+		builder.setJavaClass(SimpleTypeDescription.class);
 		builder.setStructureType(StructureSpecification.StructureType.NORMAL);
 		// The protected Builder constructor is reachable here because Builder is nested in this
 		// class.
 		builder.setInstanceSupplier(Builder::new);
 		// Runs once at class initialization. The final structureSpecification is assigned here
 		// before the class registers itself with TypeDictionaryRegistry.
-		structureSpecification = builder.build67();
+		structureSpecification = builder.build();
 		TypeDictionaryRegistry.register(SimpleTypeDescription.class, structureSpecification);
 	}
 

@@ -238,8 +238,8 @@ extends DataTypeDefinition {
         builder.setXmlEncodeId(Identifiers.StructureDefinition_Encoding_DefaultXml);
         builder.setJsonEncodeId(Identifiers.StructureDefinition_Encoding_DefaultJson);
         builder.setTypeId(Identifiers.StructureDefinition);
-        builder.addSuperTypeId(Identifiers.DataTypeDefinition);
-        builder.addSuperTypeId(Identifiers.Structure);
+        builder.addSubtypeId(Identifiers.DataTypeDefinition);
+        builder.addSubtypeId(Identifiers.Structure);
         builder.setName("StructureDefinition");
         builder.setJavaClass(StructureDefinition.class);
         builder.setStructureType(StructureSpecification.StructureType.NORMAL);

@@ -57,8 +57,8 @@ public class StructureDescription extends com.galbevo.ua.stack.core. DataTypeDes
 		builder.setXmlEncodeId(Identifiers.StructureDescription_Encoding_DefaultXml);
 		builder.setJsonEncodeId(Identifiers.StructureDescription_Encoding_DefaultJson);
 		builder.setTypeId(Identifiers.StructureDescription);
-		builder.addSuperTypeId(Identifiers.DataTypeDescription);
-		builder.addSuperTypeId(Identifiers.Structure);
+		builder.addSubtypeId(Identifiers.DataTypeDescription);
+		builder.addSubtypeId(Identifiers.Structure);
 		builder.setName("StructureDescription");
 		builder.setJavaClass(StructureDescription.class);
 		builder.setStructureType(StructureSpecification.StructureType.NORMAL);

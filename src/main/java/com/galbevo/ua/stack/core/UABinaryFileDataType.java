@@ -61,7 +61,7 @@ public class UABinaryFileDataType extends DataTypeSchemaHeader {
 		builder.setJavaClass(UABinaryFileDataType.class);
 		builder.setStructureType(StructureSpecification.StructureType.NORMAL);
 		// Lets generic code create a Builder from the specification alone.
-		builder.setBuilderFactory(UABinaryFileDataType.Builder::new);
+		builder.setInstanceSupplier(UABinaryFileDataType.Builder::new);
 		specification = builder.build();
 		// Runs when the class is first initialized. Until then the registry has no entry for this
 		// type.

@@ -62,8 +62,8 @@ public class UadpDataSetWriterMessageDataType extends DataSetWriterMessage {
 		builder.setJsonEncodeId(Identifiers.UadpDataSetWriterMessageDataType_Encoding_DefaultJson);
 		builder.setTypeId(Identifiers.UadpDataSetWriterMessageDataType);
 		// The direct parent type comes first, then Structure.
-		builder.addSuperTypeId(Identifiers.DataSetWriterMessageDataType);
-		builder.addSuperTypeId(Identifiers.Structure);
+		builder.addSubtypeId(Identifiers.DataSetWriterMessageDataType);
+		builder.addSubtypeId(Identifiers.Structure);
 		builder.setName("UadpDataSetWriterMessageDataType");
 		builder.setJavaClass(UadpDataSetWriterMessageDataType.class);
 		builder.setStructureType(StructureSpecification.StructureType.NORMAL);
