@@ -172,7 +172,7 @@ public class NotificationData extends Copyable {
         throw new IllegalArgumentException("Unknown field: " + field);
     }
 
-    public static Builder newBuilder() {
+    public Builder newBuilder() {
         return builder();
     }
 

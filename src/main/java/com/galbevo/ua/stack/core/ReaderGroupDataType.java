@@ -60,7 +60,7 @@ public class ReaderGroupDataType extends PubSubGroupDataType {
     builder.addSubtypeId(Identifiers.PubSubGroupDataType);
     builder.addSubtypeId(Identifiers.Structure);
     builder.setName("ReaderGroupDataType");
-    builder.setStructureClass(ReaderGroupDataType.class);
+    builder.setJavaClass(ReaderGroupDataType.class);
     builder.setStructureType(StructureSpecification.StructureType.SUBTYPES);
     // The builder constructor is protected, but this nested-class reference can still reach it.
     // This lets generic decoding create an empty builder and fill it field by field.

@@ -246,7 +246,7 @@ public class StatusChangeNotification extends NotificationData {
 	/**
 	 * @return a new builder for StatusChangeNotification
 	 */
-	public static StatusChangeNotificationBuilder newBuilder() {
+	public static StatusChangeNotificationBuilder builder() {
 		return new StatusChangeNotificationBuilder();
 	}
 
@@ -287,7 +287,7 @@ public class StatusChangeNotification extends NotificationData {
 	public StatusChangeNotificationBuilder toBuilder() {
 		// Values pass through ValueUtils.copyValue here, whereas build() hands the builder's own
 		// references to the new instance.
-		final StatusChangeNotificationBuilder result = newBuilder();
+		final StatusChangeNotificationBuilder result = builder();
 		result.setStatus(ValueUtils.copyValue(this.getStatus()));
 		result.setDiagnosticInfo(
 				ValueUtils.copyValue(this.getDiagnosticInfo()));
@@ -343,7 +343,7 @@ public class StatusChangeNotification extends NotificationData {
 		private DiagnosticInfo diagnosticInfo;
 
 		/**
-		 * Protected, so instances come from newBuilder() or from the instance supplier in the
+		 * Protected, so instances come from builder() or from the instance supplier in the
 		 * structure specification.
 		 */
 		protected StatusChangeNotificationBuilder() {
