@@ -3,7 +3,7 @@ package com.galbevo.ua.app.uamonitor;
 import com.galbevo.fx.library.components.certificate.CertType;
 import com.galbevo.ua.stack.transport.security.Cert;
 import com.galbevo.ua.stack.utils.HexUtils;
-import com.galbevo.ua.stack.utils.ObjectUtils;
+import com.galbevo.ua.ValueUtils;
 
 import java.math.BigInteger;
 import java.security.cert.CertificateParsingException;
@@ -80,7 +80,7 @@ public class CertificateInfo {
     @Override
     public boolean equals(Object obj) {
         try {
-            return ObjectUtils.objectEquals(getCert(), ((CertificateInfo) obj).getCert());
+            return ValueUtils.valuesEqual(getCert(), ((CertificateInfo) obj).getCert());
         } catch (Exception e) {
             return false;
         }
