@@ -187,7 +187,7 @@ public class IoManager extends ServiceManagerBase {
 			} else {
 				// The array dimensions are taken from the current value, not from the new data, so
 				// the new data must have the same shape.
-				int arrayDimensions = currentValue.getVariant().getArrayDimensions();
+				int arrayDimensions = currentValue.getVariant().getDimensionCount();
 
 				// Handle one-dimensional arrays
 				if (arrayDimensions == 1) {

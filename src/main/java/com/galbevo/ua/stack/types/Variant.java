@@ -1,9 +1,7 @@
 package com.galbevo.ua.stack.types;
 
 import java.lang.reflect.Array;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Objects;
 
 /**
@@ -72,10 +70,6 @@ public class Variant {
     }
   }
 
-  public boolean isEmpty() {
-    return value == null;
-  }
-
   public boolean isNull() {
     return value == null;
   }
@@ -97,28 +91,6 @@ public class Variant {
       n++;
     }
     return n;
-  }
-
-  /**
-   * The length of each dimension (taken from the first element on each level), or null for a
-   * scalar.
-   */
-  public int[] getArrayDimensions() {
-    if (!isArray()) {
-      return null;
-    }
-    List<Integer> dims = new ArrayList<>();
-    Object a = value;
-    while (a != null && a.getClass().isArray()) {
-      int len = Array.getLength(a);
-      dims.add(len);
-      a = len > 0 ? Array.get(a, 0) : null;
-    }
-    int[] result = new int[getDimensionCount()];
-    for (int i = 0; i < dims.size(); i++) {
-      result[i] = dims.get(i);
-    }
-    return result;
   }
 
   /**
@@ -154,10 +126,6 @@ public class Variant {
    */
   public boolean booleanValue() {
     return (Boolean) value;
-  }
-
-  public long longValue() {
-    return ((Number) value).longValue();
   }
 
   public double doubleValue() {
