@@ -1182,7 +1182,7 @@ public class SubscriptionManager {
 		try {
 			subscription = getNextSubscriptionToPublish(
 					ctx, req.getRequestHeader().getTimeoutHint()
-							.toLong());
+							.longValue());
 			if (SubscriptionManager.logger.isDebugEnabled())
 				SubscriptionManager.logger.debug("publish: subscription="
 						+ subscription);

@@ -44,6 +44,13 @@ public final class UnsignedInt extends UnsignedNumber implements Comparable<Unsi
   }
 
   /**
+   * True where bit number bit (0 the lowest) is set.
+   */
+  public boolean getBit(int bit) {
+    return ((value >> bit) & 1) != 0;
+  }
+
+  /**
    * @throws IllegalArgumentException if the sum is beyond the UInt32 range
    */
   public UnsignedInt add(long other) {
