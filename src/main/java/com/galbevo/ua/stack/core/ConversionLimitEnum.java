@@ -171,7 +171,7 @@ public enum ConversionLimitEnum implements Enumeration {
 			// 3, and an empty argument list gives 0.
 			mask |= e.value;
 		}
-		return UnsignedInt.fromInt(mask);
+		return UnsignedInt.fromBits(mask);
 	}
 
 	/**
@@ -183,7 +183,7 @@ public enum ConversionLimitEnum implements Enumeration {
 		for (final ConversionLimitEnum e : items) {
 			mask |= e.value;
 		}
-		return UnsignedInt.fromInt(mask);
+		return UnsignedInt.fromBits(mask);
 	}
 
 	/**

@@ -132,7 +132,7 @@ public enum HistoryUpdateType implements Enumeration {
 		for (final HistoryUpdateType value: values) {
 			mask |= value.getValue();
 		}
-		return UnsignedInt.fromInt(mask);
+		return UnsignedInt.fromBits(mask);
 	}
 
 	public static UnsignedInt getMask(final Collection<HistoryUpdateType> values) {
@@ -140,7 +140,7 @@ public enum HistoryUpdateType implements Enumeration {
 		for (final HistoryUpdateType value: values) {
 			mask |= value.getValue();
 		}
-		return UnsignedInt.fromInt(mask);
+		return UnsignedInt.fromBits(mask);
 	}
 
 	public static EnumSet<HistoryUpdateType> getSet(final UnsignedInt mask) {

@@ -135,7 +135,7 @@ public enum PubSubState implements Enumeration {
         for (final PubSubState e : values) {
             mask |= e.value;
         }
-        return UnsignedInt.fromInt(mask);
+        return UnsignedInt.fromBits(mask);
     }
 
     public static UnsignedInt getMask(final Collection<PubSubState> values) {
@@ -143,7 +143,7 @@ public enum PubSubState implements Enumeration {
         for (final PubSubState e : values) {
             mask |= e.value;
         }
-        return UnsignedInt.fromInt(mask);
+        return UnsignedInt.fromBits(mask);
     }
 
     public static EnumSet<PubSubState> getSet(final UnsignedInt mask) {

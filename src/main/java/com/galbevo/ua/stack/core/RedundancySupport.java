@@ -120,7 +120,7 @@ public enum RedundancySupport implements Enumeration {
 		for (RedundancySupport value : values) {
 			mask |= value.value;
 		}
-		return UnsignedInt.fromInt(mask);
+		return UnsignedInt.fromBits(mask);
 	}
 
 	public static UnsignedInt getMask(Collection<RedundancySupport> values) {
@@ -128,7 +128,7 @@ public enum RedundancySupport implements Enumeration {
 		for (RedundancySupport value : values) {
 			mask |= value.value;
 		}
-		return UnsignedInt.fromInt(mask);
+		return UnsignedInt.fromBits(mask);
 	}
 
 	public static EnumSet<RedundancySupport> getSet(UnsignedInt mask) {

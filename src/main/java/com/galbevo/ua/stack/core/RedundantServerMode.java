@@ -128,7 +128,7 @@ public enum RedundantServerMode implements Enumeration {
         for(RedundantServerMode value: values) {
             mask |= value.value;
         }
-        return UnsignedInt.fromInt(mask);
+        return UnsignedInt.fromBits(mask);
     }
 
     public static UnsignedInt getMask(Collection<RedundantServerMode> values) {
@@ -136,7 +136,7 @@ public enum RedundantServerMode implements Enumeration {
         for(RedundantServerMode value: values) {
             mask |= value.value;
         }
-        return UnsignedInt.fromInt(mask);
+        return UnsignedInt.fromBits(mask);
     }
 
     public static EnumSet<RedundantServerMode> getSet(UnsignedInt mask) {
