@@ -1,5 +1,7 @@
 package com.galbevo.ua.stack.types;
 
+import com.galbevo.ua.stack.core.IdType;
+
 import java.util.Comparator;
 import java.util.Objects;
 
@@ -141,6 +143,10 @@ public final class ExpandedNodeId implements Comparable<ExpandedNodeId> {
    */
   public Object getValue() {
     return value;
+  }
+
+  public IdType getIdType() {
+    return NodeId.idType(value);
   }
 
   @Override

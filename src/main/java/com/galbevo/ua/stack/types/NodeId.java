@@ -1,5 +1,7 @@
 package com.galbevo.ua.stack.types;
 
+import com.galbevo.ua.stack.core.IdType;
+
 import java.util.Base64;
 import java.util.UUID;
 
@@ -173,6 +175,15 @@ public final class NodeId implements Comparable<NodeId> {
     return value;
   }
 
+  public IdType getIdType() {
+    return idType(value);
+  }
+
+  static IdType idType(Object value) {
+    return value instanceof UnsignedInt ? IdType.Numeric : value instanceof String ? IdType.String
+        : value instanceof UUID ? IdType.Guid : IdType.Opaque;
+  }
+
   @Override
   public int compareTo(NodeId other) {
     int r = Integer.compare(namespaceIndex, other.namespaceIndex);
@@ -185,8 +196,9 @@ public final class NodeId implements Comparable<NodeId> {
     return r;
   }
 
+  /** Numeric before String before Guid before Opaque. */
   static int typeOrder(Object value) {
-    return value instanceof UnsignedInt ? 0 : value instanceof String ? 1 : value instanceof UUID ? 2 : 3;
+    return idType(value).getValue();
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
