@@ -67,6 +67,19 @@ public final class NodeId implements Comparable<NodeId> {
   }
 
   /**
+   * A NodeId from an identifier that must be of the given identifier type.
+   *
+   * @throws IllegalArgumentException if the identifier is of another type
+   */
+  public static NodeId get(IdType idType, int namespaceIndex, Object value) {
+    NodeId id = get(namespaceIndex, value);
+    if (id.getIdType() != idType) {
+      throw new IllegalArgumentException("Identifier " + value + " is not of type " + idType);
+    }
+    return id;
+  }
+
+  /**
    * A new NodeId with a random Guid identifier.
    */
   public static NodeId randomId(int namespaceIndex) {
