@@ -168,13 +168,13 @@ public class IoManagerUaNode extends IoManager {
                 throw new StatusException(StatusCodes.Bad_InternalError);
             }
             byte[] oldValue = old.getValue()
-                                 .getValue();
+                                 .getBytes();
             byte[] oldMask = old.getValidBits()
-                                .getValue();
+                                .getBytes();
             byte[] newValu = newValue.getValue()
-                                     .getValue();
+                                     .getBytes();
             byte[] newMask = newValue.getValidBits()
-                                     .getValue();
+                                     .getBytes();
             if (newValu == null || newMask == null || oldValue == null || oldMask == null) {
                 throw new StatusException(StatusCodes.Bad_InternalError);
             }
