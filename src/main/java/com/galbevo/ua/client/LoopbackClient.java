@@ -309,7 +309,7 @@ public class LoopbackClient extends UaClientApplication {
       // ServiceResultException that carries its service result.
       Structure response = (Structure) invokeServiceAsync(request).waitForResult();
       if (response instanceof ServiceFault) {
-        throw new ServiceResultException(response.getResponseHeader().getServiceResult());
+        throw new ServiceResultException(((com.galbevo.ua.stack.types.ServiceResponse) response).getResponseHeader().getServiceResult());
       }
       // Unchecked cast: a response of a type other than T fails only where the caller uses it.
       return (T) response;

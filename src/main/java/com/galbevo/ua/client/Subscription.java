@@ -43,6 +43,7 @@ import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedInt;
@@ -1877,7 +1878,7 @@ public class Subscription extends SubscriptionBase {
         }
     }
 
-    protected void processResponseHeader(final Structure response,
+    protected void processResponseHeader(final ServiceResponse response,
             final DiagnosticInfo[] diagnosticInfos)
             throws ServiceException {
         // The header and diagnostics are stored before the status check, so getResponseStatus and
