@@ -42,7 +42,7 @@ import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.NamedTypeSpecification;
 import com.galbevo.ua.typedictionary.OptionSetValue;
 import com.galbevo.ua.typedictionary.SimpleTypeSpecification;
-import com.galbevo.ua.typedictionary.StructureField2;
+import com.galbevo.ua.typedictionary.OptionSetField;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 import com.galbevo.ua.typedictionary.StructureTypeSpecification;
 
@@ -1659,9 +1659,9 @@ public abstract class ModelParserBase {
 			}
 
 			for (FieldDefinition field : parsed.definition.fields) {
-				StructureField2.Builder sfb = StructureField2.newBuilder();
+				OptionSetField.StructureFieldBuilder sfb = OptionSetField.builder();
 				sfb.setName(field.name);
-				sfb.setValue(field.value);
+				sfb.setBitPosition(field.value);
 				esb.addOptionField(sfb.build());
 			}
 
@@ -1786,9 +1786,9 @@ public abstract class ModelParserBase {
 
 				// Option set fields keep only their name and value.
 				for (FieldDefinition field : parsed.definition.fields) {
-					StructureField2.Builder sfb = StructureField2.newBuilder();
+					OptionSetField.StructureFieldBuilder sfb = OptionSetField.builder();
 					sfb.setName(field.name);
-					sfb.setValue(field.value);
+					sfb.setBitPosition(field.value);
 					osb.addOptionField(sfb.build());
 				}
 			}

@@ -18,7 +18,7 @@ import com.galbevo.ua.typedictionary.DynamicStructure;
 import com.galbevo.ua.typedictionary.EnumerationSpecification;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.SimpleTypeSpecification;
-import com.galbevo.ua.typedictionary.StructureField2;
+import com.galbevo.ua.typedictionary.OptionSetField;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.io.InputStream;
@@ -212,10 +212,8 @@ public class TypeDictionaryBuilder {
 
         for (EnumField field : et.getEnumDefinition().getFields()) {
             Long value = field.getValue();
-            StructureField2.StructureFieldBuilder fieldBuilder = StructureField2.builder();
-            // The bit value is carried in the value-rank slot. Long.intValue keeps only the low 32
-            // bits.
-            fieldBuilder.setValueRank(value.intValue());
+            OptionSetField.StructureFieldBuilder fieldBuilder = OptionSetField.builder();
+            fieldBuilder.setBitPosition(value.intValue());
             fieldBuilder.setDescription(field.getDescription());
             fieldBuilder.setName(field.getName());
             builder.addFields(fieldBuilder.build());

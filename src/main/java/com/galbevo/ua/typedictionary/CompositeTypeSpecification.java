@@ -26,7 +26,7 @@ public interface CompositeTypeSpecification extends NamedTypeSpecification {
 
     public CompositeTypeSpecification build();
 
-    public CompositeTypeSpecificationBuilder<T> setFields(List<OptionSetField> list);
+    public CompositeTypeSpecificationBuilder<T> addOptions(List<OptionSetField> list);
 
     public CompositeTypeSpecificationBuilder<T> addFields(OptionSetField... specs);
 
@@ -73,7 +73,7 @@ public interface CompositeTypeSpecification extends NamedTypeSpecification {
   @Override
   Class<?> getJavaClass();
 
-  OptionSetField getField(String fieldName);
+  OptionSetField getOptionField(String fieldName);
 
   List<OptionSetField> getOptionFields();
 

@@ -55,7 +55,7 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
         if (value == null) {
             return false;
         }
-        return value.isSet(bitPosition);
+        return value.isBitSet(bitPosition);
     }
     @Override
     public void setBit(final int bitPosition, final boolean isSet) {
@@ -213,7 +213,7 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
             for(final OptionSetField field : fields){
                 if(!containsAll(field)) return false;
                 if(value == null) return false;
-                if(!value.isSet(field.getBitPosition()))return false;
+                if(!value.isBitSet(field.getBitPosition()))return false;
             }return true;
         }
 
@@ -255,7 +255,7 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
             }
             // This goes through the builder's getFieldValue(String), which is not shown in this
             // class.
-            final ByteString valid = (ByteString) getFieldValue(OptionSet.Fields.ValidBits.getName());
+            final ByteString valid = (ByteString) structure.getFieldValue(OptionSet.Fields.ValidBits.getName());
             final BitSet newValidBitsB = valid == null ? new BitSet() : valid.toBitSet();
             if (isSet) {
                 newValidBitsB.set(f.getBitPosition());
@@ -263,9 +263,9 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
                 newValidBitsB.clear(f.getBitPosition());
             }
             if (valid == null) {
-                setFieldValue(OptionSet.Fields.ValidBits.getName(), ByteString.fromBitSet(newValidBitsB));
+                structure.setFieldValue(OptionSet.Fields.ValidBits.getName(), ByteString.fromBitSet(newValidBitsB));
             } else {
-                setFieldValue(OptionSet.Fields.ValidBits.getName(), ByteString.fromBitSet(newValidBitsB, valid.getLength()));
+                structure.setFieldValue(OptionSet.Fields.ValidBits.getName(), ByteString.fromBitSet(newValidBitsB, valid.getLength()));
             }
             return this;
         }
@@ -281,7 +281,7 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
         }
 
         @Override
-        public DynamicStructure build() {
+        public DynamicOptionSetStructure build() {
             return buildOptionSet();
         }
 
@@ -301,21 +301,20 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
         }
 
         @Override
-        public OptionSetSpecificationBuilder setBitField(final OptionSetField field, final boolean flag) {
+        public OptionSetSpecificationBuilder setField(final OptionSetField field, final boolean flag) {
             return setBitField2(field,flag);
         }
 
         @Override
-        public OptionSetSpecificationBuilder setBitAt(final int bitPos, final boolean flag) {
+        public OptionSetSpecificationBuilder setBit(final int bitPos, final boolean flag) {
             return setBitAt2(bitPos,flag);
         }
 
         @Override
-        public OptionSetSpecificationBuilder reset() {
+        public OptionSetSpecificationBuilder builder() {
             return reset2();
         }
 
-        @Override
         public OptionSetSpecification build64() {
             return buildOptionSet();
         }
@@ -338,11 +337,6 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
         @Override
         public OptionSet2.Editor resetBits() {
             return reset2();
-        }
-
-        @Override
-        public OptionSet2 build() {
-            return buildOptionSet();
         }
 
         @Override

@@ -7,7 +7,7 @@ import com.galbevo.ua.stack.types.LocalizedText;
  * 
  *
  */
-/* package */class DynamicOptionSpecification implements OptionSpecification {
+/* package */class DynamicOptionSpecification implements OptionSetField {
 
 	static class DynamicOptionSpecificationBuilder
 			implements OptionSetField.StructureFieldBuilder {

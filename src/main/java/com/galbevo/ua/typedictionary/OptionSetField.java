@@ -12,7 +12,7 @@ public interface OptionSetField extends BitPositioned {
 
     OptionSetField build();
 
-    StructureFieldBuilder setValueRank(int valueRank);
+    StructureFieldBuilder setBitPosition(int bitPosition);
 
     StructureFieldBuilder setDescription(LocalizedText defaultDisplayName);
 

@@ -22,7 +22,7 @@ public interface OptionSetSpecification extends OptionSet2, Structure {
      * OptionSetSpecification, and the two must stay in step.
      */
     default boolean isValidBit(int bit) {
-      ByteString validBits = (ByteString) get("ValidBits");
+      ByteString validBits = (ByteString) getField(getSpecification().getField("ValidBits"));
       if (validBits == null) {
         return false;
       }
@@ -74,11 +74,6 @@ public interface OptionSetSpecification extends OptionSet2, Structure {
     }
 
     @Override
-    default OptionSet2.Editor clear() {
-      return this.builder();
-    }
-
-    @Override
     default OptionSet2 build() {
       return buildOptionSet();
     }
@@ -89,7 +84,7 @@ public interface OptionSetSpecification extends OptionSet2, Structure {
    * Same rule as the builder's isValidBit: a missing ValidBits makes every bit invalid.
    */
   default boolean isValidBit(int bit) {
-    ByteString validBits = (ByteString) get("ValidBits");
+    ByteString validBits = (ByteString) getField(getSpecification().getField("ValidBits"));
     if (validBits == null) {
       return false;
     }

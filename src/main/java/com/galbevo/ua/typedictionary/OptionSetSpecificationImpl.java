@@ -33,7 +33,7 @@ import java.util.function.Supplier;
 		private NodeId baseDataTypeId = null;
 
 		@Override
-		public OptionSetSpecificationBuilder<T> setFields(
+		public OptionSetSpecificationBuilder<T> addOptions(
 				List<OptionSetField> list) {
 			options.addAll(list);
 			return this;
@@ -135,7 +135,7 @@ import java.util.function.Supplier;
 	}
 
 	@Override
-	public OptionSetField getField(String id) {
+	public OptionSetField getOptionField(String id) {
 		for (OptionSetField field : options) {
 			// The first option with a matching name wins. A null id throws NullPointerException,
 			// and options with a null name never match.
@@ -164,7 +164,7 @@ import java.util.function.Supplier;
 		OptionSetSpecificationBuilder builder = OptionSetSpecificationImpl
 				.newBuilder();
 		builder.setFactory(builderSupplier);
-		builder.setFields(getOptionFields());
+		builder.addOptions(getOptionFields());
 		builder.setName(getName());
 		builder.setDataTypeId(getDataTypeId());
 		// The stored class came through the same OptionSet check or is the default, so this call

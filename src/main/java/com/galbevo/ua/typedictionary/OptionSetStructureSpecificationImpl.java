@@ -30,7 +30,7 @@ import java.util.function.Supplier;
 		 */
 		@SuppressWarnings({ "unchecked", "rawtypes" })
 		private final StructureSpecificationImpl.Builder<T> structureBuilder = (StructureSpecificationImpl.Builder<T>) (StructureSpecificationImpl.Builder) StructureSpecificationImpl
-				.newBuilder();
+				.createBuilder();
 
 		@SuppressWarnings({ "unchecked", "rawtypes" })
 		private final OptionSetSpecificationImpl.OptionSetSpecificationBuilder<T> optionSetBuilder = (OptionSetSpecificationImpl.OptionSetSpecificationBuilder<T>) (OptionSetSpecificationImpl.OptionSetSpecificationBuilder) OptionSetSpecificationImpl
@@ -42,7 +42,7 @@ import java.util.function.Supplier;
 		 */
 		StructureSpecificationBuilder() {
 			structureBuilder.withStructureType(StructureType.NORMAL);
-			optionSetBuilder.baseDataTypeId(Identifiers.UInt32);
+			optionSetBuilder.setBaseTypeId(Identifiers.UInt32);
 			// Only the structure side gets this class. The option set side keeps its own default
 			// until javaClass is called.
 			structureBuilder.withJavaClass(DynamicOptionSetStructure.class);
@@ -76,9 +76,9 @@ import java.util.function.Supplier;
 		 * @return this Builder for chaining
 		 */
 		@Override
-		public StructureSpecificationBuilder<T> addOption(
+		public StructureSpecificationBuilder<T> addFields(
 				OptionSetField... list) {
-			optionSetBuilder.addOption(list);
+			optionSetBuilder.addFields(list);
 			return this;
 		}
 
@@ -90,14 +90,14 @@ import java.util.function.Supplier;
 		 * @return this Builder for chaining
 		 */
 		@Override
-		public StructureSpecificationBuilder<T> addAllowedSubtype(
+		public StructureSpecificationBuilder<T> addSubtypeId(
 				NodeId typeId) {
 			structureBuilder.addAllowedSubtype(typeId);
 			return this;
 		}
 
 		@Override
-		public StructureTypeSpecification build() {
+		public StructureTypeSpecification buildStructureType() {
 			// Both halves are built. The combined specification takes its type id and name from
 			// the structure side.
 			StructureSpecificationImpl structure = structureBuilder
@@ -117,9 +117,9 @@ import java.util.function.Supplier;
 		 * @return this builder for chaining
 		 */
 		@Override
-		public StructureSpecificationBuilder<T> baseDataTypeId(
+		public StructureSpecificationBuilder<T> setBaseTypeId(
 				NodeId baseTypeId) {
-			optionSetBuilder.baseDataTypeId(baseTypeId);
+			optionSetBuilder.setBaseTypeId(baseTypeId);
 			return this;
 		}
 
@@ -141,7 +141,7 @@ import java.util.function.Supplier;
 		 * @return this builder for chaining
 		 */
 		@Override
-		public StructureSpecificationBuilder<T> builderSupplier(
+		public StructureSpecificationBuilder<T> setStructureFactory(
 				Supplier<T> builderSupplier) {
 			structureBuilder.withInstanceSupplier(builderSupplier);
 			return this;
@@ -155,12 +155,12 @@ import java.util.function.Supplier;
 		}
 
 		@Override
-		public StructureSpecificationBuilder<T> javaClass(
+		public StructureSpecificationBuilder<T> setStructureJavaClass(
 				Class<?> javaClass) {
 			// A class that isn't an OptionSet is rejected with IllegalArgumentException by the
 			// option set builder, after the structure builder call before it has already run.
 			structureBuilder.withJavaClass(javaClass);
-			optionSetBuilder.javaClass(javaClass);
+			optionSetBuilder.setJavaClass(javaClass);
 			return this;
 		}
 
@@ -179,9 +179,9 @@ import java.util.function.Supplier;
 		}
 
 		@Override
-		public StructureSpecificationBuilder<T> name(String name) {
+		public StructureSpecificationBuilder<T> setStructureName(String name) {
 			structureBuilder.withName(name);
-			optionSetBuilder.name(name);
+			optionSetBuilder.setName(name);
 			return this;
 		}
 
@@ -193,9 +193,9 @@ import java.util.function.Supplier;
 		}
 
 		@Override
-		public StructureSpecificationBuilder<T> typeId(NodeId typeId) {
+		public StructureSpecificationBuilder<T> setStructureDataTypeId(NodeId typeId) {
 			structureBuilder.withTypeId(typeId);
-			optionSetBuilder.typeId(typeId);
+			optionSetBuilder.setDataTypeId(typeId);
 			return this;
 		}
 
@@ -238,8 +238,8 @@ import java.util.function.Supplier;
 	}
 
 	@Override
-	public FieldSpecification getFieldSpecification(String id) {
-		return structureSpecification.getFieldSpecification(id);
+	public FieldSpecification getField(String id) {
+		return structureSpecification.getField(id);
 	}
 
 	@Override
@@ -261,13 +261,13 @@ import java.util.function.Supplier;
 	}
 
 	@Override
-	public OptionSetField getField(String id) {
-		return optionSetSpecification.getField(id);
+	public OptionSetField getOptionField(String id) {
+		return optionSetSpecification.getOptionField(id);
 	}
 
 	@Override
-	public List<OptionSetField> getOptions() {
-		return optionSetSpecification.getOptions();
+	public List<OptionSetField> getOptionFields() {
+		return optionSetSpecification.getOptionFields();
 	}
 
 	@Override
@@ -308,7 +308,7 @@ import java.util.function.Supplier;
 				+ getBaseTypeId() + ", getBinaryEncodeId()="
 				+ getBinaryEncodeId() + ", getFields()=" + getFields()
 				+ ", getJavaClass()=" + getJavaClass() + ", getJsonEncodeId()="
-				+ getJsonEncodeId() + ", getOptions()=" + getOptions()
+				+ getJsonEncodeId() + ", getOptions()=" + getOptionFields()
 				+ ", getStructureType()=" + getStructureType()
 				+ ", getSuperTypeIds()=" + getSubtypeIds()
 				+ ", getXmlEncodeId()=" + getXmlEncodeId() + ", getName()="
@@ -326,17 +326,17 @@ import java.util.function.Supplier;
 		// applied.
 		StructureSpecificationBuilder builder = new StructureSpecificationBuilder<>();
 		builder.setBinaryEncodeId(getBinaryEncodeId());
-		builder.builderSupplier(
+		builder.setStructureFactory(
 				structureSpecification.getInstanceSupplier());
 		// Fields are appended one at a time, which keeps their order.
 		for (FieldSpecification field : getFields()) {
 			builder.addField(field);
 		}
-		builder.addOptions(getOptions());
+		builder.addOptions(getOptionFields());
 		builder.setJsonEncodeId(getJsonEncodeId());
-		builder.name(getName());
+		builder.setStructureName(getName());
 		builder.setStructureType(getStructureType());
-		builder.typeId(getDataTypeId());
+		builder.setStructureDataTypeId(getDataTypeId());
 		builder.setXmlEncodeId(getXmlEncodeId());
 		return builder;
 	}
@@ -348,17 +348,12 @@ import java.util.function.Supplier;
 	}
 
 	@Override
-	public StructureSpecification.Builder toStructureBuilder() {
-		return toStructureTypeBuilder();
-	}
-
-	@Override
-	public OptionSet2.Editor createBuilder() {
+	public OptionSet2.Editor getValueBuilder() {
 		return getDefaultBuilder();
 	}
 
 	@Override
-	public CompositeTypeSpecificationBuilder toBuilder() {
+	public StructureTypeSpecificationBuilder<OptionSetSpecification.OptionSetSpecificationBuilder> toBuilder() {
 		return toStructureTypeBuilder();
 	}
 

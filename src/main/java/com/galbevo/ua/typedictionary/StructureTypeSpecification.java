@@ -29,47 +29,44 @@ public interface StructureTypeSpecification extends StructureSpecification, Comp
      * Raw types here let one method override both parent signatures.
      */
     @Override
-    default StructureSpecificationBuilder setTypeId(NodeId typeId) {
+    default StructureTypeSpecificationBuilder<T> setTypeId(NodeId typeId) {
       return setStructureDataTypeId(typeId);
     }
 
-    @Override
     default StructureSpecificationBuilder setTypeName(String name) {
       return setStructureName(name);
     }
 
-    @Override
     default StructureSpecificationBuilder setImplementationClass(Class javaClass) {
       return setStructureJavaClass(javaClass);
     }
 
     @Override
-    default StructureSpecificationBuilder setInstanceSupplier(Supplier supplier) {
+    default StructureTypeSpecificationBuilder<T> setInstanceSupplier(Supplier<T> supplier) {
       return setStructureFactory(supplier);
     }
 
-    @Override
     default StructureSpecification buildSpecification() {
       return buildStructureType();
     }
 
     @Override
-    default CompositeTypeSpecificationBuilder setDataTypeId(NodeId dataTypeId) {
+    default StructureTypeSpecificationBuilder<T> setDataTypeId(NodeId dataTypeId) {
       return setStructureDataTypeId(dataTypeId);
     }
 
     @Override
-    default CompositeTypeSpecificationBuilder setName(String name) {
+    default StructureTypeSpecificationBuilder<T> setName(String name) {
       return setStructureName(name);
     }
 
     @Override
-    default CompositeTypeSpecificationBuilder setJavaClass(Class javaClass) {
+    default StructureTypeSpecificationBuilder<T> setJavaClass(Class<?> javaClass) {
       return setStructureJavaClass(javaClass);
     }
 
     @Override
-    default CompositeTypeSpecificationBuilder setFactory(Supplier supplier) {
+    default StructureTypeSpecificationBuilder<T> setFactory(Supplier<T> supplier) {
       return setStructureFactory(supplier);
     }
 
@@ -77,7 +74,7 @@ public interface StructureTypeSpecification extends StructureSpecification, Comp
      * build, buildSpecification and buildStructureType all produce the same result.
      */
     @Override
-    default CompositeTypeSpecification build() {
+    default StructureTypeSpecification build() {
       return buildStructureType();
     }
 
@@ -102,7 +99,6 @@ public interface StructureTypeSpecification extends StructureSpecification, Comp
     return this.getDefaultBuilder();
   }
 
-  @Override
   default StructureSpecificationBuilder toSpecificationBuilder() {
     return toStructureTypeBuilder();
   }
@@ -111,7 +107,7 @@ public interface StructureTypeSpecification extends StructureSpecification, Comp
    * All three builder accessors return toStructureTypeBuilder().
    */
   @Override
-  default CompositeTypeSpecificationBuilder toBuilder() {
+  default StructureTypeSpecificationBuilder<OptionSetSpecification.OptionSetSpecificationBuilder> toBuilder() {
     return toStructureTypeBuilder();
   }
 
