@@ -507,7 +507,7 @@ public class ActivateSessionResponse extends Copyable implements ServiceResponse
     }
 
     public ActivateSessionResponse.Builder clearFields() {
-      // super.reset() runs the Copyable.AbstractStructureBuilder implementation rather than the override below,
+      // super.reset() runs the Copyable.Builder implementation rather than the override below,
       // which itself calls clearFields, so there is no loop.
       super.reset();
       responseHeader = null;

@@ -38,7 +38,7 @@ public enum ConversionLimitEnum implements Enumeration {
 	Unlimited(2);
 
 	/**
-	 * The enumeration specification to be used with the Enumeration implementation
+	 * The enumeration specification to be used with the UaEnum implementation
 	 * for this enumeration.
 	 */
 	public static final EnumerationSpecification SPECIFICATION;
@@ -91,7 +91,7 @@ public enum ConversionLimitEnum implements Enumeration {
 	}
 
 	/* (non-Javadoc)
-	 * @see com.galbevo.ua.stack.types.Enumeration#specification()
+	 * @see com.galbevo.ua.stack.types.UaEnum#specification()
 	 */
 	@Override
 	public EnumerationSpecification specification() {
@@ -252,14 +252,14 @@ public enum ConversionLimitEnum implements Enumeration {
 		}
 
 		/* (non-Javadoc)
-		 * @see com.galbevo.ua.stack.types.Enumeration.Builder#setValue(int)
+		 * @see com.galbevo.ua.stack.types.UaEnum.EnumBuilder#setValue(int)
 		 */
 		public Enumeration.Builder setValue(int value) {
 			return setEnumValue(value);
 		}
 
 		/* (non-Javadoc)
-		 * @see com.galbevo.ua.stack.types.Enumeration.Builder#build()
+		 * @see com.galbevo.ua.stack.types.UaEnum.EnumBuilder#build()
 		 */
 		@Override
 		public Enumeration build() {

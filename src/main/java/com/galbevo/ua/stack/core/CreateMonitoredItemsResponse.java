@@ -381,7 +381,7 @@ public class CreateMonitoredItemsResponse extends Copyable implements ServiceRes
     }
     
     /* (non-Javadoc)
-     * @see com.galbevo.ua.stack.types.Structure#copyAttributes()
+     * @see com.galbevo.ua.stack.types.Attributes2#copyAttributes()
      */
     @Override
     public Structure copyAttributes()
@@ -523,7 +523,7 @@ public class CreateMonitoredItemsResponse extends Copyable implements ServiceRes
         }
         
         /* (non-Javadoc)
-         * @see com.galbevo.ua.stack.types.Structure.Builder#resetAttributes()
+         * @see com.galbevo.ua.stack.types.Attributes2.AttributesBuilder#resetAttributes()
          */
         @Override
         public Structure.Builder resetAttributes()
@@ -532,7 +532,7 @@ public class CreateMonitoredItemsResponse extends Copyable implements ServiceRes
         }
         
         /* (non-Javadoc)
-         * @see com.galbevo.ua.stack.types.Structure.Builder#buildAttributes()
+         * @see com.galbevo.ua.stack.types.Attributes2.AttributesBuilder#buildAttributes()
          */
         @Override
         public Structure buildAttributes()

@@ -391,7 +391,7 @@ public class DeleteReferencesRequest extends Copyable implements ServiceRequest<
 
     	/**
     	 * Every interface method below delegates here. Description and maximum string length are
-    	 * never set in the constructor, so they keep whatever FieldSpecification.FieldSpecificationBuilder gives by
+    	 * never set in the constructor, so they keep whatever FieldSpecification.Builder gives by
     	 * default.
     	 */
     	private final FieldSpecification specification;

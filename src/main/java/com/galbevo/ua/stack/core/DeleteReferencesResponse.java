@@ -459,7 +459,7 @@ public class DeleteReferencesResponse extends Copyable implements ServiceRespons
 
     	/**
     	 * Every interface method below delegates here. Description and maximum string length are
-    	 * never set in the constructor, so they keep whatever FieldSpecification.FieldSpecificationBuilder gives by
+    	 * never set in the constructor, so they keep whatever FieldSpecification.Builder gives by
     	 * default.
     	 */
     	private final FieldSpecification specification;

@@ -77,7 +77,7 @@ public class EnumDescription extends DataTypeDescription {
     private EnumDefinition enumDefinition;
     /**
      * Field BuiltInType
-     *   UnsignedByte BuiltInType;
+     *   UnsignedInteger BuiltInType;
      */
     private UnsignedByte builtInType;
     /**
@@ -91,7 +91,7 @@ public class EnumDescription extends DataTypeDescription {
      * <p>Constructor for EnumDescription.</p>
      *
      * @param enumDefinition a {@link EnumDefinition} object.
-     * @param builtInType a {@link UnsignedByte} object.
+     * @param builtInType a {@link UnsignedInteger} object.
      */
     public EnumDescription(final EnumDefinition enumDefinition
             , final UnsignedByte builtInType) {
@@ -106,9 +106,9 @@ public class EnumDescription extends DataTypeDescription {
      * <p>Constructor for EnumDescription.</p>
      *
      * @param dataTypeId a {@link NodeId} object.
-     * @param name a {@link QualifiedName} object.
+     * @param name a {@link MonitoringFilter} object.
      * @param enumDefinition a {@link EnumDefinition} object.
-     * @param builtInType a {@link UnsignedByte} object.
+     * @param builtInType a {@link UnsignedInteger} object.
      */
     public EnumDescription(final NodeId dataTypeId
             , final QualifiedName name
@@ -138,14 +138,14 @@ public class EnumDescription extends DataTypeDescription {
     /**
      * <p>Getter for the field <code>builtInType</code>.</p>
      *
-     * @return a {@link UnsignedByte} object.
+     * @return a {@link UnsignedInteger} object.
      */
     public UnsignedByte getBuiltInType() {return builtInType;}
 
     /**
      * <p>Setter for the field <code>builtInType</code>.</p>
      *
-     * @param builtInType a {@link UnsignedByte} object.
+     * @param builtInType a {@link UnsignedInteger} object.
      */
     public void setBuiltInType(final UnsignedByte builtInType) {this.builtInType = builtInType;}
 
@@ -448,13 +448,13 @@ public class EnumDescription extends DataTypeDescription {
          *  NodeId DataTypeId; */
         private NodeId dataTypeId;
         /** Field Name
-         *  QualifiedName Name; */
+         *  MonitoringFilter Name; */
         private QualifiedName name;
         /** Field EnumDefinition
          *  EnumDefinition EnumDefinition; */
         private EnumDefinition enumDefinition;
         /** Field BuiltInType
-         *  UnsignedByte BuiltInType; */
+         *  UnsignedInteger BuiltInType; */
         private UnsignedByte builtInType;
 
         /**

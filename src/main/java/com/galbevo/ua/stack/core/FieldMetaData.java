@@ -426,7 +426,7 @@ public class FieldMetaData extends Copyable {
 		return typeId;
 	}
 
-	/* Structure */
+	/* Attributes2 */
 
 	@Override
 	public Map<FieldSpecification, Object> getFieldValues() {

@@ -108,7 +108,7 @@ public class HistoryReadRequest extends Copyable implements ServiceRequest<Histo
      * </p>
      *
      * @param requestHeader         {@link com.galbevo.ua.stack.core.RequestHeader RequestHeader}
-     * @param historyReadDetails    {@link com.galbevo.ua.stack.types.ExtensionObject a ExtensionObject object}
+     * @param historyReadDetails    {@link com.galbevo.ua.stack.types.MonitoringFilterEncoder a MonitoringFilterEncoder object}
      * @param timestampsToReturn    {@link com.galbevo.ua.stack.core.TimestampsToReturn A TimestampsToReturn Object}
      * @param releaseContinuationPoints    a {@link java.lang.Boolean} object.
      * @param nodesToRead an array of {@link com.galbevo.ua.stack.core.HistoryReadValueId} objects.
@@ -150,7 +150,7 @@ public class HistoryReadRequest extends Copyable implements ServiceRequest<Histo
     /**
      * Getter for the field <code>historyReadDetails</code>.
      *
-     * @return {@link com.galbevo.ua.stack.types.ExtensionObject a ExtensionObject object}
+     * @return {@link com.galbevo.ua.stack.types.MonitoringFilterEncoder a MonitoringFilterEncoder object}
      */
     public ExtensionObject getHistoryReadDetails() {
         return historyReadDetails;
@@ -159,7 +159,7 @@ public class HistoryReadRequest extends Copyable implements ServiceRequest<Histo
     /**
      * Setter for the field <code>historyReadDetails</code>.
      *
-     * @param historyReadDetails a ExtensionObject object
+     * @param historyReadDetails a MonitoringFilterEncoder object
      */
     public void setHistoryReadDetails(final ExtensionObject historyReadDetails) {
         this.historyReadDetails = historyReadDetails;
@@ -526,7 +526,7 @@ public class HistoryReadRequest extends Copyable implements ServiceRequest<Histo
         /**
          * <p>Getter for the field <code>historyReadDetails</code>.</p>
          *
-         * @return {@link com.galbevo.ua.stack.types.ExtensionObject a ExtensionObject object}
+         * @return {@link com.galbevo.ua.stack.types.MonitoringFilterEncoder a MonitoringFilterEncoder object}
          */
         public ExtensionObject getHistoryReadDetails() {
             return this.historyReadDetails;
@@ -536,7 +536,7 @@ public class HistoryReadRequest extends Copyable implements ServiceRequest<Histo
          * <p>Setter for the field <code>historyReadDetails</code>.</p>
          *
          * @param historyReadDetails
-         *            a {@link com.galbevo.ua.stack.types.ExtensionObject ExtensionObject object}
+         *            a {@link com.galbevo.ua.stack.types.MonitoringFilterEncoder MonitoringFilterEncoder object}
          * @return {@link com.galbevo.ua.stack.core.HistoryReadRequest.Builder
          *         Builder}
          */
@@ -780,7 +780,7 @@ public class HistoryReadRequest extends Copyable implements ServiceRequest<Histo
          */
         RequestHeader("RequestHeader", RequestHeader.class, false, Identifiers.RequestHeader, -1, null, false),
         /**
-         * The Java type here is ExtensionObject, but the declared data type is the generic
+         * The Java type here is MonitoringFilterEncoder, but the declared data type is the generic
          * Structure, not a specific details type.
          */
         HistoryReadDetails("HistoryReadDetails", ExtensionObject.class, false, Identifiers.Structure, -1, null, false),

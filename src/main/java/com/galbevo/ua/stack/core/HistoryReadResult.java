@@ -411,7 +411,7 @@ public class HistoryReadResult extends Copyable {
      */
     ContinuationPoint("ContinuationPoint", ByteString.class, false, Identifiers.ByteString, -1, null, false),
     /**
-     * The Java class is ExtensionObject while the data type id is Structure, and
+     * The Java class is MonitoringFilterEncoder while the data type id is Structure, and
      * allowSubTypes is false.
      */
     HistoryData("HistoryData", ExtensionObject.class, false, Identifiers.Structure, -1, null, false);

@@ -178,7 +178,7 @@ public class IdentityMappingRuleType extends Copyable {
     public IdentityMappingRuleType copy() {
         // Must call super.duplicate() and not duplicate(). duplicate() is overridden to call
         // copy(), so the unqualified call would recurse without end. Each field is then replaced
-        // by ValueUtils.deepCopy of this object's value.
+        // by ObjectUtils.deepCopy of this object's value.
         IdentityMappingRuleType result = (IdentityMappingRuleType) super.duplicate();
         result.criteriaType = ValueUtils.deepCopy(this.criteriaType);
         result.criteria = ValueUtils.deepCopy(this.criteria);

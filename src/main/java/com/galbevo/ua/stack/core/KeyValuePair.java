@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Structure with two fields, a key typed as QualifiedName and a value of any type.
+ * Structure with two fields, a key typed as MonitoringFilter and a value of any type.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=14533")
 public class KeyValuePair extends Copyable {
@@ -180,7 +180,7 @@ public class KeyValuePair extends Copyable {
   @Override
   public void setFieldValue(FieldSpecification field, Object value) {
     if (Fields.Key.equals(field)) {
-      // The key is cast and fails with ClassCastException for a non-QualifiedName value. The
+      // The key is cast and fails with ClassCastException for a non-MonitoringFilter value. The
       // value is stored without any type check.
       setKey((QualifiedName) value);
     } else if (Fields.Value.equals(field)) {

@@ -56,7 +56,7 @@ public class MonitoredItemCreateResult extends Copyable {
         RevisedSamplingInterval("RevisedSamplingInterval", java.lang.Double.class, false, Identifiers.Duration, -1, null, false), 
         RevisedQueueSize("RevisedQueueSize", com.galbevo.ua.stack.types.UnsignedInt.class, false, Identifiers.Counter, -1, null, false), 
         /**
-         * The declared data type is Structure, while values are held as ExtensionObject.
+         * The declared data type is Structure, while values are held as MonitoringFilterEncoder.
          */
         FilterResult("FilterResult", ExtensionObject.class, false, Identifiers.Structure, -1, null, false) 
         ;
@@ -231,7 +231,7 @@ public class MonitoredItemCreateResult extends Copyable {
         // duplicate() to call copy(), which would recurse without end. The cast assumes the
         // inherited duplicate() returns an instance of this class.
         final MonitoredItemCreateResult result = (MonitoredItemCreateResult) super.duplicate();
-        // Every field is passed through ValueUtils.copy, so none is left as the inherited
+        // Every field is passed through StructureUtils.copy, so none is left as the inherited
         // duplicate() set it. Keep this list in step with the five declared fields.
         result.statusCode = ValueUtils.copy(this.statusCode);
         result.monitoredItemId = ValueUtils.copy(this.monitoredItemId);
@@ -361,7 +361,7 @@ public class MonitoredItemCreateResult extends Copyable {
     }
     
     /**
-     * Values pass through ValueUtils.copy, as in copy(), before they reach the builder.
+     * Values pass through StructureUtils.copy, as in copy(), before they reach the builder.
      */
     public Builder toBuilder() {
         final Builder builder = newBuilder();

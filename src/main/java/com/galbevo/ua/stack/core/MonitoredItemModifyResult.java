@@ -171,9 +171,9 @@ public class MonitoredItemModifyResult extends Copyable {
      * Getter for the field <code>filterResult</code>.
      * </p>
      *
-     * @return a {@link com.galbevo.ua.stack.types.ExtensionObject}
+     * @return a {@link com.galbevo.ua.stack.types.MonitoringFilterEncoder}
      * object.
-     * @see MonitoredItemModifyResult#setFilterResult(ExtensionObject)
+     * @see MonitoredItemModifyResult#setFilterResult(MonitoringFilterEncoder)
      */
     public ExtensionObject getFilterResult() {
         return this.filterResult;
@@ -184,7 +184,7 @@ public class MonitoredItemModifyResult extends Copyable {
      * Setter for the field <code>filterResult</code>.
      * </p>
      *
-     * @param filterResult a {@link com.galbevo.ua.stack.types.ExtensionObject}
+     * @param filterResult a {@link com.galbevo.ua.stack.types.MonitoringFilterEncoder}
      *                     object.
      * @see MonitoredItemModifyResult#getFilterResult()
      */
@@ -400,7 +400,7 @@ public class MonitoredItemModifyResult extends Copyable {
         /**
          * <p>Getter for the field <code>filterResult</code>.</p>
          *
-         * @return a {@link com.galbevo.ua.stack.types.ExtensionObject} object.
+         * @return a {@link com.galbevo.ua.stack.types.MonitoringFilterEncoder} object.
          * @see MonitoredItemModifyResult.Fields#FilterResult
          */
         public ExtensionObject getFilterResult() {
@@ -410,7 +410,7 @@ public class MonitoredItemModifyResult extends Copyable {
         /**
          * <p>Setter for the field <code>filterResult</code>.</p>
          *
-         * @param filterResult a {@link com.galbevo.ua.stack.types.ExtensionObject} object.
+         * @param filterResult a {@link com.galbevo.ua.stack.types.MonitoringFilterEncoder} object.
          * @return a {@link com.galbevo.ua.stack.core.MonitoredItemModifyResult.Builder} object.
          * @see MonitoredItemModifyResult.Fields#FilterResult
          */
@@ -518,7 +518,7 @@ public class MonitoredItemModifyResult extends Copyable {
 
         public MonitoredItemModifyResult build() {
             // Passes the builder's references uncopied. Building twice gives two results that
-            // share the same field objects, for example the same ExtensionObject.
+            // share the same field objects, for example the same MonitoringFilterEncoder.
             return new MonitoredItemModifyResult(statusCode, revisedSamplingInterval, revisedQueueSize, filterResult);
         }
 
@@ -564,7 +564,7 @@ public class MonitoredItemModifyResult extends Copyable {
          */
         RevisedQueueSize("RevisedQueueSize", UnsignedInt.class, false, Identifiers.UInt32, -1, null, false),
         /**
-         * Declared with data type Structure, and the Java value is a ExtensionObject.
+         * Declared with data type Structure, and the Java value is a MonitoringFilterEncoder.
          */
         FilterResult("FilterResult", com.galbevo.ua.stack.types.ExtensionObject.class, false, Identifiers.Structure, -1, null, false);
 

@@ -219,7 +219,7 @@ public abstract class NetworkAddressDataType extends Copyable {
 		}
 
 		/**
-		 * The generic Structure entry points all forward to the typed methods above.
+		 * The generic Attributes2 entry points all forward to the typed methods above.
 		 */
 		@Override
 		public Structure.Builder setField(FieldSpecification x, Object v) {

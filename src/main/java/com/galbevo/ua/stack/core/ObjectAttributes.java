@@ -99,7 +99,7 @@ public class ObjectAttributes extends NodeAttributes {
      * Getter for the field <code>eventNotifier</code>.
      * </p>
      * 
-     * @return a {@link com.galbevo.ua.stack.types.UnsignedByte} object.
+     * @return a {@link com.galbevo.ua.stack.types.UnsignedInteger} object.
      */
     public UnsignedByte getEventNotifier() {
         return eventNotifier;
@@ -110,7 +110,7 @@ public class ObjectAttributes extends NodeAttributes {
      * Setter for the field <code>eventNotifier</code>.
      * </p>
      * 
-     * @param eventNotifier a {@link com.galbevo.ua.stack.types.UnsignedByte} object.
+     * @param eventNotifier a {@link com.galbevo.ua.stack.types.UnsignedInteger} object.
      */
     public void setEventNotifier(UnsignedByte eventNotifier) {
         this.eventNotifier = eventNotifier;
@@ -493,7 +493,7 @@ public class ObjectAttributes extends NodeAttributes {
          * Getter for the field <code>eventNotifier</code>.
          * </p>
          * 
-         * @return a {@link com.galbevo.ua.stack.types.UnsignedByte} object.
+         * @return a {@link com.galbevo.ua.stack.types.UnsignedInteger} object.
          */
         public UnsignedByte getEventNotifier() {
             return this.eventNotifier;
@@ -504,7 +504,7 @@ public class ObjectAttributes extends NodeAttributes {
          * setEventNotifier.
          * </p>
          * 
-         * @param eventNotifier a {@link com.galbevo.ua.stack.types.UnsignedByte} object.
+         * @param eventNotifier a {@link com.galbevo.ua.stack.types.UnsignedInteger} object.
          * @return a {@link com.galbevo.ua.stack.core.ObjectAttributes.Builder} object.
          */
         public Builder setEventNotifier(UnsignedByte eventNotifier) {

@@ -104,7 +104,7 @@ public class ParsingResult extends Copyable {
     private Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank,
         ArrayDimensions arrayDimensions, boolean allowSubTypes) {
       // Description and max string length are never set here, so their getters return whatever
-      // FieldSpecification.FieldSpecificationBuilder leaves by default.
+      // FieldSpecification.Builder leaves by default.
       FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
       builder.setName(name);
       builder.setJavaClass(javaClass);

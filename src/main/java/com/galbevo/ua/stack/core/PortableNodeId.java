@@ -401,7 +401,7 @@ public class PortableNodeId extends Copyable {
     public PortableNodeId.Builder setFieldValue(FieldSpecification field, Object value) {
 
       // Returns the concrete builder type; setField below forwards here to satisfy the
-      // Structure.Builder signature.
+      // StructureValue.Builder signature.
       if (Fields.NamespaceUri.equals(field)) {
         this.setNamespaceUri((String) value);
         return this;

@@ -733,7 +733,7 @@ public class ReaderGroupDataType extends PubSubGroupDataType {
 
     /**
      * allowSubTypes is true here and on MessageSettings, so the value may be any subtype of the
-     * declared data type. That is why the Java class is the general ExtensionObject rather
+     * declared data type. That is why the Java class is the general MonitoringFilterEncoder rather
      * than one concrete type.
      */
     TransportSettings("TransportSettings", ExtensionObject.class, false, Identifiers.ReaderGroupTransportDataType, -1, null, true),

@@ -459,7 +459,7 @@ public class RepublishRequest extends Copyable implements ServiceRequest<Republi
         }
 
         /**
-         * Widens setField's return type for the Structure interface. Unknown fields throw just
+         * Widens setField's return type for the Attributes2 interface. Unknown fields throw just
          * as in setField.
          */
         @Override

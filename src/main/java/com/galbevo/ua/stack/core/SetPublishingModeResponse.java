@@ -326,7 +326,7 @@ public class SetPublishingModeResponse extends Copyable implements ServiceRespon
     /** {@inheritDoc} */
     @Override
     public Structure.Builder toBuilderBase() {
-        // toBuilder returns Builder, which serves as the Structure.Builder needed here.
+        // toBuilder returns Builder, which serves as the AttributesBuilder needed here.
         return toBuilder();
     }
 

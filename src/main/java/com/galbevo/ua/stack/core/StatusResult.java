@@ -43,7 +43,7 @@ public class StatusResult extends Copyable {
 			.getExpandedNodeId();
 
 	/**
-	 * The TypeNodeId for the StatusResult type.
+	 * The TypeDefinitionId for the StatusResult type.
 	 */
 	@Deprecated
 	public static final ExpandedNodeId typeId = Identifiers.StatusResult

@@ -413,7 +413,7 @@ public class StructureDescription extends com.galbevo.ua.stack.core. DataTypeDes
 	}
 
 	/**
-	 * Creates a new instance of {@link Structure.Builder} and makes a copy
+	 * Creates a new instance of {@link Attributes2.AttributesBuilder} and makes a copy
 	 * of this object to it.
 	 */
 	@Override
@@ -424,7 +424,7 @@ public class StructureDescription extends com.galbevo.ua.stack.core. DataTypeDes
 	/*
 	 * (non-Javadoc)
 	 *
-	 * @see com.galbevo.ua.stack.types.Structure#copyForEncoding()
+	 * @see com.galbevo.ua.stack.types.Attributes2#copyForEncoding()
 	 */
 
 	@Override

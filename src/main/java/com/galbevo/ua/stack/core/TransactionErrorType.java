@@ -580,7 +580,7 @@ public class TransactionErrorType extends Copyable {
     /**
      * <p>toAttributesBuilder.</p>
      *
-     * @return a {@link com.galbevo.ua.stack.types.Structure.Builder} object.
+     * @return a {@link com.galbevo.ua.stack.types.Attributes2.AttributesBuilder} object.
      */
     @Override
     public Structure.Builder toAttributesBuilder() {
@@ -590,7 +590,7 @@ public class TransactionErrorType extends Copyable {
     /**
      * <p>copyAttributes.</p>
      *
-     * @return a {@link com.galbevo.ua.stack.types.Structure} object.
+     * @return a {@link com.galbevo.ua.stack.types.Attributes2} object.
      */
     @Override
     public Structure copyAttributes() {

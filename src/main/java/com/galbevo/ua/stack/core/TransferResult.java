@@ -373,7 +373,7 @@ public class TransferResult extends Copyable {
   }
 
   /**
-   * @see Structure#getStructureSpecification()
+   * @see Attributes2#getStructureSpecification()
    */
   @Override
   public StructureSpecification getStructureSpecification() {
@@ -388,7 +388,7 @@ public class TransferResult extends Copyable {
   }
 
   /**
-   * @see Structure#getField(com.galbevo.ua.typedictionary.FieldSpecification)
+   * @see Attributes2#getField(com.galbevo.ua.typedictionary.FieldSpecification)
    */
   @Override
   public Object getField(FieldSpecification field) {

@@ -412,7 +412,7 @@ public class TransferSubscriptionsRequest extends Copyable implements ServiceReq
   }
 
   /**
-   * @see Structure#getStructureSpecification()
+   * @see Attributes2#getStructureSpecification()
    */
   @Override
   public StructureSpecification getStructureSpecification() {
@@ -427,7 +427,7 @@ public class TransferSubscriptionsRequest extends Copyable implements ServiceReq
   }
 
   /**
-   * @see Structure#getField(com.galbevo.ua.typedictionary.FieldSpecification)
+   * @see Attributes2#getField(com.galbevo.ua.typedictionary.FieldSpecification)
    */
   @Override
   public Object getField(FieldSpecification field) {

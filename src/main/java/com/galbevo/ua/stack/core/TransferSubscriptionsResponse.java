@@ -578,7 +578,7 @@ public class TransferSubscriptionsResponse extends Copyable implements ServiceRe
 		}
 
 		/**
-		 * Returns this same builder, typed as Structure.Builder.
+		 * Returns this same builder, typed as StructureObject.Builder.
 		 */
 		@Override
 		public Structure.Builder setField(FieldSpecification field, Object value) {

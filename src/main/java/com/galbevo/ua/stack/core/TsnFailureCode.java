@@ -320,7 +320,7 @@ public enum TsnFailureCode implements Enumeration {
 
         @java.lang.Override
         public Enumeration.Builder setIntValue(int value) {
-            // The Enumeration path uses the same validation as setValue.
+            // The CodedEnum path uses the same validation as setValue.
             return setValue(value);
         }
 

@@ -19,7 +19,7 @@ import java.util.Map;
 
 /**
  * Settings for a DataSetWriter that sends UADP messages. It extends DataSetWriterMessage with one
- * content mask and three UnsignedShort values. All four fields may be null: the no-argument constructor
+ * content mask and three UInt16 values. All four fields may be null: the no-argument constructor
  * and clear() both leave them that way.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15652")

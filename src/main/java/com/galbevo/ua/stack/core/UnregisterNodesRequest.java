@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * ServiceRequest structure of the UnregisterNodes service.
+ * Request structure of the UnregisterNodes service.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=564")
 public class UnregisterNodesRequest extends Copyable implements ServiceRequest<UnregisterNodesResponse> {

@@ -415,7 +415,7 @@ public class UserNameIdentityToken extends UserIdentityToken {
         @Override
         public String getDescription() {
             // The description and the maximum string length are never set in the enum constructor,
-            // so these return whatever FieldSpecification.FieldSpecificationBuilder leaves by default.
+            // so these return whatever FieldSpecification.Builder leaves by default.
             return this.specification.getDescription();
         }
 
