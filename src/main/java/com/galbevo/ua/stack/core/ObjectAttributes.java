@@ -50,8 +50,8 @@ public class ObjectAttributes extends NodeAttributes {
         builder.setXmlEncodeId(Identifiers.ObjectAttributes_Encoding_DefaultXml);
         builder.setJsonEncodeId(Identifiers.ObjectAttributes_Encoding_DefaultJson);
         builder.setTypeId(Identifiers.ObjectAttributes);
-        builder.addSuperTypeId(Identifiers.NodeAttributes);
-        builder.addSuperTypeId(Identifiers.Structure);
+        builder.addSubtypeId(Identifiers.NodeAttributes);
+        builder.addSubtypeId(Identifiers.Structure);
         builder.setName("ObjectAttributes");
         builder.setJavaClass(ObjectAttributes.class);
         builder.setStructureType(StructureSpecification.StructureType.NORMAL);
@@ -99,7 +99,7 @@ public class ObjectAttributes extends NodeAttributes {
      * Getter for the field <code>eventNotifier</code>.
      * </p>
      * 
-     * @return a {@link com.galbevo.ua.stack.types.UnsignedByte} object.
+     * @return a {@link com.galbevo.ua.stack.types.UnsignedInteger} object.
      */
     public UnsignedByte getEventNotifier() {
         return eventNotifier;
@@ -110,7 +110,7 @@ public class ObjectAttributes extends NodeAttributes {
      * Setter for the field <code>eventNotifier</code>.
      * </p>
      * 
-     * @param eventNotifier a {@link com.galbevo.ua.stack.types.UnsignedByte} object.
+     * @param eventNotifier a {@link com.galbevo.ua.stack.types.UnsignedInteger} object.
      */
     public void setEventNotifier(UnsignedByte eventNotifier) {
         this.eventNotifier = eventNotifier;
@@ -493,7 +493,7 @@ public class ObjectAttributes extends NodeAttributes {
          * Getter for the field <code>eventNotifier</code>.
          * </p>
          * 
-         * @return a {@link com.galbevo.ua.stack.types.UnsignedByte} object.
+         * @return a {@link com.galbevo.ua.stack.types.UnsignedInteger} object.
          */
         public UnsignedByte getEventNotifier() {
             return this.eventNotifier;
@@ -504,7 +504,7 @@ public class ObjectAttributes extends NodeAttributes {
          * setEventNotifier.
          * </p>
          * 
-         * @param eventNotifier a {@link com.galbevo.ua.stack.types.UnsignedByte} object.
+         * @param eventNotifier a {@link com.galbevo.ua.stack.types.UnsignedInteger} object.
          * @return a {@link com.galbevo.ua.stack.core.ObjectAttributes.Builder} object.
          */
         public Builder setEventNotifier(UnsignedByte eventNotifier) {
@@ -733,7 +733,7 @@ public class ObjectAttributes extends NodeAttributes {
 
         private Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId,
                 int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
-            final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.newBuilder();
+            final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
             builder.setName(name);
             builder.setJavaClass(javaClass);
             builder.setOptional(optional);

@@ -59,13 +59,13 @@ public class ReaderGroupDataType extends PubSubGroupDataType {
     // Supertypes run from the nearest (PubSubGroupDataType) up to Structure.
     builder.addSubtypeId(Identifiers.PubSubGroupDataType);
     builder.addSubtypeId(Identifiers.Structure);
-    builder.setStructureName("ReaderGroupDataType");
-    builder.setStructureClass(ReaderGroupDataType.class);
+    builder.setName("ReaderGroupDataType");
+    builder.setJavaClass(ReaderGroupDataType.class);
     builder.setStructureType(StructureSpecification.StructureType.SUBTYPES);
     // The builder constructor is protected, but this nested-class reference can still reach it.
     // This lets generic decoding create an empty builder and fill it field by field.
     builder.setInstanceSupplier(ReaderGroupDataType.Builder::new);
-    structureSpecification = builder.buildSpecification();
+    structureSpecification = builder.build();
 
     // Registration runs once, when the class is initialised. Lookups by class find nothing until
     // something has touched ReaderGroupDataType.
@@ -733,7 +733,7 @@ public class ReaderGroupDataType extends PubSubGroupDataType {
 
     /**
      * allowSubTypes is true here and on MessageSettings, so the value may be any subtype of the
-     * declared data type. That is why the Java class is the general ExtensionObject rather
+     * declared data type. That is why the Java class is the general MonitoringFilterEncoder rather
      * than one concrete type.
      */
     TransportSettings("TransportSettings", ExtensionObject.class, false, Identifiers.ReaderGroupTransportDataType, -1, null, true),

@@ -57,8 +57,8 @@ public class StructureDescription extends com.galbevo.ua.stack.core. DataTypeDes
 		builder.setXmlEncodeId(Identifiers.StructureDescription_Encoding_DefaultXml);
 		builder.setJsonEncodeId(Identifiers.StructureDescription_Encoding_DefaultJson);
 		builder.setTypeId(Identifiers.StructureDescription);
-		builder.addSuperTypeId(Identifiers.DataTypeDescription);
-		builder.addSuperTypeId(Identifiers.Structure);
+		builder.addSubtypeId(Identifiers.DataTypeDescription);
+		builder.addSubtypeId(Identifiers.Structure);
 		builder.setName("StructureDescription");
 		builder.setJavaClass(StructureDescription.class);
 		builder.setStructureType(StructureSpecification.StructureType.NORMAL);
@@ -413,7 +413,7 @@ public class StructureDescription extends com.galbevo.ua.stack.core. DataTypeDes
 	}
 
 	/**
-	 * Creates a new instance of {@link Structure.Builder} and makes a copy
+	 * Creates a new instance of {@link Attributes2.AttributesBuilder} and makes a copy
 	 * of this object to it.
 	 */
 	@Override
@@ -424,7 +424,7 @@ public class StructureDescription extends com.galbevo.ua.stack.core. DataTypeDes
 	/*
 	 * (non-Javadoc)
 	 *
-	 * @see com.galbevo.ua.stack.types.Structure#copyForEncoding()
+	 * @see com.galbevo.ua.stack.types.Attributes2#copyForEncoding()
 	 */
 
 	@Override

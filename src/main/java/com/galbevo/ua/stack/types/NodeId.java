@@ -1,5 +1,7 @@
 package com.galbevo.ua.stack.types;
 
+import com.galbevo.ua.stack.core.IdType;
+
 import java.util.Base64;
 import java.util.UUID;
 
@@ -62,6 +64,19 @@ public final class NodeId implements Comparable<NodeId> {
       value = UnsignedInt.valueOf(((Number) value).longValue());
     }
     return new NodeId(namespaceIndex, value);
+  }
+
+  /**
+   * A NodeId from an identifier that must be of the given identifier type.
+   *
+   * @throws IllegalArgumentException if the identifier is of another type
+   */
+  public static NodeId get(IdType idType, int namespaceIndex, Object value) {
+    NodeId id = get(namespaceIndex, value);
+    if (id.getIdType() != idType) {
+      throw new IllegalArgumentException("Identifier " + value + " is not of type " + idType);
+    }
+    return id;
   }
 
   /**
@@ -173,6 +188,15 @@ public final class NodeId implements Comparable<NodeId> {
     return value;
   }
 
+  public IdType getIdType() {
+    return idType(value);
+  }
+
+  static IdType idType(Object value) {
+    return value instanceof UnsignedInt ? IdType.Numeric : value instanceof String ? IdType.String
+        : value instanceof UUID ? IdType.Guid : IdType.Opaque;
+  }
+
   @Override
   public int compareTo(NodeId other) {
     int r = Integer.compare(namespaceIndex, other.namespaceIndex);
@@ -185,8 +209,9 @@ public final class NodeId implements Comparable<NodeId> {
     return r;
   }
 
+  /** Numeric before String before Guid before Opaque. */
   static int typeOrder(Object value) {
-    return value instanceof UnsignedInt ? 0 : value instanceof String ? 1 : value instanceof UUID ? 2 : 3;
+    return idType(value).getValue();
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
