@@ -1,5 +1,6 @@
 package com.galbevo.ua;
 
+import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.Variant;
@@ -26,13 +27,16 @@ public final class ValueUtils {
 
 	/**
 	 * Returns a copy that shares no mutable state with the given value: arrays are copied at every
-	 * depth and structures through their own copy. Immutable values (numbers, strings, ids,
+	 * depth, structures and data values through their own copy. Immutable values (numbers, strings, ids,
 	 * status codes) are returned as they are.
 	 */
 	@SuppressWarnings("unchecked")
 	public static <T> T cloneValue(T value) {
 		if (value instanceof Structure) {
 			return (T) ((Structure) value).copy();
+		}
+		if (value instanceof DataValue) {
+			return (T) ((DataValue) value).copy();
 		}
 		if (value == null || !value.getClass().isArray()) {
 			return value;

@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.galbevo.ua.stack.types.DataValue;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.typedictionary.DynamicStructure;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -38,13 +40,14 @@ class ValueUtilsTest {
 
   @Test
   void arraysAreComparedAndCopiedAtEveryDepth() {
-    Object[] values = {new int[] {1, 2}, new String[][] {{"a"}}, null};
+    Object[] values = {new int[] {1, 2}, new String[][] {{"a"}}, new DataValue(new Variant(1.5)), null};
 
     Object[] copy = ValueUtils.cloneValue(values);
 
     assertTrue(ValueUtils.valuesEqual(values, copy));
     assertEquals(ValueUtils.hash(values), ValueUtils.hash(copy));
     assertNotSame(values[0], copy[0]);
+    assertNotSame(values[2], copy[2]);
     ((String[][]) copy[1])[0][0] = "b";
     assertFalse(ValueUtils.valuesEqual(values, copy));
     assertFalse(ValueUtils.valuesEqual(new int[] {1}, new long[] {1}));
