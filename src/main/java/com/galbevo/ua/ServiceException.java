@@ -25,36 +25,45 @@ public class ServiceException extends Exception {
 	}
 
 	public ServiceException(StatusCode serviceResult, DiagnosticInfo diagnosticInfo) {
-		super(String.valueOf(serviceResult));
-		this.serviceResult = serviceResult;
-		this.diagnosticInfo = diagnosticInfo;
+		this(String.valueOf(serviceResult), serviceResult, diagnosticInfo, null);
 	}
 
 	/**
-	 * The service result is taken from the exception, which stays attached as the cause.
-	 */
-	public ServiceException(ServiceResultException cause) {
-		super(cause.getMessage(), cause);
-		this.serviceResult = cause.getStatusCode();
-		this.diagnosticInfo = null;
-	}
-
-	/**
-	 * A failure without a service result of its own, for instance a transport or encoding error,
-	 * gets the generic Bad code.
+	 * The service result is that of a service result exception, the generic Bad code for any other
+	 * cause, for instance a transport or encoding error. The cause stays attached.
 	 */
 	public ServiceException(Exception cause) {
-		this(cause.getMessage(), cause);
+		this(cause.getMessage(), cause instanceof ServiceResultException ? ((ServiceResultException) cause).getStatusCode()
+				: StatusCode.BAD, null, cause);
 	}
 
+	/**
+	 * A failure without a service result of its own gets the generic Bad code.
+	 */
 	public ServiceException(String message) {
-		this(message, null);
+		this(message, (Throwable) null);
 	}
 
 	public ServiceException(String message, Throwable cause) {
+		this(message, StatusCode.BAD, null, cause);
+	}
+
+	public ServiceException(String message, StatusCode serviceResult) {
+		this(message, serviceResult, null, null);
+	}
+
+	public ServiceException(String message, UnsignedInt serviceResult) {
+		this(message, StatusCode.valueOf(serviceResult));
+	}
+
+	public ServiceException(String message, UnsignedInt serviceResult, DiagnosticInfo diagnosticInfo, Throwable cause) {
+		this(message, StatusCode.valueOf(serviceResult), diagnosticInfo, cause);
+	}
+
+	public ServiceException(String message, StatusCode serviceResult, DiagnosticInfo diagnosticInfo, Throwable cause) {
 		super(message, cause);
-		this.serviceResult = StatusCode.BAD;
-		this.diagnosticInfo = null;
+		this.serviceResult = serviceResult;
+		this.diagnosticInfo = diagnosticInfo;
 	}
 
 	public DiagnosticInfo getDiagnosticInfo() {

@@ -1,5 +1,6 @@
 package com.galbevo.ua;
 
+import com.galbevo.ua.stack.common.ServiceResultException;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedInt;
@@ -48,6 +49,15 @@ public class StatusException extends Exception {
 	 */
 	public StatusException(String message) {
 		this(message, StatusCode.BAD);
+	}
+
+	/**
+	 * The status is that of a service result exception, the generic Bad code for any other cause,
+	 * which stays attached.
+	 */
+	public StatusException(Exception cause) {
+		this(cause.getMessage(), cause instanceof ServiceResultException ? ((ServiceResultException) cause).getStatusCode()
+				: StatusCode.BAD, null, cause);
 	}
 
 	public StatusException(String message, StatusCode statusCode, DiagnosticInfo diagnosticInfo,
