@@ -2,6 +2,7 @@ package com.galbevo.ua;
 
 import com.galbevo.ua.stack.core.StatusCodes;
 import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.UnsignedInt;
 
 import java.util.Map;
@@ -27,14 +28,34 @@ public abstract class SubscriptionBase implements Comparable {
 	 */
 	protected volatile int lockCount;
 
+	/**
+	 * The publishing interval in milliseconds.
+	 */
+	protected double publishingInterval;
+
+	/**
+	 * The number of publishing intervals without a publish request after which the subscription ends.
+	 */
+	protected long lifetimeCount;
+
 	private final ReentrantLock lock = new ReentrantLock();
 	private UnsignedInt subscriptionId;
-	private double publishingInterval = 1000;
-	private long lifetimeCount = 1000;
-	private long maxKeepAliveCount = 10;
-	private int maxQueueSize;
-	private int priority;
-	private boolean publishingEnabled = true;
+	private long maxKeepAliveCount;
+	private final int maxNotificationsPerPublish;
+	private final int priority;
+	private boolean publishingEnabled;
+
+	protected SubscriptionBase(UnsignedInt subscriptionId, Boolean publishingEnabled, Double publishingInterval,
+			UnsignedInt lifetimeCount, UnsignedInt maxKeepAliveCount, UnsignedInt maxNotificationsPerPublish,
+			UnsignedByte priority) {
+		this.subscriptionId = subscriptionId;
+		this.publishingEnabled = publishingEnabled;
+		this.publishingInterval = publishingInterval;
+		this.lifetimeCount = lifetimeCount.longValue();
+		this.maxKeepAliveCount = maxKeepAliveCount.longValue();
+		this.maxNotificationsPerPublish = maxNotificationsPerPublish.intValue();
+		this.priority = priority.intValue();
+	}
 
 	/**
 	 * Orders subscriptions by priority, the highest first.
@@ -73,10 +94,10 @@ public abstract class SubscriptionBase implements Comparable {
 	}
 
 	/**
-	 * @return the largest queue size of the items, 0 for the default
+	 * @return the largest number of notifications in one publish response, 0 for no limit
 	 */
 	public int getMaxQueueSize() {
-		return maxQueueSize;
+		return maxNotificationsPerPublish;
 	}
 
 	public MonitoredItemBase[] getMonitoredItems() {
@@ -137,16 +158,6 @@ public abstract class SubscriptionBase implements Comparable {
 
 	public void setMaxKeepAliveCount(long maxKeepAliveCount) throws ServiceException {
 		this.maxKeepAliveCount = maxKeepAliveCount;
-		paramChanged();
-	}
-
-	public void setMaxQueueSize(int maxQueueSize) throws ServiceException {
-		this.maxQueueSize = maxQueueSize;
-		paramChanged();
-	}
-
-	public void setPriority(int priority) throws ServiceException {
-		this.priority = priority;
 		paramChanged();
 	}
 
