@@ -1,12 +1,10 @@
 package com.galbevo.ua.node;
 
 import com.galbevo.ua.AddressSpace2;
-import com.galbevo.ua.BrowsePathDefaults;
 import com.galbevo.ua.BrowsePathOptions;
-import com.galbevo.ua.PeriodicSingleGroupSignalLogger;
+import com.galbevo.ua.BrowsePathElement;
 import com.galbevo.ua.QualifiedName;
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.VariableTypeNodeIds;
 import com.galbevo.ua.stack.core.AttributeWriteMask;
 import com.galbevo.ua.stack.core.BrowsePath;
 import com.galbevo.ua.stack.core.NodeAttributes;
@@ -205,7 +203,7 @@ public interface Node2 {
      */
     default List<BrowsePath> getBrowsePaths() {
         final List<BrowsePath> l = new ArrayList<>();
-        for (final PeriodicSingleGroupSignalLogger p : getBrowsePathElements()) {
+        for (final BrowsePathElement p : getBrowsePathElements()) {
             l.add(p.toBrowsePath(getAddressSpace().getNamespaceTable()));
         }
         return Collections.unmodifiableList(l);
@@ -331,23 +329,23 @@ public interface Node2 {
      *
      * @return the elements usable in browse paths specifying this node
      */
-    default List<PeriodicSingleGroupSignalLogger> getBrowsePathElements() {
-        final List<PeriodicSingleGroupSignalLogger> r = new ArrayList<>();
+    default List<BrowsePathElement> getBrowsePathElements() {
+        final List<BrowsePathElement> r = new ArrayList<>();
         // Parents are the sources of inverse Aggregates references. In AbstractReferenceContainer
         // this includes subtypes of Aggregates.
         final Reference[] l = this.getInverseReferences(Identifiers.Aggregates);
         // A node without parents is a root, and its single element starts from its own id with the
         // default options.
         if ((l == null) || (l.length <= 0)) {
-            r.add(PeriodicSingleGroupSignalLogger.create(
+            r.add(BrowsePathElement.create(
                 com.galbevo.ua.NodeId.fromNodeIdMapped(getNodeId(), getAddressSpace().getNamespaceTable()),
-                   BrowsePathDefaults.DEFAULT));
+                   BrowsePathOptions.DEFAULT));
         } else {
             // Each parent path is extended by one step: a forward Aggregates reference, subtypes
             // allowed, to this node's browse name.
             final BrowsePathOptions options = BrowsePathOptions.builder()
                 .withSubtypes(true).withInverse(false)
-                .withReferenceType(VariableTypeNodeIds.AGGREGATES)
+                .withReferenceType(com.galbevo.ua.Identifiers.Aggregates)
                 .withBrowseName(QualifiedName.fromStackName(getBrowseName(), getAddressSpace().getNamespaceTable()))
                 .build();
             // Every path of every parent is kept. For example, two parents with one path each give
