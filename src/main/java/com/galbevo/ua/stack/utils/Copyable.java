@@ -144,11 +144,7 @@ public abstract class Copyable implements Structure, Cloneable {
    * @return the copy
    */
   public Copyable copy() {
-    try {
-      return (Copyable) super.clone();
-    } catch (CloneNotSupportedException e) {
-      throw new IllegalStateException(e);
-    }
+    return shallowClone();
   }
 
   public Structure copyStructure() {
