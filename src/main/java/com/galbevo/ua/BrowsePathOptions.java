@@ -10,7 +10,7 @@ public final class BrowsePathOptions {
 	 * Builds the options of a step; unset options keep the values of {@link BrowsePathOptions#DEFAULT}.
 	 */
 	public static final class Builder {
-		private NodeId referenceTypeId = Identifiers.HierarchicalReferences;
+		private NodeId referenceTypeId = NodeId.fromStandardNodeId(com.galbevo.ua.stack.core.Identifiers.HierarchicalReferences);
 		private boolean includeSubtypes = true;
 		private boolean inverse;
 		private QualifiedName browseName;

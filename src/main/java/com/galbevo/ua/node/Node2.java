@@ -345,7 +345,7 @@ public interface Node2 {
             // allowed, to this node's browse name.
             final BrowsePathOptions options = BrowsePathOptions.builder()
                 .withSubtypes(true).withInverse(false)
-                .withReferenceType(com.galbevo.ua.Identifiers.Aggregates)
+                .withReferenceType(com.galbevo.ua.NodeId.fromStandardNodeId(Identifiers.Aggregates))
                 .withBrowseName(QualifiedName.fromStackName(getBrowseName(), getAddressSpace().getNamespaceTable()))
                 .build();
             // Every path of every parent is kept. For example, two parents with one path each give
