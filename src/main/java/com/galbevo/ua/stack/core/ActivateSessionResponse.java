@@ -29,18 +29,18 @@ public class ActivateSessionResponse extends Copyable implements ServiceResponse
    */
   @Deprecated
   public static final ExpandedNodeId binaryEncodeId =
-      Identifiers.ActivateSessionResponse_Encoding_DefaultBinary.toExpandedNodeId();
+      Identifiers.ActivateSessionResponse_Encoding_DefaultBinary.getExpandedNodeId();
 
   @Deprecated
   public static final ExpandedNodeId xmlEncodeId =
-      Identifiers.ActivateSessionResponse_Encoding_DefaultXml.toExpandedNodeId();
+      Identifiers.ActivateSessionResponse_Encoding_DefaultXml.getExpandedNodeId();
 
   @Deprecated
   public static final ExpandedNodeId jsonEncodeId =
-      Identifiers.ActivateSessionResponse_Encoding_DefaultJson.toExpandedNodeId();
+      Identifiers.ActivateSessionResponse_Encoding_DefaultJson.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId typeId = Identifiers.ActivateSessionResponse.toExpandedNodeId();
+  public static final ExpandedNodeId typeId = Identifiers.ActivateSessionResponse.getExpandedNodeId();
 
   public static final StructureSpecification specification;
 
@@ -170,10 +170,10 @@ public class ActivateSessionResponse extends Copyable implements ServiceResponse
     // shares no header, nonce or array with this instance.
     final ActivateSessionResponse result = (ActivateSessionResponse) super.copyBase();
     // Deep copy mutable objects...
-    result.responseHeader = ValueUtils.copy(this.responseHeader);
-    result.serverNonce = ValueUtils.copy(this.serverNonce);
-    result.results = ValueUtils.copy(this.results);
-    result.diagnosticInfos = ValueUtils.copy(this.diagnosticInfos);
+    result.responseHeader = ValueUtils.cloneValue(this.responseHeader);
+    result.serverNonce = ValueUtils.cloneValue(this.serverNonce);
+    result.results = ValueUtils.cloneValue(this.results);
+    result.diagnosticInfos = ValueUtils.cloneValue(this.diagnosticInfos);
     return result;
   }
 
@@ -192,19 +192,19 @@ public class ActivateSessionResponse extends Copyable implements ServiceResponse
     }
 
     final ActivateSessionResponse value = (ActivateSessionResponse) object;
-    if (!ValueUtils.equal(this.getResponseHeader(), value.getResponseHeader())) {
+    if (!ValueUtils.valuesEqual(this.getResponseHeader(), value.getResponseHeader())) {
 
       return false;
     }
-    if (!ValueUtils.equal(this.getServerNonce(), value.getServerNonce())) {
+    if (!ValueUtils.valuesEqual(this.getServerNonce(), value.getServerNonce())) {
 
       return false;
     }
-    if (!ValueUtils.equal(this.getResults(), value.getResults())) {
+    if (!ValueUtils.valuesEqual(this.getResults(), value.getResults())) {
 
       return false;
     }
-    if (!ValueUtils.equal(this.getDiagnosticInfos(), value.getDiagnosticInfos())) {
+    if (!ValueUtils.valuesEqual(this.getDiagnosticInfos(), value.getDiagnosticInfos())) {
 
       return false;
     }
@@ -319,10 +319,10 @@ public class ActivateSessionResponse extends Copyable implements ServiceResponse
   public ActivateSessionResponse.Builder copyToBuilder() {
     final ActivateSessionResponse.Builder builder = ActivateSessionResponse.newBuilder();
     // Each value is copied, so edits made through the builder never reach this instance.
-    builder.withResponseHeader(ValueUtils.copy(getResponseHeader()));
-    builder.withServerNonce(ValueUtils.copy(getServerNonce()));
-    builder.withResults(ValueUtils.copy(getResults()));
-    builder.withDiagnosticInfos(ValueUtils.copy(getDiagnosticInfos()));
+    builder.withResponseHeader(ValueUtils.cloneValue(getResponseHeader()));
+    builder.withServerNonce(ValueUtils.cloneValue(getServerNonce()));
+    builder.withResults(ValueUtils.cloneValue(getResults()));
+    builder.withDiagnosticInfos(ValueUtils.cloneValue(getDiagnosticInfos()));
     return builder;
   }
 
@@ -443,19 +443,19 @@ public class ActivateSessionResponse extends Copyable implements ServiceResponse
       final ActivateSessionResponse.Builder value = (ActivateSessionResponse.Builder) object;
       // Two builders are equal when the field values they hold are equal, regardless of their
       // identity.
-      if (!ValueUtils.equal(this.getResponseHeader(), value.getResponseHeader())) {
+      if (!ValueUtils.valuesEqual(this.getResponseHeader(), value.getResponseHeader())) {
 
         return false;
       }
-      if (!ValueUtils.equal(this.getServerNonce(), value.getServerNonce())) {
+      if (!ValueUtils.valuesEqual(this.getServerNonce(), value.getServerNonce())) {
 
         return false;
       }
-      if (!ValueUtils.equal(this.getResults(), value.getResults())) {
+      if (!ValueUtils.valuesEqual(this.getResults(), value.getResults())) {
 
         return false;
       }
-      if (!ValueUtils.equal(this.getDiagnosticInfos(), value.getDiagnosticInfos())) {
+      if (!ValueUtils.valuesEqual(this.getDiagnosticInfos(), value.getDiagnosticInfos())) {
 
         return false;
       }

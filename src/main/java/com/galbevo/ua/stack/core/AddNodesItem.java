@@ -175,13 +175,13 @@ public class AddNodesItem extends com.galbevo.ua.stack.utils.Copyable {
    */
   public AddNodesItem copy() {
     final AddNodesItem result = (AddNodesItem) super.copy();
-    result.parentNodeId = com.galbevo.ua.ValueUtils.copyValue(this.parentNodeId);
-    result.referenceTypeId = com.galbevo.ua.ValueUtils.copyValue(this.referenceTypeId);
-    result.requestedNewNodeId = com.galbevo.ua.ValueUtils.copyValue(this.requestedNewNodeId);
-    result.browseName = com.galbevo.ua.ValueUtils.copyValue(this.browseName);
-    result.nodeClass = com.galbevo.ua.ValueUtils.copyValue(this.nodeClass);
-    result.nodeAttributes = com.galbevo.ua.ValueUtils.copyValue(this.nodeAttributes);
-    result.typeDefinition = com.galbevo.ua.ValueUtils.copyValue(this.typeDefinition);
+    result.parentNodeId = com.galbevo.ua.ValueUtils.cloneValue(this.parentNodeId);
+    result.referenceTypeId = com.galbevo.ua.ValueUtils.cloneValue(this.referenceTypeId);
+    result.requestedNewNodeId = com.galbevo.ua.ValueUtils.cloneValue(this.requestedNewNodeId);
+    result.browseName = com.galbevo.ua.ValueUtils.cloneValue(this.browseName);
+    result.nodeClass = com.galbevo.ua.ValueUtils.cloneValue(this.nodeClass);
+    result.nodeAttributes = com.galbevo.ua.ValueUtils.cloneValue(this.nodeAttributes);
+    result.typeDefinition = com.galbevo.ua.ValueUtils.cloneValue(this.typeDefinition);
     return result;
   }
 
@@ -227,7 +227,7 @@ public class AddNodesItem extends com.galbevo.ua.stack.utils.Copyable {
   public int hashCode() {
     // This hashes the same seven fields that equals compares. Keep the two methods in step, or
     // equal items could land in different hash buckets.
-    return com.galbevo.ua.ValueUtils.hashValues(getParentNodeId(), getReferenceTypeId(), getRequestedNewNodeId(), getBrowseName(), getNodeClass(), getNodeAttributes(), getTypeDefinition());
+    return com.galbevo.ua.ValueUtils.hash(getParentNodeId(), getReferenceTypeId(), getRequestedNewNodeId(), getBrowseName(), getNodeClass(), getNodeAttributes(), getTypeDefinition());
   }
 
   @Override
@@ -370,13 +370,13 @@ public class AddNodesItem extends com.galbevo.ua.stack.utils.Copyable {
    */
   public Builder toBuilder() {
     final Builder builder = newBuilder();
-    builder.parentNodeId(com.galbevo.ua.ValueUtils.copyValue(this.getParentNodeId()));
-    builder.referenceTypeId(com.galbevo.ua.ValueUtils.copyValue(this.getReferenceTypeId()));
-    builder.requestedNewNodeId(com.galbevo.ua.ValueUtils.copyValue(this.getRequestedNewNodeId()));
-    builder.browseName(com.galbevo.ua.ValueUtils.copyValue(this.getBrowseName()));
-    builder.nodeClass(com.galbevo.ua.ValueUtils.copyValue(this.getNodeClass()));
-    builder.nodeAttributes(com.galbevo.ua.ValueUtils.copyValue(this.getNodeAttributes()));
-    builder.typeDefinition(com.galbevo.ua.ValueUtils.copyValue(this.getTypeDefinition()));
+    builder.parentNodeId(com.galbevo.ua.ValueUtils.cloneValue(this.getParentNodeId()));
+    builder.referenceTypeId(com.galbevo.ua.ValueUtils.cloneValue(this.getReferenceTypeId()));
+    builder.requestedNewNodeId(com.galbevo.ua.ValueUtils.cloneValue(this.getRequestedNewNodeId()));
+    builder.browseName(com.galbevo.ua.ValueUtils.cloneValue(this.getBrowseName()));
+    builder.nodeClass(com.galbevo.ua.ValueUtils.cloneValue(this.getNodeClass()));
+    builder.nodeAttributes(com.galbevo.ua.ValueUtils.cloneValue(this.getNodeAttributes()));
+    builder.typeDefinition(com.galbevo.ua.ValueUtils.cloneValue(this.getTypeDefinition()));
     return builder;
   }
 
@@ -516,7 +516,7 @@ public class AddNodesItem extends com.galbevo.ua.stack.utils.Copyable {
 
     @Override
     public int hashCode() {
-      return com.galbevo.ua.ValueUtils.hashValues(getParentNodeId(), getReferenceTypeId(), getRequestedNewNodeId(), getBrowseName(), getNodeClass(), getNodeAttributes(), getTypeDefinition());
+      return com.galbevo.ua.ValueUtils.hash(getParentNodeId(), getReferenceTypeId(), getRequestedNewNodeId(), getBrowseName(), getNodeClass(), getNodeAttributes(), getTypeDefinition());
     }
 
     @Override

@@ -100,8 +100,8 @@ public class AddNodesRequest extends Copyable implements ServiceRequest<AddNodes
     // delegate back to copy(). Dropping the super qualifier would recurse until the stack
     // overflows.
     final AddNodesRequest result = (AddNodesRequest) super.copyObject();
-    result.requestHeader = ValueUtils.copy(requestHeader);
-    result.nodesToAdd = ValueUtils.copy(nodesToAdd);
+    result.requestHeader = ValueUtils.cloneValue(requestHeader);
+    result.nodesToAdd = ValueUtils.cloneValue(nodesToAdd);
     return result;
   }
 
@@ -122,10 +122,10 @@ public class AddNodesRequest extends Copyable implements ServiceRequest<AddNodes
       return false;
     }
     final AddNodesRequest other = (AddNodesRequest) object;
-    if (!ValueUtils.equal(getRequestHeader(), other.getRequestHeader())) {
+    if (!ValueUtils.valuesEqual(getRequestHeader(), other.getRequestHeader())) {
       return false;
     }
-    if (!ValueUtils.equal(getNodesToAdd(), other.getNodesToAdd())) {
+    if (!ValueUtils.valuesEqual(getNodesToAdd(), other.getNodesToAdd())) {
       return false;
     }
     return true;
@@ -381,10 +381,10 @@ public class AddNodesRequest extends Copyable implements ServiceRequest<AddNodes
         return false;
       }
       final Builder other = (Builder) object;
-      if (!ValueUtils.equal(getRequestHeader(), other.getRequestHeader())) {
+      if (!ValueUtils.valuesEqual(getRequestHeader(), other.getRequestHeader())) {
         return false;
       }
-      if (!ValueUtils.equal(getNodesToAdd(), other.getNodesToAdd())) {
+      if (!ValueUtils.valuesEqual(getNodesToAdd(), other.getNodesToAdd())) {
         return false;
       }
       return true;
@@ -468,8 +468,8 @@ public class AddNodesRequest extends Copyable implements ServiceRequest<AddNodes
    */
   public Builder toBuilder() {
     Builder builder = newBuilder();
-    builder.setRequestHeader(ValueUtils.copy(this.getRequestHeader()));
-    builder.setNodesToAdd(ValueUtils.copy(this.getNodesToAdd()));
+    builder.setRequestHeader(ValueUtils.cloneValue(this.getRequestHeader()));
+    builder.setNodesToAdd(ValueUtils.cloneValue(this.getNodesToAdd()));
     return builder;
   }
 

@@ -125,9 +125,9 @@ public class AddNodesResponse extends Copyable implements ServiceResponse {
     // delegate back to copy(). Without the super qualifier the two methods would call each other
     // until the stack overflows.
     final AddNodesResponse result = (AddNodesResponse) super.copyObject();
-    result.responseHeader = ValueUtils.copy(responseHeader);
-    result.results = ValueUtils.copy(results);
-    result.diagnosticInfos = ValueUtils.copy(diagnosticInfos);
+    result.responseHeader = ValueUtils.cloneValue(responseHeader);
+    result.results = ValueUtils.cloneValue(results);
+    result.diagnosticInfos = ValueUtils.cloneValue(diagnosticInfos);
     return result;
   }
 
@@ -148,13 +148,13 @@ public class AddNodesResponse extends Copyable implements ServiceResponse {
       return false;
     }
     final AddNodesResponse other = (AddNodesResponse) object;
-    if (!ValueUtils.equal(getResponseHeader(), other.getResponseHeader())) {
+    if (!ValueUtils.valuesEqual(getResponseHeader(), other.getResponseHeader())) {
       return false;
     }
-    if (!ValueUtils.equal(getResults(), other.getResults())) {
+    if (!ValueUtils.valuesEqual(getResults(), other.getResults())) {
       return false;
     }
-    if (!ValueUtils.equal(getDiagnosticInfos(), other.getDiagnosticInfos())) {
+    if (!ValueUtils.valuesEqual(getDiagnosticInfos(), other.getDiagnosticInfos())) {
       return false;
     }
     return true;
@@ -441,13 +441,13 @@ public class AddNodesResponse extends Copyable implements ServiceResponse {
         return false;
       }
       final Builder other = (Builder) object;
-      if (!ValueUtils.equal(getResponseHeader(), other.getResponseHeader())) {
+      if (!ValueUtils.valuesEqual(getResponseHeader(), other.getResponseHeader())) {
         return false;
       }
-      if (!ValueUtils.equal(getResults(), other.getResults())) {
+      if (!ValueUtils.valuesEqual(getResults(), other.getResults())) {
         return false;
       }
-      if (!ValueUtils.equal(getDiagnosticInfos(), other.getDiagnosticInfos())) {
+      if (!ValueUtils.valuesEqual(getDiagnosticInfos(), other.getDiagnosticInfos())) {
         return false;
       }
       return true;
@@ -544,9 +544,9 @@ public class AddNodesResponse extends Copyable implements ServiceResponse {
    */
   public Builder toBuilder() {
     Builder builder = newBuilder();
-    builder.setResponseHeader(ValueUtils.copy(this.getResponseHeader()));
-    builder.setResults(ValueUtils.copy(this.getResults()));
-    builder.setDiagnosticInfos(ValueUtils.copy(this.getDiagnosticInfos()));
+    builder.setResponseHeader(ValueUtils.cloneValue(this.getResponseHeader()));
+    builder.setResults(ValueUtils.cloneValue(this.getResults()));
+    builder.setDiagnosticInfos(ValueUtils.cloneValue(this.getDiagnosticInfos()));
     return builder;
   }
 

@@ -250,8 +250,8 @@ public class AddReferencesRequest extends com.galbevo.ua.stack.utils.Copyable
         // This must call super.shallowCopy(), not shallowCopy(). The override below returns
         // deepCopy(), so calling it here would recurse without end.
         final AddReferencesRequest result = (AddReferencesRequest) super.shallowCopy();
-        result.requestHeader = ValueUtils.copy(this.requestHeader);
-        result.referencesToAdd = ValueUtils.copy(this.referencesToAdd);
+        result.requestHeader = ValueUtils.cloneValue(this.requestHeader);
+        result.referencesToAdd = ValueUtils.cloneValue(this.referencesToAdd);
         return result;
     }
 
@@ -270,10 +270,10 @@ public class AddReferencesRequest extends com.galbevo.ua.stack.utils.Copyable
             return false;
         }
         final AddReferencesRequest other = (AddReferencesRequest) obj;
-        if (!ValueUtils.isEqual(getRequestHeader(), other.getRequestHeader())) {
+        if (!ValueUtils.valuesEqual(getRequestHeader(), other.getRequestHeader())) {
             return false;
         }
-        if (!ValueUtils.isEqual(getReferencesToAdd(), other.getReferencesToAdd())) {
+        if (!ValueUtils.valuesEqual(getReferencesToAdd(), other.getReferencesToAdd())) {
             return false;
         }
         return true;
@@ -371,8 +371,8 @@ public class AddReferencesRequest extends com.galbevo.ua.stack.utils.Copyable
         final AddReferencesRequestBuilder builder = newBuilder();
         // Values are copied into the builder, so edits made through the builder do not reach this
         // request.
-        builder.setRequestHeader(ValueUtils.copy(getRequestHeader()));
-        builder.setReferencesToAdd(ValueUtils.copy(getReferencesToAdd()));
+        builder.setRequestHeader(ValueUtils.cloneValue(getRequestHeader()));
+        builder.setReferencesToAdd(ValueUtils.cloneValue(getReferencesToAdd()));
         return builder;
     }
 
@@ -479,10 +479,10 @@ public class AddReferencesRequest extends com.galbevo.ua.stack.utils.Copyable
                 return false;
             }
             final AddReferencesRequestBuilder other = (AddReferencesRequestBuilder) obj;
-            if (!ValueUtils.isEqual(getRequestHeader(), other.getRequestHeader())) {
+            if (!ValueUtils.valuesEqual(getRequestHeader(), other.getRequestHeader())) {
                 return false;
             }
-            if (!ValueUtils.isEqual(getReferencesToAdd(), other.getReferencesToAdd())) {
+            if (!ValueUtils.valuesEqual(getReferencesToAdd(), other.getReferencesToAdd())) {
                 return false;
             }
             return true;

@@ -305,11 +305,11 @@ public class AddReferencesResponse extends com.galbevo.ua.stack.utils.Copyable i
         // This must call super.shallowCopy(), not shallowCopy(). The override below returns
         // deepCopy(), so calling it here would recurse without end.
         final AddReferencesResponse result = (AddReferencesResponse) super.shallowCopy();
-        result.responseHeader = ValueUtils.copy(this.responseHeader);
-        result.results = ValueUtils.copy(this.results);
+        result.responseHeader = ValueUtils.cloneValue(this.responseHeader);
+        result.results = ValueUtils.cloneValue(this.results);
         // Each array is copied on its own, so the copy does not share results or diagnosticInfos
         // with this response.
-        result.diagnosticInfos = ValueUtils.copy(this.diagnosticInfos);
+        result.diagnosticInfos = ValueUtils.cloneValue(this.diagnosticInfos);
         return result;
     }
 
@@ -328,13 +328,13 @@ public class AddReferencesResponse extends com.galbevo.ua.stack.utils.Copyable i
             return false;
         }
         final AddReferencesResponse other = (AddReferencesResponse) obj;
-        if (!ValueUtils.isEqual(getResponseHeader(), other.getResponseHeader())) {
+        if (!ValueUtils.valuesEqual(getResponseHeader(), other.getResponseHeader())) {
             return false;
         }
-        if (!ValueUtils.isEqual(getResults(), other.getResults())) {
+        if (!ValueUtils.valuesEqual(getResults(), other.getResults())) {
             return false;
         }
-        if (!ValueUtils.isEqual(getDiagnosticInfos(), other.getDiagnosticInfos())) {
+        if (!ValueUtils.valuesEqual(getDiagnosticInfos(), other.getDiagnosticInfos())) {
             return false;
         }
         return true;
@@ -438,9 +438,9 @@ public class AddReferencesResponse extends com.galbevo.ua.stack.utils.Copyable i
         final AddReferencesResponseBuilder builder = newBuilder();
         // Values are copied into the builder, so edits made through the builder do not reach this
         // response.
-        builder.setResponseHeader(ValueUtils.copy(getResponseHeader()));
-        builder.setResults(ValueUtils.copy(getResults()));
-        builder.setDiagnosticInfos(ValueUtils.copy(getDiagnosticInfos()));
+        builder.setResponseHeader(ValueUtils.cloneValue(getResponseHeader()));
+        builder.setResults(ValueUtils.cloneValue(getResults()));
+        builder.setDiagnosticInfos(ValueUtils.cloneValue(getDiagnosticInfos()));
         return builder;
     }
 
@@ -571,13 +571,13 @@ public class AddReferencesResponse extends com.galbevo.ua.stack.utils.Copyable i
                 return false;
             }
             final AddReferencesResponseBuilder other = (AddReferencesResponseBuilder) obj;
-            if (!ValueUtils.isEqual(getResponseHeader(), other.getResponseHeader())) {
+            if (!ValueUtils.valuesEqual(getResponseHeader(), other.getResponseHeader())) {
                 return false;
             }
-            if (!ValueUtils.isEqual(getResults(), other.getResults())) {
+            if (!ValueUtils.valuesEqual(getResults(), other.getResults())) {
                 return false;
             }
-            if (!ValueUtils.isEqual(getDiagnosticInfos(), other.getDiagnosticInfos())) {
+            if (!ValueUtils.valuesEqual(getDiagnosticInfos(), other.getDiagnosticInfos())) {
                 return false;
             }
             return true;

@@ -26,25 +26,25 @@ public class AggregateFilter extends MonitoringFilter {
      * The identifier for the DataTypeEncoding used when a AggregateFilter is stored in a binary file.
      */
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.AggregateFilter_Encoding_DefaultBinary.asExpandedNodeId();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.AggregateFilter_Encoding_DefaultBinary.getExpandedNodeId();
 
     /**
      * The identifier for the DataTypeEncoding used when a AggregateFilter is stored in an XML file.
      */
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.AggregateFilter_Encoding_DefaultXml.asExpandedNodeId();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.AggregateFilter_Encoding_DefaultXml.getExpandedNodeId();
 
     /**
      * The identifier for the DataTypeEncoding used when a AggregateFilter is stored in a JSON file.
      */
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.AggregateFilter_Encoding_DefaultJson.asExpandedNodeId();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.AggregateFilter_Encoding_DefaultJson.getExpandedNodeId();
 
     /**
      * The identifier for the DataType used when a AggregateFilter is stored.
      */
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.AggregateFilter.asExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.AggregateFilter.getExpandedNodeId();
 
     /**
      * The specification of the data type
@@ -213,10 +213,10 @@ public class AggregateFilter extends MonitoringFilter {
         // fields are then overwritten with values passed through ValueUtils.copy, so the result
         // does not share them with this instance.
         AggregateFilter result = (AggregateFilter) super.asMonitoringFilter();
-        result.startTime = ValueUtils.copy(startTime);
-        result.aggregateType = ValueUtils.copy(aggregateType);
-        result.processingInterval = ValueUtils.copy(processingInterval);
-        result.aggregateConfiguration = ValueUtils.copy(aggregateConfiguration);
+        result.startTime = ValueUtils.cloneValue(startTime);
+        result.aggregateType = ValueUtils.cloneValue(aggregateType);
+        result.processingInterval = ValueUtils.cloneValue(processingInterval);
+        result.aggregateConfiguration = ValueUtils.cloneValue(aggregateConfiguration);
         return result;
     }
 
@@ -233,16 +233,16 @@ public class AggregateFilter extends MonitoringFilter {
 
         AggregateFilter o = (AggregateFilter) obj;
 
-        if (!ValueUtils.equal(this.getStartTime(), o.getStartTime())) {
+        if (!ValueUtils.valuesEqual(this.getStartTime(), o.getStartTime())) {
             return false;
         }
-        if (!ValueUtils.equal(this.getAggregateType(), o.getAggregateType())) {
+        if (!ValueUtils.valuesEqual(this.getAggregateType(), o.getAggregateType())) {
             return false;
         }
-        if (!ValueUtils.equal(this.getProcessingInterval(), o.getProcessingInterval())) {
+        if (!ValueUtils.valuesEqual(this.getProcessingInterval(), o.getProcessingInterval())) {
             return false;
         }
-        if (!ValueUtils.equal(this.getAggregateConfiguration(), o.getAggregateConfiguration())) {
+        if (!ValueUtils.valuesEqual(this.getAggregateConfiguration(), o.getAggregateConfiguration())) {
             return false;
         }
 
@@ -628,16 +628,16 @@ public class AggregateFilter extends MonitoringFilter {
 
             AggregateFilter.Builder o = (AggregateFilter.Builder) obj;
 
-            if (!ValueUtils.equal(this.getStartTime(), o.getStartTime())) {
+            if (!ValueUtils.valuesEqual(this.getStartTime(), o.getStartTime())) {
                 return false;
             }
-            if (!ValueUtils.equal(this.getAggregateType(), o.getAggregateType())) {
+            if (!ValueUtils.valuesEqual(this.getAggregateType(), o.getAggregateType())) {
                 return false;
             }
-            if (!ValueUtils.equal(this.getProcessingInterval(), o.getProcessingInterval())) {
+            if (!ValueUtils.valuesEqual(this.getProcessingInterval(), o.getProcessingInterval())) {
                 return false;
             }
-            if (!ValueUtils.equal(this.getAggregateConfiguration(), o.getAggregateConfiguration())) {
+            if (!ValueUtils.valuesEqual(this.getAggregateConfiguration(), o.getAggregateConfiguration())) {
                 return false;
             }
 
@@ -786,10 +786,10 @@ public class AggregateFilter extends MonitoringFilter {
         // The builder starts empty and is filled with values passed through ValueUtils.copy, so it
         // does not share them with this instance.
         AggregateFilter.Builder result = builder();
-        result.setStartTime(ValueUtils.copy(getStartTime()));
-        result.setAggregateType(ValueUtils.copy(getAggregateType()));
-        result.setProcessingInterval(ValueUtils.copy(getProcessingInterval()));
-        result.setAggregateConfiguration(ValueUtils.copy(getAggregateConfiguration()));
+        result.setStartTime(ValueUtils.cloneValue(getStartTime()));
+        result.setAggregateType(ValueUtils.cloneValue(getAggregateType()));
+        result.setProcessingInterval(ValueUtils.cloneValue(getProcessingInterval()));
+        result.setAggregateConfiguration(ValueUtils.cloneValue(getAggregateConfiguration()));
         return result;
     }
 

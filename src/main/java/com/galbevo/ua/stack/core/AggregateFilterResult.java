@@ -109,9 +109,9 @@ public class AggregateFilterResult extends MonitoringFilterResult {
         AggregateFilterResult result = (AggregateFilterResult) super.asMonitoringFilterResult();
         // All three fields are replaced on the result, so setter calls on the copy never reach
         // this instance.
-        result.startTime = ValueUtils.deepCopy((this.startTime));
-        result.processingInterval = ValueUtils.deepCopy((this.processingInterval));
-        result.aggregateConfiguration = ValueUtils.deepCopy((this.aggregateConfiguration));
+        result.startTime = ValueUtils.cloneValue((this.startTime));
+        result.processingInterval = ValueUtils.cloneValue((this.processingInterval));
+        result.aggregateConfiguration = ValueUtils.cloneValue((this.aggregateConfiguration));
         return result;
     }
 
@@ -124,9 +124,9 @@ public class AggregateFilterResult extends MonitoringFilterResult {
         AggregateFilterResult result = (AggregateFilterResult) o;
         // Only the three fields declared here are compared, and hashCode hashes the same three
         // values to stay consistent.
-        if (!ValueUtils.valueEquals(getStartTime(), result.getStartTime())) return false;
-        if (!ValueUtils.valueEquals(getProcessingInterval(), result.getProcessingInterval())) return false;
-        if (!ValueUtils.valueEquals(getAggregateConfiguration(), result.getAggregateConfiguration())) return false;
+        if (!ValueUtils.valuesEqual(getStartTime(), result.getStartTime())) return false;
+        if (!ValueUtils.valuesEqual(getProcessingInterval(), result.getProcessingInterval())) return false;
+        if (!ValueUtils.valuesEqual(getAggregateConfiguration(), result.getAggregateConfiguration())) return false;
         return true;
     }
 
@@ -220,9 +220,9 @@ public class AggregateFilterResult extends MonitoringFilterResult {
     public Builder toBuilder() {
         // The builder receives deep copies, so editing it leaves this instance unchanged.
         Builder builder = builder();
-        builder.setStartTime(ValueUtils.deepCopy((this.getStartTime())));
-        builder.setProcessingInterval(ValueUtils.deepCopy((this.getProcessingInterval())));
-        builder.setAggregateConfiguration(ValueUtils.deepCopy((this.getAggregateConfiguration())));
+        builder.setStartTime(ValueUtils.cloneValue((this.getStartTime())));
+        builder.setProcessingInterval(ValueUtils.cloneValue((this.getProcessingInterval())));
+        builder.setAggregateConfiguration(ValueUtils.cloneValue((this.getAggregateConfiguration())));
         return builder;
     }
 
@@ -304,9 +304,9 @@ public class AggregateFilterResult extends MonitoringFilterResult {
             if (o == null) return false;
             if (getClass() != o.getClass()) return false;
             Builder other = (Builder) o;
-            if (!ValueUtils.valueEquals(getStartTime(), other.getStartTime())) return false;
-            if (!ValueUtils.valueEquals(getProcessingInterval(), other.getProcessingInterval())) return false;
-            if (!ValueUtils.valueEquals(getAggregateConfiguration(), other.getAggregateConfiguration())) return false;
+            if (!ValueUtils.valuesEqual(getStartTime(), other.getStartTime())) return false;
+            if (!ValueUtils.valuesEqual(getProcessingInterval(), other.getProcessingInterval())) return false;
+            if (!ValueUtils.valuesEqual(getAggregateConfiguration(), other.getAggregateConfiguration())) return false;
             return true;
         }
 

@@ -142,7 +142,7 @@ public class AliasNameDataType extends Copyable {
     public int hashCode() {
         // Uses the same two values as equals. A field added to one must be added to the other so
         // that equal objects keep equal hash codes.
-        return ValueUtils.hashCodeOf(getAliasName(), getReferencedNodes());
+        return ValueUtils.hash(getAliasName(), getReferencedNodes());
     }
 
     @Override
@@ -368,7 +368,7 @@ public class AliasNameDataType extends Copyable {
 
 		@Override
 		public int hashCode() {
-			return ValueUtils.hashCodeOf(getAliasName(), getReferencedNodes());
+			return ValueUtils.hash(getAliasName(), getReferencedNodes());
 		}
 
         @Override

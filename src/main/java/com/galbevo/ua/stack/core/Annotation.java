@@ -157,7 +157,7 @@ public class Annotation extends Copyable {
     public int hashCode() {
         // Hashes exactly the three values compared in equals. Add any new field to both so that
         // equal annotations keep equal hash codes.
-        return ValueUtils.hashCodeOf(getMessage(), getUserName(), getAnnotationTime());
+        return ValueUtils.hash(getMessage(), getUserName(), getAnnotationTime());
     }
 
     @Override
@@ -410,7 +410,7 @@ public class Annotation extends Copyable {
 
 		@Override
 		public int hashCode() {
-			return ValueUtils.hashCodeOf(getMessage(), getUserName(), getAnnotationTime());
+			return ValueUtils.hash(getMessage(), getUserName(), getAnnotationTime());
 		}
 
         @Override

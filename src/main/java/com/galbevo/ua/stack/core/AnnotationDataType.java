@@ -190,7 +190,7 @@ public class AnnotationDataType extends Copyable {
     public int hashCode() {
         // Hashes the same three fields that equals compares. A field added to one method must be
         // added to the other.
-        return ValueUtils.hashCodeOf(getAnnotation(), getDiscipline(), getUri());
+        return ValueUtils.hash(getAnnotation(), getDiscipline(), getUri());
     }
 
     @Override
@@ -358,7 +358,7 @@ public class AnnotationDataType extends Copyable {
 		
 		@Override
 		public int hashCode() {
-	        return ValueUtils.hashCodeOf(getAnnotation(), getDiscipline(), getUri());
+	        return ValueUtils.hash(getAnnotation(), getDiscipline(), getUri());
 		}
 		
 		@Override

@@ -104,7 +104,7 @@ public class AnonymousIdentityToken extends UserIdentityToken {
     @Override
     public int hashCode() {
         // Hashes only policyId, the one value equals compares.
-        return ValueUtils.hashCodeOf(getPolicyId());
+        return ValueUtils.hash(getPolicyId());
     }
 
     @Override
@@ -231,7 +231,7 @@ public class AnonymousIdentityToken extends UserIdentityToken {
 		
 		@Override
 		public int hashCode() {
-	        return ValueUtils.hashCodeOf(getPolicyId());
+	        return ValueUtils.hash(getPolicyId());
 		}
 		
 		@Override

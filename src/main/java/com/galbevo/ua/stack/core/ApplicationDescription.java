@@ -322,13 +322,13 @@ public class ApplicationDescription extends Copyable {
 		// it here would recurse until the stack overflows. Each field is then overwritten with its
 		// ValueUtils.copy result.
 		final ApplicationDescription copy = (ApplicationDescription) super.duplicate();
-		copy.applicationUri = ValueUtils.copy(applicationUri);
-		copy.productUri = ValueUtils.copy(productUri);
-		copy.applicationName = ValueUtils.copy(applicationName);
-		copy.applicationType = ValueUtils.copy(applicationType);
-		copy.gatewayServerUri = ValueUtils.copy(gatewayServerUri);
-		copy.discoveryProfileUri = ValueUtils.copy(discoveryProfileUri);
-		copy.discoveryUrls = ValueUtils.copy(discoveryUrls);
+		copy.applicationUri = ValueUtils.cloneValue(applicationUri);
+		copy.productUri = ValueUtils.cloneValue(productUri);
+		copy.applicationName = ValueUtils.cloneValue(applicationName);
+		copy.applicationType = ValueUtils.cloneValue(applicationType);
+		copy.gatewayServerUri = ValueUtils.cloneValue(gatewayServerUri);
+		copy.discoveryProfileUri = ValueUtils.cloneValue(discoveryProfileUri);
+		copy.discoveryUrls = ValueUtils.cloneValue(discoveryUrls);
 		return copy;
 	}
 
@@ -515,13 +515,13 @@ public class ApplicationDescription extends Copyable {
 	 */
 	public ApplicationDescriptionBuilder toBuilder() {
 		final ApplicationDescriptionBuilder b = builder();
-		b.setApplicationUri(ValueUtils.copy(getApplicationUri()));
-		b.setProductUri(ValueUtils.copy(getProductUri()));
-		b.setApplicationName(ValueUtils.copy(getApplicationName()));
-		b.setApplicationType(ValueUtils.copy(getApplicationType()));
-		b.setGatewayServerUri(ValueUtils.copy(getGatewayServerUri()));
-		b.setDiscoveryProfileUri(ValueUtils.copy(getDiscoveryProfileUri()));
-		b.setDiscoveryUrls(ValueUtils.copy(getDiscoveryUrls()));
+		b.setApplicationUri(ValueUtils.cloneValue(getApplicationUri()));
+		b.setProductUri(ValueUtils.cloneValue(getProductUri()));
+		b.setApplicationName(ValueUtils.cloneValue(getApplicationName()));
+		b.setApplicationType(ValueUtils.cloneValue(getApplicationType()));
+		b.setGatewayServerUri(ValueUtils.cloneValue(getGatewayServerUri()));
+		b.setDiscoveryProfileUri(ValueUtils.cloneValue(getDiscoveryProfileUri()));
+		b.setDiscoveryUrls(ValueUtils.cloneValue(getDiscoveryUrls()));
 		return b;
 	}
 

@@ -149,11 +149,11 @@ public class Argument extends Copyable {
     // calling it here would recurse without end. Each field is then replaced by its own copy, so
     // the result shares no field values with this instance.
     final Argument result = (Argument) super.deepCopy();
-    result.name = ValueUtils.copy(name);
-    result.dataType = ValueUtils.copy(dataType);
-    result.valueRank = ValueUtils.copy(valueRank);
-    result.arrayDimensions = ValueUtils.copy(arrayDimensions);
-    result.description = ValueUtils.copy(description);
+    result.name = ValueUtils.cloneValue(name);
+    result.dataType = ValueUtils.cloneValue(dataType);
+    result.valueRank = ValueUtils.cloneValue(valueRank);
+    result.arrayDimensions = ValueUtils.cloneValue(arrayDimensions);
+    result.description = ValueUtils.cloneValue(description);
     return result;
   }
 
@@ -171,19 +171,19 @@ public class Argument extends Copyable {
       return false;
     }
     Argument other = (Argument) obj;
-    if (!ValueUtils.isEqual(getName(), other.getName())) {
+    if (!ValueUtils.valuesEqual(getName(), other.getName())) {
       return false;
     }
-    if (!ValueUtils.isEqual(getDataType(), other.getDataType())) {
+    if (!ValueUtils.valuesEqual(getDataType(), other.getDataType())) {
       return false;
     }
-    if (!ValueUtils.isEqual(getValueRank(), other.getValueRank())) {
+    if (!ValueUtils.valuesEqual(getValueRank(), other.getValueRank())) {
       return false;
     }
-    if (!ValueUtils.isEqual(getArrayDimensions(), other.getArrayDimensions())) {
+    if (!ValueUtils.valuesEqual(getArrayDimensions(), other.getArrayDimensions())) {
       return false;
     }
-    if (!ValueUtils.isEqual(getDescription(), other.getDescription())) {
+    if (!ValueUtils.valuesEqual(getDescription(), other.getDescription())) {
       return false;
     }
     return true;
@@ -296,11 +296,11 @@ public class Argument extends Copyable {
    */
   public Argument.Builder toBuilder() {
     final Argument.Builder builder = Argument.newBuilder();
-    builder.withName(ValueUtils.copy(getName()));
-    builder.withDataType(ValueUtils.copy(getDataType()));
-    builder.withValueRank(ValueUtils.copy(getValueRank()));
-    builder.withArrayDimensions(ValueUtils.copy(getArrayDimensions()));
-    builder.withDescription(ValueUtils.copy(getDescription()));
+    builder.withName(ValueUtils.cloneValue(getName()));
+    builder.withDataType(ValueUtils.cloneValue(getDataType()));
+    builder.withValueRank(ValueUtils.cloneValue(getValueRank()));
+    builder.withArrayDimensions(ValueUtils.cloneValue(getArrayDimensions()));
+    builder.withDescription(ValueUtils.cloneValue(getDescription()));
     return builder;
   }
 
@@ -402,20 +402,20 @@ public class Argument extends Copyable {
         return false;
       }
       Argument.Builder other = (Argument.Builder) obj;
-      if (!ValueUtils.isEqual(getName(), other.getName())) {
+      if (!ValueUtils.valuesEqual(getName(), other.getName())) {
         return false;
       }
-      if (!ValueUtils.isEqual(getDataType(), other.getDataType())) {
+      if (!ValueUtils.valuesEqual(getDataType(), other.getDataType())) {
         return false;
       }
-      if (!ValueUtils.isEqual(getValueRank(), other.getValueRank())) {
+      if (!ValueUtils.valuesEqual(getValueRank(), other.getValueRank())) {
         return false;
       }
-      if (!ValueUtils.isEqual(getArrayDimensions(),
+      if (!ValueUtils.valuesEqual(getArrayDimensions(),
           other.getArrayDimensions())) {
         return false;
       }
-      if (!ValueUtils.isEqual(getDescription(), other.getDescription())) {
+      if (!ValueUtils.valuesEqual(getDescription(), other.getDescription())) {
         return false;
       }
       return true;

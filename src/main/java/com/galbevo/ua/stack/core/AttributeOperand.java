@@ -30,7 +30,7 @@ public class AttributeOperand extends FilterOperand {
      * @see #getBinaryEncodeId()
      */
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.AttributeOperand_Encoding_DefaultBinary.toExpandedNodeId();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.AttributeOperand_Encoding_DefaultBinary.getExpandedNodeId();
 
     /**
      * The XmlEncodeId for the AttributeOperand type.
@@ -38,7 +38,7 @@ public class AttributeOperand extends FilterOperand {
      * @see #getXmlEncodeId()
      */
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.AttributeOperand_Encoding_DefaultXml.toExpandedNodeId();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.AttributeOperand_Encoding_DefaultXml.getExpandedNodeId();
 
     /**
      * The JsonEncodeId for the AttributeOperand type.
@@ -46,7 +46,7 @@ public class AttributeOperand extends FilterOperand {
      * @see #getJsonEncodeId()
      */
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.AttributeOperand_Encoding_DefaultJson.toExpandedNodeId();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.AttributeOperand_Encoding_DefaultJson.getExpandedNodeId();
 
     /**
      * The TypeId for the AttributeOperand type.
@@ -54,7 +54,7 @@ public class AttributeOperand extends FilterOperand {
      * @see #getTypeId()
      */
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.AttributeOperand.toExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.AttributeOperand.getExpandedNodeId();
 
     /**
      * The StructureSpecification for the AttributeOperand type.
@@ -168,11 +168,11 @@ public class AttributeOperand extends FilterOperand {
 
         // Each field is then replaced with a ValueUtils.deepCopy result instead of keeping
         // whatever the inherited copy put there.
-        result.nodeId = ValueUtils.deepCopy(nodeId);
-        result.alias = ValueUtils.deepCopy(alias);
-        result.browsePath = ValueUtils.deepCopy(browsePath);
-        result.attributeId = ValueUtils.deepCopy(attributeId);
-        result.indexRange = ValueUtils.deepCopy(indexRange);
+        result.nodeId = ValueUtils.cloneValue(nodeId);
+        result.alias = ValueUtils.cloneValue(alias);
+        result.browsePath = ValueUtils.cloneValue(browsePath);
+        result.attributeId = ValueUtils.cloneValue(attributeId);
+        result.indexRange = ValueUtils.cloneValue(indexRange);
 
         return result;
     }
@@ -193,23 +193,23 @@ public class AttributeOperand extends FilterOperand {
 
         final AttributeOperand other = (AttributeOperand) obj;
 
-        if (!ValueUtils.isEqual(getNodeId(), other.getNodeId())) {
+        if (!ValueUtils.valuesEqual(getNodeId(), other.getNodeId())) {
             return false;
         }
 
-        if (!ValueUtils.isEqual(getAlias(), other.getAlias())) {
+        if (!ValueUtils.valuesEqual(getAlias(), other.getAlias())) {
             return false;
         }
 
-        if (!ValueUtils.isEqual(getBrowsePath(), other.getBrowsePath())) {
+        if (!ValueUtils.valuesEqual(getBrowsePath(), other.getBrowsePath())) {
             return false;
         }
 
-        if (!ValueUtils.isEqual(getAttributeId(), other.getAttributeId())) {
+        if (!ValueUtils.valuesEqual(getAttributeId(), other.getAttributeId())) {
             return false;
         }
 
-        if (!ValueUtils.isEqual(getIndexRange(), other.getIndexRange())) {
+        if (!ValueUtils.valuesEqual(getIndexRange(), other.getIndexRange())) {
             return false;
         }
 
@@ -437,11 +437,11 @@ public class AttributeOperand extends FilterOperand {
         // The builder gets deepCopy results, not this instance's field references.
         final Builder builder = newBuilder();
 
-        builder.withNodeId(ValueUtils.deepCopy(getNodeId()));
-        builder.withAlias(ValueUtils.deepCopy(getAlias()));
-        builder.withBrowsePath(ValueUtils.deepCopy(getBrowsePath()));
-        builder.withAttributeId(ValueUtils.deepCopy(getAttributeId()));
-        builder.withIndexRange(ValueUtils.deepCopy(getIndexRange()));
+        builder.withNodeId(ValueUtils.cloneValue(getNodeId()));
+        builder.withAlias(ValueUtils.cloneValue(getAlias()));
+        builder.withBrowsePath(ValueUtils.cloneValue(getBrowsePath()));
+        builder.withAttributeId(ValueUtils.cloneValue(getAttributeId()));
+        builder.withIndexRange(ValueUtils.cloneValue(getIndexRange()));
 
         return builder;
     }
@@ -555,23 +555,23 @@ public class AttributeOperand extends FilterOperand {
 
             final Builder other = (Builder) obj;
 
-            if (!ValueUtils.isEqual(getNodeId(), other.getNodeId())) {
+            if (!ValueUtils.valuesEqual(getNodeId(), other.getNodeId())) {
                 return false;
             }
 
-            if (!ValueUtils.isEqual(getAlias(), other.getAlias())) {
+            if (!ValueUtils.valuesEqual(getAlias(), other.getAlias())) {
                 return false;
             }
 
-            if (!ValueUtils.isEqual(getBrowsePath(), other.getBrowsePath())) {
+            if (!ValueUtils.valuesEqual(getBrowsePath(), other.getBrowsePath())) {
                 return false;
             }
 
-            if (!ValueUtils.isEqual(getAttributeId(), other.getAttributeId())) {
+            if (!ValueUtils.valuesEqual(getAttributeId(), other.getAttributeId())) {
                 return false;
             }
 
-            if (!ValueUtils.isEqual(getIndexRange(), other.getIndexRange())) {
+            if (!ValueUtils.valuesEqual(getIndexRange(), other.getIndexRange())) {
                 return false;
             }
 

@@ -90,19 +90,19 @@ public class AxisInformation extends com.galbevo.ua.stack.utils.Copyable {
 				return false;
 			}
 			final AxisInformation.AxisInformationBuilder x = (AxisInformation.AxisInformationBuilder) o;
-			if (!com.galbevo.ua.ValueUtils.areEqual(getEngineeringUnits(), x.getEngineeringUnits())) {
+			if (!com.galbevo.ua.ValueUtils.valuesEqual(getEngineeringUnits(), x.getEngineeringUnits())) {
 				return false;
 			}
-			if (!com.galbevo.ua.ValueUtils.areEqual(getEURange(), x.getEURange())) {
+			if (!com.galbevo.ua.ValueUtils.valuesEqual(getEURange(), x.getEURange())) {
 				return false;
 			}
-			if (!com.galbevo.ua.ValueUtils.areEqual(getTitle(), x.getTitle())) {
+			if (!com.galbevo.ua.ValueUtils.valuesEqual(getTitle(), x.getTitle())) {
 				return false;
 			}
-			if (!com.galbevo.ua.ValueUtils.areEqual(getAxisScaleType(), x.getAxisScaleType())) {
+			if (!com.galbevo.ua.ValueUtils.valuesEqual(getAxisScaleType(), x.getAxisScaleType())) {
 				return false;
 			}
-			if (!com.galbevo.ua.ValueUtils.areEqual(getAxisSteps(), x.getAxisSteps())) {
+			if (!com.galbevo.ua.ValueUtils.valuesEqual(getAxisSteps(), x.getAxisSteps())) {
 				return false;
 			}
 			return true;
@@ -296,11 +296,11 @@ public class AxisInformation extends com.galbevo.ua.stack.utils.Copyable {
 		// Each field is overwritten below with ValueUtils.deepCopy of this instance's value, so
 		// whatever super.duplicate() put in these five fields is not kept.
 		final AxisInformation copy = ((AxisInformation) super.duplicate());
-		copy.engineeringUnits = com.galbevo.ua.ValueUtils.deepCopy(this.engineeringUnits);
-		copy.euRange = com.galbevo.ua.ValueUtils.deepCopy(this.euRange);
-		copy.title = com.galbevo.ua.ValueUtils.deepCopy(this.title);
-		copy.axisScaleType = com.galbevo.ua.ValueUtils.deepCopy(this.axisScaleType);
-		copy.axisSteps = com.galbevo.ua.ValueUtils.deepCopy(this.axisSteps);
+		copy.engineeringUnits = com.galbevo.ua.ValueUtils.cloneValue(this.engineeringUnits);
+		copy.euRange = com.galbevo.ua.ValueUtils.cloneValue(this.euRange);
+		copy.title = com.galbevo.ua.ValueUtils.cloneValue(this.title);
+		copy.axisScaleType = com.galbevo.ua.ValueUtils.cloneValue(this.axisScaleType);
+		copy.axisSteps = com.galbevo.ua.ValueUtils.cloneValue(this.axisSteps);
 		return copy;
 	}
 
@@ -318,19 +318,19 @@ public class AxisInformation extends com.galbevo.ua.stack.utils.Copyable {
 			return false;
 		}
 		final AxisInformation x = (AxisInformation) o;
-		if (!com.galbevo.ua.ValueUtils.areEqual(getEngineeringUnits(), x.getEngineeringUnits())) {
+		if (!com.galbevo.ua.ValueUtils.valuesEqual(getEngineeringUnits(), x.getEngineeringUnits())) {
 			return false;
 		}
-		if (!com.galbevo.ua.ValueUtils.areEqual(getEURange(), x.getEURange())) {
+		if (!com.galbevo.ua.ValueUtils.valuesEqual(getEURange(), x.getEURange())) {
 			return false;
 		}
-		if (!com.galbevo.ua.ValueUtils.areEqual(getTitle(), x.getTitle())) {
+		if (!com.galbevo.ua.ValueUtils.valuesEqual(getTitle(), x.getTitle())) {
 			return false;
 		}
-		if (!com.galbevo.ua.ValueUtils.areEqual(getAxisScaleType(), x.getAxisScaleType())) {
+		if (!com.galbevo.ua.ValueUtils.valuesEqual(getAxisScaleType(), x.getAxisScaleType())) {
 			return false;
 		}
-		if (!com.galbevo.ua.ValueUtils.areEqual(getAxisSteps(), x.getAxisSteps())) {
+		if (!com.galbevo.ua.ValueUtils.valuesEqual(getAxisSteps(), x.getAxisSteps())) {
 			return false;
 		}
 		return true;
@@ -672,11 +672,11 @@ public class AxisInformation extends com.galbevo.ua.stack.utils.Copyable {
 	 */
 	public AxisInformationBuilder toBuilder() {
 		final AxisInformationBuilder builder = builder();
-		builder.setEngineeringUnits(com.galbevo.ua.ValueUtils.deepCopy(getEngineeringUnits()));
-		builder.setEURange(com.galbevo.ua.ValueUtils.deepCopy(getEURange()));
-		builder.setTitle(com.galbevo.ua.ValueUtils.deepCopy(getTitle()));
-		builder.setAxisScaleType(com.galbevo.ua.ValueUtils.deepCopy(getAxisScaleType()));
-		builder.setAxisSteps(com.galbevo.ua.ValueUtils.deepCopy(getAxisSteps()));
+		builder.setEngineeringUnits(com.galbevo.ua.ValueUtils.cloneValue(getEngineeringUnits()));
+		builder.setEURange(com.galbevo.ua.ValueUtils.cloneValue(getEURange()));
+		builder.setTitle(com.galbevo.ua.ValueUtils.cloneValue(getTitle()));
+		builder.setAxisScaleType(com.galbevo.ua.ValueUtils.cloneValue(getAxisScaleType()));
+		builder.setAxisSteps(com.galbevo.ua.ValueUtils.cloneValue(getAxisSteps()));
 		return builder;
 	}
 

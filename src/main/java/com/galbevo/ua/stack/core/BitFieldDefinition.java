@@ -181,11 +181,11 @@ public class BitFieldDefinition extends com.galbevo.ua.stack.utils.Copyable {
     // Each field is reassigned right after super.copy(), so the result holds what copyValue
     // returns for each value rather than whatever super.copy() left there.
     final BitFieldDefinition result = (BitFieldDefinition) super.copy();
-    result.name = ValueUtils.<java.lang.String>copyValue(name);
-    result.description = ValueUtils.<com.galbevo.ua.stack.types.LocalizedText>copyValue(description);
-    result.reserved = ValueUtils.<Boolean>copyValue(reserved);
-    result.startingBitPosition = ValueUtils.<UnsignedInt>copyValue(startingBitPosition);
-    result.endingBitPosition = ValueUtils.<UnsignedInt>copyValue(endingBitPosition);
+    result.name = ValueUtils.cloneValue(name);
+    result.description = ValueUtils.cloneValue(description);
+    result.reserved = ValueUtils.cloneValue(reserved);
+    result.startingBitPosition = ValueUtils.cloneValue(startingBitPosition);
+    result.endingBitPosition = ValueUtils.cloneValue(endingBitPosition);
     return result;
   }
 
@@ -203,19 +203,19 @@ public class BitFieldDefinition extends com.galbevo.ua.stack.utils.Copyable {
     final BitFieldDefinition o = (BitFieldDefinition) obj;
     // Null fields are compared through ValueUtils.areEqual rather than dereferenced, so instances
     // built with the no-arg constructor can be compared.
-    if(!ValueUtils.areEqual(this.getName(), o.getName())) {
+    if(!ValueUtils.valuesEqual(this.getName(), o.getName())) {
       return false;
     }
-    if(!ValueUtils.areEqual(this.getDescription(), o.getDescription())) {
+    if(!ValueUtils.valuesEqual(this.getDescription(), o.getDescription())) {
       return false;
     }
-    if(!ValueUtils.areEqual(this.getReserved(), o.getReserved())) {
+    if(!ValueUtils.valuesEqual(this.getReserved(), o.getReserved())) {
       return false;
     }
-    if(!ValueUtils.areEqual(this.getStartingBitPosition(), o.getStartingBitPosition())) {
+    if(!ValueUtils.valuesEqual(this.getStartingBitPosition(), o.getStartingBitPosition())) {
       return false;
     }
-    if(!ValueUtils.areEqual(this.getEndingBitPosition(), o.getEndingBitPosition())) {
+    if(!ValueUtils.valuesEqual(this.getEndingBitPosition(), o.getEndingBitPosition())) {
       return false;
     }
     return true;
@@ -225,7 +225,7 @@ public class BitFieldDefinition extends com.galbevo.ua.stack.utils.Copyable {
   public int hashCode() {
     // This hashes the same five fields that equals compares, so equal instances hash alike; change
     // both together.
-    return ValueUtils.<java.lang.String, com.galbevo.ua.stack.types.LocalizedText, Boolean, UnsignedInt, UnsignedInt>hashOf(
+    return ValueUtils.hash(
       this.getName(),
       this.getDescription(),
       this.getReserved(),
@@ -356,11 +356,11 @@ public class BitFieldDefinition extends com.galbevo.ua.stack.utils.Copyable {
     // Unlike Builder.build, which hands its references straight to the constructor, this passes
     // each value through copyValue first.
     final BitFieldDefinition.Builder builder = newBuilder();
-    builder.setName(ValueUtils.<java.lang.String>copyValue(getName()));
-    builder.setDescription(ValueUtils.<com.galbevo.ua.stack.types.LocalizedText>copyValue(getDescription()));
-    builder.setReserved(ValueUtils.<Boolean>copyValue(getReserved()));
-    builder.setStartingBitPosition(ValueUtils.<UnsignedInt>copyValue(getStartingBitPosition()));
-    builder.setEndingBitPosition(ValueUtils.<UnsignedInt>copyValue(getEndingBitPosition()));
+    builder.setName(ValueUtils.cloneValue(getName()));
+    builder.setDescription(ValueUtils.cloneValue(getDescription()));
+    builder.setReserved(ValueUtils.cloneValue(getReserved()));
+    builder.setStartingBitPosition(ValueUtils.cloneValue(getStartingBitPosition()));
+    builder.setEndingBitPosition(ValueUtils.cloneValue(getEndingBitPosition()));
     return builder;
   }
 
@@ -496,19 +496,19 @@ public class BitFieldDefinition extends com.galbevo.ua.stack.utils.Copyable {
       // The builder compares the same five fields as BitFieldDefinition.equals; a builder and a
       // built instance are never equal, because their classes differ.
       final BitFieldDefinition.Builder o = (BitFieldDefinition.Builder) obj;
-      if(!ValueUtils.areEqual(this.getName(), o.getName())) {
+      if(!ValueUtils.valuesEqual(this.getName(), o.getName())) {
         return false;
       }
-      if(!ValueUtils.areEqual(this.getDescription(), o.getDescription())) {
+      if(!ValueUtils.valuesEqual(this.getDescription(), o.getDescription())) {
         return false;
       }
-      if(!ValueUtils.areEqual(this.getReserved(), o.getReserved())) {
+      if(!ValueUtils.valuesEqual(this.getReserved(), o.getReserved())) {
         return false;
       }
-      if(!ValueUtils.areEqual(this.getStartingBitPosition(), o.getStartingBitPosition())) {
+      if(!ValueUtils.valuesEqual(this.getStartingBitPosition(), o.getStartingBitPosition())) {
         return false;
       }
-      if(!ValueUtils.areEqual(this.getEndingBitPosition(), o.getEndingBitPosition())) {
+      if(!ValueUtils.valuesEqual(this.getEndingBitPosition(), o.getEndingBitPosition())) {
         return false;
       }
       return true;
@@ -516,7 +516,7 @@ public class BitFieldDefinition extends com.galbevo.ua.stack.utils.Copyable {
 
     @Override
     public int hashCode() {
-      return ValueUtils.<java.lang.String, com.galbevo.ua.stack.types.LocalizedText, Boolean, UnsignedInt, UnsignedInt>hashOf(
+      return ValueUtils.hash(
         this.getName(),
         this.getDescription(),
         this.getReserved(),

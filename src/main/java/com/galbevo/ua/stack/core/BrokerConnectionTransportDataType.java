@@ -97,8 +97,8 @@ public class BrokerConnectionTransportDataType extends ConnectionTransportDataTy
         // The cast requires the superclass copy to yield an instance of this class, since
         // copyTyped is overridden here to return copy().
         BrokerConnectionTransportDataType result = (BrokerConnectionTransportDataType)super.copyTyped();
-        result.resourceUri = ValueUtils.copy(this.resourceUri);
-        result.authenticationProfileUri = ValueUtils.copy(this.authenticationProfileUri);
+        result.resourceUri = ValueUtils.cloneValue(this.resourceUri);
+        result.authenticationProfileUri = ValueUtils.cloneValue(this.authenticationProfileUri);
         return result;
     }
 
@@ -116,10 +116,10 @@ public class BrokerConnectionTransportDataType extends ConnectionTransportDataTy
         	return false;
         }
         BrokerConnectionTransportDataType other = (BrokerConnectionTransportDataType) obj;
-        if (!ValueUtils.isEqual(this.getResourceUri(), other.getResourceUri())) {
+        if (!ValueUtils.valuesEqual(this.getResourceUri(), other.getResourceUri())) {
         	return false;
         }
-        if (!ValueUtils.isEqual(this.getAuthenticationProfileUri(), other.getAuthenticationProfileUri())) {
+        if (!ValueUtils.valuesEqual(this.getAuthenticationProfileUri(), other.getAuthenticationProfileUri())) {
         	return false;
         }
         return true;
@@ -212,8 +212,8 @@ public class BrokerConnectionTransportDataType extends ConnectionTransportDataTy
     public BrokerConnectionTransportDataType.Builder toBuilder() {
         final BrokerConnectionTransportDataType.Builder builder = builder();
         // The builder gets copies, so later builder changes do not reach this object.
-        builder.withResourceUri(ValueUtils.copy(this.getResourceUri()));
-        builder.withAuthenticationProfileUri(ValueUtils.copy(this.getAuthenticationProfileUri()));
+        builder.withResourceUri(ValueUtils.cloneValue(this.getResourceUri()));
+        builder.withAuthenticationProfileUri(ValueUtils.cloneValue(this.getAuthenticationProfileUri()));
         return builder;
     }
 
@@ -382,10 +382,10 @@ public class BrokerConnectionTransportDataType extends ConnectionTransportDataTy
             	return false;
             }
             BrokerConnectionTransportDataType.Builder other = (BrokerConnectionTransportDataType.Builder)obj;
-            if (!ValueUtils.isEqual(this.getResourceUri(), other.getResourceUri())) {
+            if (!ValueUtils.valuesEqual(this.getResourceUri(), other.getResourceUri())) {
             	return false;
             }
-            if (!ValueUtils.isEqual(this.getAuthenticationProfileUri(), other.getAuthenticationProfileUri())) {
+            if (!ValueUtils.valuesEqual(this.getAuthenticationProfileUri(), other.getAuthenticationProfileUri())) {
             	return false;
             }
             return true;

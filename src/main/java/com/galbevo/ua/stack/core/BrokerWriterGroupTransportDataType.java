@@ -140,10 +140,10 @@ public class BrokerWriterGroupTransportDataType extends WriterGroupTransportData
         // are then overwritten, so each holds what ValueUtils.copyValue returns rather than
         // whatever super.copy() left there.
         final BrokerWriterGroupTransportDataType copy = (BrokerWriterGroupTransportDataType) super.copy();
-        copy.queueName = ValueUtils.copyValue(queueName);
-        copy.resourceUri = ValueUtils.copyValue(resourceUri);
-        copy.authenticationProfileUri = ValueUtils.copyValue(authenticationProfileUri);
-        copy.requestedDeliveryGuarantee = ValueUtils.copyValue(requestedDeliveryGuarantee);
+        copy.queueName = ValueUtils.cloneValue(queueName);
+        copy.resourceUri = ValueUtils.cloneValue(resourceUri);
+        copy.authenticationProfileUri = ValueUtils.cloneValue(authenticationProfileUri);
+        copy.requestedDeliveryGuarantee = ValueUtils.cloneValue(requestedDeliveryGuarantee);
         return copy;
     }
 
@@ -163,16 +163,16 @@ public class BrokerWriterGroupTransportDataType extends WriterGroupTransportData
         final BrokerWriterGroupTransportDataType other = (BrokerWriterGroupTransportDataType) obj;
         // Only the four fields declared here are compared; inherited state plays no part in
         // equality.
-        if (!ValueUtils.areEqual(getQueueName(), other.getQueueName())) {
+        if (!ValueUtils.valuesEqual(getQueueName(), other.getQueueName())) {
             return false;
         }
-        if (!ValueUtils.areEqual(getResourceUri(), other.getResourceUri())) {
+        if (!ValueUtils.valuesEqual(getResourceUri(), other.getResourceUri())) {
             return false;
         }
-        if (!ValueUtils.areEqual(getAuthenticationProfileUri(), other.getAuthenticationProfileUri())) {
+        if (!ValueUtils.valuesEqual(getAuthenticationProfileUri(), other.getAuthenticationProfileUri())) {
             return false;
         }
-        if (!ValueUtils.areEqual(getRequestedDeliveryGuarantee(), other.getRequestedDeliveryGuarantee())) {
+        if (!ValueUtils.valuesEqual(getRequestedDeliveryGuarantee(), other.getRequestedDeliveryGuarantee())) {
             return false;
         }
         return true;
@@ -182,7 +182,7 @@ public class BrokerWriterGroupTransportDataType extends WriterGroupTransportData
     public int hashCode() {
         // This hashes the same four fields that equals compares, so equal objects get equal hash
         // codes.
-        return ValueUtils.hashAll(getQueueName(), getResourceUri(), getAuthenticationProfileUri(), getRequestedDeliveryGuarantee());
+        return ValueUtils.hash(getQueueName(), getResourceUri(), getAuthenticationProfileUri(), getRequestedDeliveryGuarantee());
     }
 
     @Override
@@ -301,10 +301,10 @@ public class BrokerWriterGroupTransportDataType extends WriterGroupTransportData
         final BrokerWriterGroupTransportDataType.Builder builder = newBuilder();
         // Values pass through ValueUtils.copyValue, as in copy6, before going into the new
         // builder.
-        builder.setQueueName2(ValueUtils.copyValue(getQueueName()));
-        builder.setResourceUri2(ValueUtils.copyValue(getResourceUri()));
-        builder.setAuthenticationProfileUri2(ValueUtils.copyValue(getAuthenticationProfileUri()));
-        builder.setRequestedDeliveryGuarantee2(ValueUtils.copyValue(getRequestedDeliveryGuarantee()));
+        builder.setQueueName2(ValueUtils.cloneValue(getQueueName()));
+        builder.setResourceUri2(ValueUtils.cloneValue(getResourceUri()));
+        builder.setAuthenticationProfileUri2(ValueUtils.cloneValue(getAuthenticationProfileUri()));
+        builder.setRequestedDeliveryGuarantee2(ValueUtils.cloneValue(getRequestedDeliveryGuarantee()));
         return builder;
     }
 
@@ -403,16 +403,16 @@ public class BrokerWriterGroupTransportDataType extends WriterGroupTransportData
             // Like the structure's equals, builder equality requires the exact same class and
             // covers only these four fields.
             final BrokerWriterGroupTransportDataType.Builder other = (BrokerWriterGroupTransportDataType.Builder) obj;
-            if (!ValueUtils.areEqual(getQueueName(), other.getQueueName())) {
+            if (!ValueUtils.valuesEqual(getQueueName(), other.getQueueName())) {
                 return false;
             }
-            if (!ValueUtils.areEqual(getResourceUri(), other.getResourceUri())) {
+            if (!ValueUtils.valuesEqual(getResourceUri(), other.getResourceUri())) {
                 return false;
             }
-            if (!ValueUtils.areEqual(getAuthenticationProfileUri(), other.getAuthenticationProfileUri())) {
+            if (!ValueUtils.valuesEqual(getAuthenticationProfileUri(), other.getAuthenticationProfileUri())) {
                 return false;
             }
-            if (!ValueUtils.areEqual(getRequestedDeliveryGuarantee(), other.getRequestedDeliveryGuarantee())) {
+            if (!ValueUtils.valuesEqual(getRequestedDeliveryGuarantee(), other.getRequestedDeliveryGuarantee())) {
                 return false;
             }
             return true;
@@ -420,7 +420,7 @@ public class BrokerWriterGroupTransportDataType extends WriterGroupTransportData
 
         @Override
         public int hashCode() {
-            return ValueUtils.hashAll(getQueueName(), getResourceUri(), getAuthenticationProfileUri(), getRequestedDeliveryGuarantee());
+            return ValueUtils.hash(getQueueName(), getResourceUri(), getAuthenticationProfileUri(), getRequestedDeliveryGuarantee());
         }
 
         @Override

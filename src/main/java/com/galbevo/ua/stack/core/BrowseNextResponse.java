@@ -136,13 +136,13 @@ implements ServiceResponse {
             return false;
         }
         BrowseNextResponse browseNextResponse = (BrowseNextResponse)object;
-        if (!ValueUtils.isEqual(this.getResponseHeader(), browseNextResponse.getResponseHeader())) {
+        if (!ValueUtils.valuesEqual(this.getResponseHeader(), browseNextResponse.getResponseHeader())) {
             return false;
         }
-        if (!ValueUtils.isEqual(this.getResults(), browseNextResponse.getResults())) {
+        if (!ValueUtils.valuesEqual(this.getResults(), browseNextResponse.getResults())) {
             return false;
         }
-        if (!ValueUtils.isEqual(this.getDiagnosticInfos(), browseNextResponse.getDiagnosticInfos())) {
+        if (!ValueUtils.valuesEqual(this.getDiagnosticInfos(), browseNextResponse.getDiagnosticInfos())) {
             return false;
         }
         return true;
@@ -330,13 +330,13 @@ implements ServiceResponse {
                 return false;
             }
             Builder builder = (Builder)object;
-            if (!ValueUtils.isEqual(this.getResponseHeader(), builder.getResponseHeader())) {
+            if (!ValueUtils.valuesEqual(this.getResponseHeader(), builder.getResponseHeader())) {
                 return false;
             }
-            if (!ValueUtils.isEqual(this.getResults(), builder.getResults())) {
+            if (!ValueUtils.valuesEqual(this.getResults(), builder.getResults())) {
                 return false;
             }
-            if (!ValueUtils.isEqual(this.getDiagnosticInfos(), builder.getDiagnosticInfos())) {
+            if (!ValueUtils.valuesEqual(this.getDiagnosticInfos(), builder.getDiagnosticInfos())) {
                 return false;
             }
             return true;

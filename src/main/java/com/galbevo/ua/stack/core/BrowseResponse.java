@@ -167,13 +167,13 @@ public class BrowseResponse extends Copyable implements ServiceResponse {
 
       final Builder other = (Builder) obj;
 
-      if (!ValueUtils.equal(getResponseHeader(), other.getResponseHeader()))
+      if (!ValueUtils.valuesEqual(getResponseHeader(), other.getResponseHeader()))
         return false;
 
-      if (!ValueUtils.equal(getResults(), other.getResults()))
+      if (!ValueUtils.valuesEqual(getResults(), other.getResults()))
         return false;
 
-      if (!ValueUtils.equal(getDiagnosticInfos(), other.getDiagnosticInfos()))
+      if (!ValueUtils.valuesEqual(getDiagnosticInfos(), other.getDiagnosticInfos()))
         return false;
 
       return true;
@@ -366,9 +366,9 @@ public class BrowseResponse extends Copyable implements ServiceResponse {
    */
   public BrowseResponse deepCopy() {
     final BrowseResponse result = (BrowseResponse) super.copy();
-    result.responseHeader = ValueUtils.deepCopy(responseHeader);
-    result.results = ValueUtils.deepCopy(results);
-    result.diagnosticInfos = ValueUtils.deepCopy(diagnosticInfos);
+    result.responseHeader = ValueUtils.cloneValue(responseHeader);
+    result.results = ValueUtils.cloneValue(results);
+    result.diagnosticInfos = ValueUtils.cloneValue(diagnosticInfos);
     return result;
   }
 
@@ -389,13 +389,13 @@ public class BrowseResponse extends Copyable implements ServiceResponse {
 
     final BrowseResponse other = (BrowseResponse) obj;
 
-    if (!ValueUtils.equal(getResponseHeader(), other.getResponseHeader()))
+    if (!ValueUtils.valuesEqual(getResponseHeader(), other.getResponseHeader()))
       return false;
 
-    if (!ValueUtils.equal(getResults(), other.getResults()))
+    if (!ValueUtils.valuesEqual(getResults(), other.getResults()))
       return false;
 
-    if (!ValueUtils.equal(getDiagnosticInfos(), other.getDiagnosticInfos()))
+    if (!ValueUtils.valuesEqual(getDiagnosticInfos(), other.getDiagnosticInfos()))
       return false;
 
     return true;
@@ -507,9 +507,9 @@ public class BrowseResponse extends Copyable implements ServiceResponse {
    */
   public Builder toBuilder() {
     Builder builder = newBuilder();
-    builder.setResponseHeader(ValueUtils.deepCopy(getResponseHeader()));
-    builder.setResults(ValueUtils.deepCopy(getResults()));
-    builder.setDiagnosticInfos(ValueUtils.deepCopy(getDiagnosticInfos()));
+    builder.setResponseHeader(ValueUtils.cloneValue(getResponseHeader()));
+    builder.setResults(ValueUtils.cloneValue(getResults()));
+    builder.setDiagnosticInfos(ValueUtils.cloneValue(getDiagnosticInfos()));
     return builder;
   }
 

@@ -149,12 +149,12 @@ public class BuildInfo extends Copyable {
 		// copy and makeCopy do not call each other.
 		final BuildInfo result = (BuildInfo) super.makeCopy();
 
-		result.productUri = ValueUtils.copy(productUri);
-		result.manufacturerName = ValueUtils.copy(manufacturerName);
-		result.productName = ValueUtils.copy(productName);
-		result.softwareVersion = ValueUtils.copy(softwareVersion);
-		result.buildNumber = ValueUtils.copy(buildNumber);
-		result.buildDate = ValueUtils.copy(buildDate);
+		result.productUri = ValueUtils.cloneValue(productUri);
+		result.manufacturerName = ValueUtils.cloneValue(manufacturerName);
+		result.productName = ValueUtils.cloneValue(productName);
+		result.softwareVersion = ValueUtils.cloneValue(softwareVersion);
+		result.buildNumber = ValueUtils.cloneValue(buildNumber);
+		result.buildDate = ValueUtils.cloneValue(buildDate);
 
 		return result;
 	}
@@ -178,27 +178,27 @@ public class BuildInfo extends Copyable {
 		}
 
 		final BuildInfo other = (BuildInfo) obj;
-		if (!ValueUtils.isEqual(getProductUri(),
+		if (!ValueUtils.valuesEqual(getProductUri(),
 				other.getProductUri())) {
 			return false;
 		}
-		if (!ValueUtils.isEqual(getManufacturerName(),
+		if (!ValueUtils.valuesEqual(getManufacturerName(),
 				other.getManufacturerName())) {
 			return false;
 		}
-		if (!ValueUtils.isEqual(getProductName(),
+		if (!ValueUtils.valuesEqual(getProductName(),
 				other.getProductName())) {
 			return false;
 		}
-		if (!ValueUtils.isEqual(getSoftwareVersion(),
+		if (!ValueUtils.valuesEqual(getSoftwareVersion(),
 				other.getSoftwareVersion())) {
 			return false;
 		}
-		if (!ValueUtils.isEqual(getBuildNumber(),
+		if (!ValueUtils.valuesEqual(getBuildNumber(),
 				other.getBuildNumber())) {
 			return false;
 		}
-		if (!ValueUtils.isEqual(getBuildDate(),
+		if (!ValueUtils.valuesEqual(getBuildDate(),
 				other.getBuildDate())) {
 			return false;
 		}
@@ -340,14 +340,14 @@ public class BuildInfo extends Copyable {
 	 */
 	public Builder toBuilder() {
 		final Builder b = BuildInfo.builder();
-		b.setProductUri(ValueUtils.copy(getProductUri()));
+		b.setProductUri(ValueUtils.cloneValue(getProductUri()));
 		b.setManufacturerName(
-				ValueUtils.copy(getManufacturerName()));
-		b.setProductName(ValueUtils.copy(getProductName()));
+				ValueUtils.cloneValue(getManufacturerName()));
+		b.setProductName(ValueUtils.cloneValue(getProductName()));
 		b.setSoftwareVersion(
-				ValueUtils.copy(getSoftwareVersion()));
-		b.setBuildNumber(ValueUtils.copy(getBuildNumber()));
-		b.setBuildDate(ValueUtils.copy(getBuildDate()));
+				ValueUtils.cloneValue(getSoftwareVersion()));
+		b.setBuildNumber(ValueUtils.cloneValue(getBuildNumber()));
+		b.setBuildDate(ValueUtils.cloneValue(getBuildDate()));
 		return b;
 	}
 
@@ -565,27 +565,27 @@ public class BuildInfo extends Copyable {
 				return false;
 			}
 			final Builder other = (Builder) obj;
-			if (!ValueUtils.isEqual(getProductUri(),
+			if (!ValueUtils.valuesEqual(getProductUri(),
 					other.getProductUri())) {
 				return false;
 			}
-			if (!ValueUtils.isEqual(getManufacturerName(),
+			if (!ValueUtils.valuesEqual(getManufacturerName(),
 					other.getManufacturerName())) {
 				return false;
 			}
-			if (!ValueUtils.isEqual(getProductName(),
+			if (!ValueUtils.valuesEqual(getProductName(),
 					other.getProductName())) {
 				return false;
 			}
-			if (!ValueUtils.isEqual(getSoftwareVersion(),
+			if (!ValueUtils.valuesEqual(getSoftwareVersion(),
 					other.getSoftwareVersion())) {
 				return false;
 			}
-			if (!ValueUtils.isEqual(getBuildNumber(),
+			if (!ValueUtils.valuesEqual(getBuildNumber(),
 					other.getBuildNumber())) {
 				return false;
 			}
-			if (!ValueUtils.isEqual(getBuildDate(),
+			if (!ValueUtils.valuesEqual(getBuildDate(),
 					other.getBuildDate())) {
 				return false;
 			}

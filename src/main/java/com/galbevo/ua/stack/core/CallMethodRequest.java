@@ -128,9 +128,9 @@ public class CallMethodRequest extends Copyable {
     // Starts from the superclass copy, then replaces every field with its ValueUtils.deepCopy
     // result instead of keeping this object's references.
     CallMethodRequest copy = (CallMethodRequest) super.copyAsCopyable();
-    copy.objectId = ValueUtils.deepCopy(this.objectId);
-    copy.methodId = ValueUtils.deepCopy(this.methodId);
-    copy.inputArguments = ValueUtils.deepCopy(this.inputArguments);
+    copy.objectId = ValueUtils.cloneValue(this.objectId);
+    copy.methodId = ValueUtils.cloneValue(this.methodId);
+    copy.inputArguments = ValueUtils.cloneValue(this.inputArguments);
     return copy;
   }
 
@@ -163,7 +163,7 @@ public class CallMethodRequest extends Copyable {
   @Override
   public int hashCode() {
     // Hashes exactly the fields compared in equals; the two must change together.
-    return ValueUtils.hashValues(this.getObjectId(), this.getMethodId(), this.getInputArguments());
+    return ValueUtils.hash(this.getObjectId(), this.getMethodId(), this.getInputArguments());
   }
 
   @Override
@@ -254,9 +254,9 @@ public class CallMethodRequest extends Copyable {
   public CallMethodRequest.Builder toBuilder() {
     CallMethodRequest.Builder builder = newBuilder();
     // Deep copies keep later edits made through the builder from reaching this request.
-    builder.setObjectId(ValueUtils.deepCopy(this.getObjectId()));
-    builder.setMethodId(ValueUtils.deepCopy(this.getMethodId()));
-    builder.setInputArguments(ValueUtils.deepCopy(this.getInputArguments()));
+    builder.setObjectId(ValueUtils.cloneValue(this.getObjectId()));
+    builder.setMethodId(ValueUtils.cloneValue(this.getMethodId()));
+    builder.setInputArguments(ValueUtils.cloneValue(this.getInputArguments()));
     return builder;
   }
 
@@ -454,7 +454,7 @@ public class CallMethodRequest extends Copyable {
 
     @Override
     public int hashCode() {
-      return ValueUtils.hashValues(this.getObjectId(), this.getMethodId(), this.getInputArguments());
+      return ValueUtils.hash(this.getObjectId(), this.getMethodId(), this.getInputArguments());
     }
 
     @Override

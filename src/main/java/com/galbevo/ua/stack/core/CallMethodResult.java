@@ -406,7 +406,7 @@ public class CallMethodResult extends Copyable {
 	public int hashCode() {
 		// Hashes the same four fields that equals compares, keeping equal objects at equal hash
 		// codes.
-		return ValueUtils.valuesHashCode(getStatusCode(), getInputArgumentResults(), getInputArgumentDiagnosticInfos(), getOutputArguments());
+		return ValueUtils.hash(getStatusCode(), getInputArgumentResults(), getInputArgumentDiagnosticInfos(), getOutputArguments());
 	}
 
 	@Override
@@ -639,7 +639,7 @@ public class CallMethodResult extends Copyable {
 		@Override
 		public int hashCode() {
 			// Hashes the same fields and order as equals.
-			return ValueUtils.valuesHashCode(getStatusCode(), getInputArgumentResults(), getInputArgumentDiagnosticInfos(), getOutputArguments());
+			return ValueUtils.hash(getStatusCode(), getInputArgumentResults(), getInputArgumentDiagnosticInfos(), getOutputArguments());
 		}
 
 		@Override

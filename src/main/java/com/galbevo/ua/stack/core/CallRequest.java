@@ -334,7 +334,7 @@ public class CallRequest extends Copyable implements ServiceRequest<CallResponse
 	@Override
 	public int hashCode() {
 		// Uses the same two fields as equals, so equal requests hash alike.
-		return ValueUtils.valuesHashCode(getRequestHeader(), getMethodsToCall());
+		return ValueUtils.hash(getRequestHeader(), getMethodsToCall());
 	}
 
 	@Override
@@ -508,7 +508,7 @@ public class CallRequest extends Copyable implements ServiceRequest<CallResponse
 		@Override
 		public int hashCode() {
 			// Hashes the same fields, in the same order, as equals.
-			return ValueUtils.valuesHashCode(getRequestHeader(), getMethodsToCall());
+			return ValueUtils.hash(getRequestHeader(), getMethodsToCall());
 		}
 
 		@Override

@@ -21,16 +21,16 @@ import java.util.Map;
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=713")
 public class CallResponse extends com.galbevo.ua.stack.utils.Copyable implements com.galbevo.ua.stack.types.ServiceResponse {
     @Deprecated
-    public static final com.galbevo.ua.stack.types.ExpandedNodeId binaryEncodeId = Identifiers.CallResponse_Encoding_DefaultBinary.toExpandedNodeId();
+    public static final com.galbevo.ua.stack.types.ExpandedNodeId binaryEncodeId = Identifiers.CallResponse_Encoding_DefaultBinary.getExpandedNodeId();
 
     @Deprecated
-    public static final com.galbevo.ua.stack.types.ExpandedNodeId xmlEncodeId = Identifiers.CallResponse_Encoding_DefaultXml.toExpandedNodeId();
+    public static final com.galbevo.ua.stack.types.ExpandedNodeId xmlEncodeId = Identifiers.CallResponse_Encoding_DefaultXml.getExpandedNodeId();
 
     @Deprecated
-    public static final com.galbevo.ua.stack.types.ExpandedNodeId jsonEncodeId = Identifiers.CallResponse_Encoding_DefaultJson.toExpandedNodeId();
+    public static final com.galbevo.ua.stack.types.ExpandedNodeId jsonEncodeId = Identifiers.CallResponse_Encoding_DefaultJson.getExpandedNodeId();
 
     @Deprecated
-    public static final com.galbevo.ua.stack.types.ExpandedNodeId typeId = Identifiers.CallResponse.toExpandedNodeId();
+    public static final com.galbevo.ua.stack.types.ExpandedNodeId typeId = Identifiers.CallResponse.getExpandedNodeId();
 
     public static final StructureSpecification structureSpecification;
     static {
@@ -226,9 +226,9 @@ public class CallResponse extends com.galbevo.ua.stack.utils.Copyable implements
         // unqualified call would recurse without end. Each field then goes through
         // ValueUtils.deepCopy instead of sharing the reference.
         CallResponse result = (CallResponse)super.copyAsBase();
-        result.responseHeader = ValueUtils.deepCopy(this.responseHeader);
-        result.results = ValueUtils.deepCopy(this.results);
-        result.diagnosticInfos = ValueUtils.deepCopy(this.diagnosticInfos);
+        result.responseHeader = ValueUtils.cloneValue(this.responseHeader);
+        result.results = ValueUtils.cloneValue(this.results);
+        result.diagnosticInfos = ValueUtils.cloneValue(this.diagnosticInfos);
         return result;
     }
 
@@ -249,13 +249,13 @@ public class CallResponse extends com.galbevo.ua.stack.utils.Copyable implements
             return false;
         }
         CallResponse other = (CallResponse)obj;
-        if (!ValueUtils.deepEquals(this.getResponseHeader(), other.getResponseHeader())) {
+        if (!ValueUtils.valuesEqual(this.getResponseHeader(), other.getResponseHeader())) {
             return false;
         }
-        if (!ValueUtils.deepEquals(this.getResults(), other.getResults())) {
+        if (!ValueUtils.valuesEqual(this.getResults(), other.getResults())) {
             return false;
         }
-        if (!ValueUtils.deepEquals(this.getDiagnosticInfos(), other.getDiagnosticInfos())) {
+        if (!ValueUtils.valuesEqual(this.getDiagnosticInfos(), other.getDiagnosticInfos())) {
             return false;
         }
         return true;
@@ -268,7 +268,7 @@ public class CallResponse extends com.galbevo.ua.stack.utils.Copyable implements
     public int hashCode() {
         // Uses the same three values as equals, so equal objects hash alike. Add any new field to
         // both.
-        return ValueUtils.deepHashCode(getResponseHeader(), getResults(), getDiagnosticInfos());
+        return ValueUtils.hash(getResponseHeader(), getResults(), getDiagnosticInfos());
     }
 
     /**
@@ -360,9 +360,9 @@ public class CallResponse extends com.galbevo.ua.stack.utils.Copyable implements
      */
     public CallResponseBuilder toBuilder() {
         CallResponseBuilder builder = newBuilder();
-        builder.setResponseHeader(ValueUtils.deepCopy(this.getResponseHeader()));
-        builder.setResults(ValueUtils.deepCopy(this.getResults()));
-        builder.setDiagnosticInfos(ValueUtils.deepCopy(this.getDiagnosticInfos()));
+        builder.setResponseHeader(ValueUtils.cloneValue(this.getResponseHeader()));
+        builder.setResults(ValueUtils.cloneValue(this.getResults()));
+        builder.setDiagnosticInfos(ValueUtils.cloneValue(this.getDiagnosticInfos()));
         return builder;
     }
 
@@ -419,13 +419,13 @@ public class CallResponse extends com.galbevo.ua.stack.utils.Copyable implements
                 return false;
             }
             CallResponseBuilder other = (CallResponseBuilder)obj;
-            if (!ValueUtils.deepEquals(this.getResponseHeader(), other.getResponseHeader())) {
+            if (!ValueUtils.valuesEqual(this.getResponseHeader(), other.getResponseHeader())) {
                 return false;
             }
-            if (!ValueUtils.deepEquals(this.getResults(), other.getResults())) {
+            if (!ValueUtils.valuesEqual(this.getResults(), other.getResults())) {
                 return false;
             }
-            if (!ValueUtils.deepEquals(this.getDiagnosticInfos(), other.getDiagnosticInfos())) {
+            if (!ValueUtils.valuesEqual(this.getDiagnosticInfos(), other.getDiagnosticInfos())) {
                 return false;
             }
             return true;
@@ -433,7 +433,7 @@ public class CallResponse extends com.galbevo.ua.stack.utils.Copyable implements
 
         @Override
         public int hashCode() {
-            return ValueUtils.deepHashCode(getResponseHeader(), getResults(), getDiagnosticInfos());
+            return ValueUtils.hash(getResponseHeader(), getResults(), getDiagnosticInfos());
         }
 
         @Override

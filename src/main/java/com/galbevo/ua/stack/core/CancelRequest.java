@@ -21,16 +21,16 @@ import java.util.Map;
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=477")
 public class CancelRequest extends com.galbevo.ua.stack.utils.Copyable implements com.galbevo.ua.stack.types.ServiceRequest<CancelResponse> {
     @Deprecated
-    public static final com.galbevo.ua.stack.types.ExpandedNodeId binaryEncodeId = Identifiers.CancelRequest_Encoding_DefaultBinary.toExpandedNodeId();
+    public static final com.galbevo.ua.stack.types.ExpandedNodeId binaryEncodeId = Identifiers.CancelRequest_Encoding_DefaultBinary.getExpandedNodeId();
 
     @Deprecated
-    public static final com.galbevo.ua.stack.types.ExpandedNodeId xmlEncodeId = Identifiers.CancelRequest_Encoding_DefaultXml.toExpandedNodeId();
+    public static final com.galbevo.ua.stack.types.ExpandedNodeId xmlEncodeId = Identifiers.CancelRequest_Encoding_DefaultXml.getExpandedNodeId();
 
     @Deprecated
-    public static final com.galbevo.ua.stack.types.ExpandedNodeId jsonEncodeId = Identifiers.CancelRequest_Encoding_DefaultJson.toExpandedNodeId();
+    public static final com.galbevo.ua.stack.types.ExpandedNodeId jsonEncodeId = Identifiers.CancelRequest_Encoding_DefaultJson.getExpandedNodeId();
 
     @Deprecated
-    public static final com.galbevo.ua.stack.types.ExpandedNodeId typeId = Identifiers.CancelRequest.toExpandedNodeId();
+    public static final com.galbevo.ua.stack.types.ExpandedNodeId typeId = Identifiers.CancelRequest.getExpandedNodeId();
 
     public static final StructureSpecification structureSpecification;
     static {
@@ -197,8 +197,8 @@ public class CancelRequest extends com.galbevo.ua.stack.utils.Copyable implement
         // recurse. Each field then goes through ValueUtils.deepCopy instead of sharing the
         // reference.
         CancelRequest result = (CancelRequest)super.copyAsBase();
-        result.requestHeader = ValueUtils.deepCopy(this.requestHeader);
-        result.requestHandle = ValueUtils.deepCopy(this.requestHandle);
+        result.requestHeader = ValueUtils.cloneValue(this.requestHeader);
+        result.requestHandle = ValueUtils.cloneValue(this.requestHandle);
         return result;
     }
 
@@ -218,10 +218,10 @@ public class CancelRequest extends com.galbevo.ua.stack.utils.Copyable implement
             return false;
         }
         CancelRequest other = (CancelRequest)obj;
-        if (!ValueUtils.deepEquals(this.getRequestHeader(), other.getRequestHeader())) {
+        if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
             return false;
         }
-        if (!ValueUtils.deepEquals(this.getRequestHandle(), other.getRequestHandle())) {
+        if (!ValueUtils.valuesEqual(this.getRequestHandle(), other.getRequestHandle())) {
             return false;
         }
         return true;
@@ -233,7 +233,7 @@ public class CancelRequest extends com.galbevo.ua.stack.utils.Copyable implement
     @Override
     public int hashCode() {
         // Covers the same two values as equals. Keep them in step when adding fields.
-        return ValueUtils.deepHashCode(getRequestHeader(), getRequestHandle());
+        return ValueUtils.hash(getRequestHeader(), getRequestHandle());
     }
 
     /**
@@ -314,10 +314,10 @@ public class CancelRequest extends com.galbevo.ua.stack.utils.Copyable implement
 
     public CancelRequestBuilder toBuilder() {
         CancelRequestBuilder builder = newBuilder();
-        builder.setRequestHeader(ValueUtils.deepCopy(this.getRequestHeader()));
+        builder.setRequestHeader(ValueUtils.cloneValue(this.getRequestHeader()));
         // Deep copies keep later builder edits off this instance. The builder's setter for this
         // field is named setRequestHandle2.
-        builder.setRequestHandle2(ValueUtils.deepCopy(this.getRequestHandle()));
+        builder.setRequestHandle2(ValueUtils.cloneValue(this.getRequestHandle()));
         return builder;
     }
 
@@ -364,10 +364,10 @@ public class CancelRequest extends com.galbevo.ua.stack.utils.Copyable implement
                 return false;
             }
             CancelRequestBuilder other = (CancelRequestBuilder)obj;
-            if (!ValueUtils.deepEquals(this.getRequestHeader(), other.getRequestHeader())) {
+            if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
                 return false;
             }
-            if (!ValueUtils.deepEquals(this.getRequestHandle(), other.getRequestHandle())) {
+            if (!ValueUtils.valuesEqual(this.getRequestHandle(), other.getRequestHandle())) {
                 return false;
             }
             return true;
@@ -375,7 +375,7 @@ public class CancelRequest extends com.galbevo.ua.stack.utils.Copyable implement
 
         @Override
         public int hashCode() {
-            return ValueUtils.deepHashCode(getRequestHeader(), getRequestHandle());
+            return ValueUtils.hash(getRequestHeader(), getRequestHandle());
         }
 
         @Override

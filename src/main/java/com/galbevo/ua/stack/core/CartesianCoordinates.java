@@ -18,7 +18,7 @@ import java.util.Map;
 public abstract class CartesianCoordinates extends Copyable {
 	
 	@Deprecated
-	public static final ExpandedNodeId typeId = Identifiers.CartesianCoordinates.toExpandedNodeId();
+	public static final ExpandedNodeId typeId = Identifiers.CartesianCoordinates.getExpandedNodeId();
 
 	public static final StructureSpecification specification;
 	

@@ -25,16 +25,16 @@ import java.util.Map;
 public class CloseSecureChannelRequest extends Copyable
     implements ServiceRequest<CloseSecureChannelResponse> {
   @Deprecated
-  public static final ExpandedNodeId binaryEncodeId = Identifiers.CloseSecureChannelRequest_Encoding_DefaultBinary.toExpandedNodeId();
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.CloseSecureChannelRequest_Encoding_DefaultBinary.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId xmlEncodeId = Identifiers.CloseSecureChannelRequest_Encoding_DefaultXml.toExpandedNodeId();
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.CloseSecureChannelRequest_Encoding_DefaultXml.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId jsonEncodeId = Identifiers.CloseSecureChannelRequest_Encoding_DefaultJson.toExpandedNodeId();
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.CloseSecureChannelRequest_Encoding_DefaultJson.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId typeId = Identifiers.CloseSecureChannelRequest.toExpandedNodeId();
+  public static final ExpandedNodeId typeId = Identifiers.CloseSecureChannelRequest.getExpandedNodeId();
 
   /**
    * The structure specification for the data type represented by this class.
@@ -99,14 +99,14 @@ public class CloseSecureChannelRequest extends Copyable
     // class.
     if (this.getClass() != o.getClass()) return false;
     final CloseSecureChannelRequest request = (CloseSecureChannelRequest) o;
-    if ((!ValueUtils.valueEquals(this.getRequestHeader(), request.getRequestHeader()))) return false;
+    if ((!ValueUtils.valuesEqual(this.getRequestHeader(), request.getRequestHeader()))) return false;
     return true;
   }
 
   @Override
   public int hashCode() {
     // Hashes only the header, the same value equals compares, which keeps the two consistent.
-    return ValueUtils.valueHash(this.getRequestHeader());
+    return ValueUtils.hash(this.getRequestHeader());
   }
 
   @Override
@@ -221,13 +221,13 @@ public class CloseSecureChannelRequest extends Copyable
       if (o == null) return false;
       if (this.getClass() != o.getClass()) return false;
       final Builder that = (Builder) o;
-      if ((!ValueUtils.valueEquals(this.getRequestHeader(), that.getRequestHeader()))) return false;
+      if ((!ValueUtils.valuesEqual(this.getRequestHeader(), that.getRequestHeader()))) return false;
       return true;
     }
 
     @Override
     public int hashCode() {
-      return ValueUtils.valueHash(this.getRequestHeader());
+      return ValueUtils.hash(this.getRequestHeader());
     }
 
     @Override

@@ -24,16 +24,16 @@ import java.util.Map;
 @TypeNodeId(value = "nsu=http://opcfoundation.org/UA/;i=453")
 public class CloseSecureChannelResponse extends Copyable implements ServiceResponse {
   @Deprecated
-  public static final ExpandedNodeId binaryEncodeId = Identifiers.CloseSecureChannelResponse_Encoding_DefaultBinary.toExpandedNodeId();
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.CloseSecureChannelResponse_Encoding_DefaultBinary.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId xmlEncodeId = Identifiers.CloseSecureChannelResponse_Encoding_DefaultXml.toExpandedNodeId();
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.CloseSecureChannelResponse_Encoding_DefaultXml.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId jsonEncodeId = Identifiers.CloseSecureChannelResponse_Encoding_DefaultJson.toExpandedNodeId();
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.CloseSecureChannelResponse_Encoding_DefaultJson.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId typeId = Identifiers.CloseSecureChannelResponse.toExpandedNodeId();
+  public static final ExpandedNodeId typeId = Identifiers.CloseSecureChannelResponse.getExpandedNodeId();
 
   /**
    * The structure specification for the data type represented by this class.
@@ -98,14 +98,14 @@ public class CloseSecureChannelResponse extends Copyable implements ServiceRespo
     // this class.
     if (this.getClass() != o.getClass()) return false;
     final CloseSecureChannelResponse response = (CloseSecureChannelResponse) o;
-    if ((!ValueUtils.valueEquals(this.getResponseHeader(), response.getResponseHeader()))) return false;
+    if ((!ValueUtils.valuesEqual(this.getResponseHeader(), response.getResponseHeader()))) return false;
     return true;
   }
 
   @Override
   public int hashCode() {
     // Uses just the header, matching what equals compares, so equal responses hash alike.
-    return ValueUtils.valueHash(this.getResponseHeader());
+    return ValueUtils.hash(this.getResponseHeader());
   }
 
   @Override
@@ -220,13 +220,13 @@ public class CloseSecureChannelResponse extends Copyable implements ServiceRespo
       if (o == null) return false;
       if (this.getClass() != o.getClass()) return false;
       final Builder that = (Builder) o;
-      if ((!ValueUtils.valueEquals(this.getResponseHeader(), that.getResponseHeader()))) return false;
+      if ((!ValueUtils.valuesEqual(this.getResponseHeader(), that.getResponseHeader()))) return false;
       return true;
     }
 
     @Override
     public int hashCode() {
-      return ValueUtils.valueHash(this.getResponseHeader());
+      return ValueUtils.hash(this.getResponseHeader());
     }
 
     @Override

@@ -29,27 +29,27 @@ public class CloseSessionRequest extends Copyable implements ServiceRequest<Clos
      * an Extension Object
      */
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.CloseSessionRequest_Encoding_DefaultBinary.toExpandedNodeId();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.CloseSessionRequest_Encoding_DefaultBinary.getExpandedNodeId();
 
     /**
      * ID for the XML encoding of this type in
      * an Extension Object
      */
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.CloseSessionRequest_Encoding_DefaultXml.toExpandedNodeId();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.CloseSessionRequest_Encoding_DefaultXml.getExpandedNodeId();
 
     /**
      * ID for the JSON encoding of this type in
      * an Extension Object
      */
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.CloseSessionRequest_Encoding_DefaultJson.toExpandedNodeId();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.CloseSessionRequest_Encoding_DefaultJson.getExpandedNodeId();
 
     /**
      * ID for the Data Type of this type.
      */
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.CloseSessionRequest.toExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.CloseSessionRequest.getExpandedNodeId();
 
     /**
      * Built and registered once, when the class is initialized. The deprecated ID constants above
@@ -133,10 +133,10 @@ public class CloseSessionRequest extends Copyable implements ServiceRequest<Clos
             return false;
         }
         CloseSessionRequest other = (CloseSessionRequest) obj;
-        if (!ValueUtils.isEqual(this.getRequestHeader(), other.getRequestHeader())) {
+        if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
             return false;
         }
-        if (!ValueUtils.isEqual(this.getDeleteSubscriptions(), other.getDeleteSubscriptions())) {
+        if (!ValueUtils.valuesEqual(this.getDeleteSubscriptions(), other.getDeleteSubscriptions())) {
             return false;
         }
         return true;
@@ -297,10 +297,10 @@ public class CloseSessionRequest extends Copyable implements ServiceRequest<Clos
                 return false;
             }
             Builder other = (Builder) obj;
-            if (!ValueUtils.isEqual(this.getRequestHeader(), other.getRequestHeader())) {
+            if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
                 return false;
             }
-            if (!ValueUtils.isEqual(this.getDeleteSubscriptions(), other.getDeleteSubscriptions())) {
+            if (!ValueUtils.valuesEqual(this.getDeleteSubscriptions(), other.getDeleteSubscriptions())) {
                 return false;
             }
             return true;

@@ -30,27 +30,27 @@ public class CloseSessionResponse extends Copyable implements ServiceResponse {
      * an Extension Object
      */
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.CloseSessionResponse_Encoding_DefaultBinary.toExpandedNodeId();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.CloseSessionResponse_Encoding_DefaultBinary.getExpandedNodeId();
 
     /**
      * ID for the XML encoding of this type in
      * an Extension Object
      */
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.CloseSessionResponse_Encoding_DefaultXml.toExpandedNodeId();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.CloseSessionResponse_Encoding_DefaultXml.getExpandedNodeId();
 
     /**
      * ID for the JSON encoding of this type in
      * an Extension Object
      */
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.CloseSessionResponse_Encoding_DefaultJson.toExpandedNodeId();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.CloseSessionResponse_Encoding_DefaultJson.getExpandedNodeId();
 
     /**
      * ID for the Data Type of this type.
      */
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.CloseSessionResponse.toExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.CloseSessionResponse.getExpandedNodeId();
 
     /**
      * Built and registered once, at class initialization. The deprecated ID constants above read
@@ -118,7 +118,7 @@ public class CloseSessionResponse extends Copyable implements ServiceResponse {
             return false;
         }
         CloseSessionResponse other = (CloseSessionResponse) obj;
-        if (!ValueUtils.isEqual(this.getResponseHeader(), other.getResponseHeader())) {
+        if (!ValueUtils.valuesEqual(this.getResponseHeader(), other.getResponseHeader())) {
             return false;
         }
         return true;
@@ -259,7 +259,7 @@ public class CloseSessionResponse extends Copyable implements ServiceResponse {
                 return false;
             }
             Builder other = (Builder) obj;
-            if (!ValueUtils.isEqual(this.getResponseHeader(), other.getResponseHeader())) {
+            if (!ValueUtils.valuesEqual(this.getResponseHeader(), other.getResponseHeader())) {
                 return false;
             }
             return true;

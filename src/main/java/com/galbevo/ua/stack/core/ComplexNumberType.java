@@ -100,8 +100,8 @@ public class ComplexNumberType extends Copyable  {
     // The base part is copied first and both fields are overwritten afterwards. Base state
     // therefore carries over, while real and imaginary come from this instance.
     final ComplexNumberType result = (ComplexNumberType) super.copyAsBase();
-    result.real = ValueUtils.copyValue(this.real);
-    result.imaginary = ValueUtils.copyValue(this.imaginary);
+    result.real = ValueUtils.cloneValue(this.real);
+    result.imaginary = ValueUtils.cloneValue(this.imaginary);
     return result;
   }
 
@@ -135,7 +135,7 @@ public class ComplexNumberType extends Copyable  {
   public int hashCode() {
     // Hashes the same two fields that equals compares, in the same order, so equal instances share
     // a hash code.
-    return ValueUtils.hashOf(getReal(), getImaginary());
+    return ValueUtils.hash(getReal(), getImaginary());
   }
 
   @Override
@@ -228,8 +228,8 @@ public class ComplexNumberType extends Copyable  {
    */
   public ComplexNumberTypeBuilder toBuilder() {
     final ComplexNumberTypeBuilder builder = newBuilder();
-    builder.setReal(ValueUtils.copyValue(getReal()));
-    builder.setImaginary(ValueUtils.copyValue(getImaginary()));
+    builder.setReal(ValueUtils.cloneValue(getReal()));
+    builder.setImaginary(ValueUtils.cloneValue(getImaginary()));
     return builder;
   }
 
@@ -327,7 +327,7 @@ public class ComplexNumberType extends Copyable  {
      */
     @Override
     public int hashCode() {
-      return ValueUtils.hashOf(getReal(), getImaginary());
+      return ValueUtils.hash(getReal(), getImaginary());
     }
 
     @Override

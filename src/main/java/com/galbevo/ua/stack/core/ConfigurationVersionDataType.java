@@ -105,8 +105,8 @@ public class ConfigurationVersionDataType extends Copyable  {
     // The base part is copied first, then both version fields are replaced. Base state carries
     // over, while the versions come from this instance.
     final ConfigurationVersionDataType result = (ConfigurationVersionDataType) super.copyAsBase();
-    result.majorVersion = ValueUtils.copyValue(this.majorVersion);
-    result.minorVersion = ValueUtils.copyValue(this.minorVersion);
+    result.majorVersion = ValueUtils.cloneValue(this.majorVersion);
+    result.minorVersion = ValueUtils.cloneValue(this.minorVersion);
     return result;
   }
 
@@ -139,7 +139,7 @@ public class ConfigurationVersionDataType extends Copyable  {
   @Override
   public int hashCode() {
     // Uses exactly the fields equals compares, so equal instances have equal hash codes.
-    return ValueUtils.hashOf(getMajorVersion(), getMinorVersion());
+    return ValueUtils.hash(getMajorVersion(), getMinorVersion());
   }
 
   @Override
@@ -232,8 +232,8 @@ public class ConfigurationVersionDataType extends Copyable  {
    */
   public ConfigurationVersionDataTypeBuilder toBuilder() {
     final ConfigurationVersionDataTypeBuilder builder = newBuilder();
-    builder.setMajorVersion(ValueUtils.copyValue(getMajorVersion()));
-    builder.setMinorVersion(ValueUtils.copyValue(getMinorVersion()));
+    builder.setMajorVersion(ValueUtils.cloneValue(getMajorVersion()));
+    builder.setMinorVersion(ValueUtils.cloneValue(getMinorVersion()));
     return builder;
   }
 
@@ -331,7 +331,7 @@ public class ConfigurationVersionDataType extends Copyable  {
      */
     @Override
     public int hashCode() {
-      return ValueUtils.hashOf(getMajorVersion(), getMinorVersion());
+      return ValueUtils.hash(getMajorVersion(), getMinorVersion());
     }
 
     @Override

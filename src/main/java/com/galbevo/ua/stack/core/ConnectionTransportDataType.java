@@ -18,7 +18,7 @@ import java.util.Map;
 public abstract class ConnectionTransportDataType extends Copyable {
 	
 	@Deprecated
-	public static final ExpandedNodeId typeId = Identifiers.ConnectionTransportDataType.toExpandedNodeId();
+	public static final ExpandedNodeId typeId = Identifiers.ConnectionTransportDataType.getExpandedNodeId();
 
 	public static final StructureSpecification specification;
 	

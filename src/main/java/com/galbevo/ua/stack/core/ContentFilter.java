@@ -23,16 +23,16 @@ import java.util.Map;
 public class ContentFilter extends Copyable {
 
   @Deprecated
-  public static final ExpandedNodeId binaryEncodeId = Identifiers.ContentFilter_Encoding_DefaultBinary.toExpandedNodeId();
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.ContentFilter_Encoding_DefaultBinary.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId xmlEncodeId = Identifiers.ContentFilter_Encoding_DefaultXml.toExpandedNodeId();
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.ContentFilter_Encoding_DefaultXml.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId jsonEncodeId = Identifiers.ContentFilter_Encoding_DefaultJson.toExpandedNodeId();
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.ContentFilter_Encoding_DefaultJson.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId typeId = Identifiers.ContentFilter.toExpandedNodeId();
+  public static final ExpandedNodeId typeId = Identifiers.ContentFilter.getExpandedNodeId();
 
   public static enum Fields implements FieldSpecification {
     /**
@@ -196,7 +196,7 @@ public class ContentFilter extends Copyable {
     // back into copy(), so calling it here would recurse without end. The elements array is then
     // replaced by a deep copy, so the result shares no elements with this object.
     ContentFilter result = (ContentFilter) super.duplicate();
-    result.elements = ValueUtils.deepCopy(this.elements);
+    result.elements = ValueUtils.cloneValue(this.elements);
     return result;
   }
 
@@ -214,7 +214,7 @@ public class ContentFilter extends Copyable {
       return false;
     }
     ContentFilter other = (ContentFilter) obj;
-    if (!ValueUtils.objectEquals(this.getElements(), other.getElements())) {
+    if (!ValueUtils.valuesEqual(this.getElements(), other.getElements())) {
       return false;
     }
     return true;
@@ -302,7 +302,7 @@ public class ContentFilter extends Copyable {
   ) {
     ContentFilter.Builder builder = builder();
     // The elements are deep-copied so that edits made through the builder never reach this object.
-    builder.setElements(ValueUtils.deepCopy(this.getElements()));
+    builder.setElements(ValueUtils.cloneValue(this.getElements()));
     return builder;
   }
 
@@ -367,7 +367,7 @@ public class ContentFilter extends Copyable {
         return false;
       }
       ContentFilter.Builder other = (ContentFilter.Builder) obj;
-      if (!ValueUtils.objectEquals(this.getElements(), other.getElements())) {
+      if (!ValueUtils.valuesEqual(this.getElements(), other.getElements())) {
         return false;
       }
       return true;

@@ -24,16 +24,16 @@ import java.util.Map;
 public class ContentFilterElement extends Copyable {
 
   @Deprecated
-  public static final ExpandedNodeId binaryEncodeId = Identifiers.ContentFilterElement_Encoding_DefaultBinary.toExpandedNodeId();
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.ContentFilterElement_Encoding_DefaultBinary.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId xmlEncodeId = Identifiers.ContentFilterElement_Encoding_DefaultXml.toExpandedNodeId();
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.ContentFilterElement_Encoding_DefaultXml.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId jsonEncodeId = Identifiers.ContentFilterElement_Encoding_DefaultJson.toExpandedNodeId();
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.ContentFilterElement_Encoding_DefaultJson.getExpandedNodeId();
 
   @Deprecated
-  public static final ExpandedNodeId typeId = Identifiers.ContentFilterElement.toExpandedNodeId();
+  public static final ExpandedNodeId typeId = Identifiers.ContentFilterElement.getExpandedNodeId();
 
   public static enum Fields implements FieldSpecification {
     /**
@@ -223,8 +223,8 @@ public class ContentFilterElement extends Copyable {
     // and would recurse. Both fields are then deep-copied, so the copy shares neither the operator
     // nor the operand array.
     ContentFilterElement result = (ContentFilterElement) super.duplicate();
-    result.filterOperator = ValueUtils.deepCopy(this.filterOperator);
-    result.filterOperands = ValueUtils.deepCopy(this.filterOperands);
+    result.filterOperator = ValueUtils.cloneValue(this.filterOperator);
+    result.filterOperands = ValueUtils.cloneValue(this.filterOperands);
     return result;
   }
 
@@ -244,10 +244,10 @@ public class ContentFilterElement extends Copyable {
     ContentFilterElement other = (ContentFilterElement) obj;
     // Operator and operands must both match. Either may be null, and the comparison goes through
     // ValueUtils instead of calling equals directly.
-    if (!ValueUtils.objectEquals(this.getFilterOperator(), other.getFilterOperator())) {
+    if (!ValueUtils.valuesEqual(this.getFilterOperator(), other.getFilterOperator())) {
       return false;
     }
-    if (!ValueUtils.objectEquals(this.getFilterOperands(), other.getFilterOperands())) {
+    if (!ValueUtils.valuesEqual(this.getFilterOperands(), other.getFilterOperands())) {
       return false;
     }
     return true;
@@ -344,8 +344,8 @@ public class ContentFilterElement extends Copyable {
     ContentFilterElement.Builder builder = builder();
     // Both fields are deep-copied so that changes made through the builder stay out of this
     // element.
-    builder.setFilterOperator(ValueUtils.deepCopy(this.getFilterOperator()));
-    builder.setFilterOperands(ValueUtils.deepCopy(this.getFilterOperands()));
+    builder.setFilterOperator(ValueUtils.cloneValue(this.getFilterOperator()));
+    builder.setFilterOperands(ValueUtils.cloneValue(this.getFilterOperands()));
     return builder;
   }
 
@@ -422,10 +422,10 @@ public class ContentFilterElement extends Copyable {
         return false;
       }
       ContentFilterElement.Builder other = (ContentFilterElement.Builder) obj;
-      if (!ValueUtils.objectEquals(this.getFilterOperator(), other.getFilterOperator())) {
+      if (!ValueUtils.valuesEqual(this.getFilterOperator(), other.getFilterOperator())) {
         return false;
       }
-      if (!ValueUtils.objectEquals(this.getFilterOperands(), other.getFilterOperands())) {
+      if (!ValueUtils.valuesEqual(this.getFilterOperands(), other.getFilterOperands())) {
         return false;
       }
       return true;

@@ -114,10 +114,10 @@ public class ContentFilterElementResult extends Copyable {
     // After super.clone, each field is reassigned from ValueUtils.copy rather than left as
     // whatever super.clone produced.
     final ContentFilterElementResult copy = (ContentFilterElementResult) super.clone();
-    copy.statusCode = ValueUtils.copy(this.statusCode);
-    copy.operandStatusCodes = ValueUtils.copy(this.operandStatusCodes);
+    copy.statusCode = ValueUtils.cloneValue(this.statusCode);
+    copy.operandStatusCodes = ValueUtils.cloneValue(this.operandStatusCodes);
     copy.operandDiagnosticInfos =
-        ValueUtils.copy(this.operandDiagnosticInfos);
+        ValueUtils.cloneValue(this.operandDiagnosticInfos);
     return copy;
   }
 
@@ -137,13 +137,13 @@ public class ContentFilterElementResult extends Copyable {
       return false;
     }
     final ContentFilterElementResult other = (ContentFilterElementResult) obj;
-    if (!ValueUtils.areEqual(getStatusCode(), other.getStatusCode())) {
+    if (!ValueUtils.valuesEqual(getStatusCode(), other.getStatusCode())) {
       return false;
     }
-    if (!ValueUtils.areEqual(getOperandStatusCodes(), other.getOperandStatusCodes())) {
+    if (!ValueUtils.valuesEqual(getOperandStatusCodes(), other.getOperandStatusCodes())) {
       return false;
     }
-    if (!ValueUtils.areEqual(getOperandDiagnosticInfos(), other.getOperandDiagnosticInfos())) {
+    if (!ValueUtils.valuesEqual(getOperandDiagnosticInfos(), other.getOperandDiagnosticInfos())) {
       return false;
     }
     return true;
@@ -261,10 +261,10 @@ public class ContentFilterElementResult extends Copyable {
    */
   public ContentFilterElementResult.Builder toBuilder() {
     final ContentFilterElementResult.Builder builder = newBuilder();
-    builder.setStatusCode(ValueUtils.copy(getStatusCode()));
-    builder.setOperandStatusCodes(ValueUtils.copy(getOperandStatusCodes()));
+    builder.setStatusCode(ValueUtils.cloneValue(getStatusCode()));
+    builder.setOperandStatusCodes(ValueUtils.cloneValue(getOperandStatusCodes()));
     builder.setOperandDiagnosticInfos(
-        ValueUtils.copy(getOperandDiagnosticInfos()));
+        ValueUtils.cloneValue(getOperandDiagnosticInfos()));
     return builder;
   }
 
@@ -445,13 +445,13 @@ public class ContentFilterElementResult extends Copyable {
         return false;
       }
       final ContentFilterElementResult.Builder other = (ContentFilterElementResult.Builder) obj;
-      if (!ValueUtils.areEqual(getStatusCode(), other.getStatusCode())) {
+      if (!ValueUtils.valuesEqual(getStatusCode(), other.getStatusCode())) {
         return false;
       }
-      if (!ValueUtils.areEqual(getOperandStatusCodes(), other.getOperandStatusCodes())) {
+      if (!ValueUtils.valuesEqual(getOperandStatusCodes(), other.getOperandStatusCodes())) {
         return false;
       }
-      if (!ValueUtils.areEqual(getOperandDiagnosticInfos(),
+      if (!ValueUtils.valuesEqual(getOperandDiagnosticInfos(),
           other.getOperandDiagnosticInfos())) {
         return false;
       }

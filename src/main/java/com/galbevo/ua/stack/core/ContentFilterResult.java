@@ -99,9 +99,9 @@ public class ContentFilterResult extends Copyable {
     // The fields are reassigned from ValueUtils.copy after super.clone, so the clone does not
     // simply keep the original's array references.
     final ContentFilterResult copy = (ContentFilterResult) super.clone();
-    copy.elementResults = ValueUtils.copy(this.elementResults);
+    copy.elementResults = ValueUtils.cloneValue(this.elementResults);
     copy.elementDiagnosticInfos =
-        ValueUtils.copy(this.elementDiagnosticInfos);
+        ValueUtils.cloneValue(this.elementDiagnosticInfos);
     return copy;
   }
 
@@ -121,10 +121,10 @@ public class ContentFilterResult extends Copyable {
       return false;
     }
     final ContentFilterResult other = (ContentFilterResult) obj;
-    if (!ValueUtils.areEqual(getElementResults(), other.getElementResults())) {
+    if (!ValueUtils.valuesEqual(getElementResults(), other.getElementResults())) {
       return false;
     }
-    if (!ValueUtils.areEqual(getElementDiagnosticInfos(),
+    if (!ValueUtils.valuesEqual(getElementDiagnosticInfos(),
         other.getElementDiagnosticInfos())) {
       return false;
     }
@@ -231,9 +231,9 @@ public class ContentFilterResult extends Copyable {
   public ContentFilterResult.Builder toBuilder() {
     final ContentFilterResult.Builder builder = newBuilder();
     builder
-        .setElementResults(ValueUtils.copy(getElementResults()));
+        .setElementResults(ValueUtils.cloneValue(getElementResults()));
     builder.setElementDiagnosticInfos(
-        ValueUtils.copy(getElementDiagnosticInfos()));
+        ValueUtils.cloneValue(getElementDiagnosticInfos()));
     return builder;
   }
 
@@ -403,10 +403,10 @@ public class ContentFilterResult extends Copyable {
         return false;
       }
       final ContentFilterResult.Builder other = (ContentFilterResult.Builder) obj;
-      if (!ValueUtils.areEqual(getElementResults(), other.getElementResults())) {
+      if (!ValueUtils.valuesEqual(getElementResults(), other.getElementResults())) {
         return false;
       }
-      if (!ValueUtils.areEqual(getElementDiagnosticInfos(),
+      if (!ValueUtils.valuesEqual(getElementDiagnosticInfos(),
           other.getElementDiagnosticInfos())) {
         return false;
       }

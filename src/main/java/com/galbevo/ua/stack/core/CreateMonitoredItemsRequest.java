@@ -182,10 +182,10 @@ public class CreateMonitoredItemsRequest extends Copyable implements ServiceRequ
 		// call would recurse without end. Each field is then set from ValueUtils.copy of the
 		// current value.
 		final CreateMonitoredItemsRequest result = (CreateMonitoredItemsRequest)super.copyBase();
-		result.requestHeader = ValueUtils.copy(this.requestHeader);
-		result.subscriptionId = ValueUtils.copy(this.subscriptionId);
-		result.timestampsToReturn = ValueUtils.copy(this.timestampsToReturn);
-		result.itemsToCreate = ValueUtils.copy(this.itemsToCreate);
+		result.requestHeader = ValueUtils.cloneValue(this.requestHeader);
+		result.subscriptionId = ValueUtils.cloneValue(this.subscriptionId);
+		result.timestampsToReturn = ValueUtils.cloneValue(this.timestampsToReturn);
+		result.itemsToCreate = ValueUtils.cloneValue(this.itemsToCreate);
 		return result;
 	}
 
@@ -223,16 +223,16 @@ public class CreateMonitoredItemsRequest extends Copyable implements ServiceRequ
 			return false;
 		}
 		final CreateMonitoredItemsRequest other = (CreateMonitoredItemsRequest)obj;
-		if (!ValueUtils.equal(getRequestHeader(), other.getRequestHeader())) {
+		if (!ValueUtils.valuesEqual(getRequestHeader(), other.getRequestHeader())) {
 			return false;
 		}
-		if (!ValueUtils.equal(getSubscriptionId(), other.getSubscriptionId())) {
+		if (!ValueUtils.valuesEqual(getSubscriptionId(), other.getSubscriptionId())) {
 			return false;
 		}
-		if (!ValueUtils.equal(getTimestampsToReturn(), other.getTimestampsToReturn())) {
+		if (!ValueUtils.valuesEqual(getTimestampsToReturn(), other.getTimestampsToReturn())) {
 			return false;
 		}
-		if (!ValueUtils.equal(getItemsToCreate(), other.getItemsToCreate())) {
+		if (!ValueUtils.valuesEqual(getItemsToCreate(), other.getItemsToCreate())) {
 			return false;
 		}
 		return true;
@@ -242,7 +242,7 @@ public class CreateMonitoredItemsRequest extends Copyable implements ServiceRequ
 	public int hashCode() {
 		// This uses exactly the four fields that equals compares; a field added to one must be
 		// added to the other.
-		return ValueUtils.hashOf(getRequestHeader(), getSubscriptionId(), getTimestampsToReturn(), getItemsToCreate());
+		return ValueUtils.hash(getRequestHeader(), getSubscriptionId(), getTimestampsToReturn(), getItemsToCreate());
 	}
 
 	/** {@inheritDoc} */
@@ -444,10 +444,10 @@ public class CreateMonitoredItemsRequest extends Copyable implements ServiceRequ
 		final Builder b = builder();
 		// Each value passes through ValueUtils.copy, as in copy(), unlike the Builder's build(),
 		// which hands over its references unchanged.
-		b.setRequestHeader(com.galbevo.ua.ValueUtils.copy(getRequestHeader()));
-		b.setSubscriptionId(com.galbevo.ua.ValueUtils.copy(getSubscriptionId()));
-		b.setTimestampsToReturn(com.galbevo.ua.ValueUtils.copy(getTimestampsToReturn()));
-		b.setItemsToCreate(com.galbevo.ua.ValueUtils.copy(getItemsToCreate()));
+		b.setRequestHeader(com.galbevo.ua.ValueUtils.cloneValue(getRequestHeader()));
+		b.setSubscriptionId(com.galbevo.ua.ValueUtils.cloneValue(getSubscriptionId()));
+		b.setTimestampsToReturn(com.galbevo.ua.ValueUtils.cloneValue(getTimestampsToReturn()));
+		b.setItemsToCreate(com.galbevo.ua.ValueUtils.cloneValue(getItemsToCreate()));
 		return b;
 	}
 
@@ -512,16 +512,16 @@ public class CreateMonitoredItemsRequest extends Copyable implements ServiceRequ
 				return false;
 			}
 			final Builder other = (Builder)obj;
-			if (!ValueUtils.equal(getRequestHeader(), other.getRequestHeader())) {
+			if (!ValueUtils.valuesEqual(getRequestHeader(), other.getRequestHeader())) {
 				return false;
 			}
-			if (!ValueUtils.equal(getSubscriptionId(), other.getSubscriptionId())) {
+			if (!ValueUtils.valuesEqual(getSubscriptionId(), other.getSubscriptionId())) {
 				return false;
 			}
-			if (!ValueUtils.equal(getTimestampsToReturn(), other.getTimestampsToReturn())) {
+			if (!ValueUtils.valuesEqual(getTimestampsToReturn(), other.getTimestampsToReturn())) {
 				return false;
 			}
-			if (!ValueUtils.equal(getItemsToCreate(), other.getItemsToCreate())) {
+			if (!ValueUtils.valuesEqual(getItemsToCreate(), other.getItemsToCreate())) {
 				return false;
 			}
 			return true;
@@ -529,7 +529,7 @@ public class CreateMonitoredItemsRequest extends Copyable implements ServiceRequ
 		
 		@Override
 		public int hashCode() {
-			return ValueUtils.hashOf(getRequestHeader(), getSubscriptionId(), getTimestampsToReturn(), getItemsToCreate());
+			return ValueUtils.hash(getRequestHeader(), getSubscriptionId(), getTimestampsToReturn(), getItemsToCreate());
 		}
 		
 		@Override

@@ -133,16 +133,16 @@ public class CurrencyUnitType extends Copyable {
         final CurrencyUnitType other = (com.galbevo.ua.stack.core.CurrencyUnitType) obj;
         // equals compares the same four fields that hashCode hashes. Adding a field to one without
         // the other breaks equal objects having equal hashes.
-        if (!ValueUtils.valueEquals(getNumericCode(), other.getNumericCode())) {
+        if (!ValueUtils.valuesEqual(getNumericCode(), other.getNumericCode())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(getExponent(), other.getExponent())) {
+        if (!ValueUtils.valuesEqual(getExponent(), other.getExponent())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(getAlphabeticCode(), other.getAlphabeticCode())) {
+        if (!ValueUtils.valuesEqual(getAlphabeticCode(), other.getAlphabeticCode())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(getCurrency(), other.getCurrency())) {
+        if (!ValueUtils.valuesEqual(getCurrency(), other.getCurrency())) {
             return false;
         }
         return true;
@@ -150,7 +150,7 @@ public class CurrencyUnitType extends Copyable {
 
     @Override
     public int hashCode() {
-        return ValueUtils.hashCodeOf(getNumericCode(), getExponent(), getAlphabeticCode(), getCurrency());
+        return ValueUtils.hash(getNumericCode(), getExponent(), getAlphabeticCode(), getCurrency());
     }
 
     @Override
@@ -333,16 +333,16 @@ public class CurrencyUnitType extends Copyable {
                 return false;
             }
             final com.galbevo.ua.stack.core.CurrencyUnitType.Builder other = (com.galbevo.ua.stack.core.CurrencyUnitType.Builder) obj;
-            if (!ValueUtils.valueEquals(getNumericCode(), other.getNumericCode())) {
+            if (!ValueUtils.valuesEqual(getNumericCode(), other.getNumericCode())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(getExponent(), other.getExponent())) {
+            if (!ValueUtils.valuesEqual(getExponent(), other.getExponent())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(getAlphabeticCode(), other.getAlphabeticCode())) {
+            if (!ValueUtils.valuesEqual(getAlphabeticCode(), other.getAlphabeticCode())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(getCurrency(), other.getCurrency())) {
+            if (!ValueUtils.valuesEqual(getCurrency(), other.getCurrency())) {
                 return false;
             }
             return true;
@@ -350,7 +350,7 @@ public class CurrencyUnitType extends Copyable {
 
         @Override
         public int hashCode() {
-            return ValueUtils.hashCodeOf(getNumericCode(), getExponent(), getAlphabeticCode(), getCurrency());
+            return ValueUtils.hash(getNumericCode(), getExponent(), getAlphabeticCode(), getCurrency());
         }
 
         @Override

@@ -19,7 +19,7 @@ import java.util.Map;
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15629")
 public abstract class DataSetReaderMessage extends Copyable {
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.DataSetReaderMessageDataType.toExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.DataSetReaderMessageDataType.getExpandedNodeId();
     public static final StructureSpecification specification;
 
     static {

@@ -19,7 +19,7 @@ import java.util.Map;
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15628")
 public abstract class DataSetReaderTransport extends Copyable {
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.DataSetReaderTransportDataType.toExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.DataSetReaderTransportDataType.getExpandedNodeId();
     public static final StructureSpecification specification;
 
     static {

@@ -19,7 +19,7 @@ import java.util.Map;
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15605")
 public abstract class DataSetWriterMessage extends Copyable {
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.DataSetWriterMessageDataType.toExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.DataSetWriterMessageDataType.getExpandedNodeId();
     public static final StructureSpecification specification;
 
     static {

@@ -19,7 +19,7 @@ import java.util.Map;
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15598")
 public abstract class DataSetWriterTransport extends Copyable {
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.DataSetWriterTransportDataType.toExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.DataSetWriterTransportDataType.getExpandedNodeId();
     public static final StructureSpecification specification;
 
     static {

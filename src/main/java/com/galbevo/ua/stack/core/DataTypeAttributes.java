@@ -93,7 +93,7 @@ public class DataTypeAttributes extends NodeAttributes {
 		// The cast relies on super.copy() returning an object of this runtime class, with the
 		// inherited attributes already copied.
 		final DataTypeAttributes result = (DataTypeAttributes) super.copy();
-		result.isAbstract = ValueUtils.copy(isAbstract);
+		result.isAbstract = ValueUtils.cloneValue(isAbstract);
 		return result;
 	}
 
@@ -566,12 +566,12 @@ public class DataTypeAttributes extends NodeAttributes {
 	public DataTypeAttributesBuilder toBuilder() {
 		DataTypeAttributesBuilder builder = builder();
 		// Each value goes through ValueUtils.copy, the same way copy() treats isAbstract.
-		builder.setSpecifiedAttributes(ValueUtils.copy(getSpecifiedAttributes()));
-		builder.setDisplayName(ValueUtils.copy(getDisplayName()));
-		builder.setDescription(ValueUtils.copy(getDescription()));
-		builder.setWriteMask(ValueUtils.copy(getWriteMask()));
-		builder.setUserWriteMask(ValueUtils.copy(getUserWriteMask()));
-		builder.setIsAbstract(ValueUtils.copy(getIsAbstract()));
+		builder.setSpecifiedAttributes(ValueUtils.cloneValue(getSpecifiedAttributes()));
+		builder.setDisplayName(ValueUtils.cloneValue(getDisplayName()));
+		builder.setDescription(ValueUtils.cloneValue(getDescription()));
+		builder.setWriteMask(ValueUtils.cloneValue(getWriteMask()));
+		builder.setUserWriteMask(ValueUtils.cloneValue(getUserWriteMask()));
+		builder.setIsAbstract(ValueUtils.cloneValue(getIsAbstract()));
 		return builder;
 	}
 

@@ -19,7 +19,7 @@ import java.util.Map;
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=97")
 public abstract class DataTypeDefinition extends Copyable {
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.DataTypeDefinition.toExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.DataTypeDefinition.getExpandedNodeId();
     public static final StructureSpecification specification;
 
     static {

@@ -154,8 +154,8 @@ public abstract class DataTypeDescription extends Copyable {
         // deepCopy does not recurse. Both fields that copy carried over are then replaced with
         // ValueUtils.copy results.
         final DataTypeDescription copy = (DataTypeDescription) super.copy();
-        copy.dataTypeId = ValueUtils.copy(this.dataTypeId);
-        copy.name = ValueUtils.copy(this.name);
+        copy.dataTypeId = ValueUtils.cloneValue(this.dataTypeId);
+        copy.name = ValueUtils.cloneValue(this.name);
         return copy;
     }
 
@@ -173,10 +173,10 @@ public abstract class DataTypeDescription extends Copyable {
             return false;
         }
         final DataTypeDescription other = (DataTypeDescription) obj;
-        if (!ValueUtils.isEqual(this.getDataTypeId(), other.getDataTypeId())) {
+        if (!ValueUtils.valuesEqual(this.getDataTypeId(), other.getDataTypeId())) {
             return false;
         }
-        if (!ValueUtils.isEqual(this.getName(), other.getName())) {
+        if (!ValueUtils.valuesEqual(this.getName(), other.getName())) {
             return false;
         }
         return true;
@@ -301,10 +301,10 @@ public abstract class DataTypeDescription extends Copyable {
                 return false;
             }
             final DataTypeDescriptionBuilder other = (DataTypeDescriptionBuilder) obj;
-            if (!ValueUtils.isEqual(this.getDataTypeId(), other.getDataTypeId())) {
+            if (!ValueUtils.valuesEqual(this.getDataTypeId(), other.getDataTypeId())) {
                 return false;
             }
-            if (!ValueUtils.isEqual(this.getName(), other.getName())) {
+            if (!ValueUtils.valuesEqual(this.getName(), other.getName())) {
                 return false;
             }
             return true;

@@ -191,10 +191,10 @@ public abstract class DataTypeSchemaHeader extends Copyable {
         // super.copy() uses the Copyable implementation, not the copy() override, so this does not
         // recurse. Each array reference it carried over is then replaced through ValueUtils.copy.
         final DataTypeSchemaHeader copy = (DataTypeSchemaHeader) super.copy();
-        copy.namespaces = ValueUtils.copy(this.namespaces);
-        copy.structureDataTypes = ValueUtils.copy(this.structureDataTypes);
-        copy.enumDataTypes = ValueUtils.copy(this.enumDataTypes);
-        copy.simpleDataTypes = ValueUtils.copy(this.simpleDataTypes);
+        copy.namespaces = ValueUtils.cloneValue(this.namespaces);
+        copy.structureDataTypes = ValueUtils.cloneValue(this.structureDataTypes);
+        copy.enumDataTypes = ValueUtils.cloneValue(this.enumDataTypes);
+        copy.simpleDataTypes = ValueUtils.cloneValue(this.simpleDataTypes);
         return copy;
     }
 
@@ -214,16 +214,16 @@ public abstract class DataTypeSchemaHeader extends Copyable {
         final DataTypeSchemaHeader other = (DataTypeSchemaHeader) obj;
         // Arrays go through ValueUtils.isEqual rather than ==. Fields are checked in specification
         // order, and the first mismatch returns false.
-        if (!ValueUtils.isEqual(this.getNamespaces(), other.getNamespaces())) {
+        if (!ValueUtils.valuesEqual(this.getNamespaces(), other.getNamespaces())) {
             return false;
         }
-        if (!ValueUtils.isEqual(this.getStructureDataTypes(), other.getStructureDataTypes())) {
+        if (!ValueUtils.valuesEqual(this.getStructureDataTypes(), other.getStructureDataTypes())) {
             return false;
         }
-        if (!ValueUtils.isEqual(this.getEnumDataTypes(), other.getEnumDataTypes())) {
+        if (!ValueUtils.valuesEqual(this.getEnumDataTypes(), other.getEnumDataTypes())) {
             return false;
         }
-        if (!ValueUtils.isEqual(this.getSimpleDataTypes(), other.getSimpleDataTypes())) {
+        if (!ValueUtils.valuesEqual(this.getSimpleDataTypes(), other.getSimpleDataTypes())) {
             return false;
         }
         return true;
@@ -386,16 +386,16 @@ public abstract class DataTypeSchemaHeader extends Copyable {
                 return false;
             }
             final DataTypeSchemaHeaderBuilder other = (DataTypeSchemaHeaderBuilder) obj;
-            if (!ValueUtils.isEqual(this.getNamespaces(), other.getNamespaces())) {
+            if (!ValueUtils.valuesEqual(this.getNamespaces(), other.getNamespaces())) {
                 return false;
             }
-            if (!ValueUtils.isEqual(this.getStructureDataTypes(), other.getStructureDataTypes())) {
+            if (!ValueUtils.valuesEqual(this.getStructureDataTypes(), other.getStructureDataTypes())) {
                 return false;
             }
-            if (!ValueUtils.isEqual(this.getEnumDataTypes(), other.getEnumDataTypes())) {
+            if (!ValueUtils.valuesEqual(this.getEnumDataTypes(), other.getEnumDataTypes())) {
                 return false;
             }
-            if (!ValueUtils.isEqual(this.getSimpleDataTypes(), other.getSimpleDataTypes())) {
+            if (!ValueUtils.valuesEqual(this.getSimpleDataTypes(), other.getSimpleDataTypes())) {
                 return false;
             }
             return true;

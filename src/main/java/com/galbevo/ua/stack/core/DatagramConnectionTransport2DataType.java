@@ -243,10 +243,10 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
         // four fields declared here are then set from ValueUtils.copyValue of this object's
         // values.
         DatagramConnectionTransport2DataType result = (DatagramConnectionTransport2DataType) super.deepCopy();
-        result.discoveryAnnounceRate = ValueUtils.copyValue(this.discoveryAnnounceRate);
-        result.discoveryMaxMessageSize = ValueUtils.copyValue(this.discoveryMaxMessageSize);
-        result.qosCategory = ValueUtils.copyValue(this.qosCategory);
-        result.datagramQos = ValueUtils.copyValue(this.datagramQos);
+        result.discoveryAnnounceRate = ValueUtils.cloneValue(this.discoveryAnnounceRate);
+        result.discoveryMaxMessageSize = ValueUtils.cloneValue(this.discoveryMaxMessageSize);
+        result.qosCategory = ValueUtils.cloneValue(this.qosCategory);
+        result.datagramQos = ValueUtils.cloneValue(this.datagramQos);
         return result;
     }
 
@@ -264,19 +264,19 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
             return false;
         }
         final DatagramConnectionTransport2DataType other = (DatagramConnectionTransport2DataType) obj;
-        if (!ValueUtils.isEqual(this.getDiscoveryAddress(), other.getDiscoveryAddress())) {
+        if (!ValueUtils.valuesEqual(this.getDiscoveryAddress(), other.getDiscoveryAddress())) {
             return false;
         }
-        if (!ValueUtils.isEqual(this.getDiscoveryAnnounceRate(), other.getDiscoveryAnnounceRate())) {
+        if (!ValueUtils.valuesEqual(this.getDiscoveryAnnounceRate(), other.getDiscoveryAnnounceRate())) {
             return false;
         }
-        if (!ValueUtils.isEqual(this.getDiscoveryMaxMessageSize(), other.getDiscoveryMaxMessageSize())) {
+        if (!ValueUtils.valuesEqual(this.getDiscoveryMaxMessageSize(), other.getDiscoveryMaxMessageSize())) {
             return false;
         }
-        if (!ValueUtils.isEqual(this.getQosCategory(), other.getQosCategory())) {
+        if (!ValueUtils.valuesEqual(this.getQosCategory(), other.getQosCategory())) {
             return false;
         }
-        if (!ValueUtils.isEqual(this.getDatagramQos(), other.getDatagramQos())) {
+        if (!ValueUtils.valuesEqual(this.getDatagramQos(), other.getDatagramQos())) {
             return false;
         }
         return true;
@@ -286,7 +286,7 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
     public int hashCode() {
         // Hashes the same five values that equals compares, including the inherited discovery
         // address, so equal objects hash alike.
-        return ValueUtils.hashOf(this.getDiscoveryAddress(), this.getDiscoveryAnnounceRate(), this.getDiscoveryMaxMessageSize(), this.getQosCategory(), this.getDatagramQos());
+        return ValueUtils.hash(this.getDiscoveryAddress(), this.getDiscoveryAnnounceRate(), this.getDiscoveryMaxMessageSize(), this.getQosCategory(), this.getDatagramQos());
     }
 
     @Override
@@ -407,11 +407,11 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
      */
     public Builder copyToBuilder() {
       final Builder retVal = builder();
-      retVal.setDiscoveryAddress(ValueUtils.copyValue(getDiscoveryAddress()));
-      retVal.setDiscoveryAnnounceRate(ValueUtils.copyValue(getDiscoveryAnnounceRate()));
-      retVal.setDiscoveryMaxMessageSize(ValueUtils.copyValue(getDiscoveryMaxMessageSize()));
-      retVal.setQosCategory(ValueUtils.copyValue(getQosCategory()));
-      retVal.setDatagramQos(ValueUtils.copyValue(getDatagramQos()));
+      retVal.setDiscoveryAddress(ValueUtils.cloneValue(getDiscoveryAddress()));
+      retVal.setDiscoveryAnnounceRate(ValueUtils.cloneValue(getDiscoveryAnnounceRate()));
+      retVal.setDiscoveryMaxMessageSize(ValueUtils.cloneValue(getDiscoveryMaxMessageSize()));
+      retVal.setQosCategory(ValueUtils.cloneValue(getQosCategory()));
+      retVal.setDatagramQos(ValueUtils.cloneValue(getDatagramQos()));
       return retVal;
     }
 
@@ -495,19 +495,19 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
           return false;
         }
         final Builder other = (Builder) obj;
-        if (!ValueUtils.isEqual(this.getDiscoveryAddress(), other.getDiscoveryAddress())) {
+        if (!ValueUtils.valuesEqual(this.getDiscoveryAddress(), other.getDiscoveryAddress())) {
           return false;
         }
-        if (!ValueUtils.isEqual(this.getDiscoveryAnnounceRate(), other.getDiscoveryAnnounceRate())) {
+        if (!ValueUtils.valuesEqual(this.getDiscoveryAnnounceRate(), other.getDiscoveryAnnounceRate())) {
           return false;
         }
-        if (!ValueUtils.isEqual(this.getDiscoveryMaxMessageSize(), other.getDiscoveryMaxMessageSize())) {
+        if (!ValueUtils.valuesEqual(this.getDiscoveryMaxMessageSize(), other.getDiscoveryMaxMessageSize())) {
           return false;
         }
-        if (!ValueUtils.isEqual(this.getQosCategory(), other.getQosCategory())) {
+        if (!ValueUtils.valuesEqual(this.getQosCategory(), other.getQosCategory())) {
           return false;
         }
-        if (!ValueUtils.isEqual(this.getDatagramQos(), other.getDatagramQos())) {
+        if (!ValueUtils.valuesEqual(this.getDatagramQos(), other.getDatagramQos())) {
           return false;
         }
         return true;
@@ -515,7 +515,7 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
 
       @Override
       public int hashCode() {
-        return ValueUtils.hashOf(this.getDiscoveryAddress(), this.getDiscoveryAnnounceRate(), this.getDiscoveryMaxMessageSize(), this.getQosCategory(), this.getDatagramQos());
+        return ValueUtils.hash(this.getDiscoveryAddress(), this.getDiscoveryAnnounceRate(), this.getDiscoveryMaxMessageSize(), this.getQosCategory(), this.getDatagramQos());
       }
 
       @Override

@@ -145,7 +145,7 @@ public class DatagramConnectionTransportDataType extends ConnectionTransportData
     // throws ClassCastException. Inherited state comes from that call, and only discoveryAddress
     // is copied here.
     DatagramConnectionTransportDataType result = (DatagramConnectionTransportDataType) super.copyTyped();
-    result.discoveryAddress = com.galbevo.ua.ValueUtils.copy(discoveryAddress);
+    result.discoveryAddress = com.galbevo.ua.ValueUtils.cloneValue(discoveryAddress);
     return result;
   }
 
@@ -157,7 +157,7 @@ public class DatagramConnectionTransportDataType extends ConnectionTransportData
     if (object == null) return false;
     if (getClass() != object.getClass()) return false;
     DatagramConnectionTransportDataType that = (DatagramConnectionTransportDataType) object;
-    if (!com.galbevo.ua.ValueUtils.areEqual(this.getDiscoveryAddress(), that.getDiscoveryAddress())) {
+    if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getDiscoveryAddress(), that.getDiscoveryAddress())) {
       return false;
     }
     return true;
@@ -269,7 +269,7 @@ public class DatagramConnectionTransportDataType extends ConnectionTransportData
   public DatagramConnectionTransportDataType.Builder toBuilder() {
     DatagramConnectionTransportDataType.Builder builder = newBuilder();
     // The builder gets the value after ValueUtils.copy, not the reference held by this instance.
-    builder.setDiscoveryAddress(com.galbevo.ua.ValueUtils.copy(this.getDiscoveryAddress()));
+    builder.setDiscoveryAddress(com.galbevo.ua.ValueUtils.cloneValue(this.getDiscoveryAddress()));
     return builder;
   }
 
@@ -324,7 +324,7 @@ public class DatagramConnectionTransportDataType extends ConnectionTransportData
       if (object == null) return false;
       if (getClass() != object.getClass()) return false;
       DatagramConnectionTransportDataType.Builder that = (DatagramConnectionTransportDataType.Builder) object;
-      if (!com.galbevo.ua.ValueUtils.areEqual(this.getDiscoveryAddress(), that.getDiscoveryAddress())) {
+      if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getDiscoveryAddress(), that.getDiscoveryAddress())) {
         return false;
       }
       return true;

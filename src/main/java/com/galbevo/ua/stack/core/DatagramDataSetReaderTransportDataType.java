@@ -184,10 +184,10 @@ public class DatagramDataSetReaderTransportDataType extends DataSetReaderTranspo
     // ClassCastException. Each own field, including the datagramQos array, then goes through
     // ValueUtils.copy.
     DatagramDataSetReaderTransportDataType result = (DatagramDataSetReaderTransportDataType) super.copy();
-    result.address = com.galbevo.ua.ValueUtils.copy(address);
-    result.qosCategory = com.galbevo.ua.ValueUtils.copy(qosCategory);
-    result.datagramQos = com.galbevo.ua.ValueUtils.copy(datagramQos);
-    result.topic = com.galbevo.ua.ValueUtils.copy(topic);
+    result.address = com.galbevo.ua.ValueUtils.cloneValue(address);
+    result.qosCategory = com.galbevo.ua.ValueUtils.cloneValue(qosCategory);
+    result.datagramQos = com.galbevo.ua.ValueUtils.cloneValue(datagramQos);
+    result.topic = com.galbevo.ua.ValueUtils.cloneValue(topic);
     return result;
   }
 
@@ -199,16 +199,16 @@ public class DatagramDataSetReaderTransportDataType extends DataSetReaderTranspo
     if (object == null) return false;
     if (getClass() != object.getClass()) return false;
     DatagramDataSetReaderTransportDataType that = (DatagramDataSetReaderTransportDataType) object;
-    if (!com.galbevo.ua.ValueUtils.areEqual(this.getAddress(), that.getAddress())) {
+    if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getAddress(), that.getAddress())) {
       return false;
     }
-    if (!com.galbevo.ua.ValueUtils.areEqual(this.getQosCategory(), that.getQosCategory())) {
+    if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getQosCategory(), that.getQosCategory())) {
       return false;
     }
-    if (!com.galbevo.ua.ValueUtils.areEqual(this.getDatagramQos(), that.getDatagramQos())) {
+    if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getDatagramQos(), that.getDatagramQos())) {
       return false;
     }
-    if (!com.galbevo.ua.ValueUtils.areEqual(this.getTopic(), that.getTopic())) {
+    if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getTopic(), that.getTopic())) {
       return false;
     }
     return true;
@@ -344,10 +344,10 @@ public class DatagramDataSetReaderTransportDataType extends DataSetReaderTranspo
     com.galbevo.ua.stack.core.DatagramDataSetReaderTransportDataType.Builder builder = com.galbevo.ua.stack.core.DatagramDataSetReaderTransportDataType.newBuilder();
     // Each value goes through ValueUtils.copy before reaching the builder, rather than handing
     // over the references held here.
-    builder.setAddress(com.galbevo.ua.ValueUtils.copy(this.getAddress()));
-    builder.setQosCategory(com.galbevo.ua.ValueUtils.copy(this.getQosCategory()));
-    builder.setDatagramQos(com.galbevo.ua.ValueUtils.copy(this.getDatagramQos()));
-    builder.setTopic(com.galbevo.ua.ValueUtils.copy(this.getTopic()));
+    builder.setAddress(com.galbevo.ua.ValueUtils.cloneValue(this.getAddress()));
+    builder.setQosCategory(com.galbevo.ua.ValueUtils.cloneValue(this.getQosCategory()));
+    builder.setDatagramQos(com.galbevo.ua.ValueUtils.cloneValue(this.getDatagramQos()));
+    builder.setTopic(com.galbevo.ua.ValueUtils.cloneValue(this.getTopic()));
     return builder;
   }
 
@@ -439,16 +439,16 @@ public class DatagramDataSetReaderTransportDataType extends DataSetReaderTranspo
       if (object == null) return false;
       if (getClass() != object.getClass()) return false;
       com.galbevo.ua.stack.core.DatagramDataSetReaderTransportDataType.Builder that = (com.galbevo.ua.stack.core.DatagramDataSetReaderTransportDataType.Builder) object;
-      if (!com.galbevo.ua.ValueUtils.areEqual(this.getAddress(), that.getAddress())) {
+      if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getAddress(), that.getAddress())) {
         return false;
       }
-      if (!com.galbevo.ua.ValueUtils.areEqual(this.getQosCategory(), that.getQosCategory())) {
+      if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getQosCategory(), that.getQosCategory())) {
         return false;
       }
-      if (!com.galbevo.ua.ValueUtils.areEqual(this.getDatagramQos(), that.getDatagramQos())) {
+      if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getDatagramQos(), that.getDatagramQos())) {
         return false;
       }
-      if (!com.galbevo.ua.ValueUtils.areEqual(this.getTopic(), that.getTopic())) {
+      if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getTopic(), that.getTopic())) {
         return false;
       }
       return true;

@@ -179,11 +179,11 @@ public class DatagramWriterGroupTransport2DataType extends DatagramWriterGroupTr
         // or a ClassCastException is thrown here.
         DatagramWriterGroupTransport2DataType copy = ((DatagramWriterGroupTransport2DataType) super.copyDatagramWriterGroupTransportDataType());
 
-        copy.address = ValueUtils.copyOf(address);
-        copy.qosCategory = ValueUtils.copyOf(qosCategory);
-        copy.datagramQos = ValueUtils.copyOf(datagramQos);
-        copy.discoveryAnnounceRate = ValueUtils.copyOf(discoveryAnnounceRate);
-        copy.topic = ValueUtils.copyOf(topic);
+        copy.address = ValueUtils.cloneValue(address);
+        copy.qosCategory = ValueUtils.cloneValue(qosCategory);
+        copy.datagramQos = ValueUtils.cloneValue(datagramQos);
+        copy.discoveryAnnounceRate = ValueUtils.cloneValue(discoveryAnnounceRate);
+        copy.topic = ValueUtils.cloneValue(topic);
         return copy;
     }
 
@@ -205,25 +205,25 @@ public class DatagramWriterGroupTransport2DataType extends DatagramWriterGroupTr
 
         // The inherited fields are compared through their getters, so equals covers the same seven
         // values that hashCode hashes.
-        if (!ValueUtils.equal(getMessageRepeatCount(), o.getMessageRepeatCount())) {
+        if (!ValueUtils.valuesEqual(getMessageRepeatCount(), o.getMessageRepeatCount())) {
             return false;
         }
-        if (!ValueUtils.equal(getMessageRepeatDelay(), o.getMessageRepeatDelay())) {
+        if (!ValueUtils.valuesEqual(getMessageRepeatDelay(), o.getMessageRepeatDelay())) {
             return false;
         }
-        if (!ValueUtils.equal(getAddress(), o.getAddress())) {
+        if (!ValueUtils.valuesEqual(getAddress(), o.getAddress())) {
             return false;
         }
-        if (!ValueUtils.equal(getQosCategory(), o.getQosCategory())) {
+        if (!ValueUtils.valuesEqual(getQosCategory(), o.getQosCategory())) {
             return false;
         }
-        if (!ValueUtils.equal(getDatagramQos(), o.getDatagramQos())) {
+        if (!ValueUtils.valuesEqual(getDatagramQos(), o.getDatagramQos())) {
             return false;
         }
-        if (!ValueUtils.equal(getDiscoveryAnnounceRate(), o.getDiscoveryAnnounceRate())) {
+        if (!ValueUtils.valuesEqual(getDiscoveryAnnounceRate(), o.getDiscoveryAnnounceRate())) {
             return false;
         }
-        if (!ValueUtils.equal(getTopic(), o.getTopic())) {
+        if (!ValueUtils.valuesEqual(getTopic(), o.getTopic())) {
             return false;
         }
         return true;
@@ -233,7 +233,7 @@ public class DatagramWriterGroupTransport2DataType extends DatagramWriterGroupTr
     public int hashCode() {
         // Must hash the same seven values that equals compares; a field added to one has to be
         // added to the other.
-        return ValueUtils.hashOf(getMessageRepeatCount(), getMessageRepeatDelay(), getAddress(), getQosCategory(), getDatagramQos(), getDiscoveryAnnounceRate(), getTopic());
+        return ValueUtils.hash(getMessageRepeatCount(), getMessageRepeatDelay(), getAddress(), getQosCategory(), getDatagramQos(), getDiscoveryAnnounceRate(), getTopic());
     }
 
     @Override()
@@ -373,13 +373,13 @@ public class DatagramWriterGroupTransport2DataType extends DatagramWriterGroupTr
 
         // Each value goes through ValueUtils.copyOf, unlike the constructors and setters, which
         // keep references as given.
-        result.setMessageRepeatCount(ValueUtils.copyOf(this.getMessageRepeatCount()));
-        result.setMessageRepeatDelay(ValueUtils.copyOf(this.getMessageRepeatDelay()));
-        result.setAddress(ValueUtils.copyOf(this.getAddress()));
-        result.setQosCategory(ValueUtils.copyOf(this.getQosCategory()));
-        result.setDatagramQos(ValueUtils.copyOf(this.getDatagramQos()));
-        result.setDiscoveryAnnounceRate(ValueUtils.copyOf(this.getDiscoveryAnnounceRate()));
-        result.setTopic(ValueUtils.copyOf(this.getTopic()));
+        result.setMessageRepeatCount(ValueUtils.cloneValue(this.getMessageRepeatCount()));
+        result.setMessageRepeatDelay(ValueUtils.cloneValue(this.getMessageRepeatDelay()));
+        result.setAddress(ValueUtils.cloneValue(this.getAddress()));
+        result.setQosCategory(ValueUtils.cloneValue(this.getQosCategory()));
+        result.setDatagramQos(ValueUtils.cloneValue(this.getDatagramQos()));
+        result.setDiscoveryAnnounceRate(ValueUtils.cloneValue(this.getDiscoveryAnnounceRate()));
+        result.setTopic(ValueUtils.cloneValue(this.getTopic()));
         return result;
     }
 
@@ -633,25 +633,25 @@ public class DatagramWriterGroupTransport2DataType extends DatagramWriterGroupTr
             // values that hashCode uses.
             Builder o = ((Builder) other);
 
-            if (!ValueUtils.equal(getMessageRepeatCount(), o.getMessageRepeatCount())) {
+            if (!ValueUtils.valuesEqual(getMessageRepeatCount(), o.getMessageRepeatCount())) {
                 return false;
             }
-            if (!ValueUtils.equal(getMessageRepeatDelay(), o.getMessageRepeatDelay())) {
+            if (!ValueUtils.valuesEqual(getMessageRepeatDelay(), o.getMessageRepeatDelay())) {
                 return false;
             }
-            if (!ValueUtils.equal(getAddress(), o.getAddress())) {
+            if (!ValueUtils.valuesEqual(getAddress(), o.getAddress())) {
                 return false;
             }
-            if (!ValueUtils.equal(getQosCategory(), o.getQosCategory())) {
+            if (!ValueUtils.valuesEqual(getQosCategory(), o.getQosCategory())) {
                 return false;
             }
-            if (!ValueUtils.equal(getDatagramQos(), o.getDatagramQos())) {
+            if (!ValueUtils.valuesEqual(getDatagramQos(), o.getDatagramQos())) {
                 return false;
             }
-            if (!ValueUtils.equal(getDiscoveryAnnounceRate(), o.getDiscoveryAnnounceRate())) {
+            if (!ValueUtils.valuesEqual(getDiscoveryAnnounceRate(), o.getDiscoveryAnnounceRate())) {
                 return false;
             }
-            if (!ValueUtils.equal(getTopic(), o.getTopic())) {
+            if (!ValueUtils.valuesEqual(getTopic(), o.getTopic())) {
                 return false;
             }
             return true;
@@ -659,7 +659,7 @@ public class DatagramWriterGroupTransport2DataType extends DatagramWriterGroupTr
 
         @Override()
         public int hashCode() {
-            return ValueUtils.hashOf(getMessageRepeatCount(), getMessageRepeatDelay(), getAddress(), getQosCategory(), getDatagramQos(), getDiscoveryAnnounceRate(), getTopic());
+            return ValueUtils.hash(getMessageRepeatCount(), getMessageRepeatDelay(), getAddress(), getQosCategory(), getDatagramQos(), getDiscoveryAnnounceRate(), getTopic());
         }
 
         @Override

@@ -110,14 +110,14 @@ public class DatagramWriterGroupTransportDataType extends WriterGroupTransportDa
         DatagramWriterGroupTransportDataType that = (DatagramWriterGroupTransportDataType) object;
         // Only the two fields declared here are compared. hashCode uses the same two, so equal
         // objects hash alike.
-        if (!ValueUtils.valueEquals(getMessageRepeatCount(), that.getMessageRepeatCount())) return false;
-        if (!ValueUtils.valueEquals(getMessageRepeatDelay(), that.getMessageRepeatDelay())) return false;
+        if (!ValueUtils.valuesEqual(getMessageRepeatCount(), that.getMessageRepeatCount())) return false;
+        if (!ValueUtils.valuesEqual(getMessageRepeatDelay(), that.getMessageRepeatDelay())) return false;
         return true;
     }
 
     @Override
     public int hashCode() {
-        return ValueUtils.computeHashCode(getMessageRepeatCount(), getMessageRepeatDelay());
+        return ValueUtils.hash(getMessageRepeatCount(), getMessageRepeatDelay());
     }
 
     @Override
@@ -267,14 +267,14 @@ public class DatagramWriterGroupTransportDataType extends WriterGroupTransportDa
             if (object == null) return false;
             if (getClass() != object.getClass()) return false;
             DatagramWriterGroupTransportDataTypeBuilder that = (DatagramWriterGroupTransportDataTypeBuilder) object;
-            if (!ValueUtils.valueEquals(getMessageRepeatCount(), that.getMessageRepeatCount())) return false;
-            if (!ValueUtils.valueEquals(getMessageRepeatDelay(), that.getMessageRepeatDelay())) return false;
+            if (!ValueUtils.valuesEqual(getMessageRepeatCount(), that.getMessageRepeatCount())) return false;
+            if (!ValueUtils.valuesEqual(getMessageRepeatDelay(), that.getMessageRepeatDelay())) return false;
             return true;
         }
 
         @Override
         public int hashCode() {
-            return ValueUtils.computeHashCode(getMessageRepeatCount(), getMessageRepeatDelay());
+            return ValueUtils.hash(getMessageRepeatCount(), getMessageRepeatDelay());
         }
 
         @Override

@@ -129,9 +129,9 @@ public class DeleteMonitoredItemsRequest extends Copyable implements ServiceRequ
     // The parent copy runs first. Then each field is set again from ValueUtils.copy, so whatever
     // the parent copy held for these fields is replaced.
     DeleteMonitoredItemsRequest result = (DeleteMonitoredItemsRequest) super.copyStructure();
-    result.requestHeader = ValueUtils.copy(this.requestHeader);
-    result.subscriptionId = ValueUtils.copy(this.subscriptionId);
-    result.monitoredItemIds = ValueUtils.copy(this.monitoredItemIds);
+    result.requestHeader = ValueUtils.cloneValue(this.requestHeader);
+    result.subscriptionId = ValueUtils.cloneValue(this.subscriptionId);
+    result.monitoredItemIds = ValueUtils.cloneValue(this.monitoredItemIds);
     return result;
   }
 
@@ -149,13 +149,13 @@ public class DeleteMonitoredItemsRequest extends Copyable implements ServiceRequ
       return false;
     }
     DeleteMonitoredItemsRequest other = (DeleteMonitoredItemsRequest) obj;
-    if (!ValueUtils.areEqual(this.getRequestHeader(), other.getRequestHeader())) {
+    if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getSubscriptionId(), other.getSubscriptionId())) {
+    if (!ValueUtils.valuesEqual(this.getSubscriptionId(), other.getSubscriptionId())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getMonitoredItemIds(), other.getMonitoredItemIds())) {
+    if (!ValueUtils.valuesEqual(this.getMonitoredItemIds(), other.getMonitoredItemIds())) {
       return false;
     }
     return true;
@@ -165,7 +165,7 @@ public class DeleteMonitoredItemsRequest extends Copyable implements ServiceRequ
   public int hashCode() {
     // Hashes the same three fields that equals compares, in the same order, which keeps hashCode
     // consistent with equals.
-    return ValueUtils.hashOf(this.getRequestHeader(), this.getSubscriptionId(), this.getMonitoredItemIds());
+    return ValueUtils.hash(this.getRequestHeader(), this.getSubscriptionId(), this.getMonitoredItemIds());
   }
 
   @Override
@@ -255,9 +255,9 @@ public class DeleteMonitoredItemsRequest extends Copyable implements ServiceRequ
    */
   public DeleteMonitoredItemsRequest.Builder toBuilder() {
     DeleteMonitoredItemsRequest.Builder builder = DeleteMonitoredItemsRequest.builder();
-    builder.setRequestHeader(ValueUtils.copy(this.getRequestHeader()));
-    builder.setSubscriptionId(ValueUtils.copy(this.getSubscriptionId()));
-    builder.setMonitoredItemIds(ValueUtils.copy(this.getMonitoredItemIds()));
+    builder.setRequestHeader(ValueUtils.cloneValue(this.getRequestHeader()));
+    builder.setSubscriptionId(ValueUtils.cloneValue(this.getSubscriptionId()));
+    builder.setMonitoredItemIds(ValueUtils.cloneValue(this.getMonitoredItemIds()));
     return builder;
   }
 
@@ -338,13 +338,13 @@ public class DeleteMonitoredItemsRequest extends Copyable implements ServiceRequ
         return false;
       }
       DeleteMonitoredItemsRequest.Builder other = (DeleteMonitoredItemsRequest.Builder) obj;
-      if (!ValueUtils.areEqual(this.getRequestHeader(), other.getRequestHeader())) {
+      if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getSubscriptionId(), other.getSubscriptionId())) {
+      if (!ValueUtils.valuesEqual(this.getSubscriptionId(), other.getSubscriptionId())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getMonitoredItemIds(), other.getMonitoredItemIds())) {
+      if (!ValueUtils.valuesEqual(this.getMonitoredItemIds(), other.getMonitoredItemIds())) {
         return false;
       }
       return true;
@@ -352,7 +352,7 @@ public class DeleteMonitoredItemsRequest extends Copyable implements ServiceRequ
 
     @Override
     public int hashCode() {
-      return ValueUtils.hashOf(this.getRequestHeader(), this.getSubscriptionId(), this.getMonitoredItemIds());
+      return ValueUtils.hash(this.getRequestHeader(), this.getSubscriptionId(), this.getMonitoredItemIds());
     }
 
     @Override

@@ -195,8 +195,8 @@ public class DeleteNodesRequest extends Copyable implements ServiceRequest<Delet
     @Override
     public DeleteNodesRequest copy() {
         final DeleteNodesRequest result = (DeleteNodesRequest) super.copy();
-        result.requestHeader = ValueUtils.copy(this.requestHeader);
-        result.nodesToDelete = ValueUtils.copy(this.nodesToDelete);
+        result.requestHeader = ValueUtils.cloneValue(this.requestHeader);
+        result.nodesToDelete = ValueUtils.cloneValue(this.nodesToDelete);
         return result;
     }
 
@@ -224,7 +224,7 @@ public class DeleteNodesRequest extends Copyable implements ServiceRequest<Delet
 
     @Override
     public int hashCode() {
-        return ValueUtils.hashOf(getRequestHeader(), getNodesToDelete());
+        return ValueUtils.hash(getRequestHeader(), getNodesToDelete());
     }
 
     /**
@@ -328,8 +328,8 @@ public class DeleteNodesRequest extends Copyable implements ServiceRequest<Delet
     @Override
     public DeleteNodesRequestBuilder toBuilder() {
         final DeleteNodesRequestBuilder result = newBuilder();
-        result.requestHeader(ValueUtils.copy(getRequestHeader()));
-        result.nodesToDelete(ValueUtils.copy(getNodesToDelete()));
+        result.requestHeader(ValueUtils.cloneValue(getRequestHeader()));
+        result.nodesToDelete(ValueUtils.cloneValue(getNodesToDelete()));
         return result;
     }
 
@@ -400,7 +400,7 @@ public class DeleteNodesRequest extends Copyable implements ServiceRequest<Delet
          */
         @Override
         public int hashCode() {
-            return ValueUtils.hashOf(getRequestHeader(), getNodesToDelete());
+            return ValueUtils.hash(getRequestHeader(), getNodesToDelete());
         }
 
         @Override

@@ -217,9 +217,9 @@ public class DeleteNodesResponse extends Copyable implements ServiceResponse {
     @Override
     public DeleteNodesResponse copy() {
         final DeleteNodesResponse result = (DeleteNodesResponse) super.copy();
-        result.responseHeader = ValueUtils.copy(this.responseHeader);
-        result.results = ValueUtils.copy(this.results);
-        result.diagnosticInfos = ValueUtils.copy(this.diagnosticInfos);
+        result.responseHeader = ValueUtils.cloneValue(this.responseHeader);
+        result.results = ValueUtils.cloneValue(this.results);
+        result.diagnosticInfos = ValueUtils.cloneValue(this.diagnosticInfos);
         return result;
     }
 
@@ -249,7 +249,7 @@ public class DeleteNodesResponse extends Copyable implements ServiceResponse {
 
     @Override
     public int hashCode() {
-        return ValueUtils.hashOf(getResponseHeader(), getResults(), getDiagnosticInfos());
+        return ValueUtils.hash(getResponseHeader(), getResults(), getDiagnosticInfos());
     }
 
     /**
@@ -362,9 +362,9 @@ public class DeleteNodesResponse extends Copyable implements ServiceResponse {
     @Override
     public DeleteNodesResponseBuilder toBuilder() {
         final DeleteNodesResponseBuilder result = newBuilder();
-        result.responseHeader(ValueUtils.copy(getResponseHeader()));
-        result.results(ValueUtils.copy(getResults()));
-        result.diagnosticInfos(ValueUtils.copy(getDiagnosticInfos()));
+        result.responseHeader(ValueUtils.cloneValue(getResponseHeader()));
+        result.results(ValueUtils.cloneValue(getResults()));
+        result.diagnosticInfos(ValueUtils.cloneValue(getDiagnosticInfos()));
         return result;
     }
 
@@ -448,7 +448,7 @@ public class DeleteNodesResponse extends Copyable implements ServiceResponse {
          */
         @Override
         public int hashCode() {
-            return ValueUtils.hashOf(getResponseHeader(), getResults(), getDiagnosticInfos());
+            return ValueUtils.hash(getResponseHeader(), getResults(), getDiagnosticInfos());
         }
 
         @Override

@@ -131,10 +131,10 @@ public class DeleteRawModifiedDetails extends HistoryUpdateDetails {
         // then replaced with the result of ValueUtils.copyOf instead of keeping the same
         // reference.
         final DeleteRawModifiedDetails result = (DeleteRawModifiedDetails) super.copy();
-        result.nodeId = ValueUtils.copyOf(this.nodeId);
-        result.isDeleteModified = ValueUtils.copyOf(this.isDeleteModified);
-        result.startTime = ValueUtils.copyOf(this.startTime);
-        result.endTime = ValueUtils.copyOf(this.endTime);
+        result.nodeId = ValueUtils.cloneValue(this.nodeId);
+        result.isDeleteModified = ValueUtils.cloneValue(this.isDeleteModified);
+        result.startTime = ValueUtils.cloneValue(this.startTime);
+        result.endTime = ValueUtils.cloneValue(this.endTime);
         return result;
     }
 
@@ -152,16 +152,16 @@ public class DeleteRawModifiedDetails extends HistoryUpdateDetails {
             return false;
         }
         final DeleteRawModifiedDetails other = (DeleteRawModifiedDetails) obj;
-        if (!ValueUtils.areEqual(this.getNodeId(), other.getNodeId())) {
+        if (!ValueUtils.valuesEqual(this.getNodeId(), other.getNodeId())) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.getIsDeleteModified(), other.getIsDeleteModified())) {
+        if (!ValueUtils.valuesEqual(this.getIsDeleteModified(), other.getIsDeleteModified())) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.getStartTime(), other.getStartTime())) {
+        if (!ValueUtils.valuesEqual(this.getStartTime(), other.getStartTime())) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.getEndTime(), other.getEndTime())) {
+        if (!ValueUtils.valuesEqual(this.getEndTime(), other.getEndTime())) {
             return false;
         }
         return true;
@@ -384,10 +384,10 @@ public class DeleteRawModifiedDetails extends HistoryUpdateDetails {
         // Every value goes through ValueUtils.copyOf, so later setter calls on the builder do not
         // replace the fields of this structure.
         final DeleteRawModifiedDetails.Builder builder = DeleteRawModifiedDetails.newBuilder();
-        builder.setNodeId(ValueUtils.copyOf(this.getNodeId()));
-        builder.setIsDeleteModified(ValueUtils.copyOf(this.getIsDeleteModified()));
-        builder.setStartTime(ValueUtils.copyOf(this.getStartTime()));
-        builder.setEndTime(ValueUtils.copyOf(this.getEndTime()));
+        builder.setNodeId(ValueUtils.cloneValue(this.getNodeId()));
+        builder.setIsDeleteModified(ValueUtils.cloneValue(this.getIsDeleteModified()));
+        builder.setStartTime(ValueUtils.cloneValue(this.getStartTime()));
+        builder.setEndTime(ValueUtils.cloneValue(this.getEndTime()));
         return builder;
     }
 
@@ -467,16 +467,16 @@ public class DeleteRawModifiedDetails extends HistoryUpdateDetails {
                 return false;
             }
             final DeleteRawModifiedDetails.Builder other = (DeleteRawModifiedDetails.Builder) obj;
-            if (!ValueUtils.areEqual(this.getNodeId(), other.getNodeId())) {
+            if (!ValueUtils.valuesEqual(this.getNodeId(), other.getNodeId())) {
                 return false;
             }
-            if (!ValueUtils.areEqual(this.getIsDeleteModified(), other.getIsDeleteModified())) {
+            if (!ValueUtils.valuesEqual(this.getIsDeleteModified(), other.getIsDeleteModified())) {
                 return false;
             }
-            if (!ValueUtils.areEqual(this.getStartTime(), other.getStartTime())) {
+            if (!ValueUtils.valuesEqual(this.getStartTime(), other.getStartTime())) {
                 return false;
             }
-            if (!ValueUtils.areEqual(this.getEndTime(), other.getEndTime())) {
+            if (!ValueUtils.valuesEqual(this.getEndTime(), other.getEndTime())) {
                 return false;
             }
             return true;

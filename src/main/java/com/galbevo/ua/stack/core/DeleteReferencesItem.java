@@ -24,16 +24,16 @@ public class DeleteReferencesItem extends Copyable {
      * the static block, so both give the same values.
      */
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.DeleteReferencesItem_Encoding_DefaultBinary.asExpandedNodeId();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.DeleteReferencesItem_Encoding_DefaultBinary.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.DeleteReferencesItem_Encoding_DefaultXml.asExpandedNodeId();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.DeleteReferencesItem_Encoding_DefaultXml.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.DeleteReferencesItem_Encoding_DefaultJson.asExpandedNodeId();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.DeleteReferencesItem_Encoding_DefaultJson.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.DeleteReferencesItem.asExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.DeleteReferencesItem.getExpandedNodeId();
 
     public static final StructureSpecification specification;
 
@@ -155,19 +155,19 @@ public class DeleteReferencesItem extends Copyable {
             return false;
         }
         final DeleteReferencesItem other = (DeleteReferencesItem) obj;
-        if (!ValueUtils.valueEquals(this.getSourceNodeId(), other.getSourceNodeId())) {
+        if (!ValueUtils.valuesEqual(this.getSourceNodeId(), other.getSourceNodeId())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getReferenceTypeId(), other.getReferenceTypeId())) {
+        if (!ValueUtils.valuesEqual(this.getReferenceTypeId(), other.getReferenceTypeId())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getIsForward(), other.getIsForward())) {
+        if (!ValueUtils.valuesEqual(this.getIsForward(), other.getIsForward())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getTargetNodeId(), other.getTargetNodeId())) {
+        if (!ValueUtils.valuesEqual(this.getTargetNodeId(), other.getTargetNodeId())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getDeleteBidirectional(), other.getDeleteBidirectional())) {
+        if (!ValueUtils.valuesEqual(this.getDeleteBidirectional(), other.getDeleteBidirectional())) {
             return false;
         }
         return true;
@@ -178,7 +178,7 @@ public class DeleteReferencesItem extends Copyable {
      */
     @Override
     public int hashCode() {
-        return ValueUtils.valueHash(this.getSourceNodeId(), this.getReferenceTypeId(),
+        return ValueUtils.hash(this.getSourceNodeId(), this.getReferenceTypeId(),
                 this.getIsForward(), this.getTargetNodeId(), this.getDeleteBidirectional());
     }
 
@@ -375,19 +375,19 @@ public class DeleteReferencesItem extends Copyable {
                 return false;
             }
             final Builder other = (Builder) obj;
-            if (!ValueUtils.valueEquals(this.getSourceNodeId(), other.getSourceNodeId())) {
+            if (!ValueUtils.valuesEqual(this.getSourceNodeId(), other.getSourceNodeId())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getReferenceTypeId(), other.getReferenceTypeId())) {
+            if (!ValueUtils.valuesEqual(this.getReferenceTypeId(), other.getReferenceTypeId())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getIsForward(), other.getIsForward())) {
+            if (!ValueUtils.valuesEqual(this.getIsForward(), other.getIsForward())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getTargetNodeId(), other.getTargetNodeId())) {
+            if (!ValueUtils.valuesEqual(this.getTargetNodeId(), other.getTargetNodeId())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getDeleteBidirectional(), other.getDeleteBidirectional())) {
+            if (!ValueUtils.valuesEqual(this.getDeleteBidirectional(), other.getDeleteBidirectional())) {
                 return false;
             }
             return true;
@@ -395,7 +395,7 @@ public class DeleteReferencesItem extends Copyable {
 
         @Override
         public int hashCode() {
-            return ValueUtils.valueHash(this.getSourceNodeId(), this.getReferenceTypeId(),
+            return ValueUtils.hash(this.getSourceNodeId(), this.getReferenceTypeId(),
                     this.getIsForward(), this.getTargetNodeId(), this.getDeleteBidirectional());
         }
 

@@ -24,16 +24,16 @@ import java.util.Map;
 public class DeleteReferencesRequest extends Copyable implements ServiceRequest<DeleteReferencesResponse> {
 
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.DeleteReferencesRequest_Encoding_DefaultBinary.expanded();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.DeleteReferencesRequest_Encoding_DefaultBinary.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId    = Identifiers.DeleteReferencesRequest_Encoding_DefaultXml.expanded();
+    public static final ExpandedNodeId xmlEncodeId    = Identifiers.DeleteReferencesRequest_Encoding_DefaultXml.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId   = Identifiers.DeleteReferencesRequest_Encoding_DefaultJson.expanded();
+    public static final ExpandedNodeId jsonEncodeId   = Identifiers.DeleteReferencesRequest_Encoding_DefaultJson.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId typeId         = Identifiers.DeleteReferencesRequest.expanded();
+    public static final ExpandedNodeId typeId         = Identifiers.DeleteReferencesRequest.getExpandedNodeId();
 
     public static final StructureSpecification specification;
 
@@ -129,10 +129,10 @@ public class DeleteReferencesRequest extends Copyable implements ServiceRequest<
             return false;
         }
         DeleteReferencesRequest other = (DeleteReferencesRequest) obj;
-        if (!ValueUtils.valueEquals(this.getRequestHeader(), other.getRequestHeader())) {
+        if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getReferencesToDelete(), other.getReferencesToDelete())) {
+        if (!ValueUtils.valuesEqual(this.getReferencesToDelete(), other.getReferencesToDelete())) {
             return false;
         }
         return true;
@@ -143,7 +143,7 @@ public class DeleteReferencesRequest extends Copyable implements ServiceRequest<
         // Uses the same two fields as equals, so equal requests hash alike. Both fields are
         // mutable, so changing them while the request sits in a hash-based collection makes it
         // unreachable there.
-        return ValueUtils.valueHash(this.getRequestHeader(), this.getReferencesToDelete());
+        return ValueUtils.hash(this.getRequestHeader(), this.getReferencesToDelete());
     }
 
     @Override
@@ -302,10 +302,10 @@ public class DeleteReferencesRequest extends Copyable implements ServiceRequest<
                 return false;
             }
     		DeleteReferencesRequest.Builder other = (DeleteReferencesRequest.Builder) obj;
-    		if (!ValueUtils.valueEquals(this.getRequestHeader(), other.getRequestHeader())) {
+    		if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
                 return false;
             }
-    		if (!ValueUtils.valueEquals(this.getReferencesToDelete(), other.getReferencesToDelete())) {
+    		if (!ValueUtils.valuesEqual(this.getReferencesToDelete(), other.getReferencesToDelete())) {
                 return false;
             }
     		return true;
@@ -313,7 +313,7 @@ public class DeleteReferencesRequest extends Copyable implements ServiceRequest<
 
     	@Override
     	public int hashCode() {
-    		return ValueUtils.valueHash(this.getRequestHeader(), this.getReferencesToDelete());
+    		return ValueUtils.hash(this.getRequestHeader(), this.getReferencesToDelete());
     	}
 
     	@Override

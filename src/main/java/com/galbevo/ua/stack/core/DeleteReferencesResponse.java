@@ -27,16 +27,16 @@ import java.util.Map;
 public class DeleteReferencesResponse extends Copyable implements ServiceResponse {
 
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.DeleteReferencesResponse_Encoding_DefaultBinary.expanded();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.DeleteReferencesResponse_Encoding_DefaultBinary.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId    = Identifiers.DeleteReferencesResponse_Encoding_DefaultXml.expanded();
+    public static final ExpandedNodeId xmlEncodeId    = Identifiers.DeleteReferencesResponse_Encoding_DefaultXml.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId   = Identifiers.DeleteReferencesResponse_Encoding_DefaultJson.expanded();
+    public static final ExpandedNodeId jsonEncodeId   = Identifiers.DeleteReferencesResponse_Encoding_DefaultJson.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId typeId        = Identifiers.DeleteReferencesResponse.expanded();
+    public static final ExpandedNodeId typeId        = Identifiers.DeleteReferencesResponse.getExpandedNodeId();
 
     public static final StructureSpecification specification;
 
@@ -158,13 +158,13 @@ public class DeleteReferencesResponse extends Copyable implements ServiceRespons
             return false;
         }
         DeleteReferencesResponse other = (DeleteReferencesResponse) obj;
-        if (!ValueUtils.valueEquals(this.getResponseHeader(), other.getResponseHeader())) {
+        if (!ValueUtils.valuesEqual(this.getResponseHeader(), other.getResponseHeader())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getResults(), other.getResults())) {
+        if (!ValueUtils.valuesEqual(this.getResults(), other.getResults())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getDiagnosticInfos(), other.getDiagnosticInfos())) {
+        if (!ValueUtils.valuesEqual(this.getDiagnosticInfos(), other.getDiagnosticInfos())) {
             return false;
         }
         return true;
@@ -175,7 +175,7 @@ public class DeleteReferencesResponse extends Copyable implements ServiceRespons
         // Uses the same three fields as equals, so equal responses hash alike. The fields are
         // mutable, so changing one while the response sits in a hash-based collection makes it
         // unreachable there.
-        return ValueUtils.valueHash(this.getResponseHeader(), this.getResults(), this.getDiagnosticInfos());
+        return ValueUtils.hash(this.getResponseHeader(), this.getResults(), this.getDiagnosticInfos());
     }
 
     @Override
@@ -354,13 +354,13 @@ public class DeleteReferencesResponse extends Copyable implements ServiceRespons
                 return false;
             }
     		DeleteReferencesResponse.Builder other = (DeleteReferencesResponse.Builder) obj;
-    		if (!ValueUtils.valueEquals(this.getResponseHeader(), other.getResponseHeader())) {
+    		if (!ValueUtils.valuesEqual(this.getResponseHeader(), other.getResponseHeader())) {
                 return false;
             }
-    		if (!ValueUtils.valueEquals(this.getResults(), other.getResults())) {
+    		if (!ValueUtils.valuesEqual(this.getResults(), other.getResults())) {
                 return false;
             }
-    		if (!ValueUtils.valueEquals(this.getDiagnosticInfos(), other.getDiagnosticInfos())) {
+    		if (!ValueUtils.valuesEqual(this.getDiagnosticInfos(), other.getDiagnosticInfos())) {
                 return false;
             }
     		return true;
@@ -368,7 +368,7 @@ public class DeleteReferencesResponse extends Copyable implements ServiceRespons
 
     	@Override
     	public int hashCode() {
-    		return ValueUtils.valueHash(this.getResponseHeader(), this.getResults(), this.getDiagnosticInfos());
+    		return ValueUtils.hash(this.getResponseHeader(), this.getResults(), this.getDiagnosticInfos());
     	}
 
     	@Override

@@ -83,8 +83,8 @@ public class DeleteSubscriptionsRequest extends Copyable implements ServiceReque
     // not recurse into copy(). Both fields are then reassigned from ValueUtils.copy instead of
     // keeping what the base copy carried over.
     DeleteSubscriptionsRequest result = (DeleteSubscriptionsRequest) super.copyStructure();
-    result.requestHeader = ValueUtils.copy(this.requestHeader);
-    result.subscriptionIds = ValueUtils.copy(this.subscriptionIds);
+    result.requestHeader = ValueUtils.cloneValue(this.requestHeader);
+    result.subscriptionIds = ValueUtils.cloneValue(this.subscriptionIds);
     return result;
   }
 
@@ -103,10 +103,10 @@ public class DeleteSubscriptionsRequest extends Copyable implements ServiceReque
     }
 
     final DeleteSubscriptionsRequest other = (DeleteSubscriptionsRequest) o;
-    if (!ValueUtils.areEqual(getRequestHeader(), other.getRequestHeader())) {
+    if (!ValueUtils.valuesEqual(getRequestHeader(), other.getRequestHeader())) {
       return false;
     }
-    if (!ValueUtils.areEqual(getSubscriptionIds(), other.getSubscriptionIds())) {
+    if (!ValueUtils.valuesEqual(getSubscriptionIds(), other.getSubscriptionIds())) {
       return false;
     }
     return true;
@@ -198,8 +198,8 @@ public class DeleteSubscriptionsRequest extends Copyable implements ServiceReque
   public RequestBuilder toBuilder() {
     RequestBuilder builder = newBuilder();
     // Values pass through ValueUtils.copy, the same treatment copy() gives them.
-    builder.setRequestHeader(ValueUtils.copy(getRequestHeader()));
-    builder.setSubscriptionIds(ValueUtils.copy(getSubscriptionIds()));
+    builder.setRequestHeader(ValueUtils.cloneValue(getRequestHeader()));
+    builder.setSubscriptionIds(ValueUtils.cloneValue(getSubscriptionIds()));
     return builder;
   }
 
@@ -287,10 +287,10 @@ public class DeleteSubscriptionsRequest extends Copyable implements ServiceReque
       }
 
       final RequestBuilder other = (RequestBuilder) o;
-      if (!ValueUtils.areEqual(getRequestHeader(), other.getRequestHeader())) {
+      if (!ValueUtils.valuesEqual(getRequestHeader(), other.getRequestHeader())) {
         return false;
       }
-      if (!ValueUtils.areEqual(getSubscriptionIds(), other.getSubscriptionIds())) {
+      if (!ValueUtils.valuesEqual(getSubscriptionIds(), other.getSubscriptionIds())) {
         return false;
       }
       return true;

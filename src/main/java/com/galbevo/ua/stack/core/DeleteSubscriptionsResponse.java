@@ -105,9 +105,9 @@ public class DeleteSubscriptionsResponse extends Copyable implements ServiceResp
     // recursion into copy(). Each field is then reassigned from ValueUtils.copy rather than kept
     // from the base copy.
     DeleteSubscriptionsResponse result = (DeleteSubscriptionsResponse) super.copyStructure();
-    result.responseHeader = ValueUtils.copy(this.responseHeader);
-    result.results = ValueUtils.copy(this.results);
-    result.diagnosticInfos = ValueUtils.copy(this.diagnosticInfos);
+    result.responseHeader = ValueUtils.cloneValue(this.responseHeader);
+    result.results = ValueUtils.cloneValue(this.results);
+    result.diagnosticInfos = ValueUtils.cloneValue(this.diagnosticInfos);
     return result;
   }
 
@@ -126,13 +126,13 @@ public class DeleteSubscriptionsResponse extends Copyable implements ServiceResp
     }
 
     final DeleteSubscriptionsResponse other = (DeleteSubscriptionsResponse) o;
-    if (!ValueUtils.areEqual(getResponseHeader(), other.getResponseHeader())) {
+    if (!ValueUtils.valuesEqual(getResponseHeader(), other.getResponseHeader())) {
       return false;
     }
-    if (!ValueUtils.areEqual(getResults(), other.getResults())) {
+    if (!ValueUtils.valuesEqual(getResults(), other.getResults())) {
       return false;
     }
-    if (!ValueUtils.areEqual(getDiagnosticInfos(), other.getDiagnosticInfos())) {
+    if (!ValueUtils.valuesEqual(getDiagnosticInfos(), other.getDiagnosticInfos())) {
       return false;
     }
     return true;
@@ -231,9 +231,9 @@ public class DeleteSubscriptionsResponse extends Copyable implements ServiceResp
   public ResponseBuilder toBuilder() {
     ResponseBuilder builder = newBuilder();
     // Each value goes through ValueUtils.copy, as copy() does.
-    builder.setResponseHeader(ValueUtils.copy(getResponseHeader()));
-    builder.setResults(ValueUtils.copy(getResults()));
-    builder.setDiagnosticInfos(ValueUtils.copy(getDiagnosticInfos()));
+    builder.setResponseHeader(ValueUtils.cloneValue(getResponseHeader()));
+    builder.setResults(ValueUtils.cloneValue(getResults()));
+    builder.setDiagnosticInfos(ValueUtils.cloneValue(getDiagnosticInfos()));
     return builder;
   }
 
@@ -333,13 +333,13 @@ public class DeleteSubscriptionsResponse extends Copyable implements ServiceResp
       }
 
       final ResponseBuilder other = (ResponseBuilder) o;
-      if (!ValueUtils.areEqual(getResponseHeader(), other.getResponseHeader())) {
+      if (!ValueUtils.valuesEqual(getResponseHeader(), other.getResponseHeader())) {
         return false;
       }
-      if (!ValueUtils.areEqual(getResults(), other.getResults())) {
+      if (!ValueUtils.valuesEqual(getResults(), other.getResults())) {
         return false;
       }
-      if (!ValueUtils.areEqual(getDiagnosticInfos(), other.getDiagnosticInfos())) {
+      if (!ValueUtils.valuesEqual(getDiagnosticInfos(), other.getDiagnosticInfos())) {
         return false;
       }
       return true;

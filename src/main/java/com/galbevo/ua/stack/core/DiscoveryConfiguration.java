@@ -20,13 +20,13 @@ import java.util.Map;
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=12890")
 public class DiscoveryConfiguration extends Copyable {
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.DiscoveryConfiguration_Encoding_DefaultBinary.toExpandedNodeId();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.DiscoveryConfiguration_Encoding_DefaultBinary.getExpandedNodeId();
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.DiscoveryConfiguration_Encoding_DefaultXml.toExpandedNodeId();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.DiscoveryConfiguration_Encoding_DefaultXml.getExpandedNodeId();
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.DiscoveryConfiguration_Encoding_DefaultJson.toExpandedNodeId();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.DiscoveryConfiguration_Encoding_DefaultJson.getExpandedNodeId();
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.DiscoveryConfiguration.toExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.DiscoveryConfiguration.getExpandedNodeId();
     public static final StructureSpecification specification;
 
     public DiscoveryConfiguration() {

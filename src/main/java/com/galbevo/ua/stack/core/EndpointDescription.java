@@ -159,14 +159,14 @@ public class EndpointDescription extends com.galbevo.ua.stack.utils.Copyable {
     final EndpointDescription result = (EndpointDescription) super.duplicate();
     // Each field goes through ValueUtils.deepCopy. The copy then does not reuse the field objects
     // held by the shallow duplicate.
-    result.endpointUrl = ValueUtils.deepCopy(this.endpointUrl);
-    result.server = ValueUtils.deepCopy(this.server);
-    result.serverCertificate = ValueUtils.deepCopy(this.serverCertificate);
-    result.securityMode = ValueUtils.deepCopy(this.securityMode);
-    result.securityPolicyUri = ValueUtils.deepCopy(this.securityPolicyUri);
-    result.userIdentityTokens = ValueUtils.deepCopy(this.userIdentityTokens);
-    result.transportProfileUri = ValueUtils.deepCopy(this.transportProfileUri);
-    result.securityLevel = ValueUtils.deepCopy(this.securityLevel);
+    result.endpointUrl = ValueUtils.cloneValue(this.endpointUrl);
+    result.server = ValueUtils.cloneValue(this.server);
+    result.serverCertificate = ValueUtils.cloneValue(this.serverCertificate);
+    result.securityMode = ValueUtils.cloneValue(this.securityMode);
+    result.securityPolicyUri = ValueUtils.cloneValue(this.securityPolicyUri);
+    result.userIdentityTokens = ValueUtils.cloneValue(this.userIdentityTokens);
+    result.transportProfileUri = ValueUtils.cloneValue(this.transportProfileUri);
+    result.securityLevel = ValueUtils.cloneValue(this.securityLevel);
     return result;
   }
 
@@ -187,28 +187,28 @@ public class EndpointDescription extends com.galbevo.ua.stack.utils.Copyable {
     final EndpointDescription other = (EndpointDescription) obj;
     // Every field is compared through ValueUtils.valueEquals, so a null field on either side needs
     // no separate check here.
-    if (!ValueUtils.valueEquals(this.getEndpointUrl(), other.getEndpointUrl())) {
+    if (!ValueUtils.valuesEqual(this.getEndpointUrl(), other.getEndpointUrl())) {
       return false;
     }
-    if (!ValueUtils.valueEquals(this.getServer(), other.getServer())) {
+    if (!ValueUtils.valuesEqual(this.getServer(), other.getServer())) {
       return false;
     }
-    if (!ValueUtils.valueEquals(this.getServerCertificate(), other.getServerCertificate())) {
+    if (!ValueUtils.valuesEqual(this.getServerCertificate(), other.getServerCertificate())) {
       return false;
     }
-    if (!ValueUtils.valueEquals(this.getSecurityMode(), other.getSecurityMode())) {
+    if (!ValueUtils.valuesEqual(this.getSecurityMode(), other.getSecurityMode())) {
       return false;
     }
-    if (!ValueUtils.valueEquals(this.getSecurityPolicyUri(), other.getSecurityPolicyUri())) {
+    if (!ValueUtils.valuesEqual(this.getSecurityPolicyUri(), other.getSecurityPolicyUri())) {
       return false;
     }
-    if (!ValueUtils.valueEquals(this.getUserIdentityTokens(), other.getUserIdentityTokens())) {
+    if (!ValueUtils.valuesEqual(this.getUserIdentityTokens(), other.getUserIdentityTokens())) {
       return false;
     }
-    if (!ValueUtils.valueEquals(this.getTransportProfileUri(), other.getTransportProfileUri())) {
+    if (!ValueUtils.valuesEqual(this.getTransportProfileUri(), other.getTransportProfileUri())) {
       return false;
     }
-    if (!ValueUtils.valueEquals(this.getSecurityLevel(), other.getSecurityLevel())) {
+    if (!ValueUtils.valuesEqual(this.getSecurityLevel(), other.getSecurityLevel())) {
       return false;
     }
     return true;
@@ -219,7 +219,7 @@ public class EndpointDescription extends com.galbevo.ua.stack.utils.Copyable {
 
     // This must hash exactly the fields compared in equals, or equal values could land in
     // different hash buckets.
-    return ValueUtils.valueHashCode(this.getEndpointUrl(), this.getServer(),
+    return ValueUtils.hash(this.getEndpointUrl(), this.getServer(),
         this.getServerCertificate(), this.getSecurityMode(), this.getSecurityPolicyUri(),
         this.getUserIdentityTokens(), this.getTransportProfileUri(), this.getSecurityLevel());
   }
@@ -397,14 +397,14 @@ public class EndpointDescription extends com.galbevo.ua.stack.utils.Copyable {
     final Builder result = newBuilder();
     // Each value is deep-copied, so later edits made through the builder do not reach this
     // instance.
-    result.setEndpointUrl(ValueUtils.deepCopy(this.getEndpointUrl()));
-    result.setServer(ValueUtils.deepCopy(this.getServer()));
-    result.setServerCertificate(ValueUtils.deepCopy(this.getServerCertificate()));
-    result.setSecurityMode(ValueUtils.deepCopy(this.getSecurityMode()));
-    result.setSecurityPolicyUri(ValueUtils.deepCopy(this.getSecurityPolicyUri()));
-    result.setUserIdentityTokens(ValueUtils.deepCopy(this.getUserIdentityTokens()));
-    result.setTransportProfileUri(ValueUtils.deepCopy(this.getTransportProfileUri()));
-    result.setSecurityLevel(ValueUtils.deepCopy(this.getSecurityLevel()));
+    result.setEndpointUrl(ValueUtils.cloneValue(this.getEndpointUrl()));
+    result.setServer(ValueUtils.cloneValue(this.getServer()));
+    result.setServerCertificate(ValueUtils.cloneValue(this.getServerCertificate()));
+    result.setSecurityMode(ValueUtils.cloneValue(this.getSecurityMode()));
+    result.setSecurityPolicyUri(ValueUtils.cloneValue(this.getSecurityPolicyUri()));
+    result.setUserIdentityTokens(ValueUtils.cloneValue(this.getUserIdentityTokens()));
+    result.setTransportProfileUri(ValueUtils.cloneValue(this.getTransportProfileUri()));
+    result.setSecurityLevel(ValueUtils.cloneValue(this.getSecurityLevel()));
     return result;
   }
 
@@ -550,28 +550,28 @@ public class EndpointDescription extends com.galbevo.ua.stack.utils.Copyable {
       }
       // Builders compare by field values, in the same way as the built value.
       final Builder other = (Builder) obj;
-      if (!ValueUtils.valueEquals(this.getEndpointUrl(), other.getEndpointUrl())) {
+      if (!ValueUtils.valuesEqual(this.getEndpointUrl(), other.getEndpointUrl())) {
         return false;
       }
-      if (!ValueUtils.valueEquals(this.getServer(), other.getServer())) {
+      if (!ValueUtils.valuesEqual(this.getServer(), other.getServer())) {
         return false;
       }
-      if (!ValueUtils.valueEquals(this.getServerCertificate(), other.getServerCertificate())) {
+      if (!ValueUtils.valuesEqual(this.getServerCertificate(), other.getServerCertificate())) {
         return false;
       }
-      if (!ValueUtils.valueEquals(this.getSecurityMode(), other.getSecurityMode())) {
+      if (!ValueUtils.valuesEqual(this.getSecurityMode(), other.getSecurityMode())) {
         return false;
       }
-      if (!ValueUtils.valueEquals(this.getSecurityPolicyUri(), other.getSecurityPolicyUri())) {
+      if (!ValueUtils.valuesEqual(this.getSecurityPolicyUri(), other.getSecurityPolicyUri())) {
         return false;
       }
-      if (!ValueUtils.valueEquals(this.getUserIdentityTokens(), other.getUserIdentityTokens())) {
+      if (!ValueUtils.valuesEqual(this.getUserIdentityTokens(), other.getUserIdentityTokens())) {
         return false;
       }
-      if (!ValueUtils.valueEquals(this.getTransportProfileUri(), other.getTransportProfileUri())) {
+      if (!ValueUtils.valuesEqual(this.getTransportProfileUri(), other.getTransportProfileUri())) {
         return false;
       }
-      if (!ValueUtils.valueEquals(this.getSecurityLevel(), other.getSecurityLevel())) {
+      if (!ValueUtils.valuesEqual(this.getSecurityLevel(), other.getSecurityLevel())) {
         return false;
       }
       return true;
@@ -581,7 +581,7 @@ public class EndpointDescription extends com.galbevo.ua.stack.utils.Copyable {
     public int hashCode() {
 
       // This uses the same eight fields as the builder's equals.
-      return ValueUtils.valueHashCode(this.getEndpointUrl(), this.getServer(),
+      return ValueUtils.hash(this.getEndpointUrl(), this.getServer(),
           this.getServerCertificate(), this.getSecurityMode(), this.getSecurityPolicyUri(),
           this.getUserIdentityTokens(), this.getTransportProfileUri(), this.getSecurityLevel());
     }

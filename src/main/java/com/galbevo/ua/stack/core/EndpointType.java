@@ -277,16 +277,16 @@ public class EndpointType extends Copyable {
 			return false;
 		}
 		final EndpointType other = (EndpointType) obj;
-		if (!ValueUtils.<String>valueEquals(this.getEndpointUrl(), other.getEndpointUrl())) {
+		if (!ValueUtils.valuesEqual(this.getEndpointUrl(), other.getEndpointUrl())) {
 			return false;
 		}
-		if (!ValueUtils.<MessageSecurityMode>valueEquals(this.getSecurityMode(), other.getSecurityMode())) {
+		if (!ValueUtils.valuesEqual(this.getSecurityMode(), other.getSecurityMode())) {
 			return false;
 		}
-		if (!ValueUtils.<String>valueEquals(this.getSecurityPolicyUri(), other.getSecurityPolicyUri())) {
+		if (!ValueUtils.valuesEqual(this.getSecurityPolicyUri(), other.getSecurityPolicyUri())) {
 			return false;
 		}
-		if (!ValueUtils.<String>valueEquals(this.getTransportProfileUri(), other.getTransportProfileUri())) {
+		if (!ValueUtils.valuesEqual(this.getTransportProfileUri(), other.getTransportProfileUri())) {
 			return false;
 		}
 		return true;
@@ -342,7 +342,7 @@ public class EndpointType extends Copyable {
 	}
 
 	@Override
-	public Map<FieldSpecification, Object> toMap() {
+	public Map<FieldSpecification, Object> getFieldValues() {
 		// LinkedHashMap keeps entries in field declaration order. The result is a read-only
 		// snapshot of the values at call time, and later setter calls do not change it.
 		final Map<FieldSpecification, Object> result = new LinkedHashMap<FieldSpecification, Object>();
@@ -504,16 +504,16 @@ public class EndpointType extends Copyable {
 				return false;
 			}
 			final Builder other = (Builder) obj;
-			if (!ValueUtils.<String>valueEquals(this.getEndpointUrl(), other.getEndpointUrl())) {
+			if (!ValueUtils.valuesEqual(this.getEndpointUrl(), other.getEndpointUrl())) {
 				return false;
 			}
-			if (!ValueUtils.<MessageSecurityMode>valueEquals(this.getSecurityMode(), other.getSecurityMode())) {
+			if (!ValueUtils.valuesEqual(this.getSecurityMode(), other.getSecurityMode())) {
 				return false;
 			}
-			if (!ValueUtils.<String>valueEquals(this.getSecurityPolicyUri(), other.getSecurityPolicyUri())) {
+			if (!ValueUtils.valuesEqual(this.getSecurityPolicyUri(), other.getSecurityPolicyUri())) {
 				return false;
 			}
-			if (!ValueUtils.<String>valueEquals(this.getTransportProfileUri(), other.getTransportProfileUri())) {
+			if (!ValueUtils.valuesEqual(this.getTransportProfileUri(), other.getTransportProfileUri())) {
 				return false;
 			}
 			return true;

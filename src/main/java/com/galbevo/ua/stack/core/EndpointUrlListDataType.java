@@ -204,7 +204,7 @@ public class EndpointUrlListDataType extends Copyable {
 		}
 		final EndpointUrlListDataType other = (EndpointUrlListDataType) obj;
 		// Equality rests on this one array field, and the class must match exactly.
-		if (!ValueUtils.valueEquals(this.getEndpointUrlList(), other.getEndpointUrlList())) {
+		if (!ValueUtils.valuesEqual(this.getEndpointUrlList(), other.getEndpointUrlList())) {
 			return false;
 		}
 		return true;
@@ -253,7 +253,7 @@ public class EndpointUrlListDataType extends Copyable {
 	}
 
 	@Override
-	public Map<FieldSpecification, Object> toMap() {
+	public Map<FieldSpecification, Object> getFieldValues() {
 		final Map<FieldSpecification, Object> result = new LinkedHashMap<FieldSpecification, Object>();
 		// The map itself is read-only, but its value is the instance's own array, so its elements
 		// can still be changed through the map.
@@ -338,7 +338,7 @@ public class EndpointUrlListDataType extends Copyable {
 				return false;
 			}
 			final Builder other = (Builder) obj;
-			if (!ValueUtils.valueEquals(this.getEndpointUrlList(), other.getEndpointUrlList())) {
+			if (!ValueUtils.valuesEqual(this.getEndpointUrlList(), other.getEndpointUrlList())) {
 				return false;
 			}
 			return true;

@@ -117,7 +117,7 @@ public class EnumDefinition extends DataTypeDefinition {
             // array field is then reassigned from ValueUtils.copy rather than taken over from the
             // base copy.
             final EnumDefinition copy = (EnumDefinition) super.copy();
-            copy.enumFields = com.galbevo.ua.ValueUtils.copy(this.enumFields);
+            copy.enumFields = com.galbevo.ua.ValueUtils.cloneValue(this.enumFields);
             return copy;
     }
 
@@ -133,7 +133,7 @@ public class EnumDefinition extends DataTypeDefinition {
         final EnumDefinition other = (EnumDefinition) obj;
         // The getClass test above makes instances of different classes never equal. Only the enum
         // fields take part in the comparison.
-        if (!com.galbevo.ua.ValueUtils.areEqual(this.getEnumFields(), other.getEnumFields()))
+        if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getEnumFields(), other.getEnumFields()))
             return false;
         return true;
     }
@@ -267,7 +267,7 @@ public class EnumDefinition extends DataTypeDefinition {
     public EnumDefinitionBuilder toBuilder() {
         final EnumDefinitionBuilder builder = newBuilder();
         // The builder receives the result of ValueUtils.copy, not this object's array reference.
-        builder.setEnumFields(com.galbevo.ua.ValueUtils.copy(this.getEnumFields()));
+        builder.setEnumFields(com.galbevo.ua.ValueUtils.cloneValue(this.getEnumFields()));
         return builder;
     }
 
@@ -428,7 +428,7 @@ public class EnumDefinition extends DataTypeDefinition {
             if (this.getClass() != obj.getClass())
             return false;
             final EnumDefinitionBuilder other = (EnumDefinitionBuilder) obj;
-            if (!com.galbevo.ua.ValueUtils.areEqual(this.getEnumFields(), other.getEnumFields()))
+            if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getEnumFields(), other.getEnumFields()))
                 return false;
             return true;
         }

@@ -159,8 +159,8 @@ public class EnumDescription extends DataTypeDescription {
             // the two fields declared here are reassigned from ValueUtils.copy, while the
             // inherited ones come from the base copy.
             final EnumDescription copy = (EnumDescription) super.copy();
-            copy.enumDefinition = com.galbevo.ua.ValueUtils.copy(this.enumDefinition);
-            copy.builtInType = com.galbevo.ua.ValueUtils.copy(this.builtInType);
+            copy.enumDefinition = com.galbevo.ua.ValueUtils.cloneValue(this.enumDefinition);
+            copy.builtInType = com.galbevo.ua.ValueUtils.cloneValue(this.builtInType);
             return copy;
     }
 
@@ -176,13 +176,13 @@ public class EnumDescription extends DataTypeDescription {
         final EnumDescription other = (EnumDescription) obj;
         // Unlike the field list in this class, equality also covers the inherited DataTypeId and
         // Name, read through their getters.
-        if (!com.galbevo.ua.ValueUtils.areEqual(this.getDataTypeId(), other.getDataTypeId()))
+        if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getDataTypeId(), other.getDataTypeId()))
             return false;
-        if (!com.galbevo.ua.ValueUtils.areEqual(this.getName(), other.getName()))
+        if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getName(), other.getName()))
             return false;
-        if (!com.galbevo.ua.ValueUtils.areEqual(this.getEnumDefinition(), other.getEnumDefinition()))
+        if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getEnumDefinition(), other.getEnumDefinition()))
             return false;
-        if (!com.galbevo.ua.ValueUtils.areEqual(this.getBuiltInType(), other.getBuiltInType()))
+        if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getBuiltInType(), other.getBuiltInType()))
             return false;
         return true;
     }
@@ -323,10 +323,10 @@ public class EnumDescription extends DataTypeDescription {
         final EnumDescriptionBuilder builder = newBuilder();
         // Unlike deepCopy, this hands ValueUtils.copy results for all four fields to the builder,
         // including the inherited ones.
-        builder.setDataTypeId(com.galbevo.ua.ValueUtils.copy(this.getDataTypeId()));
-        builder.setName(com.galbevo.ua.ValueUtils.copy(this.getName()));
-        builder.setEnumDefinition(com.galbevo.ua.ValueUtils.copy(this.getEnumDefinition()));
-        builder.setBuiltInType(com.galbevo.ua.ValueUtils.copy(this.getBuiltInType()));
+        builder.setDataTypeId(com.galbevo.ua.ValueUtils.cloneValue(this.getDataTypeId()));
+        builder.setName(com.galbevo.ua.ValueUtils.cloneValue(this.getName()));
+        builder.setEnumDefinition(com.galbevo.ua.ValueUtils.cloneValue(this.getEnumDefinition()));
+        builder.setBuiltInType(com.galbevo.ua.ValueUtils.cloneValue(this.getBuiltInType()));
         return builder;
     }
 
@@ -554,13 +554,13 @@ public class EnumDescription extends DataTypeDescription {
             if (this.getClass() != obj.getClass())
             return false;
             final EnumDescriptionBuilder other = (EnumDescriptionBuilder) obj;
-            if (!com.galbevo.ua.ValueUtils.areEqual(this.getDataTypeId(), other.getDataTypeId()))
+            if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getDataTypeId(), other.getDataTypeId()))
                 return false;
-            if (!com.galbevo.ua.ValueUtils.areEqual(this.getName(), other.getName()))
+            if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getName(), other.getName()))
                 return false;
-            if (!com.galbevo.ua.ValueUtils.areEqual(this.getEnumDefinition(), other.getEnumDefinition()))
+            if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getEnumDefinition(), other.getEnumDefinition()))
                 return false;
-            if (!com.galbevo.ua.ValueUtils.areEqual(this.getBuiltInType(), other.getBuiltInType()))
+            if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getBuiltInType(), other.getBuiltInType()))
                 return false;
             return true;
         }

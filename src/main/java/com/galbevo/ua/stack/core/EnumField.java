@@ -76,7 +76,7 @@ public class EnumField extends EnumValueType {
     public EnumField copyField() {
         EnumField copy = (EnumField)super.copy();
         // Name is set after the base copy, which fills only the three inherited fields.
-        copy.name = ValueUtils.copy(this.name);
+        copy.name = ValueUtils.cloneValue(this.name);
         return copy;
     }
 
@@ -94,13 +94,13 @@ public class EnumField extends EnumValueType {
             return false;
         } else {
             EnumField other = (EnumField)obj;
-            if (!ValueUtils.equal(this.getValue(), other.getValue())) {
+            if (!ValueUtils.valuesEqual(this.getValue(), other.getValue())) {
                 return false;
-            } else if (!ValueUtils.equal(this.getDisplayName(), other.getDisplayName())) {
+            } else if (!ValueUtils.valuesEqual(this.getDisplayName(), other.getDisplayName())) {
                 return false;
-            } else if (!ValueUtils.equal(this.getDescription(), other.getDescription())) {
+            } else if (!ValueUtils.valuesEqual(this.getDescription(), other.getDescription())) {
                 return false;
-            } else if (!ValueUtils.equal(this.getName(), other.getName())) {
+            } else if (!ValueUtils.valuesEqual(this.getName(), other.getName())) {
                 return false;
             } else {
                 return true;
@@ -221,10 +221,10 @@ public class EnumField extends EnumValueType {
      */
     public EnumField.FieldBuilder toFieldBuilder() {
         EnumField.FieldBuilder builder = newFieldBuilder();
-        builder.withValue(ValueUtils.copy(this.getValue()));
-        builder.withDisplayName(ValueUtils.copy(this.getDisplayName()));
-        builder.withDescription(ValueUtils.copy(this.getDescription()));
-        builder.withName(ValueUtils.copy(this.getName()));
+        builder.withValue(ValueUtils.cloneValue(this.getValue()));
+        builder.withDisplayName(ValueUtils.cloneValue(this.getDisplayName()));
+        builder.withDescription(ValueUtils.cloneValue(this.getDescription()));
+        builder.withName(ValueUtils.cloneValue(this.getName()));
         return builder;
     }
 
@@ -366,13 +366,13 @@ public class EnumField extends EnumValueType {
                 return false;
             } else {
                 EnumField.FieldBuilder other = (EnumField.FieldBuilder)obj;
-                if (!ValueUtils.equal(this.getValue(), other.getValue())) {
+                if (!ValueUtils.valuesEqual(this.getValue(), other.getValue())) {
                     return false;
-                } else if (!ValueUtils.equal(this.getDisplayName(), other.getDisplayName())) {
+                } else if (!ValueUtils.valuesEqual(this.getDisplayName(), other.getDisplayName())) {
                     return false;
-                } else if (!ValueUtils.equal(this.getDescription(), other.getDescription())) {
+                } else if (!ValueUtils.valuesEqual(this.getDescription(), other.getDescription())) {
                     return false;
-                } else if (!ValueUtils.equal(this.getName(), other.getName())) {
+                } else if (!ValueUtils.valuesEqual(this.getName(), other.getName())) {
                     return false;
                 } else {
                     return true;

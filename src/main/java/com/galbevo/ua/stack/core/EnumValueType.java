@@ -80,9 +80,9 @@ public class EnumValueType extends Copyable {
      */
     public EnumValueType copy() {
         EnumValueType copy = (EnumValueType)super.copyBase();
-        copy.value = ValueUtils.copy(this.value);
-        copy.displayName = ValueUtils.copy(this.displayName);
-        copy.description = ValueUtils.copy(this.description);
+        copy.value = ValueUtils.cloneValue(this.value);
+        copy.displayName = ValueUtils.cloneValue(this.displayName);
+        copy.description = ValueUtils.cloneValue(this.description);
         return copy;
     }
 
@@ -100,11 +100,11 @@ public class EnumValueType extends Copyable {
             return false;
         } else {
             EnumValueType other = (EnumValueType)obj;
-            if (!ValueUtils.equal(this.getValue(), other.getValue())) {
+            if (!ValueUtils.valuesEqual(this.getValue(), other.getValue())) {
                 return false;
-            } else if (!ValueUtils.equal(this.getDisplayName(), other.getDisplayName())) {
+            } else if (!ValueUtils.valuesEqual(this.getDisplayName(), other.getDisplayName())) {
                 return false;
-            } else if (!ValueUtils.equal(this.getDescription(), other.getDescription())) {
+            } else if (!ValueUtils.valuesEqual(this.getDescription(), other.getDescription())) {
                 return false;
             } else {
                 return true;
@@ -218,9 +218,9 @@ public class EnumValueType extends Copyable {
      */
     public EnumValueType.Builder toBuilder() {
         EnumValueType.Builder builder = newBuilder();
-        builder.setValue(ValueUtils.copy(this.getValue()));
-        builder.setDisplayName(ValueUtils.copy(this.getDisplayName()));
-        builder.setDescription(ValueUtils.copy(this.getDescription()));
+        builder.setValue(ValueUtils.cloneValue(this.getValue()));
+        builder.setDisplayName(ValueUtils.cloneValue(this.getDisplayName()));
+        builder.setDescription(ValueUtils.cloneValue(this.getDescription()));
         return builder;
     }
 
@@ -328,11 +328,11 @@ public class EnumValueType extends Copyable {
                 return false;
             } else {
                 EnumValueType.Builder other = (EnumValueType.Builder)obj;
-                if (!ValueUtils.equal(this.getValue(), other.getValue())) {
+                if (!ValueUtils.valuesEqual(this.getValue(), other.getValue())) {
                     return false;
-                } else if (!ValueUtils.equal(this.getDisplayName(), other.getDisplayName())) {
+                } else if (!ValueUtils.valuesEqual(this.getDisplayName(), other.getDisplayName())) {
                     return false;
-                } else if (!ValueUtils.equal(this.getDescription(), other.getDescription())) {
+                } else if (!ValueUtils.valuesEqual(this.getDescription(), other.getDescription())) {
                     return false;
                 } else {
                     return true;

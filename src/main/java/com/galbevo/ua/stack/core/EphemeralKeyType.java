@@ -132,7 +132,7 @@ public class EphemeralKeyType extends com.galbevo.ua.stack.utils.Copyable {
 
 	@Override
 	public int hashCode() {
-		return com.galbevo.ua.ValueUtils.hashValues(this.getPublicKey(), this.getSignature());
+		return com.galbevo.ua.ValueUtils.hash(this.getPublicKey(), this.getSignature());
 	}
 
 	@Override
@@ -331,7 +331,7 @@ public class EphemeralKeyType extends com.galbevo.ua.stack.utils.Copyable {
 
 		@Override
 		public int hashCode() {
-			return com.galbevo.ua.ValueUtils.hashValues(this.getPublicKey(), this.getSignature());
+			return com.galbevo.ua.ValueUtils.hash(this.getPublicKey(), this.getSignature());
 		}
 
 		@Override

@@ -130,7 +130,7 @@ public class EventFieldList extends com.galbevo.ua.stack.utils.Copyable {
 
 	@Override
 	public int hashCode() {
-		return com.galbevo.ua.ValueUtils.hashValues(this.getClientHandle(), this.getEventFields());
+		return com.galbevo.ua.ValueUtils.hash(this.getClientHandle(), this.getEventFields());
 	}
 
 	@Override
@@ -327,7 +327,7 @@ public class EventFieldList extends com.galbevo.ua.stack.utils.Copyable {
 
 		@Override
 		public int hashCode() {
-			return com.galbevo.ua.ValueUtils.hashValues(this.getClientHandle(), this.getEventFields());
+			return com.galbevo.ua.ValueUtils.hash(this.getClientHandle(), this.getEventFields());
 		}
 
 		@Override

@@ -139,7 +139,7 @@ public class EventFilter extends MonitoringFilter {
 
   @Override
   public int hashCode() {
-    return ValueUtils.hashValues(
+    return ValueUtils.hash(
       getSelectClauses(),
       getWhereClause());
   }
@@ -316,7 +316,7 @@ public class EventFilter extends MonitoringFilter {
 
     @Override
     public int hashCode() {
-      return ValueUtils.hashValues(
+      return ValueUtils.hash(
         getSelectClauses(),
         getWhereClause());
     }

@@ -159,7 +159,7 @@ public class EventFilterResult extends MonitoringFilterResult {
 
   @Override
   public int hashCode() {
-    return ValueUtils.hashValues(
+    return ValueUtils.hash(
       getSelectClauseResults(),
       getSelectClauseDiagnosticInfos(),
       getWhereClauseResult());
@@ -365,7 +365,7 @@ public class EventFilterResult extends MonitoringFilterResult {
 
     @Override
     public int hashCode() {
-      return ValueUtils.hashValues(
+      return ValueUtils.hash(
         getSelectClauseResults(),
         getSelectClauseDiagnosticInfos(),
         getWhereClauseResult());

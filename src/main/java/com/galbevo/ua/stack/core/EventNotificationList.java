@@ -186,7 +186,7 @@ public class EventNotificationList extends NotificationData {
     final EventNotificationList result = (EventNotificationList) super.asNotificationData();
     // Deep-cloning keeps the copy independent of this instance's array and its EventFieldList
     // elements.
-    result.events = ValueUtils.deepClone(this.events);
+    result.events = ValueUtils.cloneValue(this.events);
     return result;
   }
 
@@ -203,7 +203,7 @@ public class EventNotificationList extends NotificationData {
       return false;
     }
     final EventNotificationList that = (EventNotificationList) o;
-    if (!ValueUtils.deepEquals(this.getEvents(), that.getEvents())) {
+    if (!ValueUtils.valuesEqual(this.getEvents(), that.getEvents())) {
       return false;
     }
     return true;
@@ -212,7 +212,7 @@ public class EventNotificationList extends NotificationData {
   @Override
   public int hashCode() {
     // Uses the same field as equals, so equal instances give equal hash codes.
-    return ValueUtils.deepHashCode(getEvents());
+    return ValueUtils.hash(getEvents());
   }
 
   @Override
@@ -287,7 +287,7 @@ public class EventNotificationList extends NotificationData {
   public Builder toBuilder() {
     Builder builder = builder();
     // The builder gets a deep clone, so editing it leaves this instance unchanged.
-    builder.withEvents(ValueUtils.deepClone(getEvents()));
+    builder.withEvents(ValueUtils.cloneValue(getEvents()));
     return builder;
   }
 
@@ -349,7 +349,7 @@ public class EventNotificationList extends NotificationData {
         return false;
       }
       final Builder that = (Builder) o;
-      if (!ValueUtils.deepEquals(this.getEvents(), that.getEvents())) {
+      if (!ValueUtils.valuesEqual(this.getEvents(), that.getEvents())) {
         return false;
       }
       return true;
@@ -357,7 +357,7 @@ public class EventNotificationList extends NotificationData {
 
     @Override
     public int hashCode() {
-      return ValueUtils.deepHashCode(getEvents());
+      return ValueUtils.hash(getEvents());
     }
 
     @Override

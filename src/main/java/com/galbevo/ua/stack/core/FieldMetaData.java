@@ -343,34 +343,34 @@ public class FieldMetaData extends Copyable {
 			return false;
 		}
 		final FieldMetaData other = (FieldMetaData) obj;
-		if (!ValueUtils.valueEquals(this.getName(), other.getName())) {
+		if (!ValueUtils.valuesEqual(this.getName(), other.getName())) {
 			return false;
 		}
-		if (!ValueUtils.valueEquals(this.getDescription(), other.getDescription())) {
+		if (!ValueUtils.valuesEqual(this.getDescription(), other.getDescription())) {
 			return false;
 		}
-		if (!ValueUtils.valueEquals(this.getFieldFlags(), other.getFieldFlags())) {
+		if (!ValueUtils.valuesEqual(this.getFieldFlags(), other.getFieldFlags())) {
 			return false;
 		}
-		if (!ValueUtils.valueEquals(this.getBuiltInType(), other.getBuiltInType())) {
+		if (!ValueUtils.valuesEqual(this.getBuiltInType(), other.getBuiltInType())) {
 			return false;
 		}
-		if (!ValueUtils.valueEquals(this.getDataType(), other.getDataType())) {
+		if (!ValueUtils.valuesEqual(this.getDataType(), other.getDataType())) {
 			return false;
 		}
-		if (!ValueUtils.valueEquals(this.getValueRank(), other.getValueRank())) {
+		if (!ValueUtils.valuesEqual(this.getValueRank(), other.getValueRank())) {
 			return false;
 		}
-		if (!ValueUtils.valueEquals(this.getArrayDimensions(), other.getArrayDimensions())) {
+		if (!ValueUtils.valuesEqual(this.getArrayDimensions(), other.getArrayDimensions())) {
 			return false;
 		}
-		if (!ValueUtils.valueEquals(this.getMaxStringLength(), other.getMaxStringLength())) {
+		if (!ValueUtils.valuesEqual(this.getMaxStringLength(), other.getMaxStringLength())) {
 			return false;
 		}
-		if (!ValueUtils.valueEquals(this.getDataSetFieldId(), other.getDataSetFieldId())) {
+		if (!ValueUtils.valuesEqual(this.getDataSetFieldId(), other.getDataSetFieldId())) {
 			return false;
 		}
-		if (!ValueUtils.valueEquals(this.getProperties(), other.getProperties())) {
+		if (!ValueUtils.valuesEqual(this.getProperties(), other.getProperties())) {
 			return false;
 		}
 		return true;
@@ -379,7 +379,7 @@ public class FieldMetaData extends Copyable {
 	@Override
 	public int hashCode() {
 		// Hashes the same ten values that equals compares, so equal instances get equal hashes.
-		return ValueUtils.hashValues(this.getName(), this.getDescription(), this.getFieldFlags(), this.getBuiltInType(), this.getDataType(), this.getValueRank(), this.getArrayDimensions(), this.getMaxStringLength(), this.getDataSetFieldId(), this.getProperties());
+		return ValueUtils.hash(this.getName(), this.getDescription(), this.getFieldFlags(), this.getBuiltInType(), this.getDataType(), this.getValueRank(), this.getArrayDimensions(), this.getMaxStringLength(), this.getDataSetFieldId(), this.getProperties());
 	}
 
 	@Override
@@ -574,34 +574,34 @@ public class FieldMetaData extends Copyable {
 				return false;
 			}
 			final FieldMetaData.Builder other = (FieldMetaData.Builder) obj;
-			if (!ValueUtils.valueEquals(this.getName(), other.getName())) {
+			if (!ValueUtils.valuesEqual(this.getName(), other.getName())) {
 				return false;
 			}
-			if (!ValueUtils.valueEquals(this.getDescription(), other.getDescription())) {
+			if (!ValueUtils.valuesEqual(this.getDescription(), other.getDescription())) {
 				return false;
 			}
-			if (!ValueUtils.valueEquals(this.getFieldFlags(), other.getFieldFlags())) {
+			if (!ValueUtils.valuesEqual(this.getFieldFlags(), other.getFieldFlags())) {
 				return false;
 			}
-			if (!ValueUtils.valueEquals(this.getBuiltInType(), other.getBuiltInType())) {
+			if (!ValueUtils.valuesEqual(this.getBuiltInType(), other.getBuiltInType())) {
 				return false;
 			}
-			if (!ValueUtils.valueEquals(this.getDataType(), other.getDataType())) {
+			if (!ValueUtils.valuesEqual(this.getDataType(), other.getDataType())) {
 				return false;
 			}
-			if (!ValueUtils.valueEquals(this.getValueRank(), other.getValueRank())) {
+			if (!ValueUtils.valuesEqual(this.getValueRank(), other.getValueRank())) {
 				return false;
 			}
-			if (!ValueUtils.valueEquals(this.getArrayDimensions(), other.getArrayDimensions())) {
+			if (!ValueUtils.valuesEqual(this.getArrayDimensions(), other.getArrayDimensions())) {
 				return false;
 			}
-			if (!ValueUtils.valueEquals(this.getMaxStringLength(), other.getMaxStringLength())) {
+			if (!ValueUtils.valuesEqual(this.getMaxStringLength(), other.getMaxStringLength())) {
 				return false;
 			}
-			if (!ValueUtils.valueEquals(this.getDataSetFieldId(), other.getDataSetFieldId())) {
+			if (!ValueUtils.valuesEqual(this.getDataSetFieldId(), other.getDataSetFieldId())) {
 				return false;
 			}
-			if (!ValueUtils.valueEquals(this.getProperties(), other.getProperties())) {
+			if (!ValueUtils.valuesEqual(this.getProperties(), other.getProperties())) {
 				return false;
 			}
 			return true;
@@ -609,7 +609,7 @@ public class FieldMetaData extends Copyable {
 
 		@Override
 		public int hashCode() {
-			return ValueUtils.hashValues(this.getName(), this.getDescription(), this.getFieldFlags(), this.getBuiltInType(), this.getDataType(), this.getValueRank(), this.getArrayDimensions(), this.getMaxStringLength(), this.getDataSetFieldId(), this.getProperties());
+			return ValueUtils.hash(this.getName(), this.getDescription(), this.getFieldFlags(), this.getBuiltInType(), this.getDataType(), this.getValueRank(), this.getArrayDimensions(), this.getMaxStringLength(), this.getDataSetFieldId(), this.getProperties());
 		}
 
 		@Override

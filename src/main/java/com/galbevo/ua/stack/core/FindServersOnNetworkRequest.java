@@ -140,10 +140,10 @@ public class FindServersOnNetworkRequest extends com.galbevo.ua.stack.utils.Copy
     FindServersOnNetworkRequest result = (FindServersOnNetworkRequest) super.copyObject();
     // Each field goes through cloneIfPossible rather than being assigned directly, so the copy
     // holds its own instances wherever they can be cloned.
-    result.requestHeader = ValueUtils.cloneIfPossible(this.requestHeader);
-    result.startingRecordId = ValueUtils.cloneIfPossible(this.startingRecordId);
-    result.maxRecordsToReturn = ValueUtils.cloneIfPossible(this.maxRecordsToReturn);
-    result.serverCapabilityFilter = ValueUtils.cloneIfPossible(this.serverCapabilityFilter);
+    result.requestHeader = ValueUtils.cloneValue(this.requestHeader);
+    result.startingRecordId = ValueUtils.cloneValue(this.startingRecordId);
+    result.maxRecordsToReturn = ValueUtils.cloneValue(this.maxRecordsToReturn);
+    result.serverCapabilityFilter = ValueUtils.cloneValue(this.serverCapabilityFilter);
     return result;
   }
 
@@ -155,16 +155,16 @@ public class FindServersOnNetworkRequest extends com.galbevo.ua.stack.utils.Copy
     // this class.
     if (getClass() != obj.getClass()) { return false; }
     FindServersOnNetworkRequest other = (FindServersOnNetworkRequest) obj;
-    if (!ValueUtils.areEqual(this.getRequestHeader(), other.getRequestHeader())) {
+    if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getStartingRecordId(), other.getStartingRecordId())) {
+    if (!ValueUtils.valuesEqual(this.getStartingRecordId(), other.getStartingRecordId())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getMaxRecordsToReturn(), other.getMaxRecordsToReturn())) {
+    if (!ValueUtils.valuesEqual(this.getMaxRecordsToReturn(), other.getMaxRecordsToReturn())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getServerCapabilityFilter(), other.getServerCapabilityFilter())) {
+    if (!ValueUtils.valuesEqual(this.getServerCapabilityFilter(), other.getServerCapabilityFilter())) {
       return false;
     }
     return true;
@@ -174,7 +174,7 @@ public class FindServersOnNetworkRequest extends com.galbevo.ua.stack.utils.Copy
   public int hashCode() {
     // This uses the same four fields as equals, and the two must change together to keep equal
     // objects hashing equally.
-    return ValueUtils.hashOf(this.getRequestHeader(), this.getStartingRecordId(), this.getMaxRecordsToReturn(), this.getServerCapabilityFilter());
+    return ValueUtils.hash(this.getRequestHeader(), this.getStartingRecordId(), this.getMaxRecordsToReturn(), this.getServerCapabilityFilter());
   }
 
   @Override
@@ -282,10 +282,10 @@ public class FindServersOnNetworkRequest extends com.galbevo.ua.stack.utils.Copy
   public Builder toBuilder() {
     Builder builder = builder();
     // Cloning here means later edits made through the builder leave this request untouched.
-    builder.setRequestHeader(ValueUtils.cloneIfPossible(this.getRequestHeader()));
-    builder.setStartingRecordId(ValueUtils.cloneIfPossible(this.getStartingRecordId()));
-    builder.setMaxRecordsToReturn(ValueUtils.cloneIfPossible(this.getMaxRecordsToReturn()));
-    builder.setServerCapabilityFilter(ValueUtils.cloneIfPossible(this.getServerCapabilityFilter()));
+    builder.setRequestHeader(ValueUtils.cloneValue(this.getRequestHeader()));
+    builder.setStartingRecordId(ValueUtils.cloneValue(this.getStartingRecordId()));
+    builder.setMaxRecordsToReturn(ValueUtils.cloneValue(this.getMaxRecordsToReturn()));
+    builder.setServerCapabilityFilter(ValueUtils.cloneValue(this.getServerCapabilityFilter()));
     return builder;
   }
 
@@ -475,16 +475,16 @@ public class FindServersOnNetworkRequest extends com.galbevo.ua.stack.utils.Copy
       if (obj == null) { return false; }
       if (getClass() != obj.getClass()) { return false; }
       Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getRequestHeader(), other.getRequestHeader())) {
+      if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getStartingRecordId(), other.getStartingRecordId())) {
+      if (!ValueUtils.valuesEqual(this.getStartingRecordId(), other.getStartingRecordId())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getMaxRecordsToReturn(), other.getMaxRecordsToReturn())) {
+      if (!ValueUtils.valuesEqual(this.getMaxRecordsToReturn(), other.getMaxRecordsToReturn())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getServerCapabilityFilter(), other.getServerCapabilityFilter())) {
+      if (!ValueUtils.valuesEqual(this.getServerCapabilityFilter(), other.getServerCapabilityFilter())) {
         return false;
       }
       return true;
@@ -492,7 +492,7 @@ public class FindServersOnNetworkRequest extends com.galbevo.ua.stack.utils.Copy
 
     @Override
     public int hashCode() {
-      return ValueUtils.hashOf(this.getRequestHeader(), this.getStartingRecordId(), this.getMaxRecordsToReturn(), this.getServerCapabilityFilter());
+      return ValueUtils.hash(this.getRequestHeader(), this.getStartingRecordId(), this.getMaxRecordsToReturn(), this.getServerCapabilityFilter());
     }
 
     @Override

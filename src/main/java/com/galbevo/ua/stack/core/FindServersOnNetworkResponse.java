@@ -28,19 +28,19 @@ public class FindServersOnNetworkResponse extends Copyable implements ServiceRes
 
     /** Binary encode ExpandedNodeId */
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.FindServersOnNetworkResponse_Encoding_DefaultBinary.toExpandedNodeId();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.FindServersOnNetworkResponse_Encoding_DefaultBinary.getExpandedNodeId();
 
     /** Xml encode ExpandedNodeId */
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.FindServersOnNetworkResponse_Encoding_DefaultXml.toExpandedNodeId();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.FindServersOnNetworkResponse_Encoding_DefaultXml.getExpandedNodeId();
 
     /** Json encode ExpandedNodeId */
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.FindServersOnNetworkResponse_Encoding_DefaultJson.toExpandedNodeId();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.FindServersOnNetworkResponse_Encoding_DefaultJson.getExpandedNodeId();
 
     /** Type id */
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.FindServersOnNetworkResponse.toExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.FindServersOnNetworkResponse.getExpandedNodeId();
 
     public static final StructureSpecification specification;
 
@@ -138,9 +138,9 @@ public class FindServersOnNetworkResponse extends Copyable implements ServiceRes
         // recurse into copy. Each field is then replaced with a ValueUtils.deepCopy of this
         // object's value.
         final FindServersOnNetworkResponse result = (FindServersOnNetworkResponse) super.copyObject();
-        result.responseHeader = ValueUtils.deepCopy(this.responseHeader);
-        result.lastCounterResetTime = ValueUtils.deepCopy(this.lastCounterResetTime);
-        result.servers = ValueUtils.deepCopy(this.servers);
+        result.responseHeader = ValueUtils.cloneValue(this.responseHeader);
+        result.lastCounterResetTime = ValueUtils.cloneValue(this.lastCounterResetTime);
+        result.servers = ValueUtils.cloneValue(this.servers);
         return result;
     }
 
@@ -158,13 +158,13 @@ public class FindServersOnNetworkResponse extends Copyable implements ServiceRes
             return false;
         }
         final FindServersOnNetworkResponse other = (FindServersOnNetworkResponse) obj;
-        if (!ValueUtils.valueEquals(this.getResponseHeader(), other.getResponseHeader())) {
+        if (!ValueUtils.valuesEqual(this.getResponseHeader(), other.getResponseHeader())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getLastCounterResetTime(), other.getLastCounterResetTime())) {
+        if (!ValueUtils.valuesEqual(this.getLastCounterResetTime(), other.getLastCounterResetTime())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getServers(), other.getServers())) {
+        if (!ValueUtils.valuesEqual(this.getServers(), other.getServers())) {
             return false;
         }
 
@@ -279,9 +279,9 @@ public class FindServersOnNetworkResponse extends Copyable implements ServiceRes
      */
     public Builder toBuilder() {
         final Builder builder = newBuilder();
-        builder.setResponseHeader(ValueUtils.deepCopy(this.getResponseHeader()));
-        builder.setLastCounterResetTime(ValueUtils.deepCopy(this.getLastCounterResetTime()));
-        builder.setServers(ValueUtils.deepCopy(this.getServers()));
+        builder.setResponseHeader(ValueUtils.cloneValue(this.getResponseHeader()));
+        builder.setLastCounterResetTime(ValueUtils.cloneValue(this.getLastCounterResetTime()));
+        builder.setServers(ValueUtils.cloneValue(this.getServers()));
         return builder;
     }
 
@@ -485,13 +485,13 @@ public class FindServersOnNetworkResponse extends Copyable implements ServiceRes
             }
 
             final Builder other = (Builder) obj;
-            if (!ValueUtils.valueEquals(this.getResponseHeader(), other.getResponseHeader())) {
+            if (!ValueUtils.valuesEqual(this.getResponseHeader(), other.getResponseHeader())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getLastCounterResetTime(), other.getLastCounterResetTime())) {
+            if (!ValueUtils.valuesEqual(this.getLastCounterResetTime(), other.getLastCounterResetTime())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getServers(), other.getServers())) {
+            if (!ValueUtils.valuesEqual(this.getServers(), other.getServers())) {
                 return false;
             }
             return true;

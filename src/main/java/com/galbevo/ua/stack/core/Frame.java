@@ -20,7 +20,7 @@ import java.util.Map;
 public abstract class Frame extends Copyable {
 
   @Deprecated
-  public static final ExpandedNodeId typeId = Identifiers.Frame.toExpandedNodeId();
+  public static final ExpandedNodeId typeId = Identifiers.Frame.getExpandedNodeId();
   public static final StructureSpecification specification;
 
   // Builds the structure specification and registers it for this class

@@ -124,10 +124,10 @@ public class GenericAttributeValue extends Copyable {
     GenericAttributeValue other = (GenericAttributeValue) o;
     // Fields are compared through ValueUtils.valueEquals, so one rule covers null fields and the
     // untyped Value. hashCode uses the matching ValueUtils.valueHashCode.
-    if (!ValueUtils.valueEquals(getAttributeId(), other.getAttributeId())) {
+    if (!ValueUtils.valuesEqual(getAttributeId(), other.getAttributeId())) {
       return false;
     }
-    if (!ValueUtils.valueEquals(getValue(), other.getValue())) {
+    if (!ValueUtils.valuesEqual(getValue(), other.getValue())) {
       return false;
     }
     return true;
@@ -135,7 +135,7 @@ public class GenericAttributeValue extends Copyable {
 
   @Override
   public int hashCode() {
-    return ValueUtils.valueHashCode(getAttributeId(), getValue());
+    return ValueUtils.hash(getAttributeId(), getValue());
   }
 
   @Override
@@ -368,10 +368,10 @@ public class GenericAttributeValue extends Copyable {
         return false;
       }
       GenericAttributeValueBuilder other = (GenericAttributeValueBuilder) o;
-      if(!ValueUtils.valueEquals(getAttributeId(), other.getAttributeId())) {
+      if(!ValueUtils.valuesEqual(getAttributeId(), other.getAttributeId())) {
         return false;
       }
-      if(!ValueUtils.valueEquals(getValue(), other.getValue())) {
+      if(!ValueUtils.valuesEqual(getValue(), other.getValue())) {
         return false;
       }
       return true;
@@ -379,7 +379,7 @@ public class GenericAttributeValue extends Copyable {
 
     @Override
     public int hashCode() {
-      return ValueUtils.valueHashCode(getAttributeId(), getValue());
+      return ValueUtils.hash(getAttributeId(), getValue());
     }
 
     @Override

@@ -172,7 +172,7 @@ public class GenericAttributes extends NodeAttributes {
 
   @Override
   public int hashCode() {
-    return com.galbevo.ua.ValueUtils.hashCodeOf(this.getSpecifiedAttributes(), this.getDisplayName(), this.getDescription(), this.getWriteMask(), this.getUserWriteMask(), this.getAttributeValues());
+    return com.galbevo.ua.ValueUtils.hash(this.getSpecifiedAttributes(), this.getDisplayName(), this.getDescription(), this.getWriteMask(), this.getUserWriteMask(), this.getAttributeValues());
   }
 
   /**
@@ -517,7 +517,7 @@ public class GenericAttributes extends NodeAttributes {
 
     @Override
     public int hashCode() {
-      return com.galbevo.ua.ValueUtils.hashCodeOf(this.getSpecifiedAttributes(), this.getDisplayName(), this.getDescription(), this.getWriteMask(), this.getUserWriteMask(), this.getAttributeValues());
+      return com.galbevo.ua.ValueUtils.hash(this.getSpecifiedAttributes(), this.getDisplayName(), this.getDescription(), this.getWriteMask(), this.getUserWriteMask(), this.getAttributeValues());
     }
 
     @Override

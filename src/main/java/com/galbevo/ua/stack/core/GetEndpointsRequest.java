@@ -26,22 +26,22 @@ public class GetEndpointsRequest extends Copyable implements ServiceRequest<GetE
    * The binary encoding id of this type.
    */
   @Deprecated
-  public static final ExpandedNodeId binaryEncodeId = Identifiers.GetEndpointsRequest_Encoding_DefaultBinary.toExpandedNodeId();
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.GetEndpointsRequest_Encoding_DefaultBinary.getExpandedNodeId();
   /**
    * The XML encoding id of this type.
    */
   @Deprecated
-  public static final ExpandedNodeId xmlEncodeId = Identifiers.GetEndpointsRequest_Encoding_DefaultXml.toExpandedNodeId();
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.GetEndpointsRequest_Encoding_DefaultXml.getExpandedNodeId();
   /**
    * The JSON encoding id of this type.
    */
   @Deprecated
-  public static final ExpandedNodeId jsonEncodeId = Identifiers.GetEndpointsRequest_Encoding_DefaultJson.toExpandedNodeId();
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.GetEndpointsRequest_Encoding_DefaultJson.getExpandedNodeId();
   /**
    * The type id of this type.
    */
   @Deprecated
-  public static final ExpandedNodeId typeId = Identifiers.GetEndpointsRequest.toExpandedNodeId();
+  public static final ExpandedNodeId typeId = Identifiers.GetEndpointsRequest.getExpandedNodeId();
 
   /**
    * The StructureSpecification for this type.
@@ -178,10 +178,10 @@ public class GetEndpointsRequest extends Copyable implements ServiceRequest<GetE
     // helper rather than from the base copy.
     GetEndpointsRequest result = (GetEndpointsRequest) super.copyStructure();
 
-    result.requestHeader = ValueUtils.copy(this.requestHeader);
-    result.endpointUrl = ValueUtils.copy(this.endpointUrl);
-    result.localeIds = ValueUtils.copy(this.localeIds);
-    result.profileUris = ValueUtils.copy(this.profileUris);
+    result.requestHeader = ValueUtils.cloneValue(this.requestHeader);
+    result.endpointUrl = ValueUtils.cloneValue(this.endpointUrl);
+    result.localeIds = ValueUtils.cloneValue(this.localeIds);
+    result.profileUris = ValueUtils.cloneValue(this.profileUris);
     return result;
   }
 
@@ -338,10 +338,10 @@ public class GetEndpointsRequest extends Copyable implements ServiceRequest<GetE
     // Values go through ValueUtils.copy, so the builder does not start from the same field
     // references this request holds.
     Builder builder = builder();
-    builder.setRequestHeader(ValueUtils.copy(getRequestHeader()));
-    builder.setEndpointUrl(ValueUtils.copy(getEndpointUrl()));
-    builder.setLocaleIds(ValueUtils.copy(getLocaleIds()));
-    builder.setProfileUris(ValueUtils.copy(getProfileUris()));
+    builder.setRequestHeader(ValueUtils.cloneValue(getRequestHeader()));
+    builder.setEndpointUrl(ValueUtils.cloneValue(getEndpointUrl()));
+    builder.setLocaleIds(ValueUtils.cloneValue(getLocaleIds()));
+    builder.setProfileUris(ValueUtils.cloneValue(getProfileUris()));
     return builder;
   }
 

@@ -27,22 +27,22 @@ public class GetEndpointsResponse extends Copyable implements ServiceResponse {
    * The binary encoding id of this type.
    */
   @Deprecated
-  public static final ExpandedNodeId binaryEncodeId = Identifiers.GetEndpointsResponse_Encoding_DefaultBinary.toExpandedNodeId();
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.GetEndpointsResponse_Encoding_DefaultBinary.getExpandedNodeId();
   /**
    * The XML encoding id of this type.
    */
   @Deprecated
-  public static final ExpandedNodeId xmlEncodeId = Identifiers.GetEndpointsResponse_Encoding_DefaultXml.toExpandedNodeId();
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.GetEndpointsResponse_Encoding_DefaultXml.getExpandedNodeId();
   /**
    * The JSON encoding id of this type.
    */
   @Deprecated
-  public static final ExpandedNodeId jsonEncodeId = Identifiers.GetEndpointsResponse_Encoding_DefaultJson.toExpandedNodeId();
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.GetEndpointsResponse_Encoding_DefaultJson.getExpandedNodeId();
   /**
    * The type id of this type.
    */
   @Deprecated
-  public static final ExpandedNodeId typeId = Identifiers.GetEndpointsResponse.toExpandedNodeId();
+  public static final ExpandedNodeId typeId = Identifiers.GetEndpointsResponse.getExpandedNodeId();
 
   /**
    * The StructureSpecification for this type.
@@ -127,10 +127,10 @@ public class GetEndpointsResponse extends Copyable implements ServiceResponse {
   public GetEndpointsResponse copy() {
     GetEndpointsResponse result = (GetEndpointsResponse) super.copyStructure();
 
-    result.responseHeader = ValueUtils.copy(this.responseHeader);
+    result.responseHeader = ValueUtils.cloneValue(this.responseHeader);
     // The base copyStructure result only supplies the new instance. Both fields are then
     // reassigned from ValueUtils.copy of this object's value.
-    result.endpoints = ValueUtils.copy(this.endpoints);
+    result.endpoints = ValueUtils.cloneValue(this.endpoints);
     return result;
   }
 
@@ -258,8 +258,8 @@ public class GetEndpointsResponse extends Copyable implements ServiceResponse {
   public Builder toBuilder() {
     Builder builder = builder();
     // Both values pass through ValueUtils.copy before reaching the builder.
-    builder.setResponseHeader(ValueUtils.copy(getResponseHeader()));
-    builder.setEndpoints(ValueUtils.copy(getEndpoints()));
+    builder.setResponseHeader(ValueUtils.cloneValue(getResponseHeader()));
+    builder.setEndpoints(ValueUtils.cloneValue(getEndpoints()));
     return builder;
   }
 

@@ -114,7 +114,7 @@ public class HistoryEventFieldList extends Copyable {
     // The field is then reassigned from ValueUtils.deepCopy, so the result does not keep whatever
     // array reference copyAsBase left in it.
     final HistoryEventFieldList result = (HistoryEventFieldList) super.copyAsBase();
-    result.eventFields = ValueUtils.deepCopy(this.eventFields);
+    result.eventFields = ValueUtils.cloneValue(this.eventFields);
     return result;
   }
 
@@ -135,7 +135,7 @@ public class HistoryEventFieldList extends Copyable {
 
     // Plain equals on Java arrays compares identity, so the helper is used to compare contents;
     // two null arrays compare through the same helper.
-    if (!ValueUtils.deepEquals(this.getEventFields(), other.getEventFields())) {
+    if (!ValueUtils.valuesEqual(this.getEventFields(), other.getEventFields())) {
       return false;
     }
     return true;
@@ -144,7 +144,7 @@ public class HistoryEventFieldList extends Copyable {
   @Override
   public int hashCode() {
     // Same helper family and same field as equals, so equal objects hash equally.
-    return ValueUtils.deepHashCode(this.getEventFields());
+    return ValueUtils.hash(this.getEventFields());
   }
 
   @Override
@@ -218,7 +218,7 @@ public class HistoryEventFieldList extends Copyable {
   public Builder toBuilder() {
     final Builder result = builder();
     // The builder gets its own copy, so editing it does not reach this instance.
-    result.setEventFields(ValueUtils.deepCopy(this.getEventFields()));
+    result.setEventFields(ValueUtils.cloneValue(this.getEventFields()));
     return result;
   }
 
@@ -368,7 +368,7 @@ public class HistoryEventFieldList extends Copyable {
       }
       final Builder other = (Builder) obj;
 
-      if (!ValueUtils.deepEquals(this.getEventFields(), other.getEventFields())) {
+      if (!ValueUtils.valuesEqual(this.getEventFields(), other.getEventFields())) {
         return false;
       }
       return true;
@@ -376,7 +376,7 @@ public class HistoryEventFieldList extends Copyable {
 
     @Override
     public int hashCode() {
-      return ValueUtils.deepHashCode(this.getEventFields());
+      return ValueUtils.hash(this.getEventFields());
     }
 
     @Override

@@ -122,7 +122,7 @@ public class HistoryModifiedData extends HistoryData {
     // The cast requires the HistoryData.copy implementation to return a HistoryModifiedData;
     // otherwise this throws ClassCastException.
     final HistoryModifiedData result = (HistoryModifiedData) super.copy();
-    result.modificationInfos = ValueUtils.deepCopy(this.modificationInfos);
+    result.modificationInfos = ValueUtils.cloneValue(this.modificationInfos);
     return result;
   }
 
@@ -141,11 +141,11 @@ public class HistoryModifiedData extends HistoryData {
 
     // Compares the inherited values as well as the own field, so both arrays must match in
     // content.
-    if (!ValueUtils.deepEquals(this.getDataValues(), other.getDataValues())) {
+    if (!ValueUtils.valuesEqual(this.getDataValues(), other.getDataValues())) {
       return false;
     }
 
-    if (!ValueUtils.deepEquals(this.getModificationInfos(), other.getModificationInfos())) {
+    if (!ValueUtils.valuesEqual(this.getModificationInfos(), other.getModificationInfos())) {
       return false;
     }
     return true;
@@ -154,7 +154,7 @@ public class HistoryModifiedData extends HistoryData {
   @Override
   public int hashCode() {
     // Hashes the same two fields that equals compares, keeping the two consistent.
-    return ValueUtils.deepHashCode(this.getDataValues(), this.getModificationInfos());
+    return ValueUtils.hash(this.getDataValues(), this.getModificationInfos());
   }
 
   @Override
@@ -234,8 +234,8 @@ public class HistoryModifiedData extends HistoryData {
     final Builder result = builder();
     // Uses this builder's own setter so the values land in the Builder's private dataValues field,
     // the one build reads.
-    result.setModifiedDataValues(ValueUtils.deepCopy(this.getDataValues()));
-    result.setModificationInfos(ValueUtils.deepCopy(this.getModificationInfos()));
+    result.setModifiedDataValues(ValueUtils.cloneValue(this.getDataValues()));
+    result.setModificationInfos(ValueUtils.cloneValue(this.getModificationInfos()));
     return result;
   }
 
@@ -415,11 +415,11 @@ public class HistoryModifiedData extends HistoryData {
       }
       final Builder other = (Builder) obj;
 
-      if (!ValueUtils.deepEquals(this.getDataValues(), other.getDataValues())) {
+      if (!ValueUtils.valuesEqual(this.getDataValues(), other.getDataValues())) {
         return false;
       }
 
-      if (!ValueUtils.deepEquals(this.getModificationInfos(), other.getModificationInfos())) {
+      if (!ValueUtils.valuesEqual(this.getModificationInfos(), other.getModificationInfos())) {
         return false;
       }
       return true;
@@ -427,7 +427,7 @@ public class HistoryModifiedData extends HistoryData {
 
     @Override
     public int hashCode() {
-      return ValueUtils.deepHashCode(this.getDataValues(), this.getModificationInfos());
+      return ValueUtils.hash(this.getDataValues(), this.getModificationInfos());
     }
 
     @Override

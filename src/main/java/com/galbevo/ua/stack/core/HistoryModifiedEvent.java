@@ -57,7 +57,7 @@ public class HistoryModifiedEvent extends HistoryEvent {
       HistoryModifiedEvent other = (HistoryModifiedEvent)super.copy();
       // Replaces the reference copied by the parent with a cloned array, so the copy and this
       // instance never share the modificationInfos array object.
-      other.modificationInfos = ValueUtils.cloneArray(this.modificationInfos);
+      other.modificationInfos = ValueUtils.cloneValue(this.modificationInfos);
       return other;
    }
 
@@ -70,9 +70,9 @@ public class HistoryModifiedEvent extends HistoryEvent {
          return false;
       } else {
          HistoryModifiedEvent other = (HistoryModifiedEvent)obj;
-         if (!ValueUtils.arrayEquals(this.getEvents(), other.getEvents())) {
+         if (!ValueUtils.valuesEqual(this.getEvents(), other.getEvents())) {
             return false;
-         } else if (!ValueUtils.arrayEquals(this.getModificationInfos(), other.getModificationInfos())) {
+         } else if (!ValueUtils.valuesEqual(this.getModificationInfos(), other.getModificationInfos())) {
             return false;
          } else {
             return true;
@@ -83,7 +83,7 @@ public class HistoryModifiedEvent extends HistoryEvent {
    public int hashCode() {
       // Hashes the same two arrays that equals compares, keeping equal objects at equal hash
       // codes.
-      return ValueUtils.arrayHashCode(this.getEvents(), this.getModificationInfos());
+      return ValueUtils.hash(this.getEvents(), this.getModificationInfos());
    }
 
    public void clear() {
@@ -188,8 +188,8 @@ public class HistoryModifiedEvent extends HistoryEvent {
     */
    public Builder toModifiedEventBuilder() {
       Builder builder = newModifiedEventBuilder();
-      builder.setEventFieldLists(ValueUtils.cloneArray(this.getEvents()));
-      builder.setModificationInfos(ValueUtils.cloneArray(this.getModificationInfos()));
+      builder.setEventFieldLists(ValueUtils.cloneValue(this.getEvents()));
+      builder.setModificationInfos(ValueUtils.cloneValue(this.getModificationInfos()));
       return builder;
    }
 
@@ -269,9 +269,9 @@ public class HistoryModifiedEvent extends HistoryEvent {
             return false;
          } else {
             Builder other = (Builder)obj;
-            if (!ValueUtils.arrayEquals(this.getEvents(), other.getEvents())) {
+            if (!ValueUtils.valuesEqual(this.getEvents(), other.getEvents())) {
                return false;
-            } else if (!ValueUtils.arrayEquals(this.getModificationInfos(), other.getModificationInfos())) {
+            } else if (!ValueUtils.valuesEqual(this.getModificationInfos(), other.getModificationInfos())) {
                return false;
             } else {
                return true;
@@ -280,7 +280,7 @@ public class HistoryModifiedEvent extends HistoryEvent {
       }
 
       public int hashCode() {
-         return ValueUtils.arrayHashCode(this.getEvents(), this.getModificationInfos());
+         return ValueUtils.hash(this.getEvents(), this.getModificationInfos());
       }
 
       @Override

@@ -20,7 +20,7 @@ import java.util.Map;
 public abstract class HistoryReadDetails extends Copyable {
 
   @Deprecated
-  public static final ExpandedNodeId typeId = Identifiers.HistoryReadDetails.toExpandedNodeId();
+  public static final ExpandedNodeId typeId = Identifiers.HistoryReadDetails.getExpandedNodeId();
   public static final StructureSpecification specification;
 
   // Builds the structure specification and registers it for this class

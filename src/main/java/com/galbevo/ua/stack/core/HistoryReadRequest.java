@@ -231,11 +231,11 @@ public class HistoryReadRequest extends Copyable implements ServiceRequest<Histo
         // details or nodesToRead array then never reaches this request. A new field must get its
         // own line here, and also in toBuilder, equals, hashCode, clear and the builder.
         final HistoryReadRequest clone = (HistoryReadRequest) super.copy();
-        clone.requestHeader = ValueUtils.deepCopy(requestHeader);
-        clone.historyReadDetails = ValueUtils.deepCopy(historyReadDetails);
-        clone.timestampsToReturn = ValueUtils.deepCopy(timestampsToReturn);
-        clone.releaseContinuationPoints = ValueUtils.deepCopy(releaseContinuationPoints);
-        clone.nodesToRead = ValueUtils.deepCopy(nodesToRead);
+        clone.requestHeader = ValueUtils.cloneValue(requestHeader);
+        clone.historyReadDetails = ValueUtils.cloneValue(historyReadDetails);
+        clone.timestampsToReturn = ValueUtils.cloneValue(timestampsToReturn);
+        clone.releaseContinuationPoints = ValueUtils.cloneValue(releaseContinuationPoints);
+        clone.nodesToRead = ValueUtils.cloneValue(nodesToRead);
         return clone;
     }
     /**
@@ -291,7 +291,7 @@ public class HistoryReadRequest extends Copyable implements ServiceRequest<Histo
     public int hashCode() {
         // Hashes the same five fields, in the same order, that equals compares. Keep the two
         // methods in step.
-        return ValueUtils.valuesHashCode(
+        return ValueUtils.hash(
                 getRequestHeader(),
                 getHistoryReadDetails(),
                 getTimestampsToReturn(),
@@ -452,12 +452,12 @@ public class HistoryReadRequest extends Copyable implements ServiceRequest<Histo
         // Each value is deep-copied into the builder, so editing the builder never changes this
         // request.
         Builder builder = HistoryReadRequest.newBuilder();
-        builder.setRequestHeader(ValueUtils.deepCopy(getRequestHeader()));
-        builder.setHistoryReadDetails(ValueUtils.deepCopy(getHistoryReadDetails()));
-        builder.setTimestampsToReturn(ValueUtils.deepCopy(getTimestampsToReturn()));
-        builder.setReleaseContinuationPoints(ValueUtils.deepCopy(getReleaseContinuationPoints()));
+        builder.setRequestHeader(ValueUtils.cloneValue(getRequestHeader()));
+        builder.setHistoryReadDetails(ValueUtils.cloneValue(getHistoryReadDetails()));
+        builder.setTimestampsToReturn(ValueUtils.cloneValue(getTimestampsToReturn()));
+        builder.setReleaseContinuationPoints(ValueUtils.cloneValue(getReleaseContinuationPoints()));
         // Copies the array as well, so the builder's array is not the request's array.
-        builder.setNodesToRead(ValueUtils.deepCopy(getNodesToRead()));
+        builder.setNodesToRead(ValueUtils.cloneValue(getNodesToRead()));
         return builder;
     }
 
@@ -661,7 +661,7 @@ public class HistoryReadRequest extends Copyable implements ServiceRequest<Histo
          */
         @Override
         public int hashCode() {
-            return ValueUtils.valuesHashCode(
+            return ValueUtils.hash(
                     getRequestHeader(),
                     getHistoryReadDetails(),
                     getTimestampsToReturn(),

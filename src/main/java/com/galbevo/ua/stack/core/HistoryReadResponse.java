@@ -96,9 +96,9 @@ public class HistoryReadResponse extends Copyable implements ServiceResponse {
     // super.copy() supplies the new instance. Each field is then reassigned from ValueUtils.copyOf
     // of this object's value rather than left as the base copy carried it.
     HistoryReadResponse result = (HistoryReadResponse) super.copy();
-    result.responseHeader = ValueUtils.copyOf(this.responseHeader);
-    result.results = ValueUtils.copyOf(this.results);
-    result.diagnosticInfos = ValueUtils.copyOf(this.diagnosticInfos);
+    result.responseHeader = ValueUtils.cloneValue(this.responseHeader);
+    result.results = ValueUtils.cloneValue(this.results);
+    result.diagnosticInfos = ValueUtils.cloneValue(this.diagnosticInfos);
     return result;
   }
 
@@ -132,7 +132,7 @@ public class HistoryReadResponse extends Copyable implements ServiceResponse {
 
   @Override()
   public int hashCode() {
-    return ValueUtils.hashOf(getResponseHeader(), getResults(), getDiagnosticInfos());
+    return ValueUtils.hash(getResponseHeader(), getResults(), getDiagnosticInfos());
   }
 
   @Override()
@@ -237,9 +237,9 @@ public class HistoryReadResponse extends Copyable implements ServiceResponse {
    */
   public Builder toBuilder() {
     Builder builder = newBuilder();
-    builder.setResponseHeader(ValueUtils.copyOf(this.getResponseHeader()));
-    builder.setResults(ValueUtils.copyOf(this.getResults()));
-    builder.setDiagnosticInfos(ValueUtils.copyOf(this.getDiagnosticInfos()));
+    builder.setResponseHeader(ValueUtils.cloneValue(this.getResponseHeader()));
+    builder.setResults(ValueUtils.cloneValue(this.getResults()));
+    builder.setDiagnosticInfos(ValueUtils.cloneValue(this.getDiagnosticInfos()));
     return builder;
   }
 
@@ -330,7 +330,7 @@ public class HistoryReadResponse extends Copyable implements ServiceResponse {
      */
     @Override()
     public int hashCode() {
-      return ValueUtils.hashOf(getResponseHeader(), getResults(), getDiagnosticInfos());
+      return ValueUtils.hash(getResponseHeader(), getResults(), getDiagnosticInfos());
     }
 
     @Override()

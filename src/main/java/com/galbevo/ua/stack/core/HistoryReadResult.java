@@ -93,9 +93,9 @@ public class HistoryReadResult extends Copyable {
     // super.copy() supplies the new instance. Every field is then reassigned from
     // ValueUtils.copyOf of this object's value.
     HistoryReadResult result = (HistoryReadResult) super.copy();
-    result.statusCode = ValueUtils.copyOf(this.statusCode);
-    result.continuationPoint = ValueUtils.copyOf(this.continuationPoint);
-    result.historyData = ValueUtils.copyOf(this.historyData);
+    result.statusCode = ValueUtils.cloneValue(this.statusCode);
+    result.continuationPoint = ValueUtils.cloneValue(this.continuationPoint);
+    result.historyData = ValueUtils.cloneValue(this.historyData);
     return result;
   }
 
@@ -128,7 +128,7 @@ public class HistoryReadResult extends Copyable {
 
   @Override()
   public int hashCode() {
-    return ValueUtils.hashOf(getStatusCode(), getContinuationPoint(), getHistoryData());
+    return ValueUtils.hash(getStatusCode(), getContinuationPoint(), getHistoryData());
   }
 
   @Override()
@@ -232,9 +232,9 @@ public class HistoryReadResult extends Copyable {
    */
   public Builder toBuilder() {
     Builder builder = newBuilder();
-    builder.setStatusCode(ValueUtils.copyOf(this.getStatusCode()));
-    builder.setContinuationPoint(ValueUtils.copyOf(this.getContinuationPoint()));
-    builder.setHistoryData(ValueUtils.copyOf(this.getHistoryData()));
+    builder.setStatusCode(ValueUtils.cloneValue(this.getStatusCode()));
+    builder.setContinuationPoint(ValueUtils.cloneValue(this.getContinuationPoint()));
+    builder.setHistoryData(ValueUtils.cloneValue(this.getHistoryData()));
     return builder;
   }
 
@@ -324,7 +324,7 @@ public class HistoryReadResult extends Copyable {
     public int hashCode() {
       // The hash is computed from the builder's current values, so it changes whenever a setter
       // runs.
-      return ValueUtils.hashOf(getStatusCode(), getContinuationPoint(), getHistoryData());
+      return ValueUtils.hash(getStatusCode(), getContinuationPoint(), getHistoryData());
     }
 
     @Override()

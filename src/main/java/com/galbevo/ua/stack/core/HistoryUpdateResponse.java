@@ -127,9 +127,9 @@ public class HistoryUpdateResponse extends com.galbevo.ua.stack.utils.Copyable i
         // Each field is reassigned from ValueUtils.copyValue after super.copy(), so the copy does
         // not keep the original's field references.
         HistoryUpdateResponse copy = (HistoryUpdateResponse) super.copy();
-        copy.responseHeader = ValueUtils.copyValue(this.responseHeader);
-        copy.results = ValueUtils.copyValue(this.results);
-        copy.diagnosticInfos = ValueUtils.copyValue(this.diagnosticInfos);
+        copy.responseHeader = ValueUtils.cloneValue(this.responseHeader);
+        copy.results = ValueUtils.cloneValue(this.results);
+        copy.diagnosticInfos = ValueUtils.cloneValue(this.diagnosticInfos);
         return copy;
     }
 
@@ -140,9 +140,9 @@ public class HistoryUpdateResponse extends com.galbevo.ua.stack.utils.Copyable i
         // a plain HistoryUpdateResponse, which keeps equals symmetric.
         if (other == null || getClass() != other.getClass()) return false;
         HistoryUpdateResponse that = (HistoryUpdateResponse) other;
-        if (!ValueUtils.valueEquals(getResponseHeader(), that.getResponseHeader())) return false;
-        if (!ValueUtils.valueEquals(getResults(), that.getResults())) return false;
-        if (!ValueUtils.valueEquals(getDiagnosticInfos(), that.getDiagnosticInfos())) return false;
+        if (!ValueUtils.valuesEqual(getResponseHeader(), that.getResponseHeader())) return false;
+        if (!ValueUtils.valuesEqual(getResults(), that.getResults())) return false;
+        if (!ValueUtils.valuesEqual(getDiagnosticInfos(), that.getDiagnosticInfos())) return false;
         return true;
     }
 
@@ -150,7 +150,7 @@ public class HistoryUpdateResponse extends com.galbevo.ua.stack.utils.Copyable i
     public int hashCode() {
         // Uses the same three fields as equals, so equal objects hash alike; a new field must go
         // into both.
-        return ValueUtils.valueHash(getResponseHeader(), getResults(), getDiagnosticInfos());
+        return ValueUtils.hash(getResponseHeader(), getResults(), getDiagnosticInfos());
     }
 
     @Override
@@ -237,11 +237,11 @@ public class HistoryUpdateResponse extends com.galbevo.ua.stack.utils.Copyable i
 
     public Builder toBuilder() {
         Builder builder = newBuilder();
-        builder.setResponseHeader(ValueUtils.copyValue(getResponseHeader()));
-        builder.setResults(ValueUtils.copyValue(getResults()));
+        builder.setResponseHeader(ValueUtils.cloneValue(getResponseHeader()));
+        builder.setResults(ValueUtils.cloneValue(getResults()));
         // Values pass through ValueUtils.copyValue as in copy(), so the builder does not keep this
         // object's field references.
-        builder.setDiagnosticInfos(ValueUtils.copyValue(getDiagnosticInfos()));
+        builder.setDiagnosticInfos(ValueUtils.cloneValue(getDiagnosticInfos()));
         return builder;
     }
 
@@ -389,15 +389,15 @@ public class HistoryUpdateResponse extends com.galbevo.ua.stack.utils.Copyable i
             if (this == other) return true;
             if (other == null || getClass() != other.getClass()) return false;
             Builder that = (Builder) other;
-            if (!ValueUtils.valueEquals(getResponseHeader(), that.getResponseHeader())) return false;
-            if (!ValueUtils.valueEquals(getResults(), that.getResults())) return false;
-            if (!ValueUtils.valueEquals(getDiagnosticInfos(), that.getDiagnosticInfos())) return false;
+            if (!ValueUtils.valuesEqual(getResponseHeader(), that.getResponseHeader())) return false;
+            if (!ValueUtils.valuesEqual(getResults(), that.getResults())) return false;
+            if (!ValueUtils.valuesEqual(getDiagnosticInfos(), that.getDiagnosticInfos())) return false;
             return true;
         }
 
         @Override
         public int hashCode() {
-            return ValueUtils.valueHash(getResponseHeader(), getResults(), getDiagnosticInfos());
+            return ValueUtils.hash(getResponseHeader(), getResults(), getDiagnosticInfos());
         }
 
         @Override

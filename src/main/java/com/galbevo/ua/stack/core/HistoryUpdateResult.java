@@ -122,9 +122,9 @@ public class HistoryUpdateResult extends Copyable {
 		// super.copy() supplies an instance of the runtime class. Each field is then reassigned
 		// from ValueUtils.copy rather than left as super.copy() set it.
 		HistoryUpdateResult result = (HistoryUpdateResult)super.copy();
-		result.statusCode = ValueUtils.copy(statusCode);
-		result.operationResults = ValueUtils.copy(operationResults);
-		result.diagnosticInfos = ValueUtils.copy(diagnosticInfos);
+		result.statusCode = ValueUtils.cloneValue(statusCode);
+		result.operationResults = ValueUtils.cloneValue(operationResults);
+		result.diagnosticInfos = ValueUtils.cloneValue(diagnosticInfos);
 		return result;
 	}
 
@@ -143,13 +143,13 @@ public class HistoryUpdateResult extends Copyable {
 		}
 
 		final HistoryUpdateResult other = (HistoryUpdateResult) object;
-		if (!ValueUtils.areEqual(getStatusCode(), other.getStatusCode())) {
+		if (!ValueUtils.valuesEqual(getStatusCode(), other.getStatusCode())) {
 			return false;
 		}
-		if (!ValueUtils.areEqual(getOperationResults(), other.getOperationResults())) {
+		if (!ValueUtils.valuesEqual(getOperationResults(), other.getOperationResults())) {
 			return false;
 		}
-		if (!ValueUtils.areEqual(getDiagnosticInfos(), other.getDiagnosticInfos())) {
+		if (!ValueUtils.valuesEqual(getDiagnosticInfos(), other.getDiagnosticInfos())) {
 			return false;
 		}
 
@@ -320,9 +320,9 @@ public class HistoryUpdateResult extends Copyable {
 		// Unlike the constructor, this passes each value through ValueUtils.copy before handing it
 		// to the builder.
 		final Builder builder = builder();
-		builder.setStatusCode(ValueUtils.copy(getStatusCode()));
-		builder.setOperationResults(ValueUtils.copy(getOperationResults()));
-		builder.setDiagnosticInfos(ValueUtils.copy(getDiagnosticInfos()));
+		builder.setStatusCode(ValueUtils.cloneValue(getStatusCode()));
+		builder.setOperationResults(ValueUtils.cloneValue(getOperationResults()));
+		builder.setDiagnosticInfos(ValueUtils.cloneValue(getDiagnosticInfos()));
 		return builder;
 	}
 
@@ -394,13 +394,13 @@ public class HistoryUpdateResult extends Copyable {
 			}
 
 			final Builder other = (Builder) object;
-			if (!ValueUtils.areEqual(getStatusCode(), other.getStatusCode())) {
+			if (!ValueUtils.valuesEqual(getStatusCode(), other.getStatusCode())) {
 				return false;
 			}
-			if (!ValueUtils.areEqual(getOperationResults(), other.getOperationResults())) {
+			if (!ValueUtils.valuesEqual(getOperationResults(), other.getOperationResults())) {
 				return false;
 			}
-			if (!ValueUtils.areEqual(getDiagnosticInfos(), other.getDiagnosticInfos())) {
+			if (!ValueUtils.valuesEqual(getDiagnosticInfos(), other.getDiagnosticInfos())) {
 				return false;
 			}
 

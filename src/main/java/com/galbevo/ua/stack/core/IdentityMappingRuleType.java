@@ -180,8 +180,8 @@ public class IdentityMappingRuleType extends Copyable {
         // copy(), so the unqualified call would recurse without end. Each field is then replaced
         // by ObjectUtils.deepCopy of this object's value.
         IdentityMappingRuleType result = (IdentityMappingRuleType) super.duplicate();
-        result.criteriaType = ValueUtils.deepCopy(this.criteriaType);
-        result.criteria = ValueUtils.deepCopy(this.criteria);
+        result.criteriaType = ValueUtils.cloneValue(this.criteriaType);
+        result.criteria = ValueUtils.cloneValue(this.criteria);
         return result;
     }
 
@@ -199,10 +199,10 @@ public class IdentityMappingRuleType extends Copyable {
             return false;
         }
         final IdentityMappingRuleType other = (IdentityMappingRuleType) obj;
-        if (!ValueUtils.equals(getCriteriaType(), other.getCriteriaType())) {
+        if (!ValueUtils.valuesEqual(getCriteriaType(), other.getCriteriaType())) {
             return false;
         }
-        if (!ValueUtils.equals(getCriteria(), other.getCriteria())) {
+        if (!ValueUtils.valuesEqual(getCriteria(), other.getCriteria())) {
             return false;
         }
         return true;
@@ -278,8 +278,8 @@ public class IdentityMappingRuleType extends Copyable {
     public Builder toBuilder() {
         IdentityMappingRuleType.Builder builder = builder();
         // The builder receives deep copies of the fields, not the fields themselves.
-        builder.setCriteriaType(ValueUtils.deepCopy(getCriteriaType()));
-        builder.setCriteria(ValueUtils.deepCopy(getCriteria()));
+        builder.setCriteriaType(ValueUtils.cloneValue(getCriteriaType()));
+        builder.setCriteria(ValueUtils.cloneValue(getCriteria()));
         return builder;
     }
 
@@ -499,10 +499,10 @@ public class IdentityMappingRuleType extends Copyable {
             }
             // Equality covers only the two field values, matching hashCode below.
             final IdentityMappingRuleType.Builder other = (IdentityMappingRuleType.Builder) obj;
-            if (!ValueUtils.equals(getCriteriaType(), other.getCriteriaType())) {
+            if (!ValueUtils.valuesEqual(getCriteriaType(), other.getCriteriaType())) {
                 return false;
             }
-            if (!ValueUtils.equals(getCriteria(), other.getCriteria())) {
+            if (!ValueUtils.valuesEqual(getCriteria(), other.getCriteria())) {
                 return false;
             }
             return true;

@@ -272,8 +272,8 @@ public class IssuedIdentityToken extends UserIdentityToken {
     // The cast assumes super.copy() yields an object of this class. The two fields declared here
     // are then replaced with values from ValueUtils.copyOf.
     final IssuedIdentityToken c = (IssuedIdentityToken) super.copy();
-    c.tokenData = ValueUtils.copyOf(this.tokenData);
-    c.encryptionAlgorithm = ValueUtils.copyOf(this.encryptionAlgorithm);
+    c.tokenData = ValueUtils.cloneValue(this.tokenData);
+    c.encryptionAlgorithm = ValueUtils.cloneValue(this.encryptionAlgorithm);
     return c;
   }
 
@@ -288,11 +288,11 @@ public class IssuedIdentityToken extends UserIdentityToken {
     if (getClass() != obj.getClass())
       return false;
     final IssuedIdentityToken other = (IssuedIdentityToken) obj;
-    if (!ValueUtils.areEqual(this.getPolicyId(), other.getPolicyId()))
+    if (!ValueUtils.valuesEqual(this.getPolicyId(), other.getPolicyId()))
       return false;
-    if (!ValueUtils.areEqual(this.getTokenData(), other.getTokenData()))
+    if (!ValueUtils.valuesEqual(this.getTokenData(), other.getTokenData()))
       return false;
-    if (!ValueUtils.areEqual(this.getEncryptionAlgorithm(), other.getEncryptionAlgorithm()))
+    if (!ValueUtils.valuesEqual(this.getEncryptionAlgorithm(), other.getEncryptionAlgorithm()))
       return false;
     return true;
   }
@@ -434,9 +434,9 @@ public class IssuedIdentityToken extends UserIdentityToken {
   public Builder copyToBuilder() {
     Builder builder = builder();
     // Each value passes through ValueUtils.copyOf, as in copy().
-    builder.setPolicyId(ValueUtils.copyOf(getPolicyId()));
-    builder.setTokenData(ValueUtils.copyOf(getTokenData()));
-    builder.setEncryptionAlgorithm(ValueUtils.copyOf(getEncryptionAlgorithm()));
+    builder.setPolicyId(ValueUtils.cloneValue(getPolicyId()));
+    builder.setTokenData(ValueUtils.cloneValue(getTokenData()));
+    builder.setEncryptionAlgorithm(ValueUtils.cloneValue(getEncryptionAlgorithm()));
     return builder;
   }
 
@@ -507,11 +507,11 @@ public class IssuedIdentityToken extends UserIdentityToken {
       // Two builders are equal when their three values are equal, by the same rules as the token's
       // equals.
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getPolicyId(), other.getPolicyId()))
+      if (!ValueUtils.valuesEqual(this.getPolicyId(), other.getPolicyId()))
         return false;
-      if (!ValueUtils.areEqual(this.getTokenData(), other.getTokenData()))
+      if (!ValueUtils.valuesEqual(this.getTokenData(), other.getTokenData()))
         return false;
-      if (!ValueUtils.areEqual(this.getEncryptionAlgorithm(), other.getEncryptionAlgorithm()))
+      if (!ValueUtils.valuesEqual(this.getEncryptionAlgorithm(), other.getEncryptionAlgorithm()))
         return false;
       return true;
     }

@@ -103,7 +103,7 @@ public class JsonDataSetWriterMessageDataType extends DataSetWriterMessage {
     }
     JsonDataSetWriterMessageDataType other = (JsonDataSetWriterMessageDataType) obj;
     // Only the mask is compared. State held by the parent class takes no part in equality.
-    if (!ValueUtils.isEqual(getDataSetMessageContentMask(), other.getDataSetMessageContentMask())) {
+    if (!ValueUtils.valuesEqual(getDataSetMessageContentMask(), other.getDataSetMessageContentMask())) {
       return false;
     }
     return true;
@@ -346,7 +346,7 @@ public class JsonDataSetWriterMessageDataType extends DataSetWriterMessage {
         return false;
       }
       JsonDataSetWriterMessageDataType.Builder other = (JsonDataSetWriterMessageDataType.Builder) obj;
-      if (!ValueUtils.isEqual(getDataSetMessageContentMask(), other.getDataSetMessageContentMask())) {
+      if (!ValueUtils.valuesEqual(getDataSetMessageContentMask(), other.getDataSetMessageContentMask())) {
         return false;
       }
       return true;

@@ -93,7 +93,7 @@ public class JsonWriterGroupMessageDataType extends WriterGroupMessageDataType {
         (JsonWriterGroupMessageDataType) obj;
     // Equality covers only the mask. hashCode below hashes the same value, which keeps the two
     // consistent.
-    if (!ValueUtils.valueEquals(getNetworkMessageContentMask(), other.getNetworkMessageContentMask())) {
+    if (!ValueUtils.valuesEqual(getNetworkMessageContentMask(), other.getNetworkMessageContentMask())) {
       return false;
     }
     return true;
@@ -269,7 +269,7 @@ public class JsonWriterGroupMessageDataType extends WriterGroupMessageDataType {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.valueEquals(getNetworkMessageContentMask(), other.getNetworkMessageContentMask())) {
+      if (!ValueUtils.valuesEqual(getNetworkMessageContentMask(), other.getNetworkMessageContentMask())) {
         return false;
       }
       return true;

@@ -94,10 +94,10 @@ public class KeyValuePair extends Copyable {
     }
     final KeyValuePair other = (KeyValuePair) obj;
     // Both fields must match. hashCode hashes the same two values in the same order.
-    if (!ValueUtils.valueEquals(getKey(), other.getKey())) {
+    if (!ValueUtils.valuesEqual(getKey(), other.getKey())) {
       return false;
     }
-    if (!ValueUtils.valueEquals(getValue(), other.getValue())) {
+    if (!ValueUtils.valuesEqual(getValue(), other.getValue())) {
       return false;
     }
     return true;
@@ -274,10 +274,10 @@ public class KeyValuePair extends Copyable {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.valueEquals(getKey(), other.getKey())) {
+      if (!ValueUtils.valuesEqual(getKey(), other.getKey())) {
         return false;
       }
-      if (!ValueUtils.valueEquals(getValue(), other.getValue())) {
+      if (!ValueUtils.valuesEqual(getValue(), other.getValue())) {
         return false;
       }
       return true;

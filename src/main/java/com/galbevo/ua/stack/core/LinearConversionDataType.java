@@ -26,16 +26,16 @@ public class LinearConversionDataType extends Copyable {
      * the static block, or the two ways of looking up an id disagree.
      */
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.LinearConversionDataType_Encoding_DefaultBinary.toExpandedNodeId();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.LinearConversionDataType_Encoding_DefaultBinary.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.LinearConversionDataType_Encoding_DefaultXml.toExpandedNodeId();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.LinearConversionDataType_Encoding_DefaultXml.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.LinearConversionDataType_Encoding_DefaultJson.toExpandedNodeId();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.LinearConversionDataType_Encoding_DefaultJson.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.LinearConversionDataType.toExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.LinearConversionDataType.getExpandedNodeId();
 
     public static final StructureSpecification specification;
 
@@ -219,10 +219,10 @@ public class LinearConversionDataType extends Copyable {
      */
     public LinearConversionDataType copy() {
         final LinearConversionDataType result = (LinearConversionDataType) super.copy();
-        result.initialAddend = ValueUtils.copyValue(this.initialAddend);
-        result.multiplicand = ValueUtils.copyValue(this.multiplicand);
-        result.divisor = ValueUtils.copyValue(this.divisor);
-        result.finalAddend = ValueUtils.copyValue(this.finalAddend);
+        result.initialAddend = ValueUtils.cloneValue(this.initialAddend);
+        result.multiplicand = ValueUtils.cloneValue(this.multiplicand);
+        result.divisor = ValueUtils.cloneValue(this.divisor);
+        result.finalAddend = ValueUtils.cloneValue(this.finalAddend);
         return result;
     }
 
@@ -240,13 +240,13 @@ public class LinearConversionDataType extends Copyable {
 
         final LinearConversionDataType other = (LinearConversionDataType) obj;
         // ValueUtils.isEqual lets a null field be compared against a null or non-null field.
-        if (!ValueUtils.isEqual(getInitialAddend(), other.getInitialAddend())) {
+        if (!ValueUtils.valuesEqual(getInitialAddend(), other.getInitialAddend())) {
             return false;
-        } else if (!ValueUtils.isEqual(getMultiplicand(), other.getMultiplicand())) {
+        } else if (!ValueUtils.valuesEqual(getMultiplicand(), other.getMultiplicand())) {
             return false;
-        } else if (!ValueUtils.isEqual(getDivisor(), other.getDivisor())) {
+        } else if (!ValueUtils.valuesEqual(getDivisor(), other.getDivisor())) {
             return false;
-        } else if (!ValueUtils.isEqual(getFinalAddend(), other.getFinalAddend())) {
+        } else if (!ValueUtils.valuesEqual(getFinalAddend(), other.getFinalAddend())) {
             return false;
         }
 
@@ -358,10 +358,10 @@ public class LinearConversionDataType extends Copyable {
      */
     public Builder toBuilder() {
         final Builder builder = builder();
-        builder.setInitialAddend(ValueUtils.copyValue(getInitialAddend()));
-        builder.setMultiplicand(ValueUtils.copyValue(getMultiplicand()));
-        builder.setDivisor(ValueUtils.copyValue(getDivisor()));
-        builder.setFinalAddend(ValueUtils.copyValue(getFinalAddend()));
+        builder.setInitialAddend(ValueUtils.cloneValue(getInitialAddend()));
+        builder.setMultiplicand(ValueUtils.cloneValue(getMultiplicand()));
+        builder.setDivisor(ValueUtils.cloneValue(getDivisor()));
+        builder.setFinalAddend(ValueUtils.cloneValue(getFinalAddend()));
         return builder;
     }
 
@@ -437,13 +437,13 @@ public class LinearConversionDataType extends Copyable {
             }
 
             final Builder other = (Builder) obj;
-            if (!ValueUtils.isEqual(getInitialAddend(), other.getInitialAddend())) {
+            if (!ValueUtils.valuesEqual(getInitialAddend(), other.getInitialAddend())) {
                 return false;
-            } else if (!ValueUtils.isEqual(getMultiplicand(), other.getMultiplicand())) {
+            } else if (!ValueUtils.valuesEqual(getMultiplicand(), other.getMultiplicand())) {
                 return false;
-            } else if (!ValueUtils.isEqual(getDivisor(), other.getDivisor())) {
+            } else if (!ValueUtils.valuesEqual(getDivisor(), other.getDivisor())) {
                 return false;
-            } else if (!ValueUtils.isEqual(getFinalAddend(), other.getFinalAddend())) {
+            } else if (!ValueUtils.valuesEqual(getFinalAddend(), other.getFinalAddend())) {
                 return false;
             }
 

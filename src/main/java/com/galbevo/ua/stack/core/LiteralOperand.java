@@ -21,16 +21,16 @@ import java.util.Map;
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=595")
 public class LiteralOperand extends FilterOperand {
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.LiteralOperand_Encoding_DefaultBinary.toExpandedNodeId();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.LiteralOperand_Encoding_DefaultBinary.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.LiteralOperand_Encoding_DefaultXml.toExpandedNodeId();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.LiteralOperand_Encoding_DefaultXml.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.LiteralOperand_Encoding_DefaultJson.toExpandedNodeId();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.LiteralOperand_Encoding_DefaultJson.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.LiteralOperand.toExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.LiteralOperand.getExpandedNodeId();
 
     public static final StructureSpecification specification;
 
@@ -165,7 +165,7 @@ public class LiteralOperand extends FilterOperand {
      */
     public LiteralOperand copy() {
         final LiteralOperand result = (LiteralOperand) super.copy();
-        result.value = ValueUtils.copyValue(this.value);
+        result.value = ValueUtils.cloneValue(this.value);
         return result;
     }
 
@@ -182,7 +182,7 @@ public class LiteralOperand extends FilterOperand {
         }
 
         final LiteralOperand other = (LiteralOperand) obj;
-        if (!ValueUtils.isEqual(getValue(), other.getValue())) {
+        if (!ValueUtils.valuesEqual(getValue(), other.getValue())) {
             return false;
         }
 
@@ -271,7 +271,7 @@ public class LiteralOperand extends FilterOperand {
      */
     public Builder toBuilder() {
         final Builder builder = builder();
-        builder.setValue(ValueUtils.copyValue(getValue()));
+        builder.setValue(ValueUtils.cloneValue(getValue()));
         return builder;
     }
 
@@ -312,7 +312,7 @@ public class LiteralOperand extends FilterOperand {
             final Builder other = (Builder) obj;
             // Builder equality tracks the pending value, so setting a new value also changes the
             // builder's hash code.
-            if (!ValueUtils.isEqual(getValue(), other.getValue())) {
+            if (!ValueUtils.valuesEqual(getValue(), other.getValue())) {
                 return false;
             }
 

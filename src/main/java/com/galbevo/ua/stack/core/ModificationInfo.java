@@ -202,13 +202,13 @@ public class ModificationInfo extends Copyable {
 
 			ModificationInfo.Builder other = (ModificationInfo.Builder) o;
 
-			if (!ValueUtils.equals(getModificationTime(), other.getModificationTime())) {
+			if (!ValueUtils.valuesEqual(getModificationTime(), other.getModificationTime())) {
 				return false;
 			}
-			if (!ValueUtils.equals(getUpdateType(), other.getUpdateType())) {
+			if (!ValueUtils.valuesEqual(getUpdateType(), other.getUpdateType())) {
 				return false;
 			}
-			if (!ValueUtils.equals(getUserName(), other.getUserName())) {
+			if (!ValueUtils.valuesEqual(getUserName(), other.getUserName())) {
 				return false;
 			}
 
@@ -378,13 +378,13 @@ public class ModificationInfo extends Copyable {
 
 		ModificationInfo other = (ModificationInfo) o;
 
-		if (!ValueUtils.equals(getModificationTime(), other.getModificationTime())) {
+		if (!ValueUtils.valuesEqual(getModificationTime(), other.getModificationTime())) {
 			return false;
 		}
-		if (!ValueUtils.equals(getUpdateType(), other.getUpdateType())) {
+		if (!ValueUtils.valuesEqual(getUpdateType(), other.getUpdateType())) {
 			return false;
 		}
-		if (!ValueUtils.equals(getUserName(), other.getUserName())) {
+		if (!ValueUtils.valuesEqual(getUserName(), other.getUserName())) {
 			return false;
 		}
 
@@ -430,7 +430,7 @@ public class ModificationInfo extends Copyable {
 		return typeId;
 	}
 	@Override
-	public Map<FieldSpecification, Object> toMap() {
+	public Map<FieldSpecification, Object> getFieldValues() {
 		// LinkedHashMap keeps the specification's field order. The caller gets a read-only view of
 		// it.
 		Map<FieldSpecification, Object> map = new LinkedHashMap<>();

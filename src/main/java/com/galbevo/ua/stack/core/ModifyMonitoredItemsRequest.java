@@ -228,10 +228,10 @@ public class ModifyMonitoredItemsRequest extends Copyable implements ServiceRequ
     public ModifyMonitoredItemsRequest copy() {
         // Shallow duplicate from the superclass, then copy each field value
         ModifyMonitoredItemsRequest copy = (ModifyMonitoredItemsRequest) super.duplicate();
-        copy.requestHeader = ValueUtils.copyValue(this.requestHeader);
-        copy.subscriptionId = ValueUtils.copyValue(this.subscriptionId);
-        copy.timestampsToReturn = ValueUtils.copyValue(this.timestampsToReturn);
-        copy.itemsToModify = ValueUtils.copyValue(this.itemsToModify);
+        copy.requestHeader = ValueUtils.cloneValue(this.requestHeader);
+        copy.subscriptionId = ValueUtils.cloneValue(this.subscriptionId);
+        copy.timestampsToReturn = ValueUtils.cloneValue(this.timestampsToReturn);
+        copy.itemsToModify = ValueUtils.cloneValue(this.itemsToModify);
         return copy;
     }
 
@@ -268,7 +268,7 @@ public class ModifyMonitoredItemsRequest extends Copyable implements ServiceRequ
     public int hashCode() {
         // Hashes the same four fields that equals compares; a field added to one must be added to
         // the other.
-        return ValueUtils.hashValues(getRequestHeader(), getSubscriptionId(), getTimestampsToReturn(), getItemsToModify());
+        return ValueUtils.hash(getRequestHeader(), getSubscriptionId(), getTimestampsToReturn(), getItemsToModify());
     }
 
     @Override
@@ -372,10 +372,10 @@ public class ModifyMonitoredItemsRequest extends Copyable implements ServiceRequ
     public Builder toBuilder() {
         Builder builder = newBuilder();
         // Each value is copied, so editing the builder leaves this request untouched.
-        builder.setRequestHeader(ValueUtils.copyValue(getRequestHeader()));
-        builder.setSubscriptionId(ValueUtils.copyValue(getSubscriptionId()));
-        builder.setTimestampsToReturn(ValueUtils.copyValue(getTimestampsToReturn()));
-        builder.setItemsToModify(ValueUtils.copyValue(getItemsToModify()));
+        builder.setRequestHeader(ValueUtils.cloneValue(getRequestHeader()));
+        builder.setSubscriptionId(ValueUtils.cloneValue(getSubscriptionId()));
+        builder.setTimestampsToReturn(ValueUtils.cloneValue(getTimestampsToReturn()));
+        builder.setItemsToModify(ValueUtils.cloneValue(getItemsToModify()));
         return builder;
     }
 
@@ -486,7 +486,7 @@ public class ModifyMonitoredItemsRequest extends Copyable implements ServiceRequ
 
         @Override
         public int hashCode() {
-            return ValueUtils.hashValues(getRequestHeader(), getSubscriptionId(), getTimestampsToReturn(), getItemsToModify());
+            return ValueUtils.hash(getRequestHeader(), getSubscriptionId(), getTimestampsToReturn(), getItemsToModify());
         }
 
         @Override

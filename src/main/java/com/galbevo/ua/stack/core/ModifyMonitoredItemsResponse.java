@@ -108,9 +108,9 @@ public class ModifyMonitoredItemsResponse extends Copyable implements ServiceRes
 		// super.copy() supplies the new instance. Each field is then reassigned through
 		// ValueUtils.copy, so the copy does not simply keep the references super.copy() left.
 		ModifyMonitoredItemsResponse result = (ModifyMonitoredItemsResponse) super.copy();
-		result.responseHeader = ValueUtils.copy(this.responseHeader);
-		result.results = ValueUtils.copy(this.results);
-		result.diagnosticInfos = ValueUtils.copy(this.diagnosticInfos);
+		result.responseHeader = ValueUtils.cloneValue(this.responseHeader);
+		result.results = ValueUtils.cloneValue(this.results);
+		result.diagnosticInfos = ValueUtils.cloneValue(this.diagnosticInfos);
 		return result;
 	}
 
@@ -125,11 +125,11 @@ public class ModifyMonitoredItemsResponse extends Copyable implements ServiceRes
 		if (getClass() != object.getClass())
 			return false;
 		ModifyMonitoredItemsResponse other = (ModifyMonitoredItemsResponse) object;
-		if (!ValueUtils.areEqual(getResponseHeader(), other.getResponseHeader()))
+		if (!ValueUtils.valuesEqual(getResponseHeader(), other.getResponseHeader()))
 			return false;
-		if (!ValueUtils.areEqual(getResults(), other.getResults()))
+		if (!ValueUtils.valuesEqual(getResults(), other.getResults()))
 			return false;
-		if (!ValueUtils.areEqual(getDiagnosticInfos(), other.getDiagnosticInfos()))
+		if (!ValueUtils.valuesEqual(getDiagnosticInfos(), other.getDiagnosticInfos()))
 			return false;
 		return true;
 	}
@@ -231,9 +231,9 @@ public class ModifyMonitoredItemsResponse extends Copyable implements ServiceRes
 	 */
 	public Builder toBuilder() {
 		Builder builder = newBuilder();
-		builder.setResponseHeader(ValueUtils.copy(getResponseHeader()));
-		builder.setResults(ValueUtils.copy(getResults()));
-		builder.setDiagnosticInfos(ValueUtils.copy(getDiagnosticInfos()));
+		builder.setResponseHeader(ValueUtils.cloneValue(getResponseHeader()));
+		builder.setResults(ValueUtils.cloneValue(getResults()));
+		builder.setDiagnosticInfos(ValueUtils.cloneValue(getDiagnosticInfos()));
 		return builder;
 	}
 
@@ -417,11 +417,11 @@ public class ModifyMonitoredItemsResponse extends Copyable implements ServiceRes
 			if (getClass() != object.getClass())
 				return false;
 			Builder other = (Builder) object;
-			if (!ValueUtils.areEqual(getResponseHeader(), other.getResponseHeader()))
+			if (!ValueUtils.valuesEqual(getResponseHeader(), other.getResponseHeader()))
 				return false;
-			if (!ValueUtils.areEqual(getResults(), other.getResults()))
+			if (!ValueUtils.valuesEqual(getResults(), other.getResults()))
 				return false;
-			if (!ValueUtils.areEqual(getDiagnosticInfos(), other.getDiagnosticInfos()))
+			if (!ValueUtils.valuesEqual(getDiagnosticInfos(), other.getDiagnosticInfos()))
 				return false;
 			return true;
 		}

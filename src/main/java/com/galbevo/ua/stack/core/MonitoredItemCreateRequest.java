@@ -190,9 +190,9 @@ public class MonitoredItemCreateRequest extends Copyable {
         MonitoredItemCreateRequest copy = (MonitoredItemCreateRequest) super.copyBase();
         // Each field is copied through ValueUtils.copyValue after the base copy, so nested request
         // objects are not shared with the copy.
-        copy.itemToMonitor = ValueUtils.copyValue(this.itemToMonitor);
-        copy.monitoringMode = ValueUtils.copyValue(this.monitoringMode);
-        copy.requestedParameters = ValueUtils.copyValue(this.requestedParameters);
+        copy.itemToMonitor = ValueUtils.cloneValue(this.itemToMonitor);
+        copy.monitoringMode = ValueUtils.cloneValue(this.monitoringMode);
+        copy.requestedParameters = ValueUtils.cloneValue(this.requestedParameters);
         return copy;
     }
 
@@ -498,9 +498,9 @@ public class MonitoredItemCreateRequest extends Copyable {
      */
     public Builder toBuilder() {
         Builder builder = builder();
-        builder.setItemToMonitor(ValueUtils.copyValue(this.getItemToMonitor()));
-        builder.setMonitoringMode(ValueUtils.copyValue(this.getMonitoringMode()));
-        builder.setRequestedParameters(ValueUtils.copyValue(this.getRequestedParameters()));
+        builder.setItemToMonitor(ValueUtils.cloneValue(this.getItemToMonitor()));
+        builder.setMonitoringMode(ValueUtils.cloneValue(this.getMonitoringMode()));
+        builder.setRequestedParameters(ValueUtils.cloneValue(this.getRequestedParameters()));
         return builder;
     }
 

@@ -233,11 +233,11 @@ public class MonitoredItemCreateResult extends Copyable {
         final MonitoredItemCreateResult result = (MonitoredItemCreateResult) super.duplicate();
         // Every field is passed through StructureUtils.copy, so none is left as the inherited
         // duplicate() set it. Keep this list in step with the five declared fields.
-        result.statusCode = ValueUtils.copy(this.statusCode);
-        result.monitoredItemId = ValueUtils.copy(this.monitoredItemId);
-        result.revisedSamplingInterval = ValueUtils.copy(this.revisedSamplingInterval);
-        result.revisedQueueSize = ValueUtils.copy(this.revisedQueueSize);
-        result.filterResult = ValueUtils.copy(this.filterResult);
+        result.statusCode = ValueUtils.cloneValue(this.statusCode);
+        result.monitoredItemId = ValueUtils.cloneValue(this.monitoredItemId);
+        result.revisedSamplingInterval = ValueUtils.cloneValue(this.revisedSamplingInterval);
+        result.revisedQueueSize = ValueUtils.cloneValue(this.revisedQueueSize);
+        result.filterResult = ValueUtils.cloneValue(this.filterResult);
         return result;
     }
 
@@ -249,11 +249,11 @@ public class MonitoredItemCreateResult extends Copyable {
         // equals a base instance and equals stays symmetric.
         if (getClass() != o1.getClass()) return false;
         final MonitoredItemCreateResult that = (MonitoredItemCreateResult) o1;
-        if (!ValueUtils.isEqual(this.getStatusCode(), that.getStatusCode())) return false;
-        if (!ValueUtils.isEqual(this.getMonitoredItemId(), that.getMonitoredItemId())) return false;
-        if (!ValueUtils.isEqual(this.getRevisedSamplingInterval(), that.getRevisedSamplingInterval())) return false;
-        if (!ValueUtils.isEqual(this.getRevisedQueueSize(), that.getRevisedQueueSize())) return false;
-        if (!ValueUtils.isEqual(this.getFilterResult(), that.getFilterResult())) return false;
+        if (!ValueUtils.valuesEqual(this.getStatusCode(), that.getStatusCode())) return false;
+        if (!ValueUtils.valuesEqual(this.getMonitoredItemId(), that.getMonitoredItemId())) return false;
+        if (!ValueUtils.valuesEqual(this.getRevisedSamplingInterval(), that.getRevisedSamplingInterval())) return false;
+        if (!ValueUtils.valuesEqual(this.getRevisedQueueSize(), that.getRevisedQueueSize())) return false;
+        if (!ValueUtils.valuesEqual(this.getFilterResult(), that.getFilterResult())) return false;
         return true;
     }
 
@@ -365,11 +365,11 @@ public class MonitoredItemCreateResult extends Copyable {
      */
     public Builder toBuilder() {
         final Builder builder = newBuilder();
-        builder.withStatusCode(ValueUtils.copy(getStatusCode()));
-        builder.withMonitoredItemId(ValueUtils.copy(getMonitoredItemId()));
-        builder.withRevisedSamplingInterval(ValueUtils.copy(getRevisedSamplingInterval()));
-        builder.withRevisedQueueSize(ValueUtils.copy(getRevisedQueueSize()));
-        builder.withFilterResult(ValueUtils.copy(getFilterResult()));
+        builder.withStatusCode(ValueUtils.cloneValue(getStatusCode()));
+        builder.withMonitoredItemId(ValueUtils.cloneValue(getMonitoredItemId()));
+        builder.withRevisedSamplingInterval(ValueUtils.cloneValue(getRevisedSamplingInterval()));
+        builder.withRevisedQueueSize(ValueUtils.cloneValue(getRevisedQueueSize()));
+        builder.withFilterResult(ValueUtils.cloneValue(getFilterResult()));
         return builder;
     }
 
@@ -464,11 +464,11 @@ public class MonitoredItemCreateResult extends Copyable {
             if (o1 == null) return false;
             if (getClass() != o1.getClass()) return false;
             final Builder that = (Builder) o1;
-            if (!ValueUtils.isEqual(this.getStatusCode(), that.getStatusCode())) return false;
-            if (!ValueUtils.isEqual(this.getMonitoredItemId(), that.getMonitoredItemId())) return false;
-            if (!ValueUtils.isEqual(this.getRevisedSamplingInterval(), that.getRevisedSamplingInterval())) return false;
-            if (!ValueUtils.isEqual(this.getRevisedQueueSize(), that.getRevisedQueueSize())) return false;
-            if (!ValueUtils.isEqual(this.getFilterResult(), that.getFilterResult())) return false;
+            if (!ValueUtils.valuesEqual(this.getStatusCode(), that.getStatusCode())) return false;
+            if (!ValueUtils.valuesEqual(this.getMonitoredItemId(), that.getMonitoredItemId())) return false;
+            if (!ValueUtils.valuesEqual(this.getRevisedSamplingInterval(), that.getRevisedSamplingInterval())) return false;
+            if (!ValueUtils.valuesEqual(this.getRevisedQueueSize(), that.getRevisedQueueSize())) return false;
+            if (!ValueUtils.valuesEqual(this.getFilterResult(), that.getFilterResult())) return false;
             return true;
         }
 

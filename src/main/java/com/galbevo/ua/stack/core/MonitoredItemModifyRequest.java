@@ -142,10 +142,10 @@ public class MonitoredItemModifyRequest extends Copyable {
         final MonitoredItemModifyRequest copy = (MonitoredItemModifyRequest) super.deepCopy();
         /* Inherit values from supertype */
 
-        copy.monitoredItemId = ValueUtils.copyValue(monitoredItemId);
+        copy.monitoredItemId = ValueUtils.cloneValue(monitoredItemId);
         // Assigned after the supertype copy, so these values replace whatever that copy carried
         // for the two fields.
-        copy.requestedParameters = ValueUtils.copyValue(requestedParameters);
+        copy.requestedParameters = ValueUtils.cloneValue(requestedParameters);
         return copy;
     }
 
@@ -528,8 +528,8 @@ public class MonitoredItemModifyRequest extends Copyable {
      */
     public Builder toBuilder() {
         Builder builder = newBuilder();
-        builder.setMonitoredItemId(ValueUtils.copyValue(getMonitoredItemId()));
-        builder.setRequestedParameters(ValueUtils.copyValue(getRequestedParameters()));
+        builder.setMonitoredItemId(ValueUtils.cloneValue(getMonitoredItemId()));
+        builder.setRequestedParameters(ValueUtils.cloneValue(getRequestedParameters()));
         return builder;
     }
 

@@ -199,12 +199,12 @@ public class MonitoredItemModifyResult extends Copyable {
         final MonitoredItemModifyResult copy = (MonitoredItemModifyResult) super.deepCopy();
         /* Inherit values from supertype */
 
-        copy.statusCode = ValueUtils.copyValue(statusCode);
-        copy.revisedSamplingInterval = ValueUtils.copyValue(revisedSamplingInterval);
-        copy.revisedQueueSize = ValueUtils.copyValue(revisedQueueSize);
+        copy.statusCode = ValueUtils.cloneValue(statusCode);
+        copy.revisedSamplingInterval = ValueUtils.cloneValue(revisedSamplingInterval);
+        copy.revisedQueueSize = ValueUtils.cloneValue(revisedQueueSize);
         // Each field is reassigned after the supertype copy, so the results of
         // ValueUtils.copyValue replace whatever that copy carried.
-        copy.filterResult = ValueUtils.copyValue(filterResult);
+        copy.filterResult = ValueUtils.cloneValue(filterResult);
         return copy;
     }
 
@@ -687,10 +687,10 @@ public class MonitoredItemModifyResult extends Copyable {
      */
     public Builder toBuilder() {
         Builder builder = newBuilder();
-        builder.setStatusCode(ValueUtils.copyValue(getStatusCode()));
-        builder.setRevisedSamplingInterval(ValueUtils.copyValue(getRevisedSamplingInterval()));
-        builder.setRevisedQueueSize(ValueUtils.copyValue(getRevisedQueueSize()));
-        builder.setFilterResult(ValueUtils.copyValue(getFilterResult()));
+        builder.setStatusCode(ValueUtils.cloneValue(getStatusCode()));
+        builder.setRevisedSamplingInterval(ValueUtils.cloneValue(getRevisedSamplingInterval()));
+        builder.setRevisedQueueSize(ValueUtils.cloneValue(getRevisedQueueSize()));
+        builder.setFilterResult(ValueUtils.cloneValue(getFilterResult()));
         return builder;
     }
 

@@ -204,8 +204,8 @@ public class MonitoredItemNotification extends Copyable {
         // super.copy() produces the instance. Both fields are then reassigned through
         // ValueUtils.copy rather than kept as super.copy left them.
         final MonitoredItemNotification o = (MonitoredItemNotification) super.copy();
-        o.clientHandle = ValueUtils.copy(this.clientHandle);
-        o.value = ValueUtils.copy(this.value);
+        o.clientHandle = ValueUtils.cloneValue(this.clientHandle);
+        o.value = ValueUtils.cloneValue(this.value);
         return o;
     }
 
@@ -222,10 +222,10 @@ public class MonitoredItemNotification extends Copyable {
             return false;
         }
         final MonitoredItemNotification other = (MonitoredItemNotification) obj;
-        if (!ValueUtils.equals(this.getClientHandle(), other.getClientHandle())) {
+        if (!ValueUtils.valuesEqual(this.getClientHandle(), other.getClientHandle())) {
             return false;
         }
-        if (!ValueUtils.equals(this.getValue(), other.getValue())) {
+        if (!ValueUtils.valuesEqual(this.getValue(), other.getValue())) {
             return false;
         }
         return true;
@@ -319,8 +319,8 @@ public class MonitoredItemNotification extends Copyable {
         final Builder builder = MonitoredItemNotification.builder();
         // Values pass through ValueUtils.copy before reaching the builder, so the builder is not
         // handed this instance's references directly.
-        builder.setClientHandle(ValueUtils.copy(getClientHandle()));
-        builder.setValue(ValueUtils.copy(getValue()));
+        builder.setClientHandle(ValueUtils.cloneValue(getClientHandle()));
+        builder.setValue(ValueUtils.cloneValue(getValue()));
         return builder;
     }
 
@@ -377,10 +377,10 @@ public class MonitoredItemNotification extends Copyable {
                 return false;
             }
             final Builder other = (Builder) obj;
-            if (!ValueUtils.equals(this.getClientHandle(), other.getClientHandle())) {
+            if (!ValueUtils.valuesEqual(this.getClientHandle(), other.getClientHandle())) {
                 return false;
             }
-            if (!ValueUtils.equals(this.getValue(), other.getValue())) {
+            if (!ValueUtils.valuesEqual(this.getValue(), other.getValue())) {
                 return false;
             }
             return true;

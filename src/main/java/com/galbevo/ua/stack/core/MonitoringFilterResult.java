@@ -23,25 +23,25 @@ public class MonitoringFilterResult extends Copyable {
      * @deprecated Use getBinaryEncodeId() instead.
      */
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.MonitoringFilterResult_Encoding_DefaultBinary.asExpandedNodeId();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.MonitoringFilterResult_Encoding_DefaultBinary.getExpandedNodeId();
 
     /**
      * @deprecated Use getXmlEncodeId() instead.
      */
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.MonitoringFilterResult_Encoding_DefaultXml.asExpandedNodeId();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.MonitoringFilterResult_Encoding_DefaultXml.getExpandedNodeId();
 
     /**
      * @deprecated Use getJsonEncodeId() instead.
      */
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.MonitoringFilterResult_Encoding_DefaultJson.asExpandedNodeId();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.MonitoringFilterResult_Encoding_DefaultJson.getExpandedNodeId();
 
     /**
      * @deprecated Use getTypeId() instead.
      */
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.MonitoringFilterResult.asExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.MonitoringFilterResult.getExpandedNodeId();
 
     /**
      * The specification of both the data type and this as a structure type.

@@ -30,16 +30,16 @@ public class MonitoringParameters extends com.galbevo.ua.stack.utils.Copyable {
      * SPECIFICATION. The deprecated getters further down return these constants.
      */
     @Deprecated
-    public static final ExpandedNodeId BINARY_ENCODE_ID = Identifiers.MonitoringParameters_Encoding_DefaultBinary.toExpandedNodeId();
+    public static final ExpandedNodeId BINARY_ENCODE_ID = Identifiers.MonitoringParameters_Encoding_DefaultBinary.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId XML_ENCODE_ID = Identifiers.MonitoringParameters_Encoding_DefaultXml.toExpandedNodeId();
+    public static final ExpandedNodeId XML_ENCODE_ID = Identifiers.MonitoringParameters_Encoding_DefaultXml.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId JSON_ENCODE_ID = Identifiers.MonitoringParameters_Encoding_DefaultJson.toExpandedNodeId();
+    public static final ExpandedNodeId JSON_ENCODE_ID = Identifiers.MonitoringParameters_Encoding_DefaultJson.getExpandedNodeId();
 
     @Deprecated
-    public static final ExpandedNodeId TYPE_ID = Identifiers.MonitoringParameters.toExpandedNodeId();
+    public static final ExpandedNodeId TYPE_ID = Identifiers.MonitoringParameters.getExpandedNodeId();
 
     /**
      * Built once in the static block below. getStructureSpecification on both the structure and
@@ -150,11 +150,11 @@ public class MonitoringParameters extends com.galbevo.ua.stack.utils.Copyable {
      */
     public MonitoringParameters copy() {
         MonitoringParameters result = (MonitoringParameters) super.duplicate();
-        result.clientHandle = ValueUtils.deepCopy(this.clientHandle);
-        result.samplingInterval = ValueUtils.deepCopy(this.samplingInterval);
-        result.filter = ValueUtils.deepCopy(this.filter);
-        result.queueSize = ValueUtils.deepCopy(this.queueSize);
-        result.discardOldest = ValueUtils.deepCopy(this.discardOldest);
+        result.clientHandle = ValueUtils.cloneValue(this.clientHandle);
+        result.samplingInterval = ValueUtils.cloneValue(this.samplingInterval);
+        result.filter = ValueUtils.cloneValue(this.filter);
+        result.queueSize = ValueUtils.cloneValue(this.queueSize);
+        result.discardOldest = ValueUtils.cloneValue(this.discardOldest);
         return result;
     }
 
@@ -318,11 +318,11 @@ public class MonitoringParameters extends com.galbevo.ua.stack.utils.Copyable {
     public MonitoringParametersBuilder toBuilder() {
         MonitoringParametersBuilder result = builder();
         result
-            .setClientHandle(ValueUtils.deepCopy(this.getClientHandle()))
-            .setSamplingInterval(ValueUtils.deepCopy(this.getSamplingInterval()))
-            .setFilter(ValueUtils.deepCopy(this.getFilter()))
-            .setQueueSize(ValueUtils.deepCopy(this.getQueueSize()))
-            .setDiscardOldest(ValueUtils.deepCopy(this.getDiscardOldest()));
+            .setClientHandle(ValueUtils.cloneValue(this.getClientHandle()))
+            .setSamplingInterval(ValueUtils.cloneValue(this.getSamplingInterval()))
+            .setFilter(ValueUtils.cloneValue(this.getFilter()))
+            .setQueueSize(ValueUtils.cloneValue(this.getQueueSize()))
+            .setDiscardOldest(ValueUtils.cloneValue(this.getDiscardOldest()));
         return result;
     }
 

@@ -100,7 +100,7 @@ public abstract class NetworkAddressDataType extends Copyable {
 	@Override
 	public int hashCode() {
 		// Hashes the same field that equals compares, so equal objects hash alike.
-		return ValueUtils.hashValues(getNetworkInterface());
+		return ValueUtils.hash(getNetworkInterface());
 	}
 
 	@Override
@@ -189,7 +189,7 @@ public abstract class NetworkAddressDataType extends Copyable {
 
 		@Override
 		public int hashCode() {
-			return ValueUtils.hashValues(getNetworkInterface());
+			return ValueUtils.hash(getNetworkInterface());
 		}
 
 		@Override

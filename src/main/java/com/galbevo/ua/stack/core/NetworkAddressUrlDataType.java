@@ -127,7 +127,7 @@ public class NetworkAddressUrlDataType extends NetworkAddressDataType {
 	@Override
 	public int hashCode() {
 		// Hashes the same two fields that equals compares.
-		return ValueUtils.hashValues(getNetworkInterface(), getUrl());
+		return ValueUtils.hash(getNetworkInterface(), getUrl());
 	}
 
 	@Override
@@ -299,7 +299,7 @@ public class NetworkAddressUrlDataType extends NetworkAddressDataType {
 
 		@Override
 		public int hashCode() {
-			return ValueUtils.hashValues(getNetworkInterface(), getUrl());
+			return ValueUtils.hash(getNetworkInterface(), getUrl());
 		}
 
 		@Override

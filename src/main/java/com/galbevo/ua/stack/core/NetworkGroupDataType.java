@@ -109,8 +109,8 @@ public class NetworkGroupDataType extends Copyable {
    */
   public NetworkGroupDataType copyData() {
     NetworkGroupDataType structure = (NetworkGroupDataType) super.copyInstance();
-    structure.serverUri = ValueUtils.copy(serverUri);
-    structure.networkPaths = ValueUtils.copy(networkPaths);
+    structure.serverUri = ValueUtils.cloneValue(serverUri);
+    structure.networkPaths = ValueUtils.cloneValue(networkPaths);
     return structure;
   }
 
@@ -223,8 +223,8 @@ public class NetworkGroupDataType extends Copyable {
   public Builder copyToBuilder() {
     Builder builder = newBuilder();
     // The builder gets values from ValueUtils.copy, not the fields themselves.
-    builder.setServerUri(ValueUtils.copy(getServerUri()));
-    builder.setNetworkPaths(ValueUtils.copy(getNetworkPaths()));
+    builder.setServerUri(ValueUtils.cloneValue(getServerUri()));
+    builder.setNetworkPaths(ValueUtils.cloneValue(getNetworkPaths()));
     return builder;
   }
 

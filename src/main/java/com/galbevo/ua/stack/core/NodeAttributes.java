@@ -108,11 +108,11 @@ public class NodeAttributes extends Copyable  {
     // The copy from super.copy() keeps any base state, and each field is then replaced by a deep
     // copy, so edits to the result's fields never reach this instance.
     NodeAttributes result = (NodeAttributes) super.copy();
-    result.specifiedAttributes = ValueUtils.deepCopy(this.specifiedAttributes);
-    result.displayName = ValueUtils.deepCopy(this.displayName);
-    result.description = ValueUtils.deepCopy(this.description);
-    result.writeMask = ValueUtils.deepCopy(this.writeMask);
-    result.userWriteMask = ValueUtils.deepCopy(this.userWriteMask);
+    result.specifiedAttributes = ValueUtils.cloneValue(this.specifiedAttributes);
+    result.displayName = ValueUtils.cloneValue(this.displayName);
+    result.description = ValueUtils.cloneValue(this.description);
+    result.writeMask = ValueUtils.cloneValue(this.writeMask);
+    result.userWriteMask = ValueUtils.cloneValue(this.userWriteMask);
     return result;
   }
 
@@ -124,18 +124,18 @@ public class NodeAttributes extends Copyable  {
     // never equals a plain NodeAttributes, even when all five fields match.
     if (getClass() != obj.getClass()) return false;
     NodeAttributes other = (NodeAttributes) obj;
-    if (!ValueUtils.valueEquals(getSpecifiedAttributes(), other.getSpecifiedAttributes())) return false;
-    if (!ValueUtils.valueEquals(getDisplayName(), other.getDisplayName())) return false;
-    if (!ValueUtils.valueEquals(getDescription(), other.getDescription())) return false;
-    if (!ValueUtils.valueEquals(getWriteMask(), other.getWriteMask())) return false;
-    if (!ValueUtils.valueEquals(getUserWriteMask(), other.getUserWriteMask())) return false;
+    if (!ValueUtils.valuesEqual(getSpecifiedAttributes(), other.getSpecifiedAttributes())) return false;
+    if (!ValueUtils.valuesEqual(getDisplayName(), other.getDisplayName())) return false;
+    if (!ValueUtils.valuesEqual(getDescription(), other.getDescription())) return false;
+    if (!ValueUtils.valuesEqual(getWriteMask(), other.getWriteMask())) return false;
+    if (!ValueUtils.valuesEqual(getUserWriteMask(), other.getUserWriteMask())) return false;
     return true;
   }
 
   @Override
   public int hashCode() {
     // Hashes the same five fields that equals compares; change both together.
-    return ValueUtils.hashCodeOf(getSpecifiedAttributes(), getDisplayName(), getDescription(), getWriteMask(), getUserWriteMask());
+    return ValueUtils.hash(getSpecifiedAttributes(), getDisplayName(), getDescription(), getWriteMask(), getUserWriteMask());
   }
 
   @Override
@@ -274,11 +274,11 @@ public class NodeAttributes extends Copyable  {
     Builder b = newBuilder();
     // Values are deep-copied, so changing the builder or what it builds leaves this instance
     // untouched.
-    b.setSpecifiedAttributes(ValueUtils.deepCopy(getSpecifiedAttributes()));
-    b.setDisplayName(ValueUtils.deepCopy(getDisplayName()));
-    b.setDescription(ValueUtils.deepCopy(getDescription()));
-    b.setWriteMask(ValueUtils.deepCopy(getWriteMask()));
-    b.setUserWriteMask(ValueUtils.deepCopy(getUserWriteMask()));
+    b.setSpecifiedAttributes(ValueUtils.cloneValue(getSpecifiedAttributes()));
+    b.setDisplayName(ValueUtils.cloneValue(getDisplayName()));
+    b.setDescription(ValueUtils.cloneValue(getDescription()));
+    b.setWriteMask(ValueUtils.cloneValue(getWriteMask()));
+    b.setUserWriteMask(ValueUtils.cloneValue(getUserWriteMask()));
     return b;
   }
 
@@ -369,17 +369,17 @@ public class NodeAttributes extends Copyable  {
       if (obj == null) return false;
       if (getClass() != obj.getClass()) return false;
       Builder other = (Builder) obj;
-      if (!ValueUtils.valueEquals(getSpecifiedAttributes(), other.getSpecifiedAttributes())) return false;
-      if (!ValueUtils.valueEquals(getDisplayName(), other.getDisplayName())) return false;
-      if (!ValueUtils.valueEquals(getDescription(), other.getDescription())) return false;
-      if (!ValueUtils.valueEquals(getWriteMask(), other.getWriteMask())) return false;
-      if (!ValueUtils.valueEquals(getUserWriteMask(), other.getUserWriteMask())) return false;
+      if (!ValueUtils.valuesEqual(getSpecifiedAttributes(), other.getSpecifiedAttributes())) return false;
+      if (!ValueUtils.valuesEqual(getDisplayName(), other.getDisplayName())) return false;
+      if (!ValueUtils.valuesEqual(getDescription(), other.getDescription())) return false;
+      if (!ValueUtils.valuesEqual(getWriteMask(), other.getWriteMask())) return false;
+      if (!ValueUtils.valuesEqual(getUserWriteMask(), other.getUserWriteMask())) return false;
       return true;
     }
 
     @Override
     public int hashCode() {
-      return ValueUtils.hashCodeOf(getSpecifiedAttributes(), getDisplayName(), getDescription(), getWriteMask(), getUserWriteMask());
+      return ValueUtils.hash(getSpecifiedAttributes(), getDisplayName(), getDescription(), getWriteMask(), getUserWriteMask());
     }
 
     @Override

@@ -89,10 +89,10 @@ public class NodeReference extends Copyable {
     // duplicate() here returns copy() and would recurse without end. The fields are then replaced
     // with copies, so the clone shares no field values with this object.
     NodeReference clone = (NodeReference) super.duplicate();
-    clone.nodeId = ValueUtils.copy(nodeId);
-    clone.referenceTypeId = ValueUtils.copy(referenceTypeId);
-    clone.isForward = ValueUtils.copy(isForward);
-    clone.referencedNodeIds = ValueUtils.copy(referencedNodeIds);
+    clone.nodeId = ValueUtils.cloneValue(nodeId);
+    clone.referenceTypeId = ValueUtils.cloneValue(referenceTypeId);
+    clone.isForward = ValueUtils.cloneValue(isForward);
+    clone.referencedNodeIds = ValueUtils.cloneValue(referencedNodeIds);
     return clone;
   }
 
@@ -469,10 +469,10 @@ public class NodeReference extends Copyable {
     // Unlike build(), every value is copied here. Changes made through the returned builder do not
     // reach this object.
     Builder builder = NodeReference.builder();
-    builder.setNodeId(ValueUtils.copy(getNodeId()));
-    builder.setReferenceTypeId(ValueUtils.copy(getReferenceTypeId()));
-    builder.setIsForward(ValueUtils.copy(getIsForward()));
-    builder.setReferencedNodeIds(ValueUtils.copy(getReferencedNodeIds()));
+    builder.setNodeId(ValueUtils.cloneValue(getNodeId()));
+    builder.setReferenceTypeId(ValueUtils.cloneValue(getReferenceTypeId()));
+    builder.setIsForward(ValueUtils.cloneValue(getIsForward()));
+    builder.setReferencedNodeIds(ValueUtils.cloneValue(getReferencedNodeIds()));
     return builder;
   }
 

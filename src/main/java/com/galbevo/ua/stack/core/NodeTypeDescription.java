@@ -152,9 +152,9 @@ public class NodeTypeDescription extends Copyable {
     // The superclass copies first, then each field is replaced with a ValueUtils.copy result. Only
     // through this step does the copy stop reusing this object's field references.
     final NodeTypeDescription copy = (NodeTypeDescription) super.copy();
-    copy.typeDefinitionNode = ValueUtils.copy(this.typeDefinitionNode);
-    copy.includeSubTypes = ValueUtils.copy(this.includeSubTypes);
-    copy.dataToReturn = ValueUtils.copy(this.dataToReturn);
+    copy.typeDefinitionNode = ValueUtils.cloneValue(this.typeDefinitionNode);
+    copy.includeSubTypes = ValueUtils.cloneValue(this.includeSubTypes);
+    copy.dataToReturn = ValueUtils.cloneValue(this.dataToReturn);
 
     return copy;
   }
@@ -179,15 +179,15 @@ public class NodeTypeDescription extends Copyable {
       return false;
     }
     final NodeTypeDescription other = (NodeTypeDescription) obj;
-    if (!ValueUtils.areEqual(getTypeDefinitionNode(),
+    if (!ValueUtils.valuesEqual(getTypeDefinitionNode(),
         other.getTypeDefinitionNode())) {
       return false;
     }
-    if (!ValueUtils.areEqual(getIncludeSubTypes(),
+    if (!ValueUtils.valuesEqual(getIncludeSubTypes(),
         other.getIncludeSubTypes())) {
       return false;
     }
-    if (!ValueUtils.areEqual(getDataToReturn(), other.getDataToReturn())) {
+    if (!ValueUtils.valuesEqual(getDataToReturn(), other.getDataToReturn())) {
       return false;
     }
 
@@ -197,7 +197,7 @@ public class NodeTypeDescription extends Copyable {
   @Override
   public int hashCode() {
     // Hashes the same three values that equals compares, keeping equal objects' hashes equal.
-    return ValueUtils.hashOf(getTypeDefinitionNode(), getIncludeSubTypes(),
+    return ValueUtils.hash(getTypeDefinitionNode(), getIncludeSubTypes(),
         getDataToReturn());
   }
 
@@ -463,15 +463,15 @@ public class NodeTypeDescription extends Copyable {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(getTypeDefinitionNode(),
+      if (!ValueUtils.valuesEqual(getTypeDefinitionNode(),
           other.getTypeDefinitionNode())) {
         return false;
       }
-      if (!ValueUtils.areEqual(getIncludeSubTypes(),
+      if (!ValueUtils.valuesEqual(getIncludeSubTypes(),
           other.getIncludeSubTypes())) {
         return false;
       }
-      if (!ValueUtils.areEqual(getDataToReturn(), other.getDataToReturn())) {
+      if (!ValueUtils.valuesEqual(getDataToReturn(), other.getDataToReturn())) {
         return false;
       }
 
@@ -480,7 +480,7 @@ public class NodeTypeDescription extends Copyable {
 
     @Override
     public int hashCode() {
-      return ValueUtils.hashOf(getTypeDefinitionNode(), getIncludeSubTypes(),
+      return ValueUtils.hash(getTypeDefinitionNode(), getIncludeSubTypes(),
           getDataToReturn());
     }
 
@@ -554,9 +554,9 @@ public class NodeTypeDescription extends Copyable {
     // Each value goes through ValueUtils.copy, so later edits on the builder are made on the
     // copied values rather than on this object's fields.
     builder.setTypeDefinitionNode(
-        ValueUtils.copy(this.getTypeDefinitionNode()));
-    builder.setIncludeSubTypes(ValueUtils.copy(this.getIncludeSubTypes()));
-    builder.setDataToReturn(ValueUtils.copy(this.getDataToReturn()));
+        ValueUtils.cloneValue(this.getTypeDefinitionNode()));
+    builder.setIncludeSubTypes(ValueUtils.cloneValue(this.getIncludeSubTypes()));
+    builder.setDataToReturn(ValueUtils.cloneValue(this.getDataToReturn()));
 
     return builder;
   }

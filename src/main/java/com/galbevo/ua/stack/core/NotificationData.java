@@ -23,25 +23,25 @@ public class NotificationData extends Copyable {
      * @deprecated Use getBinaryEncodeId() instead.
      */
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.NotificationData_Encoding_DefaultBinary.asExpandedNodeId();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.NotificationData_Encoding_DefaultBinary.getExpandedNodeId();
 
     /**
      * @deprecated Use getXmlEncodeId() instead.
      */
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.NotificationData_Encoding_DefaultXml.asExpandedNodeId();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.NotificationData_Encoding_DefaultXml.getExpandedNodeId();
 
     /**
      * @deprecated Use getJsonEncodeId() instead.
      */
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.NotificationData_Encoding_DefaultJson.asExpandedNodeId();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.NotificationData_Encoding_DefaultJson.getExpandedNodeId();
 
     /**
      * @deprecated Use getTypeId() instead.
      */
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.NotificationData.asExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.NotificationData.getExpandedNodeId();
 
     /**
      * The specification of both the data type and this as a structure type.

@@ -153,9 +153,9 @@ public class NotificationMessage extends Copyable {
     // super.copy() runs first, then each field is overwritten with a ValueUtils.copy result.
     // Without this step the copy would reuse this message's field references.
     final NotificationMessage copy = (NotificationMessage) super.copy();
-    copy.sequenceNumber = ValueUtils.copy(this.sequenceNumber);
-    copy.publishTime = ValueUtils.copy(this.publishTime);
-    copy.notificationData = ValueUtils.copy(this.notificationData);
+    copy.sequenceNumber = ValueUtils.cloneValue(this.sequenceNumber);
+    copy.publishTime = ValueUtils.cloneValue(this.publishTime);
+    copy.notificationData = ValueUtils.cloneValue(this.notificationData);
 
     return copy;
   }
@@ -179,13 +179,13 @@ public class NotificationMessage extends Copyable {
       return false;
     }
     final NotificationMessage other = (NotificationMessage) obj;
-    if (!ValueUtils.areEqual(getSequenceNumber(), other.getSequenceNumber())) {
+    if (!ValueUtils.valuesEqual(getSequenceNumber(), other.getSequenceNumber())) {
       return false;
     }
-    if (!ValueUtils.areEqual(getPublishTime(), other.getPublishTime())) {
+    if (!ValueUtils.valuesEqual(getPublishTime(), other.getPublishTime())) {
       return false;
     }
-    if (!ValueUtils.areEqual(getNotificationData(),
+    if (!ValueUtils.valuesEqual(getNotificationData(),
         other.getNotificationData())) {
       return false;
     }
@@ -196,7 +196,7 @@ public class NotificationMessage extends Copyable {
   @Override
   public int hashCode() {
     // Uses the same three values as equals, so equal messages hash alike.
-    return ValueUtils.hashOf(getSequenceNumber(), getPublishTime(),
+    return ValueUtils.hash(getSequenceNumber(), getPublishTime(),
         getNotificationData());
   }
 
@@ -456,14 +456,14 @@ public class NotificationMessage extends Copyable {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(getSequenceNumber(),
+      if (!ValueUtils.valuesEqual(getSequenceNumber(),
           other.getSequenceNumber())) {
         return false;
       }
-      if (!ValueUtils.areEqual(getPublishTime(), other.getPublishTime())) {
+      if (!ValueUtils.valuesEqual(getPublishTime(), other.getPublishTime())) {
         return false;
       }
-      if (!ValueUtils.areEqual(getNotificationData(),
+      if (!ValueUtils.valuesEqual(getNotificationData(),
           other.getNotificationData())) {
         return false;
       }
@@ -473,7 +473,7 @@ public class NotificationMessage extends Copyable {
 
     @Override
     public int hashCode() {
-      return ValueUtils.hashOf(getSequenceNumber(), getPublishTime(),
+      return ValueUtils.hash(getSequenceNumber(), getPublishTime(),
           getNotificationData());
     }
 
@@ -545,9 +545,9 @@ public class NotificationMessage extends Copyable {
     final Builder builder = newBuilder();
     // Values are copied with ValueUtils.copy, so later edits on the builder are made on those
     // copies rather than on this message's fields.
-    builder.setSequenceNumber(ValueUtils.copy(this.getSequenceNumber()));
-    builder.setPublishTime(ValueUtils.copy(this.getPublishTime()));
-    builder.setNotificationData(ValueUtils.copy(this.getNotificationData()));
+    builder.setSequenceNumber(ValueUtils.cloneValue(this.getSequenceNumber()));
+    builder.setPublishTime(ValueUtils.cloneValue(this.getPublishTime()));
+    builder.setNotificationData(ValueUtils.cloneValue(this.getNotificationData()));
 
     return builder;
   }

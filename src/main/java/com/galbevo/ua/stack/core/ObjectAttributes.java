@@ -22,13 +22,13 @@ import java.util.Map;
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=352")
 public class ObjectAttributes extends NodeAttributes {
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.ObjectAttributes_Encoding_DefaultBinary.asExpandedNodeId();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.ObjectAttributes_Encoding_DefaultBinary.getExpandedNodeId();
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.ObjectAttributes_Encoding_DefaultXml.asExpandedNodeId();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.ObjectAttributes_Encoding_DefaultXml.getExpandedNodeId();
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.ObjectAttributes_Encoding_DefaultJson.asExpandedNodeId();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.ObjectAttributes_Encoding_DefaultJson.getExpandedNodeId();
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.ObjectAttributes.asExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.ObjectAttributes.getExpandedNodeId();
 
     /**
      * The StructureSpecification associated with this class.
@@ -121,7 +121,7 @@ public class ObjectAttributes extends NodeAttributes {
         // eventNotifier is declared in this class, so it is copied here after the inherited
         // fields.
         final ObjectAttributes copy = (ObjectAttributes) super.deepCopy();
-        copy.eventNotifier = ValueUtils.copyValue(this.eventNotifier);
+        copy.eventNotifier = ValueUtils.cloneValue(this.eventNotifier);
         return copy;
     }
 
@@ -174,7 +174,7 @@ public class ObjectAttributes extends NodeAttributes {
     public int hashCode() {
         // This hashes the same six values, in the same order, that equals compares. A field added
         // to one method must be added to the other, or equal objects could hash differently.
-        return ValueUtils.hashCodeOf(this.getSpecifiedAttributes(), this.getDisplayName(),
+        return ValueUtils.hash(this.getSpecifiedAttributes(), this.getDisplayName(),
                 this.getDescription(), this.getWriteMask(), this.getUserWriteMask(),
                 this.getEventNotifier());
     }
@@ -318,12 +318,12 @@ public class ObjectAttributes extends NodeAttributes {
         // Each value goes through ValueUtils.copyValue, the same call copy() uses for
         // eventNotifier. Edits to the builder are then meant not to reach this instance.
         final Builder builder = newBuilder();
-        builder.setSpecifiedAttributes(ValueUtils.copyValue(this.getSpecifiedAttributes()));
-        builder.setDisplayName(ValueUtils.copyValue(this.getDisplayName()));
-        builder.setDescription(ValueUtils.copyValue(this.getDescription()));
-        builder.setWriteMask(ValueUtils.copyValue(this.getWriteMask()));
-        builder.setUserWriteMask(ValueUtils.copyValue(this.getUserWriteMask()));
-        builder.setEventNotifier(ValueUtils.copyValue(this.getEventNotifier()));
+        builder.setSpecifiedAttributes(ValueUtils.cloneValue(this.getSpecifiedAttributes()));
+        builder.setDisplayName(ValueUtils.cloneValue(this.getDisplayName()));
+        builder.setDescription(ValueUtils.cloneValue(this.getDescription()));
+        builder.setWriteMask(ValueUtils.cloneValue(this.getWriteMask()));
+        builder.setUserWriteMask(ValueUtils.cloneValue(this.getUserWriteMask()));
+        builder.setEventNotifier(ValueUtils.cloneValue(this.getEventNotifier()));
         return builder;
     }
 
@@ -551,7 +551,7 @@ public class ObjectAttributes extends NodeAttributes {
         /** {@inheritDoc} */
         @Override
         public int hashCode() {
-            return ValueUtils.hashCodeOf(this.getSpecifiedAttributes(), this.getDisplayName(),
+            return ValueUtils.hash(this.getSpecifiedAttributes(), this.getDisplayName(),
                     this.getDescription(), this.getWriteMask(), this.getUserWriteMask(),
                     this.getEventNotifier());
         }

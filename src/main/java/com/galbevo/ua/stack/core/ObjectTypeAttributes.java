@@ -115,22 +115,22 @@ public class ObjectTypeAttributes extends NodeAttributes {
             return false;
         }
         final ObjectTypeAttributes other = (ObjectTypeAttributes)obj;
-        if (!ValueUtils.isEqual(this.getSpecifiedAttributes(), other.getSpecifiedAttributes())) {
+        if (!ValueUtils.valuesEqual(this.getSpecifiedAttributes(), other.getSpecifiedAttributes())) {
             return false;
         }
-        if (!ValueUtils.isEqual(this.getDisplayName(), other.getDisplayName())) {
+        if (!ValueUtils.valuesEqual(this.getDisplayName(), other.getDisplayName())) {
             return false;
         }
-        if (!ValueUtils.isEqual(this.getDescription(), other.getDescription())) {
+        if (!ValueUtils.valuesEqual(this.getDescription(), other.getDescription())) {
             return false;
         }
-        if (!ValueUtils.isEqual(this.getWriteMask(), other.getWriteMask())) {
+        if (!ValueUtils.valuesEqual(this.getWriteMask(), other.getWriteMask())) {
             return false;
         }
-        if (!ValueUtils.isEqual(this.getUserWriteMask(), other.getUserWriteMask())) {
+        if (!ValueUtils.valuesEqual(this.getUserWriteMask(), other.getUserWriteMask())) {
             return false;
         }
-        if (!ValueUtils.isEqual(this.getIsAbstract(), other.getIsAbstract())) {
+        if (!ValueUtils.valuesEqual(this.getIsAbstract(), other.getIsAbstract())) {
             return false;
         }
         return true;
@@ -397,22 +397,22 @@ public class ObjectTypeAttributes extends NodeAttributes {
                 return false;
             }
             final Builder other = (Builder)obj;
-            if (!ValueUtils.isEqual(this.getSpecifiedAttributes(), other.getSpecifiedAttributes())) {
+            if (!ValueUtils.valuesEqual(this.getSpecifiedAttributes(), other.getSpecifiedAttributes())) {
                 return false;
             }
-            if (!ValueUtils.isEqual(this.getDisplayName(), other.getDisplayName())) {
+            if (!ValueUtils.valuesEqual(this.getDisplayName(), other.getDisplayName())) {
                 return false;
             }
-            if (!ValueUtils.isEqual(this.getDescription(), other.getDescription())) {
+            if (!ValueUtils.valuesEqual(this.getDescription(), other.getDescription())) {
                 return false;
             }
-            if (!ValueUtils.isEqual(this.getWriteMask(), other.getWriteMask())) {
+            if (!ValueUtils.valuesEqual(this.getWriteMask(), other.getWriteMask())) {
                 return false;
             }
-            if (!ValueUtils.isEqual(this.getUserWriteMask(), other.getUserWriteMask())) {
+            if (!ValueUtils.valuesEqual(this.getUserWriteMask(), other.getUserWriteMask())) {
                 return false;
             }
-            if (!ValueUtils.isEqual(this.getIsAbstract(), other.getIsAbstract())) {
+            if (!ValueUtils.valuesEqual(this.getIsAbstract(), other.getIsAbstract())) {
                 return false;
             }
             return true;

@@ -1,7 +1,7 @@
 package com.galbevo.ua.stack.core;
 
-import static com.galbevo.ua.ValueUtils.areEqual;
-import static com.galbevo.ua.ValueUtils.copyValue;
+import static com.galbevo.ua.ValueUtils.valuesEqual;
+import static com.galbevo.ua.ValueUtils.cloneValue;
 import static com.galbevo.ua.ValueUtils.hash;
 
 import com.galbevo.ua.ArrayDimensions;
@@ -206,12 +206,12 @@ public class OpenSecureChannelRequest extends Copyable implements ServiceRequest
     	// The cast relies on the base copy being an OpenSecureChannelRequest. All six fields are
     	// then reassigned, so a field added to the class must also be added here.
     	OpenSecureChannelRequest result = (OpenSecureChannelRequest) super.copyBase();
-        result.requestHeader = copyValue(requestHeader);
-        result.clientProtocolVersion = copyValue(clientProtocolVersion);
-        result.requestType = copyValue(requestType);
-        result.securityMode = copyValue(securityMode);
-        result.clientNonce = copyValue(clientNonce);
-        result.requestedLifetime = copyValue(requestedLifetime);
+        result.requestHeader = cloneValue(requestHeader);
+        result.clientProtocolVersion = cloneValue(clientProtocolVersion);
+        result.requestType = cloneValue(requestType);
+        result.securityMode = cloneValue(securityMode);
+        result.clientNonce = cloneValue(clientNonce);
+        result.requestedLifetime = cloneValue(requestedLifetime);
         return result;
     }
 
@@ -229,22 +229,22 @@ public class OpenSecureChannelRequest extends Copyable implements ServiceRequest
             return false;
         }
         OpenSecureChannelRequest other = (OpenSecureChannelRequest) obj;
-        if (!areEqual(getRequestHeader(), other.getRequestHeader())) {
+        if (!valuesEqual(getRequestHeader(), other.getRequestHeader())) {
             return false;
         }
-        if (!areEqual(getClientProtocolVersion(), other.getClientProtocolVersion())) {
+        if (!valuesEqual(getClientProtocolVersion(), other.getClientProtocolVersion())) {
             return false;
         }
-        if (!areEqual(getRequestType(), other.getRequestType())) {
+        if (!valuesEqual(getRequestType(), other.getRequestType())) {
             return false;
         }
-        if (!areEqual(getSecurityMode(), other.getSecurityMode())) {
+        if (!valuesEqual(getSecurityMode(), other.getSecurityMode())) {
             return false;
         }
-        if (!areEqual(getClientNonce(), other.getClientNonce())) {
+        if (!valuesEqual(getClientNonce(), other.getClientNonce())) {
             return false;
         }
-        if (!areEqual(getRequestedLifetime(), other.getRequestedLifetime())) {
+        if (!valuesEqual(getRequestedLifetime(), other.getRequestedLifetime())) {
             return false;
         }
         return true;
@@ -364,14 +364,14 @@ public class OpenSecureChannelRequest extends Copyable implements ServiceRequest
     public Builder toBuilder() {
         Builder builder = builder();
         // Each value goes through copyValue, the same treatment copy() applies to every field.
-        builder.setRequestHeader(copyValue(getRequestHeader()));
-        builder.setClientProtocolVersion(copyValue(getClientProtocolVersion()));
+        builder.setRequestHeader(cloneValue(getRequestHeader()));
+        builder.setClientProtocolVersion(cloneValue(getClientProtocolVersion()));
         // The Builder's setters for these two fields are named setRequestType2 and
         // setSecurityMode4, unlike the class's own setters.
-        builder.setRequestType2(copyValue(getRequestType()));
-        builder.setSecurityMode4(copyValue(getSecurityMode()));
-        builder.setClientNonce(copyValue(getClientNonce()));
-        builder.setRequestedLifetime(copyValue(getRequestedLifetime()));
+        builder.setRequestType2(cloneValue(getRequestType()));
+        builder.setSecurityMode4(cloneValue(getSecurityMode()));
+        builder.setClientNonce(cloneValue(getClientNonce()));
+        builder.setRequestedLifetime(cloneValue(getRequestedLifetime()));
         return builder;
     }
 
@@ -628,22 +628,22 @@ public class OpenSecureChannelRequest extends Copyable implements ServiceRequest
             // Builders compare by class and all six field values, the same way the built class
             // compares its instances.
             Builder other = (Builder) obj;
-            if (!areEqual(getRequestHeader(), other.getRequestHeader())) {
+            if (!valuesEqual(getRequestHeader(), other.getRequestHeader())) {
                 return false;
             }
-            if (!areEqual(getClientProtocolVersion(), other.getClientProtocolVersion())) {
+            if (!valuesEqual(getClientProtocolVersion(), other.getClientProtocolVersion())) {
                 return false;
             }
-            if (!areEqual(getRequestType(), other.getRequestType())) {
+            if (!valuesEqual(getRequestType(), other.getRequestType())) {
                 return false;
             }
-            if (!areEqual(getSecurityMode(), other.getSecurityMode())) {
+            if (!valuesEqual(getSecurityMode(), other.getSecurityMode())) {
                 return false;
             }
-            if (!areEqual(getClientNonce(), other.getClientNonce())) {
+            if (!valuesEqual(getClientNonce(), other.getClientNonce())) {
                 return false;
             }
-            if (!areEqual(getRequestedLifetime(), other.getRequestedLifetime())) {
+            if (!valuesEqual(getRequestedLifetime(), other.getRequestedLifetime())) {
                 return false;
             }
             return true;

@@ -289,10 +289,10 @@ public class OpenSecureChannelResponse extends Copyable implements ServiceRespon
         // super.copy() supplies the new instance. Each field is then overwritten with the result
         // of ValueUtils.deepCopy instead of keeping whatever super.copy() assigned.
         final OpenSecureChannelResponse result = (OpenSecureChannelResponse) super.copy();
-        result.responseHeader = ValueUtils.deepCopy(responseHeader);
-        result.serverProtocolVersion = ValueUtils.deepCopy(serverProtocolVersion);
-        result.securityToken = ValueUtils.deepCopy(securityToken);
-        result.serverNonce = ValueUtils.deepCopy(serverNonce);
+        result.responseHeader = ValueUtils.cloneValue(responseHeader);
+        result.serverProtocolVersion = ValueUtils.cloneValue(serverProtocolVersion);
+        result.securityToken = ValueUtils.cloneValue(securityToken);
+        result.serverNonce = ValueUtils.cloneValue(serverNonce);
         return result;
     }
 
@@ -315,7 +315,7 @@ public class OpenSecureChannelResponse extends Copyable implements ServiceRespon
     public int hashCode() {
         // Covers the same four fields that equals compares, so equal objects always have equal
         // hash codes.
-        return ValueUtils.hashCodeOf(getResponseHeader(), getServerProtocolVersion(), getSecurityToken(), getServerNonce());
+        return ValueUtils.hash(getResponseHeader(), getServerProtocolVersion(), getSecurityToken(), getServerNonce());
     }
 
     @Override
@@ -429,10 +429,10 @@ public class OpenSecureChannelResponse extends Copyable implements ServiceRespon
     	final Builder builder = builder();
     	// Every value goes through ValueUtils.deepCopy before it reaches the builder, the same way
     	// copy() handles fields.
-    	builder.setResponseHeader(ValueUtils.deepCopy(getResponseHeader()));
-    	builder.setServerProtocolVersion(ValueUtils.deepCopy(getServerProtocolVersion()));
-    	builder.setSecurityToken(ValueUtils.deepCopy(getSecurityToken()));
-    	builder.setServerNonce(ValueUtils.deepCopy(getServerNonce()));
+    	builder.setResponseHeader(ValueUtils.cloneValue(getResponseHeader()));
+    	builder.setServerProtocolVersion(ValueUtils.cloneValue(getServerProtocolVersion()));
+    	builder.setSecurityToken(ValueUtils.cloneValue(getSecurityToken()));
+    	builder.setServerNonce(ValueUtils.cloneValue(getServerNonce()));
     	return builder;
     }
     
@@ -514,7 +514,7 @@ public class OpenSecureChannelResponse extends Copyable implements ServiceRespon
     	@Override
     	public int hashCode() {
     		// The hash follows the builder's current values and changes after any setter call.
-    		return ValueUtils.hashCodeOf(getResponseHeader(), getServerProtocolVersion(), getSecurityToken(), getServerNonce());
+    		return ValueUtils.hash(getResponseHeader(), getServerProtocolVersion(), getSecurityToken(), getServerNonce());
     	}
     	
     	@Override

@@ -261,13 +261,13 @@ public class ParsingResult extends Copyable {
       return false;
     }
     final ParsingResult other = (ParsingResult) obj;
-    if (!ValueUtils.valueEquals(this.getStatusCode(), other.getStatusCode())) {
+    if (!ValueUtils.valuesEqual(this.getStatusCode(), other.getStatusCode())) {
       return false;
     }
-    if (!ValueUtils.valueEquals(this.getDataStatusCodes(), other.getDataStatusCodes())) {
+    if (!ValueUtils.valuesEqual(this.getDataStatusCodes(), other.getDataStatusCodes())) {
       return false;
     }
-    if (!ValueUtils.valueEquals(this.getDataDiagnosticInfos(), other.getDataDiagnosticInfos())) {
+    if (!ValueUtils.valuesEqual(this.getDataDiagnosticInfos(), other.getDataDiagnosticInfos())) {
       return false;
     }
     return true;
@@ -321,7 +321,7 @@ public class ParsingResult extends Copyable {
    * live field values, so writing into them changes this object.
    */
   @Override
-  public Map<FieldSpecification, Object> toMap() {
+  public Map<FieldSpecification, Object> getFieldValues() {
     Map<FieldSpecification, Object> map = new LinkedHashMap<FieldSpecification, Object>();
     map.put(Fields.StatusCode, getStatusCode());
     map.put(Fields.DataStatusCodes, getDataStatusCodes());
@@ -458,13 +458,13 @@ public class ParsingResult extends Copyable {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.valueEquals(this.getStatusCode(), other.getStatusCode())) {
+      if (!ValueUtils.valuesEqual(this.getStatusCode(), other.getStatusCode())) {
         return false;
       }
-      if (!ValueUtils.valueEquals(this.getDataStatusCodes(), other.getDataStatusCodes())) {
+      if (!ValueUtils.valuesEqual(this.getDataStatusCodes(), other.getDataStatusCodes())) {
         return false;
       }
-      if (!ValueUtils.valueEquals(this.getDataDiagnosticInfos(), other.getDataDiagnosticInfos())) {
+      if (!ValueUtils.valuesEqual(this.getDataDiagnosticInfos(), other.getDataDiagnosticInfos())) {
         return false;
       }
       return true;

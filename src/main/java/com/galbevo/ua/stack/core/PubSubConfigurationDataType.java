@@ -207,9 +207,9 @@ public class PubSubConfigurationDataType extends Copyable {
         // super.createCopy() runs the base version, not the override below, which itself calls
         // copy(); going through this.createCopy() would loop forever.
         PubSubConfigurationDataType result = (PubSubConfigurationDataType) super.createCopy();
-        result.publishedDataSets = ValueUtils.copy(this.publishedDataSets);
-        result.connections = ValueUtils.copy(this.connections);
-        result.enabled = ValueUtils.copy(this.enabled);
+        result.publishedDataSets = ValueUtils.cloneValue(this.publishedDataSets);
+        result.connections = ValueUtils.cloneValue(this.connections);
+        result.enabled = ValueUtils.cloneValue(this.enabled);
         return result;
     }
 
@@ -227,13 +227,13 @@ public class PubSubConfigurationDataType extends Copyable {
             return false;
         }
         PubSubConfigurationDataType other = (PubSubConfigurationDataType) o;
-        if (!ValueUtils.isEqual(this.getPublishedDataSets(), other.getPublishedDataSets())) {
+        if (!ValueUtils.valuesEqual(this.getPublishedDataSets(), other.getPublishedDataSets())) {
             return false;
         }
-        if (!ValueUtils.isEqual(this.getConnections(), other.getConnections())) {
+        if (!ValueUtils.valuesEqual(this.getConnections(), other.getConnections())) {
             return false;
         }
-        if (!ValueUtils.isEqual(this.getEnabled(), other.getEnabled())) {
+        if (!ValueUtils.valuesEqual(this.getEnabled(), other.getEnabled())) {
             return false;
         }
         return true;
@@ -336,9 +336,9 @@ public class PubSubConfigurationDataType extends Copyable {
         Builder builder = builder();
         // Each value goes through ValueUtils.copy, the same way copy() treats them, before it
         // reaches the builder.
-        builder.setPublishedDataSets(ValueUtils.copy(this.getPublishedDataSets()));
-        builder.setConnections(ValueUtils.copy(this.getConnections()));
-        builder.setEnabled(ValueUtils.copy(this.getEnabled()));
+        builder.setPublishedDataSets(ValueUtils.cloneValue(this.getPublishedDataSets()));
+        builder.setConnections(ValueUtils.cloneValue(this.getConnections()));
+        builder.setEnabled(ValueUtils.cloneValue(this.getEnabled()));
         return builder;
     }
 
@@ -414,14 +414,14 @@ public class PubSubConfigurationDataType extends Copyable {
                 return false;
             }
             PubSubConfigurationDataType.Builder other = (PubSubConfigurationDataType.Builder) o;
-            if (!ValueUtils.isEqual(this.getPublishedDataSets(),
+            if (!ValueUtils.valuesEqual(this.getPublishedDataSets(),
                     other.getPublishedDataSets())) {
                 return false;
             }
-            if (!ValueUtils.isEqual(this.getConnections(), other.getConnections())) {
+            if (!ValueUtils.valuesEqual(this.getConnections(), other.getConnections())) {
                 return false;
             }
-            if (!ValueUtils.isEqual(this.getEnabled(), other.getEnabled())) {
+            if (!ValueUtils.valuesEqual(this.getEnabled(), other.getEnabled())) {
                 return false;
             }
             return true;

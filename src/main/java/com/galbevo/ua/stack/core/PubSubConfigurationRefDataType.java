@@ -13,16 +13,16 @@ import com.galbevo.ua.typedictionary.StructureSpecification;
 @com.galbevo.ua.TypeNodeId("nsu=http://opcfoundation.org/UA/;i=25519")
 public class PubSubConfigurationRefDataType extends com.galbevo.ua.stack.utils.Copyable {
 	@Deprecated
-	public static final ExpandedNodeId binaryEncodeId = Identifiers.PubSubConfigurationRefDataType_Encoding_DefaultBinary.toExpandedNodeId();
+	public static final ExpandedNodeId binaryEncodeId = Identifiers.PubSubConfigurationRefDataType_Encoding_DefaultBinary.getExpandedNodeId();
 
 	@Deprecated
-	public static final ExpandedNodeId xmlEncodeId = Identifiers.PubSubConfigurationRefDataType_Encoding_DefaultXml.toExpandedNodeId();
+	public static final ExpandedNodeId xmlEncodeId = Identifiers.PubSubConfigurationRefDataType_Encoding_DefaultXml.getExpandedNodeId();
 
 	@Deprecated
-	public static final ExpandedNodeId jsonEncodeId = Identifiers.PubSubConfigurationRefDataType_Encoding_DefaultJson.toExpandedNodeId();
+	public static final ExpandedNodeId jsonEncodeId = Identifiers.PubSubConfigurationRefDataType_Encoding_DefaultJson.getExpandedNodeId();
 
 	@Deprecated
-	public static final ExpandedNodeId typeId = Identifiers.PubSubConfigurationRefDataType.toExpandedNodeId();
+	public static final ExpandedNodeId typeId = Identifiers.PubSubConfigurationRefDataType.getExpandedNodeId();
 
 	public static final StructureSpecification structureSpecification;
 
@@ -116,10 +116,10 @@ public class PubSubConfigurationRefDataType extends com.galbevo.ua.stack.utils.C
 		// copy(), so using it here would recurse without end. The base copy is then overwritten
 		// field by field.
 		final PubSubConfigurationRefDataType result = (PubSubConfigurationRefDataType) super.copyInstance();
-		result.configurationMask = ValueUtils.deepCopy(this.configurationMask);
-		result.elementIndex = ValueUtils.deepCopy(this.elementIndex);
-		result.connectionIndex = ValueUtils.deepCopy(this.connectionIndex);
-		result.groupIndex = ValueUtils.deepCopy(this.groupIndex);
+		result.configurationMask = ValueUtils.cloneValue(this.configurationMask);
+		result.elementIndex = ValueUtils.cloneValue(this.elementIndex);
+		result.connectionIndex = ValueUtils.cloneValue(this.connectionIndex);
+		result.groupIndex = ValueUtils.cloneValue(this.groupIndex);
 		return result;
 	}
 
@@ -137,16 +137,16 @@ public class PubSubConfigurationRefDataType extends com.galbevo.ua.stack.utils.C
 			return false;
 		}
 		final PubSubConfigurationRefDataType other = (PubSubConfigurationRefDataType) obj;
-		if (!ValueUtils.areEqual(getConfigurationMask(), other.getConfigurationMask())) {
+		if (!ValueUtils.valuesEqual(getConfigurationMask(), other.getConfigurationMask())) {
 			return false;
 		}
-		if (!ValueUtils.areEqual(getElementIndex(), other.getElementIndex())) {
+		if (!ValueUtils.valuesEqual(getElementIndex(), other.getElementIndex())) {
 			return false;
 		}
-		if (!ValueUtils.areEqual(getConnectionIndex(), other.getConnectionIndex())) {
+		if (!ValueUtils.valuesEqual(getConnectionIndex(), other.getConnectionIndex())) {
 			return false;
 		}
-		if (!ValueUtils.areEqual(getGroupIndex(), other.getGroupIndex())) {
+		if (!ValueUtils.valuesEqual(getGroupIndex(), other.getGroupIndex())) {
 			return false;
 		}
 		return true;
@@ -258,10 +258,10 @@ public class PubSubConfigurationRefDataType extends com.galbevo.ua.stack.utils.C
 	 */
 	public PubSubConfigurationRefDataTypeBuilder toBuilder() {
 		final PubSubConfigurationRefDataTypeBuilder builder = newBuilder();
-		builder.setConfigurationMask(ValueUtils.deepCopy(getConfigurationMask()));
-		builder.setElementIndex(ValueUtils.deepCopy(getElementIndex()));
-		builder.setConnectionIndex(ValueUtils.deepCopy(getConnectionIndex()));
-		builder.setGroupIndex(ValueUtils.deepCopy(getGroupIndex()));
+		builder.setConfigurationMask(ValueUtils.cloneValue(getConfigurationMask()));
+		builder.setElementIndex(ValueUtils.cloneValue(getElementIndex()));
+		builder.setConnectionIndex(ValueUtils.cloneValue(getConnectionIndex()));
+		builder.setGroupIndex(ValueUtils.cloneValue(getGroupIndex()));
 		return builder;
 	}
 
@@ -346,16 +346,16 @@ public class PubSubConfigurationRefDataType extends com.galbevo.ua.stack.utils.C
 				return false;
 			}
 			final PubSubConfigurationRefDataTypeBuilder other = (PubSubConfigurationRefDataTypeBuilder) obj;
-			if (!ValueUtils.areEqual(getConfigurationMask(), other.getConfigurationMask())) {
+			if (!ValueUtils.valuesEqual(getConfigurationMask(), other.getConfigurationMask())) {
 				return false;
 			}
-			if (!ValueUtils.areEqual(getElementIndex(), other.getElementIndex())) {
+			if (!ValueUtils.valuesEqual(getElementIndex(), other.getElementIndex())) {
 				return false;
 			}
-			if (!ValueUtils.areEqual(getConnectionIndex(), other.getConnectionIndex())) {
+			if (!ValueUtils.valuesEqual(getConnectionIndex(), other.getConnectionIndex())) {
 				return false;
 			}
-			if (!ValueUtils.areEqual(getGroupIndex(), other.getGroupIndex())) {
+			if (!ValueUtils.valuesEqual(getGroupIndex(), other.getGroupIndex())) {
 				return false;
 			}
 			return true;

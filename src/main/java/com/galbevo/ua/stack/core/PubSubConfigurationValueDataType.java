@@ -245,9 +245,9 @@ public class PubSubConfigurationValueDataType extends Copyable {
         // copies.
         PubSubConfigurationValueDataType result = (PubSubConfigurationValueDataType) super.copyObject();
 
-        result.configurationElement = ValueUtils.deepCopy(this.configurationElement);
-        result.name = ValueUtils.deepCopy(this.name);
-        result.identifier = ValueUtils.deepCopy(this.identifier);
+        result.configurationElement = ValueUtils.cloneValue(this.configurationElement);
+        result.name = ValueUtils.cloneValue(this.name);
+        result.identifier = ValueUtils.cloneValue(this.identifier);
 
         return result;
     }
@@ -266,13 +266,13 @@ public class PubSubConfigurationValueDataType extends Copyable {
             return false;
         }
         PubSubConfigurationValueDataType other = (PubSubConfigurationValueDataType) obj;
-        if (!ValueUtils.valueEquals(this.getConfigurationElement(), other.getConfigurationElement())) {
+        if (!ValueUtils.valuesEqual(this.getConfigurationElement(), other.getConfigurationElement())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getName(), other.getName())) {
+        if (!ValueUtils.valuesEqual(this.getName(), other.getName())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getIdentifier(), other.getIdentifier())) {
+        if (!ValueUtils.valuesEqual(this.getIdentifier(), other.getIdentifier())) {
             return false;
         }
         return true;
@@ -379,9 +379,9 @@ public class PubSubConfigurationValueDataType extends Copyable {
     public PubSubConfigurationValueDataType.Builder toBuilder() {
         PubSubConfigurationValueDataType.Builder builder = builder();
         // The builder gets deep copies, so editing it leaves this object unchanged.
-        builder.setConfigurationElement(ValueUtils.deepCopy(getConfigurationElement()));
-        builder.setName(ValueUtils.deepCopy(getName()));
-        builder.setIdentifier(ValueUtils.deepCopy(getIdentifier()));
+        builder.setConfigurationElement(ValueUtils.cloneValue(getConfigurationElement()));
+        builder.setName(ValueUtils.cloneValue(getName()));
+        builder.setIdentifier(ValueUtils.cloneValue(getIdentifier()));
         return builder;
     }
 
@@ -490,13 +490,13 @@ public class PubSubConfigurationValueDataType extends Copyable {
                 return false;
             }
             PubSubConfigurationValueDataType.Builder other = (PubSubConfigurationValueDataType.Builder) obj;
-            if (!ValueUtils.valueEquals(this.getConfigurationElement(), other.getConfigurationElement())) {
+            if (!ValueUtils.valuesEqual(this.getConfigurationElement(), other.getConfigurationElement())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getName(), other.getName())) {
+            if (!ValueUtils.valuesEqual(this.getName(), other.getName())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getIdentifier(), other.getIdentifier())) {
+            if (!ValueUtils.valuesEqual(this.getIdentifier(), other.getIdentifier())) {
                 return false;
             }
             return true;

@@ -153,13 +153,13 @@ public abstract class PubSubGroupDataType extends com.galbevo.ua.stack.utils.Cop
 		// below, which calls copy() again and recurses until the stack overflows. Each field is
 		// then reassigned through ValueUtils.copyValue.
 		final PubSubGroupDataType result = (PubSubGroupDataType) super.copyObject();
-		result.name = ValueUtils.copyValue(name);
-		result.enabled = ValueUtils.copyValue(enabled);
-		result.securityMode = ValueUtils.copyValue(securityMode);
-		result.securityGroupId = ValueUtils.copyValue(securityGroupId);
-		result.securityKeyServices = ValueUtils.copyValue(securityKeyServices);
-		result.maxNetworkMessageSize = ValueUtils.copyValue(maxNetworkMessageSize);
-		result.groupProperties = ValueUtils.copyValue(groupProperties);
+		result.name = ValueUtils.cloneValue(name);
+		result.enabled = ValueUtils.cloneValue(enabled);
+		result.securityMode = ValueUtils.cloneValue(securityMode);
+		result.securityGroupId = ValueUtils.cloneValue(securityGroupId);
+		result.securityKeyServices = ValueUtils.cloneValue(securityKeyServices);
+		result.maxNetworkMessageSize = ValueUtils.cloneValue(maxNetworkMessageSize);
+		result.groupProperties = ValueUtils.cloneValue(groupProperties);
 		return result;
 	}
 
@@ -177,25 +177,25 @@ public abstract class PubSubGroupDataType extends com.galbevo.ua.stack.utils.Cop
 			return false;
 		}
 		PubSubGroupDataType other = (PubSubGroupDataType) obj;
-		if (!ValueUtils.objectEquals(getName(), other.getName())) {
+		if (!ValueUtils.valuesEqual(getName(), other.getName())) {
 			return false;
 		}
-		if (!ValueUtils.objectEquals(getEnabled(), other.getEnabled())) {
+		if (!ValueUtils.valuesEqual(getEnabled(), other.getEnabled())) {
 			return false;
 		}
-		if (!ValueUtils.objectEquals(getSecurityMode(), other.getSecurityMode())) {
+		if (!ValueUtils.valuesEqual(getSecurityMode(), other.getSecurityMode())) {
 			return false;
 		}
-		if (!ValueUtils.objectEquals(getSecurityGroupId(), other.getSecurityGroupId())) {
+		if (!ValueUtils.valuesEqual(getSecurityGroupId(), other.getSecurityGroupId())) {
 			return false;
 		}
-		if (!ValueUtils.objectEquals(getSecurityKeyServices(), other.getSecurityKeyServices())) {
+		if (!ValueUtils.valuesEqual(getSecurityKeyServices(), other.getSecurityKeyServices())) {
 			return false;
 		}
-		if (!ValueUtils.objectEquals(getMaxNetworkMessageSize(), other.getMaxNetworkMessageSize())) {
+		if (!ValueUtils.valuesEqual(getMaxNetworkMessageSize(), other.getMaxNetworkMessageSize())) {
 			return false;
 		}
-		if (!ValueUtils.objectEquals(getGroupProperties(), other.getGroupProperties())) {
+		if (!ValueUtils.valuesEqual(getGroupProperties(), other.getGroupProperties())) {
 			return false;
 		}
 		return true;
@@ -205,7 +205,7 @@ public abstract class PubSubGroupDataType extends com.galbevo.ua.stack.utils.Cop
 	public int hashCode() {
 		// Hashes exactly the fields that equals compares, so equal objects hash alike. A new field
 		// belongs in both methods.
-		return ValueUtils.hashCodeOf(getName(),
+		return ValueUtils.hash(getName(),
 				getEnabled(),
 				getSecurityMode(),
 				getSecurityGroupId(),
@@ -436,25 +436,25 @@ public abstract class PubSubGroupDataType extends com.galbevo.ua.stack.utils.Cop
 				return false;
 			}
 			Builder other = (Builder) obj;
-			if (!ValueUtils.objectEquals(getName(), other.getName())) {
+			if (!ValueUtils.valuesEqual(getName(), other.getName())) {
 				return false;
 			}
-			if (!ValueUtils.objectEquals(getEnabled(), other.getEnabled())) {
+			if (!ValueUtils.valuesEqual(getEnabled(), other.getEnabled())) {
 				return false;
 			}
-			if (!ValueUtils.objectEquals(getSecurityMode(), other.getSecurityMode())) {
+			if (!ValueUtils.valuesEqual(getSecurityMode(), other.getSecurityMode())) {
 				return false;
 			}
-			if (!ValueUtils.objectEquals(getSecurityGroupId(), other.getSecurityGroupId())) {
+			if (!ValueUtils.valuesEqual(getSecurityGroupId(), other.getSecurityGroupId())) {
 				return false;
 			}
-			if (!ValueUtils.objectEquals(getSecurityKeyServices(), other.getSecurityKeyServices())) {
+			if (!ValueUtils.valuesEqual(getSecurityKeyServices(), other.getSecurityKeyServices())) {
 				return false;
 			}
-			if (!ValueUtils.objectEquals(getMaxNetworkMessageSize(), other.getMaxNetworkMessageSize())) {
+			if (!ValueUtils.valuesEqual(getMaxNetworkMessageSize(), other.getMaxNetworkMessageSize())) {
 				return false;
 			}
-			if (!ValueUtils.objectEquals(getGroupProperties(), other.getGroupProperties())) {
+			if (!ValueUtils.valuesEqual(getGroupProperties(), other.getGroupProperties())) {
 				return false;
 			}
 			return true;
@@ -462,7 +462,7 @@ public abstract class PubSubGroupDataType extends com.galbevo.ua.stack.utils.Cop
 
 		@Override
 		public int hashCode() {
-			return ValueUtils.hashCodeOf(getName(), getEnabled(), getSecurityMode(), getSecurityGroupId(), getSecurityKeyServices(), getMaxNetworkMessageSize(), getGroupProperties());
+			return ValueUtils.hash(getName(), getEnabled(), getSecurityMode(), getSecurityGroupId(), getSecurityKeyServices(), getMaxNetworkMessageSize(), getGroupProperties());
 		}
 
 		@Override

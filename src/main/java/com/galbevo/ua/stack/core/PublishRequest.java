@@ -166,8 +166,8 @@ public class PublishRequest extends Copyable implements ServiceRequest<PublishRe
     public PublishRequest copy()
     {
         final PublishRequest copy = (PublishRequest) super.copyStructure();
-        copy.requestHeader = ValueUtils.copyOf(requestHeader);
-       copy.subscriptionAcknowledgements = ValueUtils.copyOf(subscriptionAcknowledgements);
+        copy.requestHeader = ValueUtils.cloneValue(requestHeader);
+       copy.subscriptionAcknowledgements = ValueUtils.cloneValue(subscriptionAcknowledgements);
         return copy;
     }
 
@@ -183,10 +183,10 @@ public class PublishRequest extends Copyable implements ServiceRequest<PublishRe
            return false;
 
         // equals and hashCode cover the same two fields, so add any new field to both.
-        if (!ValueUtils.areEqual(getRequestHeader(), ((PublishRequest) obj).getRequestHeader()))
+        if (!ValueUtils.valuesEqual(getRequestHeader(), ((PublishRequest) obj).getRequestHeader()))
             return false;
 
-        if (!ValueUtils.areEqual(getSubscriptionAcknowledgements(), ((PublishRequest) obj).getSubscriptionAcknowledgements()))
+        if (!ValueUtils.valuesEqual(getSubscriptionAcknowledgements(), ((PublishRequest) obj).getSubscriptionAcknowledgements()))
             return false;
 
        return true;
@@ -289,8 +289,8 @@ public class PublishRequest extends Copyable implements ServiceRequest<PublishRe
      */
     public Builder copyToBuilder() {
         final Builder builder = builder();
-        builder.setRequestHeader(ValueUtils.copyOf(getRequestHeader()));
-        builder.setSubscriptionAcknowledgements(ValueUtils.copyOf(getSubscriptionAcknowledgements()));
+        builder.setRequestHeader(ValueUtils.cloneValue(getRequestHeader()));
+        builder.setSubscriptionAcknowledgements(ValueUtils.cloneValue(getSubscriptionAcknowledgements()));
         return builder;
     }
 
@@ -358,10 +358,10 @@ public class PublishRequest extends Copyable implements ServiceRequest<PublishRe
            if (getClass() != obj.getClass())
                return false;
 
-            if (!ValueUtils.areEqual(getRequestHeader(), ((Builder) obj).getRequestHeader()))
+            if (!ValueUtils.valuesEqual(getRequestHeader(), ((Builder) obj).getRequestHeader()))
                 return false;
 
-            if (!ValueUtils.areEqual(getSubscriptionAcknowledgements(), ((Builder) obj).getSubscriptionAcknowledgements()))
+            if (!ValueUtils.valuesEqual(getSubscriptionAcknowledgements(), ((Builder) obj).getSubscriptionAcknowledgements()))
                 return false;
 
            return true;

@@ -265,13 +265,13 @@ public class PublishResponse extends Copyable implements ServiceResponse {
     // copy having this runtime class. Every field is then reassigned from ValueUtils.copyValue, so
     // none keeps the reference taken by the base copy.
     final PublishResponse cpy = (PublishResponse) super.copyUntyped();
-    cpy.responseHeader = ValueUtils.copyValue(responseHeader);
-    cpy.subscriptionId = ValueUtils.copyValue(subscriptionId);
-    cpy.availableSequenceNumbers = ValueUtils.copyValue(availableSequenceNumbers);
-    cpy.moreNotifications = ValueUtils.copyValue(moreNotifications);
-    cpy.notificationMessage = ValueUtils.copyValue(notificationMessage);
-    cpy.results = ValueUtils.copyValue(results);
-    cpy.diagnosticInfos = ValueUtils.copyValue(diagnosticInfos);
+    cpy.responseHeader = ValueUtils.cloneValue(responseHeader);
+    cpy.subscriptionId = ValueUtils.cloneValue(subscriptionId);
+    cpy.availableSequenceNumbers = ValueUtils.cloneValue(availableSequenceNumbers);
+    cpy.moreNotifications = ValueUtils.cloneValue(moreNotifications);
+    cpy.notificationMessage = ValueUtils.cloneValue(notificationMessage);
+    cpy.results = ValueUtils.cloneValue(results);
+    cpy.diagnosticInfos = ValueUtils.cloneValue(diagnosticInfos);
     return cpy;
   }
 
@@ -317,7 +317,7 @@ public class PublishResponse extends Copyable implements ServiceResponse {
   public int hashCode() {
     // Hashes the same seven fields that equals compares, so equal objects hash alike. A field
     // added to one method must be added to the other.
-    final int result = ValueUtils.hashValues(getResponseHeader(), getSubscriptionId(), getAvailableSequenceNumbers(), getMoreNotifications(), getNotificationMessage(), getResults(), getDiagnosticInfos());
+    final int result = ValueUtils.hash(getResponseHeader(), getSubscriptionId(), getAvailableSequenceNumbers(), getMoreNotifications(), getNotificationMessage(), getResults(), getDiagnosticInfos());
     return result;
   }
 
@@ -451,13 +451,13 @@ public class PublishResponse extends Copyable implements ServiceResponse {
    */
   public PublishResponse.Builder toBuilder() {
     final PublishResponse.Builder builder = newBuilder();
-    builder.setResponseHeader(ValueUtils.copyValue(getResponseHeader()));
-    builder.setSubscriptionId(ValueUtils.copyValue(getSubscriptionId()));
-    builder.setAvailableSequenceNumbers(ValueUtils.copyValue(getAvailableSequenceNumbers()));
-    builder.setMoreNotifications(ValueUtils.copyValue(getMoreNotifications()));
-    builder.setNotificationMessage(ValueUtils.copyValue(getNotificationMessage()));
-    builder.setResults(ValueUtils.copyValue(getResults()));
-    builder.setDiagnosticInfos(ValueUtils.copyValue(getDiagnosticInfos()));
+    builder.setResponseHeader(ValueUtils.cloneValue(getResponseHeader()));
+    builder.setSubscriptionId(ValueUtils.cloneValue(getSubscriptionId()));
+    builder.setAvailableSequenceNumbers(ValueUtils.cloneValue(getAvailableSequenceNumbers()));
+    builder.setMoreNotifications(ValueUtils.cloneValue(getMoreNotifications()));
+    builder.setNotificationMessage(ValueUtils.cloneValue(getNotificationMessage()));
+    builder.setResults(ValueUtils.cloneValue(getResults()));
+    builder.setDiagnosticInfos(ValueUtils.cloneValue(getDiagnosticInfos()));
     return builder;
   }
 
@@ -610,7 +610,7 @@ public class PublishResponse extends Copyable implements ServiceResponse {
 
     @Override
     public int hashCode() {
-      final int result = ValueUtils.hashValues(getResponseHeader(), getSubscriptionId(), getAvailableSequenceNumbers(), getMoreNotifications(), getNotificationMessage(), getResults(), getDiagnosticInfos());
+      final int result = ValueUtils.hash(getResponseHeader(), getSubscriptionId(), getAvailableSequenceNumbers(), getMoreNotifications(), getNotificationMessage(), getResults(), getDiagnosticInfos());
       return result;
     }
 

@@ -129,7 +129,7 @@ public class PublishedDataItemsDataType extends PublishedDataSetSourceDataType {
         // cast expects the superclass copy to be an instance of this runtime class; anything else
         // fails here with a ClassCastException.
         PublishedDataItemsDataType result = (PublishedDataItemsDataType)super.copy();
-            result.publishedData = ValueUtils.copyValue(publishedData);
+            result.publishedData = ValueUtils.cloneValue(publishedData);
         return result;
     }
 
@@ -159,7 +159,7 @@ public class PublishedDataItemsDataType extends PublishedDataSetSourceDataType {
     @Override
     public int hashCode() {
       // Must stay in step with equals: both look only at publishedData.
-      return ValueUtils.valueHashCode(getPublishedData());
+      return ValueUtils.hash(getPublishedData());
     }
 
     /**{@inheritDoc}*/
@@ -277,7 +277,7 @@ public class PublishedDataItemsDataType extends PublishedDataSetSourceDataType {
         Builder result = newBuilder();
         // The value passes through ValueUtils.copyValue, the same step copy() uses, before
         // reaching the builder.
-        result.setPublishedData(ValueUtils.copyValue(getPublishedData()));
+        result.setPublishedData(ValueUtils.cloneValue(getPublishedData()));
         return result;
     }
 
@@ -488,7 +488,7 @@ public class PublishedDataItemsDataType extends PublishedDataSetSourceDataType {
         /**{@inheritDoc}*/
         @Override
         public int hashCode() {
-          return ValueUtils.valueHashCode(getPublishedData());
+          return ValueUtils.hash(getPublishedData());
         }
 
         /**

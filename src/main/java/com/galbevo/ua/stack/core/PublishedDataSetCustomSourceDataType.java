@@ -127,7 +127,7 @@ public class PublishedDataSetCustomSourceDataType extends PublishedDataSetSource
         PublishedDataSetCustomSourceDataType result = (PublishedDataSetCustomSourceDataType)super.copy();
             // Assigned after the superclass copy so it replaces whatever that copy carried;
             // Boolean is immutable, so sharing the instance with the original is harmless.
-            result.cyclicDataSet = ValueUtils.copyValue(cyclicDataSet);
+            result.cyclicDataSet = ValueUtils.cloneValue(cyclicDataSet);
         return result;
     }
 
@@ -157,7 +157,7 @@ public class PublishedDataSetCustomSourceDataType extends PublishedDataSetSource
     @Override
     public int hashCode() {
       // Consistent with equals: a single field feeds the hash.
-      return ValueUtils.valueHashCode(getCyclicDataSet());
+      return ValueUtils.hash(getCyclicDataSet());
     }
 
     /**{@inheritDoc}*/
@@ -273,7 +273,7 @@ public class PublishedDataSetCustomSourceDataType extends PublishedDataSetSource
     public Builder toBuilder() {
         Builder result = newBuilder();
         // Uses the same ValueUtils.copyValue step as copy() before the value reaches the builder.
-        result.setCyclicDataSet(ValueUtils.copyValue(getCyclicDataSet()));
+        result.setCyclicDataSet(ValueUtils.cloneValue(getCyclicDataSet()));
         return result;
     }
 
@@ -483,7 +483,7 @@ public class PublishedDataSetCustomSourceDataType extends PublishedDataSetSource
         /**{@inheritDoc}*/
         @Override
         public int hashCode() {
-          return ValueUtils.valueHashCode(getCyclicDataSet());
+          return ValueUtils.hash(getCyclicDataSet());
         }
 
         /**

@@ -280,19 +280,19 @@ public class PublishedDataSetDataType extends Copyable {
                 return false;
             }
             final PublishedDataSetDataTypeBuilder that = (PublishedDataSetDataTypeBuilder) o;
-            if (!ValueUtils.valueEquals(getName(), that.getName())) {
+            if (!ValueUtils.valuesEqual(getName(), that.getName())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(getDataSetFolder(), that.getDataSetFolder())) {
+            if (!ValueUtils.valuesEqual(getDataSetFolder(), that.getDataSetFolder())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(getDataSetMetaData(), that.getDataSetMetaData())) {
+            if (!ValueUtils.valuesEqual(getDataSetMetaData(), that.getDataSetMetaData())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(getExtensionFields(), that.getExtensionFields())) {
+            if (!ValueUtils.valuesEqual(getExtensionFields(), that.getExtensionFields())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(getDataSetSource(), that.getDataSetSource())) {
+            if (!ValueUtils.valuesEqual(getDataSetSource(), that.getDataSetSource())) {
                 return false;
             }
             return true;
@@ -300,7 +300,7 @@ public class PublishedDataSetDataType extends Copyable {
 
         @Override
         public int hashCode() {
-            return ValueUtils.valueHashCode(
+            return ValueUtils.hash(
                     getName(),
                     getDataSetFolder(),
                     getDataSetMetaData(),
@@ -499,11 +499,11 @@ public class PublishedDataSetDataType extends Copyable {
         // ValueUtils.copyValue, so the copy does not rely on whatever values super.copy() left in
         // it.
         PublishedDataSetDataType result = (PublishedDataSetDataType) super.copy();
-        result.name = ValueUtils.copyValue(this.name);
-        result.dataSetFolder = ValueUtils.copyValue(this.dataSetFolder);
-        result.dataSetMetaData = ValueUtils.copyValue(this.dataSetMetaData);
-        result.extensionFields = ValueUtils.copyValue(this.extensionFields);
-        result.dataSetSource = ValueUtils.copyValue(this.dataSetSource);
+        result.name = ValueUtils.cloneValue(this.name);
+        result.dataSetFolder = ValueUtils.cloneValue(this.dataSetFolder);
+        result.dataSetMetaData = ValueUtils.cloneValue(this.dataSetMetaData);
+        result.extensionFields = ValueUtils.cloneValue(this.extensionFields);
+        result.dataSetSource = ValueUtils.cloneValue(this.dataSetSource);
         return result;
     }
 
@@ -521,19 +521,19 @@ public class PublishedDataSetDataType extends Copyable {
             return false;
         }
         final PublishedDataSetDataType that = (PublishedDataSetDataType) o;
-        if (!ValueUtils.valueEquals(this.getName(), that.getName())) {
+        if (!ValueUtils.valuesEqual(this.getName(), that.getName())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getDataSetFolder(), that.getDataSetFolder())) {
+        if (!ValueUtils.valuesEqual(this.getDataSetFolder(), that.getDataSetFolder())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getDataSetMetaData(), that.getDataSetMetaData())) {
+        if (!ValueUtils.valuesEqual(this.getDataSetMetaData(), that.getDataSetMetaData())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getExtensionFields(), that.getExtensionFields())) {
+        if (!ValueUtils.valuesEqual(this.getExtensionFields(), that.getExtensionFields())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getDataSetSource(), that.getDataSetSource())) {
+        if (!ValueUtils.valuesEqual(this.getDataSetSource(), that.getDataSetSource())) {
             return false;
         }
         return true;
@@ -543,7 +543,7 @@ public class PublishedDataSetDataType extends Copyable {
     public int hashCode() {
         // This hashes the same five values that equals() compares, in the same order. Keep the two
         // methods in step when a field is added or removed.
-        return ValueUtils.valueHashCode(
+        return ValueUtils.hash(
                 getName(),
                 getDataSetFolder(),
                 getDataSetMetaData(),
@@ -683,11 +683,11 @@ public class PublishedDataSetDataType extends Copyable {
         // passes the builder's references on unchanged, so every object built from one builder
         // shares them.
         PublishedDataSetDataType.PublishedDataSetDataTypeBuilder builder = builder();
-        builder.setName(ValueUtils.copyValue(getName()));
-        builder.setDataSetFolder(ValueUtils.copyValue(getDataSetFolder()));
-        builder.setDataSetMetaData(ValueUtils.copyValue(getDataSetMetaData()));
-        builder.setExtensionFields(ValueUtils.copyValue(getExtensionFields()));
-        builder.setDataSetSource(ValueUtils.copyValue(getDataSetSource()));
+        builder.setName(ValueUtils.cloneValue(getName()));
+        builder.setDataSetFolder(ValueUtils.cloneValue(getDataSetFolder()));
+        builder.setDataSetMetaData(ValueUtils.cloneValue(getDataSetMetaData()));
+        builder.setExtensionFields(ValueUtils.cloneValue(getExtensionFields()));
+        builder.setDataSetSource(ValueUtils.cloneValue(getDataSetSource()));
         return builder;
     }
 

@@ -110,9 +110,9 @@ public  class PublishedEventsDataType extends PublishedDataSetSourceDataType {
         // The cast holds only if the parent's copyAsBase returns an instance of this class.
         PublishedEventsDataType result = (PublishedEventsDataType) super.copyAsBase();
 
-        result.eventNotifier = ValueUtils.copy(eventNotifier);
-        result.selectedFields = ValueUtils.copy(selectedFields);
-        result.filter = ValueUtils.copy(filter);
+        result.eventNotifier = ValueUtils.cloneValue(eventNotifier);
+        result.selectedFields = ValueUtils.cloneValue(selectedFields);
+        result.filter = ValueUtils.cloneValue(filter);
 
         return result;
     }
@@ -131,13 +131,13 @@ public  class PublishedEventsDataType extends PublishedDataSetSourceDataType {
             return false;
         }
         PublishedEventsDataType other = (PublishedEventsDataType) obj;
-        if (!(ValueUtils.equal(getEventNotifier(), other.getEventNotifier()))) {
+        if (!(ValueUtils.valuesEqual(getEventNotifier(), other.getEventNotifier()))) {
             return false;
         }
-        if (!(ValueUtils.equal(getSelectedFields(), other.getSelectedFields()))) {
+        if (!(ValueUtils.valuesEqual(getSelectedFields(), other.getSelectedFields()))) {
             return false;
         }
-        if (!(ValueUtils.equal(getFilter(), other.getFilter()))) {
+        if (!(ValueUtils.valuesEqual(getFilter(), other.getFilter()))) {
             return false;
         }
         return true;
@@ -243,9 +243,9 @@ public  class PublishedEventsDataType extends PublishedDataSetSourceDataType {
         Builder b = newBuilder();
         // Values go through ValueUtils.copy here. build(), in contrast, hands the builder's own
         // references to the new instance.
-        b.withEventNotifier(ValueUtils.copy(getEventNotifier()));
-        b.withSelectedFields(ValueUtils.copy(getSelectedFields()));
-        b.withFilter(ValueUtils.copy(getFilter()));
+        b.withEventNotifier(ValueUtils.cloneValue(getEventNotifier()));
+        b.withSelectedFields(ValueUtils.cloneValue(getSelectedFields()));
+        b.withFilter(ValueUtils.cloneValue(getFilter()));
         return b;
     }
 
@@ -411,13 +411,13 @@ public  class PublishedEventsDataType extends PublishedDataSetSourceDataType {
                 return false;
             }
             Builder other = (Builder) obj;
-            if (!(ValueUtils.equal(getEventNotifier(), other.getEventNotifier()))) {
+            if (!(ValueUtils.valuesEqual(getEventNotifier(), other.getEventNotifier()))) {
                 return false;
             }
-            if (!(ValueUtils.equal(getSelectedFields(), other.getSelectedFields()))) {
+            if (!(ValueUtils.valuesEqual(getSelectedFields(), other.getSelectedFields()))) {
                 return false;
             }
-            if (!(ValueUtils.equal(getFilter(), other.getFilter()))) {
+            if (!(ValueUtils.valuesEqual(getFilter(), other.getFilter()))) {
                 return false;
             }
             return true;

@@ -263,35 +263,35 @@ public class PublishedVariableDataType extends Copyable {
             return false;
         }
         final PublishedVariableDataType other = (PublishedVariableDataType) obj;
-        if (!ValueUtils.valueEquals(this.getPublishedVariable(),
+        if (!ValueUtils.valuesEqual(this.getPublishedVariable(),
                 other.getPublishedVariable())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getAttributeId(),
+        if (!ValueUtils.valuesEqual(this.getAttributeId(),
                 other.getAttributeId())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(
+        if (!ValueUtils.valuesEqual(
                 this.getSamplingIntervalHint(), other.getSamplingIntervalHint())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getDeadbandType(),
+        if (!ValueUtils.valuesEqual(this.getDeadbandType(),
                 other.getDeadbandType())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getDeadbandValue(),
+        if (!ValueUtils.valuesEqual(this.getDeadbandValue(),
                 other.getDeadbandValue())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getIndexRange(),
+        if (!ValueUtils.valuesEqual(this.getIndexRange(),
                 other.getIndexRange())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getSubstituteValue(),
+        if (!ValueUtils.valuesEqual(this.getSubstituteValue(),
                 other.getSubstituteValue())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getMetaDataProperties(),
+        if (!ValueUtils.valuesEqual(this.getMetaDataProperties(),
                 other.getMetaDataProperties())) {
             return false;
         }
@@ -304,7 +304,7 @@ public class PublishedVariableDataType extends Copyable {
      */
     @Override
     public int hashCode() {
-        return ValueUtils.valueHashCode(this.getPublishedVariable(),
+        return ValueUtils.hash(this.getPublishedVariable(),
                 this.getAttributeId(), this.getSamplingIntervalHint(),
                 this.getDeadbandType(), this.getDeadbandValue(),
                 this.getIndexRange(), this.getSubstituteValue(),
@@ -649,35 +649,35 @@ public class PublishedVariableDataType extends Copyable {
                 return false;
             }
             final Builder other = (Builder) obj;
-            if (!ValueUtils.valueEquals(this.getPublishedVariable(),
+            if (!ValueUtils.valuesEqual(this.getPublishedVariable(),
                     other.getPublishedVariable())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getAttributeId(),
+            if (!ValueUtils.valuesEqual(this.getAttributeId(),
                     other.getAttributeId())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getSamplingIntervalHint(),
+            if (!ValueUtils.valuesEqual(this.getSamplingIntervalHint(),
                     other.getSamplingIntervalHint())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getDeadbandType(),
+            if (!ValueUtils.valuesEqual(this.getDeadbandType(),
                     other.getDeadbandType())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getDeadbandValue(),
+            if (!ValueUtils.valuesEqual(this.getDeadbandValue(),
                     other.getDeadbandValue())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getIndexRange(),
+            if (!ValueUtils.valuesEqual(this.getIndexRange(),
                     other.getIndexRange())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getSubstituteValue(),
+            if (!ValueUtils.valuesEqual(this.getSubstituteValue(),
                     other.getSubstituteValue())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getMetaDataProperties(),
+            if (!ValueUtils.valuesEqual(this.getMetaDataProperties(),
                     other.getMetaDataProperties())) {
                 return false;
             }
@@ -689,7 +689,7 @@ public class PublishedVariableDataType extends Copyable {
          */
         @Override
         public int hashCode() {
-            return ValueUtils.valueHashCode(this.getPublishedVariable(),
+            return ValueUtils.hash(this.getPublishedVariable(),
                     this.getAttributeId(), this.getSamplingIntervalHint(),
                     this.getDeadbandType(), this.getDeadbandValue(),
                     this.getIndexRange(), this.getSubstituteValue(),

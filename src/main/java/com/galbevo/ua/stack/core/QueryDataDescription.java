@@ -110,13 +110,13 @@ public class QueryDataDescription extends Copyable {
             return false;
         }
         final QueryDataDescription other = (QueryDataDescription) obj;
-        if (!ValueUtils.valueEquals(this.getRelativePath(), other.getRelativePath())) {
+        if (!ValueUtils.valuesEqual(this.getRelativePath(), other.getRelativePath())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getAttributeId(), other.getAttributeId())) {
+        if (!ValueUtils.valuesEqual(this.getAttributeId(), other.getAttributeId())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getIndexRange(), other.getIndexRange())) {
+        if (!ValueUtils.valuesEqual(this.getIndexRange(), other.getIndexRange())) {
             return false;
         }
         return true;
@@ -126,7 +126,7 @@ public class QueryDataDescription extends Copyable {
     public int hashCode() {
         // Hashes the same three fields that equals compares, so equal instances hash alike. A
         // field added to one must be added to the other.
-        return ValueUtils.hashCodeOf(getRelativePath(), getAttributeId(), getIndexRange());
+        return ValueUtils.hash(getRelativePath(), getAttributeId(), getIndexRange());
     }
 
     @Override
@@ -320,15 +320,15 @@ public class QueryDataDescription extends Copyable {
                 return false;
             }
             final QueryDataDescription.Builder other = (QueryDataDescription.Builder) obj;
-            if (!ValueUtils.valueEquals(this.getRelativePath(),
+            if (!ValueUtils.valuesEqual(this.getRelativePath(),
                     other.getRelativePath())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getAttributeId(),
+            if (!ValueUtils.valuesEqual(this.getAttributeId(),
                     other.getAttributeId())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getIndexRange(),
+            if (!ValueUtils.valuesEqual(this.getIndexRange(),
                     other.getIndexRange())) {
                 return false;
             }
@@ -337,7 +337,7 @@ public class QueryDataDescription extends Copyable {
 
         @Override
         public int hashCode() {
-            return ValueUtils.hashCodeOf(getRelativePath(), getAttributeId(), getIndexRange());
+            return ValueUtils.hash(getRelativePath(), getAttributeId(), getIndexRange());
         }
 
         @Override

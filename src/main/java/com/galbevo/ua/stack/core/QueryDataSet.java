@@ -108,13 +108,13 @@ public class QueryDataSet extends Copyable {
             return false;
         }
         final QueryDataSet other = (QueryDataSet) obj;
-        if (!ValueUtils.valueEquals(this.getNodeId(), other.getNodeId())) {
+        if (!ValueUtils.valuesEqual(this.getNodeId(), other.getNodeId())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getTypeDefinitionNode(), other.getTypeDefinitionNode())) {
+        if (!ValueUtils.valuesEqual(this.getTypeDefinitionNode(), other.getTypeDefinitionNode())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getValues(), other.getValues())) {
+        if (!ValueUtils.valuesEqual(this.getValues(), other.getValues())) {
             return false;
         }
         return true;
@@ -124,7 +124,7 @@ public class QueryDataSet extends Copyable {
     public int hashCode() {
         // Hashes the same three fields that equals compares, the array included. A field added to
         // one must be added to the other.
-        return ValueUtils.hashCodeOf(getNodeId(), getTypeDefinitionNode(), getValues());
+        return ValueUtils.hash(getNodeId(), getTypeDefinitionNode(), getValues());
     }
 
     @Override
@@ -319,15 +319,15 @@ public class QueryDataSet extends Copyable {
                 return false;
             }
             final QueryDataSet.Builder other = (QueryDataSet.Builder) obj;
-            if (!ValueUtils.valueEquals(this.getNodeId(),
+            if (!ValueUtils.valuesEqual(this.getNodeId(),
                     other.getNodeId())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getTypeDefinitionNode(),
+            if (!ValueUtils.valuesEqual(this.getTypeDefinitionNode(),
                     other.getTypeDefinitionNode())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getValues(),
+            if (!ValueUtils.valuesEqual(this.getValues(),
                     other.getValues())) {
                 return false;
             }
@@ -336,7 +336,7 @@ public class QueryDataSet extends Copyable {
 
         @Override
         public int hashCode() {
-            return ValueUtils.hashCodeOf(getNodeId(), getTypeDefinitionNode(), getValues());
+            return ValueUtils.hash(getNodeId(), getTypeDefinitionNode(), getValues());
         }
 
         @Override

@@ -158,12 +158,12 @@ public class QueryFirstRequest extends Copyable implements ServiceRequest<QueryF
         // Each field is deep-copied after the base copy, so the copy shares no mutable state with
         // this object. That includes the NodeTypes array.
         QueryFirstRequest copy = (QueryFirstRequest) super.copyInstance();
-        copy.requestHeader = ValueUtils.deepCopy(this.requestHeader);
-        copy.view = ValueUtils.deepCopy(this.view);
-        copy.nodeTypes = ValueUtils.deepCopy(this.nodeTypes);
-        copy.filter = ValueUtils.deepCopy(this.filter);
-        copy.maxDataSetsToReturn = ValueUtils.deepCopy(this.maxDataSetsToReturn);
-        copy.maxReferencesToReturn = ValueUtils.deepCopy(this.maxReferencesToReturn);
+        copy.requestHeader = ValueUtils.cloneValue(this.requestHeader);
+        copy.view = ValueUtils.cloneValue(this.view);
+        copy.nodeTypes = ValueUtils.cloneValue(this.nodeTypes);
+        copy.filter = ValueUtils.cloneValue(this.filter);
+        copy.maxDataSetsToReturn = ValueUtils.cloneValue(this.maxDataSetsToReturn);
+        copy.maxReferencesToReturn = ValueUtils.cloneValue(this.maxReferencesToReturn);
         return copy;
     }
 
@@ -181,22 +181,22 @@ public class QueryFirstRequest extends Copyable implements ServiceRequest<QueryF
             return false;
         }
         QueryFirstRequest other = (QueryFirstRequest) obj;
-        if (!ValueUtils.valueEquals(this.getRequestHeader(), other.getRequestHeader())) {
+        if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getView(), other.getView())) {
+        if (!ValueUtils.valuesEqual(this.getView(), other.getView())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getNodeTypes(), other.getNodeTypes())) {
+        if (!ValueUtils.valuesEqual(this.getNodeTypes(), other.getNodeTypes())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getFilter(), other.getFilter())) {
+        if (!ValueUtils.valuesEqual(this.getFilter(), other.getFilter())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getMaxDataSetsToReturn(), other.getMaxDataSetsToReturn())) {
+        if (!ValueUtils.valuesEqual(this.getMaxDataSetsToReturn(), other.getMaxDataSetsToReturn())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getMaxReferencesToReturn(), other.getMaxReferencesToReturn())) {
+        if (!ValueUtils.valuesEqual(this.getMaxReferencesToReturn(), other.getMaxReferencesToReturn())) {
             return false;
         }
         return true;
@@ -206,7 +206,7 @@ public class QueryFirstRequest extends Copyable implements ServiceRequest<QueryF
     public int hashCode() {
         // The hash covers the same six fields that equals compares, so equal requests give equal
         // hash codes. Keep the two in step when adding fields.
-        return ValueUtils.computeHashCode(
+        return ValueUtils.hash(
 				this.getRequestHeader(),
 				this.getView(),
 				this.getNodeTypes(),
@@ -333,12 +333,12 @@ public class QueryFirstRequest extends Copyable implements ServiceRequest<QueryF
 	 */
 	public QueryFirstRequestBuilder toBuilder() {
 		QueryFirstRequestBuilder builder = QueryFirstRequest.newBuilder();
-		builder.setRequestHeader(ValueUtils.deepCopy(this.getRequestHeader()));
-		builder.setView(ValueUtils.deepCopy(this.getView()));
-		builder.setNodeTypes(ValueUtils.deepCopy(this.getNodeTypes()));
-		builder.setFilter(ValueUtils.deepCopy(this.getFilter()));
-		builder.setMaxDataSetsToReturn(ValueUtils.deepCopy(this.getMaxDataSetsToReturn()));
-		builder.setMaxReferencesToReturn(ValueUtils.deepCopy(this.getMaxReferencesToReturn()));
+		builder.setRequestHeader(ValueUtils.cloneValue(this.getRequestHeader()));
+		builder.setView(ValueUtils.cloneValue(this.getView()));
+		builder.setNodeTypes(ValueUtils.cloneValue(this.getNodeTypes()));
+		builder.setFilter(ValueUtils.cloneValue(this.getFilter()));
+		builder.setMaxDataSetsToReturn(ValueUtils.cloneValue(this.getMaxDataSetsToReturn()));
+		builder.setMaxReferencesToReturn(ValueUtils.cloneValue(this.getMaxReferencesToReturn()));
 		return builder;
 	}
     @Override
@@ -445,22 +445,22 @@ public class QueryFirstRequest extends Copyable implements ServiceRequest<QueryF
 				return false;
 			}
 			QueryFirstRequestBuilder other = (QueryFirstRequestBuilder) obj;
-			if (!ValueUtils.valueEquals(this.getRequestHeader(), other.getRequestHeader())) {
+			if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
 				return false;
 			}
-			if (!ValueUtils.valueEquals(this.getView(), other.getView())) {
+			if (!ValueUtils.valuesEqual(this.getView(), other.getView())) {
 				return false;
 			}
-			if (!ValueUtils.valueEquals(this.getNodeTypes(), other.getNodeTypes())) {
+			if (!ValueUtils.valuesEqual(this.getNodeTypes(), other.getNodeTypes())) {
 				return false;
 			}
-			if (!ValueUtils.valueEquals(this.getFilter(), other.getFilter())) {
+			if (!ValueUtils.valuesEqual(this.getFilter(), other.getFilter())) {
 				return false;
 			}
-			if (!ValueUtils.valueEquals(this.getMaxDataSetsToReturn(), other.getMaxDataSetsToReturn())) {
+			if (!ValueUtils.valuesEqual(this.getMaxDataSetsToReturn(), other.getMaxDataSetsToReturn())) {
 				return false;
 			}
-			if (!ValueUtils.valueEquals(this.getMaxReferencesToReturn(), other.getMaxReferencesToReturn())) {
+			if (!ValueUtils.valuesEqual(this.getMaxReferencesToReturn(), other.getMaxReferencesToReturn())) {
 				return false;
 			}
 			return true;
@@ -468,7 +468,7 @@ public class QueryFirstRequest extends Copyable implements ServiceRequest<QueryF
 
 		@Override
 		public int hashCode() {
-			return ValueUtils.computeHashCode(
+			return ValueUtils.hash(
 					this.getRequestHeader(),
 					this.getView(),
 					this.getNodeTypes(),

@@ -134,12 +134,12 @@ public class QueryFirstResponse extends Copyable implements ServiceResponse {
       // copy() again and recurses without end. The cast expects the base copy to have this runtime
       // class.
       QueryFirstResponse result = (QueryFirstResponse) super.copyBase();
-      result.responseHeader = ValueUtils.copyValue(this.responseHeader);
-      result.queryDataSets = ValueUtils.copyValue(this.queryDataSets);
-      result.continuationPoint = ValueUtils.copyValue(this.continuationPoint);
-      result.parsingResults = ValueUtils.copyValue(this.parsingResults);
-      result.diagnosticInfos = ValueUtils.copyValue(this.diagnosticInfos);
-      result.filterResult = ValueUtils.copyValue(this.filterResult);
+      result.responseHeader = ValueUtils.cloneValue(this.responseHeader);
+      result.queryDataSets = ValueUtils.cloneValue(this.queryDataSets);
+      result.continuationPoint = ValueUtils.cloneValue(this.continuationPoint);
+      result.parsingResults = ValueUtils.cloneValue(this.parsingResults);
+      result.diagnosticInfos = ValueUtils.cloneValue(this.diagnosticInfos);
+      result.filterResult = ValueUtils.cloneValue(this.filterResult);
       return result;
    }
 
@@ -186,7 +186,7 @@ public class QueryFirstResponse extends Copyable implements ServiceResponse {
     */
    @Override
    public int hashCode() {
-      return ValueUtils.hashValues(this.getResponseHeader(),
+      return ValueUtils.hash(this.getResponseHeader(),
             this.getQueryDataSets(),
             this.getContinuationPoint(),
             this.getParsingResults(),
@@ -323,12 +323,12 @@ public class QueryFirstResponse extends Copyable implements ServiceResponse {
     */
    public QueryFirstResponse.Builder toBuilder() {
       QueryFirstResponse.Builder builder = QueryFirstResponse.newBuilder();
-      builder.setResponseHeader(ValueUtils.copyValue(this.getResponseHeader()));
-      builder.setQueryDataSets(ValueUtils.copyValue(this.getQueryDataSets()));
-      builder.setContinuationPoint(ValueUtils.copyValue(this.getContinuationPoint()));
-      builder.setParsingResults(ValueUtils.copyValue(this.getParsingResults()));
-      builder.setDiagnosticInfos(ValueUtils.copyValue(this.getDiagnosticInfos()));
-      builder.setFilterResult(ValueUtils.copyValue(this.getFilterResult()));
+      builder.setResponseHeader(ValueUtils.cloneValue(this.getResponseHeader()));
+      builder.setQueryDataSets(ValueUtils.cloneValue(this.getQueryDataSets()));
+      builder.setContinuationPoint(ValueUtils.cloneValue(this.getContinuationPoint()));
+      builder.setParsingResults(ValueUtils.cloneValue(this.getParsingResults()));
+      builder.setDiagnosticInfos(ValueUtils.cloneValue(this.getDiagnosticInfos()));
+      builder.setFilterResult(ValueUtils.cloneValue(this.getFilterResult()));
       return builder;
    }
 
@@ -503,7 +503,7 @@ public class QueryFirstResponse extends Copyable implements ServiceResponse {
 
       @Override
       public int hashCode() {
-         return ValueUtils.hashValues(this.getResponseHeader(),
+         return ValueUtils.hash(this.getResponseHeader(),
                this.getQueryDataSets(),
                this.getContinuationPoint(),
                this.getParsingResults(),

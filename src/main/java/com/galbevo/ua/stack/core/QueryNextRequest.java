@@ -170,13 +170,13 @@ public class QueryNextRequest extends com.galbevo.ua.stack.utils.Copyable implem
             return false;
         }
         final QueryNextRequest other = (QueryNextRequest) obj;
-        if (!com.galbevo.ua.ValueUtils.valueEquals(this.getRequestHeader(), other.getRequestHeader())) {
+        if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
             return false;
         }
-        if (!com.galbevo.ua.ValueUtils.valueEquals(this.getReleaseContinuationPoint(), other.getReleaseContinuationPoint())) {
+        if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getReleaseContinuationPoint(), other.getReleaseContinuationPoint())) {
             return false;
         }
-        if (!com.galbevo.ua.ValueUtils.valueEquals(this.getContinuationPoint(), other.getContinuationPoint())) {
+        if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getContinuationPoint(), other.getContinuationPoint())) {
             return false;
         }
         return true;
@@ -186,7 +186,7 @@ public class QueryNextRequest extends com.galbevo.ua.stack.utils.Copyable implem
     public int hashCode() {
         // Hashes the same three fields that equals compares. Add any new field to both, or equal
         // objects could hash differently.
-        return com.galbevo.ua.ValueUtils.hashOf(getRequestHeader(), getReleaseContinuationPoint(), getContinuationPoint());    
+        return com.galbevo.ua.ValueUtils.hash(getRequestHeader(), getReleaseContinuationPoint(), getContinuationPoint());    
     }
     
     @Override
@@ -527,13 +527,13 @@ public class QueryNextRequest extends com.galbevo.ua.stack.utils.Copyable implem
                 return false;
             }
             final QueryNextRequest.Builder other = (QueryNextRequest.Builder) obj;
-            if (!com.galbevo.ua.ValueUtils.valueEquals(this.getRequestHeader(), other.getRequestHeader())) {
+            if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
                 return false;
             }
-            if (!com.galbevo.ua.ValueUtils.valueEquals(this.getReleaseContinuationPoint(), other.getReleaseContinuationPoint())) {
+            if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getReleaseContinuationPoint(), other.getReleaseContinuationPoint())) {
                 return false;
             }
-            if (!com.galbevo.ua.ValueUtils.valueEquals(this.getContinuationPoint(), other.getContinuationPoint())) {
+            if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getContinuationPoint(), other.getContinuationPoint())) {
                 return false;
             }
             return true;
@@ -541,7 +541,7 @@ public class QueryNextRequest extends com.galbevo.ua.stack.utils.Copyable implem
         
         @Override
         public int hashCode() {
-            return com.galbevo.ua.ValueUtils.hashOf(getRequestHeader(), getReleaseContinuationPoint(), getContinuationPoint());    
+            return com.galbevo.ua.ValueUtils.hash(getRequestHeader(), getReleaseContinuationPoint(), getContinuationPoint());    
         }
         
         @Override

@@ -165,13 +165,13 @@ public class QueryNextResponse extends com.galbevo.ua.stack.utils.Copyable imple
             return false;
         }
         final QueryNextResponse other = (QueryNextResponse) obj;
-        if (!com.galbevo.ua.ValueUtils.valueEquals(this.getResponseHeader(), other.getResponseHeader())) {
+        if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getResponseHeader(), other.getResponseHeader())) {
             return false;
         }
-        if (!com.galbevo.ua.ValueUtils.valueEquals(this.getQueryDataSets(), other.getQueryDataSets())) {
+        if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getQueryDataSets(), other.getQueryDataSets())) {
             return false;
         }
-        if (!com.galbevo.ua.ValueUtils.valueEquals(this.getRevisedContinuationPoint(), other.getRevisedContinuationPoint())) {
+        if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getRevisedContinuationPoint(), other.getRevisedContinuationPoint())) {
             return false;
         }
         return true;
@@ -180,7 +180,7 @@ public class QueryNextResponse extends com.galbevo.ua.stack.utils.Copyable imple
     @Override
     public int hashCode() {
         // Covers exactly the fields equals compares. Keep the two in step when fields change.
-        return com.galbevo.ua.ValueUtils.hashOf(getResponseHeader(), getQueryDataSets(), getRevisedContinuationPoint());    
+        return com.galbevo.ua.ValueUtils.hash(getResponseHeader(), getQueryDataSets(), getRevisedContinuationPoint());    
     }
     
     @Override
@@ -524,13 +524,13 @@ public class QueryNextResponse extends com.galbevo.ua.stack.utils.Copyable imple
                 return false;
             }
             final QueryNextResponse.Builder other = (QueryNextResponse.Builder) obj;
-            if (!com.galbevo.ua.ValueUtils.valueEquals(this.getResponseHeader(), other.getResponseHeader())) {
+            if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getResponseHeader(), other.getResponseHeader())) {
                 return false;
             }
-            if (!com.galbevo.ua.ValueUtils.valueEquals(this.getQueryDataSets(), other.getQueryDataSets())) {
+            if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getQueryDataSets(), other.getQueryDataSets())) {
                 return false;
             }
-            if (!com.galbevo.ua.ValueUtils.valueEquals(this.getRevisedContinuationPoint(), other.getRevisedContinuationPoint())) {
+            if (!com.galbevo.ua.ValueUtils.valuesEqual(this.getRevisedContinuationPoint(), other.getRevisedContinuationPoint())) {
                 return false;
             }
             return true;
@@ -538,7 +538,7 @@ public class QueryNextResponse extends com.galbevo.ua.stack.utils.Copyable imple
         
         @Override
         public int hashCode() {
-            return com.galbevo.ua.ValueUtils.hashOf(getResponseHeader(), getQueryDataSets(), getRevisedContinuationPoint());    
+            return com.galbevo.ua.ValueUtils.hash(getResponseHeader(), getQueryDataSets(), getRevisedContinuationPoint());    
         }
         
         @Override

@@ -197,8 +197,8 @@ public class Range extends Copyable {
         // Uses the parent duplicate, not the override below, which calls copy() and would recurse.
         // The two values are then copied onto the result.
         Range result = (Range) super.duplicate();
-        result.low = ValueUtils.copyValue(this.low);
-        result.high = ValueUtils.copyValue(this.high);
+        result.low = ValueUtils.cloneValue(this.low);
+        result.high = ValueUtils.cloneValue(this.high);
         return result;
     }
 
@@ -216,9 +216,9 @@ public class Range extends Copyable {
 
         // Compares by value: new Range(1.0, 5.0) equals another new Range(1.0, 5.0), but not new
         // Range(5.0, 1.0).
-        if (!ValueUtils.valueEquals(getLow(), other.getLow()))
+        if (!ValueUtils.valuesEqual(getLow(), other.getLow()))
             return false;
-        if (!ValueUtils.valueEquals(getHigh(), other.getHigh()))
+        if (!ValueUtils.valuesEqual(getHigh(), other.getHigh()))
             return false;
         return true;
     }
@@ -227,7 +227,7 @@ public class Range extends Copyable {
     public int hashCode() {
         int result = 0;
         // Hashes the same two values that equals compares, so equal ranges get equal hashes.
-        result = ValueUtils.hashValues(getLow(), getHigh());
+        result = ValueUtils.hash(getLow(), getHigh());
         return result;
     }
 
@@ -314,8 +314,8 @@ public class Range extends Copyable {
         // The builder gets copies of the values, so later changes to it leave this instance
         // untouched.
         Builder builder = Range.builder();
-        builder.setLow(ValueUtils.copyValue(getLow()));
-        builder.setHigh(ValueUtils.copyValue(getHigh()));
+        builder.setLow(ValueUtils.cloneValue(getLow()));
+        builder.setHigh(ValueUtils.cloneValue(getHigh()));
         return builder;
     }
 
@@ -407,9 +407,9 @@ public class Range extends Copyable {
 
             Builder other = (Builder) obj;
 
-            if (!ValueUtils.valueEquals(getLow(), other.getLow()))
+            if (!ValueUtils.valuesEqual(getLow(), other.getLow()))
                 return false;
-            if (!ValueUtils.valueEquals(getHigh(), other.getHigh()))
+            if (!ValueUtils.valuesEqual(getHigh(), other.getHigh()))
                 return false;
             return true;
         }
@@ -417,7 +417,7 @@ public class Range extends Copyable {
         @Override
         public int hashCode() {
             int result = 0;
-            result = ValueUtils.hashValues(getLow(), getHigh());
+            result = ValueUtils.hash(getLow(), getHigh());
             return result;
         }
 

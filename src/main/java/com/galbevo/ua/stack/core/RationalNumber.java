@@ -199,8 +199,8 @@ public class RationalNumber extends Copyable {
         // Must use the parent duplicate, because the override below calls copy() and would
         // recurse. Both values are then copied onto the result.
         RationalNumber result = (RationalNumber) super.duplicate();
-        result.numerator = ValueUtils.copyValue(this.numerator);
-        result.denominator = ValueUtils.copyValue(this.denominator);
+        result.numerator = ValueUtils.cloneValue(this.numerator);
+        result.denominator = ValueUtils.cloneValue(this.denominator);
         return result;
     }
 
@@ -217,9 +217,9 @@ public class RationalNumber extends Copyable {
 
         // Compares the stored fields, not the ratio. 1/2 and 2/4 are unequal, while two instances
         // of 1/2 are equal.
-        if (!ValueUtils.valueEquals(getNumerator(), other.getNumerator()))
+        if (!ValueUtils.valuesEqual(getNumerator(), other.getNumerator()))
             return false;
-        if (!ValueUtils.valueEquals(getDenominator(), other.getDenominator()))
+        if (!ValueUtils.valuesEqual(getDenominator(), other.getDenominator()))
             return false;
         return true;
     }
@@ -228,7 +228,7 @@ public class RationalNumber extends Copyable {
     public int hashCode() {
         int result = 0;
         // Uses the values compared by equals, so equal instances hash alike.
-        result = ValueUtils.hashValues(getNumerator(), getDenominator());
+        result = ValueUtils.hash(getNumerator(), getDenominator());
         return result;
     }
 
@@ -314,8 +314,8 @@ public class RationalNumber extends Copyable {
     public Builder toBuilder() {
         // The builder receives copies, so changing it does not change this instance.
         Builder builder = RationalNumber.builder();
-        builder.setNumerator(ValueUtils.copyValue(getNumerator()));
-        builder.setDenominator(ValueUtils.copyValue(getDenominator()));
+        builder.setNumerator(ValueUtils.cloneValue(getNumerator()));
+        builder.setDenominator(ValueUtils.cloneValue(getDenominator()));
         return builder;
     }
 
@@ -407,9 +407,9 @@ public class RationalNumber extends Copyable {
 
             Builder other = (Builder) obj;
 
-            if (!ValueUtils.valueEquals(getNumerator(), other.getNumerator()))
+            if (!ValueUtils.valuesEqual(getNumerator(), other.getNumerator()))
                 return false;
-            if (!ValueUtils.valueEquals(getDenominator(), other.getDenominator()))
+            if (!ValueUtils.valuesEqual(getDenominator(), other.getDenominator()))
                 return false;
             return true;
         }
@@ -417,7 +417,7 @@ public class RationalNumber extends Copyable {
         @Override
         public int hashCode() {
             int result = 0;
-            result = ValueUtils.hashValues(getNumerator(), getDenominator());
+            result = ValueUtils.hash(getNumerator(), getDenominator());
             return result;
         }
 

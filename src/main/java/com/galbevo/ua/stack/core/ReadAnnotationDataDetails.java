@@ -121,7 +121,7 @@ public class ReadAnnotationDataDetails extends HistoryReadDetails {
     public int hashCode() {
         // This hashes the same single field that equals compares. Keep the two in step when fields
         // change.
-        return ValueUtils.hashCodeOf( getReqTimes());
+        return ValueUtils.hash( getReqTimes());
     }
 
     @Override
@@ -349,7 +349,7 @@ public class ReadAnnotationDataDetails extends HistoryReadDetails {
 
         @Override
         public int hashCode() {
-            return ValueUtils.hashCodeOf( getReqTimes());
+            return ValueUtils.hash( getReqTimes());
         }
 
         @Override

@@ -146,7 +146,7 @@ public class ReadAtTimeDetails extends HistoryReadDetails {
     public int hashCode() {
         // This covers the same two fields that equals compares. Keep them in step when fields
         // change.
-        return ValueUtils.hashCodeOf( getReqTimes(),  getUseSimpleBounds());
+        return ValueUtils.hash( getReqTimes(),  getUseSimpleBounds());
     }
 
     @Override
@@ -402,7 +402,7 @@ public class ReadAtTimeDetails extends HistoryReadDetails {
 
         @Override
         public int hashCode() {
-            return ValueUtils.hashCodeOf( getReqTimes(),  getUseSimpleBounds());
+            return ValueUtils.hash( getReqTimes(),  getUseSimpleBounds());
         }
 
         @Override

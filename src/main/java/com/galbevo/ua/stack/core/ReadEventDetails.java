@@ -217,10 +217,10 @@ public class ReadEventDetails extends HistoryReadDetails {
     // The cast needs the superclass copy to return an instance of this runtime class; otherwise it
     // throws ClassCastException.
     final ReadEventDetails result = (ReadEventDetails) super.copy();
-    result.numValuesPerNode = ValueUtils.copy(this.numValuesPerNode);
-    result.startTime = ValueUtils.copy(this.startTime);
-    result.endTime = ValueUtils.copy(this.endTime);
-    result.filter = ValueUtils.copy(this.filter);
+    result.numValuesPerNode = ValueUtils.cloneValue(this.numValuesPerNode);
+    result.startTime = ValueUtils.cloneValue(this.startTime);
+    result.endTime = ValueUtils.cloneValue(this.endTime);
+    result.filter = ValueUtils.cloneValue(this.filter);
     return result;
   }
 
@@ -238,16 +238,16 @@ public class ReadEventDetails extends HistoryReadDetails {
       return false;
     }
     final ReadEventDetails other = (ReadEventDetails) obj;
-    if (!ValueUtils.areEqual(this.getNumValuesPerNode(), other.getNumValuesPerNode())) {
+    if (!ValueUtils.valuesEqual(this.getNumValuesPerNode(), other.getNumValuesPerNode())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getStartTime(), other.getStartTime())) {
+    if (!ValueUtils.valuesEqual(this.getStartTime(), other.getStartTime())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getEndTime(), other.getEndTime())) {
+    if (!ValueUtils.valuesEqual(this.getEndTime(), other.getEndTime())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getFilter(), other.getFilter())) {
+    if (!ValueUtils.valuesEqual(this.getFilter(), other.getFilter())) {
       return false;
     }
     return true;
@@ -371,10 +371,10 @@ public class ReadEventDetails extends HistoryReadDetails {
     final Builder result = builder();
 
     // Each value goes through ValueUtils.copy, as in deepCopy.
-    result.setNumValuesPerNode(ValueUtils.copy(getNumValuesPerNode()));
-    result.setStartTime(ValueUtils.copy(getStartTime()));
-    result.setEndTime(ValueUtils.copy(getEndTime()));
-    result.setFilter(ValueUtils.copy(getFilter()));
+    result.setNumValuesPerNode(ValueUtils.cloneValue(getNumValuesPerNode()));
+    result.setStartTime(ValueUtils.cloneValue(getStartTime()));
+    result.setEndTime(ValueUtils.cloneValue(getEndTime()));
+    result.setFilter(ValueUtils.cloneValue(getFilter()));
     return result;
   }
 
@@ -453,16 +453,16 @@ public class ReadEventDetails extends HistoryReadDetails {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!ValueUtils.areEqual(this.getNumValuesPerNode(), other.getNumValuesPerNode())) {
+      if (!ValueUtils.valuesEqual(this.getNumValuesPerNode(), other.getNumValuesPerNode())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getStartTime(), other.getStartTime())) {
+      if (!ValueUtils.valuesEqual(this.getStartTime(), other.getStartTime())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getEndTime(), other.getEndTime())) {
+      if (!ValueUtils.valuesEqual(this.getEndTime(), other.getEndTime())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getFilter(), other.getFilter())) {
+      if (!ValueUtils.valuesEqual(this.getFilter(), other.getFilter())) {
         return false;
       }
       return true;

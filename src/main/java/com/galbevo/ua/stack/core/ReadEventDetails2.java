@@ -125,7 +125,7 @@ public class ReadEventDetails2
     // The cast needs the inherited copy to return an instance of this class. readModified is
     // declared here, so it is copied here.
     ReadEventDetails2 details = (ReadEventDetails2) super.deepCopy();
-    details.readModified = ValueUtils.copy(this.readModified);
+    details.readModified = ValueUtils.cloneValue(this.readModified);
     return details;
   }
   
@@ -138,11 +138,11 @@ public class ReadEventDetails2
     if (getClass() != o.getClass()) return false;
 
     ReadEventDetails2 details = (ReadEventDetails2) o;
-    if (!ValueUtils.isEqual(getNumValuesPerNode(), details.getNumValuesPerNode())) return false;
-    if (!ValueUtils.isEqual(getStartTime(), details.getStartTime())) return false;
-    if (!ValueUtils.isEqual(getEndTime(), details.getEndTime())) return false;
-    if (!ValueUtils.isEqual(getFilter(), details.getFilter())) return false;
-    if (!ValueUtils.isEqual(getReadModified(), details.getReadModified())) return false;
+    if (!ValueUtils.valuesEqual(getNumValuesPerNode(), details.getNumValuesPerNode())) return false;
+    if (!ValueUtils.valuesEqual(getStartTime(), details.getStartTime())) return false;
+    if (!ValueUtils.valuesEqual(getEndTime(), details.getEndTime())) return false;
+    if (!ValueUtils.valuesEqual(getFilter(), details.getFilter())) return false;
+    if (!ValueUtils.valuesEqual(getReadModified(), details.getReadModified())) return false;
     return true;
   }
   
@@ -366,15 +366,15 @@ public class ReadEventDetails2
     // back into this instance.
     ReadEventDetails2.Builder builder = builder();
     
-    builder.setNumValuesPerNode(ValueUtils.copy(getNumValuesPerNode()));
+    builder.setNumValuesPerNode(ValueUtils.cloneValue(getNumValuesPerNode()));
 
-    builder.setStartTime(ValueUtils.copy(getStartTime()));
+    builder.setStartTime(ValueUtils.cloneValue(getStartTime()));
 
-    builder.setEndTime(ValueUtils.copy(getEndTime()));
+    builder.setEndTime(ValueUtils.cloneValue(getEndTime()));
 
-    builder.setFilter(ValueUtils.copy(getFilter()));
+    builder.setFilter(ValueUtils.cloneValue(getFilter()));
 
-    builder.setReadModified(ValueUtils.copy(getReadModified()));
+    builder.setReadModified(ValueUtils.cloneValue(getReadModified()));
 
     return builder;
   }
@@ -501,11 +501,11 @@ public class ReadEventDetails2
       if (getClass() != o.getClass()) return false;
 
       ReadEventDetails2.Builder builder = (ReadEventDetails2.Builder) o;
-      if (!ValueUtils.isEqual(getNumValuesPerNode(), builder.getNumValuesPerNode())) return false;
-      if (!ValueUtils.isEqual(getStartTime(), builder.getStartTime())) return false;
-      if (!ValueUtils.isEqual(getEndTime(), builder.getEndTime())) return false;
-      if (!ValueUtils.isEqual(getFilter(), builder.getFilter())) return false;
-      if (!ValueUtils.isEqual(getReadModified(), builder.getReadModified())) return false;
+      if (!ValueUtils.valuesEqual(getNumValuesPerNode(), builder.getNumValuesPerNode())) return false;
+      if (!ValueUtils.valuesEqual(getStartTime(), builder.getStartTime())) return false;
+      if (!ValueUtils.valuesEqual(getEndTime(), builder.getEndTime())) return false;
+      if (!ValueUtils.valuesEqual(getFilter(), builder.getFilter())) return false;
+      if (!ValueUtils.valuesEqual(getReadModified(), builder.getReadModified())) return false;
       return true;
     }
     

@@ -142,11 +142,11 @@ public class ReadRawModifiedDetails extends HistoryReadDetails {
         // fields of the result is then replaced with ValueUtils.copyValue of this instance's
         // value.
         ReadRawModifiedDetails copy = (ReadRawModifiedDetails) super.copy();
-        copy.isReadModified = ValueUtils.copyValue(this.isReadModified);
-        copy.startTime = ValueUtils.copyValue(this.startTime);
-        copy.endTime = ValueUtils.copyValue(this.endTime);
-        copy.numValuesPerNode = ValueUtils.copyValue(this.numValuesPerNode);
-        copy.returnBounds = ValueUtils.copyValue(this.returnBounds);
+        copy.isReadModified = ValueUtils.cloneValue(this.isReadModified);
+        copy.startTime = ValueUtils.cloneValue(this.startTime);
+        copy.endTime = ValueUtils.cloneValue(this.endTime);
+        copy.numValuesPerNode = ValueUtils.cloneValue(this.numValuesPerNode);
+        copy.returnBounds = ValueUtils.cloneValue(this.returnBounds);
         return copy;
     }
 
@@ -164,19 +164,19 @@ public class ReadRawModifiedDetails extends HistoryReadDetails {
             return false;
         }
         ReadRawModifiedDetails other = (ReadRawModifiedDetails) o;
-        if (!ValueUtils.isEqual(this.getIsReadModified(), other.getIsReadModified())) {
+        if (!ValueUtils.valuesEqual(this.getIsReadModified(), other.getIsReadModified())) {
             return false;
         }
-        if (!ValueUtils.isEqual(this.getStartTime(), other.getStartTime())) {
+        if (!ValueUtils.valuesEqual(this.getStartTime(), other.getStartTime())) {
             return false;
         }
-        if (!ValueUtils.isEqual(this.getEndTime(), other.getEndTime())) {
+        if (!ValueUtils.valuesEqual(this.getEndTime(), other.getEndTime())) {
             return false;
         }
-        if (!ValueUtils.isEqual(this.getNumValuesPerNode(), other.getNumValuesPerNode())) {
+        if (!ValueUtils.valuesEqual(this.getNumValuesPerNode(), other.getNumValuesPerNode())) {
             return false;
         }
-        if (!ValueUtils.isEqual(this.getReturnBounds(), other.getReturnBounds())) {
+        if (!ValueUtils.valuesEqual(this.getReturnBounds(), other.getReturnBounds())) {
             return false;
         }
         return true;
@@ -186,7 +186,7 @@ public class ReadRawModifiedDetails extends HistoryReadDetails {
     public int hashCode() {
         // This hashes the same five fields that equals compares, so equal objects hash alike. Any
         // new field must be added to both.
-        return ValueUtils.hashOf(this.getIsReadModified(), this.getStartTime(), this.getEndTime(),
+        return ValueUtils.hash(this.getIsReadModified(), this.getStartTime(), this.getEndTime(),
                 this.getNumValuesPerNode(), this.getReturnBounds());
     }
 
@@ -292,11 +292,11 @@ public class ReadRawModifiedDetails extends HistoryReadDetails {
         Builder builder = newBuilder();
         // Values pass through ValueUtils.copyValue here, as in copyDetails, unlike build, which
         // passes them straight through.
-        builder.setIsReadModified(ValueUtils.copyValue(this.getIsReadModified()));
-        builder.setStartTime(ValueUtils.copyValue(this.getStartTime()));
-        builder.setEndTime(ValueUtils.copyValue(this.getEndTime()));
-        builder.setNumValuesPerNode(ValueUtils.copyValue(this.getNumValuesPerNode()));
-        builder.setReturnBounds(ValueUtils.copyValue(this.getReturnBounds()));
+        builder.setIsReadModified(ValueUtils.cloneValue(this.getIsReadModified()));
+        builder.setStartTime(ValueUtils.cloneValue(this.getStartTime()));
+        builder.setEndTime(ValueUtils.cloneValue(this.getEndTime()));
+        builder.setNumValuesPerNode(ValueUtils.cloneValue(this.getNumValuesPerNode()));
+        builder.setReturnBounds(ValueUtils.cloneValue(this.getReturnBounds()));
         return builder;
     }
 
@@ -499,19 +499,19 @@ public class ReadRawModifiedDetails extends HistoryReadDetails {
                 return false;
             }
             Builder other = (Builder) o;
-            if (!ValueUtils.isEqual(this.getIsReadModified(), other.getIsReadModified())) {
+            if (!ValueUtils.valuesEqual(this.getIsReadModified(), other.getIsReadModified())) {
                 return false;
             }
-            if (!ValueUtils.isEqual(this.getStartTime(), other.getStartTime())) {
+            if (!ValueUtils.valuesEqual(this.getStartTime(), other.getStartTime())) {
                 return false;
             }
-            if (!ValueUtils.isEqual(this.getEndTime(), other.getEndTime())) {
+            if (!ValueUtils.valuesEqual(this.getEndTime(), other.getEndTime())) {
                 return false;
             }
-            if (!ValueUtils.isEqual(this.getNumValuesPerNode(), other.getNumValuesPerNode())) {
+            if (!ValueUtils.valuesEqual(this.getNumValuesPerNode(), other.getNumValuesPerNode())) {
                 return false;
             }
-            if (!ValueUtils.isEqual(this.getReturnBounds(), other.getReturnBounds())) {
+            if (!ValueUtils.valuesEqual(this.getReturnBounds(), other.getReturnBounds())) {
                 return false;
             }
             return true;
@@ -521,7 +521,7 @@ public class ReadRawModifiedDetails extends HistoryReadDetails {
         public int hashCode() {
             // The hash follows the current field values, so a builder should not be changed while
             // it is a key in a hash-based collection.
-            return ValueUtils.hashOf(this.getIsReadModified(), this.getStartTime(), this.getEndTime(),
+            return ValueUtils.hash(this.getIsReadModified(), this.getStartTime(), this.getEndTime(),
                     this.getNumValuesPerNode(), this.getReturnBounds());
         }
 

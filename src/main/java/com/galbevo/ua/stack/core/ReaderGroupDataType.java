@@ -136,9 +136,9 @@ public class ReaderGroupDataType extends PubSubGroupDataType {
    */
   public ReaderGroupDataType deepCopy() {
     ReaderGroupDataType result = (ReaderGroupDataType) super.copy();
-    result.transportSettings = ValueUtils.<ExtensionObject>copy(this.transportSettings);
-    result.messageSettings = ValueUtils.<ExtensionObject>copy(this.messageSettings);
-    result.dataSetReaders = ValueUtils.<DataSetReaderDataType>copy(this.dataSetReaders);
+    result.transportSettings = ValueUtils.cloneValue(this.transportSettings);
+    result.messageSettings = ValueUtils.cloneValue(this.messageSettings);
+    result.dataSetReaders = ValueUtils.cloneValue(this.dataSetReaders);
     return result;
   }
 
@@ -152,16 +152,16 @@ public class ReaderGroupDataType extends PubSubGroupDataType {
     ReaderGroupDataType other = (ReaderGroupDataType) value;
     // Inherited fields are compared through their getters, so all ten fields count. hashCode
     // hashes the same ten values and must be kept in step with this list.
-    if(!ValueUtils.equal(getName(),other.getName())) return false;
-    if(!ValueUtils.equal(getEnabled(),other.getEnabled())) return false;
-    if(!ValueUtils.equal(getSecurityMode(),other.getSecurityMode())) return false;
-    if(!ValueUtils.equal(getSecurityGroupId(),other.getSecurityGroupId())) return false;
-    if(!ValueUtils.equal(getSecurityKeyServices(),other.getSecurityKeyServices())) return false;
-    if(!ValueUtils.equal(getMaxNetworkMessageSize(),other.getMaxNetworkMessageSize())) return false;
-    if(!ValueUtils.equal(getGroupProperties(),other.getGroupProperties())) return false;
-    if(!ValueUtils.equal(getTransportSettings(),other.getTransportSettings())) return false;
-    if(!ValueUtils.equal(getMessageSettings(),other.getMessageSettings())) return false;
-    if(!ValueUtils.equal(getDataSetReaders(),other.getDataSetReaders())) return false;
+    if(!ValueUtils.valuesEqual(getName(),other.getName())) return false;
+    if(!ValueUtils.valuesEqual(getEnabled(),other.getEnabled())) return false;
+    if(!ValueUtils.valuesEqual(getSecurityMode(),other.getSecurityMode())) return false;
+    if(!ValueUtils.valuesEqual(getSecurityGroupId(),other.getSecurityGroupId())) return false;
+    if(!ValueUtils.valuesEqual(getSecurityKeyServices(),other.getSecurityKeyServices())) return false;
+    if(!ValueUtils.valuesEqual(getMaxNetworkMessageSize(),other.getMaxNetworkMessageSize())) return false;
+    if(!ValueUtils.valuesEqual(getGroupProperties(),other.getGroupProperties())) return false;
+    if(!ValueUtils.valuesEqual(getTransportSettings(),other.getTransportSettings())) return false;
+    if(!ValueUtils.valuesEqual(getMessageSettings(),other.getMessageSettings())) return false;
+    if(!ValueUtils.valuesEqual(getDataSetReaders(),other.getDataSetReaders())) return false;
     return true;
   }
 
@@ -329,16 +329,16 @@ public class ReaderGroupDataType extends PubSubGroupDataType {
    */
   public ReaderGroupDataType.Builder toBuilder() {
     ReaderGroupDataType.Builder builder = builder();
-    builder.setName(ValueUtils.<String>copy(this.getName()));
-    builder.setEnabled(ValueUtils.<Boolean>copy(this.getEnabled()));
-    builder.setSecurityMode(ValueUtils.<MessageSecurityMode>copy(this.getSecurityMode()));
-    builder.setSecurityGroupId(ValueUtils.<String>copy(this.getSecurityGroupId()));
-    builder.setSecurityKeyServices(ValueUtils.<EndpointDescription>copy(this.getSecurityKeyServices()));
-    builder.setMaxNetworkMessageSize(ValueUtils.<UnsignedInt>copy(this.getMaxNetworkMessageSize()));
-    builder.setGroupProperties(ValueUtils.<KeyValuePair>copy(this.getGroupProperties()));
-    builder.setTransportSettings(ValueUtils.<ExtensionObject>copy(this.getTransportSettings()));
-    builder.setMessageSettings(ValueUtils.<ExtensionObject>copy(this.getMessageSettings()));
-    builder.setDataSetReaders(ValueUtils.<DataSetReaderDataType>copy(this.getDataSetReaders()));
+    builder.setName(ValueUtils.cloneValue(this.getName()));
+    builder.setEnabled(ValueUtils.cloneValue(this.getEnabled()));
+    builder.setSecurityMode(ValueUtils.cloneValue(this.getSecurityMode()));
+    builder.setSecurityGroupId(ValueUtils.cloneValue(this.getSecurityGroupId()));
+    builder.setSecurityKeyServices(ValueUtils.cloneValue(this.getSecurityKeyServices()));
+    builder.setMaxNetworkMessageSize(ValueUtils.cloneValue(this.getMaxNetworkMessageSize()));
+    builder.setGroupProperties(ValueUtils.cloneValue(this.getGroupProperties()));
+    builder.setTransportSettings(ValueUtils.cloneValue(this.getTransportSettings()));
+    builder.setMessageSettings(ValueUtils.cloneValue(this.getMessageSettings()));
+    builder.setDataSetReaders(ValueUtils.cloneValue(this.getDataSetReaders()));
     return builder;
   }
 
@@ -509,16 +509,16 @@ public class ReaderGroupDataType extends PubSubGroupDataType {
       // the data type's equals.
       if(getClass() != value.getClass()) return false;
       ReaderGroupDataType.Builder other = (ReaderGroupDataType.Builder) value;
-      if(!ValueUtils.equal(getName(),other.getName())) return false;
-      if(!ValueUtils.equal(getEnabled(),other.getEnabled())) return false;
-      if(!ValueUtils.equal(getSecurityMode(),other.getSecurityMode())) return false;
-      if(!ValueUtils.equal(getSecurityGroupId(),other.getSecurityGroupId())) return false;
-      if(!ValueUtils.equal(getSecurityKeyServices(),other.getSecurityKeyServices())) return false;
-      if(!ValueUtils.equal(getMaxNetworkMessageSize(),other.getMaxNetworkMessageSize())) return false;
-      if(!ValueUtils.equal(getGroupProperties(),other.getGroupProperties())) return false;
-      if(!ValueUtils.equal(getTransportSettings(),other.getTransportSettings())) return false;
-      if(!ValueUtils.equal(getMessageSettings(),other.getMessageSettings())) return false;
-      if(!ValueUtils.equal(getDataSetReaders(),other.getDataSetReaders())) return false;
+      if(!ValueUtils.valuesEqual(getName(),other.getName())) return false;
+      if(!ValueUtils.valuesEqual(getEnabled(),other.getEnabled())) return false;
+      if(!ValueUtils.valuesEqual(getSecurityMode(),other.getSecurityMode())) return false;
+      if(!ValueUtils.valuesEqual(getSecurityGroupId(),other.getSecurityGroupId())) return false;
+      if(!ValueUtils.valuesEqual(getSecurityKeyServices(),other.getSecurityKeyServices())) return false;
+      if(!ValueUtils.valuesEqual(getMaxNetworkMessageSize(),other.getMaxNetworkMessageSize())) return false;
+      if(!ValueUtils.valuesEqual(getGroupProperties(),other.getGroupProperties())) return false;
+      if(!ValueUtils.valuesEqual(getTransportSettings(),other.getTransportSettings())) return false;
+      if(!ValueUtils.valuesEqual(getMessageSettings(),other.getMessageSettings())) return false;
+      if(!ValueUtils.valuesEqual(getDataSetReaders(),other.getDataSetReaders())) return false;
       return true;
     }
 

@@ -78,7 +78,7 @@ public class ReceiveQosPriorityDataType extends ReceiveQosData {
     // The cast assumes the superclass copy returns this runtime class; otherwise it throws
     // ClassCastException.
     ReceiveQosPriorityDataType copy = (ReceiveQosPriorityDataType) super.copy();
-    copy.priorityLabel = ValueUtils.copy(priorityLabel);
+    copy.priorityLabel = ValueUtils.cloneValue(priorityLabel);
     return copy;
   }
 
@@ -93,7 +93,7 @@ public class ReceiveQosPriorityDataType extends ReceiveQosData {
       return false;
     }
     ReceiveQosPriorityDataType that = (ReceiveQosPriorityDataType) o;
-    if (!ValueUtils.valueEquals(getPriorityLabel(), that.getPriorityLabel())) {
+    if (!ValueUtils.valuesEqual(getPriorityLabel(), that.getPriorityLabel())) {
       return false;
     }
     return true;
@@ -102,7 +102,7 @@ public class ReceiveQosPriorityDataType extends ReceiveQosData {
   @Override
   public int hashCode() {
     // Uses only the label, matching equals; two instances with equal labels hash alike.
-    return ValueUtils.valueHashCode(getPriorityLabel());
+    return ValueUtils.hash(getPriorityLabel());
   }
 
   @Override
@@ -176,7 +176,7 @@ public class ReceiveQosPriorityDataType extends ReceiveQosData {
 
   public ReceiveQosPriorityDataTypeBuilder copyToBuilder() {
     ReceiveQosPriorityDataTypeBuilder builder = ReceiveQosPriorityDataType.builder();
-    builder.setPriorityLabel(ValueUtils.copy(getPriorityLabel()));
+    builder.setPriorityLabel(ValueUtils.cloneValue(getPriorityLabel()));
     return builder;
   }
 
@@ -336,7 +336,7 @@ public class ReceiveQosPriorityDataType extends ReceiveQosData {
         return false;
       }
       ReceiveQosPriorityDataTypeBuilder builder = (ReceiveQosPriorityDataTypeBuilder) o;
-      if (!ValueUtils.valueEquals(getPriorityLabel(), builder.getPriorityLabel())) {
+      if (!ValueUtils.valuesEqual(getPriorityLabel(), builder.getPriorityLabel())) {
         return false;
       }
       return true;
@@ -344,7 +344,7 @@ public class ReceiveQosPriorityDataType extends ReceiveQosData {
 
     @Override
     public int hashCode() {
-      return ValueUtils.valueHashCode(getPriorityLabel());
+      return ValueUtils.hash(getPriorityLabel());
     }
 
     @Override

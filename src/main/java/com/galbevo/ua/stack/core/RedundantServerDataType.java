@@ -199,9 +199,9 @@ public class RedundantServerDataType extends Copyable {
     public RedundantServerDataType copy() {
         RedundantServerDataType result = (RedundantServerDataType) super.copyBase();
         // The three fields are then overwritten with ValueUtils copies of this object's values.
-        result.serverId = ValueUtils.copy(serverId);
-        result.serviceLevel = ValueUtils.copy(serviceLevel);
-        result.serverState = ValueUtils.copy(serverState);
+        result.serverId = ValueUtils.cloneValue(serverId);
+        result.serviceLevel = ValueUtils.cloneValue(serviceLevel);
+        result.serverState = ValueUtils.cloneValue(serverState);
         return result;
     }
 
@@ -220,13 +220,13 @@ public class RedundantServerDataType extends Copyable {
             return false;
         }
         RedundantServerDataType other = (RedundantServerDataType) obj;
-        if (!ValueUtils.areEqual(this.getServerId(), other.getServerId())) {
+        if (!ValueUtils.valuesEqual(this.getServerId(), other.getServerId())) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.getServiceLevel(), other.getServiceLevel())) {
+        if (!ValueUtils.valuesEqual(this.getServiceLevel(), other.getServiceLevel())) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.getServerState(), other.getServerState())) {
+        if (!ValueUtils.valuesEqual(this.getServerState(), other.getServerState())) {
             return false;
         }
         return true;
@@ -235,7 +235,7 @@ public class RedundantServerDataType extends Copyable {
     @Override
     public int hashCode() {
         // Hashes the same three fields equals compares, keeping the two consistent.
-        return ValueUtils.hashOf(getServerId(), getServiceLevel(), getServerState());
+        return ValueUtils.hash(getServerId(), getServiceLevel(), getServerState());
     }
     
     @Override
@@ -331,9 +331,9 @@ public class RedundantServerDataType extends Copyable {
      */
     public Builder toBuilder() {
         Builder builder = builder();
-        builder.setServerId(ValueUtils.copy(getServerId()));
-        builder.setServiceLevel(ValueUtils.copy(getServiceLevel()));
-        builder.setServerState(ValueUtils.copy(getServerState()));
+        builder.setServerId(ValueUtils.cloneValue(getServerId()));
+        builder.setServiceLevel(ValueUtils.cloneValue(getServiceLevel()));
+        builder.setServerState(ValueUtils.cloneValue(getServerState()));
         return builder;
     }
 
@@ -410,13 +410,13 @@ public class RedundantServerDataType extends Copyable {
                 return false;
             }
             Builder other = (Builder) obj;
-            if (!ValueUtils.areEqual(this.getServerId(), other.getServerId())) {
+            if (!ValueUtils.valuesEqual(this.getServerId(), other.getServerId())) {
                 return false;
             }
-            if (!ValueUtils.areEqual(this.getServiceLevel(), other.getServiceLevel())) {
+            if (!ValueUtils.valuesEqual(this.getServiceLevel(), other.getServiceLevel())) {
                 return false;
             }
-            if (!ValueUtils.areEqual(this.getServerState(), other.getServerState())) {
+            if (!ValueUtils.valuesEqual(this.getServerState(), other.getServerState())) {
                 return false;
             }
             return true;
@@ -424,7 +424,7 @@ public class RedundantServerDataType extends Copyable {
 
         @Override
         public int hashCode() {
-            return ValueUtils.hashOf(getServerId(), getServiceLevel(), getServerState());
+            return ValueUtils.hash(getServerId(), getServiceLevel(), getServerState());
         }
 
         @Override

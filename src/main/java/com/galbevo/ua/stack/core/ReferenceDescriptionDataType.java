@@ -242,16 +242,16 @@ public class ReferenceDescriptionDataType extends Copyable {
       return false;
     }
     final ReferenceDescriptionDataType other = (ReferenceDescriptionDataType) obj;
-    if (!ValueUtils.valueEquals(this.getSourceNode(), other.getSourceNode())) {
+    if (!ValueUtils.valuesEqual(this.getSourceNode(), other.getSourceNode())) {
       return false;
     }
-    if (!ValueUtils.valueEquals(this.getReferenceType(), other.getReferenceType())) {
+    if (!ValueUtils.valuesEqual(this.getReferenceType(), other.getReferenceType())) {
       return false;
     }
-    if (!ValueUtils.valueEquals(this.getIsForward(), other.getIsForward())) {
+    if (!ValueUtils.valuesEqual(this.getIsForward(), other.getIsForward())) {
       return false;
     }
-    if (!ValueUtils.valueEquals(this.getTargetNode(), other.getTargetNode())) {
+    if (!ValueUtils.valuesEqual(this.getTargetNode(), other.getTargetNode())) {
       return false;
     }
     return true;
@@ -469,18 +469,18 @@ public class ReferenceDescriptionDataType extends Copyable {
       }
       final ReferenceDescriptionDataType.Builder other =
           (ReferenceDescriptionDataType.Builder) obj;
-      if (!ValueUtils.valueEquals(this.getSourceNode(),
+      if (!ValueUtils.valuesEqual(this.getSourceNode(),
           other.getSourceNode())) {
         return false;
       }
-      if (!ValueUtils.valueEquals(this.getReferenceType(),
+      if (!ValueUtils.valuesEqual(this.getReferenceType(),
           other.getReferenceType())) {
         return false;
       }
-      if (!ValueUtils.valueEquals(this.getIsForward(), other.getIsForward())) {
+      if (!ValueUtils.valuesEqual(this.getIsForward(), other.getIsForward())) {
         return false;
       }
-      if (!ValueUtils.valueEquals(this.getTargetNode(), other.getTargetNode())) {
+      if (!ValueUtils.valuesEqual(this.getTargetNode(), other.getTargetNode())) {
         return false;
       }
       return true;

@@ -100,8 +100,8 @@ public class RegisterNodesRequest extends Copyable implements ServiceRequest<Reg
    */
   public RegisterNodesRequest deepCopy() {
     RegisterNodesRequest result = (RegisterNodesRequest)super.copy();
-    result.requestHeader = ValueUtils.copy(this.requestHeader);
-    result.nodesToRegister = ValueUtils.copy(this.nodesToRegister);
+    result.requestHeader = ValueUtils.cloneValue(this.requestHeader);
+    result.nodesToRegister = ValueUtils.cloneValue(this.nodesToRegister);
     return result;
   }
 
@@ -119,10 +119,10 @@ public class RegisterNodesRequest extends Copyable implements ServiceRequest<Reg
       return false;
     }
     RegisterNodesRequest o = (RegisterNodesRequest)other;
-    if(!ValueUtils.equal(getRequestHeader(), o.getRequestHeader())) {
+    if(!ValueUtils.valuesEqual(getRequestHeader(), o.getRequestHeader())) {
       return false;
     }
-    if(!ValueUtils.equal(getNodesToRegister(), o.getNodesToRegister())) {
+    if(!ValueUtils.valuesEqual(getNodesToRegister(), o.getNodesToRegister())) {
       return false;
     }
     return true;
@@ -221,8 +221,8 @@ public class RegisterNodesRequest extends Copyable implements ServiceRequest<Reg
    */
   public RegisterNodesRequestBuilder toBuilder() {
     RegisterNodesRequestBuilder _b = newBuilder();
-    _b.setRequestHeader(ValueUtils.copy(getRequestHeader()));
-    _b.setNodesToRegister(ValueUtils.copy(getNodesToRegister()));
+    _b.setRequestHeader(ValueUtils.cloneValue(getRequestHeader()));
+    _b.setNodesToRegister(ValueUtils.cloneValue(getNodesToRegister()));
     return _b;
   }
 
@@ -288,10 +288,10 @@ public class RegisterNodesRequest extends Copyable implements ServiceRequest<Reg
         return false;
       }
       RegisterNodesRequestBuilder o = (RegisterNodesRequestBuilder)other;
-      if(!ValueUtils.equal(getRequestHeader(), o.getRequestHeader())) {
+      if(!ValueUtils.valuesEqual(getRequestHeader(), o.getRequestHeader())) {
         return false;
       }
-      if(!ValueUtils.equal(getNodesToRegister(), o.getNodesToRegister())) {
+      if(!ValueUtils.valuesEqual(getNodesToRegister(), o.getNodesToRegister())) {
         return false;
       }
       return true;

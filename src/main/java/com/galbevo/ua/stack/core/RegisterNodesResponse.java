@@ -102,8 +102,8 @@ public class RegisterNodesResponse extends Copyable implements ServiceResponse {
    */
   public RegisterNodesResponse deepCopy() {
     RegisterNodesResponse result = (RegisterNodesResponse)super.copy();
-    result.responseHeader = ValueUtils.copy(this.responseHeader);
-    result.registeredNodeIds = ValueUtils.copy(this.registeredNodeIds);
+    result.responseHeader = ValueUtils.cloneValue(this.responseHeader);
+    result.registeredNodeIds = ValueUtils.cloneValue(this.registeredNodeIds);
     return result;
   }
 
@@ -121,10 +121,10 @@ public class RegisterNodesResponse extends Copyable implements ServiceResponse {
       return false;
     }
     RegisterNodesResponse o = (RegisterNodesResponse)other;
-    if(!ValueUtils.equal(getResponseHeader(), o.getResponseHeader())) {
+    if(!ValueUtils.valuesEqual(getResponseHeader(), o.getResponseHeader())) {
       return false;
     }
-    if(!ValueUtils.equal(getRegisteredNodeIds(), o.getRegisteredNodeIds())) {
+    if(!ValueUtils.valuesEqual(getRegisteredNodeIds(), o.getRegisteredNodeIds())) {
       return false;
     }
     return true;
@@ -223,8 +223,8 @@ public class RegisterNodesResponse extends Copyable implements ServiceResponse {
    */
   public RegisterNodesResponseBuilder toBuilder() {
     RegisterNodesResponseBuilder _b = newBuilder();
-    _b.setResponseHeader(ValueUtils.copy(getResponseHeader()));
-    _b.setRegisteredNodeIds(ValueUtils.copy(getRegisteredNodeIds()));
+    _b.setResponseHeader(ValueUtils.cloneValue(getResponseHeader()));
+    _b.setRegisteredNodeIds(ValueUtils.cloneValue(getRegisteredNodeIds()));
     return _b;
   }
 
@@ -290,10 +290,10 @@ public class RegisterNodesResponse extends Copyable implements ServiceResponse {
         return false;
       }
       RegisterNodesResponseBuilder o = (RegisterNodesResponseBuilder)other;
-      if(!ValueUtils.equal(getResponseHeader(), o.getResponseHeader())) {
+      if(!ValueUtils.valuesEqual(getResponseHeader(), o.getResponseHeader())) {
         return false;
       }
-      if(!ValueUtils.equal(getRegisteredNodeIds(), o.getRegisteredNodeIds())) {
+      if(!ValueUtils.valuesEqual(getRegisteredNodeIds(), o.getRegisteredNodeIds())) {
         return false;
       }
       return true;

@@ -80,8 +80,8 @@ public class RegisterServerRequest  extends Copyable implements ServiceRequest<R
     // results rather than kept as they came back.
     RegisterServerRequest result = (RegisterServerRequest) super.copy();
 
-    result.requestHeader = ValueUtils.copy(requestHeader);
-    result.server = ValueUtils.copy(server);
+    result.requestHeader = ValueUtils.cloneValue(requestHeader);
+    result.server = ValueUtils.cloneValue(server);
 
     return result;
   }
@@ -101,9 +101,9 @@ public class RegisterServerRequest  extends Copyable implements ServiceRequest<R
 
     RegisterServerRequest other = (RegisterServerRequest) obj;
 
-    if(!ValueUtils.equal(getRequestHeader(), other.getRequestHeader()))
+    if(!ValueUtils.valuesEqual(getRequestHeader(), other.getRequestHeader()))
       return false;
-    if(!ValueUtils.equal(getServer(), other.getServer()))
+    if(!ValueUtils.valuesEqual(getServer(), other.getServer()))
       return false;
 
         return true;
@@ -349,10 +349,10 @@ public class RegisterServerRequest  extends Copyable implements ServiceRequest<R
 
       Builder other = (Builder) obj;
 
-      if (!ValueUtils.equal(getRequestHeader(), other.getRequestHeader())) {
+      if (!ValueUtils.valuesEqual(getRequestHeader(), other.getRequestHeader())) {
         return false;
       }
-      if (!ValueUtils.equal(getServer(), other.getServer())) {
+      if (!ValueUtils.valuesEqual(getServer(), other.getServer())) {
         return false;
       }
 
@@ -409,8 +409,8 @@ public class RegisterServerRequest  extends Copyable implements ServiceRequest<R
   public Builder toBuilder() {
     Builder builder = newBuilder();
     // Values pass through ValueUtils.copy here, unlike build, which hands over references.
-    builder.setRequestHeader(ValueUtils.copy(getRequestHeader()));
-    builder.setServer(ValueUtils.copy(getServer()));
+    builder.setRequestHeader(ValueUtils.cloneValue(getRequestHeader()));
+    builder.setServer(ValueUtils.cloneValue(getServer()));
     return builder;
   }
 

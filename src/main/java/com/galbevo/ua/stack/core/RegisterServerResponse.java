@@ -67,7 +67,7 @@ public class RegisterServerResponse  extends Copyable implements ServiceResponse
     // result.
     RegisterServerResponse result = (RegisterServerResponse) super.copy();
 
-    result.responseHeader = ValueUtils.copy(responseHeader);
+    result.responseHeader = ValueUtils.cloneValue(responseHeader);
 
     return result;
   }
@@ -86,7 +86,7 @@ public class RegisterServerResponse  extends Copyable implements ServiceResponse
 
     RegisterServerResponse other = (RegisterServerResponse) obj;
 
-    if(!ValueUtils.equal(getResponseHeader(), other.getResponseHeader()))
+    if(!ValueUtils.valuesEqual(getResponseHeader(), other.getResponseHeader()))
       return false;
 
         return true;
@@ -309,7 +309,7 @@ public class RegisterServerResponse  extends Copyable implements ServiceResponse
 
       Builder other = (Builder) obj;
 
-      if (!ValueUtils.equal(getResponseHeader(), other.getResponseHeader())) {
+      if (!ValueUtils.valuesEqual(getResponseHeader(), other.getResponseHeader())) {
         return false;
       }
 
@@ -359,7 +359,7 @@ public class RegisterServerResponse  extends Copyable implements ServiceResponse
     Builder builder = newBuilder();
     // The header passes through ValueUtils.copy here, unlike build, which hands over the
     // reference.
-    builder.setResponseHeader(ValueUtils.copy(getResponseHeader()));
+    builder.setResponseHeader(ValueUtils.cloneValue(getResponseHeader()));
     return builder;
   }
 

@@ -25,13 +25,13 @@ import java.util.Map;
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=432")
 public class RegisteredServer extends Copyable{
 	@Deprecated
-	public static final ExpandedNodeId binaryEncodeId = Identifiers.RegisteredServer_Encoding_DefaultBinary.toExpandedNodeId();
+	public static final ExpandedNodeId binaryEncodeId = Identifiers.RegisteredServer_Encoding_DefaultBinary.getExpandedNodeId();
 	@Deprecated
-	public static final ExpandedNodeId xmlEncodeId = Identifiers.RegisteredServer_Encoding_DefaultXml.toExpandedNodeId();
+	public static final ExpandedNodeId xmlEncodeId = Identifiers.RegisteredServer_Encoding_DefaultXml.getExpandedNodeId();
 	@Deprecated
-	public static final ExpandedNodeId jsonEncodeId = Identifiers.RegisteredServer_Encoding_DefaultJson.toExpandedNodeId();
+	public static final ExpandedNodeId jsonEncodeId = Identifiers.RegisteredServer_Encoding_DefaultJson.getExpandedNodeId();
 	@Deprecated
-	public static final ExpandedNodeId typeId = Identifiers.RegisteredServer.toExpandedNodeId();
+	public static final ExpandedNodeId typeId = Identifiers.RegisteredServer.getExpandedNodeId();
 
 	/**
 	 * Built once in the static block below and shared by every instance and by every Builder.
@@ -164,14 +164,14 @@ public class RegisteredServer extends Copyable{
 		RegisteredServer result = (RegisteredServer)super.copyInstance();
 		// Unlike the constructor and setters, every field here goes through ValueUtils.copy before
 		// it is stored in the result.
-		result.serverUri = ValueUtils.copy(serverUri);
-		result.productUri = ValueUtils.copy(productUri);
-		result.serverNames = ValueUtils.copy(serverNames);
-		result.serverType = ValueUtils.copy(serverType);
-		result.gatewayServerUri = ValueUtils.copy(gatewayServerUri);
-		result.discoveryUrls = ValueUtils.copy(discoveryUrls);
-		result.semaphoreFilePath = ValueUtils.copy(semaphoreFilePath);
-		result.isOnline = ValueUtils.copy(isOnline);
+		result.serverUri = ValueUtils.cloneValue(serverUri);
+		result.productUri = ValueUtils.cloneValue(productUri);
+		result.serverNames = ValueUtils.cloneValue(serverNames);
+		result.serverType = ValueUtils.cloneValue(serverType);
+		result.gatewayServerUri = ValueUtils.cloneValue(gatewayServerUri);
+		result.discoveryUrls = ValueUtils.cloneValue(discoveryUrls);
+		result.semaphoreFilePath = ValueUtils.cloneValue(semaphoreFilePath);
+		result.isOnline = ValueUtils.cloneValue(isOnline);
 		return result;
 	}
 
@@ -191,28 +191,28 @@ public class RegisteredServer extends Copyable{
 		RegisteredServer other = (RegisteredServer) obj;
 		// Fields are compared with ValueUtils.valueEquals rather than ==, which also covers the
 		// two array fields and null values.
-		if (!ValueUtils.valueEquals(this.getServerUri(), other.getServerUri())) {
+		if (!ValueUtils.valuesEqual(this.getServerUri(), other.getServerUri())) {
 			return false;
 		}
-		if (!ValueUtils.valueEquals(this.getProductUri(), other.getProductUri())) {
+		if (!ValueUtils.valuesEqual(this.getProductUri(), other.getProductUri())) {
 			return false;
 		}
-		if (!ValueUtils.valueEquals(this.getServerNames(), other.getServerNames())) {
+		if (!ValueUtils.valuesEqual(this.getServerNames(), other.getServerNames())) {
 			return false;
 		}
-		if (!ValueUtils.valueEquals(this.getServerType(), other.getServerType())) {
+		if (!ValueUtils.valuesEqual(this.getServerType(), other.getServerType())) {
 			return false;
 		}
-		if (!ValueUtils.valueEquals(this.getGatewayServerUri(), other.getGatewayServerUri())) {
+		if (!ValueUtils.valuesEqual(this.getGatewayServerUri(), other.getGatewayServerUri())) {
 			return false;
 		}
-		if (!ValueUtils.valueEquals(this.getDiscoveryUrls(), other.getDiscoveryUrls())) {
+		if (!ValueUtils.valuesEqual(this.getDiscoveryUrls(), other.getDiscoveryUrls())) {
 			return false;
 		}
-		if (!ValueUtils.valueEquals(this.getSemaphoreFilePath(), other.getSemaphoreFilePath())) {
+		if (!ValueUtils.valuesEqual(this.getSemaphoreFilePath(), other.getSemaphoreFilePath())) {
 			return false;
 		}
-		if (!ValueUtils.valueEquals(this.getIsOnline(), other.getIsOnline())) {
+		if (!ValueUtils.valuesEqual(this.getIsOnline(), other.getIsOnline())) {
 			return false;
 		}
 		return true;
@@ -222,7 +222,7 @@ public class RegisteredServer extends Copyable{
 	public int hashCode() {
 		// Must hash the same eight fields that equals compares, or equal objects could land in
 		// different hash buckets.
-		return ValueUtils.hashCodeOf(getServerUri(), getProductUri(), getServerNames(), getServerType(), getGatewayServerUri(), getDiscoveryUrls(), getSemaphoreFilePath(), getIsOnline());
+		return ValueUtils.hash(getServerUri(), getProductUri(), getServerNames(), getServerType(), getGatewayServerUri(), getDiscoveryUrls(), getSemaphoreFilePath(), getIsOnline());
 	}
 
 	@Override
@@ -353,14 +353,14 @@ public class RegisteredServer extends Copyable{
 	public Builder toBuilder() {
 		Builder builder = newBuilder();
 		// Each value goes through ValueUtils.copy, in the same way as in copy().
-		builder.withServerUri(ValueUtils.copy(getServerUri()));
-		builder.withProductUri(ValueUtils.copy(getProductUri()));
-		builder.withServerNames(ValueUtils.copy(getServerNames()));
-		builder.withServerType(ValueUtils.copy(getServerType()));
-		builder.withGatewayServerUri(ValueUtils.copy(getGatewayServerUri()));
-		builder.withDiscoveryUrls(ValueUtils.copy(getDiscoveryUrls()));
-		builder.withSemaphoreFilePath(ValueUtils.copy(getSemaphoreFilePath()));
-		builder.withIsOnline(ValueUtils.copy(getIsOnline()));
+		builder.withServerUri(ValueUtils.cloneValue(getServerUri()));
+		builder.withProductUri(ValueUtils.cloneValue(getProductUri()));
+		builder.withServerNames(ValueUtils.cloneValue(getServerNames()));
+		builder.withServerType(ValueUtils.cloneValue(getServerType()));
+		builder.withGatewayServerUri(ValueUtils.cloneValue(getGatewayServerUri()));
+		builder.withDiscoveryUrls(ValueUtils.cloneValue(getDiscoveryUrls()));
+		builder.withSemaphoreFilePath(ValueUtils.cloneValue(getSemaphoreFilePath()));
+		builder.withIsOnline(ValueUtils.cloneValue(getIsOnline()));
 		return builder;
 	}
 
@@ -582,28 +582,28 @@ public class RegisteredServer extends Copyable{
 				return false;
 			}
 			Builder other = (Builder) obj;
-			if (!ValueUtils.valueEquals(this.getServerUri(), other.getServerUri())) {
+			if (!ValueUtils.valuesEqual(this.getServerUri(), other.getServerUri())) {
 				return false;
 			}
-			if (!ValueUtils.valueEquals(this.getProductUri(), other.getProductUri())) {
+			if (!ValueUtils.valuesEqual(this.getProductUri(), other.getProductUri())) {
 				return false;
 			}
-			if (!ValueUtils.valueEquals(this.getServerNames(), other.getServerNames())) {
+			if (!ValueUtils.valuesEqual(this.getServerNames(), other.getServerNames())) {
 				return false;
 			}
-			if (!ValueUtils.valueEquals(this.getServerType(), other.getServerType())) {
+			if (!ValueUtils.valuesEqual(this.getServerType(), other.getServerType())) {
 				return false;
 			}
-			if (!ValueUtils.valueEquals(this.getGatewayServerUri(), other.getGatewayServerUri())) {
+			if (!ValueUtils.valuesEqual(this.getGatewayServerUri(), other.getGatewayServerUri())) {
 				return false;
 			}
-			if (!ValueUtils.valueEquals(this.getDiscoveryUrls(), other.getDiscoveryUrls())) {
+			if (!ValueUtils.valuesEqual(this.getDiscoveryUrls(), other.getDiscoveryUrls())) {
 				return false;
 			}
-			if (!ValueUtils.valueEquals(this.getSemaphoreFilePath(), other.getSemaphoreFilePath())) {
+			if (!ValueUtils.valuesEqual(this.getSemaphoreFilePath(), other.getSemaphoreFilePath())) {
 				return false;
 			}
-			if (!ValueUtils.valueEquals(this.getIsOnline(), other.getIsOnline())) {
+			if (!ValueUtils.valuesEqual(this.getIsOnline(), other.getIsOnline())) {
 				return false;
 			}
 			return true;
@@ -611,7 +611,7 @@ public class RegisteredServer extends Copyable{
 
 		@Override
 		public int hashCode() {
-			return ValueUtils.hashCodeOf(getServerUri(), getProductUri(), getServerNames(), getServerType(), getGatewayServerUri(), getDiscoveryUrls(), getSemaphoreFilePath(), getIsOnline());
+			return ValueUtils.hash(getServerUri(), getProductUri(), getServerNames(), getServerType(), getGatewayServerUri(), getDiscoveryUrls(), getSemaphoreFilePath(), getIsOnline());
 		}
 
 		@Override

@@ -23,16 +23,16 @@ import java.util.Map;
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=540")
 public class RelativePath extends Copyable {
 	@Deprecated
-	public static final ExpandedNodeId BINARY_ENCODE_ID = Identifiers.RelativePath_Encoding_DefaultBinary.toExpandedNodeId();
+	public static final ExpandedNodeId BINARY_ENCODE_ID = Identifiers.RelativePath_Encoding_DefaultBinary.getExpandedNodeId();
 
 	@Deprecated
-	public static final ExpandedNodeId XML_ENCODE_ID = Identifiers.RelativePath_Encoding_DefaultXml.toExpandedNodeId();
+	public static final ExpandedNodeId XML_ENCODE_ID = Identifiers.RelativePath_Encoding_DefaultXml.getExpandedNodeId();
 
 	@Deprecated
-	public static final ExpandedNodeId JSON_ENCODE_ID = Identifiers.RelativePath_Encoding_DefaultJson.toExpandedNodeId();
+	public static final ExpandedNodeId JSON_ENCODE_ID = Identifiers.RelativePath_Encoding_DefaultJson.getExpandedNodeId();
 
 	@Deprecated
-	public static final ExpandedNodeId TYPE_ID = Identifiers.RelativePath.toExpandedNodeId();
+	public static final ExpandedNodeId TYPE_ID = Identifiers.RelativePath.getExpandedNodeId();
 
 	public static final StructureSpecification SPECIFICATION;
 
@@ -111,7 +111,7 @@ public class RelativePath extends Copyable {
 		if (getClass() != obj.getClass())
 			return false;
 		RelativePath other = (RelativePath) obj;
-		if (!ValueUtils.isEqual(getElements(), other.getElements()))
+		if (!ValueUtils.valuesEqual(getElements(), other.getElements()))
 			return false;
 		return true;
 	}
@@ -266,7 +266,7 @@ public class RelativePath extends Copyable {
 			if (getClass() != o.getClass())
 				return false;
 			Builder other = (Builder) o;
-			if (!ValueUtils.isEqual(getElements(), other.getElements()))
+			if (!ValueUtils.valuesEqual(getElements(), other.getElements()))
 				return false;
 			return true;
 		}

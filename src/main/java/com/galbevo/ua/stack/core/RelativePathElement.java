@@ -20,16 +20,16 @@ import java.util.Map;
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=537")
 public class RelativePathElement extends Copyable {
 	@Deprecated
-	public static final ExpandedNodeId BINARY_ENCODE_ID = Identifiers.RelativePathElement_Encoding_DefaultBinary.toExpandedNodeId();
+	public static final ExpandedNodeId BINARY_ENCODE_ID = Identifiers.RelativePathElement_Encoding_DefaultBinary.getExpandedNodeId();
 
 	@Deprecated
-	public static final ExpandedNodeId XML_ENCODE_ID = Identifiers.RelativePathElement_Encoding_DefaultXml.toExpandedNodeId();
+	public static final ExpandedNodeId XML_ENCODE_ID = Identifiers.RelativePathElement_Encoding_DefaultXml.getExpandedNodeId();
 
 	@Deprecated
-	public static final ExpandedNodeId JSON_ENCODE_ID = Identifiers.RelativePathElement_Encoding_DefaultJson.toExpandedNodeId();
+	public static final ExpandedNodeId JSON_ENCODE_ID = Identifiers.RelativePathElement_Encoding_DefaultJson.getExpandedNodeId();
 
 	@Deprecated
-	public static final ExpandedNodeId TYPE_ID = Identifiers.RelativePathElement.toExpandedNodeId();
+	public static final ExpandedNodeId TYPE_ID = Identifiers.RelativePathElement.getExpandedNodeId();
 
 	public static final StructureSpecification SPECIFICATION;
 
@@ -172,13 +172,13 @@ public class RelativePathElement extends Copyable {
 		RelativePathElement other = (RelativePathElement) obj;
 		// All four fields are compared, and hashCode uses the same four; a field added to one must
 		// be added to the other.
-		if (!ValueUtils.isEqual(getReferenceTypeId(), other.getReferenceTypeId()))
+		if (!ValueUtils.valuesEqual(getReferenceTypeId(), other.getReferenceTypeId()))
 			return false;
-		if (!ValueUtils.isEqual(isInverse(), other.isInverse()))
+		if (!ValueUtils.valuesEqual(isInverse(), other.isInverse()))
 			return false;
-		if (!ValueUtils.isEqual(isIncludeSubtypes(), other.isIncludeSubtypes()))
+		if (!ValueUtils.valuesEqual(isIncludeSubtypes(), other.isIncludeSubtypes()))
 			return false;
-		if (!ValueUtils.isEqual(getTargetName(), other.getTargetName()))
+		if (!ValueUtils.valuesEqual(getTargetName(), other.getTargetName()))
 			return false;
 		return true;
 	}
@@ -410,13 +410,13 @@ public class RelativePathElement extends Copyable {
 			if (getClass() != o.getClass())
 				return false;
 			Builder other = (Builder) o;
-			if (!ValueUtils.isEqual(getReferenceTypeId(), other.getReferenceTypeId()))
+			if (!ValueUtils.valuesEqual(getReferenceTypeId(), other.getReferenceTypeId()))
 				return false;
-			if (!ValueUtils.isEqual(isInverse(), other.isInverse()))
+			if (!ValueUtils.valuesEqual(isInverse(), other.isInverse()))
 				return false;
-			if (!ValueUtils.isEqual(isIncludeSubtypes(), other.isIncludeSubtypes()))
+			if (!ValueUtils.valuesEqual(isIncludeSubtypes(), other.isIncludeSubtypes()))
 				return false;
-			if (!ValueUtils.isEqual(getTargetName(), other.getTargetName()))
+			if (!ValueUtils.valuesEqual(getTargetName(), other.getTargetName()))
 				return false;
 			return true;
 		}

@@ -28,25 +28,25 @@ public class RepublishRequest extends Copyable implements ServiceRequest<Republi
      * Uniquely identifies this {@link Structure} when written to a binary data stream.
      */
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.RepublishRequest_Encoding_DefaultBinary.toExpandedNodeId();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.RepublishRequest_Encoding_DefaultBinary.getExpandedNodeId();
 
     /**
      * Uniquely identifies this {@link Structure} when written to a xml data stream.
      */
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.RepublishRequest_Encoding_DefaultXml.toExpandedNodeId();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.RepublishRequest_Encoding_DefaultXml.getExpandedNodeId();
 
     /**
      * Uniquely identifies this {@link Structure} when written to a json data stream.
      */
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.RepublishRequest_Encoding_DefaultJson.toExpandedNodeId();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.RepublishRequest_Encoding_DefaultJson.getExpandedNodeId();
 
     /**
      * The id of the data type node that corresponds to this {@link Structure}.
      */
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.RepublishRequest.toExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.RepublishRequest.getExpandedNodeId();
 
     /**
      * Built once during class initialization and shared by every instance and builder.
@@ -136,9 +136,9 @@ public class RepublishRequest extends Copyable implements ServiceRequest<Republi
         // super.copyUntyped() runs the Copyable implementation, not the override further down that
         // calls copy(), so this does not loop.
         RepublishRequest result = ((RepublishRequest)super.copyUntyped());
-        result.requestHeader = ValueUtils.copyValue(requestHeader);
-        result.subscriptionId = ValueUtils.copyValue(subscriptionId);
-        result.retransmitSequenceNumber = ValueUtils.copyValue(retransmitSequenceNumber);
+        result.requestHeader = ValueUtils.cloneValue(requestHeader);
+        result.subscriptionId = ValueUtils.cloneValue(subscriptionId);
+        result.retransmitSequenceNumber = ValueUtils.cloneValue(retransmitSequenceNumber);
         return result;
     }
     
@@ -156,13 +156,13 @@ public class RepublishRequest extends Copyable implements ServiceRequest<Republi
             return false;
         }
         RepublishRequest other = (RepublishRequest) obj;
-        if (!ValueUtils.areEqual(this.getRequestHeader(), other.getRequestHeader())) {
+        if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.getSubscriptionId(), other.getSubscriptionId())) {
+        if (!ValueUtils.valuesEqual(this.getSubscriptionId(), other.getSubscriptionId())) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.getRetransmitSequenceNumber(), other.getRetransmitSequenceNumber())) {
+        if (!ValueUtils.valuesEqual(this.getRetransmitSequenceNumber(), other.getRetransmitSequenceNumber())) {
             return false;
         }
         return true;
@@ -172,7 +172,7 @@ public class RepublishRequest extends Copyable implements ServiceRequest<Republi
     public int hashCode() {
         // Uses the same three fields as equals. Change both together so equal requests keep equal
         // hash codes.
-        return ValueUtils.hashOf(this.getRequestHeader(), this.getSubscriptionId(), this.getRetransmitSequenceNumber());
+        return ValueUtils.hash(this.getRequestHeader(), this.getSubscriptionId(), this.getRetransmitSequenceNumber());
     }
 
     @Override
@@ -294,9 +294,9 @@ public class RepublishRequest extends Copyable implements ServiceRequest<Republi
     public RepublishRequest.RepublishRequestBuilder toBuilder() {
         // Each value goes through ValueUtils.copyValue before it reaches the builder.
         RepublishRequest.RepublishRequestBuilder builder = newBuilder();
-        builder.setRequestHeader(ValueUtils.copyValue(getRequestHeader()));
-        builder.setSubscriptionId(ValueUtils.copyValue(getSubscriptionId()));
-        builder.setRetransmitSequenceNumber(ValueUtils.copyValue(getRetransmitSequenceNumber()));
+        builder.setRequestHeader(ValueUtils.cloneValue(getRequestHeader()));
+        builder.setSubscriptionId(ValueUtils.cloneValue(getSubscriptionId()));
+        builder.setRetransmitSequenceNumber(ValueUtils.cloneValue(getRetransmitSequenceNumber()));
         return builder;
     }
 
@@ -379,13 +379,13 @@ public class RepublishRequest extends Copyable implements ServiceRequest<Republi
                 return false;
             }
             RepublishRequest.RepublishRequestBuilder other = (RepublishRequest.RepublishRequestBuilder) obj;
-            if (!ValueUtils.areEqual(this.getRequestHeader(), other.getRequestHeader())) {
+            if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
                 return false;
             }
-            if (!ValueUtils.areEqual(this.getSubscriptionId(), other.getSubscriptionId())) {
+            if (!ValueUtils.valuesEqual(this.getSubscriptionId(), other.getSubscriptionId())) {
                 return false;
             }
-            if (!ValueUtils.areEqual(this.getRetransmitSequenceNumber(), other.getRetransmitSequenceNumber())) {
+            if (!ValueUtils.valuesEqual(this.getRetransmitSequenceNumber(), other.getRetransmitSequenceNumber())) {
                 return false;
             }
             return true;
@@ -393,7 +393,7 @@ public class RepublishRequest extends Copyable implements ServiceRequest<Republi
         
         @Override
         public int hashCode() {
-            return ValueUtils.hashOf(this.getRequestHeader(), this.getSubscriptionId(), this.getRetransmitSequenceNumber());
+            return ValueUtils.hash(this.getRequestHeader(), this.getSubscriptionId(), this.getRetransmitSequenceNumber());
         }
 
         /**

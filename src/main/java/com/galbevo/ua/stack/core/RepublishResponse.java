@@ -28,25 +28,25 @@ public class RepublishResponse extends Copyable implements ServiceResponse {
      * Uniquely identifies this {@link Structure} when written to a binary data stream.
      */
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.RepublishResponse_Encoding_DefaultBinary.toExpandedNodeId();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.RepublishResponse_Encoding_DefaultBinary.getExpandedNodeId();
 
     /**
      * Uniquely identifies this {@link Structure} when written to a xml data stream.
      */
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.RepublishResponse_Encoding_DefaultXml.toExpandedNodeId();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.RepublishResponse_Encoding_DefaultXml.getExpandedNodeId();
 
     /**
      * Uniquely identifies this {@link Structure} when written to a json data stream.
      */
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.RepublishResponse_Encoding_DefaultJson.toExpandedNodeId();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.RepublishResponse_Encoding_DefaultJson.getExpandedNodeId();
 
     /**
      * The id of the data type node that corresponds to this {@link Structure}.
      */
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.RepublishResponse.toExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.RepublishResponse.getExpandedNodeId();
 
     /**
      * Created once when the class is initialized and returned by getStructureSpecification of both
@@ -117,8 +117,8 @@ public class RepublishResponse extends Copyable implements ServiceResponse {
         // copy(), which would otherwise recurse.
         RepublishResponse result = ((RepublishResponse)super.copyUntyped());
         // The fields are then reassigned from ValueUtils.copyValue of this response's values.
-        result.responseHeader = ValueUtils.copyValue(responseHeader);
-        result.notificationMessage = ValueUtils.copyValue(notificationMessage);
+        result.responseHeader = ValueUtils.cloneValue(responseHeader);
+        result.notificationMessage = ValueUtils.cloneValue(notificationMessage);
         return result;
     }
     
@@ -135,10 +135,10 @@ public class RepublishResponse extends Copyable implements ServiceResponse {
             return false;
         }
         RepublishResponse other = (RepublishResponse) obj;
-        if (!ValueUtils.areEqual(this.getResponseHeader(), other.getResponseHeader())) {
+        if (!ValueUtils.valuesEqual(this.getResponseHeader(), other.getResponseHeader())) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.getNotificationMessage(), other.getNotificationMessage())) {
+        if (!ValueUtils.valuesEqual(this.getNotificationMessage(), other.getNotificationMessage())) {
             return false;
         }
         return true;
@@ -147,7 +147,7 @@ public class RepublishResponse extends Copyable implements ServiceResponse {
     @Override
     public int hashCode() {
         // Must cover the same fields as equals so equal responses hash alike.
-        return ValueUtils.hashOf(this.getResponseHeader(), this.getNotificationMessage());
+        return ValueUtils.hash(this.getResponseHeader(), this.getNotificationMessage());
     }
 
     @Override
@@ -256,8 +256,8 @@ public class RepublishResponse extends Copyable implements ServiceResponse {
     public RepublishResponse.RepublishResponseBuilder toBuilder() {
         RepublishResponse.RepublishResponseBuilder builder = newBuilder();
         // Values pass through ValueUtils.copyValue before they reach the builder.
-        builder.setResponseHeader(ValueUtils.copyValue(getResponseHeader()));
-        builder.setNotificationMessage(ValueUtils.copyValue(getNotificationMessage()));
+        builder.setResponseHeader(ValueUtils.cloneValue(getResponseHeader()));
+        builder.setNotificationMessage(ValueUtils.cloneValue(getNotificationMessage()));
         return builder;
     }
 
@@ -328,10 +328,10 @@ public class RepublishResponse extends Copyable implements ServiceResponse {
                 return false;
             }
             RepublishResponse.RepublishResponseBuilder other = (RepublishResponse.RepublishResponseBuilder) obj;
-            if (!ValueUtils.areEqual(this.getResponseHeader(), other.getResponseHeader())) {
+            if (!ValueUtils.valuesEqual(this.getResponseHeader(), other.getResponseHeader())) {
                 return false;
             }
-            if (!ValueUtils.areEqual(this.getNotificationMessage(), other.getNotificationMessage())) {
+            if (!ValueUtils.valuesEqual(this.getNotificationMessage(), other.getNotificationMessage())) {
                 return false;
             }
             return true;
@@ -339,7 +339,7 @@ public class RepublishResponse extends Copyable implements ServiceResponse {
         
         @Override
         public int hashCode() {
-            return ValueUtils.hashOf(this.getResponseHeader(), this.getNotificationMessage());
+            return ValueUtils.hash(this.getResponseHeader(), this.getNotificationMessage());
         }
 
         /**

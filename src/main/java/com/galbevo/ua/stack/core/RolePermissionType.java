@@ -119,9 +119,9 @@ public class RolePermissionType extends Copyable {
     if (getClass() != obj.getClass())
       return false;
     final RolePermissionType other = (RolePermissionType) obj;
-    if (!ValueUtils.isEqual(this.getRoleId(), other.getRoleId()))
+    if (!ValueUtils.valuesEqual(this.getRoleId(), other.getRoleId()))
       return false;
-    if (!ValueUtils.isEqual(this.getPermissions(), other.getPermissions()))
+    if (!ValueUtils.valuesEqual(this.getPermissions(), other.getPermissions()))
       return false;
     return true;
   }
@@ -383,9 +383,9 @@ public class RolePermissionType extends Copyable {
       if (getClass() != obj.getClass())
         return false;
       final Builder other = (Builder) obj;
-      if (!ValueUtils.isEqual(this.getRoleId(), other.getRoleId()))
+      if (!ValueUtils.valuesEqual(this.getRoleId(), other.getRoleId()))
         return false;
-      if (!ValueUtils.isEqual(this.getPermissions(), other.getPermissions()))
+      if (!ValueUtils.valuesEqual(this.getPermissions(), other.getPermissions()))
         return false;
       return true;
     }

@@ -414,17 +414,17 @@ public class SecurityGroupDataType extends Copyable {
     // no recursion. Every field is then reassigned through ValueUtils.clone, so a field added to
     // the class must also be added here.
     SecurityGroupDataType c = (SecurityGroupDataType) super.duplicate();
-    c.name = ValueUtils.clone(this.name);
-    c.securityGroupFolder = ValueUtils.clone(this.securityGroupFolder);
-    c.keyLifetime = ValueUtils.clone(this.keyLifetime);
-    c.securityPolicyUri = ValueUtils.clone(this.securityPolicyUri);
-    c.maxFutureKeyCount = ValueUtils.clone(this.maxFutureKeyCount);
-    c.maxPastKeyCount = ValueUtils.clone(this.maxPastKeyCount);
-    c.securityGroupId = ValueUtils.clone(this.securityGroupId);
+    c.name = ValueUtils.cloneValue(this.name);
+    c.securityGroupFolder = ValueUtils.cloneValue(this.securityGroupFolder);
+    c.keyLifetime = ValueUtils.cloneValue(this.keyLifetime);
+    c.securityPolicyUri = ValueUtils.cloneValue(this.securityPolicyUri);
+    c.maxFutureKeyCount = ValueUtils.cloneValue(this.maxFutureKeyCount);
+    c.maxPastKeyCount = ValueUtils.cloneValue(this.maxPastKeyCount);
+    c.securityGroupId = ValueUtils.cloneValue(this.securityGroupId);
     c.rolePermissions =
-        ValueUtils.clone(this.rolePermissions);
+        ValueUtils.cloneValue(this.rolePermissions);
     c.groupProperties =
-        ValueUtils.clone(this.groupProperties);
+        ValueUtils.cloneValue(this.groupProperties);
     return c;
   }
 
@@ -442,44 +442,44 @@ public class SecurityGroupDataType extends Copyable {
       return false;
     }
     final SecurityGroupDataType other = (SecurityGroupDataType) obj;
-    if (!ValueUtils.equals(getName(), other.getName())) {
+    if (!ValueUtils.valuesEqual(getName(), other.getName())) {
       return false;
     }
     // Arrays go through ValueUtils.equals, not ==, so two separate arrays can still count as equal
     // here.
-    if (!ValueUtils.equals(getSecurityGroupFolder(), other.getSecurityGroupFolder())) {
+    if (!ValueUtils.valuesEqual(getSecurityGroupFolder(), other.getSecurityGroupFolder())) {
         return false;
     }
-    if (!ValueUtils.equals(
+    if (!ValueUtils.valuesEqual(
         this.getKeyLifetime(), other.getKeyLifetime())) {
       return false;
     }
-    if (!ValueUtils.equals(
+    if (!ValueUtils.valuesEqual(
         this.getSecurityPolicyUri(),
         other.getSecurityPolicyUri())) {
       return false;
     }
-    if (!ValueUtils.equals(
+    if (!ValueUtils.valuesEqual(
         this.getMaxFutureKeyCount(),
         other.getMaxFutureKeyCount())) {
       return false;
     }
-    if (!ValueUtils.equals(
+    if (!ValueUtils.valuesEqual(
         this.getMaxPastKeyCount(),
         other.getMaxPastKeyCount())) {
       return false;
     }
-    if (!ValueUtils.equals(
+    if (!ValueUtils.valuesEqual(
         this.getSecurityGroupId(),
         other.getSecurityGroupId())) {
       return false;
     }
-    if (!ValueUtils.equals(
+    if (!ValueUtils.valuesEqual(
         this.getRolePermissions(),
         other.getRolePermissions())) {
       return false;
     }
-    if (!ValueUtils.equals(
+    if (!ValueUtils.valuesEqual(
         this.getGroupProperties(),
         other.getGroupProperties())) {
       return false;
@@ -491,7 +491,7 @@ public class SecurityGroupDataType extends Copyable {
   public int hashCode() {
     // Must hash the same nine fields that equals compares, or equal instances could get different
     // hash codes.
-    return ValueUtils.hashCode(
+    return ValueUtils.hash(
         this.getName(),
         this.getSecurityGroupFolder(),
         this.getKeyLifetime(),
@@ -656,15 +656,15 @@ public class SecurityGroupDataType extends Copyable {
     Builder builder = newBuilder();
     // Each value passes through ValueUtils.clone, the same as in copy(), before it goes into the
     // new builder.
-    builder.setName(ValueUtils.clone(getName()));
-    builder.setSecurityGroupFolder(ValueUtils.clone(getSecurityGroupFolder()));
-    builder.setKeyLifetime(ValueUtils.clone(getKeyLifetime()));
-    builder.setSecurityPolicyUri(ValueUtils.clone(getSecurityPolicyUri()));
-    builder.setMaxFutureKeyCount(ValueUtils.clone(getMaxFutureKeyCount()));
-    builder.setMaxPastKeyCount(ValueUtils.clone(getMaxPastKeyCount()));
-    builder.setSecurityGroupId(ValueUtils.clone(getSecurityGroupId()));
-    builder.setRolePermissions(ValueUtils.clone(getRolePermissions()));
-    builder.setGroupProperties(ValueUtils.clone(getGroupProperties()));
+    builder.setName(ValueUtils.cloneValue(getName()));
+    builder.setSecurityGroupFolder(ValueUtils.cloneValue(getSecurityGroupFolder()));
+    builder.setKeyLifetime(ValueUtils.cloneValue(getKeyLifetime()));
+    builder.setSecurityPolicyUri(ValueUtils.cloneValue(getSecurityPolicyUri()));
+    builder.setMaxFutureKeyCount(ValueUtils.cloneValue(getMaxFutureKeyCount()));
+    builder.setMaxPastKeyCount(ValueUtils.cloneValue(getMaxPastKeyCount()));
+    builder.setSecurityGroupId(ValueUtils.cloneValue(getSecurityGroupId()));
+    builder.setRolePermissions(ValueUtils.cloneValue(getRolePermissions()));
+    builder.setGroupProperties(ValueUtils.cloneValue(getGroupProperties()));
     return builder;
   }
 
@@ -801,42 +801,42 @@ public class SecurityGroupDataType extends Copyable {
       // Builders compare by their current field values. A builder changed while stored in a
       // hash-based collection stops matching its old hash code.
       final Builder other = (Builder) obj;
-      if (!ValueUtils.equals(this.getName(), other.getName())) {
+      if (!ValueUtils.valuesEqual(this.getName(), other.getName())) {
         return false;
       }
-      if (!ValueUtils.equals(this.getSecurityGroupFolder(), other.getSecurityGroupFolder())) {
+      if (!ValueUtils.valuesEqual(this.getSecurityGroupFolder(), other.getSecurityGroupFolder())) {
         return false;
       }
-      if (!ValueUtils.equals(
+      if (!ValueUtils.valuesEqual(
           this.getKeyLifetime(), other.getKeyLifetime())) {
         return false;
       }
-      if (!ValueUtils.equals(
+      if (!ValueUtils.valuesEqual(
           this.getSecurityPolicyUri(),
           other.getSecurityPolicyUri())) {
         return false;
       }
-      if (!ValueUtils.equals(
+      if (!ValueUtils.valuesEqual(
           this.getMaxFutureKeyCount(),
           other.getMaxFutureKeyCount())) {
         return false;
       }
-      if (!ValueUtils.equals(
+      if (!ValueUtils.valuesEqual(
           this.getMaxPastKeyCount(),
           other.getMaxPastKeyCount())) {
         return false;
       }
-      if (!ValueUtils.equals(
+      if (!ValueUtils.valuesEqual(
           this.getSecurityGroupId(),
           other.getSecurityGroupId())) {
         return false;
       }
-      if (!ValueUtils.equals(
+      if (!ValueUtils.valuesEqual(
           this.getRolePermissions(),
           other.getRolePermissions())) {
         return false;
       }
-      if (!ValueUtils.equals(
+      if (!ValueUtils.valuesEqual(
           this.getGroupProperties(),
           other.getGroupProperties())) {
         return false;
@@ -846,7 +846,7 @@ public class SecurityGroupDataType extends Copyable {
 
     @Override
     public int hashCode() {
-      return ValueUtils.hashCode(
+      return ValueUtils.hash(
           this.getName(),
           this.getSecurityGroupFolder(),
           this.getKeyLifetime(),

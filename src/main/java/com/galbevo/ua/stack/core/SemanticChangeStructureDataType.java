@@ -204,8 +204,8 @@ public class SemanticChangeStructureDataType extends com.galbevo.ua.stack.utils.
 	@Override
 	public SemanticChangeStructureDataType copy() {
 		SemanticChangeStructureDataType copy = (SemanticChangeStructureDataType) super.copy();
-		copy.affected = com.galbevo.ua.ValueUtils.copyOf(this.affected);
-		copy.affectedType = com.galbevo.ua.ValueUtils.copyOf(this.affectedType);
+		copy.affected = com.galbevo.ua.ValueUtils.cloneValue(this.affected);
+		copy.affectedType = com.galbevo.ua.ValueUtils.cloneValue(this.affectedType);
 		return copy;
 	}
 
@@ -223,10 +223,10 @@ public class SemanticChangeStructureDataType extends com.galbevo.ua.stack.utils.
 			return false;
 		}
 		final SemanticChangeStructureDataType other = (SemanticChangeStructureDataType) obj;
-		if (!com.galbevo.ua.ValueUtils.isEqual(getAffected(), other.getAffected())) {
+		if (!com.galbevo.ua.ValueUtils.valuesEqual(getAffected(), other.getAffected())) {
 			return false;
 		}
-		if (!com.galbevo.ua.ValueUtils.isEqual(getAffectedType(), other.getAffectedType())) {
+		if (!com.galbevo.ua.ValueUtils.valuesEqual(getAffectedType(), other.getAffectedType())) {
 			return false;
 		}
 		return true;
@@ -356,10 +356,10 @@ public class SemanticChangeStructureDataType extends com.galbevo.ua.stack.utils.
 				return false;
 			}
 			final Builder other = (Builder) obj;
-			if (!com.galbevo.ua.ValueUtils.isEqual(getAffected(), other.getAffected())) {
+			if (!com.galbevo.ua.ValueUtils.valuesEqual(getAffected(), other.getAffected())) {
 				return false;
 			}
-			if (!com.galbevo.ua.ValueUtils.isEqual(getAffectedType(), other.getAffectedType())) {
+			if (!com.galbevo.ua.ValueUtils.valuesEqual(getAffectedType(), other.getAffectedType())) {
 				return false;
 			}
 			return true;
@@ -432,8 +432,8 @@ public class SemanticChangeStructureDataType extends com.galbevo.ua.stack.utils.
 	 */
 	public Builder copyToBuilder() {
 		Builder builder = builder();
-		builder.setAffected(com.galbevo.ua.ValueUtils.copyOf(getAffected()));
-		builder.setAffectedType(com.galbevo.ua.ValueUtils.copyOf(getAffectedType()));
+		builder.setAffected(com.galbevo.ua.ValueUtils.cloneValue(getAffected()));
+		builder.setAffectedType(com.galbevo.ua.ValueUtils.cloneValue(getAffectedType()));
 		return builder;
 	}
 

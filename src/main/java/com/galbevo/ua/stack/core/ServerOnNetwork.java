@@ -168,7 +168,7 @@ public class ServerOnNetwork extends Copyable {
     public int hashCode() {
         // Hashes the same four fields that equals compares; change both together so equal objects
         // keep equal hashes.
-        return ValueUtils.hashOf(this.getRecordId(), this.getServerName(), this.getDiscoveryUrl(),
+        return ValueUtils.hash(this.getRecordId(), this.getServerName(), this.getDiscoveryUrl(),
                 this.getServerCapabilities());
     }
 
@@ -472,7 +472,7 @@ public class ServerOnNetwork extends Copyable {
 
         @Override
         public int hashCode() {
-            return ValueUtils.hashOf(this.getRecordId(), this.getServerName(), this.getDiscoveryUrl(),
+            return ValueUtils.hash(this.getRecordId(), this.getServerName(), this.getDiscoveryUrl(),
                     this.getServerCapabilities());
         }
 

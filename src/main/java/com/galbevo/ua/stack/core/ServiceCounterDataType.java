@@ -164,9 +164,9 @@ public class ServiceCounterDataType extends Copyable {
       if (getClass() != obj.getClass())
         return false;
       Builder other = (Builder) obj;
-      if (!ValueUtils.isEqual(getTotalCount(), other.getTotalCount()))
+      if (!ValueUtils.valuesEqual(getTotalCount(), other.getTotalCount()))
         return false;
-      if (!ValueUtils.isEqual(getErrorCount(), other.getErrorCount()))
+      if (!ValueUtils.valuesEqual(getErrorCount(), other.getErrorCount()))
         return false;
       return true;
     }
@@ -337,8 +337,8 @@ public class ServiceCounterDataType extends Copyable {
     ServiceCounterDataType result = (ServiceCounterDataType)super.copyObject();
     // Each field is reassigned through ValueUtils.copy instead of keeping whatever copyObject left
     // in it.
-    result.totalCount = ValueUtils.copy(this.totalCount);
-    result.errorCount = ValueUtils.copy(this.errorCount);
+    result.totalCount = ValueUtils.cloneValue(this.totalCount);
+    result.errorCount = ValueUtils.cloneValue(this.errorCount);
     return result;
   }
 
@@ -352,9 +352,9 @@ public class ServiceCounterDataType extends Copyable {
     if (getClass() != obj.getClass())
       return false;
     ServiceCounterDataType other = (ServiceCounterDataType) obj;
-    if (!ValueUtils.isEqual(getTotalCount(), other.getTotalCount()))
+    if (!ValueUtils.valuesEqual(getTotalCount(), other.getTotalCount()))
       return false;
-    if (!ValueUtils.isEqual(getErrorCount(), other.getErrorCount()))
+    if (!ValueUtils.valuesEqual(getErrorCount(), other.getErrorCount()))
       return false;
     return true;
   }
@@ -446,8 +446,8 @@ public class ServiceCounterDataType extends Copyable {
     Builder builder = newBuilder();
     // Values pass through ValueUtils.copy here, unlike build(), which hands its references
     // straight to the instance.
-    builder.setTotalCount(ValueUtils.copy(getTotalCount()));
-    builder.setErrorCount(ValueUtils.copy(getErrorCount()));
+    builder.setTotalCount(ValueUtils.cloneValue(getTotalCount()));
+    builder.setErrorCount(ValueUtils.cloneValue(getErrorCount()));
     return builder;
   }
 

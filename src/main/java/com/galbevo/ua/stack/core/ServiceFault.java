@@ -149,7 +149,7 @@ public class ServiceFault extends Copyable implements ServiceResponse {
       if (getClass() != obj.getClass())
         return false;
       Builder other = (Builder) obj;
-      if (!ValueUtils.isEqual(getResponseHeader(), other.getResponseHeader()))
+      if (!ValueUtils.valuesEqual(getResponseHeader(), other.getResponseHeader()))
         return false;
       return true;
     }
@@ -290,7 +290,7 @@ public class ServiceFault extends Copyable implements ServiceResponse {
     ServiceFault result = (ServiceFault)super.copyObject();
     // The header is reassigned through ValueUtils.copy instead of keeping whatever copyObject left
     // in it.
-    result.responseHeader = ValueUtils.copy(this.responseHeader);
+    result.responseHeader = ValueUtils.cloneValue(this.responseHeader);
     return result;
   }
 
@@ -304,7 +304,7 @@ public class ServiceFault extends Copyable implements ServiceResponse {
     if (getClass() != obj.getClass())
       return false;
     ServiceFault other = (ServiceFault) obj;
-    if (!ValueUtils.isEqual(getResponseHeader(), other.getResponseHeader()))
+    if (!ValueUtils.valuesEqual(getResponseHeader(), other.getResponseHeader()))
       return false;
     return true;
   }
@@ -389,7 +389,7 @@ public class ServiceFault extends Copyable implements ServiceResponse {
     Builder builder = newBuilder();
     // The header passes through ValueUtils.copy, unlike build(), which uses the builder's
     // reference directly.
-    builder.setResponseHeader(ValueUtils.copy(getResponseHeader()));
+    builder.setResponseHeader(ValueUtils.cloneValue(getResponseHeader()));
     return builder;
   }
 

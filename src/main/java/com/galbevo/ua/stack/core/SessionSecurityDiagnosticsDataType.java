@@ -327,38 +327,38 @@ public class SessionSecurityDiagnosticsDataType extends Copyable {
 		final SessionSecurityDiagnosticsDataType other = (SessionSecurityDiagnosticsDataType) obj;
 		// The fields are compared with ValueUtils.areEqual, so two nulls count as equal and the
 		// history arrays are compared by this helper, not by Object.equals.
-		if (!ValueUtils.areEqual(this.getSessionId(),
+		if (!ValueUtils.valuesEqual(this.getSessionId(),
 				other.getSessionId())) {
 			return false;
 		}
-		if (!ValueUtils.areEqual(this.getClientUserIdOfSession(),
+		if (!ValueUtils.valuesEqual(this.getClientUserIdOfSession(),
 				other.getClientUserIdOfSession())) {
 			return false;
 		}
-		if (!ValueUtils.areEqual(this.getClientUserIdHistory(),
+		if (!ValueUtils.valuesEqual(this.getClientUserIdHistory(),
 				other.getClientUserIdHistory())) {
 			return false;
 		}
-		if (!ValueUtils.areEqual(this.getAuthenticationMechanism(),
+		if (!ValueUtils.valuesEqual(this.getAuthenticationMechanism(),
 				other.getAuthenticationMechanism())) {
 			return false;
 		}
-		if (!ValueUtils.areEqual(this.getEncoding(), other.getEncoding())) {
+		if (!ValueUtils.valuesEqual(this.getEncoding(), other.getEncoding())) {
 			return false;
 		}
-		if (!ValueUtils.areEqual(this.getTransportProtocol(),
+		if (!ValueUtils.valuesEqual(this.getTransportProtocol(),
 				other.getTransportProtocol())) {
 			return false;
 		}
-		if (!ValueUtils.areEqual(this.getSecurityMode(),
+		if (!ValueUtils.valuesEqual(this.getSecurityMode(),
 				other.getSecurityMode())) {
 			return false;
 		}
-		if (!ValueUtils.areEqual(this.getSecurityPolicyUri(),
+		if (!ValueUtils.valuesEqual(this.getSecurityPolicyUri(),
 				other.getSecurityPolicyUri())) {
 			return false;
 		}
-		if (!ValueUtils.areEqual(this.getClientCertificate(),
+		if (!ValueUtils.valuesEqual(this.getClientCertificate(),
 				other.getClientCertificate())) {
 			return false;
 		}
@@ -369,7 +369,7 @@ public class SessionSecurityDiagnosticsDataType extends Copyable {
 	public int hashCode() {
 		// This hashes the same nine fields that equals() compares. A field added to one must be
 		// added to the other, or equal objects could hash differently.
-		return ValueUtils.hashOf(this.getSessionId(),
+		return ValueUtils.hash(this.getSessionId(),
 				this.getClientUserIdOfSession(),
 				this.getClientUserIdHistory(),
 				this.getAuthenticationMechanism(), this.getEncoding(),
@@ -882,39 +882,39 @@ public class SessionSecurityDiagnosticsDataType extends Copyable {
 				return false;
 			}
 			final Builder other = (Builder) obj;
-			if (!ValueUtils.areEqual(this.getSessionId(),
+			if (!ValueUtils.valuesEqual(this.getSessionId(),
 					other.getSessionId())) {
 				return false;
 			}
-			if (!ValueUtils.areEqual(this.getClientUserIdOfSession(),
+			if (!ValueUtils.valuesEqual(this.getClientUserIdOfSession(),
 					other.getClientUserIdOfSession())) {
 				return false;
 			}
-			if (!ValueUtils.areEqual(this.getClientUserIdHistory(),
+			if (!ValueUtils.valuesEqual(this.getClientUserIdHistory(),
 					other.getClientUserIdHistory())) {
 				return false;
 			}
-			if (!ValueUtils.areEqual(this.getAuthenticationMechanism(),
+			if (!ValueUtils.valuesEqual(this.getAuthenticationMechanism(),
 					other.getAuthenticationMechanism())) {
 				return false;
 			}
-			if (!ValueUtils.areEqual(this.getEncoding(),
+			if (!ValueUtils.valuesEqual(this.getEncoding(),
 					other.getEncoding())) {
 				return false;
 			}
-			if (!ValueUtils.areEqual(this.getTransportProtocol(),
+			if (!ValueUtils.valuesEqual(this.getTransportProtocol(),
 					other.getTransportProtocol())) {
 				return false;
 			}
-			if (!ValueUtils.areEqual(this.getSecurityMode(),
+			if (!ValueUtils.valuesEqual(this.getSecurityMode(),
 					other.getSecurityMode())) {
 				return false;
 			}
-			if (!ValueUtils.areEqual(this.getSecurityPolicyUri(),
+			if (!ValueUtils.valuesEqual(this.getSecurityPolicyUri(),
 					other.getSecurityPolicyUri())) {
 				return false;
 			}
-			if (!ValueUtils.areEqual(this.getClientCertificate(),
+			if (!ValueUtils.valuesEqual(this.getClientCertificate(),
 					other.getClientCertificate())) {
 				return false;
 			}
@@ -924,7 +924,7 @@ public class SessionSecurityDiagnosticsDataType extends Copyable {
 		@Override
 		public int hashCode() {
 			// This must hash the same fields that the builder's equals() compares.
-			return ValueUtils.hashOf(this.getSessionId(),
+			return ValueUtils.hash(this.getSessionId(),
 					this.getClientUserIdOfSession(),
 					this.getClientUserIdHistory(),
 					this.getAuthenticationMechanism(), this.getEncoding(),

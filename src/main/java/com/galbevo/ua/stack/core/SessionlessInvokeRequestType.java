@@ -213,11 +213,11 @@ public class SessionlessInvokeRequestType extends Copyable {
     // it returns an instance of this class. Each field is then replaced by a deep copy, so the
     // copy shares no array or value object with this one.
     SessionlessInvokeRequestType copy = (SessionlessInvokeRequestType)super.copyAsStruct();
-    copy.urisVersion = ValueUtils.deepCopy(this.urisVersion);
-    copy.namespaceUris = ValueUtils.deepCopy(this.namespaceUris);
-    copy.serverUris = ValueUtils.deepCopy(this.serverUris);
-    copy.localeIds = ValueUtils.deepCopy(this.localeIds);
-    copy.serviceId = ValueUtils.deepCopy(this.serviceId);
+    copy.urisVersion = ValueUtils.cloneValue(this.urisVersion);
+    copy.namespaceUris = ValueUtils.cloneValue(this.namespaceUris);
+    copy.serverUris = ValueUtils.cloneValue(this.serverUris);
+    copy.localeIds = ValueUtils.cloneValue(this.localeIds);
+    copy.serviceId = ValueUtils.cloneValue(this.serviceId);
     return copy;
   }
 
@@ -257,7 +257,7 @@ public class SessionlessInvokeRequestType extends Copyable {
   public int hashCode() {
     // This hashes the same five values, in the same order, that equals compares. Update both
     // together when a field is added.
-    return ValueUtils.hashValues(this.getUrisVersion(), this.getNamespaceUris(), this.getServerUris(), this.getLocaleIds(), this.getServiceId());
+    return ValueUtils.hash(this.getUrisVersion(), this.getNamespaceUris(), this.getServerUris(), this.getLocaleIds(), this.getServiceId());
   }
 
   /**
@@ -408,11 +408,11 @@ public class SessionlessInvokeRequestType extends Copyable {
     // Every value is deep-copied before it goes into the builder, so edits made through the
     // builder never change this instance.
     SessionlessInvokeRequestType.Builder b = newBuilder();
-    b.setUrisVersion(ValueUtils.deepCopy(this.getUrisVersion()));
-    b.setNamespaceUris(ValueUtils.deepCopy(this.getNamespaceUris()));
-    b.setServerUris(ValueUtils.deepCopy(this.getServerUris()));
-    b.setLocaleIds(ValueUtils.deepCopy(this.getLocaleIds()));
-    b.setServiceId(ValueUtils.deepCopy(this.getServiceId()));
+    b.setUrisVersion(ValueUtils.cloneValue(this.getUrisVersion()));
+    b.setNamespaceUris(ValueUtils.cloneValue(this.getNamespaceUris()));
+    b.setServerUris(ValueUtils.cloneValue(this.getServerUris()));
+    b.setLocaleIds(ValueUtils.cloneValue(this.getLocaleIds()));
+    b.setServiceId(ValueUtils.cloneValue(this.getServiceId()));
     return b;
   }
 
@@ -735,7 +735,7 @@ public class SessionlessInvokeRequestType extends Copyable {
      */
     @Override
     public int hashCode() {
-      return ValueUtils.hashValues(this.getUrisVersion(), this.getNamespaceUris(), this.getServerUris(), this.getLocaleIds(), this.getServiceId());
+      return ValueUtils.hash(this.getUrisVersion(), this.getNamespaceUris(), this.getServerUris(), this.getLocaleIds(), this.getServiceId());
     }
 
     /**

@@ -177,9 +177,9 @@ public class SessionlessInvokeResponseType extends Copyable {
     // The fields are replaced with deep copies so the copy shares no arrays or values with this
     // instance.
     SessionlessInvokeResponseType result = (SessionlessInvokeResponseType) super.createCopy();
-    result.namespaceUris = ValueUtils.deepCopy(namespaceUris);
-    result.serverUris = ValueUtils.deepCopy(serverUris);
-    result.serviceId = ValueUtils.deepCopy(serviceId);
+    result.namespaceUris = ValueUtils.cloneValue(namespaceUris);
+    result.serverUris = ValueUtils.cloneValue(serverUris);
+    result.serviceId = ValueUtils.cloneValue(serviceId);
     return result;
   }
 
@@ -317,9 +317,9 @@ public class SessionlessInvokeResponseType extends Copyable {
    */
   public SessionlessInvokeResponseType.Builder toBuilder() {
     SessionlessInvokeResponseType.Builder _builder = newBuilder();
-    _builder.setNamespaceUris(ValueUtils.deepCopy(getNamespaceUris()));
-    _builder.setServerUris(ValueUtils.deepCopy(getServerUris()));
-    _builder.setServiceId(ValueUtils.deepCopy(getServiceId()));
+    _builder.setNamespaceUris(ValueUtils.cloneValue(getNamespaceUris()));
+    _builder.setServerUris(ValueUtils.cloneValue(getServerUris()));
+    _builder.setServiceId(ValueUtils.cloneValue(getServiceId()));
     return _builder;
   }
 

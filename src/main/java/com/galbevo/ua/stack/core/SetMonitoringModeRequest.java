@@ -121,10 +121,10 @@ public  class SetMonitoringModeRequest extends Copyable implements ServiceReques
         // would recurse until the stack overflows. The cast needs the parent's copyBase() to
         // return an instance of this class, or it throws ClassCastException.
         SetMonitoringModeRequest result = (SetMonitoringModeRequest) super.copyBase();
-        result.requestHeader = ValueUtils.copyValue(requestHeader);
-        result.subscriptionId = ValueUtils.copyValue(subscriptionId);
-        result.monitoringMode = ValueUtils.copyValue(monitoringMode);
-        result.monitoredItemIds = ValueUtils.copyValue(monitoredItemIds);
+        result.requestHeader = ValueUtils.cloneValue(requestHeader);
+        result.subscriptionId = ValueUtils.cloneValue(subscriptionId);
+        result.monitoringMode = ValueUtils.cloneValue(monitoringMode);
+        result.monitoredItemIds = ValueUtils.cloneValue(monitoredItemIds);
         return result;
     }
 
@@ -142,16 +142,16 @@ public  class SetMonitoringModeRequest extends Copyable implements ServiceReques
             return false;
         }
         SetMonitoringModeRequest other = (SetMonitoringModeRequest) obj;
-        if (!ValueUtils.areEqual(getRequestHeader(), other.getRequestHeader())) {
+        if (!ValueUtils.valuesEqual(getRequestHeader(), other.getRequestHeader())) {
             return false;
         }
-        if (!ValueUtils.areEqual(getSubscriptionId(), other.getSubscriptionId())) {
+        if (!ValueUtils.valuesEqual(getSubscriptionId(), other.getSubscriptionId())) {
             return false;
         }
-        if (!ValueUtils.areEqual(getMonitoringMode(), other.getMonitoringMode())) {
+        if (!ValueUtils.valuesEqual(getMonitoringMode(), other.getMonitoringMode())) {
             return false;
         }
-        if (!ValueUtils.areEqual(getMonitoredItemIds(), other.getMonitoredItemIds())) {
+        if (!ValueUtils.valuesEqual(getMonitoredItemIds(), other.getMonitoredItemIds())) {
             return false;
         }
         return true;
@@ -160,7 +160,7 @@ public  class SetMonitoringModeRequest extends Copyable implements ServiceReques
     @Override
     public int hashCode() {
         // Hashes the same four fields that equals compares. Keep both in step when adding a field.
-        return ValueUtils.hashOf(getRequestHeader(), getSubscriptionId(), getMonitoringMode(), getMonitoredItemIds());
+        return ValueUtils.hash(getRequestHeader(), getSubscriptionId(), getMonitoringMode(), getMonitoredItemIds());
     }
 
     @Override
@@ -269,10 +269,10 @@ public  class SetMonitoringModeRequest extends Copyable implements ServiceReques
      */
     public Builder toBuilder() {
         Builder builder = newBuilder();
-        builder.setRequestHeader(ValueUtils.copyValue(getRequestHeader()));
-        builder.setSubscriptionId(ValueUtils.copyValue(getSubscriptionId()));
-        builder.setMonitoringMode(ValueUtils.copyValue(getMonitoringMode()));
-        builder.setMonitoredItemIds(ValueUtils.copyValue(getMonitoredItemIds()));
+        builder.setRequestHeader(ValueUtils.cloneValue(getRequestHeader()));
+        builder.setSubscriptionId(ValueUtils.cloneValue(getSubscriptionId()));
+        builder.setMonitoringMode(ValueUtils.cloneValue(getMonitoringMode()));
+        builder.setMonitoredItemIds(ValueUtils.cloneValue(getMonitoredItemIds()));
         return builder;
     }
 
@@ -460,16 +460,16 @@ public  class SetMonitoringModeRequest extends Copyable implements ServiceReques
                 return false;
             }
             Builder other = (Builder) obj;
-            if (!ValueUtils.areEqual(getRequestHeader(), other.getRequestHeader())) {
+            if (!ValueUtils.valuesEqual(getRequestHeader(), other.getRequestHeader())) {
                 return false;
             }
-            if (!ValueUtils.areEqual(getSubscriptionId(), other.getSubscriptionId())) {
+            if (!ValueUtils.valuesEqual(getSubscriptionId(), other.getSubscriptionId())) {
                 return false;
             }
-            if (!ValueUtils.areEqual(getMonitoringMode(), other.getMonitoringMode())) {
+            if (!ValueUtils.valuesEqual(getMonitoringMode(), other.getMonitoringMode())) {
                 return false;
             }
-            if (!ValueUtils.areEqual(getMonitoredItemIds(), other.getMonitoredItemIds())) {
+            if (!ValueUtils.valuesEqual(getMonitoredItemIds(), other.getMonitoredItemIds())) {
                 return false;
             }
             return true;
@@ -477,7 +477,7 @@ public  class SetMonitoringModeRequest extends Copyable implements ServiceReques
 
         @Override
         public int hashCode() {
-            return ValueUtils.hashOf(getRequestHeader(), getSubscriptionId(), getMonitoringMode(), getMonitoredItemIds());
+            return ValueUtils.hash(getRequestHeader(), getSubscriptionId(), getMonitoringMode(), getMonitoredItemIds());
         }
 
         @Override

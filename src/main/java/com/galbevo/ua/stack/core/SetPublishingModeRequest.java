@@ -80,9 +80,9 @@ public class SetPublishingModeRequest extends Copyable implements ServiceRequest
         // The cast needs the base class copy to return an instance of this class; any other type
         // throws ClassCastException here.
         SetPublishingModeRequest result = (SetPublishingModeRequest) super.copyResponse();
-        result.requestHeader = ValueUtils.copy(this.requestHeader);
-        result.publishingEnabled = ValueUtils.copy(this.publishingEnabled);
-        result.subscriptionIds = ValueUtils.copy(this.subscriptionIds);
+        result.requestHeader = ValueUtils.cloneValue(this.requestHeader);
+        result.publishingEnabled = ValueUtils.cloneValue(this.publishingEnabled);
+        result.subscriptionIds = ValueUtils.cloneValue(this.subscriptionIds);
         return result;
     }
 
@@ -377,9 +377,9 @@ public class SetPublishingModeRequest extends Copyable implements ServiceRequest
         // Each value is passed through ValueUtils.copy, so the builder starts from this request's
         // current field values.
         Builder builder = newBuilder();
-        builder.setRequestHeader(ValueUtils.copy(getRequestHeader()));
-        builder.setPublishingEnabled(ValueUtils.copy(getPublishingEnabled()));
-        builder.setSubscriptionIds(ValueUtils.copy(getSubscriptionIds()));
+        builder.setRequestHeader(ValueUtils.cloneValue(getRequestHeader()));
+        builder.setPublishingEnabled(ValueUtils.cloneValue(getPublishingEnabled()));
+        builder.setSubscriptionIds(ValueUtils.cloneValue(getSubscriptionIds()));
         return builder;
     }
 

@@ -151,9 +151,9 @@ public class SetPublishingModeResponse extends Copyable implements ServiceRespon
         // throws ClassCastException. The three fields are then overwritten with ValueUtils.copy
         // results instead of keeping whatever the superclass copy holds.
         final SetPublishingModeResponse copy = (SetPublishingModeResponse) super.copyResponse();
-        copy.responseHeader = ValueUtils.copy(this.responseHeader);
-        copy.results = ValueUtils.copy(this.results);
-        copy.diagnosticInfos = ValueUtils.copy(this.diagnosticInfos);
+        copy.responseHeader = ValueUtils.cloneValue(this.responseHeader);
+        copy.results = ValueUtils.cloneValue(this.results);
+        copy.diagnosticInfos = ValueUtils.cloneValue(this.diagnosticInfos);
         return copy;
     }
 
@@ -174,15 +174,15 @@ public class SetPublishingModeResponse extends Copyable implements ServiceRespon
         final SetPublishingModeResponse other = (SetPublishingModeResponse) b;
         // Equality covers only these three fields, through ValueUtils.areEqual. hashCode below
         // hashes the same three, so change both together.
-        if (!ValueUtils.areEqual(getResponseHeader(), other.getResponseHeader())) {
+        if (!ValueUtils.valuesEqual(getResponseHeader(), other.getResponseHeader())) {
             return false;
         }
 
-        if (!ValueUtils.areEqual(getResults(), other.getResults())) {
+        if (!ValueUtils.valuesEqual(getResults(), other.getResults())) {
             return false;
         }
 
-        if (!ValueUtils.areEqual(getDiagnosticInfos(), other.getDiagnosticInfos())) {
+        if (!ValueUtils.valuesEqual(getDiagnosticInfos(), other.getDiagnosticInfos())) {
             return false;
         }
 
@@ -309,9 +309,9 @@ public class SetPublishingModeResponse extends Copyable implements ServiceRespon
         final Builder builder = newBuilder();
         // Each field goes through ValueUtils.copy before it is handed to the builder. The builder
         // therefore does not receive this instance's own references from here.
-        builder.withResponseHeader(ValueUtils.copy(this.getResponseHeader()));
-        builder.withResults(ValueUtils.copy(this.getResults()));
-        builder.withDiagnosticInfos(ValueUtils.copy(this.getDiagnosticInfos()));
+        builder.withResponseHeader(ValueUtils.cloneValue(this.getResponseHeader()));
+        builder.withResults(ValueUtils.cloneValue(this.getResults()));
+        builder.withDiagnosticInfos(ValueUtils.cloneValue(this.getDiagnosticInfos()));
         return builder;
     }
 
@@ -433,13 +433,13 @@ public class SetPublishingModeResponse extends Copyable implements ServiceRespon
             // Like the outer equals, this compares only the three field values, and only between
             // builders of exactly the same class.
             final Builder other = (Builder) obj;
-            if (!ValueUtils.areEqual(getResponseHeader(), other.getResponseHeader())) {
+            if (!ValueUtils.valuesEqual(getResponseHeader(), other.getResponseHeader())) {
                 return false;
             }
-            if (!ValueUtils.areEqual(getResults(), other.getResults())) {
+            if (!ValueUtils.valuesEqual(getResults(), other.getResults())) {
                 return false;
             }
-            if (!ValueUtils.areEqual(getDiagnosticInfos(), other.getDiagnosticInfos())) {
+            if (!ValueUtils.valuesEqual(getDiagnosticInfos(), other.getDiagnosticInfos())) {
                 return false;
             }
             return true;

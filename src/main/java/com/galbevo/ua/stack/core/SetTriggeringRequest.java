@@ -143,11 +143,11 @@ public class SetTriggeringRequest extends Copyable implements ServiceRequest<Set
         // there is no recursion; the parent's result is then given its own copies of every field.
         final SetTriggeringRequest result =
                 (SetTriggeringRequest) super.copy();
-        result.requestHeader = ValueUtils.deepCopy(requestHeader);
-        result.subscriptionId = ValueUtils.deepCopy(subscriptionId);
-        result.triggeringItemId = ValueUtils.deepCopy(triggeringItemId);
-        result.linksToAdd = ValueUtils.deepCopy(linksToAdd);
-        result.linksToRemove = ValueUtils.deepCopy(linksToRemove);
+        result.requestHeader = ValueUtils.cloneValue(requestHeader);
+        result.subscriptionId = ValueUtils.cloneValue(subscriptionId);
+        result.triggeringItemId = ValueUtils.cloneValue(triggeringItemId);
+        result.linksToAdd = ValueUtils.cloneValue(linksToAdd);
+        result.linksToRemove = ValueUtils.cloneValue(linksToRemove);
         return result;
     }
 
@@ -167,19 +167,19 @@ public class SetTriggeringRequest extends Copyable implements ServiceRequest<Set
         final SetTriggeringRequest other = (SetTriggeringRequest) obj;
         // Fields are compared by value through ValueUtils, so two requests holding separate but
         // equal link arrays are equal.
-        if (!ValueUtils.valueEquals(this.getRequestHeader(), other.getRequestHeader())) {
+        if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getSubscriptionId(), other.getSubscriptionId())) {
+        if (!ValueUtils.valuesEqual(this.getSubscriptionId(), other.getSubscriptionId())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getTriggeringItemId(), other.getTriggeringItemId())) {
+        if (!ValueUtils.valuesEqual(this.getTriggeringItemId(), other.getTriggeringItemId())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getLinksToAdd(), other.getLinksToAdd())) {
+        if (!ValueUtils.valuesEqual(this.getLinksToAdd(), other.getLinksToAdd())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getLinksToRemove(), other.getLinksToRemove())) {
+        if (!ValueUtils.valuesEqual(this.getLinksToRemove(), other.getLinksToRemove())) {
             return false;
         }
         return true;
@@ -189,7 +189,7 @@ public class SetTriggeringRequest extends Copyable implements ServiceRequest<Set
     public int hashCode() {
         // This hashes the same five values that equals compares, so equal requests always give the
         // same hash.
-        return ValueUtils.hashValues(this.getRequestHeader(), this.getSubscriptionId(), this.getTriggeringItemId(), this.getLinksToAdd(), this.getLinksToRemove());
+        return ValueUtils.hash(this.getRequestHeader(), this.getSubscriptionId(), this.getTriggeringItemId(), this.getLinksToAdd(), this.getLinksToRemove());
     }
 
     /** {@inheritDoc} */
@@ -401,11 +401,11 @@ public class SetTriggeringRequest extends Copyable implements ServiceRequest<Set
         Builder result = newBuilder();
         // Unlike build(), this path deep-copies every value, so editing the returned builder never
         // touches this request.
-        result.setRequestHeader(ValueUtils.deepCopy(getRequestHeader()));
-        result.setSubscriptionId(ValueUtils.deepCopy(getSubscriptionId()));
-        result.setTriggeringItemId(ValueUtils.deepCopy(getTriggeringItemId()));
-        result.setLinksToAdd(ValueUtils.deepCopy(getLinksToAdd()));
-        result.setLinksToRemove(ValueUtils.deepCopy(getLinksToRemove()));
+        result.setRequestHeader(ValueUtils.cloneValue(getRequestHeader()));
+        result.setSubscriptionId(ValueUtils.cloneValue(getSubscriptionId()));
+        result.setTriggeringItemId(ValueUtils.cloneValue(getTriggeringItemId()));
+        result.setLinksToAdd(ValueUtils.cloneValue(getLinksToAdd()));
+        result.setLinksToRemove(ValueUtils.cloneValue(getLinksToRemove()));
         return result;
     }
 
@@ -511,19 +511,19 @@ public class SetTriggeringRequest extends Copyable implements ServiceRequest<Set
                 return false;
             }
             final Builder other = (Builder) obj;
-            if (!ValueUtils.valueEquals(this.getRequestHeader(), other.getRequestHeader())) {
+            if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getSubscriptionId(), other.getSubscriptionId())) {
+            if (!ValueUtils.valuesEqual(this.getSubscriptionId(), other.getSubscriptionId())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getTriggeringItemId(), other.getTriggeringItemId())) {
+            if (!ValueUtils.valuesEqual(this.getTriggeringItemId(), other.getTriggeringItemId())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getLinksToAdd(), other.getLinksToAdd())) {
+            if (!ValueUtils.valuesEqual(this.getLinksToAdd(), other.getLinksToAdd())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getLinksToRemove(), other.getLinksToRemove())) {
+            if (!ValueUtils.valuesEqual(this.getLinksToRemove(), other.getLinksToRemove())) {
                 return false;
             }
             return true;
@@ -531,7 +531,7 @@ public class SetTriggeringRequest extends Copyable implements ServiceRequest<Set
 
         @Override
         public int hashCode() {
-            return ValueUtils.hashValues(this.getRequestHeader(), this.getSubscriptionId(), this.getTriggeringItemId(), this.getLinksToAdd(), this.getLinksToRemove());
+            return ValueUtils.hash(this.getRequestHeader(), this.getSubscriptionId(), this.getTriggeringItemId(), this.getLinksToAdd(), this.getLinksToRemove());
         }
 
         @Override

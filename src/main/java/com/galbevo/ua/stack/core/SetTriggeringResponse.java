@@ -141,11 +141,11 @@ public class SetTriggeringResponse extends Copyable implements ServiceResponse {
     SetTriggeringResponse copy = (SetTriggeringResponse) super.copyAsBase();
     // Each field is replaced with a deep copy so that changing an array element in the copy leaves
     // the original untouched.
-    copy.responseHeader = ValueUtils.deepCopy(this.responseHeader);
-    copy.addResults = ValueUtils.deepCopy(this.addResults);
-    copy.addDiagnosticInfos = ValueUtils.deepCopy(this.addDiagnosticInfos);
-    copy.removeResults = ValueUtils.deepCopy(this.removeResults);
-    copy.removeDiagnosticInfos = ValueUtils.deepCopy(this.removeDiagnosticInfos);
+    copy.responseHeader = ValueUtils.cloneValue(this.responseHeader);
+    copy.addResults = ValueUtils.cloneValue(this.addResults);
+    copy.addDiagnosticInfos = ValueUtils.cloneValue(this.addDiagnosticInfos);
+    copy.removeResults = ValueUtils.cloneValue(this.removeResults);
+    copy.removeDiagnosticInfos = ValueUtils.cloneValue(this.removeDiagnosticInfos);
 
     return copy;
   }
@@ -168,19 +168,19 @@ public class SetTriggeringResponse extends Copyable implements ServiceResponse {
     }
 
     SetTriggeringResponse other = (SetTriggeringResponse) o;
-    if (!ValueUtils.valueEquals(this.getResponseHeader(), other.getResponseHeader())) {
+    if (!ValueUtils.valuesEqual(this.getResponseHeader(), other.getResponseHeader())) {
       return false;
     }
-    if (!ValueUtils.valueEquals(this.getAddResults(), other.getAddResults())) {
+    if (!ValueUtils.valuesEqual(this.getAddResults(), other.getAddResults())) {
       return false;
     }
-    if (!ValueUtils.valueEquals(this.getAddDiagnosticInfos(), other.getAddDiagnosticInfos())) {
+    if (!ValueUtils.valuesEqual(this.getAddDiagnosticInfos(), other.getAddDiagnosticInfos())) {
       return false;
     }
-    if (!ValueUtils.valueEquals(this.getRemoveResults(), other.getRemoveResults())) {
+    if (!ValueUtils.valuesEqual(this.getRemoveResults(), other.getRemoveResults())) {
       return false;
     }
-    if (!ValueUtils.valueEquals(this.getRemoveDiagnosticInfos(), other.getRemoveDiagnosticInfos())) {
+    if (!ValueUtils.valuesEqual(this.getRemoveDiagnosticInfos(), other.getRemoveDiagnosticInfos())) {
       return false;
     }
 
@@ -191,7 +191,7 @@ public class SetTriggeringResponse extends Copyable implements ServiceResponse {
   public int hashCode() {
     // This hashes the same five fields that equals compares, so equal responses get equal hash
     // codes.
-    return ValueUtils.hashCodeOf(this.getResponseHeader(), this.getAddResults(), this.getAddDiagnosticInfos(), this.getRemoveResults(), this.getRemoveDiagnosticInfos());
+    return ValueUtils.hash(this.getResponseHeader(), this.getAddResults(), this.getAddDiagnosticInfos(), this.getRemoveResults(), this.getRemoveDiagnosticInfos());
   }
 
   @Override
@@ -306,11 +306,11 @@ public class SetTriggeringResponse extends Copyable implements ServiceResponse {
    */
   public Builder toBuilder() {
     final Builder builder = newBuilder();
-    builder.setResponseHeader(ValueUtils.deepCopy(getResponseHeader()));
-    builder.setAddResults(ValueUtils.deepCopy(getAddResults()));
-    builder.setAddDiagnosticInfos(ValueUtils.deepCopy(getAddDiagnosticInfos()));
-    builder.setRemoveResults(ValueUtils.deepCopy(getRemoveResults()));
-    builder.setRemoveDiagnosticInfos(ValueUtils.deepCopy(getRemoveDiagnosticInfos()));
+    builder.setResponseHeader(ValueUtils.cloneValue(getResponseHeader()));
+    builder.setAddResults(ValueUtils.cloneValue(getAddResults()));
+    builder.setAddDiagnosticInfos(ValueUtils.cloneValue(getAddDiagnosticInfos()));
+    builder.setRemoveResults(ValueUtils.cloneValue(getRemoveResults()));
+    builder.setRemoveDiagnosticInfos(ValueUtils.cloneValue(getRemoveDiagnosticInfos()));
     return builder;
   }
 
@@ -417,19 +417,19 @@ public class SetTriggeringResponse extends Copyable implements ServiceResponse {
       Builder other = (Builder) o;
       // Builders compare by field values, as the response does, so two builders holding equal
       // arrays are equal.
-      if (!ValueUtils.valueEquals(this.getResponseHeader(), other.getResponseHeader())) {
+      if (!ValueUtils.valuesEqual(this.getResponseHeader(), other.getResponseHeader())) {
         return false;
       }
-      if (!ValueUtils.valueEquals(this.getAddResults(), other.getAddResults())) {
+      if (!ValueUtils.valuesEqual(this.getAddResults(), other.getAddResults())) {
         return false;
       }
-      if (!ValueUtils.valueEquals(this.getAddDiagnosticInfos(), other.getAddDiagnosticInfos())) {
+      if (!ValueUtils.valuesEqual(this.getAddDiagnosticInfos(), other.getAddDiagnosticInfos())) {
         return false;
       }
-      if (!ValueUtils.valueEquals(this.getRemoveResults(), other.getRemoveResults())) {
+      if (!ValueUtils.valuesEqual(this.getRemoveResults(), other.getRemoveResults())) {
         return false;
       }
-      if (!ValueUtils.valueEquals(this.getRemoveDiagnosticInfos(), other.getRemoveDiagnosticInfos())) {
+      if (!ValueUtils.valuesEqual(this.getRemoveDiagnosticInfos(), other.getRemoveDiagnosticInfos())) {
         return false;
       }
 
@@ -438,7 +438,7 @@ public class SetTriggeringResponse extends Copyable implements ServiceResponse {
 
     @Override
     public int hashCode() {
-      return ValueUtils.hashCodeOf(this.getResponseHeader(), this.getAddResults(), this.getAddDiagnosticInfos(), this.getRemoveResults(), this.getRemoveDiagnosticInfos());
+      return ValueUtils.hash(this.getResponseHeader(), this.getAddResults(), this.getAddDiagnosticInfos(), this.getRemoveResults(), this.getRemoveDiagnosticInfos());
     }
 
     @Override

@@ -29,7 +29,7 @@ public class SignatureData extends Copyable  {
    * @deprecated use the {@link #getBinaryEncodeId()} method instead
    */
   @Deprecated
-  public static final ExpandedNodeId binaryEncodeId = Identifiers.SignatureData_Encoding_DefaultBinary.toExpandedNodeId();
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.SignatureData_Encoding_DefaultBinary.getExpandedNodeId();
 
   /**
    * The XmlEncoding NodeId for the SignatureData type.
@@ -37,7 +37,7 @@ public class SignatureData extends Copyable  {
    * @deprecated use the {@link #getXmlEncodeId()}  method instead
    */
   @Deprecated
-  public static final ExpandedNodeId xmlEncodeId = Identifiers.SignatureData_Encoding_DefaultXml.toExpandedNodeId();
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.SignatureData_Encoding_DefaultXml.getExpandedNodeId();
 
   /**
    * The JsonEncoding NodeId for the SignatureData type.
@@ -45,7 +45,7 @@ public class SignatureData extends Copyable  {
    * @deprecated use the {@link #getJsonEncodeId()}  method instead
    */
   @Deprecated
-  public static final ExpandedNodeId jsonEncodeId = Identifiers.SignatureData_Encoding_DefaultJson.toExpandedNodeId();
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.SignatureData_Encoding_DefaultJson.getExpandedNodeId();
 
   /**
    * The type NodeId for the SignatureData type.
@@ -53,7 +53,7 @@ public class SignatureData extends Copyable  {
    * @deprecated use the {@link #getTypeId()} method instead
    */
   @Deprecated
-  public static final ExpandedNodeId typeId = Identifiers.SignatureData.toExpandedNodeId();
+  public static final ExpandedNodeId typeId = Identifiers.SignatureData.getExpandedNodeId();
 
   public static final StructureSpecification specification;
   static {
@@ -124,8 +124,8 @@ public class SignatureData extends Copyable  {
     // calls back into copy(), so there is no loop. The cast relies on that implementation
     // returning an instance of the runtime class.
     final SignatureData result = (SignatureData) super.duplicate();
-    result.algorithm = ValueUtils.copy(algorithm);
-    result.signature = ValueUtils.copy(signature);
+    result.algorithm = ValueUtils.cloneValue(algorithm);
+    result.signature = ValueUtils.cloneValue(signature);
     return result;
   }
 
@@ -143,10 +143,10 @@ public class SignatureData extends Copyable  {
       return false;
     }
     final SignatureData other = (SignatureData) o;
-    if (!ValueUtils.areEqual(getAlgorithm(), other.getAlgorithm())) {
+    if (!ValueUtils.valuesEqual(getAlgorithm(), other.getAlgorithm())) {
       return false;
     }
-    if (!ValueUtils.areEqual(getSignature(), other.getSignature())) {
+    if (!ValueUtils.valuesEqual(getSignature(), other.getSignature())) {
       return false;
     }
     return true;
@@ -327,8 +327,8 @@ public class SignatureData extends Copyable  {
   public SignatureDataBuilder toBuilder() {
     final SignatureDataBuilder b = newBuilder();
     // Values go through ValueUtils.copy, the same treatment copy() gives them.
-    b.setAlgorithm(ValueUtils.copy(getAlgorithm()));
-    b.setSignature(ValueUtils.copy(getSignature()));
+    b.setAlgorithm(ValueUtils.cloneValue(getAlgorithm()));
+    b.setSignature(ValueUtils.cloneValue(getSignature()));
     return b;
   }
 
@@ -402,10 +402,10 @@ public class SignatureData extends Copyable  {
       }
       // Only the two field values are compared; no state held by the parent builder takes part.
       final SignatureDataBuilder other = (SignatureDataBuilder) o;
-      if (!ValueUtils.areEqual(getAlgorithm(), other.getAlgorithm())) {
+      if (!ValueUtils.valuesEqual(getAlgorithm(), other.getAlgorithm())) {
         return false;
       }
-      if (!ValueUtils.areEqual(getSignature(), other.getSignature())) {
+      if (!ValueUtils.valuesEqual(getSignature(), other.getSignature())) {
         return false;
       }
       return true;

@@ -29,7 +29,7 @@ public class SignedSoftwareCertificate extends Copyable  {
    * @deprecated use the {@link #getBinaryEncodeId()} method instead
    */
   @Deprecated
-  public static final ExpandedNodeId binaryEncodeId = Identifiers.SignedSoftwareCertificate_Encoding_DefaultBinary.toExpandedNodeId();
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.SignedSoftwareCertificate_Encoding_DefaultBinary.getExpandedNodeId();
 
   /**
    * The XmlEncoding NodeId for the SignedSoftwareCertificate type.
@@ -37,7 +37,7 @@ public class SignedSoftwareCertificate extends Copyable  {
    * @deprecated use the {@link #getXmlEncodeId()}  method instead
    */
   @Deprecated
-  public static final ExpandedNodeId xmlEncodeId = Identifiers.SignedSoftwareCertificate_Encoding_DefaultXml.toExpandedNodeId();
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.SignedSoftwareCertificate_Encoding_DefaultXml.getExpandedNodeId();
 
   /**
    * The JsonEncoding NodeId for the SignedSoftwareCertificate type.
@@ -45,7 +45,7 @@ public class SignedSoftwareCertificate extends Copyable  {
    * @deprecated use the {@link #getJsonEncodeId()}  method instead
    */
   @Deprecated
-  public static final ExpandedNodeId jsonEncodeId = Identifiers.SignedSoftwareCertificate_Encoding_DefaultJson.toExpandedNodeId();
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.SignedSoftwareCertificate_Encoding_DefaultJson.getExpandedNodeId();
 
   /**
    * The type NodeId for the SignedSoftwareCertificate type.
@@ -53,7 +53,7 @@ public class SignedSoftwareCertificate extends Copyable  {
    * @deprecated use the {@link #getTypeId()} method instead
    */
   @Deprecated
-  public static final ExpandedNodeId typeId = Identifiers.SignedSoftwareCertificate.toExpandedNodeId();
+  public static final ExpandedNodeId typeId = Identifiers.SignedSoftwareCertificate.getExpandedNodeId();
 
   public static final StructureSpecification specification;
   static {
@@ -124,8 +124,8 @@ public class SignedSoftwareCertificate extends Copyable  {
     // class, which calls copy() and would otherwise loop. The cast assumes that implementation
     // returns an instance of the runtime class.
     final SignedSoftwareCertificate result = (SignedSoftwareCertificate) super.duplicate();
-    result.certificateData = ValueUtils.copy(certificateData);
-    result.signature = ValueUtils.copy(signature);
+    result.certificateData = ValueUtils.cloneValue(certificateData);
+    result.signature = ValueUtils.cloneValue(signature);
     return result;
   }
 
@@ -143,10 +143,10 @@ public class SignedSoftwareCertificate extends Copyable  {
       return false;
     }
     final SignedSoftwareCertificate other = (SignedSoftwareCertificate) o;
-    if (!ValueUtils.areEqual(getCertificateData(), other.getCertificateData())) {
+    if (!ValueUtils.valuesEqual(getCertificateData(), other.getCertificateData())) {
       return false;
     }
-    if (!ValueUtils.areEqual(getSignature(), other.getSignature())) {
+    if (!ValueUtils.valuesEqual(getSignature(), other.getSignature())) {
       return false;
     }
     return true;
@@ -327,8 +327,8 @@ public class SignedSoftwareCertificate extends Copyable  {
   public SignedSoftwareCertificateBuilder toBuilder() {
     final SignedSoftwareCertificateBuilder b = newBuilder();
     // Each value is passed through ValueUtils.copy, as copy() does for a duplicate.
-    b.setCertificateData(ValueUtils.copy(getCertificateData()));
-    b.setSignature(ValueUtils.copy(getSignature()));
+    b.setCertificateData(ValueUtils.cloneValue(getCertificateData()));
+    b.setSignature(ValueUtils.cloneValue(getSignature()));
     return b;
   }
 
@@ -401,10 +401,10 @@ public class SignedSoftwareCertificate extends Copyable  {
       }
       // Equality covers only the two field values; state held by the parent builder is ignored.
       final SignedSoftwareCertificateBuilder other = (SignedSoftwareCertificateBuilder) o;
-      if (!ValueUtils.areEqual(getCertificateData(), other.getCertificateData())) {
+      if (!ValueUtils.valuesEqual(getCertificateData(), other.getCertificateData())) {
         return false;
       }
-      if (!ValueUtils.areEqual(getSignature(), other.getSignature())) {
+      if (!ValueUtils.valuesEqual(getSignature(), other.getSignature())) {
         return false;
       }
       return true;

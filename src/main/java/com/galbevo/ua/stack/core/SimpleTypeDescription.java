@@ -100,8 +100,8 @@ public class SimpleTypeDescription extends DataTypeDescription {
 		// fields this class adds are then replaced with values passed through
 		// ValueUtils.copyValue.
 		SimpleTypeDescription s = (SimpleTypeDescription) super.deepCopy();
-		s.baseDataType = ValueUtils.copyValue(this.baseDataType);
-		s.builtInType = ValueUtils.copyValue(this.builtInType);
+		s.baseDataType = ValueUtils.cloneValue(this.baseDataType);
+		s.builtInType = ValueUtils.cloneValue(this.builtInType);
 		return s;
 	}
 
@@ -124,16 +124,16 @@ public class SimpleTypeDescription extends DataTypeDescription {
 			return false;
 		}
 		SimpleTypeDescription other = (SimpleTypeDescription) obj;
-		if (!ValueUtils.equal(getDataTypeId(), other.getDataTypeId())) {
+		if (!ValueUtils.valuesEqual(getDataTypeId(), other.getDataTypeId())) {
 			return false;
 		}
-		if (!ValueUtils.equal(getName(), other.getName())) {
+		if (!ValueUtils.valuesEqual(getName(), other.getName())) {
 			return false;
 		}
-		if (!ValueUtils.equal(getBaseDataType(), other.getBaseDataType())) {
+		if (!ValueUtils.valuesEqual(getBaseDataType(), other.getBaseDataType())) {
 			return false;
 		}
-		if (!ValueUtils.equal(getBuiltInType(), other.getBuiltInType())) {
+		if (!ValueUtils.valuesEqual(getBuiltInType(), other.getBuiltInType())) {
 			return false;
 		}
 		return true;
@@ -393,16 +393,16 @@ public class SimpleTypeDescription extends DataTypeDescription {
 				return false;
 			}
 			Builder other = (Builder)obj;
-			if (!ValueUtils.equal( getDataTypeId(), other.getDataTypeId())) {
+			if (!ValueUtils.valuesEqual( getDataTypeId(), other.getDataTypeId())) {
 				return false;
 			}
-			if (!ValueUtils.equal( getName(), other.getName())) {
+			if (!ValueUtils.valuesEqual( getName(), other.getName())) {
 				return false;
 			}
-			if (!ValueUtils.equal( getBaseDataType(), other.getBaseDataType())) {
+			if (!ValueUtils.valuesEqual( getBaseDataType(), other.getBaseDataType())) {
 				return false;
 			}
-			if (!ValueUtils.equal( getBuiltInType(), other.getBuiltInType())) {
+			if (!ValueUtils.valuesEqual( getBuiltInType(), other.getBuiltInType())) {
 				return false;
 			}
 			return true;
@@ -542,10 +542,10 @@ public class SimpleTypeDescription extends DataTypeDescription {
 	public Builder toBuilder() {
 		// Each value passes through ValueUtils.copyValue before it reaches the new builder.
 		Builder builder = newBuilder();
-		builder.setDataTypeId2(ValueUtils.copyValue(getDataTypeId()));
-		builder.setName2(ValueUtils.copyValue(getName()));
-		builder.setBaseDataType(ValueUtils.copyValue(getBaseDataType()));
-		builder.setBuiltInType(ValueUtils.copyValue(getBuiltInType()));
+		builder.setDataTypeId2(ValueUtils.cloneValue(getDataTypeId()));
+		builder.setName2(ValueUtils.cloneValue(getName()));
+		builder.setBaseDataType(ValueUtils.cloneValue(getBaseDataType()));
+		builder.setBuiltInType(ValueUtils.cloneValue(getBuiltInType()));
 		return builder;
 	}
 

@@ -225,10 +225,10 @@ public class StandaloneSubscribedDataSetDataType extends SubscribedDataSetDataTy
     // unqualified call would recurse until the stack overflows. The cast holds only while the
     // parent's copy returns an instance of this runtime class.
     StandaloneSubscribedDataSetDataType copy = (StandaloneSubscribedDataSetDataType) super.copy();
-    copy.name = ValueUtils.copyValue(this.name);
-    copy.dataSetFolder = ValueUtils.copyValue(this.dataSetFolder);
-    copy.dataSetMetaData = ValueUtils.copyValue(this.dataSetMetaData);
-    copy.subscribedDataSet = ValueUtils.copyValue(this.subscribedDataSet);
+    copy.name = ValueUtils.cloneValue(this.name);
+    copy.dataSetFolder = ValueUtils.cloneValue(this.dataSetFolder);
+    copy.dataSetMetaData = ValueUtils.cloneValue(this.dataSetMetaData);
+    copy.subscribedDataSet = ValueUtils.cloneValue(this.subscribedDataSet);
     return copy;
   }
 
@@ -246,16 +246,16 @@ public class StandaloneSubscribedDataSetDataType extends SubscribedDataSetDataTy
       return false;
     }
     StandaloneSubscribedDataSetDataType other = (StandaloneSubscribedDataSetDataType) obj;
-    if (!ValueUtils.areEqual(this.getName(), other.getName())) {
+    if (!ValueUtils.valuesEqual(this.getName(), other.getName())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getDataSetFolder(), other.getDataSetFolder())) {
+    if (!ValueUtils.valuesEqual(this.getDataSetFolder(), other.getDataSetFolder())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getDataSetMetaData(), other.getDataSetMetaData())) {
+    if (!ValueUtils.valuesEqual(this.getDataSetMetaData(), other.getDataSetMetaData())) {
       return false;
     }
-    if (!ValueUtils.areEqual(this.getSubscribedDataSet(), other.getSubscribedDataSet())) {
+    if (!ValueUtils.valuesEqual(this.getSubscribedDataSet(), other.getSubscribedDataSet())) {
       return false;
     }
     return true;
@@ -264,7 +264,7 @@ public class StandaloneSubscribedDataSetDataType extends SubscribedDataSetDataTy
   @Override
   public int hashCode() {
     // Hashes the same four fields that equals compares, so change both together.
-    return ValueUtils.hashOf(getName(), getDataSetFolder(), getDataSetMetaData(), getSubscribedDataSet());
+    return ValueUtils.hash(getName(), getDataSetFolder(), getDataSetMetaData(), getSubscribedDataSet());
   }
 
   @Override
@@ -363,10 +363,10 @@ public class StandaloneSubscribedDataSetDataType extends SubscribedDataSetDataTy
    */
   public StandaloneSubscribedDataSetDataType.Builder toBuilder() {
     StandaloneSubscribedDataSetDataType.Builder builder = builder();
-    builder.setName(ValueUtils.copyValue(this.getName()));
-    builder.setDataSetFolder(ValueUtils.copyValue(this.getDataSetFolder()));
-    builder.setDataSetMetaData(ValueUtils.copyValue(this.getDataSetMetaData()));
-    builder.setSubscribedDataSet(ValueUtils.copyValue(this.getSubscribedDataSet()));
+    builder.setName(ValueUtils.cloneValue(this.getName()));
+    builder.setDataSetFolder(ValueUtils.cloneValue(this.getDataSetFolder()));
+    builder.setDataSetMetaData(ValueUtils.cloneValue(this.getDataSetMetaData()));
+    builder.setSubscribedDataSet(ValueUtils.cloneValue(this.getSubscribedDataSet()));
     return builder;
   }
 
@@ -459,16 +459,16 @@ public class StandaloneSubscribedDataSetDataType extends SubscribedDataSetDataTy
         return false;
       }
       StandaloneSubscribedDataSetDataType.Builder other = (StandaloneSubscribedDataSetDataType.Builder) obj;
-      if (!ValueUtils.areEqual(this.getName(), other.getName())) {
+      if (!ValueUtils.valuesEqual(this.getName(), other.getName())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getDataSetFolder(), other.getDataSetFolder())) {
+      if (!ValueUtils.valuesEqual(this.getDataSetFolder(), other.getDataSetFolder())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getDataSetMetaData(), other.getDataSetMetaData())) {
+      if (!ValueUtils.valuesEqual(this.getDataSetMetaData(), other.getDataSetMetaData())) {
         return false;
       }
-      if (!ValueUtils.areEqual(this.getSubscribedDataSet(), other.getSubscribedDataSet())) {
+      if (!ValueUtils.valuesEqual(this.getSubscribedDataSet(), other.getSubscribedDataSet())) {
         return false;
       }
       return true;
@@ -476,7 +476,7 @@ public class StandaloneSubscribedDataSetDataType extends SubscribedDataSetDataTy
 
     @Override
     public int hashCode() {
-      return ValueUtils.hashOf(getName(), getDataSetFolder(), getDataSetMetaData(), getSubscribedDataSet());
+      return ValueUtils.hash(getName(), getDataSetFolder(), getDataSetMetaData(), getSubscribedDataSet());
     }
 
     @Override

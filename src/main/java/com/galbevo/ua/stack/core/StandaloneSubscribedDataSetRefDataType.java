@@ -165,7 +165,7 @@ public class StandaloneSubscribedDataSetRefDataType extends SubscribedDataSetDat
     // recurse until the stack overflows. The cast assumes the parent's copy returns this runtime
     // class.
     StandaloneSubscribedDataSetRefDataType copy = (StandaloneSubscribedDataSetRefDataType) super.copy();
-    copy.dataSetName = ValueUtils.copyValue(this.dataSetName);
+    copy.dataSetName = ValueUtils.cloneValue(this.dataSetName);
     return copy;
   }
 
@@ -183,7 +183,7 @@ public class StandaloneSubscribedDataSetRefDataType extends SubscribedDataSetDat
       return false;
     }
     StandaloneSubscribedDataSetRefDataType other = (StandaloneSubscribedDataSetRefDataType) obj;
-    if (!ValueUtils.areEqual(this.getDataSetName(), other.getDataSetName())) {
+    if (!ValueUtils.valuesEqual(this.getDataSetName(), other.getDataSetName())) {
       return false;
     }
     return true;
@@ -192,7 +192,7 @@ public class StandaloneSubscribedDataSetRefDataType extends SubscribedDataSetDat
   @Override
   public int hashCode() {
     // Hashes the same single field that equals compares, so keep them in step.
-    return ValueUtils.hashOf(getDataSetName());
+    return ValueUtils.hash(getDataSetName());
   }
 
   @Override
@@ -263,7 +263,7 @@ public class StandaloneSubscribedDataSetRefDataType extends SubscribedDataSetDat
    */
   public StandaloneSubscribedDataSetRefDataType.Builder toBuilder() {
     StandaloneSubscribedDataSetRefDataType.Builder builder = builder();
-    builder.setDataSetName(ValueUtils.copyValue(this.getDataSetName()));
+    builder.setDataSetName(ValueUtils.cloneValue(this.getDataSetName()));
     return builder;
   }
 
@@ -323,7 +323,7 @@ public class StandaloneSubscribedDataSetRefDataType extends SubscribedDataSetDat
         return false;
       }
       StandaloneSubscribedDataSetRefDataType.Builder other = (StandaloneSubscribedDataSetRefDataType.Builder) obj;
-      if (!ValueUtils.areEqual(this.getDataSetName(), other.getDataSetName())) {
+      if (!ValueUtils.valuesEqual(this.getDataSetName(), other.getDataSetName())) {
         return false;
       }
       return true;
@@ -331,7 +331,7 @@ public class StandaloneSubscribedDataSetRefDataType extends SubscribedDataSetDat
 
     @Override
     public int hashCode() {
-      return ValueUtils.hashOf(getDataSetName());
+      return ValueUtils.hash(getDataSetName());
     }
 
     @Override

@@ -146,8 +146,8 @@ public class StatusChangeNotification extends NotificationData {
 		// ClassCastException unless the superclass result has this runtime class.
 		final StatusChangeNotification result = (StatusChangeNotification) super
 				.asNotificationData();
-		result.status = ValueUtils.copyValue(this.status);
-		result.diagnosticInfo = ValueUtils.copyValue(this.diagnosticInfo);
+		result.status = ValueUtils.cloneValue(this.status);
+		result.diagnosticInfo = ValueUtils.cloneValue(this.diagnosticInfo);
 		return result;
 	}
 
@@ -184,7 +184,7 @@ public class StatusChangeNotification extends NotificationData {
 	@Override
 	public int hashCode() {
 		// Hashes the same two values that equals compares, so equal instances hash alike.
-		return ValueUtils.hashValues(getStatus(), getDiagnosticInfo());
+		return ValueUtils.hash(getStatus(), getDiagnosticInfo());
 	}
 
 	/**
@@ -288,9 +288,9 @@ public class StatusChangeNotification extends NotificationData {
 		// Values pass through ValueUtils.copyValue here, whereas build() hands the builder's own
 		// references to the new instance.
 		final StatusChangeNotificationBuilder result = builder();
-		result.setStatus(ValueUtils.copyValue(this.getStatus()));
+		result.setStatus(ValueUtils.cloneValue(this.getStatus()));
 		result.setDiagnosticInfo(
-				ValueUtils.copyValue(this.getDiagnosticInfo()));
+				ValueUtils.cloneValue(this.getDiagnosticInfo()));
 		return result;
 	}
 
@@ -419,7 +419,7 @@ public class StatusChangeNotification extends NotificationData {
 		 */
 		@Override
 		public int hashCode() {
-			return ValueUtils.hashValues(getStatus(), getDiagnosticInfo());
+			return ValueUtils.hash(getStatus(), getDiagnosticInfo());
 		}
 
 		/** {@inheritDoc} */

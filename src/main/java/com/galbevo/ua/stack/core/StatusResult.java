@@ -142,8 +142,8 @@ public class StatusResult extends Copyable {
 		// copy() and would recurse without end. The cast throws ClassCastException if the
 		// superclass returns another runtime class.
 		final StatusResult result = (StatusResult) super.copyStructure();
-		result.statusCode = ValueUtils.copyValue(this.statusCode);
-		result.diagnosticInfo = ValueUtils.copyValue(this.diagnosticInfo);
+		result.statusCode = ValueUtils.cloneValue(this.statusCode);
+		result.diagnosticInfo = ValueUtils.cloneValue(this.diagnosticInfo);
 		return result;
 	}
 
@@ -180,7 +180,7 @@ public class StatusResult extends Copyable {
 	@Override
 	public int hashCode() {
 		// Built from the same two values that equals compares, so equal objects get equal hashes.
-		return ValueUtils.hashValues(getStatusCode(), getDiagnosticInfo());
+		return ValueUtils.hash(getStatusCode(), getDiagnosticInfo());
 	}
 
 	/**
@@ -284,9 +284,9 @@ public class StatusResult extends Copyable {
 		// Each value is passed through ValueUtils.copyValue, unlike build(), which passes the
 		// builder's references on unchanged.
 		final StatusResultBuilder result = newBuilder();
-		result.setStatusCode(ValueUtils.copyValue(this.getStatusCode()));
+		result.setStatusCode(ValueUtils.cloneValue(this.getStatusCode()));
 		result.setDiagnosticInfo(
-				ValueUtils.copyValue(this.getDiagnosticInfo()));
+				ValueUtils.cloneValue(this.getDiagnosticInfo()));
 		return result;
 	}
 
@@ -403,7 +403,7 @@ public class StatusResult extends Copyable {
 		 */
 		@Override
 		public int hashCode() {
-			return ValueUtils.hashValues(getStatusCode(), getDiagnosticInfo());
+			return ValueUtils.hash(getStatusCode(), getDiagnosticInfo());
 		}
 
 		/** {@inheritDoc} */

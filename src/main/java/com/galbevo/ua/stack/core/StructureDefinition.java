@@ -125,10 +125,10 @@ extends DataTypeDefinition {
         // duplicate, so an unqualified copy() here would recurse without end. Each own field is
         // then set from ValueUtils.copyValue instead of keeping the reference.
         StructureDefinition copy = (StructureDefinition)super.copy();
-        copy.defaultEncodingId = ValueUtils.copyValue(this.defaultEncodingId);
-        copy.baseDataType = ValueUtils.copyValue(this.baseDataType);
-        copy.structureType = ValueUtils.copyValue(this.structureType);
-        copy.fields = ValueUtils.copyValue(this.fields);
+        copy.defaultEncodingId = ValueUtils.cloneValue(this.defaultEncodingId);
+        copy.baseDataType = ValueUtils.cloneValue(this.baseDataType);
+        copy.structureType = ValueUtils.cloneValue(this.structureType);
+        copy.fields = ValueUtils.cloneValue(this.fields);
         return copy;
     }
 
@@ -253,7 +253,7 @@ extends DataTypeDefinition {
     public StructureDefinitionBuilder toBuilder() {
         // Each value passes through ValueUtils.copyValue, so setting values on the returned
         // builder leaves this object's own fields as they are.
-        return StructureDefinition.newBuilder().setDefaultEncodingId(ValueUtils.copyValue(this.getDefaultEncodingId())).setBaseDataType(ValueUtils.copyValue(this.getBaseDataType())).setStructureType(ValueUtils.copyValue(this.getStructureType())).setFields(ValueUtils.copyValue(this.getFields()));
+        return StructureDefinition.newBuilder().setDefaultEncodingId(ValueUtils.cloneValue(this.getDefaultEncodingId())).setBaseDataType(ValueUtils.cloneValue(this.getBaseDataType())).setStructureType(ValueUtils.cloneValue(this.getStructureType())).setFields(ValueUtils.cloneValue(this.getFields()));
     }
 
     // Overrides of the supertypes' copy and builder methods, delegating to the typed versions

@@ -23,25 +23,25 @@ public class StructureDescription extends com.galbevo.ua.stack.core. DataTypeDes
 	 * Identifier for the Binary Encoding of this type.
 	 */
 	@Deprecated
-	public static final ExpandedNodeId BINARY_ENCODE_ID = Identifiers.StructureDescription_Encoding_DefaultBinary.asExpandedNodeId();
+	public static final ExpandedNodeId BINARY_ENCODE_ID = Identifiers.StructureDescription_Encoding_DefaultBinary.getExpandedNodeId();
 
 	/**
 	 * Identifier for the XML Encoding of this type.
 	 */
 	@Deprecated
-	public static final ExpandedNodeId XML_ENCODE_ID = Identifiers.StructureDescription_Encoding_DefaultXml.asExpandedNodeId();
+	public static final ExpandedNodeId XML_ENCODE_ID = Identifiers.StructureDescription_Encoding_DefaultXml.getExpandedNodeId();
 
 	/**
 	 * Identifier for the JSON Encoding of this type.
 	 */
 	@Deprecated
-	public static final ExpandedNodeId JSON_ENCODE_ID = Identifiers.StructureDescription_Encoding_DefaultJson.asExpandedNodeId();
+	public static final ExpandedNodeId JSON_ENCODE_ID = Identifiers.StructureDescription_Encoding_DefaultJson.getExpandedNodeId();
 
 	/**
 	 * Identifier for the data type of this type.
 	 */
 	@Deprecated
-	public static final ExpandedNodeId TYPE_ID = Identifiers.StructureDescription.asExpandedNodeId();
+	public static final ExpandedNodeId TYPE_ID = Identifiers.StructureDescription.getExpandedNodeId();
 
 	public static final StructureSpecification SPECIFICATION;
 
@@ -231,11 +231,11 @@ public class StructureDescription extends com.galbevo.ua.stack.core. DataTypeDes
 			return false;
 
 		final StructureDescription other = (StructureDescription) obj;
-		if (!ValueUtils.areEqual(this.getDataTypeId(), other.getDataTypeId()))
+		if (!ValueUtils.valuesEqual(this.getDataTypeId(), other.getDataTypeId()))
 			return false;
-		if (!ValueUtils.areEqual(this.getName(), other.getName()))
+		if (!ValueUtils.valuesEqual(this.getName(), other.getName()))
 			return false;
-		if (!ValueUtils.areEqual(this.getStructureDefinition(), other.getStructureDefinition()))
+		if (!ValueUtils.valuesEqual(this.getStructureDefinition(), other.getStructureDefinition()))
 			return false;
 		return true;
 	}
@@ -249,7 +249,7 @@ public class StructureDescription extends com.galbevo.ua.stack.core. DataTypeDes
 	@Override
 	public int hashCode() {
 		// Hashes the same three values equals compares, keeping equal objects with equal hashes.
-		return ValueUtils.hashOf(getDataTypeId(), getName(), getStructureDefinition());
+		return ValueUtils.hash(getDataTypeId(), getName(), getStructureDefinition());
 	}
 
 	/* (non-Javadoc)
@@ -369,9 +369,9 @@ public class StructureDescription extends com.galbevo.ua.stack.core. DataTypeDes
 	public StructureDescriptionBuilder toBuilder() {
 		final StructureDescriptionBuilder builder = newBuilder();
 		// Each value goes through ValueUtils.copyOf before it reaches the builder.
-		builder.withDataTypeId(ValueUtils.copyOf(this.getDataTypeId()));
-		builder.withName(ValueUtils.copyOf(this.getName()));
-		builder.withStructureDefinition(ValueUtils.copyOf(this.getStructureDefinition()));
+		builder.withDataTypeId(ValueUtils.cloneValue(this.getDataTypeId()));
+		builder.withName(ValueUtils.cloneValue(this.getName()));
+		builder.withStructureDefinition(ValueUtils.cloneValue(this.getStructureDefinition()));
 		return builder;
 	}
 
@@ -398,7 +398,7 @@ public class StructureDescription extends com.galbevo.ua.stack.core. DataTypeDes
 		// name, and this method adds structureDefinition.
 		final StructureDescription result = (StructureDescription) super.deepCopy();
 
-		result.structureDefinition = ValueUtils.copyOf( this.structureDefinition );
+		result.structureDefinition = ValueUtils.cloneValue( this.structureDefinition );
 		return result;
 	}
 
@@ -538,11 +538,11 @@ public class StructureDescription extends com.galbevo.ua.stack.core. DataTypeDes
 				return false;
 
 			final StructureDescriptionBuilder other = (StructureDescriptionBuilder) obj;
-			if (!ValueUtils.areEqual(this.getDataTypeId(), other.getDataTypeId()  ) )
+			if (!ValueUtils.valuesEqual(this.getDataTypeId(), other.getDataTypeId()  ) )
 				return false;
-			if (!ValueUtils.areEqual(this.getName(), other.getName()  ) )
+			if (!ValueUtils.valuesEqual(this.getName(), other.getName()  ) )
 				return false;
-			if (!ValueUtils.areEqual(this.getStructureDefinition(), other.getStructureDefinition()  ) )
+			if (!ValueUtils.valuesEqual(this.getStructureDefinition(), other.getStructureDefinition()  ) )
 				return false;
 			return true;
 		}
@@ -556,7 +556,7 @@ public class StructureDescription extends com.galbevo.ua.stack.core. DataTypeDes
 		@Override
 		public int hashCode() {
 			// Uses the same three values as equals.
-			return ValueUtils.hashOf( getDataTypeId(),
+			return ValueUtils.hash( getDataTypeId(),
 			    getName(),
 			    getStructureDefinition()
 			);

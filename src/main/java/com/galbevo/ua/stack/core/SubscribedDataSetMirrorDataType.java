@@ -115,8 +115,8 @@ public class SubscribedDataSetMirrorDataType extends SubscribedDataSetDataType {
         final SubscribedDataSetMirrorDataType result = (SubscribedDataSetMirrorDataType) super.copy();
 
         // Values are copied so the copy shares no array with this instance.
-        result.parentNodeName = ValueUtils.copyValue(this.parentNodeName);
-        result.rolePermissions = ValueUtils.copyValue(this.rolePermissions);
+        result.parentNodeName = ValueUtils.cloneValue(this.parentNodeName);
+        result.rolePermissions = ValueUtils.cloneValue(this.rolePermissions);
 
         return result;
     }
@@ -137,10 +137,10 @@ public class SubscribedDataSetMirrorDataType extends SubscribedDataSetDataType {
         final SubscribedDataSetMirrorDataType other=(SubscribedDataSetMirrorDataType) obj;
         // Only the two fields declared here are compared; state held by the parent is not part of
         // equality.
-        if (!ValueUtils.objectEquals(this.getParentNodeName(),other.getParentNodeName())) {
+        if (!ValueUtils.valuesEqual(this.getParentNodeName(),other.getParentNodeName())) {
             return false;
         }
-        if (!ValueUtils.objectEquals(this.getRolePermissions(),other.getRolePermissions())) {
+        if (!ValueUtils.valuesEqual(this.getRolePermissions(),other.getRolePermissions())) {
             return false;
         }
         return true;
@@ -250,10 +250,10 @@ public class SubscribedDataSetMirrorDataType extends SubscribedDataSetDataType {
                 return false;
             }
             final SubscribedDataSetMirrorDataTypeBuilder other=(SubscribedDataSetMirrorDataTypeBuilder) obj;
-            if (!ValueUtils.objectEquals(this.getParentNodeName(),other.getParentNodeName())) {
+            if (!ValueUtils.valuesEqual(this.getParentNodeName(),other.getParentNodeName())) {
                 return false;
             }
-            if (!ValueUtils.objectEquals(this.getRolePermissions(),other.getRolePermissions())) {
+            if (!ValueUtils.valuesEqual(this.getRolePermissions(),other.getRolePermissions())) {
                 return false;
             }
             return true;
@@ -365,8 +365,8 @@ public class SubscribedDataSetMirrorDataType extends SubscribedDataSetDataType {
     public SubscribedDataSetMirrorDataTypeBuilder toBuilder() {
         final SubscribedDataSetMirrorDataTypeBuilder builder = SubscribedDataSetMirrorDataType
                 .builder();
-        builder.setParentNodeName(ValueUtils.copyValue(this.getParentNodeName()));
-        builder.setRolePermissions(ValueUtils.copyValue(this.getRolePermissions()));
+        builder.setParentNodeName(ValueUtils.cloneValue(this.getParentNodeName()));
+        builder.setRolePermissions(ValueUtils.cloneValue(this.getRolePermissions()));
         return builder;
     }
 

@@ -119,8 +119,8 @@ public class SubscriptionAcknowledgement extends Copyable {
         final SubscriptionAcknowledgement result = (SubscriptionAcknowledgement) super.createCopy();
 
         // Values are copied so the copy holds no reference taken from this instance.
-        result.subscriptionId = ValueUtils.copyValue(this.subscriptionId);
-        result.sequenceNumber = ValueUtils.copyValue(this.sequenceNumber);
+        result.subscriptionId = ValueUtils.cloneValue(this.subscriptionId);
+        result.sequenceNumber = ValueUtils.cloneValue(this.sequenceNumber);
 
         return result;
     }
@@ -139,10 +139,10 @@ public class SubscriptionAcknowledgement extends Copyable {
             return false;
         }
         final SubscriptionAcknowledgement other=(SubscriptionAcknowledgement) obj;
-        if (!ValueUtils.objectEquals(this.getSubscriptionId(),other.getSubscriptionId())) {
+        if (!ValueUtils.valuesEqual(this.getSubscriptionId(),other.getSubscriptionId())) {
             return false;
         }
-        if (!ValueUtils.objectEquals(this.getSequenceNumber(),other.getSequenceNumber())) {
+        if (!ValueUtils.valuesEqual(this.getSequenceNumber(),other.getSequenceNumber())) {
             return false;
         }
         return true;
@@ -253,10 +253,10 @@ public class SubscriptionAcknowledgement extends Copyable {
                 return false;
             }
             final SubscriptionAcknowledgementBuilder other=(SubscriptionAcknowledgementBuilder) obj;
-            if (!ValueUtils.objectEquals(this.getSubscriptionId(),other.getSubscriptionId())) {
+            if (!ValueUtils.valuesEqual(this.getSubscriptionId(),other.getSubscriptionId())) {
                 return false;
             }
-            if (!ValueUtils.objectEquals(this.getSequenceNumber(),other.getSequenceNumber())) {
+            if (!ValueUtils.valuesEqual(this.getSequenceNumber(),other.getSequenceNumber())) {
                 return false;
             }
             return true;
@@ -344,8 +344,8 @@ public class SubscriptionAcknowledgement extends Copyable {
         final SubscriptionAcknowledgementBuilder builder = SubscriptionAcknowledgement
                 .builder();
         // Values are copied, so later changes through the builder leave this instance unchanged.
-        builder.setSubscriptionId(ValueUtils.copyValue(this.getSubscriptionId()));
-        builder.setSequenceNumber(ValueUtils.copyValue(this.getSequenceNumber()));
+        builder.setSubscriptionId(ValueUtils.cloneValue(this.getSubscriptionId()));
+        builder.setSequenceNumber(ValueUtils.cloneValue(this.getSequenceNumber()));
         return builder;
     }
 

@@ -212,7 +212,7 @@ public class TargetVariablesDataType extends SubscribedDataSetDataType {
     public int hashCode() {
         // Hashes the same single field that equals compares. The field is mutable, so changing it
         // while the object sits in a hash-based collection leaves it filed under the old hash.
-        return ValueUtils.hashValues(getTargetVariables());
+        return ValueUtils.hash(getTargetVariables());
     }
 
     @Override
@@ -356,7 +356,7 @@ public class TargetVariablesDataType extends SubscribedDataSetDataType {
 
         @Override
         public int hashCode() {
-            return ValueUtils.hashValues(getTargetVariables());
+            return ValueUtils.hash(getTargetVariables());
         }
 
         @Override

@@ -267,7 +267,7 @@ public class ThreeDCartesianCoordinates extends CartesianCoordinates {
         // Hashes x, y and z in that order, the same fields equals compares. The fields are
         // mutable, so changing one while the object sits in a hash-based collection leaves it
         // filed under the old hash.
-        return ValueUtils.hashValues(getX(), getY(), getZ());
+        return ValueUtils.hash(getX(), getY(), getZ());
     }
 
     @Override
@@ -472,7 +472,7 @@ public class ThreeDCartesianCoordinates extends CartesianCoordinates {
 
         @Override
         public int hashCode() {
-            return ValueUtils.hashValues(getX(), getY(), getZ());
+            return ValueUtils.hash(getX(), getY(), getZ());
         }
 
         @Override

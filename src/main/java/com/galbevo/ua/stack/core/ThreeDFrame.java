@@ -235,8 +235,8 @@ public class ThreeDFrame extends
 		// fields are then reset from ValueUtils.copyValue rather than left as the superclass copy
 		// filled them.
 		ThreeDFrame copy = (ThreeDFrame) super.copy();
-		copy.cartesianCoordinates = ValueUtils.copyValue(this.cartesianCoordinates);
-		copy.orientation = ValueUtils.copyValue(this.orientation);
+		copy.cartesianCoordinates = ValueUtils.cloneValue(this.cartesianCoordinates);
+		copy.orientation = ValueUtils.cloneValue(this.orientation);
 		return copy;
 
 	}
@@ -380,8 +380,8 @@ public class ThreeDFrame extends
 	@Override
 	public Builder toBuilder() {
 		Builder builder = builder();
-		builder.setCartesianCoordinates(ValueUtils.copyValue(getCartesianCoordinates()));
-		builder.setOrientation(ValueUtils.copyValue(getOrientation()));
+		builder.setCartesianCoordinates(ValueUtils.cloneValue(getCartesianCoordinates()));
+		builder.setOrientation(ValueUtils.cloneValue(getOrientation()));
 		return builder;
 	}
 

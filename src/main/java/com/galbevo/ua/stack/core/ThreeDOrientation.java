@@ -239,9 +239,9 @@ public class ThreeDOrientation extends
 		// The cast holds only if the superclass copy creates an object of this runtime class. Each
 		// component is then reset from ValueUtils.copyValue.
 		ThreeDOrientation copy = (ThreeDOrientation) super.copy();
-		copy.valueA = ValueUtils.copyValue(this.valueA);
-		copy.valueB = ValueUtils.copyValue(this.valueB);
-		copy.valueC = ValueUtils.copyValue(this.valueC);
+		copy.valueA = ValueUtils.cloneValue(this.valueA);
+		copy.valueB = ValueUtils.cloneValue(this.valueB);
+		copy.valueC = ValueUtils.cloneValue(this.valueC);
 		return copy;
 
 	}
@@ -394,9 +394,9 @@ public class ThreeDOrientation extends
 	@Override
 	public Builder toBuilder() {
 		Builder builder = builder();
-		builder.setA(ValueUtils.copyValue(getA()));
-		builder.setB(ValueUtils.copyValue(getB()));
-		builder.setC(ValueUtils.copyValue(getC()));
+		builder.setA(ValueUtils.cloneValue(getA()));
+		builder.setB(ValueUtils.cloneValue(getB()));
+		builder.setC(ValueUtils.cloneValue(getC()));
 		return builder;
 	}
 

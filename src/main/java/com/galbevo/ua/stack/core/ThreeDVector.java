@@ -224,13 +224,13 @@ public class ThreeDVector extends Vector {
       return false;
     }
     ThreeDVector other = (ThreeDVector) obj;
-    if (!ValueUtils.objectEquals(this.getX(), other.getX())) {
+    if (!ValueUtils.valuesEqual(this.getX(), other.getX())) {
       return false;
     }
-    if (!ValueUtils.objectEquals(this.getY(), other.getY())) {
+    if (!ValueUtils.valuesEqual(this.getY(), other.getY())) {
       return false;
     }
-    if (!ValueUtils.objectEquals(this.getZ(), other.getZ())) {
+    if (!ValueUtils.valuesEqual(this.getZ(), other.getZ())) {
       return false;
     }
     return true;
@@ -389,13 +389,13 @@ public class ThreeDVector extends Vector {
         return false;
       
       ThreeDVectorBuilder other = (ThreeDVectorBuilder) obj;
-      if (! ValueUtils.objectEquals(this.getX(), other.getX())) {
+      if (! ValueUtils.valuesEqual(this.getX(), other.getX())) {
         return false;
       }
-      if (! ValueUtils.objectEquals(this.getY(), other.getY())) {
+      if (! ValueUtils.valuesEqual(this.getY(), other.getY())) {
         return false;
       }
-      if (! ValueUtils.objectEquals(this.getZ(), other.getZ())) {
+      if (! ValueUtils.valuesEqual(this.getZ(), other.getZ())) {
         return false;
       }
       

@@ -213,10 +213,10 @@ public class TimeZoneDataType extends Copyable {
       return false;
     }
     TimeZoneDataType other = (TimeZoneDataType) obj;
-    if (!ValueUtils.objectEquals(this.getOffset(), other.getOffset())) {
+    if (!ValueUtils.valuesEqual(this.getOffset(), other.getOffset())) {
       return false;
     }
-    if (!ValueUtils.objectEquals(this.getDaylightSavingInOffset(), other.getDaylightSavingInOffset())) {
+    if (!ValueUtils.valuesEqual(this.getDaylightSavingInOffset(), other.getDaylightSavingInOffset())) {
       return false;
     }
     return true;
@@ -380,10 +380,10 @@ public class TimeZoneDataType extends Copyable {
         return false;
       
       TimeZoneDataTypeBuilder other = (TimeZoneDataTypeBuilder) obj;
-      if (! ValueUtils.objectEquals(this.getOffset(), other.getOffset())) {
+      if (! ValueUtils.valuesEqual(this.getOffset(), other.getOffset())) {
         return false;
       }
-      if (! ValueUtils.objectEquals(this.getDaylightSavingInOffset(), other.getDaylightSavingInOffset())) {
+      if (! ValueUtils.valuesEqual(this.getDaylightSavingInOffset(), other.getDaylightSavingInOffset())) {
         return false;
       }
       

@@ -96,7 +96,7 @@ public class TransactionErrorType extends Copyable {
         @Override
         public int hashCode() {
             // Hashes the same three fields that equals compares, keeping the two consistent.
-            return ValueUtils.hashValues(this.getTargetId(), this.getError(), this.getMessage());
+            return ValueUtils.hash(this.getTargetId(), this.getError(), this.getMessage());
         }
 
         @Override
@@ -413,9 +413,9 @@ public class TransactionErrorType extends Copyable {
         TransactionErrorType copy = (TransactionErrorType) super.copyStructure();
         // Each field is passed through ValueUtils.copyValue and replaces the reference the
         // inherited copy holds.
-        copy.targetId = ValueUtils.copyValue(this.targetId);
-        copy.error = ValueUtils.copyValue(this.error);
-        copy.message = ValueUtils.copyValue(this.message);
+        copy.targetId = ValueUtils.cloneValue(this.targetId);
+        copy.error = ValueUtils.cloneValue(this.error);
+        copy.message = ValueUtils.cloneValue(this.message);
         return copy;
     }
 
@@ -452,7 +452,7 @@ public class TransactionErrorType extends Copyable {
     @Override
     public int hashCode() {
         // Uses the same three fields as equals, in the same order.
-        return ValueUtils.hashValues(this.getTargetId(), this.getError(), this.getMessage());
+        return ValueUtils.hash(this.getTargetId(), this.getError(), this.getMessage());
     }
 
     /** {@inheritDoc} */
@@ -561,9 +561,9 @@ public class TransactionErrorType extends Copyable {
      */
     public Builder toBuilder() {
         Builder builder = TransactionErrorType.newBuilder();
-        builder.setTargetId(ValueUtils.copyValue(this.getTargetId()));
-        builder.setError(ValueUtils.copyValue(this.getError()));
-        builder.setMessage(ValueUtils.copyValue(this.getMessage()));
+        builder.setTargetId(ValueUtils.cloneValue(this.getTargetId()));
+        builder.setError(ValueUtils.cloneValue(this.getError()));
+        builder.setMessage(ValueUtils.cloneValue(this.getMessage()));
         return builder;
     }
 

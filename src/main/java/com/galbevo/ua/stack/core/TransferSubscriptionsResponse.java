@@ -141,9 +141,9 @@ public class TransferSubscriptionsResponse extends Copyable implements ServiceRe
 		// super.copyBase() reaches the inherited method. The override below calls copy(), so an
 		// unqualified call would recurse without end.
 		TransferSubscriptionsResponse clone = (TransferSubscriptionsResponse) super.copyBase();
-		clone.responseHeader = ValueUtils.copyValue(this.responseHeader);
-		clone.results = ValueUtils.copyValue(this.results);
-		clone.diagnosticInfos = ValueUtils.copyValue(this.diagnosticInfos);
+		clone.responseHeader = ValueUtils.cloneValue(this.responseHeader);
+		clone.results = ValueUtils.cloneValue(this.results);
+		clone.diagnosticInfos = ValueUtils.cloneValue(this.diagnosticInfos);
 		return clone;
 	}
 
@@ -180,7 +180,7 @@ public class TransferSubscriptionsResponse extends Copyable implements ServiceRe
 	 */
 	@Override
 	public int hashCode() {
-		return ValueUtils.hashValues(this.getResponseHeader(), this.getResults(), this.getDiagnosticInfos());
+		return ValueUtils.hash(this.getResponseHeader(), this.getResults(), this.getDiagnosticInfos());
 	}
 
 	@Override
@@ -296,9 +296,9 @@ public class TransferSubscriptionsResponse extends Copyable implements ServiceRe
 	*/
 	public TransferSubscriptionsResponse.Builder toBuilder() {
 		TransferSubscriptionsResponse.Builder builder = newBuilder();
-		builder.setResponseHeader(ValueUtils.copyValue(this.getResponseHeader()));
-		builder.setResults(ValueUtils.copyValue(this.getResults()));
-		builder.setDiagnosticInfos(ValueUtils.copyValue(this.getDiagnosticInfos()));
+		builder.setResponseHeader(ValueUtils.cloneValue(this.getResponseHeader()));
+		builder.setResults(ValueUtils.cloneValue(this.getResults()));
+		builder.setDiagnosticInfos(ValueUtils.cloneValue(this.getDiagnosticInfos()));
 		return builder;
 	}
 
@@ -512,7 +512,7 @@ public class TransferSubscriptionsResponse extends Copyable implements ServiceRe
 
 		@Override
 		public int hashCode() {
-			return ValueUtils.hashValues(this.getResponseHeader(), this.getResults(), this.getDiagnosticInfos());
+			return ValueUtils.hash(this.getResponseHeader(), this.getResults(), this.getDiagnosticInfos());
 		}
 
 		@Override

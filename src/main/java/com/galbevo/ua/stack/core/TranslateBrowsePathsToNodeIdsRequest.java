@@ -119,8 +119,8 @@ public class TranslateBrowsePathsToNodeIdsRequest extends Copyable implements Se
 		// Must stay qualified with super. The local copyBase override calls copy(), so dropping
 		// the qualifier recurses forever.
 		TranslateBrowsePathsToNodeIdsRequest clone = (TranslateBrowsePathsToNodeIdsRequest) super.copyBase();
-		clone.requestHeader = ValueUtils.copyValue(this.requestHeader);
-		clone.browsePaths = ValueUtils.copyValue(this.browsePaths);
+		clone.requestHeader = ValueUtils.cloneValue(this.requestHeader);
+		clone.browsePaths = ValueUtils.cloneValue(this.browsePaths);
 		return clone;
 	}
 
@@ -151,7 +151,7 @@ public class TranslateBrowsePathsToNodeIdsRequest extends Copyable implements Se
 	 */
 	@Override
 	public int hashCode() {
-		return ValueUtils.hashValues(this.getRequestHeader(), this.getBrowsePaths());
+		return ValueUtils.hash(this.getRequestHeader(), this.getBrowsePaths());
 	}
 
 	@Override
@@ -256,8 +256,8 @@ public class TranslateBrowsePathsToNodeIdsRequest extends Copyable implements Se
 	*/
 	public TranslateBrowsePathsToNodeIdsRequest.Builder toBuilder() {
 		TranslateBrowsePathsToNodeIdsRequest.Builder builder = newBuilder();
-		builder.setRequestHeader(ValueUtils.copyValue(this.getRequestHeader()));
-		builder.setBrowsePaths(ValueUtils.copyValue(this.getBrowsePaths()));
+		builder.setRequestHeader(ValueUtils.cloneValue(this.getRequestHeader()));
+		builder.setBrowsePaths(ValueUtils.cloneValue(this.getBrowsePaths()));
 		return builder;
 	}
 
@@ -444,7 +444,7 @@ public class TranslateBrowsePathsToNodeIdsRequest extends Copyable implements Se
 
 		@Override
 		public int hashCode() {
-			return ValueUtils.hashValues(this.getRequestHeader(), this.getBrowsePaths());
+			return ValueUtils.hash(this.getRequestHeader(), this.getBrowsePaths());
 		}
 
 		@Override

@@ -124,9 +124,9 @@ public class TranslateBrowsePathsToNodeIdsResponse extends Copyable
     // reassigned, so the result holds the copyValue outputs rather than whatever super.copy() left
     // in those fields.
     final TranslateBrowsePathsToNodeIdsResponse result = (TranslateBrowsePathsToNodeIdsResponse) super.copy();
-    result.responseHeader = ValueUtils.copyValue(this.responseHeader);
-    result.results = ValueUtils.copyValue(this.results);
-    result.diagnosticInfos = ValueUtils.copyValue(this.diagnosticInfos);
+    result.responseHeader = ValueUtils.cloneValue(this.responseHeader);
+    result.results = ValueUtils.cloneValue(this.results);
+    result.diagnosticInfos = ValueUtils.cloneValue(this.diagnosticInfos);
     return result;
   }
 
@@ -156,7 +156,7 @@ public class TranslateBrowsePathsToNodeIdsResponse extends Copyable
   public int hashCode() {
     // Hashes the same three values that equals compares, so equal objects hash alike. A new field
     // must be added to both methods.
-    return ValueUtils.hashValues(getResponseHeader(), getResults(), getDiagnosticInfos());
+    return ValueUtils.hash(getResponseHeader(), getResults(), getDiagnosticInfos());
   }
 
   @Override
@@ -248,9 +248,9 @@ public class TranslateBrowsePathsToNodeIdsResponse extends Copyable
 
   public Builder toBuilder() {
     final Builder builder = newBuilder();
-    builder.withResponseHeader(ValueUtils.copyValue(this.getResponseHeader()));
-    builder.withResults(ValueUtils.copyValue(this.getResults()));
-    builder.withDiagnosticInfos(ValueUtils.copyValue(this.getDiagnosticInfos()));
+    builder.withResponseHeader(ValueUtils.cloneValue(this.getResponseHeader()));
+    builder.withResults(ValueUtils.cloneValue(this.getResults()));
+    builder.withDiagnosticInfos(ValueUtils.cloneValue(this.getDiagnosticInfos()));
     return builder;
   }
 
@@ -427,7 +427,7 @@ public class TranslateBrowsePathsToNodeIdsResponse extends Copyable
 
     @Override
     public int hashCode() {
-      return ValueUtils.hashValues(getResponseHeader(), getResults(), getDiagnosticInfos());
+      return ValueUtils.hash(getResponseHeader(), getResults(), getDiagnosticInfos());
     }
 
     @Override

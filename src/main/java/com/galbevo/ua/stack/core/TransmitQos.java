@@ -18,7 +18,7 @@ import java.util.Map;
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=23604")
 public abstract class TransmitQos extends Structured {
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.TransmitQosDataType.toExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.TransmitQosDataType.getExpandedNodeId();
 
     public static final StructureSpecification specification;
 

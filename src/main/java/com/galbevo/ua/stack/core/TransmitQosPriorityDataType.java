@@ -90,7 +90,7 @@ public class TransmitQosPriorityDataType extends TransmitQos {
     // implementation returns an instance of this class.
     final TransmitQosPriorityDataType result = (TransmitQosPriorityDataType) super.copy();
     // The label is reassigned after the superclass copy, so the result holds the copyValue output.
-    result.priorityLabel = ValueUtils.copyValue(this.priorityLabel);
+    result.priorityLabel = ValueUtils.cloneValue(this.priorityLabel);
     return result;
   }
 
@@ -114,7 +114,7 @@ public class TransmitQosPriorityDataType extends TransmitQos {
 
   @Override
   public int hashCode() {
-    return ValueUtils.hashValues(getPriorityLabel());
+    return ValueUtils.hash(getPriorityLabel());
   }
 
   @Override
@@ -194,7 +194,7 @@ public class TransmitQosPriorityDataType extends TransmitQos {
   public Builder toBuilder() {
     final Builder builder = newBuilder();
     // The builder receives the copyValue output rather than the field itself.
-    builder.withPriorityLabel(ValueUtils.copyValue(this.getPriorityLabel()));
+    builder.withPriorityLabel(ValueUtils.cloneValue(this.getPriorityLabel()));
     return builder;
   }
 
@@ -345,7 +345,7 @@ public class TransmitQosPriorityDataType extends TransmitQos {
 
     @Override
     public int hashCode() {
-      return ValueUtils.hashValues(getPriorityLabel());
+      return ValueUtils.hash(getPriorityLabel());
     }
 
     @Override

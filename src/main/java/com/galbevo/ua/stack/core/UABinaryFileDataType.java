@@ -304,30 +304,30 @@ public class UABinaryFileDataType extends DataTypeSchemaHeader {
 		UABinaryFileDataType other = (UABinaryFileDataType) obj;
 		// Inherited fields are compared too. hashCode covers the same seven values, and the two
 		// must change together.
-		if (!ValueUtils.isEqual(getNamespaces(), other.getNamespaces())) {
+		if (!ValueUtils.valuesEqual(getNamespaces(), other.getNamespaces())) {
 			return false;
 		}
-		if (!ValueUtils.isEqual(getStructureDataTypes(),
+		if (!ValueUtils.valuesEqual(getStructureDataTypes(),
 		    other.getStructureDataTypes())) {
 			return false;
 		}
-		if (!ValueUtils.isEqual(getEnumDataTypes(),
+		if (!ValueUtils.valuesEqual(getEnumDataTypes(),
 		    other.getEnumDataTypes())) {
 			return false;
 		}
-		if (!ValueUtils.isEqual(getSimpleDataTypes(),
+		if (!ValueUtils.valuesEqual(getSimpleDataTypes(),
 		    other.getSimpleDataTypes())) {
 			return false;
 		}
 
-		if (!ValueUtils.isEqual(getSchemaLocation(), other.getSchemaLocation())) {
+		if (!ValueUtils.valuesEqual(getSchemaLocation(), other.getSchemaLocation())) {
 			return false;
 		}
-		if (!ValueUtils.isEqual(getFileHeader(), other.getFileHeader())) {
+		if (!ValueUtils.valuesEqual(getFileHeader(), other.getFileHeader())) {
 			return false;
 		}
 
-		if (!ValueUtils.isEqual(getBody(), other.getBody())) {
+		if (!ValueUtils.valuesEqual(getBody(), other.getBody())) {
 			return false;
 		}
 
@@ -631,30 +631,30 @@ public class UABinaryFileDataType extends DataTypeSchemaHeader {
 				return false;
 			}
 			Builder other = (Builder) obj;
-			if (!ValueUtils.isEqual(getNamespaces(), other.getNamespaces())) {
+			if (!ValueUtils.valuesEqual(getNamespaces(), other.getNamespaces())) {
 				return false;
 			}
-			if (!ValueUtils.isEqual(getStructureDataTypes(),
+			if (!ValueUtils.valuesEqual(getStructureDataTypes(),
 			    other.getStructureDataTypes())) {
 				return false;
 			}
-			if (!ValueUtils.isEqual(getEnumDataTypes(),
+			if (!ValueUtils.valuesEqual(getEnumDataTypes(),
 			    other.getEnumDataTypes())) {
 				return false;
 			}
-			if (!ValueUtils.isEqual(getSimpleDataTypes(),
+			if (!ValueUtils.valuesEqual(getSimpleDataTypes(),
 			    other.getSimpleDataTypes())) {
 				return false;
 			}
 
-			if (!ValueUtils.isEqual(getSchemaLocation(), other.getSchemaLocation())) {
+			if (!ValueUtils.valuesEqual(getSchemaLocation(), other.getSchemaLocation())) {
 				return false;
 			}
-			if (!ValueUtils.isEqual(getFileHeader(), other.getFileHeader())) {
+			if (!ValueUtils.valuesEqual(getFileHeader(), other.getFileHeader())) {
 				return false;
 			}
 
-			if (!ValueUtils.isEqual(getBody(), other.getBody())) {
+			if (!ValueUtils.valuesEqual(getBody(), other.getBody())) {
 				return false;
 			}
 

@@ -156,16 +156,16 @@ public class UadpDataSetWriterMessageDataType extends DataSetWriterMessage {
 			return false;
 		}
 		final UadpDataSetWriterMessageDataType other = (UadpDataSetWriterMessageDataType) obj;
-		if (!ValueUtils.objectEquals(getDataSetMessageContentMask(), other.getDataSetMessageContentMask())) {
+		if (!ValueUtils.valuesEqual(getDataSetMessageContentMask(), other.getDataSetMessageContentMask())) {
 			return false;
 		}
-		if (!ValueUtils.objectEquals(getConfiguredSize(), other.getConfiguredSize())) {
+		if (!ValueUtils.valuesEqual(getConfiguredSize(), other.getConfiguredSize())) {
 			return false;
 		}
-		if (!ValueUtils.objectEquals(getNetworkMessageNumber(), other.getNetworkMessageNumber())) {
+		if (!ValueUtils.valuesEqual(getNetworkMessageNumber(), other.getNetworkMessageNumber())) {
 			return false;
 		}
-		if (!ValueUtils.objectEquals(getDataSetOffset(), other.getDataSetOffset())) {
+		if (!ValueUtils.valuesEqual(getDataSetOffset(), other.getDataSetOffset())) {
 			return false;
 		}
 		return true;
@@ -499,18 +499,18 @@ public class UadpDataSetWriterMessageDataType extends DataSetWriterMessage {
 				return false;
 			}
 			UadpDataSetWriterMessageDataTypeBuilder other = (UadpDataSetWriterMessageDataTypeBuilder) obj;
-			if (!ValueUtils.objectEquals(getDataSetMessageContentMask(),
+			if (!ValueUtils.valuesEqual(getDataSetMessageContentMask(),
 					other.getDataSetMessageContentMask())) {
 				return false;
 			}
-			if (!ValueUtils.objectEquals(getConfiguredSize(), other.getConfiguredSize())) {
+			if (!ValueUtils.valuesEqual(getConfiguredSize(), other.getConfiguredSize())) {
 				return false;
 			}
-			if (!ValueUtils.objectEquals(getNetworkMessageNumber(),
+			if (!ValueUtils.valuesEqual(getNetworkMessageNumber(),
 					other.getNetworkMessageNumber())) {
 				return false;
 			}
-			if (!ValueUtils.objectEquals(getDataSetOffset(), other.getDataSetOffset())) {
+			if (!ValueUtils.valuesEqual(getDataSetOffset(), other.getDataSetOffset())) {
 				return false;
 			}
 			return true;

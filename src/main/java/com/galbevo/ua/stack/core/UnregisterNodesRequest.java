@@ -84,8 +84,8 @@ public class UnregisterNodesRequest extends Copyable implements ServiceRequest<U
      */
     public UnregisterNodesRequest copy() {
         UnregisterNodesRequest result = (UnregisterNodesRequest) super.copyObject();
-        result.requestHeader = ValueUtils.copyValue(this.requestHeader);
-        result.nodesToUnregister = ValueUtils.copyValue(this.nodesToUnregister);
+        result.requestHeader = ValueUtils.cloneValue(this.requestHeader);
+        result.nodesToUnregister = ValueUtils.cloneValue(this.nodesToUnregister);
         return result;
     }
 
@@ -119,7 +119,7 @@ public class UnregisterNodesRequest extends Copyable implements ServiceRequest<U
      */
     @Override
     public int hashCode() {
-        return ValueUtils.hashValues(getRequestHeader(), getNodesToUnregister());
+        return ValueUtils.hash(getRequestHeader(), getNodesToUnregister());
     }
 
     /**
@@ -214,8 +214,8 @@ public class UnregisterNodesRequest extends Copyable implements ServiceRequest<U
      */
     public Builder toBuilder() {
         Builder builder = newBuilder();
-        builder.setRequestHeader(ValueUtils.copyValue(this.getRequestHeader()));
-        builder.setNodesToUnregister(ValueUtils.copyValue(this.getNodesToUnregister()));
+        builder.setRequestHeader(ValueUtils.cloneValue(this.getRequestHeader()));
+        builder.setNodesToUnregister(ValueUtils.cloneValue(this.getNodesToUnregister()));
         return builder;
     }
 
@@ -400,7 +400,7 @@ public class UnregisterNodesRequest extends Copyable implements ServiceRequest<U
 
         @Override
         public int hashCode() {
-            return ValueUtils.hashValues(getRequestHeader(), getNodesToUnregister());
+            return ValueUtils.hash(getRequestHeader(), getNodesToUnregister());
         }
 
         @Override

@@ -73,7 +73,7 @@ public class UnregisterNodesResponse extends Copyable implements ServiceResponse
      */
     public UnregisterNodesResponse copy() {
         UnregisterNodesResponse result = (UnregisterNodesResponse) super.copyObject();
-        result.responseHeader = ValueUtils.copyValue(this.responseHeader);
+        result.responseHeader = ValueUtils.cloneValue(this.responseHeader);
         return result;
     }
 
@@ -102,7 +102,7 @@ public class UnregisterNodesResponse extends Copyable implements ServiceResponse
      */
     @Override
     public int hashCode() {
-        return ValueUtils.hashValues(getResponseHeader());
+        return ValueUtils.hash(getResponseHeader());
     }
 
     /**
@@ -187,7 +187,7 @@ public class UnregisterNodesResponse extends Copyable implements ServiceResponse
      */
     public Builder toBuilder() {
         Builder builder = newBuilder();
-        builder.setResponseHeader(ValueUtils.copyValue(this.getResponseHeader()));
+        builder.setResponseHeader(ValueUtils.cloneValue(this.getResponseHeader()));
         return builder;
     }
 
@@ -346,7 +346,7 @@ public class UnregisterNodesResponse extends Copyable implements ServiceResponse
 
         @Override
         public int hashCode() {
-            return ValueUtils.hashValues(getResponseHeader());
+            return ValueUtils.hash(getResponseHeader());
         }
 
         @Override

@@ -244,16 +244,16 @@ public class UpdateEventDetails extends HistoryUpdateDetails {
                 return false;
             }
             final Builder other = (Builder) obj;
-            if (!ValueUtils.valueEquals(this.getNodeId(), other.getNodeId())) {
+            if (!ValueUtils.valuesEqual(this.getNodeId(), other.getNodeId())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getPerformInsertReplace(), other.getPerformInsertReplace())) {
+            if (!ValueUtils.valuesEqual(this.getPerformInsertReplace(), other.getPerformInsertReplace())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getFilter(), other.getFilter())) {
+            if (!ValueUtils.valuesEqual(this.getFilter(), other.getFilter())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getEventData(), other.getEventData())) {
+            if (!ValueUtils.valuesEqual(this.getEventData(), other.getEventData())) {
                 return false;
             }
             return true;
@@ -263,7 +263,7 @@ public class UpdateEventDetails extends HistoryUpdateDetails {
         public int hashCode() {
             // Built from the same four fields as equals above, which keeps the two consistent for
             // a builder whose values later change.
-            return ValueUtils.hashCodeOf(getNodeId(), getPerformInsertReplace(), getFilter(), getEventData());
+            return ValueUtils.hash(getNodeId(), getPerformInsertReplace(), getFilter(), getEventData());
         }
 
         // Inherited variants delegate to the typed methods above.
@@ -416,16 +416,16 @@ public class UpdateEventDetails extends HistoryUpdateDetails {
             return false;
         }
         final UpdateEventDetails other = (UpdateEventDetails) obj;
-        if (!ValueUtils.valueEquals(this.getNodeId(), other.getNodeId())) {
+        if (!ValueUtils.valuesEqual(this.getNodeId(), other.getNodeId())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getPerformInsertReplace(), other.getPerformInsertReplace())) {
+        if (!ValueUtils.valuesEqual(this.getPerformInsertReplace(), other.getPerformInsertReplace())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getFilter(), other.getFilter())) {
+        if (!ValueUtils.valuesEqual(this.getFilter(), other.getFilter())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getEventData(), other.getEventData())) {
+        if (!ValueUtils.valuesEqual(this.getEventData(), other.getEventData())) {
             return false;
         }
         return true;
@@ -434,7 +434,7 @@ public class UpdateEventDetails extends HistoryUpdateDetails {
     @Override
     public int hashCode() {
         // Uses exactly the four fields compared in equals, so equal objects give equal hash codes.
-        return ValueUtils.hashCodeOf(getNodeId(), getPerformInsertReplace(), getFilter(), getEventData());
+        return ValueUtils.hash(getNodeId(), getPerformInsertReplace(), getFilter(), getEventData());
     }
 
     @Override

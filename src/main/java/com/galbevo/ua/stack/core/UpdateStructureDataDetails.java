@@ -173,9 +173,9 @@ public class UpdateStructureDataDetails extends HistoryUpdateDetails {
 	 */
 	public UpdateStructureDataDetails copyDetails() {
 		final UpdateStructureDataDetails result = (UpdateStructureDataDetails) super.copy();
-		result.nodeId = ValueUtils.copyOf(nodeId);
-		result.performInsertReplace = ValueUtils.copyOf(performInsertReplace);
-		result.updateValues = ValueUtils.copyOf(updateValues);
+		result.nodeId = ValueUtils.cloneValue(nodeId);
+		result.performInsertReplace = ValueUtils.cloneValue(performInsertReplace);
+		result.updateValues = ValueUtils.cloneValue(updateValues);
 		return result;
 	}
 
@@ -193,13 +193,13 @@ public class UpdateStructureDataDetails extends HistoryUpdateDetails {
 			return false;
 		}
 		final UpdateStructureDataDetails other = (UpdateStructureDataDetails) obj;
-		if (!ValueUtils.equal(getNodeId(), other.getNodeId())) {
+		if (!ValueUtils.valuesEqual(getNodeId(), other.getNodeId())) {
 			return false;
 		}
-		if (!ValueUtils.equal(getPerformInsertReplace(), other.getPerformInsertReplace())) {
+		if (!ValueUtils.valuesEqual(getPerformInsertReplace(), other.getPerformInsertReplace())) {
 			return false;
 		}
-		if (!ValueUtils.equal(getUpdateValues(), other.getUpdateValues())) {
+		if (!ValueUtils.valuesEqual(getUpdateValues(), other.getUpdateValues())) {
 			return false;
 		}
 		return true;
@@ -208,7 +208,7 @@ public class UpdateStructureDataDetails extends HistoryUpdateDetails {
 	@Override
 	public int hashCode() {
 		// Hashes the same three fields that equals compares. Change both together.
-		return ValueUtils.hashOf(getNodeId(), getPerformInsertReplace(), getUpdateValues());
+		return ValueUtils.hash(getNodeId(), getPerformInsertReplace(), getUpdateValues());
 	}
 
 	@Override
@@ -313,9 +313,9 @@ public class UpdateStructureDataDetails extends HistoryUpdateDetails {
 	 */
 	public UpdateStructureDataDetails.Builder toBuilder() {
 		final UpdateStructureDataDetails.Builder result = UpdateStructureDataDetails.builder();
-		result.setNodeId(ValueUtils.copyOf(getNodeId()));
-		result.setPerformInsertReplace(ValueUtils.copyOf(getPerformInsertReplace()));
-		result.setUpdateValues(ValueUtils.copyOf(getUpdateValues()));
+		result.setNodeId(ValueUtils.cloneValue(getNodeId()));
+		result.setPerformInsertReplace(ValueUtils.cloneValue(getPerformInsertReplace()));
+		result.setUpdateValues(ValueUtils.cloneValue(getUpdateValues()));
 		return result;
 	}
 
@@ -397,13 +397,13 @@ public class UpdateStructureDataDetails extends HistoryUpdateDetails {
 				return false;
 			}
 			final Builder other = (Builder) obj;
-			if (!ValueUtils.equal(getNodeId(), other.getNodeId())) {
+			if (!ValueUtils.valuesEqual(getNodeId(), other.getNodeId())) {
 				return false;
 			}
-			if (!ValueUtils.equal(getPerformInsertReplace(), other.getPerformInsertReplace())) {
+			if (!ValueUtils.valuesEqual(getPerformInsertReplace(), other.getPerformInsertReplace())) {
 				return false;
 			}
-			if (!ValueUtils.equal(getUpdateValues(), other.getUpdateValues())) {
+			if (!ValueUtils.valuesEqual(getUpdateValues(), other.getUpdateValues())) {
 				return false;
 			}
 			return true;
@@ -411,7 +411,7 @@ public class UpdateStructureDataDetails extends HistoryUpdateDetails {
 
 		@Override
 		public int hashCode() {
-			return ValueUtils.hashOf(getNodeId(), getPerformInsertReplace(), getUpdateValues());
+			return ValueUtils.hash(getNodeId(), getPerformInsertReplace(), getUpdateValues());
 		}
 
 		@Override

@@ -87,7 +87,7 @@ public abstract class UserIdentityToken extends Copyable {
 		// copy(), which would recurse without end. The cast requires the superclass copy to keep
 		// the runtime subclass.
 		final UserIdentityToken result = (UserIdentityToken) super.copyStructure();
-		result.policyId = ValueUtils.copyOf(policyId);
+		result.policyId = ValueUtils.cloneValue(policyId);
 		return result;
 	}
 
@@ -105,7 +105,7 @@ public abstract class UserIdentityToken extends Copyable {
 			return false;
 		}
 		final UserIdentityToken other = (UserIdentityToken) obj;
-		if (!ValueUtils.equal(getPolicyId(), other.getPolicyId())) {
+		if (!ValueUtils.valuesEqual(getPolicyId(), other.getPolicyId())) {
 			return false;
 		}
 		return true;
@@ -114,7 +114,7 @@ public abstract class UserIdentityToken extends Copyable {
 	@Override
 	public int hashCode() {
 		// Hashes only policyId, matching equals.
-		return ValueUtils.hashOf(getPolicyId());
+		return ValueUtils.hash(getPolicyId());
 	}
 
 	@Override
@@ -205,7 +205,7 @@ public abstract class UserIdentityToken extends Copyable {
 				return false;
 			}
 			final Builder other = (Builder) obj;
-			if (!ValueUtils.equal(getPolicyId(), other.getPolicyId())) {
+			if (!ValueUtils.valuesEqual(getPolicyId(), other.getPolicyId())) {
 				return false;
 			}
 			return true;
@@ -213,7 +213,7 @@ public abstract class UserIdentityToken extends Copyable {
 
 		@Override
 		public int hashCode() {
-			return ValueUtils.hashOf(getPolicyId());
+			return ValueUtils.hash(getPolicyId());
 		}
 
 		@Override

@@ -196,9 +196,9 @@ public class UserManagementDataType extends Copyable {
    */
   public UserManagementDataType copy() {
     final UserManagementDataType result = (UserManagementDataType)super.copyAsBase();
-    result.userName = ValueUtils.copy(userName);
-    result.userConfiguration = ValueUtils.copy(userConfiguration);
-    result.description = ValueUtils.copy(description);
+    result.userName = ValueUtils.cloneValue(userName);
+    result.userConfiguration = ValueUtils.cloneValue(userConfiguration);
+    result.description = ValueUtils.cloneValue(description);
     return result;
   }
 
@@ -466,9 +466,9 @@ public class UserManagementDataType extends Copyable {
    */
   public UserManagementDataType.Builder toBuilder() {
     UserManagementDataType.Builder builder = UserManagementDataType.newBuilder();
-    builder.setUserName(ValueUtils.copy(getUserName()));
-    builder.setUserConfiguration(ValueUtils.copy(getUserConfiguration()));
-    builder.setDescription(ValueUtils.copy(getDescription()));
+    builder.setUserName(ValueUtils.cloneValue(getUserName()));
+    builder.setUserConfiguration(ValueUtils.cloneValue(getUserConfiguration()));
+    builder.setDescription(ValueUtils.cloneValue(getDescription()));
     return builder;
   }
 

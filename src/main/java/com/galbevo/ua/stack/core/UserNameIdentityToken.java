@@ -173,9 +173,9 @@ public class UserNameIdentityToken extends UserIdentityToken {
         // The three fields declared here are then filled in from this object through
         // ValueUtils.copyValue.
         UserNameIdentityToken result = (UserNameIdentityToken) super.copyAsStructure();
-        result.userName = ValueUtils.copyValue(this.userName);
-        result.password = ValueUtils.copyValue(this.password);
-        result.encryptionAlgorithm = ValueUtils.copyValue(this.encryptionAlgorithm);
+        result.userName = ValueUtils.cloneValue(this.userName);
+        result.password = ValueUtils.cloneValue(this.password);
+        result.encryptionAlgorithm = ValueUtils.cloneValue(this.encryptionAlgorithm);
         return result;
     }
 
@@ -195,16 +195,16 @@ public class UserNameIdentityToken extends UserIdentityToken {
             return false;
         }
         UserNameIdentityToken other = (UserNameIdentityToken) obj;
-        if (!ValueUtils.valueEquals(getPolicyId(), other.getPolicyId())) {
+        if (!ValueUtils.valuesEqual(getPolicyId(), other.getPolicyId())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getUserName(), other.getUserName())) {
+        if (!ValueUtils.valuesEqual(this.getUserName(), other.getUserName())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getPassword(), other.getPassword())) {
+        if (!ValueUtils.valuesEqual(this.getPassword(), other.getPassword())) {
             return false;
         }
-        if (!ValueUtils.valueEquals(this.getEncryptionAlgorithm(), other.getEncryptionAlgorithm())) {
+        if (!ValueUtils.valuesEqual(this.getEncryptionAlgorithm(), other.getEncryptionAlgorithm())) {
             return false;
         }
         return true;
@@ -214,7 +214,7 @@ public class UserNameIdentityToken extends UserIdentityToken {
     public int hashCode() {
         // This hashes the same four values, in the same order, that equals compares, so equal
         // tokens get equal hash codes.
-        return ValueUtils.hashCodeOf(getPolicyId(), this.getUserName(), this.getPassword(), this.getEncryptionAlgorithm());
+        return ValueUtils.hash(getPolicyId(), this.getUserName(), this.getPassword(), this.getEncryptionAlgorithm());
     }
 
     @Override
@@ -336,10 +336,10 @@ public class UserNameIdentityToken extends UserIdentityToken {
         Builder result = builder();
         // Each value goes through ValueUtils.copyValue, as in copy(), before it is placed in the
         // new builder.
-        result.withPolicyId(ValueUtils.<String>copyValue(this.getPolicyId()));
-        result.setUserName(ValueUtils.<String>copyValue(this.getUserName()));
-        result.setPassword(ValueUtils.<ByteString>copyValue(this.getPassword()));
-        result.setEncryptionAlgorithm(ValueUtils.<String>copyValue(this.getEncryptionAlgorithm()));
+        result.withPolicyId(ValueUtils.cloneValue(this.getPolicyId()));
+        result.setUserName(ValueUtils.cloneValue(this.getUserName()));
+        result.setPassword(ValueUtils.cloneValue(this.getPassword()));
+        result.setEncryptionAlgorithm(ValueUtils.cloneValue(this.getEncryptionAlgorithm()));
         return result;
     }
 
@@ -620,16 +620,16 @@ public class UserNameIdentityToken extends UserIdentityToken {
             // Builders compare equal by content over the same four values the token uses, and only
             // when both are exactly of this Builder class.
             Builder other = (Builder) obj;
-            if (!ValueUtils.valueEquals(getPolicyId(), other.getPolicyId())) {
+            if (!ValueUtils.valuesEqual(getPolicyId(), other.getPolicyId())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getUserName(), other.getUserName())) {
+            if (!ValueUtils.valuesEqual(this.getUserName(), other.getUserName())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getPassword(), other.getPassword())) {
+            if (!ValueUtils.valuesEqual(this.getPassword(), other.getPassword())) {
                 return false;
             }
-            if (!ValueUtils.valueEquals(this.getEncryptionAlgorithm(), other.getEncryptionAlgorithm())) {
+            if (!ValueUtils.valuesEqual(this.getEncryptionAlgorithm(), other.getEncryptionAlgorithm())) {
                 return false;
             }
             return true;
@@ -637,7 +637,7 @@ public class UserNameIdentityToken extends UserIdentityToken {
 
         @Override
         public int hashCode() {
-            return ValueUtils.hashCodeOf(getPolicyId(), this.getUserName(), this.getPassword(), this.getEncryptionAlgorithm());
+            return ValueUtils.hash(getPolicyId(), this.getUserName(), this.getPassword(), this.getEncryptionAlgorithm());
         }
 
         @Override

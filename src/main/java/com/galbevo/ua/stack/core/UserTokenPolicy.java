@@ -266,7 +266,7 @@ public class UserTokenPolicy extends Copyable {
      */
     @Override
     public int hashCode() {
-        return ValueUtils.hashOf(getPolicyId(), getTokenType(), getIssuedTokenType(), getIssuerEndpointUrl(), getSecurityPolicyUri());
+        return ValueUtils.hash(getPolicyId(), getTokenType(), getIssuedTokenType(), getIssuerEndpointUrl(), getSecurityPolicyUri());
     }
 
     /**
@@ -513,7 +513,7 @@ public class UserTokenPolicy extends Copyable {
 
         @Override
         public int hashCode() {
-            return ValueUtils.hashOf(getPolicyId(), getTokenType(), getIssuedTokenType(), getIssuerEndpointUrl(), getSecurityPolicyUri());
+            return ValueUtils.hash(getPolicyId(), getTokenType(), getIssuedTokenType(), getIssuerEndpointUrl(), getSecurityPolicyUri());
         }
 
         @Override

@@ -25,13 +25,13 @@ import java.util.Map;
 public class ViewAttributes extends NodeAttributes {
 
   @Deprecated
-  public static final ExpandedNodeId binaryEncodeId = Identifiers.ViewAttributes_Encoding_DefaultBinary.expanded();
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.ViewAttributes_Encoding_DefaultBinary.getExpandedNodeId();
   @Deprecated
-  public static final ExpandedNodeId xmlEncodeId = Identifiers.ViewAttributes_Encoding_DefaultXml.expanded();
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.ViewAttributes_Encoding_DefaultXml.getExpandedNodeId();
   @Deprecated
-  public static final ExpandedNodeId jsonEncodeId = Identifiers.ViewAttributes_Encoding_DefaultJson.expanded();
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.ViewAttributes_Encoding_DefaultJson.getExpandedNodeId();
   @Deprecated
-  public static final ExpandedNodeId typeId = Identifiers.ViewAttributes.expanded();
+  public static final ExpandedNodeId typeId = Identifiers.ViewAttributes.getExpandedNodeId();
   /**
    * The addField order fixes the field order of the structure; getFieldValues lists the fields in
    * this same order, so reorder both together.
@@ -111,8 +111,8 @@ public class ViewAttributes extends NodeAttributes {
     // The cast requires super.deepCopy() to return an object of this runtime class; calling
     // deepCopy() here instead would recurse, because this class overrides it to call copy().
     final ViewAttributes copy = (ViewAttributes) super.deepCopy();
-    copy.containsNoLoops = ValueUtils.copyValue(containsNoLoops);
-    copy.eventNotifier = ValueUtils.copyValue(eventNotifier);
+    copy.containsNoLoops = ValueUtils.cloneValue(containsNoLoops);
+    copy.eventNotifier = ValueUtils.cloneValue(eventNotifier);
     return copy;
   }
 
@@ -130,25 +130,25 @@ public class ViewAttributes extends NodeAttributes {
       return false;
     }
     ViewAttributes that = (ViewAttributes) o;
-    if (!ValueUtils.areEqual(getSpecifiedAttributes(), that.getSpecifiedAttributes())) {
+    if (!ValueUtils.valuesEqual(getSpecifiedAttributes(), that.getSpecifiedAttributes())) {
       return false;
     }
-    if (!ValueUtils.areEqual(getDisplayName(), that.getDisplayName())) {
+    if (!ValueUtils.valuesEqual(getDisplayName(), that.getDisplayName())) {
       return false;
     }
-    if (!ValueUtils.areEqual(getDescription(), that.getDescription())) {
+    if (!ValueUtils.valuesEqual(getDescription(), that.getDescription())) {
       return false;
     }
-    if (!ValueUtils.areEqual(getWriteMask(), that.getWriteMask())) {
+    if (!ValueUtils.valuesEqual(getWriteMask(), that.getWriteMask())) {
       return false;
     }
-    if (!ValueUtils.areEqual(getUserWriteMask(), that.getUserWriteMask())) {
+    if (!ValueUtils.valuesEqual(getUserWriteMask(), that.getUserWriteMask())) {
       return false;
     }
-    if (!ValueUtils.areEqual(getContainsNoLoops(), that.getContainsNoLoops())) {
+    if (!ValueUtils.valuesEqual(getContainsNoLoops(), that.getContainsNoLoops())) {
       return false;
     }
-    if (!ValueUtils.areEqual(getEventNotifier(), that.getEventNotifier())) {
+    if (!ValueUtils.valuesEqual(getEventNotifier(), that.getEventNotifier())) {
       return false;
     }
     return true;
@@ -297,13 +297,13 @@ public class ViewAttributes extends NodeAttributes {
   @Override
   public Builder toBuilder() {
     ViewAttributes.Builder builder = ViewAttributes.newBuilder()
-        .setSpecifiedAttributes(ValueUtils.copyValue(getSpecifiedAttributes()))
-        .setDisplayName(ValueUtils.copyValue(getDisplayName()))
-        .setDescription(ValueUtils.copyValue(getDescription()))
-        .setWriteMask(ValueUtils.copyValue(getWriteMask()))
-        .setUserWriteMask(ValueUtils.copyValue(getUserWriteMask()))
-        .setContainsNoLoops(ValueUtils.copyValue(getContainsNoLoops()))
-        .setEventNotifier(ValueUtils.copyValue(getEventNotifier()));
+        .setSpecifiedAttributes(ValueUtils.cloneValue(getSpecifiedAttributes()))
+        .setDisplayName(ValueUtils.cloneValue(getDisplayName()))
+        .setDescription(ValueUtils.cloneValue(getDescription()))
+        .setWriteMask(ValueUtils.cloneValue(getWriteMask()))
+        .setUserWriteMask(ValueUtils.cloneValue(getUserWriteMask()))
+        .setContainsNoLoops(ValueUtils.cloneValue(getContainsNoLoops()))
+        .setEventNotifier(ValueUtils.cloneValue(getEventNotifier()));
     return builder;
   }
 
@@ -584,25 +584,25 @@ public class ViewAttributes extends NodeAttributes {
       }
       ViewAttributes.Builder that = (ViewAttributes.Builder) o;
 
-      if (!ValueUtils.areEqual(getSpecifiedAttributes(), that.getSpecifiedAttributes())) {
+      if (!ValueUtils.valuesEqual(getSpecifiedAttributes(), that.getSpecifiedAttributes())) {
         return false;
       }
-      if (!ValueUtils.areEqual(getDisplayName(), that.getDisplayName())) {
+      if (!ValueUtils.valuesEqual(getDisplayName(), that.getDisplayName())) {
         return false;
       }
-      if (!ValueUtils.areEqual(getDescription(), that.getDescription())) {
+      if (!ValueUtils.valuesEqual(getDescription(), that.getDescription())) {
         return false;
       }
-      if (!ValueUtils.areEqual(getWriteMask(), that.getWriteMask())) {
+      if (!ValueUtils.valuesEqual(getWriteMask(), that.getWriteMask())) {
         return false;
       }
-      if (!ValueUtils.areEqual(getUserWriteMask(), that.getUserWriteMask())) {
+      if (!ValueUtils.valuesEqual(getUserWriteMask(), that.getUserWriteMask())) {
         return false;
       }
-      if (!ValueUtils.areEqual(getContainsNoLoops(), that.getContainsNoLoops())) {
+      if (!ValueUtils.valuesEqual(getContainsNoLoops(), that.getContainsNoLoops())) {
         return false;
       }
-      if (!ValueUtils.areEqual(getEventNotifier(), that.getEventNotifier())) {
+      if (!ValueUtils.valuesEqual(getEventNotifier(), that.getEventNotifier())) {
         return false;
       }
       return true;

@@ -224,7 +224,7 @@ public class ViewDescription extends Copyable {
     public int hashCode() {
         // Hashes the same three fields that equals compares, keeping hashCode consistent with
         // equals.
-        return ValueUtils.hashCodeOf(getViewId(), getTimestamp(), getViewVersion());
+        return ValueUtils.hash(getViewId(), getTimestamp(), getViewVersion());
     }
 
     @Override
@@ -412,7 +412,7 @@ public class ViewDescription extends Copyable {
 
         @Override
         public int hashCode() {
-            return ValueUtils.hashCodeOf(getViewId(), getTimestamp(), getViewVersion());
+            return ValueUtils.hash(getViewId(), getTimestamp(), getViewVersion());
         }
 
         @Override

@@ -251,15 +251,15 @@ public class WriterGroupDataType extends PubSubGroupDataType {
 		WriterGroupDataType result = (WriterGroupDataType) super.copy();
 		// Each field declared here gets its own deep copy, so the result shares no arrays or
 		// settings objects with this value.
-		result.writerGroupId = ValueUtils.deepCopy(writerGroupId);
-		result.publishingInterval = ValueUtils.deepCopy(publishingInterval);
-		result.keepAliveTime = ValueUtils.deepCopy(keepAliveTime);
-		result.priority = ValueUtils.deepCopy(priority);
-		result.localeIds = ValueUtils.deepCopy(localeIds);
-		result.headerLayoutUri = ValueUtils.deepCopy(headerLayoutUri);
-		result.transportSettings = ValueUtils.deepCopy(transportSettings);
-		result.messageSettings = ValueUtils.deepCopy(messageSettings);
-		result.dataSetWriters = ValueUtils.deepCopy(dataSetWriters);
+		result.writerGroupId = ValueUtils.cloneValue(writerGroupId);
+		result.publishingInterval = ValueUtils.cloneValue(publishingInterval);
+		result.keepAliveTime = ValueUtils.cloneValue(keepAliveTime);
+		result.priority = ValueUtils.cloneValue(priority);
+		result.localeIds = ValueUtils.cloneValue(localeIds);
+		result.headerLayoutUri = ValueUtils.cloneValue(headerLayoutUri);
+		result.transportSettings = ValueUtils.cloneValue(transportSettings);
+		result.messageSettings = ValueUtils.cloneValue(messageSettings);
+		result.dataSetWriters = ValueUtils.cloneValue(dataSetWriters);
 		return result;
 	}
 
@@ -337,7 +337,7 @@ public class WriterGroupDataType extends PubSubGroupDataType {
 	public int hashCode() {
 		// This hashes exactly the fields that equals compares, so equal values give equal hashes.
 		// Keep both lists in step when a field is added.
-		return ValueUtils.hashValues(getName(), getEnabled(), getSecurityMode(),
+		return ValueUtils.hash(getName(), getEnabled(), getSecurityMode(),
 				getSecurityGroupId(), getSecurityKeyServices(),
 				getMaxNetworkMessageSize(), getGroupProperties(),
 				getWriterGroupId(), getPublishingInterval(), getKeepAliveTime(),
@@ -552,22 +552,22 @@ public class WriterGroupDataType extends PubSubGroupDataType {
 		// Every value is deep-copied, so later changes made through the builder do not reach this
 		// object.
 		Builder b = builder();
-		b.setName(ValueUtils.deepCopy(getName()));
-		b.setEnabled(ValueUtils.deepCopy(getEnabled()));
-		b.setSecurityMode(ValueUtils.deepCopy(getSecurityMode()));
-		b.setSecurityGroupId(ValueUtils.deepCopy(getSecurityGroupId()));
-		b.setSecurityKeyServices(ValueUtils.deepCopy(getSecurityKeyServices()));
-		b.setMaxNetworkMessageSize(ValueUtils.deepCopy(getMaxNetworkMessageSize()));
-		b.setGroupProperties(ValueUtils.deepCopy(getGroupProperties()));
-		b.setWriterGroupId(ValueUtils.deepCopy(getWriterGroupId()));
-		b.setPublishingInterval(ValueUtils.deepCopy(getPublishingInterval()));
-		b.setKeepAliveTime(ValueUtils.deepCopy(getKeepAliveTime()));
-		b.setPriority(ValueUtils.deepCopy(getPriority()));
-		b.setLocaleIds(ValueUtils.deepCopy(getLocaleIds()));
-		b.setHeaderLayoutUri(ValueUtils.deepCopy(getHeaderLayoutUri()));
-		b.setTransportSettings(ValueUtils.deepCopy(getTransportSettings()));
-		b.setMessageSettings(ValueUtils.deepCopy(getMessageSettings()));
-		b.setDataSetWriters(ValueUtils.deepCopy(getDataSetWriters()));
+		b.setName(ValueUtils.cloneValue(getName()));
+		b.setEnabled(ValueUtils.cloneValue(getEnabled()));
+		b.setSecurityMode(ValueUtils.cloneValue(getSecurityMode()));
+		b.setSecurityGroupId(ValueUtils.cloneValue(getSecurityGroupId()));
+		b.setSecurityKeyServices(ValueUtils.cloneValue(getSecurityKeyServices()));
+		b.setMaxNetworkMessageSize(ValueUtils.cloneValue(getMaxNetworkMessageSize()));
+		b.setGroupProperties(ValueUtils.cloneValue(getGroupProperties()));
+		b.setWriterGroupId(ValueUtils.cloneValue(getWriterGroupId()));
+		b.setPublishingInterval(ValueUtils.cloneValue(getPublishingInterval()));
+		b.setKeepAliveTime(ValueUtils.cloneValue(getKeepAliveTime()));
+		b.setPriority(ValueUtils.cloneValue(getPriority()));
+		b.setLocaleIds(ValueUtils.cloneValue(getLocaleIds()));
+		b.setHeaderLayoutUri(ValueUtils.cloneValue(getHeaderLayoutUri()));
+		b.setTransportSettings(ValueUtils.cloneValue(getTransportSettings()));
+		b.setMessageSettings(ValueUtils.cloneValue(getMessageSettings()));
+		b.setDataSetWriters(ValueUtils.cloneValue(getDataSetWriters()));
 		return b;
 	}
 
@@ -972,7 +972,7 @@ public class WriterGroupDataType extends PubSubGroupDataType {
 
 		@Override
 		public int hashCode() {
-			return ValueUtils.hashValues(getName(), getEnabled(), getSecurityMode(),
+			return ValueUtils.hash(getName(), getEnabled(), getSecurityMode(),
 					getSecurityGroupId(), getSecurityKeyServices(),
 					getMaxNetworkMessageSize(), getGroupProperties(),
 					getWriterGroupId(), getPublishingInterval(), getKeepAliveTime(),

@@ -20,19 +20,19 @@ public class X509IdentityToken extends UserIdentityToken {
    * Encoding id for OPC UA Binary encoding of the value
    */
   @Deprecated
-  public static final com.galbevo.ua.stack.types.ExpandedNodeId binaryEncodeId = Identifiers.X509IdentityToken_Encoding_DefaultBinary.toExpandedNodeId();
+  public static final com.galbevo.ua.stack.types.ExpandedNodeId binaryEncodeId = Identifiers.X509IdentityToken_Encoding_DefaultBinary.getExpandedNodeId();
 
   /**
    * Encoding id for OPC UA Xml encoding of the value
    */
   @Deprecated
-  public static final com.galbevo.ua.stack.types.ExpandedNodeId xmlEncodeId = Identifiers.X509IdentityToken_Encoding_DefaultXml.toExpandedNodeId();
+  public static final com.galbevo.ua.stack.types.ExpandedNodeId xmlEncodeId = Identifiers.X509IdentityToken_Encoding_DefaultXml.getExpandedNodeId();
 
   /**
    * Encoding id for OPC UA JSON encoding of the value
    */
   @Deprecated
-  public static final com.galbevo.ua.stack.types.ExpandedNodeId jsonEncodeId = Identifiers.X509IdentityToken_Encoding_DefaultJson.toExpandedNodeId();
+  public static final com.galbevo.ua.stack.types.ExpandedNodeId jsonEncodeId = Identifiers.X509IdentityToken_Encoding_DefaultJson.getExpandedNodeId();
 
   /**
    * Fields of the X509IdentityToken structure.
@@ -124,7 +124,7 @@ public class X509IdentityToken extends UserIdentityToken {
    * Data type id of the value
    */
   @Deprecated
-  public static final com.galbevo.ua.stack.types.ExpandedNodeId typeId = Identifiers.X509IdentityToken.toExpandedNodeId();
+  public static final com.galbevo.ua.stack.types.ExpandedNodeId typeId = Identifiers.X509IdentityToken.getExpandedNodeId();
 
   /**
    * Builder for X509IdentityToken
@@ -179,7 +179,7 @@ public class X509IdentityToken extends UserIdentityToken {
 
     @Override
     public int hashCode() {
-      return ValueUtils.hashCodeOf( getPolicyId(), getCertificateData());
+      return ValueUtils.hash( getPolicyId(), getCertificateData());
     }
 
     @Override
@@ -295,7 +295,7 @@ public class X509IdentityToken extends UserIdentityToken {
   public X509IdentityToken copy() {
     // super.copy() fills the inherited policy id. Only the field declared here is set afterwards.
     final X509IdentityToken result = (X509IdentityToken) super.copy();
-    result.certificateData = ValueUtils.copy(this.certificateData);
+    result.certificateData = ValueUtils.cloneValue(this.certificateData);
     return result;
   }
 
@@ -321,7 +321,7 @@ public class X509IdentityToken extends UserIdentityToken {
   @Override
   public int hashCode() {
     // Uses the same two fields as equals, so equal tokens always have equal hash codes.
-    return ValueUtils.hashCodeOf( getPolicyId(), getCertificateData());
+    return ValueUtils.hash( getPolicyId(), getCertificateData());
   }
 
   @Override
@@ -412,8 +412,8 @@ public class X509IdentityToken extends UserIdentityToken {
     Builder builder = newBuilder();
     // The builder's own setter is used, so the policy id reaches build() through the builder's
     // field.
-    builder.setPolicyId(ValueUtils.copy(getPolicyId()));
-    builder.setCertificateData(ValueUtils.copy(getCertificateData()));
+    builder.setPolicyId(ValueUtils.cloneValue(getPolicyId()));
+    builder.setCertificateData(ValueUtils.cloneValue(getCertificateData()));
     return builder;
   }
 

@@ -119,8 +119,8 @@ public class XVType extends Copyable {
      */
     public XVType copy() {
         XVType copy = ((XVType) super.duplicate());
-        copy.xCoordinate = ((Double) ValueUtils.copyValue(this.xCoordinate));
-        copy.valueField = ((Float) ValueUtils.copyValue(this.valueField));
+        copy.xCoordinate = ((Double) ValueUtils.cloneValue(this.xCoordinate));
+        copy.valueField = ((Float) ValueUtils.cloneValue(this.valueField));
         return copy;
     }
 
@@ -138,10 +138,10 @@ public class XVType extends Copyable {
             return false;
         }
         XVType other = ((XVType) obj);
-        if (!ValueUtils.isEqual(getX(), other.getX())) {
+        if (!ValueUtils.valuesEqual(getX(), other.getX())) {
             return false;
         }
-        if (!ValueUtils.isEqual(getValue(), other.getValue())) {
+        if (!ValueUtils.valuesEqual(getValue(), other.getValue())) {
             return false;
         }
         return true;
@@ -238,8 +238,8 @@ public class XVType extends Copyable {
      */
     public XVType.Builder toBuilder() {
         Builder builder = newBuilder();
-        builder.setX(((Double) ValueUtils.copyValue(getX())));
-        builder.setValue(((Float) ValueUtils.copyValue(getValue())));
+        builder.setX(((Double) ValueUtils.cloneValue(getX())));
+        builder.setValue(((Float) ValueUtils.cloneValue(getValue())));
         return ((XVType.Builder) builder);
     }
 
@@ -415,10 +415,10 @@ public class XVType extends Copyable {
                 return false;
             }
             XVType.Builder other = ((XVType.Builder) obj);
-            if (!ValueUtils.isEqual(getX(), other.getX())) {
+            if (!ValueUtils.valuesEqual(getX(), other.getX())) {
                 return false;
             }
-            if (!ValueUtils.isEqual(getValue(), other.getValue())) {
+            if (!ValueUtils.valuesEqual(getValue(), other.getValue())) {
                 return false;
             }
             return true;

@@ -116,10 +116,6 @@ public abstract class Copyable implements Structure, Cloneable {
     return getFieldValues();
   }
 
-  public Map<FieldSpecification, Object> toMap() {
-    return getFieldValues();
-  }
-
   public Map<FieldSpecification, Object> asFieldMap() {
     return getFieldValues();
   }
