@@ -1,10 +1,12 @@
 package com.galbevo.ua.stack.types;
 
+import com.galbevo.ua.FlagPredicate;
+
 /**
  * The common part of the unsigned OPC UA integers: the value kept in a long, compared and hashed
- * by class and value.
+ * by class and value. As the value of an option set, it tells which of its bits are set.
  */
-abstract class UnsignedNumber extends Number {
+public abstract class UnsignedNumber extends Number implements FlagPredicate {
 
   private static final long serialVersionUID = 1L;
 
@@ -29,6 +31,11 @@ abstract class UnsignedNumber extends Number {
    */
   public long getValue() {
     return value;
+  }
+
+  @Override
+  public boolean isSet(int bitPosition) {
+    return ((value >>> bitPosition) & 1) != 0;
   }
 
   @Override
