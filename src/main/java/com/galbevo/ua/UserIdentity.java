@@ -10,7 +10,7 @@ import com.galbevo.ua.stack.transport.security.KeyPair;
 import com.galbevo.ua.stack.transport.security.PrivKey;
 import com.galbevo.ua.stack.transport.security.SecurityAlgorithm;
 import com.galbevo.ua.stack.transport.security.SecurityPolicy;
-import com.galbevo.ua.stack.utils.ByteUtils;
+import com.galbevo.ua.stack.utils.HexUtils;
 import com.galbevo.ua.stack.utils.EncodingUtils;
 
 import java.io.File;
@@ -345,7 +345,7 @@ public class UserIdentity extends ApplicationIdentity {
         if (logger.isDebugEnabled()) {
             logger.debug("decryptPassword: token={}", token);
             logger.debug("decryptPassword: encryptedPassword={}",
-                    ByteUtils.toDisplayString(encryptedPassword));
+                    HexUtils.toHex(encryptedPassword));
         }
         // The token's policyId must be a key in policies. Otherwise this fails before any
         // decryption is tried.
@@ -420,7 +420,7 @@ public class UserIdentity extends ApplicationIdentity {
             }
             // The trailing bytes must equal the server nonce byte for byte, which ties the
             // ciphertext to this nonce.
-            if (!Arrays.equals(copyOfNonce, serverNonce.getValue())) {
+            if (!Arrays.equals(copyOfNonce, serverNonce.getBytes())) {
                 throw new UserIdentityException("Invalid server nonce.");
             }
 
