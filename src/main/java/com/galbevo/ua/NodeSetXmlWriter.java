@@ -23,7 +23,6 @@ import com.galbevo.ua.UaNodeSet.NodeData.Attribute;
 import com.galbevo.ua.UaNodeSet.ReferenceData;
 import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.types.LocalizedText;
-import com.galbevo.ua.stack.types.NodeIdFormatter;
 import com.galbevo.ua.stack.types.XmlElement;
 import com.galbevo.ua.stack.utils.XmlFactory;
 
@@ -88,7 +87,7 @@ class NodeSetXmlWriter {
             modelElement.setAttribute("Version", modelInfo.getVersion());
         }
         if (modelInfo.getPublicationDate() != null) {
-            modelElement.setAttribute("PublicationDate", modelInfo.getPublicationDate().getValue().toString());
+            modelElement.setAttribute("PublicationDate", modelInfo.getPublicationDate().toString());
         }
         if (modelInfo.getDependencies().isEmpty()) {
             return;
@@ -103,7 +102,7 @@ class NodeSetXmlWriter {
     }
 
     private String formatNodeId(NodeId value) {
-        return NodeIdFormatter.format(value, namespaceTable)
+        return value.toMappedId(namespaceTable)
             .toString();
     }
 
@@ -150,7 +149,7 @@ class NodeSetXmlWriter {
                     Element namespaceElement = createElement("Uri");
                     namespaceElement.setTextContent(namespaceUri.getUri());
                     namespaceUrisElement.appendChild(namespaceElement);
-                    namespaceTable.addUri(namespaceUri.getUri());
+                    namespaceTable.add(namespaceUri.getUri());
                 });
             nodeSetElement.appendChild(namespaceUrisElement);
         }
