@@ -14,7 +14,6 @@ import com.galbevo.ua.node.ReferenceTypeNode;
 import com.galbevo.ua.node.TypeNode;
 import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.common.ServerTable;
-import com.galbevo.ua.stack.core.CoreTypeSets;
 import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.encoding.EncoderContext;
@@ -228,7 +227,7 @@ class NodeSetExporter {
 
 	/**
 	 * Builds both the definition object and its XML form for an enumeration. Each field's
-	 * maxLength carries the enumeration value, and its name comes from the value map under that
+	 * value carries the enumeration value, and its name comes from the value map under that
 	 * value; a value 3 gives Value="3".
 	 */
 	private void setEnumDefinition(NodeDataBuilder builder,
@@ -238,7 +237,7 @@ class NodeSetExporter {
 				.createUaElement(doc, "Definition");
 		doc.appendChild(definition);
 		final StructureDefinition2 structureDefinition = new StructureDefinition2();
-		structureDefinition.baseDataType = enumerationSpecification.getName();
+		structureDefinition.name = enumerationSpecification.getName();
 		definition.setAttribute("Name", enumerationSpecification.getName());
 		structureDefinition.isUnion = false;
 		structureDefinition.isAbstract = false;
@@ -251,9 +250,9 @@ class NodeSetExporter {
 					fieldDef.name = enumerationSpecification.getValueMap()
 							.get(enumeration.getValue());
 					field.setAttribute("Name", fieldDef.name);
-					fieldDef.maxLength = enumeration.getValue();
+					fieldDef.value = enumeration.getValue();
 					field.setAttribute("Value",
-							Integer.toString(fieldDef.maxLength));
+							Integer.toString(fieldDef.value));
 					structureDefinition.fields.add(fieldDef);
 				});
 
@@ -274,9 +273,9 @@ class NodeSetExporter {
 				.createUaElement(doc, "Definition");
 		doc.appendChild(definition);
 		final StructureDefinition2 structureDefinition = new StructureDefinition2();
-		structureDefinition.baseDataType = typeSpecification.getName();
+		structureDefinition.name = typeSpecification.getName();
 		definition.setAttribute("Name", typeSpecification.getName());
-		structureDefinition.isUnion = true;
+		structureDefinition.isOptionSet = true;
 		definition.setAttribute("IsOptionSet", "true");
 		structureDefinition.isAbstract = false;
 		typeSpecification.getBitFields().forEach(field -> {
@@ -286,10 +285,9 @@ class NodeSetExporter {
 
 			fieldDef.name = field.getName();
 			fieldElem.setAttribute("Name", fieldDef.name);
-			fieldDef.maxLength = field.getBitPosition();
-			// bitPosition stored as maxLength
+			fieldDef.value = field.getBitPosition();
 			fieldElem.setAttribute("Value",
-					Integer.toString(fieldDef.maxLength));
+					Integer.toString(fieldDef.value));
 			structureDefinition.fields.add(fieldDef);
 		});
 		builder.setAttribute(Attribute.STRUCTURE_DEFINITION, structureDefinition);
@@ -441,7 +439,7 @@ class NodeSetExporter {
 
 			final TypeNode superType = dataTypeNode.getSuperType();
 			if (superType != null
-					&& !CoreTypeSets.STRUCTURE.equals(superType.getNodeId())) {
+					&& !Identifiers.Structure.equals(superType.getNodeId())) {
 				final NodeId mappedId = NodeId
 						.fromNodeIdMapped(superType.getNodeId(), namespaceTable);
 				final StructureSpecification baseTypeSpecification = typeDictionaries
@@ -469,18 +467,17 @@ class NodeSetExporter {
 				.createUaElement(doc, "Definition");
 		doc.appendChild(definition);
 		final StructureDefinition2 structureDefinition = new StructureDefinition2();
-		structureDefinition.baseDataType = resolvedStructure.getName();
+		structureDefinition.name = resolvedStructure.getName();
 		definition.setAttribute("Name", structureSpecification.getName());
 
 		structureDefinition.isUnion = false;
-		// IsUnion is written only for UNION and UNION_SUBTYPES structures, and the same flag is
-		// kept in isAbstract.
-		structureDefinition.isAbstract = resolvedStructure.getStructureType() == StructureType.UNION
+		// IsUnion is written only for UNION and UNION_SUBTYPES structures.
+		structureDefinition.isUnion = resolvedStructure.getStructureType() == StructureType.UNION
 				|| resolvedStructure
 				.getStructureType() == StructureType.UNION_SUBTYPES;
-		if (structureDefinition.isAbstract) {
+		if (structureDefinition.isUnion) {
 			definition.setAttribute("IsUnion",
-					Boolean.toString(structureDefinition.isAbstract));
+					Boolean.toString(structureDefinition.isUnion));
 		}
 		definition.setAttribute("Name", structureSpecification.getName());
 

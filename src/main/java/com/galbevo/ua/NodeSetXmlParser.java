@@ -103,7 +103,7 @@ class NodeSetXmlParser {
             for (Element textElement : textElements) {
                 Optional locale = XmlUtils.getOptionalAttribute("Locale", textElement);
                 if (locale.isPresent()) {
-                    builder.addText(textElement.getTextContent(), (String) locale.get());
+                    builder.addTextWithId(textElement.getTextContent(), (String) locale.get());
                 } else {
                     builder.addDefaultText(textElement.getTextContent());
                 }
@@ -183,7 +183,7 @@ class NodeSetXmlParser {
                 Optional<String> requiredUri = XmlUtils.getOptionalAttribute("ModelUri", requiredElement);
                 Optional<String> requiredVersion = XmlUtils.getOptionalAttribute("Version", requiredElement);
                 Optional<String> requiredDate = XmlUtils.getOptionalAttribute("PublicationDate", requiredElement);
-                UaNodeSet.ModelInfo.Builder dependencyBuilder = UaNodeSet.ModelInfo.builder();
+                UaNodeSet.ModelInfo.ModelInfoBuilder dependencyBuilder = UaNodeSet.ModelInfo.builder();
                 if (requiredUri.isPresent()) {
                     dependencyBuilder.setNamespace((NamespaceUri) requiredUri.map((uri) -> {
                         return NamespaceUri.of(uri);
@@ -215,7 +215,7 @@ class NodeSetXmlParser {
                 // in document order.
                 dependencies.add(dependencyBuilder.build());
             });
-            UaNodeSet.ModelInfo.Builder modelBuilder = UaNodeSet.ModelInfo.builder();
+            UaNodeSet.ModelInfo.ModelInfoBuilder modelBuilder = UaNodeSet.ModelInfo.builder();
             if (modelUri.isPresent()) {
                 modelBuilder.setNamespace((NamespaceUri) modelUri.map((uri) -> {
                     return NamespaceUri.of(uri);
@@ -294,7 +294,7 @@ class NodeSetXmlParser {
             xml = writer.toString();
         }
 
-        UaNodeSet.NodeData.Builder builder = UaNodeSet.NodeData.builder(xml);
+        UaNodeSet.NodeData.NodeDataBuilder builder = UaNodeSet.NodeData.builder(xml);
         nodeType.getAttributes().forEach((attribute) -> {
             try {
                 // A failure in one attribute is recorded on the node as an error and parsing
@@ -325,7 +325,7 @@ class NodeSetXmlParser {
     }
 
     UaNodeSet parseNodeSet() {
-        UaNodeSet.Builder builder = UaNodeSet.builder();
+        UaNodeSet.UaNodeSetBuilder builder = UaNodeSet.builder();
         this.namespaceTable = readNamespaceUris(this.document);
         logger.debug("Model namespaces: {}", this.namespaceTable);
         String[] uris = this.namespaceTable.toArray();
@@ -359,11 +359,11 @@ class NodeSetXmlParser {
      * A node without a NodeId is still added, with an error, but its references are not parsed
      * because they need a source id.
      */
-    void parseNode(UaNodeSet.Builder builder, UaNodeSet.NodeData.NodeType nodeType, Element element) {
+    void parseNode(UaNodeSet.UaNodeSetBuilder builder, UaNodeSet.NodeData.NodeType nodeType, Element element) {
         UaNodeSet.NodeData nodeData = this.parseNodeData(nodeType, element);
         com.galbevo.ua.NodeId nodeId = nodeData.getNodeId();
         if (nodeId == null) {
-            builder.addNodeData(((UaNodeSet.NodeData.Builder) nodeData.toBuilder().error("NodeId missing, skipping References")).build());
+            builder.addNodeData(((UaNodeSet.NodeData.NodeDataBuilder) nodeData.toBuilder().error("NodeId missing, skipping References")).build());
         } else {
             Set<UaNodeSet.ReferenceData> references = this.parseReferences(nodeData, nodeId, element, this.aliases, this.namespaceTable);
             builder.addReferences(references);
@@ -375,10 +375,10 @@ class NodeSetXmlParser {
                 return Identifiers.HasTypeDefinition.equals(referenceType);
             })) {
                 if (NodeClass.Object == nodeData.getNodeClass()) {
-                    nodeData = ((UaNodeSet.NodeData.Builder) nodeData.toBuilder().warning("Object node missing HasTypeDefinition Reference; as a workaround adding HasTypeDefinition to BaseObjectType")).build();
+                    nodeData = ((UaNodeSet.NodeData.NodeDataBuilder) nodeData.toBuilder().warning("Object node missing HasTypeDefinition Reference; as a workaround adding HasTypeDefinition to BaseObjectType")).build();
                     builder.addReference(UaNodeSet.ReferenceData.create(nodeId, true, Identifiers.HasTypeDefinition, Identifiers.BaseObjectType));
                 } else {
-                    nodeData = ((UaNodeSet.NodeData.Builder) nodeData.toBuilder().warning("Variable node missing HasTypeDefinition Reference; as a workaround adding HasTypeDefinition to BaseDataVariableType")).build();
+                    nodeData = ((UaNodeSet.NodeData.NodeDataBuilder) nodeData.toBuilder().warning("Variable node missing HasTypeDefinition Reference; as a workaround adding HasTypeDefinition to BaseDataVariableType")).build();
                     builder.addReference(UaNodeSet.ReferenceData.create(nodeId, true, Identifiers.HasTypeDefinition, Identifiers.BaseDataVariableType));
                 }
             }
@@ -387,7 +387,7 @@ class NodeSetXmlParser {
         }
     }
 
-    void parseNodesOfType(UaNodeSet.NodeData.NodeType nodeType, UaNodeSet.Builder builder) {
+    void parseNodesOfType(UaNodeSet.NodeData.NodeType nodeType, UaNodeSet.UaNodeSetBuilder builder) {
         XmlUtils.selectElements(this.document, new String[]{nodeType.getXmlName()}).forEach((element) -> {
             this.parseNode(builder, nodeType, element);
         });

@@ -17,9 +17,8 @@ import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.types.XmlElement;
-import com.galbevo.ua.stack.utils.KeyValueMap;
-import com.galbevo.ua.stack.utils.XmlUtils;
-import com.galbevo.ua.types.StructureDefinition;
+import com.galbevo.ua.stack.utils.XmlFactory;
+import com.galbevo.ua.structure.StructureDefinition2;
 
 import java.io.BufferedInputStream;
 import java.io.InputStream;
@@ -501,8 +500,8 @@ public class UaNodeSet {
 			 * This shares the id Attributes.DataTypeDefinition with DEFINITION_STRING, which is declared
 			 * later. attributesById therefore ends up holding DEFINITION_STRING for that id.
 			 */
-			static final Attribute<StructureDefinition> STRUCTURE_DEFINITION = new Attribute<>("Definition",
-					Attributes.DataTypeDefinition, StructureDefinition.class, true, AttributeKind.ELEMENT, null, 5);
+			static final Attribute<StructureDefinition2> STRUCTURE_DEFINITION = new Attribute<>("Definition",
+					Attributes.DataTypeDefinition, StructureDefinition2.class, true, AttributeKind.ELEMENT, null, 5);
 
 			public static final Attribute<String> DEFINITION_STRING = new Attribute<>("Definition", Attributes.DataTypeDefinition,
 					String.class, true, AttributeKind.ELEMENT, null, 5);
@@ -655,7 +654,7 @@ public class UaNodeSet {
 			VIEW(false, "UAView", NodeClass.View, Attribute.CONTAINS_NO_LOOPS, Attribute.EVENT_NOTIFIER);
 
 			static final Map<String, NodeType> BY_XML_NAME;
-			static final KeyValueMap<NodeClass, NodeType> BY_NODE_CLASS = new KeyValueMap<>();
+			static final Map<NodeClass, NodeType> BY_NODE_CLASS = new HashMap<>();
 
 			static {
 				final Map<String, NodeType> uat = new HashMap<>();
@@ -913,9 +912,9 @@ public class UaNodeSet {
 		public AddReferencesItem toAddReferencesItem(NamespaceTable namespaceTable) {
 			final AddReferencesItem.AddReferencesItemBuilder builder = AddReferencesItem.newBuilder();
 			builder.setIsForward(this.forward);
-			builder.setReferenceTypeId(com.galbevo.ua.stack.types.NodeId.from(referenceType, namespaceTable));
-			builder.setSourceNodeId(com.galbevo.ua.stack.types.NodeId.from(source, namespaceTable));
-			builder.setTargetNodeId(new ExpandedNodeId(com.galbevo.ua.stack.types.NodeId.from(target, namespaceTable)));
+			builder.setReferenceTypeId(referenceType.toMappedId(namespaceTable));
+			builder.setSourceNodeId(source.toMappedId(namespaceTable));
+			builder.setTargetNodeId(new ExpandedNodeId(target.toMappedId(namespaceTable)));
 			// A null target server URI and node class leave the target to be treated as a local
 			// node of unspecified class.
 			builder.setTargetNodeClass(null);
@@ -1069,8 +1068,8 @@ public class UaNodeSet {
 		try {
 			// The stream is always read as UTF-8 through a Reader, so any encoding declared inside
 			// the XML is not used for decoding.
-			document = XmlUtils
-					.newDocumentBuilderFactory().newDocumentBuilder()
+			document = XmlFactory
+					.getDocumentBuilderFactory().newDocumentBuilder()
 					.parse(new InputSource(new InputStreamReader(new BufferedInputStream(modelSource), StandardCharsets.UTF_8)));
 		} catch (Exception e) {
 			throw new BaseUaException("Cannot low-level parse the NodeSet XML file (or it is not a NodeSet file)", e);
@@ -1291,7 +1290,7 @@ public class UaNodeSet {
 						if (NodeData.Attribute.ARRAY_DIMENSIONS == k) {
 							if (v != null) {
 								valueAttributes
-										.add(new GenericAttributeValue(k.id, ((ArrayDimensions) v).toArray()));
+										.add(new GenericAttributeValue(k.id, ((ArrayDimensions) v).toArray2()));
 							} else {
 								valueAttributes.add(new GenericAttributeValue(k.id, null));
 							}

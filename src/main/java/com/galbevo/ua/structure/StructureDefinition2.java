@@ -7,9 +7,14 @@ import java.util.List;
  * Definition of a structure data type and its fields.
  */
 public class StructureDefinition2 {
+    /**
+     * The Name of the definition in a node set.
+     */
+    public String name;
     public String baseDataType;
     public boolean isAbstract;
     public boolean isUnion;
+    public boolean isOptionSet;
     /**
      * Never null and starts empty. Fields are kept in the order they are added.
      */

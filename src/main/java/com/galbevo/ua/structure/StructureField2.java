@@ -15,6 +15,10 @@ public class StructureField2 {
     public boolean isOptional;
     public String name;
     public int maxLength;
+    /**
+     * The Value of an enumeration field, or the bit position of an option set field.
+     */
+    public int value;
     public int valueRank;
     public ArrayDimensions arrayDimensions;
     public boolean allowSubTypes;
