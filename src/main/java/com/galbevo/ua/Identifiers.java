@@ -38,6 +38,7 @@ public interface Identifiers {
   NodeId BaseDataVariableType = id(63L);
   NodeId PropertyType = id(68L);
   NodeId PermissionType = id(94L);
+  NodeId AccessRestrictionType = id(95L);
   NodeId RolePermissionType = id(96L);
   NodeId DataTypeDefinition = id(97L);
   NodeId StructureType = id(98L);
@@ -627,6 +628,7 @@ public interface Identifiers {
   NodeId UABinaryFileDataType = id(15006L);
   NodeId BrokerConnectionTransportDataType = id(15007L);
   NodeId BrokerTransportQualityOfService = id(15008L);
+  NodeId AccessLevelType = id(15031L);
   NodeId EventNotifierType = id(15033L);
   NodeId KeyValuePair_Encoding_DefaultJson = id(15041L);
   NodeId IdentityMappingRuleType_Encoding_DefaultJson = id(15042L);
@@ -818,6 +820,7 @@ public interface Identifiers {
   NodeId AxisInformation_Encoding_DefaultJson = id(15379L);
   NodeId XVType_Encoding_DefaultJson = id(15380L);
   NodeId Annotation_Encoding_DefaultJson = id(15382L);
+  NodeId AccessLevelExType = id(15406L);
   NodeId SimpleTypeDescription_Encoding_DefaultBinary = id(15421L);
   NodeId UABinaryFileDataType_Encoding_DefaultBinary = id(15422L);
   NodeId BrokerConnectionTransportDataType_Encoding_DefaultBinary = id(15479L);

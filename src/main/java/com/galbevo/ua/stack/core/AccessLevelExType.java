@@ -1,9 +1,14 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.a_2;
-import com.galbevo.ua.ad;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.ax;
+import com.galbevo.ua.AbstractOptionSet;
+import com.galbevo.ua.FlagPredicate;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.Interner;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.stack.types.LocalizedText;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.typedictionary.CompositeTypeSpecification;
+import com.galbevo.ua.typedictionary.OptionSetField;
 
 import java.util.BitSet;
 
@@ -17,17 +22,16 @@ import java.util.BitSet;
  * 
  *          <b>nodeId</b>: i=15406
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=15406")
+@com.galbevo.ua.TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15406")
 public class AccessLevelExType
 		extends
-		a_2<com.galbevo.ua.stack.core.AccessLevelExType.Options, com.galbevo.ua.stack.b.r, AccessLevelExType, AccessLevelExType.Builder>
-		implements ad<AccessLevelExType.Options> {
+		AbstractOptionSet<com.galbevo.ua.stack.core.AccessLevelExType.Options, UnsignedInt, AccessLevelExType, AccessLevelExType.Builder> {
 	/**
 	 * Bit positions are given explicitly and skip 7, so from NonatomicRead on they no longer match
 	 * ordinal(). NonatomicRead is ordinal 7 but bit 8, and Constant is ordinal 12 but bit 13 (mask
 	 * 1 << 13 = 8192). Map options to bits with getBitPosition only.
 	 */
-	public enum Options implements com.galbevo.ua.typedictionary.m {
+	public enum Options implements OptionSetField {
 
 		CurrentRead(0, "CurrentRead", null),
 
@@ -56,14 +60,14 @@ public class AccessLevelExType
 		Constant(13, "Constant", null);
 
 		private final String name;
-		private final com.galbevo.ua.stack.b.i description;
+		private final LocalizedText description;
 		private final int bitPosition;
 
 		/**
 		 * The name string is passed separately from the constant, so renaming a constant leaves
 		 * getName unchanged. Every option here has a null description.
 		 */
-		Options(int bitPosition, String name, com.galbevo.ua.stack.b.i description) {
+		Options(int bitPosition, String name, LocalizedText description) {
 			this.bitPosition = bitPosition;
 			this.name = name;
 			this.description = description;
@@ -80,12 +84,12 @@ public class AccessLevelExType
 		}
 
 		@Override
-		public com.galbevo.ua.stack.b.i getDescription() {
+		public LocalizedText getDescription() {
 			return description;
 		}
 	}
 
-	public static class Builder extends a_2.a<Options> {
+	public static class Builder extends AbstractOptionSet.Builder<Options> {
 
 		/**
 		 * Private; builders come only from newBuilder or the supplier registered in the static
@@ -97,77 +101,72 @@ public class AccessLevelExType
 		}
 
 		public AccessLevelExType build() {
-			return of(ad);
-		}
-
-		@Override
-		public ax dO() {
-			return build();
+			return of(options);
 		}
 	}
 
-	private static final com.galbevo.ua.y<AccessLevelExType> factory = com.galbevo.ua.y.ag();
+	private static final Interner<AccessLevelExType> factory = Interner.identity();
 
 	/**
 	 * Static fields initialise in declaration order, so these run before the static block below
 	 * and see typeDictionary still null.
 	 */
 	@Deprecated
-	public static AccessLevelExType currentRead = factory.d(of(Options.CurrentRead));
+	public static AccessLevelExType currentRead = factory.intern(of(Options.CurrentRead));
 
 	@Deprecated
-	public static AccessLevelExType currentWrite = factory.d(of(Options.CurrentWrite));
+	public static AccessLevelExType currentWrite = factory.intern(of(Options.CurrentWrite));
 
 	@Deprecated
-	public static AccessLevelExType historyRead = factory.d(of(Options.HistoryRead));
+	public static AccessLevelExType historyRead = factory.intern(of(Options.HistoryRead));
 
 	@Deprecated
-	public static AccessLevelExType historyWrite = factory.d(of(Options.HistoryWrite));
+	public static AccessLevelExType historyWrite = factory.intern(of(Options.HistoryWrite));
 
 	@Deprecated
-	public static AccessLevelExType semanticChange = factory.d(of(Options.SemanticChange));
+	public static AccessLevelExType semanticChange = factory.intern(of(Options.SemanticChange));
 
 	@Deprecated
-	public static AccessLevelExType statusWrite = factory.d(of(Options.StatusWrite));
+	public static AccessLevelExType statusWrite = factory.intern(of(Options.StatusWrite));
 
 	@Deprecated
-	public static AccessLevelExType timestampWrite = factory.d(of(Options.TimestampWrite));
+	public static AccessLevelExType timestampWrite = factory.intern(of(Options.TimestampWrite));
 
 	@Deprecated
-	public static AccessLevelExType nonatomicRead = factory.d(of(Options.NonatomicRead));
+	public static AccessLevelExType nonatomicRead = factory.intern(of(Options.NonatomicRead));
 
 	@Deprecated
-	public static AccessLevelExType nonatomicWrite = factory.d(of(Options.NonatomicWrite));
+	public static AccessLevelExType nonatomicWrite = factory.intern(of(Options.NonatomicWrite));
 
 	@Deprecated
-	public static AccessLevelExType writeFullArrayOnly = factory.d(of(Options.WriteFullArrayOnly));
+	public static AccessLevelExType writeFullArrayOnly = factory.intern(of(Options.WriteFullArrayOnly));
 
 	@Deprecated
-	public static AccessLevelExType noSubDataTypes = factory.d(of(Options.NoSubDataTypes));
+	public static AccessLevelExType noSubDataTypes = factory.intern(of(Options.NoSubDataTypes));
 
 	@Deprecated
-	public static AccessLevelExType nonVolatile = factory.d(of(Options.NonVolatile));
+	public static AccessLevelExType nonVolatile = factory.intern(of(Options.NonVolatile));
 
 	@Deprecated
-	public static AccessLevelExType constant = factory.d(of(Options.Constant));
+	public static AccessLevelExType constant = factory.intern(of(Options.Constant));
 
 	/**
 	 * Type specification of this option set, registered when the class is loaded.
 	 */
-	public static final com.galbevo.ua.typedictionary.j typeDictionary;
+	public static final CompositeTypeSpecification typeDictionary;
 
 	static {
-		final com.galbevo.ua.typedictionary.j.a builder = com.galbevo.ua.typedictionary.j.fPa();
-		builder.z(ap.gQ);
-		builder.jp("AccessLevelExType");
-		builder.K(AccessLevelExType.class);
-		builder.y(ap.iX);
-		builder.j(Options.values());
-		builder.a(() -> new AccessLevelExType.Builder());
+		final CompositeTypeSpecification.CompositeTypeSpecificationBuilder builder = CompositeTypeSpecification.builder();
+		builder.setDataTypeId(Identifiers.AccessLevelExType);
+		builder.setName("AccessLevelExType");
+		builder.setJavaClass(AccessLevelExType.class);
+		builder.setBaseTypeId(Identifiers.UInt32);
+		builder.addFields(Options.values());
+		builder.setFactory(() -> new AccessLevelExType.Builder());
 		// typeDictionary is assigned before it is handed to u.a, so code reading the field from
 		// there sees it set.
-		typeDictionary = builder.fPf();
-		com.galbevo.ua.u.a(AccessLevelExType.class, typeDictionary);
+		typeDictionary = builder.build();
+		TypeDictionaryRegistry.register(AccessLevelExType.class, typeDictionary);
 	}
 
 	public static AccessLevelExType.Builder newBuilder() {
@@ -175,44 +174,43 @@ public class AccessLevelExType
 	}
 
 	public static AccessLevelExType of(BitSet set) {
-		return factory.d(new AccessLevelExType(a(set)));
+		return factory.intern(new AccessLevelExType(toValue(set)));
 	}
 
 	public static AccessLevelExType of(Iterable<Options> iterable) {
-		return factory.d(new AccessLevelExType(a(iterable)));
+		return factory.intern(new AccessLevelExType(toValue(iterable)));
 	}
 
 	public static AccessLevelExType of(Options... options) {
-		return factory.d(new AccessLevelExType(a(options)));
+		return factory.intern(new AccessLevelExType(toValue(options)));
 	}
 
 	public static AccessLevelExType of(AccessLevelExType... types) {
-		return factory.d(new AccessLevelExType(a(types)));
+		return factory.intern(new AccessLevelExType(toValue(types)));
 	}
 
-	public static AccessLevelExType of(com.galbevo.ua.stack.b.r value) {
-		return factory.d(new AccessLevelExType(value));
+	public static AccessLevelExType of(UnsignedInt value) {
+		return factory.intern(new AccessLevelExType(value));
 	}
 
 	public static AccessLevelExType empty() {
-		return factory.d(new AccessLevelExType(com.galbevo.ua.stack.b.r.dbc));
+		return factory.intern(new AccessLevelExType(UnsignedInt.ZERO));
 	}
 
 	/**
 	 * Private, so every instance comes from of or empty, each of which hands the new object to
 	 * factory.d.
 	 */
-	private AccessLevelExType(com.galbevo.ua.h flags) {
-		super(flags, Options.class, com.galbevo.ua.stack.b.r.class, ap.iX, 32);
+	private AccessLevelExType(FlagPredicate flags) {
+		super(flags, Options.class, UnsignedInt.class, Identifiers.UInt32, 32);
 	}
 
 	@Override
-	public com.galbevo.ua.typedictionary.j j() {
+	public CompositeTypeSpecification getTypeDictionary() {
 		return typeDictionary;
 	}
-
 	@Override
-	public com.galbevo.ua.stack.b.r ca() {
-		return super.a();
+	public UnsignedInt getValue() {
+		return super.getRawValue();
 	}
 }

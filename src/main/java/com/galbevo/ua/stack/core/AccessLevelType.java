@@ -1,8 +1,14 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.a_2;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.ax;
+import com.galbevo.ua.AbstractOptionSet;
+import com.galbevo.ua.FlagPredicate;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.Interner;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.stack.types.LocalizedText;
+import com.galbevo.ua.stack.types.UnsignedByte;
+import com.galbevo.ua.typedictionary.CompositeTypeSpecification;
+import com.galbevo.ua.typedictionary.OptionSetField;
 
 import java.util.BitSet;
 
@@ -16,18 +22,17 @@ import java.util.BitSet;
  * 
  *          <b>nodeId</b>: i=15031
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=15031")
+@com.galbevo.ua.TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15031")
 public class AccessLevelType
 		extends
-		a_2<com.galbevo.ua.stack.core.AccessLevelType.Options, com.galbevo.ua.stack.b.q, AccessLevelType, AccessLevelType.Builder>
-		implements com.galbevo.ua.k<AccessLevelType.Options> {
+		AbstractOptionSet<com.galbevo.ua.stack.core.AccessLevelType.Options, UnsignedByte, AccessLevelType, AccessLevelType.Builder> {
 	/**
 	 * Bits 0 to 6 are contiguous, so here ordinal() happens to equal the bit position; still use
 	 * getBitPosition. Names and positions match the first seven options of AccessLevelExType. For
 	 * example, CurrentRead plus CurrentWrite give mask 1 + 2 = 3 in both, and TimestampWrite is 1
 	 * << 6 = 64.
 	 */
-	public enum Options implements com.galbevo.ua.typedictionary.m {
+	public enum Options implements OptionSetField {
 
 		CurrentRead(0, "CurrentRead", null),
 
@@ -44,13 +49,13 @@ public class AccessLevelType
 		TimestampWrite(6, "TimestampWrite", null);
 
 		private final String name;
-		private final com.galbevo.ua.stack.b.i description;
+		private final LocalizedText description;
 		private final int bitPosition;
 
 		/**
 		 * The name string is independent of the constant name; descriptions are all null.
 		 */
-		Options(int bitPosition, String name, com.galbevo.ua.stack.b.i description) {
+		Options(int bitPosition, String name, LocalizedText description) {
 			this.bitPosition = bitPosition;
 			this.name = name;
 			this.description = description;
@@ -67,12 +72,12 @@ public class AccessLevelType
 		}
 
 		@Override
-		public com.galbevo.ua.stack.b.i getDescription() {
+		public LocalizedText getDescription() {
 			return description;
 		}
 	}
 
-	public static class Builder extends a_2.a<Options> {
+	public static class Builder extends AbstractOptionSet.Builder<Options> {
 
 		/**
 		 * Private; reached only through newBuilder or the registered supplier. It gets null if
@@ -83,56 +88,51 @@ public class AccessLevelType
 		}
 
 		public AccessLevelType build() {
-			return of(ad);
-		}
-
-		@Override
-		public ax dO() {
-			return build();
+			return of(options);
 		}
 	}
 
-	private static final com.galbevo.ua.y<AccessLevelType> factory = com.galbevo.ua.y.ag();
+	private static final Interner<AccessLevelType> factory = Interner.identity();
 
 	/**
 	 * Built in declaration order before the static block, while typeDictionary is still null.
 	 */
 	@Deprecated
-	public static AccessLevelType currentRead = factory.d(of(Options.CurrentRead));
+	public static AccessLevelType currentRead = factory.intern(of(Options.CurrentRead));
 
 	@Deprecated
-	public static AccessLevelType currentWrite = factory.d(of(Options.CurrentWrite));
+	public static AccessLevelType currentWrite = factory.intern(of(Options.CurrentWrite));
 
 	@Deprecated
-	public static AccessLevelType historyRead = factory.d(of(Options.HistoryRead));
+	public static AccessLevelType historyRead = factory.intern(of(Options.HistoryRead));
 
 	@Deprecated
-	public static AccessLevelType historyWrite = factory.d(of(Options.HistoryWrite));
+	public static AccessLevelType historyWrite = factory.intern(of(Options.HistoryWrite));
 
 	@Deprecated
-	public static AccessLevelType semanticChange = factory.d(of(Options.SemanticChange));
+	public static AccessLevelType semanticChange = factory.intern(of(Options.SemanticChange));
 
 	@Deprecated
-	public static AccessLevelType statusWrite = factory.d(of(Options.StatusWrite));
+	public static AccessLevelType statusWrite = factory.intern(of(Options.StatusWrite));
 
 	@Deprecated
-	public static AccessLevelType timestampWrite = factory.d(of(Options.TimestampWrite));
+	public static AccessLevelType timestampWrite = factory.intern(of(Options.TimestampWrite));
 
 	/**
 	 * Type specification of this option set, registered when the class is loaded.
 	 */
-	public static final com.galbevo.ua.typedictionary.j typeDictionary;
+	public static final CompositeTypeSpecification typeDictionary;
 
 	static {
-		final com.galbevo.ua.typedictionary.j.a builder = com.galbevo.ua.typedictionary.j.fPa();
-		builder.z(ap.ot);
-		builder.jp("AccessLevelType");
-		builder.K(AccessLevelType.class);
-		builder.y(ap.iS);
-		builder.j(Options.values());
-		builder.a(() -> new AccessLevelType.Builder());
-		typeDictionary = builder.fPf();
-		com.galbevo.ua.u.a(AccessLevelType.class, typeDictionary);
+		final CompositeTypeSpecification.CompositeTypeSpecificationBuilder builder = CompositeTypeSpecification.builder();
+		builder.setDataTypeId(Identifiers.AccessLevelType);
+		builder.setName("AccessLevelType");
+		builder.setJavaClass(AccessLevelType.class);
+		builder.setBaseTypeId(Identifiers.Byte);
+		builder.addFields(Options.values());
+		builder.setFactory(() -> new AccessLevelType.Builder());
+		typeDictionary = builder.build();
+		TypeDictionaryRegistry.register(AccessLevelType.class, typeDictionary);
 	}
 
 	public static AccessLevelType.Builder newBuilder() {
@@ -140,43 +140,41 @@ public class AccessLevelType
 	}
 
 	public static AccessLevelType of(BitSet set) {
-		return factory.d(new AccessLevelType(a(set)));
+		return factory.intern(new AccessLevelType(toValue(set)));
 	}
 
 	public static AccessLevelType of(Iterable<Options> iterable) {
-		return factory.d(new AccessLevelType(a(iterable)));
+		return factory.intern(new AccessLevelType(toValue(iterable)));
 	}
 
 	public static AccessLevelType of(Options... options) {
-		return factory.d(new AccessLevelType(a(options)));
+		return factory.intern(new AccessLevelType(toValue(options)));
 	}
 
 	public static AccessLevelType of(AccessLevelType... types) {
-		return factory.d(new AccessLevelType(a(types)));
+		return factory.intern(new AccessLevelType(toValue(types)));
 	}
 
-	public static AccessLevelType of(com.galbevo.ua.stack.b.q value) {
-		return factory.d(new AccessLevelType(value));
+	public static AccessLevelType of(UnsignedByte value) {
+		return factory.intern(new AccessLevelType(value));
 	}
 
 	public static AccessLevelType empty() {
-		return factory.d(new AccessLevelType(com.galbevo.ua.stack.b.q.daW));
+		return factory.intern(new AccessLevelType(UnsignedByte.ZERO));
 	}
 
 	/**
 	 * Private, so instances only come from of and empty, which all pass through factory.d.
 	 */
-	private AccessLevelType(com.galbevo.ua.h flags) {
-		super(flags, Options.class, com.galbevo.ua.stack.b.q.class, ap.iS, 8);
+	private AccessLevelType(FlagPredicate flags) {
+		super(flags, Options.class, UnsignedByte.class, Identifiers.Byte, 8);
 	}
 
 	@Override
-	public com.galbevo.ua.typedictionary.j j() {
+	public CompositeTypeSpecification getTypeDictionary() {
 		return typeDictionary;
 	}
-
-	@Override
-	public com.galbevo.ua.stack.b.q S() {
-		return super.a();
+	public UnsignedByte getBitMask() {
+		return super.getRawValue();
 	}
 }

@@ -1,9 +1,14 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.a_2;
-import com.galbevo.ua.ac;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.ax;
+import com.galbevo.ua.AbstractOptionSet;
+import com.galbevo.ua.FlagPredicate;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.Interner;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.stack.types.LocalizedText;
+import com.galbevo.ua.stack.types.UnsignedShort;
+import com.galbevo.ua.typedictionary.CompositeTypeSpecification;
+import com.galbevo.ua.typedictionary.OptionSetField;
 
 import java.util.BitSet;
 
@@ -17,16 +22,15 @@ import java.util.BitSet;
  * 
  *          <b>nodeId</b>: i=95
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=95")
+@com.galbevo.ua.TypeNodeId("nsu=http://opcfoundation.org/UA/;i=95")
 public class AccessRestrictionType
 		extends
-		a_2<com.galbevo.ua.stack.core.AccessRestrictionType.Options, com.galbevo.ua.stack.b.t, AccessRestrictionType, AccessRestrictionType.Builder>
-		implements ac<AccessRestrictionType.Options> {
+		AbstractOptionSet<com.galbevo.ua.stack.core.AccessRestrictionType.Options, UnsignedShort, AccessRestrictionType, AccessRestrictionType.Builder> {
 	/**
 	 * Four options on bits 0 to 3 with no gaps, so all four together form mask 1 + 2 + 4 + 8 = 15.
 	 * Map options to bits with getBitPosition, not ordinal(), as in the other option sets.
 	 */
-	public enum Options implements com.galbevo.ua.typedictionary.m {
+	public enum Options implements OptionSetField {
 
 		SigningRequired(0, "SigningRequired", null),
 
@@ -37,14 +41,14 @@ public class AccessRestrictionType
 		ApplyRestrictionsToBrowse(3, "ApplyRestrictionsToBrowse", null);
 
 		private final String name;
-		private final com.galbevo.ua.stack.b.i description;
+		private final LocalizedText description;
 		private final int bitPosition;
 
 		/**
 		 * getName returns the string given here, not the constant name, and every description is
 		 * null.
 		 */
-		Options(int bitPosition, String name, com.galbevo.ua.stack.b.i description) {
+		Options(int bitPosition, String name, LocalizedText description) {
 			this.bitPosition = bitPosition;
 			this.name = name;
 			this.description = description;
@@ -61,12 +65,12 @@ public class AccessRestrictionType
 		}
 
 		@Override
-		public com.galbevo.ua.stack.b.i getDescription() {
+		public LocalizedText getDescription() {
 			return description;
 		}
 	}
 
-	public static class Builder extends a_2.a<Options> {
+	public static class Builder extends AbstractOptionSet.Builder<Options> {
 
 		/**
 		 * Private; reached only through newBuilder or the supplier registered below. It passes
@@ -77,49 +81,43 @@ public class AccessRestrictionType
 		}
 
 		public AccessRestrictionType build() {
-			return of(ad);
-		}
-
-		@Override
-		public ax dO() {
-			return build();
+			return of(options);
 		}
 	}
 
-	private static final com.galbevo.ua.y<AccessRestrictionType> factory = com.galbevo.ua.y.ag();
+	private static final Interner<AccessRestrictionType> factory = Interner.identity();
 
 	/**
 	 * These four are built before the static block runs, so typeDictionary is still null while
 	 * they are created.
 	 */
 	@Deprecated
-	public static AccessRestrictionType signingRequired = factory.d(of(Options.SigningRequired));
+	public static AccessRestrictionType signingRequired = factory.intern(of(Options.SigningRequired));
 
 	@Deprecated
-	public static AccessRestrictionType encryptionRequired = factory.d(of(Options.EncryptionRequired));
+	public static AccessRestrictionType encryptionRequired = factory.intern(of(Options.EncryptionRequired));
 
 	@Deprecated
-	public static AccessRestrictionType sessionRequired = factory.d(of(Options.SessionRequired));
+	public static AccessRestrictionType sessionRequired = factory.intern(of(Options.SessionRequired));
 
 	@Deprecated
-	public static AccessRestrictionType applyRestrictionsToBrowse = factory
-			.d(of(Options.ApplyRestrictionsToBrowse));
+	public static AccessRestrictionType applyRestrictionsToBrowse = factory.intern(of(Options.ApplyRestrictionsToBrowse));
 
 	/**
 	 * Type specification of this option set, registered when the class is loaded.
 	 */
-	public static final com.galbevo.ua.typedictionary.j typeDictionary;
+	public static final CompositeTypeSpecification typeDictionary;
 
 	static {
-		final com.galbevo.ua.typedictionary.j.a builder = com.galbevo.ua.typedictionary.j.fPa();
-		builder.z(ap.fm);
-		builder.jp("AccessRestrictionType");
-		builder.K(AccessRestrictionType.class);
-		builder.y(ap.iV);
-		builder.j(Options.values());
-		builder.a(() -> new AccessRestrictionType.Builder());
-		typeDictionary = builder.fPf();
-		com.galbevo.ua.u.a(AccessRestrictionType.class, typeDictionary);
+		final CompositeTypeSpecification.CompositeTypeSpecificationBuilder builder = CompositeTypeSpecification.builder();
+		builder.setDataTypeId(Identifiers.AccessRestrictionType);
+		builder.setName("AccessRestrictionType");
+		builder.setJavaClass(AccessRestrictionType.class);
+		builder.setBaseTypeId(Identifiers.UInt16);
+		builder.addFields(Options.values());
+		builder.setFactory(() -> new AccessRestrictionType.Builder());
+		typeDictionary = builder.build();
+		TypeDictionaryRegistry.register(AccessRestrictionType.class, typeDictionary);
 	}
 
 	public static AccessRestrictionType.Builder newBuilder() {
@@ -127,43 +125,42 @@ public class AccessRestrictionType
 	}
 
 	public static AccessRestrictionType of(BitSet set) {
-		return factory.d(new AccessRestrictionType(a(set)));
+		return factory.intern(new AccessRestrictionType(toValue(set)));
 	}
 
 	public static AccessRestrictionType of(Iterable<Options> iterable) {
-		return factory.d(new AccessRestrictionType(a(iterable)));
+		return factory.intern(new AccessRestrictionType(toValue(iterable)));
 	}
 
 	public static AccessRestrictionType of(Options... options) {
-		return factory.d(new AccessRestrictionType(a(options)));
+		return factory.intern(new AccessRestrictionType(toValue(options)));
 	}
 
 	public static AccessRestrictionType of(AccessRestrictionType... types) {
-		return factory.d(new AccessRestrictionType(a(types)));
+		return factory.intern(new AccessRestrictionType(toValue(types)));
 	}
 
-	public static AccessRestrictionType of(com.galbevo.ua.stack.b.t value) {
-		return factory.d(new AccessRestrictionType(value));
+	public static AccessRestrictionType of(UnsignedShort value) {
+		return factory.intern(new AccessRestrictionType(value));
 	}
 
 	public static AccessRestrictionType empty() {
-		return factory.d(new AccessRestrictionType(com.galbevo.ua.stack.b.t.dbw));
+		return factory.intern(new AccessRestrictionType(UnsignedShort.ZERO));
 	}
 
 	/**
 	 * Private, so instances only come from of and empty, each wrapped by factory.d.
 	 */
-	private AccessRestrictionType(com.galbevo.ua.h flags) {
-		super(flags, Options.class, com.galbevo.ua.stack.b.t.class, ap.iV, 16);
+	private AccessRestrictionType(FlagPredicate flags) {
+		super(flags, Options.class, UnsignedShort.class, Identifiers.UInt16, 16);
 	}
 
 	@Override
-	public com.galbevo.ua.typedictionary.j j() {
+	public CompositeTypeSpecification getTypeDictionary() {
 		return typeDictionary;
 	}
-
 	@Override
-	public com.galbevo.ua.stack.b.t bZ() {
-		return super.a();
+	public UnsignedShort getValue() {
+		return super.getRawValue();
 	}
 }

@@ -4,10 +4,8 @@ import com.galbevo.ua.AbstractOptionSet;
 import com.galbevo.ua.FlagPredicate;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.Interner;
-import com.galbevo.ua.OptionSet;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.TypedValue;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.typedictionary.CompositeTypeSpecification;
@@ -19,7 +17,7 @@ import java.util.BitSet;
  * Option set stored as a UInt16 with 16 bits, of which only bits 0 to 2 are named.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=32251")
-public class AlarmMask extends AbstractOptionSet<AlarmMask.Options, UnsignedShort, AlarmMask, AlarmMask.Builder> implements OptionSet<AlarmMask.Options> {
+public class AlarmMask extends AbstractOptionSet<AlarmMask.Options, UnsignedShort, AlarmMask, AlarmMask.Builder> {
     /**
      * Every factory method sends its new instance through this pool, so callers always get the
      * pooled instance.
@@ -121,11 +119,6 @@ public class AlarmMask extends AbstractOptionSet<AlarmMask.Options, UnsignedShor
         public AlarmMask build() {
             // Building goes through of(), so the result comes from the pool.
             return AlarmMask.of(options);
-        }
-
-        @Override
-        public TypedValue buildValue() {
-            return build();
         }
     }
 }

@@ -1,11 +1,9 @@
 package com.galbevo.ua.stack.core;
 
 import com.galbevo.ua.AbstractOptionSet;
-import com.galbevo.ua.DataTypeValue;
 import com.galbevo.ua.FlagPredicate;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.Interner;
-import com.galbevo.ua.OptionSet;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
@@ -19,7 +17,7 @@ import java.util.BitSet;
  * Option set for the OPC UA data type AttributeWriteMask.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=347")
-public class AttributeWriteMask extends AbstractOptionSet<AttributeWriteMask.Options, UnsignedInt, AttributeWriteMask, AttributeWriteMask.Builder> implements OptionSet<AttributeWriteMask.Options> {
+public class AttributeWriteMask extends AbstractOptionSet<AttributeWriteMask.Options, UnsignedInt, AttributeWriteMask, AttributeWriteMask.Builder> {
 
 	/**
 	 * The options of the AttributeWriteMask.
@@ -285,7 +283,7 @@ public class AttributeWriteMask extends AbstractOptionSet<AttributeWriteMask.Opt
 	 * @return a non-null instance.
 	 */
 	public static AttributeWriteMask of(final Options... flags) {
-		return interner.intern(new AttributeWriteMask(flagsOf(flags)));
+		return interner.intern(new AttributeWriteMask(toValue(flags)));
 	}
 
 	/**
@@ -296,7 +294,7 @@ public class AttributeWriteMask extends AbstractOptionSet<AttributeWriteMask.Opt
 	 */
 	public static AttributeWriteMask of(final AttributeWriteMask... options) {
 		// Combines the given masks, e.g. accessLevelMask (1) with browseNameMask (4) gives 5.
-		return interner.intern(new AttributeWriteMask(flagsOf(options)));
+		return interner.intern(new AttributeWriteMask(toValue(options)));
 	}
 
 	/**
@@ -307,7 +305,7 @@ public class AttributeWriteMask extends AbstractOptionSet<AttributeWriteMask.Opt
 	 * @see java.util.BitSet
 	 */
 	public static AttributeWriteMask of(final BitSet bitSet) {
-		return interner.intern(new AttributeWriteMask(flagsOf(bitSet)));
+		return interner.intern(new AttributeWriteMask(toValue(bitSet)));
 	}
 
 	/**
@@ -317,7 +315,7 @@ public class AttributeWriteMask extends AbstractOptionSet<AttributeWriteMask.Opt
 	 * @return a non-null instance.
 	 */
 	public static AttributeWriteMask of(final Iterable<Options> flags) {
-		return interner.intern(new AttributeWriteMask(flagsOf(flags)));
+		return interner.intern(new AttributeWriteMask(toValue(flags)));
 	}
 
 	/**
@@ -331,7 +329,7 @@ public class AttributeWriteMask extends AbstractOptionSet<AttributeWriteMask.Opt
 	}
 
 	@Override
-	public CompositeTypeSpecification getTypeSpecification() {
+	public CompositeTypeSpecification getTypeDictionary() {
 		return specification;
 	}
 
@@ -360,14 +358,10 @@ public class AttributeWriteMask extends AbstractOptionSet<AttributeWriteMask.Opt
 		 * Creates a new instance of AttributeWriteMask with the flags specified.
 		 * @return the built instance
 		 */
-		public AttributeWriteMask buildMask() {
-			// Built through of, so the result is interned the same way as directly created masks.
-			return AttributeWriteMask.of(flags);
-		}
-
 		@Override
-		public DataTypeValue build() {
-			return buildMask();
+		public AttributeWriteMask build() {
+			// Built through of, so the result is interned the same way as directly created masks.
+			return AttributeWriteMask.of(options);
 		}
 	}
 }

@@ -3,21 +3,19 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.FlagPredicate;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.Interner;
-import com.galbevo.ua.OptionSet;
-import com.galbevo.ua.OptionSet2;
-import com.galbevo.ua.SettingsDialog;
+import com.galbevo.ua.AbstractOptionSet;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.typedictionary.CompositeTypeSpecification;
 import com.galbevo.ua.typedictionary.CompositeTypeSpecification.CompositeTypeSpecificationBuilder;
-import com.galbevo.ua.typedictionary.StructureField2;
+import com.galbevo.ua.typedictionary.OptionSetField;
 
 import java.util.BitSet;
 
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15583")
-public class DataSetFieldContentMask extends OptionSet2<DataSetFieldContentMask.Options, UnsignedInt, DataSetFieldContentMask, DataSetFieldContentMask.Builder> implements SettingsDialog<DataSetFieldContentMask.Options> {
+public class DataSetFieldContentMask extends AbstractOptionSet<DataSetFieldContentMask.Options, UnsignedInt, DataSetFieldContentMask, DataSetFieldContentMask.Builder> {
 
     /**
      * Static fields initialise in source order, so this must stay above the preconstructed fields
@@ -93,7 +91,7 @@ public class DataSetFieldContentMask extends OptionSet2<DataSetFieldContentMask.
     /**
      * Option bits of DataSetFieldContentMask.
      */
-    public enum Options implements StructureField2 {
+    public enum Options implements OptionSetField {
 
         /**
          * Bit positions must be unique and stay below the 32 given to the superclass.
@@ -166,7 +164,7 @@ public class DataSetFieldContentMask extends OptionSet2<DataSetFieldContentMask.
      * @return DataSetFieldContentMask object.
      */
     public static DataSetFieldContentMask of(Options... options) {
-        return cache.intern(new DataSetFieldContentMask(maskOfOptions(options)));
+        return cache.intern(new DataSetFieldContentMask(toValue(options)));
     }
 
     /**
@@ -175,7 +173,7 @@ public class DataSetFieldContentMask extends OptionSet2<DataSetFieldContentMask.
      * @return DataSetFieldContentMask object.
      */
     public static DataSetFieldContentMask of(DataSetFieldContentMask... options) {
-        return cache.intern(new DataSetFieldContentMask(maskOfSets(options)));
+        return cache.intern(new DataSetFieldContentMask(toValue(options)));
     }
 
     /**
@@ -184,7 +182,7 @@ public class DataSetFieldContentMask extends OptionSet2<DataSetFieldContentMask.
      * @return DataSetFieldContentMask object.
      */
     public static DataSetFieldContentMask of(BitSet bit) {
-        return cache.intern(new DataSetFieldContentMask(maskOfBitSet(bit)));
+        return cache.intern(new DataSetFieldContentMask(toValue(bit)));
     }
 
     /**
@@ -193,7 +191,7 @@ public class DataSetFieldContentMask extends OptionSet2<DataSetFieldContentMask.
      * @return DataSetFieldContentMask object.
      */
     public static DataSetFieldContentMask of(Iterable<Options> options) {
-        return cache.intern(new DataSetFieldContentMask(maskOfIterable(options)));
+        return cache.intern(new DataSetFieldContentMask(toValue(options)));
     }
 
     /**
@@ -206,7 +204,7 @@ public class DataSetFieldContentMask extends OptionSet2<DataSetFieldContentMask.
     }
 
     @Override
-    public CompositeTypeSpecification getSpecification() {
+    public CompositeTypeSpecification getTypeDictionary() {
         return SPECIFICATION;
     }
 
@@ -215,14 +213,14 @@ public class DataSetFieldContentMask extends OptionSet2<DataSetFieldContentMask.
      * @return UnsignedInt
      */
     @Override
-    public UnsignedInt toUnsignedInt() {
-        return super.getMaskValue();
+    public UnsignedInt getValue() {
+        return super.getRawValue();
     }
 
     /**
      * Builder for DataSetFieldContentMask instances.
      */
-    public static class Builder extends OptionSet2.OptionSetBuilder<Options> {
+    public static class Builder extends AbstractOptionSet.Builder<Options> {
 
         private Builder() {
             super(SPECIFICATION);
@@ -232,11 +230,6 @@ public class DataSetFieldContentMask extends OptionSet2<DataSetFieldContentMask.
             // This goes through of(), so built instances pass through the same interner as the
             // factory methods.
             return of(options);
-        }
-
-        @Override
-        public OptionSet buildOptionSet() {
-            return build();
         }
 
     }

@@ -3,21 +3,19 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.FlagPredicate;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.Interner;
-import com.galbevo.ua.OptionSet;
-import com.galbevo.ua.OptionSet2;
+import com.galbevo.ua.AbstractOptionSet;
 import com.galbevo.ua.TypeDictionaryRegistry;
-import com.galbevo.ua.UInt16OptionSet;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.typedictionary.CompositeTypeSpecification;
 import com.galbevo.ua.typedictionary.CompositeTypeSpecification.CompositeTypeSpecificationBuilder;
-import com.galbevo.ua.typedictionary.StructureField2;
+import com.galbevo.ua.typedictionary.OptionSetField;
 import com.galbevo.ua.TypeNodeId;
 
 import java.util.BitSet;
 
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15904")
-public class DataSetFieldFlags extends OptionSet2<DataSetFieldFlags.Options, UnsignedShort, DataSetFieldFlags, DataSetFieldFlags.Builder> implements UInt16OptionSet<DataSetFieldFlags.Options> {
+public class DataSetFieldFlags extends AbstractOptionSet<DataSetFieldFlags.Options, UnsignedShort, DataSetFieldFlags, DataSetFieldFlags.Builder> {
 
     /**
      * Static fields initialise in source order, so this must stay above the preconstructed field
@@ -62,7 +60,7 @@ public class DataSetFieldFlags extends OptionSet2<DataSetFieldFlags.Options, Uns
     /**
      * Option bits of DataSetFieldFlags.
      */
-    public enum Options implements StructureField2 {
+    public enum Options implements OptionSetField {
 
         /**
          * PromotedField is the only option and sits at bit position 0. Any new option needs a
@@ -124,7 +122,7 @@ public class DataSetFieldFlags extends OptionSet2<DataSetFieldFlags.Options, Uns
      * @return DataSetFieldFlags object.
      */
     public static DataSetFieldFlags of(Options... options) {
-        return cache.intern(new DataSetFieldFlags(maskOfOptions(options)));
+        return cache.intern(new DataSetFieldFlags(toValue(options)));
     }
 
     /**
@@ -134,7 +132,7 @@ public class DataSetFieldFlags extends OptionSet2<DataSetFieldFlags.Options, Uns
      */
     public static DataSetFieldFlags of(DataSetFieldFlags... options) {
         // Sets are combined into one mask before interning.
-        return cache.intern(new DataSetFieldFlags(maskOfSets(options)));
+        return cache.intern(new DataSetFieldFlags(toValue(options)));
     }
 
     /**
@@ -143,7 +141,7 @@ public class DataSetFieldFlags extends OptionSet2<DataSetFieldFlags.Options, Uns
      * @return DataSetFieldFlags object.
      */
     public static DataSetFieldFlags of(BitSet bit) {
-        return cache.intern(new DataSetFieldFlags(maskOfBitSet(bit)));
+        return cache.intern(new DataSetFieldFlags(toValue(bit)));
     }
 
     /**
@@ -152,7 +150,7 @@ public class DataSetFieldFlags extends OptionSet2<DataSetFieldFlags.Options, Uns
      * @return DataSetFieldFlags object.
      */
     public static DataSetFieldFlags of(Iterable<Options> options) {
-        return cache.intern(new DataSetFieldFlags(maskOfIterable(options)));
+        return cache.intern(new DataSetFieldFlags(toValue(options)));
     }
 
     /**
@@ -166,7 +164,7 @@ public class DataSetFieldFlags extends OptionSet2<DataSetFieldFlags.Options, Uns
     }
 
     @Override
-    public CompositeTypeSpecification getSpecification() {
+    public CompositeTypeSpecification getTypeDictionary() {
         return SPECIFICATION;
     }
 
@@ -175,14 +173,14 @@ public class DataSetFieldFlags extends OptionSet2<DataSetFieldFlags.Options, Uns
      * @return UnsignedShort
      */
     @Override
-    public UnsignedShort toUnsignedShort() {
-        return super.getMaskValue();
+    public UnsignedShort getValue() {
+        return super.getRawValue();
     }
 
     /**
      * Builder for DataSetFieldFlags instances.
      */
-    public static class Builder extends OptionSet2.OptionSetBuilder<Options> {
+    public static class Builder extends AbstractOptionSet.Builder<Options> {
 
         private Builder() {
             super(SPECIFICATION);
@@ -192,11 +190,6 @@ public class DataSetFieldFlags extends OptionSet2<DataSetFieldFlags.Options, Uns
             // This goes through of(), so built instances are interned like those from the factory
             // methods.
             return of(options);
-        }
-
-        @Override
-        public OptionSet buildOptionSet() {
-            return build();
         }
 
     }

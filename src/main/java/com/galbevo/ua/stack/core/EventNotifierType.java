@@ -1,11 +1,9 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.BitFieldEnum;
 import com.galbevo.ua.FlagPredicate;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.Interner;
-import com.galbevo.ua.OptionSet;
-import com.galbevo.ua.OptionSetBase;
+import com.galbevo.ua.AbstractOptionSet;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
@@ -22,7 +20,7 @@ import java.util.BitSet;
  * </ul>
  */
 @TypeNodeId(value="nsu=http://opcfoundation.org/UA/;i=15033")
-public class EventNotifierType extends OptionSetBase<EventNotifierType.Options, UnsignedByte, EventNotifierType, EventNotifierType.Builder> implements BitFieldEnum<EventNotifierType.Options> {
+public class EventNotifierType extends AbstractOptionSet<EventNotifierType.Options, UnsignedByte, EventNotifierType, EventNotifierType.Builder> {
 
   /**
    * Flags stored in one byte; each option names its bit position. Bit position 1 has no option
@@ -124,19 +122,19 @@ public class EventNotifierType extends OptionSetBase<EventNotifierType.Options, 
 
   public static EventNotifierType of(Options... options) {
     // For example, SubscribeToEvents with HistoryRead sets bits 0 and 2, a byte value of 5.
-    return INTERNER.intern(new EventNotifierType(fromOptions(options)));
+    return INTERNER.intern(new EventNotifierType(toValue(options)));
   }
 
   public static EventNotifierType of(EventNotifierType... types) {
-    return INTERNER.intern(new EventNotifierType(fromTypes(types)));
+    return INTERNER.intern(new EventNotifierType(toValue(types)));
   }
 
   public static EventNotifierType of(BitSet bits) {
-    return INTERNER.intern(new EventNotifierType(fromBitSet(bits)));
+    return INTERNER.intern(new EventNotifierType(toValue(bits)));
   }
 
   public static EventNotifierType of(Iterable<Options> options) {
-    return INTERNER.intern(new EventNotifierType(fromIterable(options)));
+    return INTERNER.intern(new EventNotifierType(toValue(options)));
   }
 
   /**
@@ -147,16 +145,15 @@ public class EventNotifierType extends OptionSetBase<EventNotifierType.Options, 
   }
 
   @Override
-  public CompositeTypeSpecification getSpecification() {
+  public CompositeTypeSpecification getTypeDictionary() {
     return SPECIFICATION;
   }
 
-  @Override
   public UnsignedByte getBitMask() {
-    return super.getBits();
+    return super.getRawValue();
   }
 
-  public static class Builder extends OptionSetBase.Builder<Options> {
+  public static class Builder extends AbstractOptionSet.Builder<Options> {
 
     private Builder() {
       super(EventNotifierType.SPECIFICATION);
@@ -165,11 +162,6 @@ public class EventNotifierType extends OptionSetBase<EventNotifierType.Options, 
     public EventNotifierType build() {
       // Goes through of(), so built values are interned like those from the factories.
       return EventNotifierType.of(options);
-    }
-
-    @Override
-    public OptionSet buildBase() {
-      return build();
     }
   }
 }

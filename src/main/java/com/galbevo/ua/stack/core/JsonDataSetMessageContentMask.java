@@ -1,9 +1,14 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.a_2;
-import com.galbevo.ua.ad;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.ax;
+import com.galbevo.ua.AbstractOptionSet;
+import com.galbevo.ua.FlagPredicate;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.Interner;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.stack.types.LocalizedText;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.typedictionary.CompositeTypeSpecification;
+import com.galbevo.ua.typedictionary.OptionSetField;
 
 import java.util.BitSet;
 
@@ -14,46 +19,46 @@ import java.util.BitSet;
  * JsonDataSetMessageContentMask definition<br/>
  * NodeId: ns=0;i=15658
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=15658")
-public class JsonDataSetMessageContentMask extends a_2<JsonDataSetMessageContentMask.Options, com.galbevo.ua.stack.b.r, JsonDataSetMessageContentMask, JsonDataSetMessageContentMask.JsonDataSetMessageContentMaskBuilder> implements ad<JsonDataSetMessageContentMask.Options> {
+@com.galbevo.ua.TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15658")
+public class JsonDataSetMessageContentMask extends AbstractOptionSet<JsonDataSetMessageContentMask.Options, UnsignedInt, JsonDataSetMessageContentMask, JsonDataSetMessageContentMask.JsonDataSetMessageContentMaskBuilder> {
 
 	/**
 	 * The factory must stay declared above the mask constants below, because static fields
 	 * initialise in textual order and each constant calls factory.d while being created.
 	 */
-	private static final com.galbevo.ua.y<JsonDataSetMessageContentMask> factory = com.galbevo.ua.y.ag();
+	private static final Interner<JsonDataSetMessageContentMask> factory = Interner.identity();
 
 	/**
 	 * Each deprecated constant holds a mask with exactly one option set. They are created before
 	 * the static block below runs, so typeDescription is still null while they are built.
 	 */
 	@Deprecated
-	public static JsonDataSetMessageContentMask dataSetWriterIdMask = factory.d(of(Options.DataSetWriterId));
+	public static JsonDataSetMessageContentMask dataSetWriterIdMask = factory.intern(of(Options.DataSetWriterId));
 	@Deprecated
-	public static JsonDataSetMessageContentMask metaDataVersionMask = factory.d(of(Options.MetaDataVersion));
+	public static JsonDataSetMessageContentMask metaDataVersionMask = factory.intern(of(Options.MetaDataVersion));
 	@Deprecated
-	public static JsonDataSetMessageContentMask sequenceNumberMask = factory.d(of(Options.SequenceNumber));
+	public static JsonDataSetMessageContentMask sequenceNumberMask = factory.intern(of(Options.SequenceNumber));
 	@Deprecated
-	public static JsonDataSetMessageContentMask timestampMask = factory.d(of(Options.Timestamp));
+	public static JsonDataSetMessageContentMask timestampMask = factory.intern(of(Options.Timestamp));
 	@Deprecated
-	public static JsonDataSetMessageContentMask statusMask = factory.d(of(Options.Status));
+	public static JsonDataSetMessageContentMask statusMask = factory.intern(of(Options.Status));
 	@Deprecated
-	public static JsonDataSetMessageContentMask messageTypeMask = factory.d(of(Options.MessageType));
+	public static JsonDataSetMessageContentMask messageTypeMask = factory.intern(of(Options.MessageType));
 	@Deprecated
-	public static JsonDataSetMessageContentMask dataSetWriterNameMask = factory.d(of(Options.DataSetWriterName));
+	public static JsonDataSetMessageContentMask dataSetWriterNameMask = factory.intern(of(Options.DataSetWriterName));
 	@Deprecated
-	public static JsonDataSetMessageContentMask reversibleFieldEncodingMask = factory.d(of(Options.ReversibleFieldEncoding));
+	public static JsonDataSetMessageContentMask reversibleFieldEncodingMask = factory.intern(of(Options.ReversibleFieldEncoding));
 	@Deprecated
-	public static JsonDataSetMessageContentMask publisherIdMask = factory.d(of(Options.PublisherId));
+	public static JsonDataSetMessageContentMask publisherIdMask = factory.intern(of(Options.PublisherId));
 	@Deprecated
-	public static JsonDataSetMessageContentMask writerGroupNameMask = factory.d(of(Options.WriterGroupName));
+	public static JsonDataSetMessageContentMask writerGroupNameMask = factory.intern(of(Options.WriterGroupName));
 	@Deprecated
-	public static JsonDataSetMessageContentMask minorVersionMask = factory.d(of(Options.MinorVersion));
+	public static JsonDataSetMessageContentMask minorVersionMask = factory.intern(of(Options.MinorVersion));
 
 	/**
 	 * Options for the JsonDataSetMessageContentMask.
 	 */
-	public enum Options implements com.galbevo.ua.typedictionary.m {
+	public enum Options implements OptionSetField {
 		/**
 		 * The bit positions are part of the encoded mask, so they must stay unique and must not be
 		 * renumbered. New options take the next free position after 10.
@@ -73,9 +78,9 @@ public class JsonDataSetMessageContentMask extends a_2<JsonDataSetMessageContent
 
 		private final int bitPosition;
 		private final String name;
-		private final com.galbevo.ua.stack.b.i description;
+		private final LocalizedText description;
 
-		private Options(int bitPosition, String name, com.galbevo.ua.stack.b.i description) {
+		private Options(int bitPosition, String name, LocalizedText description) {
 			this.bitPosition = bitPosition;
 			this.name = name;
 			this.description = description;
@@ -92,81 +97,81 @@ public class JsonDataSetMessageContentMask extends a_2<JsonDataSetMessageContent
 		}
 
 		@Override
-		public com.galbevo.ua.stack.b.i getDescription() {
+		public LocalizedText getDescription() {
 			return description;
 		}
 	}
 
-	public static final com.galbevo.ua.typedictionary.j typeDescription;
+	public static final CompositeTypeSpecification typeDescription;
 
 	static {
 		// The type description lists every Options value. Register it with u.a only after fPf()
 		// has returned the finished description.
-		final com.galbevo.ua.typedictionary.j.a builder = com.galbevo.ua.typedictionary.j.fPa();
-		builder.z(ap.kg);
-		builder.jp("JsonDataSetMessageContentMask");
-		builder.K(JsonDataSetMessageContentMask.class);
-		builder.y(ap.iX);
-		builder.j(Options.values());
+		final CompositeTypeSpecification.CompositeTypeSpecificationBuilder builder = CompositeTypeSpecification.builder();
+		builder.setDataTypeId(Identifiers.JsonDataSetMessageContentMask);
+		builder.setName("JsonDataSetMessageContentMask");
+		builder.setJavaClass(JsonDataSetMessageContentMask.class);
+		builder.setBaseTypeId(Identifiers.UInt32);
+		builder.addFields(Options.values());
 		// The supplier makes a new builder on each call, so builders are never shared between
 		// callers.
-		builder.a(() -> new JsonDataSetMessageContentMask.JsonDataSetMessageContentMaskBuilder());
-		typeDescription = builder.fPf();
+		builder.setFactory(() -> new JsonDataSetMessageContentMask.JsonDataSetMessageContentMaskBuilder());
+		typeDescription = builder.build();
 
-		com.galbevo.ua.u.a(JsonDataSetMessageContentMask.class, typeDescription);
+		TypeDictionaryRegistry.register(JsonDataSetMessageContentMask.class, typeDescription);
 	}
 
 	/**
 	 * The constructor is private, so every instance comes from one of the static factories, and
 	 * each of them passes the new mask through factory.d.
 	 */
-	private JsonDataSetMessageContentMask(com.galbevo.ua.h flagPredicate) {
-		super(flagPredicate, Options.class, com.galbevo.ua.stack.b.r.class,
-				ap.iX, 32);
+	private JsonDataSetMessageContentMask(FlagPredicate flagPredicate) {
+		super(flagPredicate, Options.class, UnsignedInt.class,
+				Identifiers.UInt32, 32);
 	}
 
 	public static JsonDataSetMessageContentMaskBuilder newBuilder() {
 		return new JsonDataSetMessageContentMaskBuilder();
 	}
 
-	public static JsonDataSetMessageContentMask of(com.galbevo.ua.stack.b.r value) {
-		return factory.d(new JsonDataSetMessageContentMask(value));
+	public static JsonDataSetMessageContentMask of(UnsignedInt value) {
+		return factory.intern(new JsonDataSetMessageContentMask(value));
 	}
 
 	public static JsonDataSetMessageContentMask of(JsonDataSetMessageContentMask.Options... values) {
-		return factory.d(new JsonDataSetMessageContentMask(a(values)));
+		return factory.intern(new JsonDataSetMessageContentMask(toValue(values)));
 	}
 
 	public static JsonDataSetMessageContentMask of(JsonDataSetMessageContentMask... values) {
-		return factory.d(new JsonDataSetMessageContentMask(a(values)));
+		return factory.intern(new JsonDataSetMessageContentMask(toValue(values)));
 	}
 
 	public static JsonDataSetMessageContentMask of(BitSet bitSet) {
-		return factory.d(new JsonDataSetMessageContentMask(a(bitSet)));
+		return factory.intern(new JsonDataSetMessageContentMask(toValue(bitSet)));
 	}
 
 	public static JsonDataSetMessageContentMask of(Iterable<JsonDataSetMessageContentMask.Options> options) {
-		return factory.d(new JsonDataSetMessageContentMask(a(options)));
+		return factory.intern(new JsonDataSetMessageContentMask(toValue(options)));
 	}
 
 	/**
 	 * Returns a mask with no options set.
 	 */
 	public static JsonDataSetMessageContentMask empty() {
-		return factory.d(new JsonDataSetMessageContentMask(com.galbevo.ua.stack.b.r.dbc));
+		return factory.intern(new JsonDataSetMessageContentMask(UnsignedInt.ZERO));
 	}
 
 	@Override
-	public com.galbevo.ua.typedictionary.j j() {
+	public CompositeTypeSpecification getTypeDictionary() {
 		return typeDescription;
 	}
 
 	@Override
-	public com.galbevo.ua.stack.b.r ca() {
-		return super.a();
+	public UnsignedInt getValue() {
+		return super.getRawValue();
 	}
 
-	public static class JsonDataSetMessageContentMaskBuilder extends a_2.a<JsonDataSetMessageContentMask.Options> {
+	public static class JsonDataSetMessageContentMaskBuilder extends AbstractOptionSet.Builder<JsonDataSetMessageContentMask.Options> {
 		private JsonDataSetMessageContentMaskBuilder() {
 			// This reads typeDescription, so a builder can only be created once the class's static
 			// initialisation has finished.
@@ -176,12 +181,7 @@ public class JsonDataSetMessageContentMask extends a_2<JsonDataSetMessageContent
 		public JsonDataSetMessageContentMask build() {
 			// Building through of(...) sends the result through the same factory as every other
 			// instance.
-			return JsonDataSetMessageContentMask.of(ad);
-		}
-
-		@Override
-		public ax dO() {
-			return build();
+			return JsonDataSetMessageContentMask.of(options);
 		}
 	}
 }

@@ -4,14 +4,13 @@ import com.galbevo.ua.AbstractOptionSet;
 import com.galbevo.ua.FlagPredicate;
 import com.galbevo.ua.Interner;
 import com.galbevo.ua.OptionSet2;
-import com.galbevo.ua.SettingsDialog;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.typedictionary.CompositeTypeSpecification;
-import com.galbevo.ua.typedictionary.StructureField2;
+import com.galbevo.ua.typedictionary.OptionSetField;
 
 import java.util.BitSet;
 
@@ -20,8 +19,7 @@ import java.util.BitSet;
  */
 @TypeNodeId(value = "nsu=http://opcfoundation.org/UA/;i=15654")
 public class JsonNetworkMessageContentMask
-    extends AbstractOptionSet<JsonNetworkMessageContentMask.Options, UnsignedInt, JsonNetworkMessageContentMask, JsonNetworkMessageContentMask.Builder>
-    implements SettingsDialog<JsonNetworkMessageContentMask.Options> {
+    extends AbstractOptionSet<JsonNetworkMessageContentMask.Options, UnsignedInt, JsonNetworkMessageContentMask, JsonNetworkMessageContentMask.Builder> {
 
   public static final CompositeTypeSpecification specification;
 
@@ -71,19 +69,19 @@ public class JsonNetworkMessageContentMask
 
   public static JsonNetworkMessageContentMask of(Options... options) {
     // Every factory and Builder.build() passes the new instance through maskFactory.intern.
-    return maskFactory.intern(new JsonNetworkMessageContentMask(fromOptions(options)));
+    return maskFactory.intern(new JsonNetworkMessageContentMask(toValue(options)));
   }
 
   public static JsonNetworkMessageContentMask of(JsonNetworkMessageContentMask... options) {
-    return maskFactory.intern(new JsonNetworkMessageContentMask(fromMasks(options)));
+    return maskFactory.intern(new JsonNetworkMessageContentMask(toValue(options)));
   }
 
   public static JsonNetworkMessageContentMask of(BitSet val) {
-    return maskFactory.intern(new JsonNetworkMessageContentMask(fromBitSet(val)));
+    return maskFactory.intern(new JsonNetworkMessageContentMask(toValue(val)));
   }
 
   public static JsonNetworkMessageContentMask of(Iterable<Options> str) {
-    return maskFactory.intern(new JsonNetworkMessageContentMask(fromIterable(str)));
+    return maskFactory.intern(new JsonNetworkMessageContentMask(toValue(str)));
   }
 
   public static JsonNetworkMessageContentMask empty() {
@@ -92,7 +90,7 @@ public class JsonNetworkMessageContentMask
   }
 
   @Override
-  public CompositeTypeSpecification getTypeSpecification() {
+  public CompositeTypeSpecification getTypeDictionary() {
     return specification;
   }
 
@@ -104,7 +102,7 @@ public class JsonNetworkMessageContentMask
   /**
    * Default builder for {@link JsonNetworkMessageContentMask} instances.
    */
-  public static class Builder extends AbstractOptionSet.OptionSetBuilder<Options> {
+  public static class Builder extends AbstractOptionSet.Builder<Options> {
 
     private Builder() {
       // Uses specification, which is assigned in the static block. A Builder is created only after
@@ -113,12 +111,7 @@ public class JsonNetworkMessageContentMask
     }
 
     public JsonNetworkMessageContentMask build() {
-      return JsonNetworkMessageContentMask.of(flags);
-    }
-
-    @Override
-    public OptionSet2 buildOptionSet() {
-      return build();
+      return JsonNetworkMessageContentMask.of(options);
     }
   }
 
@@ -127,7 +120,7 @@ public class JsonNetworkMessageContentMask
    * NetworkMessageHeader plus SingleDataSetMessage is 1 + 4 = 5. New options need an unused
    * position below 32.
    */
-  public enum Options implements StructureField2 {
+  public enum Options implements OptionSetField {
     NetworkMessageHeader(0, "NetworkMessageHeader", null),
     DataSetMessageHeader(1, "DataSetMessageHeader", null),
     SingleDataSetMessage(2, "SingleDataSetMessage", null),

@@ -4,7 +4,6 @@ import com.galbevo.ua.AbstractOptionSet;
 import com.galbevo.ua.FlagPredicate;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.Interner;
-import com.galbevo.ua.OptionSet;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
@@ -20,8 +19,7 @@ import java.util.BitSet;
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=24277")
 public class PasswordOptionsMask
-    extends AbstractOptionSet<PasswordOptionsMask.Options, UnsignedInt, PasswordOptionsMask, PasswordOptionsMask.Builder>
-    implements OptionSet<PasswordOptionsMask.Options> {
+    extends AbstractOptionSet<PasswordOptionsMask.Options, UnsignedInt, PasswordOptionsMask, PasswordOptionsMask.Builder> {
 
   /**
    * Must stay declared above the mask fields below. Static fields initialize in textual order, and
@@ -158,7 +156,7 @@ public class PasswordOptionsMask
   }
 
   static {
-    CompositeTypeSpecification.Builder builder = CompositeTypeSpecification.builder();
+    CompositeTypeSpecification.CompositeTypeSpecificationBuilder builder = CompositeTypeSpecification.builder();
     builder.setDataTypeId(Identifiers.PasswordOptionsMask);
     builder.setName("PasswordOptionsMask");
     builder.setJavaClass(PasswordOptionsMask.class);
@@ -197,7 +195,7 @@ public class PasswordOptionsMask
    * @return a {@link com.galbevo.ua.stack.core.PasswordOptionsMask} object.
    */
   public static PasswordOptionsMask of(Options... flags) {
-    return factory.intern(new PasswordOptionsMask(toFlags(flags)));
+    return factory.intern(new PasswordOptionsMask(toValue(flags)));
   }
 
   /**
@@ -205,7 +203,7 @@ public class PasswordOptionsMask
    * @return a {@link PasswordOptionsMask} object
    */
   public static PasswordOptionsMask of(PasswordOptionsMask... sets) {
-    return factory.intern(new PasswordOptionsMask(toFlags(sets)));
+    return factory.intern(new PasswordOptionsMask(toValue(sets)));
   }
 
   /**
@@ -213,7 +211,7 @@ public class PasswordOptionsMask
    * @return a {@link PasswordOptionsMask} object
    */
   public static PasswordOptionsMask of(BitSet bits) {
-    return factory.intern(new PasswordOptionsMask(toFlags(bits)));
+    return factory.intern(new PasswordOptionsMask(toValue(bits)));
   }
 
   /**
@@ -221,7 +219,7 @@ public class PasswordOptionsMask
    * @return a {@link PasswordOptionsMask} object
    */
   public static PasswordOptionsMask of(Iterable<Options> flags) {
-    return factory.intern(new PasswordOptionsMask(toFlags(flags)));
+    return factory.intern(new PasswordOptionsMask(toValue(flags)));
   }
 
   /**
@@ -232,31 +230,27 @@ public class PasswordOptionsMask
   }
 
   @Override
-  public CompositeTypeSpecification getTypeSpecification() {
+  public CompositeTypeSpecification getTypeDictionary() {
     return typeSpecification;
   }
 
   @Override
-  public UnsignedInt getMask() {
+  public UnsignedInt getValue() {
     return super.getRawValue();
   }
 
-  public static class Builder extends AbstractOptionSet.OptionSetBuilder<Options> {
+  public static class Builder extends AbstractOptionSet.Builder<Options> {
 
     private Builder() {
       super(typeSpecification);
     }
 
     /**
-     * Goes through of, so a built mask is interned like any other. build delegates here.
+     * Goes through of, so a built mask is interned like any other.
      */
-    public PasswordOptionsMask buildMask() {
-      return PasswordOptionsMask.of(options);
-    }
-
     @Override
     public PasswordOptionsMask build() {
-      return buildMask();
+      return PasswordOptionsMask.of(options);
     }
   }
 

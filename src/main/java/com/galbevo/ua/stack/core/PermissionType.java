@@ -1,11 +1,9 @@
 package com.galbevo.ua.stack.core;
 
 import com.galbevo.ua.AbstractOptionSet;
-import com.galbevo.ua.BitOptionSet;
-import com.galbevo.ua.BitPositioned;
+import com.galbevo.ua.FlagPredicate;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.Interner;
-import com.galbevo.ua.OptionSetValue;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.stack.types.LocalizedText;
@@ -21,7 +19,7 @@ import java.util.BitSet;
  * 
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=94")
-public class PermissionType extends AbstractOptionSet<PermissionType.Options, UnsignedInt, PermissionType, PermissionType.Builder> implements BitOptionSet<PermissionType.Options> {
+public class PermissionType extends AbstractOptionSet<PermissionType.Options, UnsignedInt, PermissionType, PermissionType.Builder> {
 
 	/**
 	 * Declared before the constants below because static fields initialize in textual order; moved
@@ -150,7 +148,7 @@ public class PermissionType extends AbstractOptionSet<PermissionType.Options, Un
     TypeDictionaryRegistry.register(PermissionType.class, typeDescription);
   }
 
-  private PermissionType(BitPositioned flags) {
+  private PermissionType(FlagPredicate flags) {
     // The width of 32 matches the UInt32 base type. The positions in Options run from 0 to 16, so
     // the upper bits are never set by an option.
     super(flags, Options.class, UnsignedInt.class, Identifiers.UInt32, 32);
@@ -168,19 +166,19 @@ public class PermissionType extends AbstractOptionSet<PermissionType.Options, Un
   }
 
    public static PermissionType of(Options... options) {
-    return interner.intern(new PermissionType(toBits(options)));
+    return interner.intern(new PermissionType(toValue(options)));
   }
 
   public static PermissionType of(PermissionType... sets) {
-    return interner.intern(new PermissionType(toBits(sets)));
+    return interner.intern(new PermissionType(toValue(sets)));
   }
 
   public static PermissionType of(BitSet bitSet) {
-    return interner.intern(new PermissionType(toBits(bitSet)));
+    return interner.intern(new PermissionType(toValue(bitSet)));
   }
 
   public static PermissionType of(Iterable<Options> bits) {
-    return interner.intern(new PermissionType(toBits(bits)));
+    return interner.intern(new PermissionType(toValue(bits)));
   }
 
   /**
@@ -268,12 +266,7 @@ public class PermissionType extends AbstractOptionSet<PermissionType.Options, Un
      * Goes through of(...), so a built set is interned like any other.
      */
     public PermissionType build() {
-      return PermissionType.of(bits);
-    }
-
-    @Override
-    public OptionSetValue buildValue() {
-      return build();
+      return PermissionType.of(options);
     }
 
   }

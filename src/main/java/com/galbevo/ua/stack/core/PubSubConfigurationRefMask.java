@@ -3,17 +3,14 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.AbstractOptionSet;
 import com.galbevo.ua.FlagPredicate;
 import com.galbevo.ua.Identifiers;
-import com.galbevo.ua.OptionFlags;
-import com.galbevo.ua.OptionSet;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.UnsignedInt;
-import com.galbevo.ua.typedictionary.StructureField;
+import com.galbevo.ua.typedictionary.OptionSetField;
 
 import java.util.BitSet;
 
 @com.galbevo.ua.TypeNodeId("nsu=http://opcfoundation.org/UA/;i=25517")
-public class PubSubConfigurationRefMask extends AbstractOptionSet<PubSubConfigurationRefMask.Options, UnsignedInt, PubSubConfigurationRefMask, PubSubConfigurationRefMask.PubSubConfigurationRefMaskBuilder>
-		implements OptionFlags<PubSubConfigurationRefMask.Options> {
+public class PubSubConfigurationRefMask extends AbstractOptionSet<PubSubConfigurationRefMask.Options, UnsignedInt, PubSubConfigurationRefMask, PubSubConfigurationRefMask.PubSubConfigurationRefMaskBuilder> {
 	/**
 	 * Every factory method passes its result through this interner. The private constructor cannot
 	 * be reached from outside.
@@ -92,7 +89,7 @@ public class PubSubConfigurationRefMask extends AbstractOptionSet<PubSubConfigur
 	 * @return a {@link PubSubConfigurationRefMask} based on the given options
 	 */
 	public static PubSubConfigurationRefMask of(final Options... options) {
-		return factory.intern(new PubSubConfigurationRefMask(flagsOf(options)));
+		return factory.intern(new PubSubConfigurationRefMask(toValue(options)));
 	}
 
 	/**
@@ -100,7 +97,7 @@ public class PubSubConfigurationRefMask extends AbstractOptionSet<PubSubConfigur
 	 * @return a {@link PubSubConfigurationRefMask} based on the given option sets
 	 */
 	public static PubSubConfigurationRefMask of(final PubSubConfigurationRefMask... values) {
-		return factory.intern(new PubSubConfigurationRefMask(flagsOf(values)));
+		return factory.intern(new PubSubConfigurationRefMask(toValue(values)));
 	}
 
 	/**
@@ -108,7 +105,7 @@ public class PubSubConfigurationRefMask extends AbstractOptionSet<PubSubConfigur
 	 * @return a {@link PubSubConfigurationRefMask} with the given flags
 	 */
 	public static PubSubConfigurationRefMask of(final BitSet flags) {
-		return factory.intern(new PubSubConfigurationRefMask(flagsOf(flags)));
+		return factory.intern(new PubSubConfigurationRefMask(toValue(flags)));
 	}
 
 	/**
@@ -116,7 +113,7 @@ public class PubSubConfigurationRefMask extends AbstractOptionSet<PubSubConfigur
 	 * @return a {@link PubSubConfigurationRefMask} with the given flags
 	 */
 	public static PubSubConfigurationRefMask of(final Iterable<Options> options) {
-		return factory.intern(new PubSubConfigurationRefMask(flagsOf(options)));
+		return factory.intern(new PubSubConfigurationRefMask(toValue(options)));
 	}
 
 	/**
@@ -128,16 +125,16 @@ public class PubSubConfigurationRefMask extends AbstractOptionSet<PubSubConfigur
 	}
 
 	@Override
-	public com.galbevo.ua.typedictionary.CompositeTypeSpecification getTypeSpecification() {
+	public com.galbevo.ua.typedictionary.CompositeTypeSpecification getTypeDictionary() {
 		return typeDictionary;
 	}
 
 	@Override
 	public UnsignedInt getValue() {
-		return super.getFlagValue();
+		return super.getRawValue();
 	}
 
-	public static class PubSubConfigurationRefMaskBuilder extends AbstractOptionSet.OptionSetBuilder<Options> {
+	public static class PubSubConfigurationRefMaskBuilder extends AbstractOptionSet.Builder<Options> {
 		private PubSubConfigurationRefMaskBuilder() {
 			super(PubSubConfigurationRefMask.typeDictionary);
 		}
@@ -147,11 +144,6 @@ public class PubSubConfigurationRefMask extends AbstractOptionSet<PubSubConfigur
 			// is interned like any other instance.
 			return PubSubConfigurationRefMask.of(options);
 		}
-
-		@Override
-		public OptionSet buildOptionSet() {
-			return build();
-		}
 	}
 
 	/**
@@ -160,7 +152,7 @@ public class PubSubConfigurationRefMask extends AbstractOptionSet<PubSubConfigur
 	 * option changes the meaning of values already stored. The 13 options use bits 0 to 12,
 	 * leaving bits 13 to 31 unnamed.
 	 */
-	public enum Options implements StructureField {
+	public enum Options implements OptionSetField {
 		ElementAdd(0, "ElementAdd", null),
 		ElementMatch(1, "ElementMatch", null),
 		ElementModify(2, "ElementModify", null),

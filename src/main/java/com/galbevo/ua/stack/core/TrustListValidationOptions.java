@@ -5,18 +5,17 @@ import com.galbevo.ua.FlagPredicate;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.Interner;
 import com.galbevo.ua.OptionSet2;
-import com.galbevo.ua.SettingsDialog;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.typedictionary.CompositeTypeSpecification;
-import com.galbevo.ua.typedictionary.StructureField2;
+import com.galbevo.ua.typedictionary.OptionSetField;
 
 import java.util.BitSet;
 
 @TypeNodeId(value = "nsu=http://opcfoundation.org/UA/;i=23564")
-public class TrustListValidationOptions extends AbstractOptionSet<TrustListValidationOptions.Options,UnsignedInt,TrustListValidationOptions,TrustListValidationOptions.Builder> implements SettingsDialog<TrustListValidationOptions.Options> {
+public class TrustListValidationOptions extends AbstractOptionSet<TrustListValidationOptions.Options,UnsignedInt,TrustListValidationOptions,TrustListValidationOptions.Builder> {
 
     /**
      * Declared above the deprecated constants because static fields are set in textual order. If
@@ -137,19 +136,19 @@ public class TrustListValidationOptions extends AbstractOptionSet<TrustListValid
     public static TrustListValidationOptions of(Options... array) {
         // Every factory goes through the same interner, including the Builder and the deprecated
         // constants.
-        return instanceFactory.intern(new TrustListValidationOptions(fromOptions(array)));
+        return instanceFactory.intern(new TrustListValidationOptions(toValue(array)));
     }
 
     public static TrustListValidationOptions of(TrustListValidationOptions... array) {
-        return instanceFactory.intern(new TrustListValidationOptions(fromOptionSets(array)));
+        return instanceFactory.intern(new TrustListValidationOptions(toValue(array)));
     }
 
     public static TrustListValidationOptions of(BitSet set) {
-        return instanceFactory.intern(new TrustListValidationOptions(fromBitSet(set)));
+        return instanceFactory.intern(new TrustListValidationOptions(toValue(set)));
     }
 
     public static TrustListValidationOptions of(Iterable<Options> iterable) {
-        return instanceFactory.intern(new TrustListValidationOptions(fromIterable(iterable)));
+        return instanceFactory.intern(new TrustListValidationOptions(toValue(iterable)));
     }
 
     /**
@@ -163,7 +162,7 @@ public class TrustListValidationOptions extends AbstractOptionSet<TrustListValid
      * Each name must equal the constant's spelling, because addFields publishes these names. Each
      * bit position must be unique and below 32. No constant has a description.
      */
-    public enum Options implements StructureField2 {
+    public enum Options implements OptionSetField {
         SuppressCertificateExpired(0,"SuppressCertificateExpired",null),
 
         SuppressHostNameInvalid(1,"SuppressHostNameInvalid",null),
@@ -216,12 +215,7 @@ public class TrustListValidationOptions extends AbstractOptionSet<TrustListValid
 
         public TrustListValidationOptions build() {
             // Goes through of(...) so that built sets are interned like all other instances.
-            return TrustListValidationOptions.of(values);
-        }
-
-        @Override
-        public OptionSet2 buildOptionSet() {
-            return build();
+            return TrustListValidationOptions.of(options);
         }
     }
 }

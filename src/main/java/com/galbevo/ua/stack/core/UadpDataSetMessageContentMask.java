@@ -3,26 +3,24 @@ package com.galbevo.ua.stack.core;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.Interner;
 import com.galbevo.ua.FlagPredicate;
-import com.galbevo.ua.OptionSet2;
-import com.galbevo.ua.OptionSetBase;
-import com.galbevo.ua.SettingsDialog;
+import com.galbevo.ua.AbstractOptionSet;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.typedictionary.CompositeTypeSpecification;
-import com.galbevo.ua.typedictionary.StructureField2;
+import com.galbevo.ua.typedictionary.OptionSetField;
 
 import java.util.BitSet;
 
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15646")
-public class UadpDataSetMessageContentMask extends OptionSetBase<UadpDataSetMessageContentMask.Options, UnsignedInt, UadpDataSetMessageContentMask, UadpDataSetMessageContentMask.Builder> implements SettingsDialog<UadpDataSetMessageContentMask.Options> {
+public class UadpDataSetMessageContentMask extends AbstractOptionSet<UadpDataSetMessageContentMask.Options, UnsignedInt, UadpDataSetMessageContentMask, UadpDataSetMessageContentMask.Builder> {
 
     /**
      * Each bit position must stay unique and below the 32-bit width given to the constructor;
      * adding a constant here also adds it to typeInfo through Options.values().
      */
-    public enum Options implements StructureField2 {
+    public enum Options implements OptionSetField {
         Timestamp(0, "Timestamp", null),
         PicoSeconds(1, "PicoSeconds", null),
         Status(2, "Status", null),
@@ -56,7 +54,7 @@ public class UadpDataSetMessageContentMask extends OptionSetBase<UadpDataSetMess
         }
     }
 
-    public static class Builder extends OptionSetBase.Builder<UadpDataSetMessageContentMask.Options>
+    public static class Builder extends AbstractOptionSet.Builder<UadpDataSetMessageContentMask.Options>
     {
 
         /**
@@ -72,11 +70,6 @@ public class UadpDataSetMessageContentMask extends OptionSetBase<UadpDataSetMess
          */
         public UadpDataSetMessageContentMask build() {
             return UadpDataSetMessageContentMask.of(super.options);
-        }
-
-        @Override
-        public OptionSet2 buildGeneric() {
-            return build();
         }
     }
 
@@ -148,28 +141,28 @@ public class UadpDataSetMessageContentMask extends OptionSetBase<UadpDataSetMess
 
     public static UadpDataSetMessageContentMask of(final Options... options) {
         return factory.intern(new UadpDataSetMessageContentMask(
-                toFlags(options)));
+                toValue(options)));
     }
 
     public static UadpDataSetMessageContentMask of(
             final UadpDataSetMessageContentMask ... flags
     ) {
         return factory.intern(new UadpDataSetMessageContentMask(
-                toFlags(flags)));
+                toValue(flags)));
     }
 
     public static UadpDataSetMessageContentMask of(
             final BitSet bs
     ) {
         return factory.intern(new UadpDataSetMessageContentMask(
-                toFlags(bs)));
+                toValue(bs)));
     }
 
     public static UadpDataSetMessageContentMask of(
             final Iterable<Options> options
     ) {
         return factory.intern(new UadpDataSetMessageContentMask(
-                toFlags(options)));
+                toValue(options)));
     }
 
     /**
@@ -180,13 +173,13 @@ public class UadpDataSetMessageContentMask extends OptionSetBase<UadpDataSetMess
     }
 
     @Override
-    public CompositeTypeSpecification getTypeInfo() {
+    public CompositeTypeSpecification getTypeDictionary() {
         return typeInfo;
     }
 
     @Override
-    public UnsignedInt getMask() {
-        return super.getValue();
+    public UnsignedInt getValue() {
+        return super.getRawValue();
     }
 
 }

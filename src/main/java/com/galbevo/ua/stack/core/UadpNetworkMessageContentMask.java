@@ -1,13 +1,11 @@
 package com.galbevo.ua.stack.core;
 
 import com.galbevo.ua.AbstractOptionSet;
-import com.galbevo.ua.EnumOptionSet;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.Interner;
-import com.galbevo.ua.OptionSet;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.UnsignedNumber;
+import com.galbevo.ua.FlagPredicate;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.typedictionary.CompositeTypeSpecification;
@@ -20,8 +18,7 @@ import java.util.BitSet;
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15642")
 public class UadpNetworkMessageContentMask extends
-		AbstractOptionSet<UadpNetworkMessageContentMask.Options, UnsignedInt, UadpNetworkMessageContentMask, UadpNetworkMessageContentMask.UadpNetworkMessageContentMaskBuilder>
-		implements EnumOptionSet<UadpNetworkMessageContentMask.Options> {
+		AbstractOptionSet<UadpNetworkMessageContentMask.Options, UnsignedInt, UadpNetworkMessageContentMask, UadpNetworkMessageContentMask.UadpNetworkMessageContentMaskBuilder> {
 	/**
 	 * Every factory method below passes its result through this interner.
 	 */
@@ -107,7 +104,7 @@ public class UadpNetworkMessageContentMask extends
             UadpNetworkMessageContentMask.structureSpecification);
 	}
 
-	private UadpNetworkMessageContentMask(UnsignedNumber mask) {
+	private UadpNetworkMessageContentMask(FlagPredicate mask) {
 		// The width is 32 bits, so any new option needs a bit position below 32.
 		super(mask, Options.class, UnsignedInt.class, Identifiers.UInt32, 32);
 	}
@@ -149,7 +146,7 @@ public class UadpNetworkMessageContentMask extends
 	}
 
 	@Override
-	public CompositeTypeSpecification getTypeInfo() {
+	public CompositeTypeSpecification getTypeDictionary() {
 		return structureSpecification;
 	}
 
@@ -164,17 +161,11 @@ public class UadpNetworkMessageContentMask extends
 			return UadpNetworkMessageContentMask.of(options);
 		}
 
-		@Override
-		public OptionSet buildOptionSet() {
-			return build();
-		}
-
 	}
 
 	@Override
-	public UnsignedInt getMask() {
-		// The same value as getValue(), typed as UnsignedInt.
-		return super.getValue();
+	public UnsignedInt getValue() {
+		return super.getRawValue();
 	}
 
 	public enum Options implements OptionSetField {

@@ -4,14 +4,12 @@ import com.galbevo.ua.AbstractOptionSet;
 import com.galbevo.ua.FlagPredicate;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.Interner;
-import com.galbevo.ua.OptionSet;
-import com.galbevo.ua.SettingsDialog;
 import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.typedictionary.CompositeTypeSpecification;
-import com.galbevo.ua.typedictionary.StructureField;
+import com.galbevo.ua.typedictionary.OptionSetField;
 
 import java.util.BitSet;
 
@@ -20,8 +18,7 @@ import java.util.BitSet;
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=24279")
 public class UserConfigurationMask extends
-		AbstractOptionSet<UserConfigurationMask.Options, UnsignedInt, UserConfigurationMask, UserConfigurationMask.Builder>
-		implements SettingsDialog<UserConfigurationMask.Options> {
+		AbstractOptionSet<UserConfigurationMask.Options, UnsignedInt, UserConfigurationMask, UserConfigurationMask.Builder> {
 	/**
 	 * This must be declared before the deprecated constants below. Static initialisers run in
 	 * textual order, so declaring it later would leave it null when they call intern. Every
@@ -108,7 +105,7 @@ public class UserConfigurationMask extends
 	 * @return the {@link UserConfigurationMask}
 	 */
 	public static UserConfigurationMask of(Options... options) {
-		return cache.intern(new UserConfigurationMask(fromOptions(options)));
+		return cache.intern(new UserConfigurationMask(toValue(options)));
 	}
 
 	/**
@@ -120,7 +117,7 @@ public class UserConfigurationMask extends
 	 * @return the {@link UserConfigurationMask}
 	 */
 	public static UserConfigurationMask of(UserConfigurationMask... masks) {
-		return cache.intern(new UserConfigurationMask(fromMasks(masks)));
+		return cache.intern(new UserConfigurationMask(toValue(masks)));
 	}
 
 	/**
@@ -130,7 +127,7 @@ public class UserConfigurationMask extends
 	 * @return the {@link UserConfigurationMask}
 	 */
 	public static UserConfigurationMask of(BitSet set) {
-		return cache.intern(new UserConfigurationMask(fromBitSet(set)));
+		return cache.intern(new UserConfigurationMask(toValue(set)));
 	}
 
 	/**
@@ -141,7 +138,7 @@ public class UserConfigurationMask extends
 	 * @return the {@link UserConfigurationMask}
 	 */
 	public static UserConfigurationMask of(Iterable<Options> options) {
-		return cache.intern(new UserConfigurationMask(fromIterable(options)));
+		return cache.intern(new UserConfigurationMask(toValue(options)));
 	}
 
 	/**
@@ -161,7 +158,7 @@ public class UserConfigurationMask extends
 
 	@Override
 	public UnsignedInt getValue() {
-		return super.rawValue();
+		return super.getRawValue();
 	}
 
 	/**
@@ -176,18 +173,13 @@ public class UserConfigurationMask extends
 			// options is the collection gathered by the inherited builder.
 			return UserConfigurationMask.of(options);
 		}
-
-		@Override
-		public OptionSet buildOptionSet() {
-			return build();
-		}
 	}
 
 	/**
 	 * Enumeration describing possible options. Bit numbers. (see
 	 * AbstractOptionSet)
 	 */
-	public static enum Options implements StructureField {
+	public static enum Options implements OptionSetField {
 		/**
 		 * If set to TRUE the user cannot be deleted.
 		 */
