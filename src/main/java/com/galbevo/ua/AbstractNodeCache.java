@@ -27,13 +27,13 @@ public abstract class AbstractNodeCache {
 	}
 
 	/**
-	 * Returns the cached node that corresponds to the given node.
+	 * Adds the node to the cache, under its NodeId.
 	 *
 	 * @param node
-	 *            The node to be resolved
-	 * @return The corresponding node
+	 *            The node to be added
+	 * @return The node cached before under the same NodeId, or null
 	 */
-	public abstract Node2 resolveNode(Node2 node);
+	public abstract Node2 addNode(Node2 node);
 
 	/**
 	 * Clear the cache entirely.
@@ -46,7 +46,7 @@ public abstract class AbstractNodeCache {
 	 * @param nodeId
 	 * @return the Node
 	 */
-	public abstract Node2 loadNode(NodeId nodeId);
+	public abstract Node2 getNode(NodeId nodeId);
 
 	public NodeFactory getNodeTable() {
 		return nodeTable;
@@ -54,20 +54,20 @@ public abstract class AbstractNodeCache {
 	
 	public abstract boolean containsNode(NodeId id);
 
-	public abstract Node2 lookupNode(NodeId nodeId);
+	public abstract Node2 removeNode(NodeId nodeId);
 
 	/**
-	 * Attempts to find a Node that corresponds (same NodeId) to the given node instance.
+	 * Removes the Node that corresponds (same NodeId) to the given node instance.
 	 * <p>
-	 * Returns the Node that was obtained via {@link #lookupNode(NodeId)}.
+	 * Returns the Node that was removed via {@link #removeNode(NodeId)}.
 	 *
-	 * @param node the node to resolve
-	 * @return the resolved node
+	 * @param node the node to remove
+	 * @return the removed node
 	 */
-	public Node2 getNodeForNode(Node2 node) {
-		// Only the NodeId of the given node is used, and the result is whatever lookupNode returns
+	public Node2 removeNode(Node2 node) {
+		// Only the NodeId of the given node is used, and the result is whatever removeNode returns
 		// for it. A null node throws NullPointerException.
-		return lookupNode(node.getNodeId());
+		return removeNode(node.getNodeId());
 	}
 
 }
