@@ -7,7 +7,7 @@ import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.core.BrowsePathTarget;
 import com.galbevo.ua.stack.core.RelativePath;
 import com.galbevo.ua.stack.encoding.EncodingContext;
-import com.galbevo.ua.typedictionary.TypeDictionaryResolver;
+import com.galbevo.ua.typedictionary.TypeSpecificationResolver;
 import com.galbevo.ua.types.opcua.FolderType;
 
 import java.io.IOException;
@@ -49,6 +49,6 @@ public interface AddressSpace2 {
     /**
      * The structure and enumeration specifications of the data types of the address space.
      */
-    TypeDictionaryResolver getTypeDictionary();
+    TypeSpecificationResolver getTypeDictionary();
 
 }
