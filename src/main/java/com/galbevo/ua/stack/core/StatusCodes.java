@@ -12,6 +12,8 @@ public interface StatusCodes {
   UnsignedInt Bad_UnexpectedError = UnsignedInt.valueOf(0x80010000L);
   UnsignedInt Bad_InternalError = UnsignedInt.valueOf(0x80020000L);
   UnsignedInt Bad_CommunicationError = UnsignedInt.valueOf(0x80050000L);
+  UnsignedInt Bad_EncodingError = UnsignedInt.valueOf(0x80060000L);
+  UnsignedInt Bad_DecodingError = UnsignedInt.valueOf(0x80070000L);
   UnsignedInt Bad_Timeout = UnsignedInt.valueOf(0x800A0000L);
   UnsignedInt Bad_ServiceUnsupported = UnsignedInt.valueOf(0x800B0000L);
   UnsignedInt Bad_ServerHalted = UnsignedInt.valueOf(0x800E0000L);

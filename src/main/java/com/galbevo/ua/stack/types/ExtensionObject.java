@@ -1,5 +1,17 @@
 package com.galbevo.ua.stack.types;
 
+import com.galbevo.ua.stack.common.NamespaceTable;
+import com.galbevo.ua.stack.encoding.DecodingException;
+import com.galbevo.ua.stack.encoding.EncodeType;
+import com.galbevo.ua.stack.encoding.EncoderContext;
+import com.galbevo.ua.stack.encoding.EncodingException;
+import com.galbevo.ua.stack.encoding.binary.BinaryDecoder;
+import com.galbevo.ua.stack.encoding.binary.BinaryEncoder;
+import com.galbevo.ua.typedictionary.StructureSpecification;
+
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -26,6 +38,81 @@ public final class ExtensionObject {
   public ExtensionObject(ExpandedNodeId typeId, Object object) {
     this.typeId = typeId;
     this.object = object;
+  }
+
+  /**
+   * The structure in the binary encoding, under the id of its binary encoding; null for null.
+   */
+  public static ExtensionObject encode(Structure structure, EncoderContext context) throws EncodingException {
+    return encode(structure, context, null);
+  }
+
+  /**
+   * The structure in the binary encoding, its texts in the first of the locales they have.
+   */
+  public static ExtensionObject encode(Structure structure, EncoderContext context, List<Locale> locales)
+      throws EncodingException {
+    if (structure == null) {
+      return null;
+    }
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    BinaryEncoder encoder = new BinaryEncoder(bytes);
+    encoder.setEncoderContext(context);
+    encoder.setLocales(locales);
+    encoder.putEncodeable(structure);
+    StructureSpecification spec = structure.getStructureSpecification();
+    ExpandedNodeId encodeId = spec.getBinaryEncodeId() != null ? spec.getBinaryEncodeId().getExpandedNodeId()
+        : structure.getBinaryEncodeId();
+    return new ExtensionObject(encodeId, ByteString.valueOf(bytes.toByteArray()));
+  }
+
+  /**
+   * The decoded structure: the body decoded as the structure whose encoding the type id names
+   * (the structure itself if it is decoded already); null for no body.
+   */
+  public Structure decode(EncoderContext context) throws DecodingException {
+    return decode(context, context.getNamespaceTable());
+  }
+
+  /**
+   * Decodes the body as {@link #decode(EncoderContext)} does, the namespace indices in it and in
+   * the type id being those of the namespace table.
+   */
+  public Structure decode(EncoderContext context, NamespaceTable namespaceTable) throws DecodingException {
+    if (object == null || object instanceof Structure) {
+      return (Structure) object;
+    }
+    StructureSpecification spec;
+    try {
+      spec = context.getEncodingSpecification(com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(typeId, namespaceTable));
+    } catch (RuntimeException e) {
+      throw new DecodingException("Cannot resolve encoding id " + typeId, e);
+    }
+    if (spec == null) {
+      throw new DecodingException("Unknown encoding id: " + typeId);
+    }
+    if (object instanceof ByteString) {
+      BinaryDecoder decoder = new BinaryDecoder(((ByteString) object).getBytes());
+      decoder.setEncoderContext(context);
+      decoder.setNamespaceTable(namespaceTable);
+      return decoder.getEncodeable(spec);
+    }
+    throw new DecodingException("Cannot decode an ExtensionObject body of " + object.getClass().getName());
+  }
+
+  /**
+   * The encoding of the body: Binary for a ByteString, Xml for an XmlElement, Json for a String;
+   * null for a decoded structure or no body.
+   */
+  public EncodeType getEncodeType() {
+    if (object instanceof ByteString) {
+      return EncodeType.Binary;
+    } else if (object instanceof XmlElement) {
+      return EncodeType.Xml;
+    } else if (object instanceof String) {
+      return EncodeType.Json;
+    }
+    return null;
   }
 
   public ExpandedNodeId getTypeId() {
