@@ -890,7 +890,7 @@ public abstract class ModelParserBase {
 		// DataTypes that are not yet known to the EncoderContext are resolved later
 		if (isDataType && !application.getDataTypeDictionary().getNamespaceUris().contains(nodeId.getNamespaceUri())) {
 			if (namespaceIndex != 0) {
-				if (!application.getEncoderContext().getDataTypeSpecifications().containsKey(nodeId)) {
+				if (!application.getEncoderContext().getTypeSpecifications().containsKey(nodeId)) {
 
 					final PendingEnumType pending = new PendingEnumType();
 					pending.name = currentNode.getBrowseName().getName();
@@ -1523,12 +1523,12 @@ public abstract class ModelParserBase {
 		// from Structure with only its own fields. Otherwise the supertype's fields come first and
 		// its own fields follow. An OPTIONAL supertype makes the subtype OPTIONAL too.
 		if (com.galbevo.ua.NodeId.fromNodeIdMapped(CoreTypeSets.Structure, application.getNamespaceTable()).equals(typeId)
-				|| application.getEncoderContext().findStructureSpecification(typeId) == null) {
+				|| application.getEncoderContext().getStructureSpecification(typeId) == null) {
 			sb.setStructureType(spec.getStructureType());
 			sb.addSuperType(Identifiers.Structure);
 		} else {
 
-			StructureSpecification superStructure = application.getEncoderContext().findStructureSpecification(typeId);
+			StructureSpecification superStructure = application.getEncoderContext().getStructureSpecification(typeId);
 			if (StructureSpecification.StructureType.OPTIONAL == superStructure.getStructureType()) {
 				sb.setStructureType(StructureSpecification.StructureType.OPTIONAL);
 			} else {
@@ -1677,7 +1677,7 @@ public abstract class ModelParserBase {
 	 * caught and logged.
 	 */
 	private void registerSimpleType(PendingEnumType parsed) {
-		if (application.getEncoderContext().getDataTypeSpecifications().containsKey(parsed.typeId)) {
+		if (application.getEncoderContext().getTypeSpecifications().containsKey(parsed.typeId)) {
 			return;
 		}
 

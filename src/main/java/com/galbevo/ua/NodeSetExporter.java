@@ -590,7 +590,7 @@ class NodeSetExporter {
 			final EncoderContext ctx = new EncoderContext(
 					namespaceUris,
 					new ServerTable());
-			typeDictionaries.getTypeSpecifications().forEach((id, val) -> ctx.addTypeSpecification(val));
+			typeDictionaries.getTypeSpecifications().forEach((id, val) -> ctx.addSpecification(val));
 			encoder.setEncoderContext(ctx);
 
 			// mapped value

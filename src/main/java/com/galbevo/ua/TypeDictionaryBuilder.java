@@ -2,7 +2,7 @@ package com.galbevo.ua;
 
 import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.common.ServerTable;
-import com.galbevo.ua.stack.common.ValueMap;
+import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.core.EnumDescription;
 import com.galbevo.ua.stack.core.EnumField;
 import com.galbevo.ua.stack.core.SimpleTypeDescription;
@@ -11,7 +11,7 @@ import com.galbevo.ua.stack.core.StructureDescription;
 import com.galbevo.ua.stack.core.StructureField;
 import com.galbevo.ua.stack.core.UABinaryFileDataType;
 import com.galbevo.ua.stack.encoding.DecodingException;
-import com.galbevo.ua.stack.encoding.EncodingContext;
+import com.galbevo.ua.stack.encoding.EncoderContext;
 import com.galbevo.ua.stack.encoding.binary.BinaryDecoder;
 import com.galbevo.ua.typedictionary.CompositeTypeSpecification;
 import com.galbevo.ua.typedictionary.DynamicStructure;
@@ -29,7 +29,7 @@ import org.slf4j.LoggerFactory;
 
 /**
  * Decodes a binary data type file and registers its namespaces and types into a fresh
- * EncodingContext, which callers get back along with the decoded object.
+ * EncoderContext, which callers get back along with the decoded object.
  */
 public class TypeDictionaryBuilder {
 
@@ -41,18 +41,18 @@ public class TypeDictionaryBuilder {
         }
         // A new namespace table is used per load. Mapped NodeIds from the file resolve against it
         // in the order the namespaces are added.
-        ValueMap valueMap = new ValueMap();
-        EncodingContext encodingContext = new EncodingContext(valueMap, new ServerTable());
+        NamespaceTable valueMap = new NamespaceTable();
+        EncoderContext encodingContext = new EncoderContext(valueMap, new ServerTable());
         BinaryDecoder decoder = new BinaryDecoder(stream, Integer.MAX_VALUE);
 
 
-        decoder.setEncodingContext(encodingContext);
+        decoder.setEncoderContext(encodingContext);
         final UABinaryFileDataType.Builder dataTypeBuilder = UABinaryFileDataType.builder();
         // Called for each decoded field. Only fields that belong to the file data type
         // specification are copied into the builder.
         decoder.setFieldListener((v, obj) -> {
             logger.error("TMP, field: {}, value: {}", v, obj);
-            if (UABinaryFileDataType.specification.getFields2().contains((v))) {
+            if (UABinaryFileDataType.specification.getFields().contains((v))) {
                 dataTypeBuilder.setField(v, obj);
             }
             // the types are registered as soon as the simple data types have been read
@@ -60,7 +60,7 @@ public class TypeDictionaryBuilder {
                 // The decoder shares encodingContext, so types added here are available while the
                 // rest of the message is decoded. Only fields already set on the builder are seen
                 // here.
-                UABinaryFileDataType df = dataTypeBuilder.build();
+                UABinaryFileDataType df = (UABinaryFileDataType) dataTypeBuilder.build();
                 String[] namespaces = df.getNamespaces();
                 for (String rar : namespaces) {
                     valueMap.add(rar);
@@ -99,12 +99,12 @@ public class TypeDictionaryBuilder {
      * Values outside the Int32 range are logged and skipped, e.g. 2147483648. The other values of
      * the enum are still registered.
      */
-    private static void addEnumType(EnumDescription et, EncodingContext encodingContext, ValueMap namespaceTable) {
+    private static void addEnumType(EnumDescription et, EncoderContext encodingContext, NamespaceTable namespaceTable) {
         EnumerationSpecification.EnumerationSpecificationBuilder builder = EnumerationSpecification.builder();
         builder.setName(et.getName().getName());
         builder.setDataTypeId(NodeId.fromNodeIdMapped(et.getDataTypeId(), namespaceTable));
 
-        for (EnumField field : et.getEnumDefinition().getFields()) {
+        for (EnumField field : et.getEnumDefinition().getEnumFields()) {
             String name = field.getName();
             Long value = field.getValue();
             if (value > Long.valueOf(Integer.MAX_VALUE) || value < Long.valueOf(Integer.MIN_VALUE)) {
@@ -116,7 +116,7 @@ public class TypeDictionaryBuilder {
         encodingContext.addSpecification(builder.build());
     }
 
-    private static void addSimpleType(SimpleTypeDescription t, EncodingContext encodingContext, ValueMap namespaceTable) {
+    private static void addSimpleType(SimpleTypeDescription t, EncoderContext encodingContext, NamespaceTable namespaceTable) {
         SimpleTypeSpecification.SimpleTypeSpecificationBuilder builder = SimpleTypeSpecification.builder();
         // The base type id is read as a standard NodeId, not mapped through the file's namespace
         // table. The Java class is taken from that base type's specification.
@@ -130,7 +130,7 @@ public class TypeDictionaryBuilder {
         encodingContext.addSpecification(builder.build());
     }
 
-    private static void addStructureType(StructureDescription st, EncodingContext encodingContext, ValueMap namespaceTable) {
+    private static void addStructureType(StructureDescription st, EncoderContext encodingContext, NamespaceTable namespaceTable) {
         StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
         builder.setName(st.getName().getName());
         builder.setTypeId(NodeId.fromNodeIdMapped(st.getDataTypeId(), namespaceTable));
@@ -165,20 +165,20 @@ public class TypeDictionaryBuilder {
         for (StructureField field : structureDefinition.getFields()) {
             FieldSpecification.FieldSpecificationBuilder fieldBuilder = FieldSpecification.builder();
             if (isOptional) {
-                fieldBuilder.setOptional(field.isOptional());
+                fieldBuilder.setOptional(field.getIsOptional());
             } else if (isUnion) {
-                fieldBuilder.setAllowSubTypes(field.isOptional());
+                fieldBuilder.setAllowSubTypes(field.getIsOptional());
             }
             fieldBuilder.setName(field.getName());
             // Null entries in the field's dimensions become unspecified (zero).
             fieldBuilder.setArrayDimensions(ArrayDimensions.of(field.getArrayDimensions()));
-            NodeId dataTypeId = NodeId.fromNodeIdMapped(field.getDataTypeId(), namespaceTable);
+            NodeId dataTypeId = NodeId.fromNodeIdMapped(field.getDataType(), namespaceTable);
             fieldBuilder.setDataTypeId(dataTypeId);
             fieldBuilder.setDescription(null);
 
             // When no specification is found for the field type, it falls back to
             // DynamicStructure. This also happens for a structure listed later in the file.
-            Class<?> javaClass = Optional.ofNullable(encodingContext.findSpecification(dataTypeId)).<Class<?>>map(c ->
+            Class<?> javaClass = Optional.ofNullable(encodingContext.getSpecification(dataTypeId)).<Class<?>>map(c ->
             c.getJavaClass()).orElse(DynamicStructure.class);
             fieldBuilder.setJavaClass(javaClass);
             fieldBuilder.setMaxStringLength(field.getMaxStringLength().intValue());
@@ -188,7 +188,7 @@ public class TypeDictionaryBuilder {
         encodingContext.addSpecification(builder.build());
     }
 
-    private static void addOptionSetType(ValueMap namespaceTable, EncodingContext encodingContext, EnumDescription et) {
+    private static void addOptionSetType(NamespaceTable namespaceTable, EncoderContext encodingContext, EnumDescription et) {
         CompositeTypeSpecification.CompositeTypeSpecificationBuilder builder = CompositeTypeSpecification.builder();
         builder.setName(et.getName().getName());
         builder.setDataTypeId(NodeId.fromNodeIdMapped(et.getDataTypeId(), namespaceTable));
@@ -210,7 +210,7 @@ public class TypeDictionaryBuilder {
                 throw new IllegalStateException("Unexpected BuiltInType for OptionSet: " + et.getBuiltInType());
         }
 
-        for (EnumField field : et.getEnumDefinition().getFields()) {
+        for (EnumField field : et.getEnumDefinition().getEnumFields()) {
             Long value = field.getValue();
             OptionSetField.StructureFieldBuilder fieldBuilder = OptionSetField.builder();
             fieldBuilder.setBitPosition(value.intValue());
@@ -221,10 +221,10 @@ public class TypeDictionaryBuilder {
         encodingContext.addSpecification(builder.build());
     }
 
-    private final EncodingContext encodingContext;
+    private final EncoderContext encodingContext;
     private final UABinaryFileDataType dataType;
 
-    private TypeDictionaryBuilder(UABinaryFileDataType dataType, EncodingContext encodingContext) {
+    private TypeDictionaryBuilder(UABinaryFileDataType dataType, EncoderContext encodingContext) {
         this.dataType = dataType;
         this.encodingContext = encodingContext;
     }
@@ -236,7 +236,7 @@ public class TypeDictionaryBuilder {
         return dataType.getBody();
     }
 
-    public EncodingContext getEncodingContext() {
+    public EncoderContext getEncoderContext() {
         return encodingContext;
     }
 
