@@ -888,7 +888,7 @@ public abstract class ModelParserBase {
 		}
 
 		// DataTypes that are not yet known to the EncoderContext are resolved later
-		if (isDataType && !application.getDataTypeDictionary().getNamespaceUris().contains(nodeId.getNamespaceUri())) {
+		if (isDataType && !application.getTypeDictionary().getNamespaceUris().contains(nodeId.getNamespaceUri())) {
 			if (namespaceIndex != 0) {
 				if (!application.getEncoderContext().getTypeSpecifications().containsKey(nodeId)) {
 

@@ -1,6 +1,8 @@
 package com.galbevo.ua;
 
 import com.galbevo.ua.stack.common.NamespaceTable;
+import com.galbevo.ua.stack.encoding.EncoderContext;
+import com.galbevo.ua.typedictionary.TypeDictionary;
 
 /**
  * The base of the OPC UA applications of the SDK, the client and the server.
@@ -41,4 +43,14 @@ public abstract class UaApplication {
 	 * The namespaces of the application, by index.
 	 */
 	public abstract NamespaceTable getNamespaceTable();
+
+	/**
+	 * The context that values of the application's data types are encoded and decoded with.
+	 */
+	public abstract EncoderContext getEncoderContext();
+
+	/**
+	 * The data type dictionaries the application knows.
+	 */
+	public abstract TypeDictionary getTypeDictionary();
 }
