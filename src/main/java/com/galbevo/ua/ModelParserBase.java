@@ -16,7 +16,6 @@ import com.galbevo.ua.stack.common.TypeLoader;
 import com.galbevo.ua.stack.core.AccessLevelType;
 import com.galbevo.ua.stack.core.AddNodesItem;
 import com.galbevo.ua.stack.core.AddReferencesItem;
-import com.galbevo.ua.stack.core.CoreTypeSets;
 import com.galbevo.ua.stack.core.DataTypeAttributes;
 import com.galbevo.ua.stack.core.MethodAttributes;
 import com.galbevo.ua.stack.core.NodeAttributes;
@@ -364,7 +363,7 @@ public abstract class ModelParserBase {
 			// HasSubtype references whose source is a parsed DataType are split off and added
 			// before type resolution. All other references wait until every node exists.
 			if (dataTypeIds.contains(com.galbevo.ua.NodeId.fromNodeIdMapped(ref.getSourceNodeId(), application.getNamespaceTable()))) {
-				if (WellKnownEntries.HasSubtype.equals(ref.getReferenceTypeId())) {
+				if (com.galbevo.ua.stack.core.Identifiers.HasSubtype.equals(ref.getReferenceTypeId())) {
 					specialRefs.add(ref);
 				} else {
 					otherRefs.add(ref);
@@ -770,7 +769,7 @@ public abstract class ModelParserBase {
 		if (currentNode != null) {
 			currentReference = new AddReferencesItem();
 			currentReference.setIsForward(getBooleanAttribute(atts, "IsForward", true));
-			final NodeId referenceTypeId = getNodeIdAttributeOrDefault(atts, "ReferenceType", CoreTypeSets.References);
+			final NodeId referenceTypeId = getNodeIdAttributeOrDefault(atts, "ReferenceType", com.galbevo.ua.stack.core.Identifiers.References);
 
 			// ReferenceType ids in the file use local indices and are remapped to the
 			// application's.
@@ -821,7 +820,7 @@ public abstract class ModelParserBase {
 		applyCommonAttributes(atts, na);
 		na.setAccessLevel(parseAccessLevel(atts));
 		na.setArrayDimensions(getUnsignedArrayAttribute(atts, "ArrayDimensions", ""));
-		na.setDataType(remapNodeId(getNodeIdAttributeOrDefault(atts, "DataType", CoreTypeSets.BaseDataType)));
+		na.setDataType(remapNodeId(getNodeIdAttributeOrDefault(atts, "DataType", com.galbevo.ua.stack.core.Identifiers.BaseDataType)));
 		na.setHistorizing(getBooleanAttribute(atts, "Historizing", false));
 		na.setMinimumSamplingInterval(getDoubleAttribute(atts, "MinimumSamplingInterval", 0.0));
 		na.setUserAccessLevel(getUnsignedIntegerAttribute(atts, "UserAccessLevel", UnsignedByte.valueOf(1)));
@@ -841,7 +840,7 @@ public abstract class ModelParserBase {
 		na.setIsAbstract(getBooleanAttribute(atts, "IsAbstract", false));
 		na.setValueRank(getIntAttribute(atts, "ValueRank", -1));
 		na.setArrayDimensions(getUnsignedArrayAttribute(atts, "ArrayDimensions", ""));
-		na.setDataType(remapNodeId(getNodeIdAttributeOrDefault(atts, "DataType", CoreTypeSets.BaseDataType)));
+		na.setDataType(remapNodeId(getNodeIdAttributeOrDefault(atts, "DataType", com.galbevo.ua.stack.core.Identifiers.BaseDataType)));
 		return na;
 	}
 
@@ -953,12 +952,12 @@ public abstract class ModelParserBase {
 
 			// A forward HasTypeDefinition sets the type definition of currentNode. This relies on
 			// References closing inside the node element they belong to.
-			if (ref.getReferenceTypeId().equals(CoreTypeSets.HasTypeDefinition) && ref.getIsForward()) {
+			if (ref.getReferenceTypeId().equals(com.galbevo.ua.stack.core.Identifiers.HasTypeDefinition) && ref.getIsForward()) {
 				this.currentNode.setTypeDefinition(ref.getTargetNodeId());
 			}
 			this.allReferences.add(ref);
 
-			if (CoreTypeSets.HasEncoding.equals(ref.getReferenceTypeId())) {
+			if (com.galbevo.ua.stack.core.Identifiers.HasEncoding.equals(ref.getReferenceTypeId())) {
 				final com.galbevo.ua.NodeId source = com.galbevo.ua.NodeId.fromNodeIdMapped(ref.getSourceNodeId(), application.getNamespaceTable());
 				final com.galbevo.ua.NodeId target = com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(ref.getTargetNodeId(), application.getNamespaceTable());
 
@@ -974,7 +973,7 @@ public abstract class ModelParserBase {
 				}
 			}
 
-			if (CoreTypeSets.HasSubtype.equals(ref.getReferenceTypeId())) {
+			if (com.galbevo.ua.stack.core.Identifiers.HasSubtype.equals(ref.getReferenceTypeId())) {
 				final com.galbevo.ua.NodeId source = com.galbevo.ua.NodeId.fromNodeIdMapped(ref.getSourceNodeId(), application.getNamespaceTable());
 				final com.galbevo.ua.NodeId target = com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(ref.getTargetNodeId(), application.getNamespaceTable());
 
@@ -1309,7 +1308,7 @@ public abstract class ModelParserBase {
 			// With AllowSubTypes the concrete class is only known when decoding. A field of a
 			// Structure subtype is therefore held as ExtensionObject, and anything else as Object.
 			if (field.isAllowSubTypes()) {
-				if (node.inheritsFrom(CoreTypeSets.Structure)) {
+				if (node.inheritsFrom(com.galbevo.ua.stack.core.Identifiers.Structure)) {
 					// Subtypes of Structure are held in ExtensionObjects
 					type = ExtensionObject.class;
 				} else {
@@ -1522,7 +1521,7 @@ public abstract class ModelParserBase {
 		// A direct subtype of Structure, or one whose supertype has no known specification, starts
 		// from Structure with only its own fields. Otherwise the supertype's fields come first and
 		// its own fields follow. An OPTIONAL supertype makes the subtype OPTIONAL too.
-		if (com.galbevo.ua.NodeId.fromNodeIdMapped(CoreTypeSets.Structure, application.getNamespaceTable()).equals(typeId)
+		if (com.galbevo.ua.NodeId.fromNodeIdMapped(com.galbevo.ua.stack.core.Identifiers.Structure, application.getNamespaceTable()).equals(typeId)
 				|| application.getEncoderContext().getStructureSpecification(typeId) == null) {
 			sb.setStructureType(spec.getStructureType());
 			sb.addSuperType(Identifiers.Structure);

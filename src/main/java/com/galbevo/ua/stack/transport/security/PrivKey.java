@@ -14,6 +14,7 @@ import org.bouncycastle.asn1.pkcs.EncryptedPrivateKeyInfo;
 import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
 import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.openssl.PEMEncryptedKeyPair;
 import org.bouncycastle.openssl.PEMException;
 import org.bouncycastle.openssl.PEMKeyPair;
@@ -74,11 +75,11 @@ public final class PrivKey {
       }
       if (object instanceof PKCS8EncryptedPrivateKeyInfo) {
         return converter.getPrivateKey(((PKCS8EncryptedPrivateKeyInfo) object).decryptPrivateKeyInfo(
-            new JceOpenSSLPKCS8DecryptorProviderBuilder().build(passwordOf(password, url))));
+            new JceOpenSSLPKCS8DecryptorProviderBuilder().setProvider(new BouncyCastleProvider()).build(passwordOf(password, url))));
       }
       if (object instanceof PEMEncryptedKeyPair) {
         return converter.getKeyPair(((PEMEncryptedKeyPair) object).decryptKeyPair(
-            new JcePEMDecryptorProviderBuilder().build(passwordOf(password, url)))).getPrivate();
+            new JcePEMDecryptorProviderBuilder().setProvider(new BouncyCastleProvider()).build(passwordOf(password, url)))).getPrivate();
       }
     } catch (PEMException | PKCSException | OperatorCreationException e) {
       throw new IOException("Cannot read the private key " + url + ": " + e.getMessage(), e);
