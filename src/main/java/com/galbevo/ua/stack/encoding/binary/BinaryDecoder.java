@@ -528,6 +528,9 @@ public class BinaryDecoder {
     String additionalInfo = (mask & 0x10) != 0 ? getString() : null;
     StatusCode innerStatusCode = (mask & 0x20) != 0 ? StatusCode.valueOf(UnsignedInt.valueOf(getUInt32())) : null;
     DiagnosticInfo inner = (mask & 0x40) != 0 ? getDiagnosticInfo() : null;
+    if ((mask & 0x40) != 0 && inner == null) {
+      inner = new DiagnosticInfo();
+    }
     return new DiagnosticInfo(additionalInfo, innerStatusCode, inner, symbolicId, namespaceIndex, localizedText, locale);
   }
 
