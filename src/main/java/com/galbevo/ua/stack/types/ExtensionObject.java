@@ -7,6 +7,7 @@ import com.galbevo.ua.stack.encoding.EncoderContext;
 import com.galbevo.ua.stack.encoding.EncodingException;
 import com.galbevo.ua.stack.encoding.binary.BinaryDecoder;
 import com.galbevo.ua.stack.encoding.binary.BinaryEncoder;
+import com.galbevo.ua.stack.encoding.xml.XmlDecoder;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.io.ByteArrayOutputStream;
@@ -84,7 +85,12 @@ public final class ExtensionObject {
     }
     StructureSpecification spec;
     try {
-      spec = context.getEncodingSpecification(com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(typeId, namespaceTable));
+      com.galbevo.ua.NodeId id = com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(typeId, namespaceTable);
+      spec = context.getEncodingSpecification(id);
+      if (spec == null && object instanceof XmlElement) {
+        // node sets also name the body by its data type
+        spec = context.getStructureSpecification(id);
+      }
     } catch (RuntimeException e) {
       throw new DecodingException("Cannot resolve encoding id " + typeId, e);
     }
@@ -94,6 +100,11 @@ public final class ExtensionObject {
     if (object instanceof ByteString) {
       BinaryDecoder decoder = new BinaryDecoder(((ByteString) object).getBytes());
       decoder.setEncoderContext(context);
+      decoder.setNamespaceTable(namespaceTable);
+      return decoder.getEncodeable(spec);
+    }
+    if (object instanceof XmlElement) {
+      XmlDecoder decoder = new XmlDecoder((XmlElement) object, context);
       decoder.setNamespaceTable(namespaceTable);
       return decoder.getEncodeable(spec);
     }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.common.ServerTable;
+import com.galbevo.ua.stack.core.Argument;
 import com.galbevo.ua.stack.core.BrowseDescription;
 import com.galbevo.ua.stack.core.BrowseDirection;
 import com.galbevo.ua.stack.core.BrowsePath;
@@ -14,6 +15,8 @@ import com.galbevo.ua.stack.core.RelativePath;
 import com.galbevo.ua.stack.core.RelativePathElement;
 import com.galbevo.ua.stack.encoding.binary.BinaryDecoder;
 import com.galbevo.ua.stack.encoding.binary.BinaryEncoder;
+import com.galbevo.ua.stack.encoding.xml.XmlDecoder;
+import com.galbevo.ua.stack.encoding.xml.XmlEncoder;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
@@ -27,17 +30,20 @@ import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.Variant;
+import com.galbevo.ua.stack.types.XmlElement;
 
 import java.io.ByteArrayOutputStream;
+import java.io.StringWriter;
 import java.util.Arrays;
 import java.util.UUID;
 import org.junit.jupiter.api.Test;
 
 /**
  * The OPC UA Binary encoding: built-ins and their null rules, NodeId forms, Variant arrays,
- * DataValue masks, generated structures through the EncoderContext, and failing input.
+ * DataValue masks, generated structures through the EncoderContext, and failing input; node-set
+ * values in the XML encoding.
  */
-class BinaryEncodingTest {
+class EncodingTest {
 
   private final EncoderContext context = new EncoderContext(new NamespaceTable(), new ServerTable());
 
@@ -129,5 +135,36 @@ class BinaryEncodingTest {
     assertThrows(DecodingException.class, () -> decode(tooLong));
     ExtensionObject unknown = new ExtensionObject(new ExpandedNodeId(new NodeId(0, 1)), ByteString.of((byte) 0));
     assertThrows(DecodingException.class, () -> unknown.decode(context));
+  }
+
+  @Test
+  void nodeSetValuesDecodeFromXml() throws Exception {
+    String xml = "<Value xmlns=\"http://opcfoundation.org/UA/2011/03/UANodeSet.xsd\">"
+        + "<ListOfExtensionObject xmlns=\"http://opcfoundation.org/UA/2008/02/Types.xsd\"><ExtensionObject>"
+        + "<TypeId><Identifier>i=297</Identifier></TypeId><Body><Argument><Name>Speed</Name>"
+        + "<DataType><Identifier>ns=1;i=11</Identifier></DataType><ValueRank>1</ValueRank>"
+        + "<ArrayDimensions><UInt32>3</UInt32></ArrayDimensions><Description><Text>rpm</Text></Description>"
+        + "</Argument></Body></ExtensionObject></ListOfExtensionObject></Value>";
+    NamespaceTable file = new NamespaceTable();
+    file.add("urn:file");
+    context.getNamespaceTable().add("urn:other");
+    context.getNamespaceTable().add("urn:file");
+    XmlDecoder decoder = new XmlDecoder(new XmlElement(xml), context);
+    decoder.setNamespaceTable(file);
+    Argument argument = ((Argument[]) decoder.getVariant("").getValue())[0];
+    assertEquals("Speed", argument.getName());
+    assertEquals(new NodeId(2, 11), argument.getDataType());
+    assertArrayEquals(new UnsignedInt[] {UnsignedInt.valueOf(3)}, argument.getArrayDimensions());
+
+    Object[] values = {new Integer[][] {{1, 2}, {3, 4}}, new LocalizedText("Text", "de"), argument,
+        new DataValue(new Variant(Double.NEGATIVE_INFINITY), StatusCode.BAD, new DateTime(131_000_000_000_000_000L), null)};
+    for (Object value : values) {
+      XmlEncoder encoder = new XmlEncoder(true);
+      encoder.setEncoderContext(context);
+      encoder.putVariant(new Variant(value), "http://opcfoundation.org/UA/2011/03/UANodeSet.xsd");
+      StringWriter out = new StringWriter();
+      encoder.writeTo(out);
+      assertEquals(new Variant(value), new XmlDecoder(new XmlElement(out.toString()), context).getVariant(""));
+    }
   }
 }
