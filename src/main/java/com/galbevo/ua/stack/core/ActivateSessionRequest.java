@@ -1,8 +1,16 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.ExtensionObject;
+import com.galbevo.ua.stack.types.ServiceRequest;
+import com.galbevo.ua.stack.utils.Copyable;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.util.Collections;
@@ -15,51 +23,51 @@ import java.util.Map;
  * block, the Fields enum, equals, hashCode and the field map, so a new field has to be added in
  * every one of these places.
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=465")
-public class ActivateSessionRequest extends com.galbevo.ua.stack.utils.b
-        implements com.galbevo.ua.stack.b.l<ActivateSessionResponse> {
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=465")
+public class ActivateSessionRequest extends Copyable
+        implements ServiceRequest<ActivateSessionResponse> {
     /**
      * These four deprecated ids come from the same ap entries that the static block passes to the
      * builder, so a change on one side needs the same change on the other.
      */
     @Deprecated
-    public static final com.galbevo.ua.stack.b.g binaryEncodeId = ap.aQy.cR();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.ActivateSessionRequest_Encoding_DefaultBinary.getExpandedNodeId();
     @Deprecated
-    public static final com.galbevo.ua.stack.b.g xmlEncodeId = ap.aQx.cR();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.ActivateSessionRequest_Encoding_DefaultXml.getExpandedNodeId();
     @Deprecated
-    public static final com.galbevo.ua.stack.b.g jsonEncodeId = ap.aQz.cR();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.ActivateSessionRequest_Encoding_DefaultJson.getExpandedNodeId();
     @Deprecated
-    public static final com.galbevo.ua.stack.b.g typeId = ap.nU.cR();
+    public static final ExpandedNodeId typeId = Identifiers.ActivateSessionRequest.getExpandedNodeId();
     public static final StructureSpecification specification;
     // Builds the structure specification of this type and hands it to the type registry
     static {
-        final StructureSpecification.a builder = StructureSpecification.fPr();
-        builder.e(Fields.RequestHeader);
-        builder.e(Fields.ClientSignature);
-        builder.e(Fields.ClientSoftwareCertificates);
-        builder.e(Fields.LocaleIds);
-        builder.e(Fields.UserIdentityToken);
-        builder.e(Fields.UserTokenSignature);
-        builder.F(ap.aQy);
-        builder.H(ap.aQx);
-        builder.G(ap.aQz);
-        builder.B(ap.nU);
-        builder.E(ap.km);
-        builder.jr("ActivateSessionRequest");
-        builder.M(ActivateSessionRequest.class);
-        builder.a(StructureSpecification.StructureType.NORMAL);
+        final StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
+        builder.addField(Fields.RequestHeader);
+        builder.addField(Fields.ClientSignature);
+        builder.addField(Fields.ClientSoftwareCertificates);
+        builder.addField(Fields.LocaleIds);
+        builder.addField(Fields.UserIdentityToken);
+        builder.addField(Fields.UserTokenSignature);
+        builder.setBinaryEncodeId(Identifiers.ActivateSessionRequest_Encoding_DefaultBinary);
+        builder.setXmlEncodeId(Identifiers.ActivateSessionRequest_Encoding_DefaultXml);
+        builder.setJsonEncodeId(Identifiers.ActivateSessionRequest_Encoding_DefaultJson);
+        builder.setTypeId(Identifiers.ActivateSessionRequest);
+        builder.addSubtypeId(Identifiers.Structure);
+        builder.setName("ActivateSessionRequest");
+        builder.setJavaClass(ActivateSessionRequest.class);
+        builder.setStructureType(StructureSpecification.StructureType.NORMAL);
         // The specification creates builders through this constructor reference even though the
         // Builder constructor is protected.
-        builder.c(Builder::new);
-        specification = builder.fPm();
+        builder.setInstanceSupplier(Builder::new);
+        specification = builder.build();
         // This runs only after specification is assigned, so the value passed here is never null.
-        com.galbevo.ua.u.a(ActivateSessionRequest.class, specification);
+        TypeDictionaryRegistry.register(ActivateSessionRequest.class, specification);
     }
     private RequestHeader requestHeader;
     private SignatureData clientSignature;
     private SignedSoftwareCertificate[] clientSoftwareCertificates;
     private String[] localeIds;
-    private com.galbevo.ua.stack.b.h userIdentityToken;
+    private ExtensionObject userIdentityToken;
     private SignatureData userTokenSignature;
 
     public ActivateSessionRequest() {
@@ -69,7 +77,7 @@ public class ActivateSessionRequest extends com.galbevo.ua.stack.utils.b
      * Arguments are stored as given, with no null checks and no array copies. A caller that later
      * changes one of the arrays changes this request too.
      */
-    public ActivateSessionRequest(final RequestHeader requestHeader, final SignatureData clientSignature, final SignedSoftwareCertificate[] clientSoftwareCertificates, final String[] localeIds, final com.galbevo.ua.stack.b.h userIdentityToken, final SignatureData userTokenSignature) {
+    public ActivateSessionRequest(final RequestHeader requestHeader, final SignatureData clientSignature, final SignedSoftwareCertificate[] clientSoftwareCertificates, final String[] localeIds, final ExtensionObject userIdentityToken, final SignatureData userTokenSignature) {
         this.requestHeader = requestHeader;
         this.clientSignature = clientSignature;
         this.clientSoftwareCertificates = clientSoftwareCertificates;
@@ -79,12 +87,12 @@ public class ActivateSessionRequest extends com.galbevo.ua.stack.utils.b
     }
 
     @Override
-    public RequestHeader ry() {
+    public RequestHeader getRequestHeader() {
         return this.requestHeader;
     }
 
     @Override
-    public void b(final RequestHeader requestHeader) {
+    public void setRequestHeader(final RequestHeader requestHeader) {
         this.requestHeader = requestHeader;
     }
 
@@ -112,11 +120,11 @@ public class ActivateSessionRequest extends com.galbevo.ua.stack.utils.b
         this.localeIds = localeIds;
     }
 
-    public com.galbevo.ua.stack.b.h getUserIdentityToken() {
+    public ExtensionObject getUserIdentityToken() {
         return this.userIdentityToken;
     }
 
-    public void setUserIdentityToken(final com.galbevo.ua.stack.b.h userIdentityToken) {
+    public void setUserIdentityToken(final ExtensionObject userIdentityToken) {
         this.userIdentityToken = userIdentityToken;
     }
 
@@ -132,13 +140,13 @@ public class ActivateSessionRequest extends com.galbevo.ua.stack.utils.b
         // This calls the superclass method directly because this class overrides cQU to return
         // copy(), so this.cQU() would recurse without end. The cast throws ClassCastException
         // unless the superclass returns an instance of this class.
-        final ActivateSessionRequest copy = (ActivateSessionRequest) super.cQU();
-        copy.requestHeader = com.galbevo.ua.Z.i(this.requestHeader);
-        copy.clientSignature = com.galbevo.ua.Z.i(this.clientSignature);
-        copy.clientSoftwareCertificates = com.galbevo.ua.Z.i(this.clientSoftwareCertificates);
-        copy.localeIds = com.galbevo.ua.Z.i(this.localeIds);
-        copy.userIdentityToken = com.galbevo.ua.Z.i(this.userIdentityToken);
-        copy.userTokenSignature = com.galbevo.ua.Z.i(this.userTokenSignature);
+        final ActivateSessionRequest copy = (ActivateSessionRequest) super.copy();
+        copy.requestHeader = ValueUtils.cloneValue(this.requestHeader);
+        copy.clientSignature = ValueUtils.cloneValue(this.clientSignature);
+        copy.clientSoftwareCertificates = ValueUtils.cloneValue(this.clientSoftwareCertificates);
+        copy.localeIds = ValueUtils.cloneValue(this.localeIds);
+        copy.userIdentityToken = ValueUtils.cloneValue(this.userIdentityToken);
+        copy.userTokenSignature = ValueUtils.cloneValue(this.userTokenSignature);
         return copy;
     }
 
@@ -156,22 +164,22 @@ public class ActivateSessionRequest extends com.galbevo.ua.stack.utils.b
             return false;
         }
         final ActivateSessionRequest other = (ActivateSessionRequest) obj;
-        if (!com.galbevo.ua.Z.a(this.ry(), other.ry())) {
+        if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
             return false;
         }
-        if (!com.galbevo.ua.Z.a(this.getClientSignature(), other.getClientSignature())) {
+        if (!ValueUtils.valuesEqual(this.getClientSignature(), other.getClientSignature())) {
             return false;
         }
-        if (!com.galbevo.ua.Z.a(this.getClientSoftwareCertificates(), other.getClientSoftwareCertificates())) {
+        if (!ValueUtils.valuesEqual(this.getClientSoftwareCertificates(), other.getClientSoftwareCertificates())) {
             return false;
         }
-        if (!com.galbevo.ua.Z.a(this.getLocaleIds(), other.getLocaleIds())) {
+        if (!ValueUtils.valuesEqual(this.getLocaleIds(), other.getLocaleIds())) {
             return false;
         }
-        if (!com.galbevo.ua.Z.a(this.getUserIdentityToken(), other.getUserIdentityToken())) {
+        if (!ValueUtils.valuesEqual(this.getUserIdentityToken(), other.getUserIdentityToken())) {
             return false;
         }
-        if (!com.galbevo.ua.Z.a(this.getUserTokenSignature(), other.getUserTokenSignature())) {
+        if (!ValueUtils.valuesEqual(this.getUserTokenSignature(), other.getUserTokenSignature())) {
             return false;
         }
         return true;
@@ -182,7 +190,7 @@ public class ActivateSessionRequest extends com.galbevo.ua.stack.utils.b
         // This hashes the same six values that equals compares, so equal requests hash alike.
         // Setters change these values, so a request used as a hash key must not be changed
         // afterwards.
-        return com.galbevo.ua.Z.c(this.ry(), this.getClientSignature(), this.getClientSoftwareCertificates(), this.getLocaleIds(), this.getUserIdentityToken(), this.getUserTokenSignature());
+        return ValueUtils.hash(this.getRequestHeader(), this.getClientSignature(), this.getClientSoftwareCertificates(), this.getLocaleIds(), this.getUserIdentityToken(), this.getUserTokenSignature());
     }
 
     @Override
@@ -200,35 +208,35 @@ public class ActivateSessionRequest extends com.galbevo.ua.stack.utils.b
 
     @Deprecated
     @Override
-    public com.galbevo.ua.stack.b.g getBinaryEncodeId() {
+    public ExpandedNodeId getBinaryEncodeId() {
         return binaryEncodeId;
     }
 
     @Deprecated
     @Override
-    public com.galbevo.ua.stack.b.g getXmlEncodeId() {
+    public ExpandedNodeId getXmlEncodeId() {
         return xmlEncodeId;
     }
 
     @Deprecated
     @Override
-    public com.galbevo.ua.stack.b.g getJsonEncodeId() {
+    public ExpandedNodeId getJsonEncodeId() {
         return jsonEncodeId;
     }
 
     @Deprecated
     @Override
-    public com.galbevo.ua.stack.b.g getTypeId() {
+    public ExpandedNodeId getTypeId() {
         return typeId;
     }
 
     @Override
-    public Map<com.galbevo.ua.typedictionary.h, Object> cPq() {
+    public Map<FieldSpecification, Object> getFieldValues() {
         // LinkedHashMap keeps insertion order, so callers iterating the map see the fields in
         // declaration order. The returned view rejects put and remove, but the arrays in it are
         // this request's own and can still be changed through it.
-        final Map<com.galbevo.ua.typedictionary.h, Object> values = new LinkedHashMap<>();
-        values.put(Fields.RequestHeader, this.ry());
+        final Map<FieldSpecification, Object> values = new LinkedHashMap<>();
+        values.put(Fields.RequestHeader, this.getRequestHeader());
         values.put(Fields.ClientSignature, this.getClientSignature());
         values.put(Fields.ClientSoftwareCertificates, this.getClientSoftwareCertificates());
         values.put(Fields.LocaleIds, this.getLocaleIds());
@@ -238,44 +246,44 @@ public class ActivateSessionRequest extends com.galbevo.ua.stack.utils.b
     }
 
     @Override
-    public StructureSpecification cPn() {
+    public StructureSpecification getStructureSpecification() {
         return specification;
     }
 
-    public enum Fields implements com.galbevo.ua.typedictionary.h {
+    public enum Fields implements FieldSpecification {
         /**
          * Array fields use value rank 1 with a single dimension of 0, which in OPC UA means a
          * one-dimensional array of unspecified length. Scalar fields use -1 and no dimensions. No
          * field is optional and none allows subtypes, and the two signature fields share one data
          * type id.
          */
-        RequestHeader("RequestHeader", RequestHeader.class, false, ap.nB, -1, null, false), ClientSignature("ClientSignature", SignatureData.class, false, ap.oA, -1, null, false), ClientSoftwareCertificates("ClientSoftwareCertificates", SignedSoftwareCertificate[].class, false, ap.lQ, 1, ai.a(new long[]{0L}), false), LocaleIds("LocaleIds", String[].class, false, ap.nG, 1, ai.a(new long[]{0L}), false), UserIdentityToken("UserIdentityToken", com.galbevo.ua.stack.b.h.class, false, ap.km, -1, null, false), UserTokenSignature("UserTokenSignature", SignatureData.class, false, ap.oA, -1, null, false);
-        private final com.galbevo.ua.typedictionary.h specification;
+        RequestHeader("RequestHeader", RequestHeader.class, false, Identifiers.RequestHeader, -1, null, false), ClientSignature("ClientSignature", SignatureData.class, false, Identifiers.SignatureData, -1, null, false), ClientSoftwareCertificates("ClientSoftwareCertificates", SignedSoftwareCertificate[].class, false, Identifiers.SignedSoftwareCertificate, 1, ArrayDimensions.fromLongs(new long[]{0L}), false), LocaleIds("LocaleIds", String[].class, false, Identifiers.LocaleId, 1, ArrayDimensions.fromLongs(new long[]{0L}), false), UserIdentityToken("UserIdentityToken", ExtensionObject.class, false, Identifiers.Structure, -1, null, false), UserTokenSignature("UserTokenSignature", SignatureData.class, false, Identifiers.SignatureData, -1, null, false);
+        private final FieldSpecification specification;
 
-        Fields(final String name, final Class<?> javaClass, final boolean optional, final at dataTypeId, final int valueRank, final ai arrayDimensions, final boolean allowSubTypes) {
-            final com.galbevo.ua.typedictionary.h.a builder = com.galbevo.ua.typedictionary.h.fOW();
-            builder.jn(name);
-            builder.J(javaClass);
-            builder.bK(optional);
-            builder.x(dataTypeId);
-            builder.ey(valueRank);
-            builder.b(arrayDimensions);
-            builder.bJ(allowSubTypes);
-            this.specification = builder.fOY();
+        Fields(final String name, final Class<?> javaClass, final boolean optional, final NodeId dataTypeId, final int valueRank, final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
+            final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
+            builder.setName(name);
+            builder.setJavaClass(javaClass);
+            builder.setOptional(optional);
+            builder.setDataTypeId(dataTypeId);
+            builder.setValueRank(valueRank);
+            builder.setArrayDimensions(arrayDimensions);
+            builder.setAllowSubTypes(allowSubTypes);
+            this.specification = builder.build();
         }
 
         @Deprecated
-        public com.galbevo.ua.typedictionary.h getSpecification() {
+        public FieldSpecification getSpecification() {
             return this;
         }
 
         @Override
-        public ai getArrayDimensions() {
+        public ArrayDimensions getArrayDimensions() {
             return this.specification.getArrayDimensions();
         }
 
         @Override
-        public at getDataTypeId() {
+        public NodeId getDataTypeId() {
             return this.specification.getDataTypeId();
         }
 
@@ -325,9 +333,9 @@ public class ActivateSessionRequest extends com.galbevo.ua.stack.utils.b
      * including the inner one a constant wraps, ends in IllegalArgumentException.
      */
     @Override
-    public Object b(final com.galbevo.ua.typedictionary.h fieldSpecification) {
+    public Object getField(final FieldSpecification fieldSpecification) {
         if (Fields.RequestHeader.equals(fieldSpecification)) {
-            return this.ry();
+            return this.getRequestHeader();
         } else if (Fields.ClientSignature.equals(fieldSpecification)) {
             return this.getClientSignature();
         } else if (Fields.ClientSoftwareCertificates.equals(fieldSpecification)) {
@@ -348,9 +356,9 @@ public class ActivateSessionRequest extends com.galbevo.ua.stack.utils.b
      * value passes the cast and clears the field.
      */
     @Override
-    public void a(final com.galbevo.ua.typedictionary.h fieldSpecification, final Object value) {
+    public void setField(final FieldSpecification fieldSpecification, final Object value) {
         if (Fields.RequestHeader.equals(fieldSpecification)) {
-            this.b((RequestHeader) value);
+            this.setRequestHeader((RequestHeader) value);
         } else if (Fields.ClientSignature.equals(fieldSpecification)) {
             this.setClientSignature((SignatureData) value);
         } else if (Fields.ClientSoftwareCertificates.equals(fieldSpecification)) {
@@ -358,7 +366,7 @@ public class ActivateSessionRequest extends com.galbevo.ua.stack.utils.b
         } else if (Fields.LocaleIds.equals(fieldSpecification)) {
             this.setLocaleIds((String[]) value);
         } else if (Fields.UserIdentityToken.equals(fieldSpecification)) {
-            this.setUserIdentityToken((com.galbevo.ua.stack.b.h) value);
+            this.setUserIdentityToken((ExtensionObject) value);
         } else if (Fields.UserTokenSignature.equals(fieldSpecification)) {
             this.setUserTokenSignature((SignatureData) value);
         } else {
@@ -372,29 +380,17 @@ public class ActivateSessionRequest extends com.galbevo.ua.stack.utils.b
 
     public Builder toBuilder() {
         final Builder builder = newBuilder();
-        builder.setRequestHeader(com.galbevo.ua.Z.i(this.ry()));
-        builder.setClientSignature(com.galbevo.ua.Z.i(this.getClientSignature()));
-        builder.setClientSoftwareCertificates(com.galbevo.ua.Z.i(this.getClientSoftwareCertificates()));
-        builder.setLocaleIds(com.galbevo.ua.Z.i(this.getLocaleIds()));
-        builder.setUserIdentityToken(com.galbevo.ua.Z.i(this.getUserIdentityToken()));
-        builder.setUserTokenSignature(com.galbevo.ua.Z.i(this.getUserTokenSignature()));
+        builder.setRequestHeader(ValueUtils.cloneValue(this.getRequestHeader()));
+        builder.setClientSignature(ValueUtils.cloneValue(this.getClientSignature()));
+        builder.setClientSoftwareCertificates(ValueUtils.cloneValue(this.getClientSoftwareCertificates()));
+        builder.setLocaleIds(ValueUtils.cloneValue(this.getLocaleIds()));
+        builder.setUserIdentityToken(ValueUtils.cloneValue(this.getUserIdentityToken()));
+        builder.setUserTokenSignature(ValueUtils.cloneValue(this.getUserTokenSignature()));
         return builder;
     }
 
-    @Override
-    public com.galbevo.ua.stack.utils.b cQU() {
-        return copy();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p.a cPo() {
-        return toBuilder();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p cPm() {
-        return copy();
-    }
 
     @Override
     public Object clone() throws CloneNotSupportedException {
@@ -405,12 +401,12 @@ public class ActivateSessionRequest extends com.galbevo.ua.stack.utils.b
      * Mutable holder for the same six fields, whose setters return the builder for chaining.
      * Instances come from newBuilder(), toBuilder() or the specification's constructor reference.
      */
-    public static class Builder extends com.galbevo.ua.stack.utils.b.a {
+    public static class Builder extends Copyable.AbstractStructureBuilder {
         private RequestHeader requestHeader;
         private SignatureData clientSignature;
         private SignedSoftwareCertificate[] clientSoftwareCertificates;
         private String[] localeIds;
-        private com.galbevo.ua.stack.b.h userIdentityToken;
+        private ExtensionObject userIdentityToken;
         private SignatureData userTokenSignature;
 
         protected Builder() {
@@ -452,11 +448,11 @@ public class ActivateSessionRequest extends com.galbevo.ua.stack.utils.b
             return this;
         }
 
-        public com.galbevo.ua.stack.b.h getUserIdentityToken() {
+        public ExtensionObject getUserIdentityToken() {
             return this.userIdentityToken;
         }
 
-        public Builder setUserIdentityToken(final com.galbevo.ua.stack.b.h userIdentityToken) {
+        public Builder setUserIdentityToken(final ExtensionObject userIdentityToken) {
             this.userIdentityToken = userIdentityToken;
             return this;
         }
@@ -482,22 +478,22 @@ public class ActivateSessionRequest extends com.galbevo.ua.stack.utils.b
                 return false;
             }
             final Builder other = (Builder) obj;
-            if (!com.galbevo.ua.Z.a(this.getRequestHeader(), other.getRequestHeader())) {
+            if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
                 return false;
             }
-            if (!com.galbevo.ua.Z.a(this.getClientSignature(), other.getClientSignature())) {
+            if (!ValueUtils.valuesEqual(this.getClientSignature(), other.getClientSignature())) {
                 return false;
             }
-            if (!com.galbevo.ua.Z.a(this.getClientSoftwareCertificates(), other.getClientSoftwareCertificates())) {
+            if (!ValueUtils.valuesEqual(this.getClientSoftwareCertificates(), other.getClientSoftwareCertificates())) {
                 return false;
             }
-            if (!com.galbevo.ua.Z.a(this.getLocaleIds(), other.getLocaleIds())) {
+            if (!ValueUtils.valuesEqual(this.getLocaleIds(), other.getLocaleIds())) {
                 return false;
             }
-            if (!com.galbevo.ua.Z.a(this.getUserIdentityToken(), other.getUserIdentityToken())) {
+            if (!ValueUtils.valuesEqual(this.getUserIdentityToken(), other.getUserIdentityToken())) {
                 return false;
             }
-            if (!com.galbevo.ua.Z.a(this.getUserTokenSignature(), other.getUserTokenSignature())) {
+            if (!ValueUtils.valuesEqual(this.getUserTokenSignature(), other.getUserTokenSignature())) {
                 return false;
             }
             return true;
@@ -509,11 +505,11 @@ public class ActivateSessionRequest extends com.galbevo.ua.stack.utils.b
          */
         @Override
         public int hashCode() {
-            return com.galbevo.ua.Z.c(this.getRequestHeader(), this.getClientSignature(), this.getClientSoftwareCertificates(), this.getLocaleIds(), this.getUserIdentityToken(), this.getUserTokenSignature());
+            return ValueUtils.hash(this.getRequestHeader(), this.getClientSignature(), this.getClientSoftwareCertificates(), this.getLocaleIds(), this.getUserIdentityToken(), this.getUserTokenSignature());
         }
 
         @Override
-        public Object b(final com.galbevo.ua.typedictionary.h fieldSpecification) {
+        public Object getField(final FieldSpecification fieldSpecification) {
             if (Fields.RequestHeader.equals(fieldSpecification)) {
                 return this.getRequestHeader();
             } else if (Fields.ClientSignature.equals(fieldSpecification)) {
@@ -535,7 +531,7 @@ public class ActivateSessionRequest extends com.galbevo.ua.stack.utils.b
          * Matching works as in the request's own field setter. The value's runtime type must fit
          * the field, or the cast throws ClassCastException; null clears the field.
          */
-        public Builder setField(final com.galbevo.ua.typedictionary.h fieldSpecification, final Object value) {
+        public Builder setField(final FieldSpecification fieldSpecification, final Object value) {
             if (Fields.RequestHeader.equals(fieldSpecification)) {
                 this.setRequestHeader((RequestHeader) value);
                 return this;
@@ -549,7 +545,7 @@ public class ActivateSessionRequest extends com.galbevo.ua.stack.utils.b
                 this.setLocaleIds((String[]) value);
                 return this;
             } else if (Fields.UserIdentityToken.equals(fieldSpecification)) {
-                this.setUserIdentityToken((com.galbevo.ua.stack.b.h) value);
+                this.setUserIdentityToken((ExtensionObject) value);
                 return this;
             } else if (Fields.UserTokenSignature.equals(fieldSpecification)) {
                 this.setUserTokenSignature((SignatureData) value);
@@ -562,7 +558,7 @@ public class ActivateSessionRequest extends com.galbevo.ua.stack.utils.b
         public Builder reset() {
             // This calls the superclass version directly because cQX below returns reset(), so
             // calling this.cQX() here would recurse without end.
-            super.cQX();
+            super.reset();
             this.requestHeader = null;
             this.clientSignature = null;
             this.clientSoftwareCertificates = null;
@@ -573,7 +569,7 @@ public class ActivateSessionRequest extends com.galbevo.ua.stack.utils.b
         }
 
         @Override
-        public StructureSpecification cPn() {
+        public StructureSpecification getStructureSpecification() {
             return ActivateSessionRequest.specification;
         }
 
@@ -585,24 +581,8 @@ public class ActivateSessionRequest extends com.galbevo.ua.stack.utils.b
             return result;
         }
 
-        @Override
-        public com.galbevo.ua.stack.utils.b.a cQX() {
-            return reset();
-        }
 
-        @Override
-        public com.galbevo.ua.stack.b.p.a b(final com.galbevo.ua.typedictionary.h fieldSpecification, final Object value) {
-            return setField(fieldSpecification, value);
-        }
 
-        @Override
-        public com.galbevo.ua.stack.b.p.a cPs() {
-            return reset();
-        }
 
-        @Override
-        public com.galbevo.ua.stack.b.p cPr() {
-            return build();
-        }
     }
 }

@@ -1,8 +1,15 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.StatusCode;
+import com.galbevo.ua.stack.utils.Copyable;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.util.Collections;
@@ -12,55 +19,55 @@ import java.util.Map;
 /**
  * The result of an add node operation.
  */
-@com.galbevo.ua.ab(
+@TypeNodeId(
    value = "nsu=http://opcfoundation.org/UA/;i=483"
 )
-public class AddNodesResult extends com.galbevo.ua.stack.utils.b {
+public class AddNodesResult extends Copyable {
   /**
    * Set once from the same ids given to the builder in the static block, and returned by the
    * deprecated getters.
    */
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g dcO = ap.Gh.cR();
+  public static final ExpandedNodeId dcO = Identifiers.AddNodesResult_Encoding_DefaultBinary.getExpandedNodeId();
 
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g dcP = ap.Gg.cR();
+  public static final ExpandedNodeId dcP = Identifiers.AddNodesResult_Encoding_DefaultXml.getExpandedNodeId();
 
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g dcQ = ap.Gi.cR();
+  public static final ExpandedNodeId dcQ = Identifiers.AddNodesResult_Encoding_DefaultJson.getExpandedNodeId();
 
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g dcR = ap.fA.cR();
+  public static final ExpandedNodeId dcR = Identifiers.AddNodesResult.getExpandedNodeId();
 
   /**
    * The specification of this structure type.
    */
   public static final StructureSpecification dcS;
 
-  private com.galbevo.ua.stack.b.o ddn;
+  private StatusCode ddn;
 
-  private com.galbevo.ua.stack.b.j ddo;
+  private NodeId ddo;
 
   static {
     // Describe the fields, encodings and type of this structure and register it
-    StructureSpecification.a builder = StructureSpecification.fPr();
+    StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
     // Fields are described in the same order as the Fields enum and the map built by cPq, so add
     // any new field in all three places.
-    builder.e(Fields.StatusCode);
-    builder.e(Fields.AddedNodeId);
-    builder.F(ap.Gh);
-    builder.H(ap.Gg);
-    builder.G(ap.Gi);
-    builder.B(ap.fA);
-    builder.E(ap.km);
-    builder.jr("AddNodesResult");
-    builder.M(AddNodesResult.class);
-    builder.a(StructureSpecification.StructureType.NORMAL);
-    builder.c(AddNodesResult.a::new);
-    dcS = builder.fPm();
+    builder.addField(Fields.StatusCode);
+    builder.addField(Fields.AddedNodeId);
+    builder.setBinaryEncodeId(Identifiers.AddNodesResult_Encoding_DefaultBinary);
+    builder.setXmlEncodeId(Identifiers.AddNodesResult_Encoding_DefaultXml);
+    builder.setJsonEncodeId(Identifiers.AddNodesResult_Encoding_DefaultJson);
+    builder.setTypeId(Identifiers.AddNodesResult);
+    builder.addSubtypeId(Identifiers.Structure);
+    builder.setName("AddNodesResult");
+    builder.setJavaClass(AddNodesResult.class);
+    builder.setStructureType(StructureSpecification.StructureType.NORMAL);
+    builder.setInstanceSupplier(AddNodesResult.Builder::new);
+    dcS = builder.build();
     // Runs once when the class is first initialised, after dcS is built, so dcS is already set
     // when it is registered here.
-    com.galbevo.ua.u.a(AddNodesResult.class, dcS);
+    TypeDictionaryRegistry.register(AddNodesResult.class, dcS);
   }
 
   public AddNodesResult() {
@@ -69,7 +76,7 @@ public class AddNodesResult extends com.galbevo.ua.stack.utils.b {
   /**
    * Neither value is checked, so either field may be null.
    */
-  public AddNodesResult(com.galbevo.ua.stack.b.o statusCode, com.galbevo.ua.stack.b.j addedNodeId) {
+  public AddNodesResult(StatusCode statusCode, NodeId addedNodeId) {
     this.ddn = statusCode;
     this.ddo = addedNodeId;
   }
@@ -79,7 +86,7 @@ public class AddNodesResult extends com.galbevo.ua.stack.utils.b {
    *
    * @return the status code
    */
-  public com.galbevo.ua.stack.b.o bI() {
+  public StatusCode getStatusCode() {
     return ddn;
   }
 
@@ -88,7 +95,7 @@ public class AddNodesResult extends com.galbevo.ua.stack.utils.b {
    *
    * @param statusCode the statusCode to set
    */
-  public void d(com.galbevo.ua.stack.b.o statusCode) {
+  public void setStatusCode(StatusCode statusCode) {
     this.ddn = statusCode;
   }
 
@@ -97,7 +104,7 @@ public class AddNodesResult extends com.galbevo.ua.stack.utils.b {
    *
    * @return the added node id
    */
-  public com.galbevo.ua.stack.b.j cRy() {
+  public NodeId getAddedNodeId() {
     return ddo;
   }
 
@@ -106,16 +113,16 @@ public class AddNodesResult extends com.galbevo.ua.stack.utils.b {
    *
    * @param addedNodeId the addedNodeId to set
    */
-  public void am(com.galbevo.ua.stack.b.j addedNodeId) {
+  public void setAddedNodeId(NodeId addedNodeId) {
     this.ddo = addedNodeId;
   }
 
-  public AddNodesResult cRz() {
+  public AddNodesResult copy() {
     // Calls the base-class copy, not the override of cQU below; that override calls cRz again and
     // would recurse forever.
-    AddNodesResult result = (AddNodesResult) super.cQU();
-    result.ddn = com.galbevo.ua.Z.i(ddn);
-    result.ddo = com.galbevo.ua.Z.i(ddo);
+    AddNodesResult result = (AddNodesResult) super.copy();
+    result.ddn = ValueUtils.cloneValue(ddn);
+    result.ddo = ValueUtils.cloneValue(ddo);
     return result;
   }
 
@@ -133,15 +140,15 @@ public class AddNodesResult extends com.galbevo.ua.stack.utils.b {
       return false;
     }
     AddNodesResult result = (AddNodesResult) other;
-    if(!com.galbevo.ua.Z.a(bI(), result.bI())) return false;
-    if(!com.galbevo.ua.Z.a(cRy(), result.cRy())) return false;
+    if(!ValueUtils.valuesEqual(getStatusCode(), result.getStatusCode())) return false;
+    if(!ValueUtils.valuesEqual(getAddedNodeId(), result.getAddedNodeId())) return false;
     return true;
   }
 
   @Override
   public int hashCode() {
     // Hashes the same two fields that equals compares, so equal objects give equal hashes.
-    return com.galbevo.ua.Z.c(bI(), cRy());
+    return ValueUtils.hash(getStatusCode(), getAddedNodeId());
   }
 
   @Override
@@ -153,93 +160,81 @@ public class AddNodesResult extends com.galbevo.ua.stack.utils.b {
 
   @Override
   @Deprecated
-  public com.galbevo.ua.stack.b.g getBinaryEncodeId() {
+  public ExpandedNodeId getBinaryEncodeId() {
     return dcO;
   }
 
   @Override
   @Deprecated
-  public com.galbevo.ua.stack.b.g getXmlEncodeId() {
+  public ExpandedNodeId getXmlEncodeId() {
     return dcP;
   }
 
   @Override
   @Deprecated
-  public com.galbevo.ua.stack.b.g getJsonEncodeId() {
+  public ExpandedNodeId getJsonEncodeId() {
     return dcQ;
   }
 
   @Override
   @Deprecated
-  public com.galbevo.ua.stack.b.g getTypeId() {
+  public ExpandedNodeId getTypeId() {
     return dcR;
   }
 
   @Override
-  public Map<com.galbevo.ua.typedictionary.h, Object> cPq() {
-    Map<com.galbevo.ua.typedictionary.h, Object> map = new LinkedHashMap<>();
-    map.put(Fields.StatusCode, bI());
-    map.put(Fields.AddedNodeId, cRy());
+  public Map<FieldSpecification, Object> getFieldValues() {
+    Map<FieldSpecification, Object> map = new LinkedHashMap<>();
+    map.put(Fields.StatusCode, getStatusCode());
+    map.put(Fields.AddedNodeId, getAddedNodeId());
     // Read-only view that keeps field order; values may be null, which LinkedHashMap allows.
     return Collections.unmodifiableMap(map);
   }
 
   @Override
-  public StructureSpecification cPn() {
+  public StructureSpecification getStructureSpecification() {
     return dcS;
   }
 
-  public static AddNodesResult.a cRA() {
-    return new AddNodesResult.a();
+  public static AddNodesResult.Builder builder() {
+    return new AddNodesResult.Builder();
   }
 
   @Override
-  public Object b(com.galbevo.ua.typedictionary.h field) {
-    if(Fields.StatusCode.equals(field)) return bI();
-    if(Fields.AddedNodeId.equals(field)) return cRy();
+  public Object getField(FieldSpecification field) {
+    if(Fields.StatusCode.equals(field)) return getStatusCode();
+    if(Fields.AddedNodeId.equals(field)) return getAddedNodeId();
     // Any other field, including null, is rejected, because equals on an enum constant is false
     // for both.
     throw new IllegalArgumentException("Unknown field: " + field);
   }
 
   @Override
-  public void a(com.galbevo.ua.typedictionary.h field, Object value) {
+  public void setField(FieldSpecification field, Object value) {
     if(Fields.StatusCode.equals(field)) {
       // A value of the wrong type throws ClassCastException before anything is stored; null passes
       // the cast and clears the field.
-      d((com.galbevo.ua.stack.b.o) value);
+      setStatusCode((StatusCode) value);
       return;
     }
     if(Fields.AddedNodeId.equals(field)) {
-      am((com.galbevo.ua.stack.b.j) value);
+      setAddedNodeId((NodeId) value);
       return;
     }
     throw new IllegalArgumentException("Unknown field: " + field);
   }
 
-  public AddNodesResult.a cRB() {
-    AddNodesResult.a builder = cRA();
+  public AddNodesResult.Builder toBuilder() {
+    AddNodesResult.Builder builder = builder();
     // Each field goes through the same helper that cRz uses, so a builder made here starts from
     // the same values as a copy would.
-    builder.k(com.galbevo.ua.Z.i(bI()));
-    builder.an(com.galbevo.ua.Z.i(cRy()));
+    builder.setStatusCode(ValueUtils.cloneValue(getStatusCode()));
+    builder.setAddedNodeId(ValueUtils.cloneValue(getAddedNodeId()));
     return builder;
   }
 
-  @Override
-  public com.galbevo.ua.stack.utils.b cQU() {
-    return cRz();
-  }
 
-  @Override
-  public com.galbevo.ua.stack.b.p.a cPo() {
-    return cRB();
-  }
 
-  @Override
-  public com.galbevo.ua.stack.b.p cPm() {
-    return cRz();
-  }
 
   /**
    * Never throws CloneNotSupportedException despite the declaration; it always returns the result
@@ -247,40 +242,40 @@ public class AddNodesResult extends com.galbevo.ua.stack.utils.b {
    */
   @Override
   public Object clone() throws CloneNotSupportedException {
-    return cRz();
+    return copy();
   }
 
-  public static class a extends com.galbevo.ua.stack.utils.b.a {
-    private com.galbevo.ua.stack.b.o ddn;
+  public static class Builder extends Copyable.AbstractStructureBuilder {
+    private StatusCode ddn;
 
-    private com.galbevo.ua.stack.b.j ddo;
+    private NodeId ddo;
 
     /**
      * Protected, so instances come from cRA or from the factory registered in the static block.
      */
-    protected a() {
+    protected Builder() {
     }
 
-    public com.galbevo.ua.stack.b.o bI() {
+    public StatusCode getStatusCode() {
       return ddn;
     }
 
     /**
      * @param statusCode the statusCode to set
      */
-    public AddNodesResult.a k(com.galbevo.ua.stack.b.o statusCode) {
+    public AddNodesResult.Builder setStatusCode(StatusCode statusCode) {
       this.ddn = statusCode;
       return this;
     }
 
-    public com.galbevo.ua.stack.b.j cRy() {
+    public NodeId getAddedNodeId() {
       return ddo;
     }
 
     /**
      * @param addedNodeId the addedNodeId to set
      */
-    public AddNodesResult.a an(com.galbevo.ua.stack.b.j addedNodeId) {
+    public AddNodesResult.Builder setAddedNodeId(NodeId addedNodeId) {
       this.ddo = addedNodeId;
       return this;
     }
@@ -296,114 +291,98 @@ public class AddNodesResult extends com.galbevo.ua.stack.utils.b {
       if (getClass() != other.getClass()) {
         return false;
       }
-      AddNodesResult.a builder = (AddNodesResult.a) other;
-      if(!com.galbevo.ua.Z.a(bI(), builder.bI())) return false;
-      if(!com.galbevo.ua.Z.a(cRy(), builder.cRy())) return false;
+      AddNodesResult.Builder builder = (AddNodesResult.Builder) other;
+      if(!ValueUtils.valuesEqual(getStatusCode(), builder.getStatusCode())) return false;
+      if(!ValueUtils.valuesEqual(getAddedNodeId(), builder.getAddedNodeId())) return false;
       return true;
     }
 
     @Override
     public int hashCode() {
-      return com.galbevo.ua.Z.c(bI(), cRy());
+      return ValueUtils.hash(getStatusCode(), getAddedNodeId());
     }
 
     @Override
-    public Object b(com.galbevo.ua.typedictionary.h field) {
-      if(Fields.StatusCode.equals(field)) return bI();
-      if(Fields.AddedNodeId.equals(field)) return cRy();
+    public Object getField(FieldSpecification field) {
+      if(Fields.StatusCode.equals(field)) return getStatusCode();
+      if(Fields.AddedNodeId.equals(field)) return getAddedNodeId();
       throw new IllegalArgumentException("Unknown field: " + field);
     }
 
-    public AddNodesResult.a h(com.galbevo.ua.typedictionary.h field, Object value) {
+    public AddNodesResult.Builder setField(FieldSpecification field, Object value) {
       if(Fields.StatusCode.equals(field)) {
-        k((com.galbevo.ua.stack.b.o) value);
+        setStatusCode((StatusCode) value);
         return this;
       }
       if(Fields.AddedNodeId.equals(field)) {
-        an((com.galbevo.ua.stack.b.j) value);
+        setAddedNodeId((NodeId) value);
         return this;
       }
       throw new IllegalArgumentException("Unknown field: " + field);
     }
 
-    public AddNodesResult.a cRC() {
+    public AddNodesResult.Builder reset() {
       // Clears the base-class state first, then both fields, and returns this so calls can be
       // chained.
-      super.cQX();
+      super.reset();
       ddn = null;
       ddo = null;
       return this;
     }
 
     @Override
-    public StructureSpecification cPn() {
+    public StructureSpecification getStructureSpecification() {
       return AddNodesResult.dcS;
     }
 
-    public AddNodesResult cRD() {
+    public AddNodesResult build() {
       // Passes the current references as they are; later setter calls on the builder do not change
       // the returned object.
       return new AddNodesResult(ddn, ddo);
     }
 
-    @Override
-    public com.galbevo.ua.stack.utils.b.a cQX() {
-      return cRC();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p.a b(com.galbevo.ua.typedictionary.h field, Object value) {
-      return h(field, value);
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p.a cPs() {
-      return cRC();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p cPr() {
-      return cRD();
-    }
   }
 
-  public enum Fields implements com.galbevo.ua.typedictionary.h {
+  public enum Fields implements FieldSpecification {
     /**
      * Required field with a value rank of -1, which marks a scalar in OPC UA, no array dimensions
      * and no subtypes allowed.
      */
-    StatusCode("StatusCode", com.galbevo.ua.stack.b.o.class, false, ap.jH, -1, null, false),
+    StatusCode("StatusCode", StatusCode.class, false, Identifiers.StatusCode, -1, null, false),
 
-    AddedNodeId("AddedNodeId", com.galbevo.ua.stack.b.j.class, false, ap.jB, -1, null, false);
+    AddedNodeId("AddedNodeId", NodeId.class, false, Identifiers.NodeId, -1, null, false);
 
-    private final com.galbevo.ua.typedictionary.h dcZ;
+    private final FieldSpecification dcZ;
 
-    private Fields(String name, Class<?> javaClass, boolean optional, at dataTypeId, int valueRank,
-        ai arrayDimensions, boolean allowSubTypes) {
-      com.galbevo.ua.typedictionary.h.a builder = com.galbevo.ua.typedictionary.h.fOW();
-      builder.jn(name);
-      builder.J(javaClass);
-      builder.bK(optional);
-      builder.x(dataTypeId);
-      builder.ey(valueRank);
-      builder.b(arrayDimensions);
-      builder.bJ(allowSubTypes);
-      this.dcZ = builder.fOY();
+    private Fields(String name, Class<?> javaClass, boolean optional, com.galbevo.ua.NodeId dataTypeId, int valueRank,
+        ArrayDimensions arrayDimensions, boolean allowSubTypes) {
+      FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
+      builder.setName(name);
+      builder.setJavaClass(javaClass);
+      builder.setOptional(optional);
+      builder.setDataTypeId(dataTypeId);
+      builder.setValueRank(valueRank);
+      builder.setArrayDimensions(arrayDimensions);
+      builder.setAllowSubTypes(allowSubTypes);
+      this.dcZ = builder.build();
     }
 
     @Deprecated
-    public com.galbevo.ua.typedictionary.h getSpecification() {
+    public FieldSpecification getSpecification() {
       // Returns the constant itself, which already forwards every getter to dcZ.
       return this;
     }
 
     @Override
-    public ai getArrayDimensions() {
+    public ArrayDimensions getArrayDimensions() {
       return dcZ.getArrayDimensions();
     }
 
     @Override
-    public at getDataTypeId() {
+    public com.galbevo.ua.NodeId getDataTypeId() {
       return dcZ.getDataTypeId();
     }
 

@@ -1,17 +1,15 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.Z;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
-import com.galbevo.ua.u;
-import com.galbevo.ua.stack.types.g;
-import com.galbevo.ua.stack.types.j;
-import com.galbevo.ua.stack.types.p;
-import com.galbevo.ua.stack.utils.b;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.utils.Copyable;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
-import com.galbevo.ua.typedictionary.h;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -21,59 +19,59 @@ import java.util.Map;
  * One item of an OPC UA AddReferences request: the source node, the reference type and direction,
  * and the target node with its server URI and node class. All fields are nullable and mutable.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=379")
-public class AddReferencesItem extends b {
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=379")
+public class AddReferencesItem extends Copyable {
 
     /**
      * The same ap constants are passed to the specification builder below, so these deprecated ids
      * and the specification always name the same ids.
      */
     @Deprecated
-    public static final g binaryEncodeId = ap.aRF.cR();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.AddReferencesItem_Encoding_DefaultBinary.getExpandedNodeId();
 
     @Deprecated
-    public static final g xmlEncodeId = ap.aRH.cR();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.AddReferencesItem_Encoding_DefaultXml.getExpandedNodeId();
 
     @Deprecated
-    public static final g jsonEncodeId = ap.aRG.cR();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.AddReferencesItem_Encoding_DefaultJson.getExpandedNodeId();
 
     @Deprecated
-    public static final g typeId = ap.og.cR();
+    public static final ExpandedNodeId typeId = Identifiers.AddReferencesItem.getExpandedNodeId();
 
     public static final StructureSpecification structureSpecification;
 
     // Describes the fields and encodings of this structure and registers it for the class
     static {
-        final StructureSpecification.a builder = StructureSpecification.fPr();
-        builder.e(Fields.SourceNodeId);
-        builder.e(Fields.ReferenceTypeId);
-        builder.e(Fields.IsForward);
-        builder.e(Fields.TargetServerUri);
-        builder.e(Fields.TargetNodeId);
-        builder.e(Fields.TargetNodeClass);
-        builder.F(ap.aRF);
-        builder.H(ap.aRH);
-        builder.G(ap.aRG);
-        builder.B(ap.og);
-        builder.E(ap.km);
-        builder.jr("AddReferencesItem");
-        builder.M(AddReferencesItem.class);
-        builder.a(StructureSpecification.StructureType.NORMAL);
+        final StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
+        builder.addField(Fields.SourceNodeId);
+        builder.addField(Fields.ReferenceTypeId);
+        builder.addField(Fields.IsForward);
+        builder.addField(Fields.TargetServerUri);
+        builder.addField(Fields.TargetNodeId);
+        builder.addField(Fields.TargetNodeClass);
+        builder.setBinaryEncodeId(Identifiers.AddReferencesItem_Encoding_DefaultBinary);
+        builder.setXmlEncodeId(Identifiers.AddReferencesItem_Encoding_DefaultXml);
+        builder.setJsonEncodeId(Identifiers.AddReferencesItem_Encoding_DefaultJson);
+        builder.setTypeId(Identifiers.AddReferencesItem);
+        builder.addSubtypeId(Identifiers.Structure);
+        builder.setName("AddReferencesItem");
+        builder.setJavaClass(AddReferencesItem.class);
+        builder.setStructureType(StructureSpecification.StructureType.NORMAL);
         // Lets code that holds only the specification create an empty builder for this type.
-        builder.c(AddReferencesItemBuilder::new);
-        structureSpecification = builder.fPm();
-        u.a(AddReferencesItem.class, structureSpecification);
+        builder.setInstanceSupplier(AddReferencesItemBuilder::new);
+        structureSpecification = builder.build();
+        TypeDictionaryRegistry.register(AddReferencesItem.class, structureSpecification);
     }
 
-    private j    sourceNodeId;
-    private j    referenceTypeId;
+    private NodeId    sourceNodeId;
+    private NodeId    referenceTypeId;
     /**
      * A boxed Boolean, so null can stand for an unset direction; clear() and reset() put it back
      * to null.
      */
     private Boolean   isForward;
     private String    targetServerUri;
-    private g targetNodeId;
+    private ExpandedNodeId targetNodeId;
     private NodeClass targetNodeClass;
 
     public AddReferencesItem() {
@@ -82,8 +80,8 @@ public class AddReferencesItem extends b {
     /**
      * Stores the given references as they are, without checking for null.
      */
-    public AddReferencesItem(j sourceNodeId, j referenceTypeId, Boolean isForward, String targetServerUri,
-            g targetNodeId, NodeClass targetNodeClass) {
+    public AddReferencesItem(NodeId sourceNodeId, NodeId referenceTypeId, Boolean isForward, String targetServerUri,
+            ExpandedNodeId targetNodeId, NodeClass targetNodeClass) {
         this.sourceNodeId = sourceNodeId;
         this.referenceTypeId = referenceTypeId;
         this.isForward = isForward;
@@ -92,19 +90,19 @@ public class AddReferencesItem extends b {
         this.targetNodeClass = targetNodeClass;
     }
 
-    public j getSourceNodeId() {
+    public NodeId getSourceNodeId() {
         return sourceNodeId;
     }
 
-    public void setSourceNodeId(j sourceNodeId) {
+    public void setSourceNodeId(NodeId sourceNodeId) {
         this.sourceNodeId = sourceNodeId;
     }
 
-    public j getReferenceTypeId() {
+    public NodeId getReferenceTypeId() {
         return referenceTypeId;
     }
 
-    public void setReferenceTypeId(j referenceTypeId) {
+    public void setReferenceTypeId(NodeId referenceTypeId) {
         this.referenceTypeId = referenceTypeId;
     }
 
@@ -124,11 +122,11 @@ public class AddReferencesItem extends b {
         this.targetServerUri = targetServerUri;
     }
 
-    public g getTargetNodeId() {
+    public ExpandedNodeId getTargetNodeId() {
         return targetNodeId;
     }
 
-    public void setTargetNodeId(g targetNodeId) {
+    public void setTargetNodeId(ExpandedNodeId targetNodeId) {
         this.targetNodeId = targetNodeId;
     }
 
@@ -144,13 +142,13 @@ public class AddReferencesItem extends b {
         // Takes the base copy through super, not through the cQU override below: that override
         // calls back into this method, so this.cQU() here would recurse without end. Every field
         // is then reassigned from this object through Z.i.
-        final AddReferencesItem result = (AddReferencesItem) super.cQU();
-        result.sourceNodeId = Z.i(this.sourceNodeId);
-        result.referenceTypeId = Z.i(this.referenceTypeId);
-        result.isForward = Z.i(this.isForward);
-        result.targetServerUri = Z.i(this.targetServerUri);
-        result.targetNodeId = Z.i(this.targetNodeId);
-        result.targetNodeClass = Z.i(this.targetNodeClass);
+        final AddReferencesItem result = (AddReferencesItem) super.copy();
+        result.sourceNodeId = ValueUtils.cloneValue(this.sourceNodeId);
+        result.referenceTypeId = ValueUtils.cloneValue(this.referenceTypeId);
+        result.isForward = ValueUtils.cloneValue(this.isForward);
+        result.targetServerUri = ValueUtils.cloneValue(this.targetServerUri);
+        result.targetNodeId = ValueUtils.cloneValue(this.targetNodeId);
+        result.targetNodeClass = ValueUtils.cloneValue(this.targetNodeClass);
         return result;
     }
 
@@ -168,22 +166,22 @@ public class AddReferencesItem extends b {
             return false;
         }
         final AddReferencesItem other = (AddReferencesItem) obj;
-        if (!Z.a(this.getSourceNodeId(), other.getSourceNodeId())) {
+        if (!ValueUtils.valuesEqual(this.getSourceNodeId(), other.getSourceNodeId())) {
             return false;
         }
-        if (!Z.a(this.getReferenceTypeId(), other.getReferenceTypeId())) {
+        if (!ValueUtils.valuesEqual(this.getReferenceTypeId(), other.getReferenceTypeId())) {
             return false;
         }
-        if (!Z.a(this.getIsForward(), other.getIsForward())) {
+        if (!ValueUtils.valuesEqual(this.getIsForward(), other.getIsForward())) {
             return false;
         }
-        if (!Z.a(this.getTargetServerUri(), other.getTargetServerUri())) {
+        if (!ValueUtils.valuesEqual(this.getTargetServerUri(), other.getTargetServerUri())) {
             return false;
         }
-        if (!Z.a(this.getTargetNodeId(), other.getTargetNodeId())) {
+        if (!ValueUtils.valuesEqual(this.getTargetNodeId(), other.getTargetNodeId())) {
             return false;
         }
-        if (!Z.a(this.getTargetNodeClass(), other.getTargetNodeClass())) {
+        if (!ValueUtils.valuesEqual(this.getTargetNodeClass(), other.getTargetNodeClass())) {
             return false;
         }
         return true;
@@ -193,7 +191,7 @@ public class AddReferencesItem extends b {
     public int hashCode() {
         // Hashes the same six fields that equals compares, so equal items always give equal hash
         // codes. Keep both methods in step when a field is added.
-        return Z.c(this.getSourceNodeId(), this.getReferenceTypeId(), this.getIsForward(),
+        return ValueUtils.hash(this.getSourceNodeId(), this.getReferenceTypeId(), this.getIsForward(),
                 this.getTargetServerUri(), this.getTargetNodeId(), this.getTargetNodeClass());
     }
 
@@ -212,33 +210,33 @@ public class AddReferencesItem extends b {
 
     @Override
     @Deprecated
-    public g getBinaryEncodeId() {
+    public ExpandedNodeId getBinaryEncodeId() {
         return AddReferencesItem.binaryEncodeId;
     }
 
     @Override
     @Deprecated
-    public g getXmlEncodeId() {
+    public ExpandedNodeId getXmlEncodeId() {
         return AddReferencesItem.xmlEncodeId;
     }
 
     @Override
     @Deprecated
-    public g getJsonEncodeId() {
+    public ExpandedNodeId getJsonEncodeId() {
         return AddReferencesItem.jsonEncodeId;
     }
 
     @Override
     @Deprecated
-    public g getTypeId() {
+    public ExpandedNodeId getTypeId() {
         return AddReferencesItem.typeId;
     }
 
     @Override
-    public Map<h, Object> cPq() {
+    public Map<FieldSpecification, Object> getFieldValues() {
         // A LinkedHashMap keeps insertion order, so callers see the fields in the same order as
         // the static block and the Fields enum. It also accepts the null values of unset fields.
-        final Map<h, Object> fields = new LinkedHashMap<>();
+        final Map<FieldSpecification, Object> fields = new LinkedHashMap<>();
         fields.put(Fields.SourceNodeId, this.getSourceNodeId());
         fields.put(Fields.ReferenceTypeId, this.getReferenceTypeId());
         fields.put(Fields.IsForward, this.getIsForward());
@@ -251,7 +249,7 @@ public class AddReferencesItem extends b {
     }
 
     @Override
-    public StructureSpecification cPn() {
+    public StructureSpecification getStructureSpecification() {
         return structureSpecification;
     }
 
@@ -260,7 +258,7 @@ public class AddReferencesItem extends b {
     }
 
     @Override
-    public Object b(h field) {
+    public Object getField(FieldSpecification field) {
         // The lookup calls equals on each constant, so a null field matches nothing and ends in
         // the IllegalArgumentException below rather than a NullPointerException.
         if (Fields.SourceNodeId.equals(field)) {
@@ -281,17 +279,17 @@ public class AddReferencesItem extends b {
     }
 
     @Override
-    public void a(h field, Object value) {
+    public void setField(FieldSpecification field, Object value) {
         if (Fields.SourceNodeId.equals(field)) {
-            this.setSourceNodeId((j) value);
+            this.setSourceNodeId((NodeId) value);
         } else if (Fields.ReferenceTypeId.equals(field)) {
-            this.setReferenceTypeId((j) value);
+            this.setReferenceTypeId((NodeId) value);
         } else if (Fields.IsForward.equals(field)) {
             this.setIsForward((Boolean) value);
         } else if (Fields.TargetServerUri.equals(field)) {
             this.setTargetServerUri((String) value);
         } else if (Fields.TargetNodeId.equals(field)) {
-            this.setTargetNodeId((g) value);
+            this.setTargetNodeId((ExpandedNodeId) value);
         } else if (Fields.TargetNodeClass.equals(field)) {
             this.setTargetNodeClass((NodeClass) value);
         } else {
@@ -304,29 +302,17 @@ public class AddReferencesItem extends b {
      */
     public AddReferencesItemBuilder toBuilder() {
         final AddReferencesItemBuilder builder = AddReferencesItem.newBuilder();
-        builder.setSourceNodeId(Z.i(this.getSourceNodeId()));
-        builder.setReferenceTypeId(Z.i(this.getReferenceTypeId()));
-        builder.setIsForward(Z.i(this.getIsForward()));
-        builder.setTargetServerUri(Z.i(this.getTargetServerUri()));
-        builder.setTargetNodeId(Z.i(this.getTargetNodeId()));
-        builder.setTargetNodeClass(Z.i(this.getTargetNodeClass()));
+        builder.setSourceNodeId(ValueUtils.cloneValue(this.getSourceNodeId()));
+        builder.setReferenceTypeId(ValueUtils.cloneValue(this.getReferenceTypeId()));
+        builder.setIsForward(ValueUtils.cloneValue(this.getIsForward()));
+        builder.setTargetServerUri(ValueUtils.cloneValue(this.getTargetServerUri()));
+        builder.setTargetNodeId(ValueUtils.cloneValue(this.getTargetNodeId()));
+        builder.setTargetNodeClass(ValueUtils.cloneValue(this.getTargetNodeClass()));
         return builder;
     }
 
-    @Override
-    public b cQU() {
-        return copy();
-    }
 
-    @Override
-    public p.a cPo() {
-        return toBuilder();
-    }
 
-    @Override
-    public p cPm() {
-        return copy();
-    }
 
     @Override
     public Object clone() throws CloneNotSupportedException {
@@ -334,45 +320,45 @@ public class AddReferencesItem extends b {
     }
 
     /**
-     * Per-field metadata used by generic access through b(h), a(h, Object) and cPq(). Every field
+     * Per-field metadata used by generic access through b(h), a(h, Object) and getFieldValues(). Every field
      * is declared non-optional, with value rank -1 (a scalar in OPC UA), no array dimensions and
      * no subtypes allowed.
      */
-    public static enum Fields implements h {
-        SourceNodeId("SourceNodeId", j.class, false, ap.jB, -1, null, false),
-        ReferenceTypeId("ReferenceTypeId", j.class, false, ap.jB, -1, null, false),
-        IsForward("IsForward", Boolean.class, false, ap.iP, -1, null, false),
-        TargetServerUri("TargetServerUri", String.class, false, ap.kN, -1, null, false),
-        TargetNodeId("TargetNodeId", g.class, false, ap.jC, -1, null, false),
-        TargetNodeClass("TargetNodeClass", NodeClass.class, false, ap.md, -1, null, false);
+    public static enum Fields implements FieldSpecification {
+        SourceNodeId("SourceNodeId", NodeId.class, false, Identifiers.NodeId, -1, null, false),
+        ReferenceTypeId("ReferenceTypeId", NodeId.class, false, Identifiers.NodeId, -1, null, false),
+        IsForward("IsForward", Boolean.class, false, Identifiers.Boolean, -1, null, false),
+        TargetServerUri("TargetServerUri", String.class, false, Identifiers.String, -1, null, false),
+        TargetNodeId("TargetNodeId", ExpandedNodeId.class, false, Identifiers.ExpandedNodeId, -1, null, false),
+        TargetNodeClass("TargetNodeClass", NodeClass.class, false, Identifiers.NodeClass, -1, null, false);
 
-        private final h specification;
+        private final FieldSpecification specification;
 
-        private Fields(String name, Class<?> javaClass, boolean optional, at dataTypeId, int valueRank,
-                ai arrayDimensions, boolean allowSubTypes) {
-            final h.a builder = h.fOW();
-            builder.jn(name);
-            builder.J(javaClass);
-            builder.bK(optional);
-            builder.x(dataTypeId);
-            builder.ey(valueRank);
-            builder.b(arrayDimensions);
-            builder.bJ(allowSubTypes);
-            this.specification = builder.fOY();
+        private Fields(String name, Class<?> javaClass, boolean optional, com.galbevo.ua.NodeId dataTypeId, int valueRank,
+                ArrayDimensions arrayDimensions, boolean allowSubTypes) {
+            final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
+            builder.setName(name);
+            builder.setJavaClass(javaClass);
+            builder.setOptional(optional);
+            builder.setDataTypeId(dataTypeId);
+            builder.setValueRank(valueRank);
+            builder.setArrayDimensions(arrayDimensions);
+            builder.setAllowSubTypes(allowSubTypes);
+            this.specification = builder.build();
         }
 
         @Deprecated
-        public h getSpecification() {
+        public FieldSpecification getSpecification() {
             return this;
         }
 
         @Override
-        public ai getArrayDimensions() {
+        public ArrayDimensions getArrayDimensions() {
             return this.specification.getArrayDimensions();
         }
 
         @Override
-        public at getDataTypeId() {
+        public com.galbevo.ua.NodeId getDataTypeId() {
             return this.specification.getDataTypeId();
         }
 
@@ -421,13 +407,13 @@ public class AddReferencesItem extends b {
      * Mutable builder for AddReferencesItem. build() may be called more than once, and each call
      * makes a new item from the current values.
      */
-    public static class AddReferencesItemBuilder extends b.a {
+    public static class AddReferencesItemBuilder extends Copyable.AbstractStructureBuilder {
 
-        private j    sourceNodeId;
-        private j    referenceTypeId;
+        private NodeId    sourceNodeId;
+        private NodeId    referenceTypeId;
         private Boolean   isForward;
         private String    targetServerUri;
-        private g targetNodeId;
+        private ExpandedNodeId targetNodeId;
         private NodeClass targetNodeClass;
 
         /**
@@ -437,20 +423,20 @@ public class AddReferencesItem extends b {
         protected AddReferencesItemBuilder() {
         }
 
-        public j getSourceNodeId() {
+        public NodeId getSourceNodeId() {
             return this.sourceNodeId;
         }
 
-        public AddReferencesItemBuilder setSourceNodeId(j sourceNodeId) {
+        public AddReferencesItemBuilder setSourceNodeId(NodeId sourceNodeId) {
             this.sourceNodeId = sourceNodeId;
             return this;
         }
 
-        public j getReferenceTypeId() {
+        public NodeId getReferenceTypeId() {
             return this.referenceTypeId;
         }
 
-        public AddReferencesItemBuilder setReferenceTypeId(j referenceTypeId) {
+        public AddReferencesItemBuilder setReferenceTypeId(NodeId referenceTypeId) {
             this.referenceTypeId = referenceTypeId;
             return this;
         }
@@ -473,11 +459,11 @@ public class AddReferencesItem extends b {
             return this;
         }
 
-        public g getTargetNodeId() {
+        public ExpandedNodeId getTargetNodeId() {
             return this.targetNodeId;
         }
 
-        public AddReferencesItemBuilder setTargetNodeId(g targetNodeId) {
+        public AddReferencesItemBuilder setTargetNodeId(ExpandedNodeId targetNodeId) {
             this.targetNodeId = targetNodeId;
             return this;
         }
@@ -503,22 +489,22 @@ public class AddReferencesItem extends b {
                 return false;
             }
             final AddReferencesItemBuilder other = (AddReferencesItemBuilder) obj;
-            if (!Z.a(this.getSourceNodeId(), other.getSourceNodeId())) {
+            if (!ValueUtils.valuesEqual(this.getSourceNodeId(), other.getSourceNodeId())) {
                 return false;
             }
-            if (!Z.a(this.getReferenceTypeId(), other.getReferenceTypeId())) {
+            if (!ValueUtils.valuesEqual(this.getReferenceTypeId(), other.getReferenceTypeId())) {
                 return false;
             }
-            if (!Z.a(this.getIsForward(), other.getIsForward())) {
+            if (!ValueUtils.valuesEqual(this.getIsForward(), other.getIsForward())) {
                 return false;
             }
-            if (!Z.a(this.getTargetServerUri(), other.getTargetServerUri())) {
+            if (!ValueUtils.valuesEqual(this.getTargetServerUri(), other.getTargetServerUri())) {
                 return false;
             }
-            if (!Z.a(this.getTargetNodeId(), other.getTargetNodeId())) {
+            if (!ValueUtils.valuesEqual(this.getTargetNodeId(), other.getTargetNodeId())) {
                 return false;
             }
-            if (!Z.a(this.getTargetNodeClass(), other.getTargetNodeClass())) {
+            if (!ValueUtils.valuesEqual(this.getTargetNodeClass(), other.getTargetNodeClass())) {
                 return false;
             }
             return true;
@@ -528,13 +514,13 @@ public class AddReferencesItem extends b {
         public int hashCode() {
             // The builder is mutable, so its hash changes after any setter; a builder kept as a
             // key in a hash set or map is lost after it is changed.
-            return Z.c(this.getSourceNodeId(), this.getReferenceTypeId(),
+            return ValueUtils.hash(this.getSourceNodeId(), this.getReferenceTypeId(),
                     this.getIsForward(), this.getTargetServerUri(),
                     this.getTargetNodeId(), this.getTargetNodeClass());
         }
 
         @Override
-        public Object b(h field) {
+        public Object getField(FieldSpecification field) {
             if (Fields.SourceNodeId.equals(field)) {
                 return this.getSourceNodeId();
             } else if (Fields.ReferenceTypeId.equals(field)) {
@@ -556,17 +542,17 @@ public class AddReferencesItem extends b {
          * Same dispatch as a(h, Object) on the item, but returns this builder so calls can be
          * chained; unknown fields throw IllegalArgumentException.
          */
-        public AddReferencesItemBuilder setField(h field, Object value) {
+        public AddReferencesItemBuilder setField(FieldSpecification field, Object value) {
             if (Fields.SourceNodeId.equals(field)) {
-                return this.setSourceNodeId((j) value);
+                return this.setSourceNodeId((NodeId) value);
             } else if (Fields.ReferenceTypeId.equals(field)) {
-                return this.setReferenceTypeId((j) value);
+                return this.setReferenceTypeId((NodeId) value);
             } else if (Fields.IsForward.equals(field)) {
                 return this.setIsForward((Boolean) value);
             } else if (Fields.TargetServerUri.equals(field)) {
                 return this.setTargetServerUri((String) value);
             } else if (Fields.TargetNodeId.equals(field)) {
-                return this.setTargetNodeId((g) value);
+                return this.setTargetNodeId((ExpandedNodeId) value);
             } else if (Fields.TargetNodeClass.equals(field)) {
                 return this.setTargetNodeClass((NodeClass) value);
             } else {
@@ -577,7 +563,7 @@ public class AddReferencesItem extends b {
         public AddReferencesItemBuilder reset() {
             // Calls the superclass cQX, not the override below, because that override calls
             // reset() and would recurse without end.
-            super.cQX();
+            super.reset();
             this.sourceNodeId = null;
             this.referenceTypeId = null;
             this.isForward = null;
@@ -588,7 +574,7 @@ public class AddReferencesItem extends b {
         }
 
         @Override
-        public StructureSpecification cPn() {
+        public StructureSpecification getStructureSpecification() {
             return AddReferencesItem.structureSpecification;
         }
 
@@ -603,24 +589,8 @@ public class AddReferencesItem extends b {
                     this.targetNodeClass);
         }
 
-        @Override
-        public b.a cQX() {
-            return reset();
-        }
 
-        @Override
-        public p.a b(h field, Object value) {
-            return setField(field, value);
-        }
 
-        @Override
-        public p.a cPs() {
-            return reset();
-        }
 
-        @Override
-        public p cPr() {
-            return build();
-        }
     }
 }

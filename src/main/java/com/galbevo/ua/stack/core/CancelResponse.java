@@ -1,8 +1,16 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.ServiceResponse;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.utils.Copyable;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.util.Collections;
@@ -15,32 +23,32 @@ import java.util.Map;
  * It carries the response header and the number of cancelled requests.
  *
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=480")
-public class CancelResponse extends com.galbevo.ua.stack.utils.b implements com.galbevo.ua.stack.b.m {
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=480")
+public class CancelResponse extends Copyable implements ServiceResponse {
 
 	/**
 	 * Binary encoding id of the CancelResponse type.
 	 */
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcO = ap.FV.cR();
+	public static final ExpandedNodeId dcO = Identifiers.CancelResponse_Encoding_DefaultBinary.getExpandedNodeId();
 
 	/**
 	 * XML encoding id of the CancelResponse type.
 	 */
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcP = ap.FW.cR();
+	public static final ExpandedNodeId dcP = Identifiers.CancelResponse_Encoding_DefaultXml.getExpandedNodeId();
 
 	/**
 	 * JSON encoding id of the CancelResponse type.
 	 */
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcQ = ap.FX.cR();
+	public static final ExpandedNodeId dcQ = Identifiers.CancelResponse_Encoding_DefaultJson.getExpandedNodeId();
 
 	/**
 	 * Type id of the CancelResponse type.
 	 */
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcR = ap.fx.cR();
+	public static final ExpandedNodeId dcR = Identifiers.CancelResponse.getExpandedNodeId();
 
 	/**
 	 * Structure specification of the CancelResponse type.
@@ -50,47 +58,47 @@ public class CancelResponse extends com.galbevo.ua.stack.utils.b implements com.
 	/**
 	 * List of fields defined in CancelResponse.
 	 */
-	public static enum Fields implements com.galbevo.ua.typedictionary.h {
+	public static enum Fields implements FieldSpecification {
 		/**
 		 * The response header for the request.
 		 */
 		ResponseHeader("ResponseHeader", ResponseHeader.class, //$NON-NLS-1$
-				false, ap.fE, -1, null, false),
+				false, Identifiers.ResponseHeader, -1, null, false),
 
 		/**
 		 * The number of cancelled requests.
 		 */
-		CancelCount("CancelCount", com.galbevo.ua.stack.b.r.class, //$NON-NLS-1$
-				false, ap.iX, -1, null, false);
+		CancelCount("CancelCount", UnsignedInt.class, //$NON-NLS-1$
+				false, Identifiers.UInt32, -1, null, false);
 
 		/**
 		 * Specification that the accessors below delegate to.
 		 */
-		private final com.galbevo.ua.typedictionary.h dcZ;
+		private final FieldSpecification dcZ;
 
 		Fields(String name, Class<?> javaClass,
-				boolean optional, at dataTypeId, int valueRank,
-				ai arrayDimensions, boolean allowSubTypes) {
+				boolean optional, NodeId dataTypeId, int valueRank,
+				ArrayDimensions arrayDimensions, boolean allowSubTypes) {
 			// Each constant builds its specification once, when the enum is initialized; the
 			// accessors below only read it.
-			com.galbevo.ua.typedictionary.h.a builder = com.galbevo.ua.typedictionary.h.fOW();
-			builder.jn(name);
-			builder.J(javaClass);
-			builder.bK(optional);
-			builder.x(dataTypeId);
-			builder.ey(valueRank);
-			builder.b(arrayDimensions);
-			builder.bJ(allowSubTypes);
-			dcZ = builder.fOY();
+			FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
+			builder.setName(name);
+			builder.setJavaClass(javaClass);
+			builder.setOptional(optional);
+			builder.setDataTypeId(dataTypeId);
+			builder.setValueRank(valueRank);
+			builder.setArrayDimensions(arrayDimensions);
+			builder.setAllowSubTypes(allowSubTypes);
+			dcZ = builder.build();
 		}
 
 		@Override
-		public ai getArrayDimensions() {
+		public ArrayDimensions getArrayDimensions() {
 			return dcZ.getArrayDimensions();
 		}
 
 		@Override
-		public at getDataTypeId() {
+		public NodeId getDataTypeId() {
 			return dcZ.getDataTypeId();
 		}
 
@@ -140,7 +148,7 @@ public class CancelResponse extends com.galbevo.ua.stack.utils.b implements com.
 		 * @return this field itself
 		 */
 		@Deprecated
-		public com.galbevo.ua.typedictionary.h getSpecification() {
+		public FieldSpecification getSpecification() {
 			return this;
 		}
 
@@ -149,29 +157,29 @@ public class CancelResponse extends com.galbevo.ua.stack.utils.b implements com.
 	static {
 		// The order of these e calls sets the field order of the specification. It must match the
 		// Fields declarations, the constructor parameters and the entry order in cPq.
-		StructureSpecification.a builder = StructureSpecification.fPr();
-		builder.e(Fields.ResponseHeader);
-		builder.e(Fields.CancelCount);
+		StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
+		builder.addField(Fields.ResponseHeader);
+		builder.addField(Fields.CancelCount);
 		// These must name the same ap constants as dcO, dcP, dcQ and dcR above. Otherwise the
 		// deprecated getters and the specification report different ids.
-		builder.F(ap.FV);
-		builder.H(ap.FW);
-		builder.G(ap.FX);
-		builder.B(ap.fx);
-		builder.E(ap.km);
-		builder.jr("CancelResponse"); //$NON-NLS-1$
-		builder.M(CancelResponse.class);
-		builder.a(StructureSpecification.StructureType.NORMAL);
-		builder.c(CancelResponse.a::new);
+		builder.setBinaryEncodeId(Identifiers.CancelResponse_Encoding_DefaultBinary);
+		builder.setXmlEncodeId(Identifiers.CancelResponse_Encoding_DefaultXml);
+		builder.setJsonEncodeId(Identifiers.CancelResponse_Encoding_DefaultJson);
+		builder.setTypeId(Identifiers.CancelResponse);
+		builder.addSubtypeId(Identifiers.Structure);
+		builder.setName("CancelResponse"); //$NON-NLS-1$
+		builder.setJavaClass(CancelResponse.class);
+		builder.setStructureType(StructureSpecification.StructureType.NORMAL);
+		builder.setInstanceSupplier(CancelResponse.Builder::new);
 		// The specification is finished before it is handed to u.a. This block runs once, when the
 		// class is initialized, so dcS is set before any instance exists.
-		dcS = builder.fPm();
-		com.galbevo.ua.u.a(CancelResponse.class, dcS);
+		dcS = builder.build();
+		TypeDictionaryRegistry.register(CancelResponse.class, dcS);
 	}
 
 	private ResponseHeader dda;
 
-	private com.galbevo.ua.stack.b.r dgm;
+	private UnsignedInt dgm;
 
 	/**
 	 * Constructs a CancelResponse
@@ -187,7 +195,7 @@ public class CancelResponse extends com.galbevo.ua.stack.utils.b implements com.
 	 * @param cancelCount
 	 * 			The number of cancelled requests.
 	 */
-	public CancelResponse(ResponseHeader responseHeader, com.galbevo.ua.stack.b.r cancelCount) {
+	public CancelResponse(ResponseHeader responseHeader, UnsignedInt cancelCount) {
 		this.dda = responseHeader;
 		this.dgm = cancelCount;
 	}
@@ -197,7 +205,7 @@ public class CancelResponse extends com.galbevo.ua.stack.utils.b implements com.
 	 * @see ResponseHeader
 	 */
 	@Override
-	public ResponseHeader cOR() {
+	public ResponseHeader getResponseHeader() {
 		return this.dda;
 	}
 
@@ -208,14 +216,14 @@ public class CancelResponse extends com.galbevo.ua.stack.utils.b implements com.
 	 * @param value The ResponseHeader to set.
 	 */
 	@Override
-	public void a(ResponseHeader value) {
+	public void setResponseHeader(ResponseHeader value) {
 		this.dda = value;
 	}
 
 	/**
 	 * The number of cancelled requests.
 	 */
-	public com.galbevo.ua.stack.b.r cWx() {
+	public UnsignedInt getCancelCount() {
 		return this.dgm;
 	}
 
@@ -224,19 +232,19 @@ public class CancelResponse extends com.galbevo.ua.stack.utils.b implements com.
 	 *
 	 * @param value The count to set.
 	 */
-	public void aq(com.galbevo.ua.stack.b.r value) {
+	public void setCancelCount(UnsignedInt value) {
 		this.dgm = value;
 	}
 
 	/**
 	 * Returns a copy of this response with copied field values.
 	 */
-	public CancelResponse cWy() {
+	public CancelResponse copy() {
 		// Calls the parent's cQU, not this class's override. That override returns cWy, so an
 		// unqualified call would recurse without end.
-		CancelResponse result = (CancelResponse)super.cQU();
-		result.dda = com.galbevo.ua.Z.i(dda);
-		result.dgm = com.galbevo.ua.Z.i(dgm);
+		CancelResponse result = (CancelResponse)super.copy();
+		result.dda = ValueUtils.cloneValue(dda);
+		result.dgm = ValueUtils.cloneValue(dgm);
 		return result;
 	}
 
@@ -251,9 +259,9 @@ public class CancelResponse extends com.galbevo.ua.stack.utils.b implements com.
 		if (getClass() != obj.getClass())
 			return false;
 		CancelResponse other = (CancelResponse) obj;
-		if (!com.galbevo.ua.Z.a(cOR(), other.cOR()))
+		if (!ValueUtils.valuesEqual(getResponseHeader(), other.getResponseHeader()))
 			return false;
-		if (!com.galbevo.ua.Z.a(cWx(), other.cWx()))
+		if (!ValueUtils.valuesEqual(getCancelCount(), other.getCancelCount()))
 			return false;
 		return true;
 	}
@@ -262,7 +270,7 @@ public class CancelResponse extends com.galbevo.ua.stack.utils.b implements com.
 	public int hashCode() {
 		// Hashes exactly the values equals compares, so a field added to one must be added to the
 		// other.
-		return com.galbevo.ua.Z.c(cOR(), cWx());
+		return ValueUtils.hash(getResponseHeader(), getCancelCount());
 	}
 
 	@Override
@@ -274,25 +282,25 @@ public class CancelResponse extends com.galbevo.ua.stack.utils.b implements com.
 
 	@Deprecated
 	@Override
-	public com.galbevo.ua.stack.b.g getBinaryEncodeId() {
+	public ExpandedNodeId getBinaryEncodeId() {
 		return dcO;
 	}
 
 	@Deprecated
 	@Override
-	public com.galbevo.ua.stack.b.g getXmlEncodeId() {
+	public ExpandedNodeId getXmlEncodeId() {
 		return dcP;
 	}
 
 	@Deprecated
 	@Override
-	public com.galbevo.ua.stack.b.g getJsonEncodeId() {
+	public ExpandedNodeId getJsonEncodeId() {
 		return dcQ;
 	}
 
 	@Deprecated
 	@Override
-	public com.galbevo.ua.stack.b.g getTypeId() {
+	public ExpandedNodeId getTypeId() {
 		return dcR;
 	}
 
@@ -300,18 +308,18 @@ public class CancelResponse extends com.galbevo.ua.stack.utils.b implements com.
 	 * Returns the field values in declaration order.
 	 */
 	@Override
-	public Map<com.galbevo.ua.typedictionary.h, Object> cPq() {
+	public Map<FieldSpecification, Object> getFieldValues() {
 		// A LinkedHashMap keeps the entries in Fields order. The map is filled on each call, so a
 		// later setter call does not change a map already returned, and an unset field appears as
 		// a null value.
-		Map<com.galbevo.ua.typedictionary.h, Object> values = new LinkedHashMap<>();
-		values.put(Fields.ResponseHeader, cOR());
-		values.put(Fields.CancelCount, cWx());
+		Map<FieldSpecification, Object> values = new LinkedHashMap<>();
+		values.put(Fields.ResponseHeader, getResponseHeader());
+		values.put(Fields.CancelCount, getCancelCount());
 		return Collections.unmodifiableMap(values);
 	}
 
 	@Override
-	public StructureSpecification cPn() {
+	public StructureSpecification getStructureSpecification() {
 		return dcS;
 	}
 
@@ -319,21 +327,21 @@ public class CancelResponse extends com.galbevo.ua.stack.utils.b implements com.
 	 * Creates a new builder for the class.
 	 * @return the builder
 	 */
-	public static CancelResponse.a cWz() {
-		return new CancelResponse.a();
+	public static CancelResponse.Builder builder() {
+		return new CancelResponse.Builder();
 	}
 
 	/**
 	 * Returns the value of the given field.
 	 */
 	@Override
-	public Object b(com.galbevo.ua.typedictionary.h field) {
+	public Object getField(FieldSpecification field) {
 		// A null field or one from another structure matches neither constant and ends in the
 		// IllegalArgumentException below.
 		if (Fields.ResponseHeader.equals(field))
-			return cOR();
+			return getResponseHeader();
 		if (Fields.CancelCount.equals(field))
-			return cWx();
+			return getCancelCount();
 		throw new IllegalArgumentException("Unknown field: " + field); //$NON-NLS-1$
 	}
 
@@ -341,15 +349,15 @@ public class CancelResponse extends com.galbevo.ua.stack.utils.b implements com.
 	 * Sets the value of the given field.
 	 */
 	@Override
-	public void a(com.galbevo.ua.typedictionary.h field, Object value) {
+	public void setField(FieldSpecification field, Object value) {
 		// The value is only cast here. A value of the wrong type throws ClassCastException, while
 		// null passes the cast and clears the field.
 		if (Fields.ResponseHeader.equals(field)) {
-			a((ResponseHeader) value);
+			setResponseHeader((ResponseHeader) value);
 			return;
 		}
 		if (Fields.CancelCount.equals(field)) {
-			aq((com.galbevo.ua.stack.b.r) value);
+			setCancelCount((UnsignedInt) value);
 			return;
 		}
 		throw new IllegalArgumentException("Unknown field: " + field); //$NON-NLS-1$
@@ -358,19 +366,19 @@ public class CancelResponse extends com.galbevo.ua.stack.utils.b implements com.
 	/**
 	 * Builder for {@link CancelResponse}.
 	 */
-	public static class a extends com.galbevo.ua.stack.utils.b.a {
+	public static class Builder extends Copyable.AbstractStructureBuilder {
 
 		private ResponseHeader dda;
 
-		private com.galbevo.ua.stack.b.r dgm;
+		private UnsignedInt dgm;
 
-		protected a() {
+		protected Builder() {
 		}
 
 		/**
 		 * The response header for the request.
 		 */
-		public ResponseHeader cOR() {
+		public ResponseHeader getResponseHeader() {
 			return this.dda;
 		}
 
@@ -380,7 +388,7 @@ public class CancelResponse extends com.galbevo.ua.stack.utils.b implements com.
 		 *
 		 * @param value The ResponseHeader to set.
 		 */
-		public CancelResponse.a h(ResponseHeader value) {
+		public CancelResponse.Builder setResponseHeader(ResponseHeader value) {
 			this.dda = value;
 			return this;
 		}
@@ -388,7 +396,7 @@ public class CancelResponse extends com.galbevo.ua.stack.utils.b implements com.
 		/**
 		 * The number of cancelled requests.
 		 */
-		public com.galbevo.ua.stack.b.r cWx() {
+		public UnsignedInt getCancelCount() {
 			return this.dgm;
 		}
 
@@ -397,7 +405,7 @@ public class CancelResponse extends com.galbevo.ua.stack.utils.b implements com.
 		 *
 		 * @param value The count to set.
 		 */
-		public CancelResponse.a ar(com.galbevo.ua.stack.b.r value) {
+		public CancelResponse.Builder setCancelCount(UnsignedInt value) {
 			this.dgm = value;
 			return this;
 		}
@@ -410,38 +418,38 @@ public class CancelResponse extends com.galbevo.ua.stack.utils.b implements com.
 				return false;
 			if (getClass() != obj.getClass())
 				return false;
-			CancelResponse.a other = (CancelResponse.a) obj;
-			if (!com.galbevo.ua.Z.a(cOR(), other.cOR()))
+			CancelResponse.Builder other = (CancelResponse.Builder) obj;
+			if (!ValueUtils.valuesEqual(getResponseHeader(), other.getResponseHeader()))
 				return false;
-			if (!com.galbevo.ua.Z.a(cWx(), other.cWx()))
+			if (!ValueUtils.valuesEqual(getCancelCount(), other.getCancelCount()))
 				return false;
 			return true;
 		}
 
 		@Override
 		public int hashCode() {
-			return com.galbevo.ua.Z.c(cOR(), cWx());
+			return ValueUtils.hash(getResponseHeader(), getCancelCount());
 		}
 
 		@Override
-		public Object b(com.galbevo.ua.typedictionary.h field) {
+		public Object getField(FieldSpecification field) {
 			if (Fields.ResponseHeader.equals(field))
-				return cOR();
+				return getResponseHeader();
 			if (Fields.CancelCount.equals(field))
-				return cWx();
+				return getCancelCount();
 			throw new IllegalArgumentException("Unknown field: " + field); //$NON-NLS-1$
 		}
 
 		/**
 		 * Sets the value of the given field and returns this builder.
 		 */
-		public CancelResponse.a Z(com.galbevo.ua.typedictionary.h field, Object value) {
+		public CancelResponse.Builder setField(FieldSpecification field, Object value) {
 			if (Fields.ResponseHeader.equals(field)) {
-				h((ResponseHeader)value);
+				setResponseHeader((ResponseHeader) value);
 				return this;
 			}
 			if (Fields.CancelCount.equals(field)) {
-				ar((com.galbevo.ua.stack.b.r)value);
+				setCancelCount((UnsignedInt) value);
 				return this;
 			}
 			throw new IllegalArgumentException("Unknown field: " + field); //$NON-NLS-1$
@@ -450,24 +458,24 @@ public class CancelResponse extends com.galbevo.ua.stack.utils.b implements com.
 		/**
 		 * Clears all values of this builder.
 		 */
-		public CancelResponse.a cWB() {
+		public CancelResponse.Builder reset() {
 			// Must stay super.cQX. This builder overrides cQX to call cWB, so an unqualified call
 			// would recurse until the stack overflows.
-			super.cQX();
+			super.reset();
 			this.dda = null;
 			this.dgm = null;
 			return this;
 		}
 
 		@Override
-		public StructureSpecification cPn() {
+		public StructureSpecification getStructureSpecification() {
 			return CancelResponse.dcS;
 		}
 
 		/**
 		 * Builds a CancelResponse from the current values.
 		 */
-		public CancelResponse cWC() {
+		public CancelResponse build() {
 			// Passes the builder's current references through unchanged. Objects built one after
 			// another share field values with each other and with the builder, while cWA runs each
 			// value through Z.i first.
@@ -476,55 +484,27 @@ public class CancelResponse extends com.galbevo.ua.stack.utils.b implements com.
 					this.dgm);
 		}
 
-		@Override
-		public com.galbevo.ua.stack.utils.b.a cQX() {
-			return cWB();
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p.a b(com.galbevo.ua.typedictionary.h field, Object value) {
-			return Z(field, value);
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p.a cPs() {
-			return cWB();
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p cPr() {
-			return cWC();
-		}
 	}
 
 	/**
 	 * Returns a builder initialized with copies of this response's values.
 	 */
-	public CancelResponse.a cWA() {
-		CancelResponse.a builder = CancelResponse.cWz();
-		builder.h(com.galbevo.ua.Z.i(cOR()));
-		builder.ar(com.galbevo.ua.Z.i(cWx()));
+	public CancelResponse.Builder toBuilder() {
+		CancelResponse.Builder builder = CancelResponse.builder();
+		builder.setResponseHeader(ValueUtils.cloneValue(getResponseHeader()));
+		builder.setCancelCount(ValueUtils.cloneValue(getCancelCount()));
 		return builder;
 	}
 
-	@Override
-	public com.galbevo.ua.stack.b.p cPm() {
-		return cWy();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.b.p.a cPo() {
-		return cWA();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.utils.b cQU() {
-		return cWy();
-	}
 
 	@Override
 	public Object clone() throws CloneNotSupportedException {
-		return cWy();
+		return copy();
 	}
 
 }

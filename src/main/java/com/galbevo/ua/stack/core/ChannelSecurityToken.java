@@ -1,8 +1,16 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.DateTime;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.utils.Copyable;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.util.Collections;
@@ -13,32 +21,32 @@ import java.util.Map;
  * A token of a secure channel.
  *
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=441")
-public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=441")
+public class ChannelSecurityToken extends Copyable {
 
 	/**
 	 * Binary encoding id of the ChannelSecurityToken type.
 	 */
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcO = ap.aIw.cR();
+	public static final ExpandedNodeId dcO = Identifiers.ChannelSecurityToken_Encoding_DefaultBinary.getExpandedNodeId();
 
 	/**
 	 * XML encoding id of the ChannelSecurityToken type.
 	 */
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcP = ap.aIu.cR();
+	public static final ExpandedNodeId dcP = Identifiers.ChannelSecurityToken_Encoding_DefaultXml.getExpandedNodeId();
 
 	/**
 	 * JSON encoding id of the ChannelSecurityToken type.
 	 */
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcQ = ap.aIv.cR();
+	public static final ExpandedNodeId dcQ = Identifiers.ChannelSecurityToken_Encoding_DefaultJson.getExpandedNodeId();
 
 	/**
 	 * Type id of the ChannelSecurityToken type.
 	 */
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcR = ap.mI.cR();
+	public static final ExpandedNodeId dcR = Identifiers.ChannelSecurityToken.getExpandedNodeId();
 
 	/**
 	 * Structure specification of the ChannelSecurityToken type.
@@ -48,59 +56,59 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 	/**
 	 * List of fields defined in ChannelSecurityToken.
 	 */
-	public static enum Fields implements com.galbevo.ua.typedictionary.h {
+	public static enum Fields implements FieldSpecification {
 		/**
 		 * Identifier of the channel.
 		 */
-		ChannelId("ChannelId", com.galbevo.ua.stack.b.r.class, //$NON-NLS-1$
-				false, ap.iX, -1, null, false),
+		ChannelId("ChannelId", UnsignedInt.class, //$NON-NLS-1$
+				false, Identifiers.UInt32, -1, null, false),
 
 		/**
 		 * Identifier of the token.
 		 */
-		TokenId("TokenId", com.galbevo.ua.stack.b.r.class, //$NON-NLS-1$
-				false, ap.iX, -1, null, false),
+		TokenId("TokenId", UnsignedInt.class, //$NON-NLS-1$
+				false, Identifiers.UInt32, -1, null, false),
 
 		/**
 		 * The time the token was created.
 		 */
-		CreatedAt("CreatedAt", com.galbevo.ua.stack.b.d.class, //$NON-NLS-1$
-				false, ap.ol, -1, null, false),
+		CreatedAt("CreatedAt", DateTime.class, //$NON-NLS-1$
+				false, Identifiers.UtcTime, -1, null, false),
 
 		/**
 		 * The revised lifetime of the token.
 		 */
-		RevisedLifetime("RevisedLifetime", com.galbevo.ua.stack.b.r.class, //$NON-NLS-1$
-				false, ap.iX, -1, null, false);
+		RevisedLifetime("RevisedLifetime", UnsignedInt.class, //$NON-NLS-1$
+				false, Identifiers.UInt32, -1, null, false);
 
 		/**
 		 * Specification that the accessors below delegate to.
 		 */
-		private final com.galbevo.ua.typedictionary.h dcZ;
+		private final FieldSpecification dcZ;
 
 		Fields(String name, Class<?> javaClass,
-				boolean optional, at dataTypeId, int valueRank,
-				ai arrayDimensions, boolean allowSubTypes) {
+				boolean optional, NodeId dataTypeId, int valueRank,
+				ArrayDimensions arrayDimensions, boolean allowSubTypes) {
 			// Each constant builds its specification once, when the enum is initialized; the
 			// accessors below only read it.
-			com.galbevo.ua.typedictionary.h.a builder = com.galbevo.ua.typedictionary.h.fOW();
-			builder.jn(name);
-			builder.J(javaClass);
-			builder.bK(optional);
-			builder.x(dataTypeId);
-			builder.ey(valueRank);
-			builder.b(arrayDimensions);
-			builder.bJ(allowSubTypes);
-			dcZ = builder.fOY();
+			FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
+			builder.setName(name);
+			builder.setJavaClass(javaClass);
+			builder.setOptional(optional);
+			builder.setDataTypeId(dataTypeId);
+			builder.setValueRank(valueRank);
+			builder.setArrayDimensions(arrayDimensions);
+			builder.setAllowSubTypes(allowSubTypes);
+			dcZ = builder.build();
 		}
 
 		@Override
-		public ai getArrayDimensions() {
+		public ArrayDimensions getArrayDimensions() {
 			return dcZ.getArrayDimensions();
 		}
 
 		@Override
-		public at getDataTypeId() {
+		public NodeId getDataTypeId() {
 			return dcZ.getDataTypeId();
 		}
 
@@ -150,7 +158,7 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 		 * @return this field itself
 		 */
 		@Deprecated
-		public com.galbevo.ua.typedictionary.h getSpecification() {
+		public FieldSpecification getSpecification() {
 			return this;
 		}
 
@@ -159,35 +167,35 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 	static {
 		// The order of the e calls fixes the field order of the specification. It must match the
 		// Fields declarations, the four constructor parameters and the entry order in cPq.
-		StructureSpecification.a builder = StructureSpecification.fPr();
-		builder.e(Fields.ChannelId);
-		builder.e(Fields.TokenId);
-		builder.e(Fields.CreatedAt);
-		builder.e(Fields.RevisedLifetime);
+		StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
+		builder.addField(Fields.ChannelId);
+		builder.addField(Fields.TokenId);
+		builder.addField(Fields.CreatedAt);
+		builder.addField(Fields.RevisedLifetime);
 		// These must name the same ap constants as dcO, dcP, dcQ and dcR above. Otherwise the
 		// deprecated getters and the specification report different ids.
-		builder.F(ap.aIw);
-		builder.H(ap.aIu);
-		builder.G(ap.aIv);
-		builder.B(ap.mI);
-		builder.E(ap.km);
-		builder.jr("ChannelSecurityToken"); //$NON-NLS-1$
-		builder.M(ChannelSecurityToken.class);
-		builder.a(StructureSpecification.StructureType.NORMAL);
-		builder.c(ChannelSecurityToken.a::new);
+		builder.setBinaryEncodeId(Identifiers.ChannelSecurityToken_Encoding_DefaultBinary);
+		builder.setXmlEncodeId(Identifiers.ChannelSecurityToken_Encoding_DefaultXml);
+		builder.setJsonEncodeId(Identifiers.ChannelSecurityToken_Encoding_DefaultJson);
+		builder.setTypeId(Identifiers.ChannelSecurityToken);
+		builder.addSubtypeId(Identifiers.Structure);
+		builder.setName("ChannelSecurityToken"); //$NON-NLS-1$
+		builder.setJavaClass(ChannelSecurityToken.class);
+		builder.setStructureType(StructureSpecification.StructureType.NORMAL);
+		builder.setInstanceSupplier(ChannelSecurityToken.Builder::new);
 		// The specification is finished before it is handed to u.a. This block runs once, at class
 		// initialization.
-		dcS = builder.fPm();
-		com.galbevo.ua.u.a(ChannelSecurityToken.class, dcS);
+		dcS = builder.build();
+		TypeDictionaryRegistry.register(ChannelSecurityToken.class, dcS);
 	}
 
-	private com.galbevo.ua.stack.b.r dgn;
+	private UnsignedInt dgn;
 
-	private com.galbevo.ua.stack.b.r dgo;
+	private UnsignedInt dgo;
 
-	private com.galbevo.ua.stack.b.d dgp;
+	private DateTime dgp;
 
-	private com.galbevo.ua.stack.b.r dgq;
+	private UnsignedInt dgq;
 
 	/**
 	 * Constructs a ChannelSecurityToken
@@ -207,8 +215,8 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 	 * @param revisedLifetime
 	 * 			The revised lifetime of the token.
 	 */
-	public ChannelSecurityToken(com.galbevo.ua.stack.b.r channelId, com.galbevo.ua.stack.b.r tokenId,
-			com.galbevo.ua.stack.b.d createdAt, com.galbevo.ua.stack.b.r revisedLifetime) {
+	public ChannelSecurityToken(UnsignedInt channelId, UnsignedInt tokenId,
+			DateTime createdAt, UnsignedInt revisedLifetime) {
 		// ChannelId, TokenId and RevisedLifetime share one type, so swapping those arguments still
 		// compiles. Only the parameter order keeps them apart.
 		this.dgn = channelId;
@@ -220,7 +228,7 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 	/**
 	 * Identifier of the channel.
 	 */
-	public com.galbevo.ua.stack.b.r cWG() {
+	public UnsignedInt getChannelId() {
 		return this.dgn;
 	}
 
@@ -229,14 +237,14 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 	 *
 	 * @param value The identifier to set.
 	 */
-	public void as(com.galbevo.ua.stack.b.r value) {
+	public void setChannelId(UnsignedInt value) {
 		this.dgn = value;
 	}
 
 	/**
 	 * Identifier of the token.
 	 */
-	public com.galbevo.ua.stack.b.r cWH() {
+	public UnsignedInt getTokenId() {
 		return this.dgo;
 	}
 
@@ -245,14 +253,14 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 	 *
 	 * @param value The identifier to set.
 	 */
-	public void at(com.galbevo.ua.stack.b.r value) {
+	public void setTokenId(UnsignedInt value) {
 		this.dgo = value;
 	}
 
 	/**
 	 * The time the token was created.
 	 */
-	public com.galbevo.ua.stack.b.d cWI() {
+	public DateTime getCreatedAt() {
 		return this.dgp;
 	}
 
@@ -261,14 +269,14 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 	 *
 	 * @param value The time to set.
 	 */
-	public void s(com.galbevo.ua.stack.b.d value) {
+	public void setCreatedAt(DateTime value) {
 		this.dgp = value;
 	}
 
 	/**
 	 * The revised lifetime of the token.
 	 */
-	public com.galbevo.ua.stack.b.r cWJ() {
+	public UnsignedInt getRevisedLifetime() {
 		return this.dgq;
 	}
 
@@ -277,21 +285,21 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 	 *
 	 * @param value The lifetime to set.
 	 */
-	public void au(com.galbevo.ua.stack.b.r value) {
+	public void setRevisedLifetime(UnsignedInt value) {
 		this.dgq = value;
 	}
 
 	/**
 	 * Returns a copy of this token with copied field values.
 	 */
-	public ChannelSecurityToken cWK() {
+	public ChannelSecurityToken copy() {
 		// Calls the parent's cQU, not this class's override. That override returns cWK, so an
 		// unqualified call would recurse without end.
-		ChannelSecurityToken result = (ChannelSecurityToken)super.cQU();
-		result.dgn = com.galbevo.ua.Z.i(dgn);
-		result.dgo = com.galbevo.ua.Z.i(dgo);
-		result.dgp = com.galbevo.ua.Z.i(dgp);
-		result.dgq = com.galbevo.ua.Z.i(dgq);
+		ChannelSecurityToken result = (ChannelSecurityToken)super.copy();
+		result.dgn = ValueUtils.cloneValue(dgn);
+		result.dgo = ValueUtils.cloneValue(dgo);
+		result.dgp = ValueUtils.cloneValue(dgp);
+		result.dgq = ValueUtils.cloneValue(dgq);
 		return result;
 	}
 
@@ -306,13 +314,13 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 		if (getClass() != obj.getClass())
 			return false;
 		ChannelSecurityToken other = (ChannelSecurityToken) obj;
-		if (!com.galbevo.ua.Z.a(cWG(), other.cWG()))
+		if (!ValueUtils.valuesEqual(getChannelId(), other.getChannelId()))
 			return false;
-		if (!com.galbevo.ua.Z.a(cWH(), other.cWH()))
+		if (!ValueUtils.valuesEqual(getTokenId(), other.getTokenId()))
 			return false;
-		if (!com.galbevo.ua.Z.a(cWI(), other.cWI()))
+		if (!ValueUtils.valuesEqual(getCreatedAt(), other.getCreatedAt()))
 			return false;
-		if (!com.galbevo.ua.Z.a(cWJ(), other.cWJ()))
+		if (!ValueUtils.valuesEqual(getRevisedLifetime(), other.getRevisedLifetime()))
 			return false;
 		return true;
 	}
@@ -321,7 +329,7 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 	public int hashCode() {
 		// Hashes exactly the four values equals compares, so a field added to one must be added to
 		// the other.
-		return com.galbevo.ua.Z.c(cWG(), cWH(), cWI(), cWJ());
+		return ValueUtils.hash(getChannelId(), getTokenId(), getCreatedAt(), getRevisedLifetime());
 	}
 
 	@Override
@@ -335,25 +343,25 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 
 	@Deprecated
 	@Override
-	public com.galbevo.ua.stack.b.g getBinaryEncodeId() {
+	public ExpandedNodeId getBinaryEncodeId() {
 		return dcO;
 	}
 
 	@Deprecated
 	@Override
-	public com.galbevo.ua.stack.b.g getXmlEncodeId() {
+	public ExpandedNodeId getXmlEncodeId() {
 		return dcP;
 	}
 
 	@Deprecated
 	@Override
-	public com.galbevo.ua.stack.b.g getJsonEncodeId() {
+	public ExpandedNodeId getJsonEncodeId() {
 		return dcQ;
 	}
 
 	@Deprecated
 	@Override
-	public com.galbevo.ua.stack.b.g getTypeId() {
+	public ExpandedNodeId getTypeId() {
 		return dcR;
 	}
 
@@ -361,20 +369,20 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 	 * Returns the field values in declaration order.
 	 */
 	@Override
-	public Map<com.galbevo.ua.typedictionary.h, Object> cPq() {
+	public Map<FieldSpecification, Object> getFieldValues() {
 		// A LinkedHashMap keeps the four entries in Fields order. The map is filled on each call,
 		// so a later setter call does not change a map already returned, and an unset field
 		// appears as a null value.
-		Map<com.galbevo.ua.typedictionary.h, Object> values = new LinkedHashMap<>();
-		values.put(Fields.ChannelId, cWG());
-		values.put(Fields.TokenId, cWH());
-		values.put(Fields.CreatedAt, cWI());
-		values.put(Fields.RevisedLifetime, cWJ());
+		Map<FieldSpecification, Object> values = new LinkedHashMap<>();
+		values.put(Fields.ChannelId, getChannelId());
+		values.put(Fields.TokenId, getTokenId());
+		values.put(Fields.CreatedAt, getCreatedAt());
+		values.put(Fields.RevisedLifetime, getRevisedLifetime());
 		return Collections.unmodifiableMap(values);
 	}
 
 	@Override
-	public StructureSpecification cPn() {
+	public StructureSpecification getStructureSpecification() {
 		return dcS;
 	}
 
@@ -382,25 +390,25 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 	 * Creates a new builder for the class.
 	 * @return the builder
 	 */
-	public static ChannelSecurityToken.a cWL() {
-		return new ChannelSecurityToken.a();
+	public static ChannelSecurityToken.Builder builder() {
+		return new ChannelSecurityToken.Builder();
 	}
 
 	/**
 	 * Returns the value of the given field.
 	 */
 	@Override
-	public Object b(com.galbevo.ua.typedictionary.h field) {
+	public Object getField(FieldSpecification field) {
 		// A null field or one from another structure matches none of the four constants and ends
 		// in the IllegalArgumentException below.
 		if (Fields.ChannelId.equals(field))
-			return cWG();
+			return getChannelId();
 		if (Fields.TokenId.equals(field))
-			return cWH();
+			return getTokenId();
 		if (Fields.CreatedAt.equals(field))
-			return cWI();
+			return getCreatedAt();
 		if (Fields.RevisedLifetime.equals(field))
-			return cWJ();
+			return getRevisedLifetime();
 		throw new IllegalArgumentException("Unknown field: " + field); //$NON-NLS-1$
 	}
 
@@ -408,24 +416,24 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 	 * Sets the value of the given field.
 	 */
 	@Override
-	public void a(com.galbevo.ua.typedictionary.h field, Object value) {
+	public void setField(FieldSpecification field, Object value) {
 		// The value is only cast here. A value of the wrong type throws ClassCastException, while
 		// null passes and clears the field.
 		if (Fields.ChannelId.equals(field)) {
-			as((com.galbevo.ua.stack.b.r) value);
+			setChannelId((UnsignedInt) value);
 			return;
 		}
 		if (Fields.TokenId.equals(field)) {
-			at((com.galbevo.ua.stack.b.r) value);
+			setTokenId((UnsignedInt) value);
 			return;
 		}
 		// CreatedAt is the one field cast to d; the other three are cast to r.
 		if (Fields.CreatedAt.equals(field)) {
-			s((com.galbevo.ua.stack.b.d) value);
+			setCreatedAt((DateTime) value);
 			return;
 		}
 		if (Fields.RevisedLifetime.equals(field)) {
-			au((com.galbevo.ua.stack.b.r) value);
+			setRevisedLifetime((UnsignedInt) value);
 			return;
 		}
 		throw new IllegalArgumentException("Unknown field: " + field); //$NON-NLS-1$
@@ -434,23 +442,23 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 	/**
 	 * Builder for {@link ChannelSecurityToken}.
 	 */
-	public static class a extends com.galbevo.ua.stack.utils.b.a {
+	public static class Builder extends Copyable.AbstractStructureBuilder {
 
-		private com.galbevo.ua.stack.b.r dgn;
+		private UnsignedInt dgn;
 
-		private com.galbevo.ua.stack.b.r dgo;
+		private UnsignedInt dgo;
 
-		private com.galbevo.ua.stack.b.d dgp;
+		private DateTime dgp;
 
-		private com.galbevo.ua.stack.b.r dgq;
+		private UnsignedInt dgq;
 
-		protected a() {
+		protected Builder() {
 		}
 
 		/**
 		 * Identifier of the channel.
 		 */
-		public com.galbevo.ua.stack.b.r cWG() {
+		public UnsignedInt getChannelId() {
 			return this.dgn;
 		}
 
@@ -459,7 +467,7 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 		 *
 		 * @param value The identifier to set.
 		 */
-		public ChannelSecurityToken.a av(com.galbevo.ua.stack.b.r value) {
+		public ChannelSecurityToken.Builder setChannelId(UnsignedInt value) {
 			this.dgn = value;
 			return this;
 		}
@@ -467,7 +475,7 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 		/**
 		 * Identifier of the token.
 		 */
-		public com.galbevo.ua.stack.b.r cWH() {
+		public UnsignedInt getTokenId() {
 			return this.dgo;
 		}
 
@@ -476,7 +484,7 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 		 *
 		 * @param value The identifier to set.
 		 */
-		public ChannelSecurityToken.a aw(com.galbevo.ua.stack.b.r value) {
+		public ChannelSecurityToken.Builder setTokenId(UnsignedInt value) {
 			this.dgo = value;
 			return this;
 		}
@@ -484,7 +492,7 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 		/**
 		 * The time the token was created.
 		 */
-		public com.galbevo.ua.stack.b.d cWI() {
+		public DateTime getCreatedAt() {
 			return this.dgp;
 		}
 
@@ -493,7 +501,7 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 		 *
 		 * @param value The time to set.
 		 */
-		public ChannelSecurityToken.a t(com.galbevo.ua.stack.b.d value) {
+		public ChannelSecurityToken.Builder setCreatedAt(DateTime value) {
 			this.dgp = value;
 			return this;
 		}
@@ -501,7 +509,7 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 		/**
 		 * The revised lifetime of the token.
 		 */
-		public com.galbevo.ua.stack.b.r cWJ() {
+		public UnsignedInt getRevisedLifetime() {
 			return this.dgq;
 		}
 
@@ -510,7 +518,7 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 		 *
 		 * @param value The lifetime to set.
 		 */
-		public ChannelSecurityToken.a ax(com.galbevo.ua.stack.b.r value) {
+		public ChannelSecurityToken.Builder setRevisedLifetime(UnsignedInt value) {
 			this.dgq = value;
 			return this;
 		}
@@ -523,56 +531,56 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 				return false;
 			if (getClass() != obj.getClass())
 				return false;
-			ChannelSecurityToken.a other = (ChannelSecurityToken.a) obj;
-			if (!com.galbevo.ua.Z.a(cWG(), other.cWG()))
+			ChannelSecurityToken.Builder other = (ChannelSecurityToken.Builder) obj;
+			if (!ValueUtils.valuesEqual(getChannelId(), other.getChannelId()))
 				return false;
-			if (!com.galbevo.ua.Z.a(cWH(), other.cWH()))
+			if (!ValueUtils.valuesEqual(getTokenId(), other.getTokenId()))
 				return false;
-			if (!com.galbevo.ua.Z.a(cWI(), other.cWI()))
+			if (!ValueUtils.valuesEqual(getCreatedAt(), other.getCreatedAt()))
 				return false;
-			if (!com.galbevo.ua.Z.a(cWJ(), other.cWJ()))
+			if (!ValueUtils.valuesEqual(getRevisedLifetime(), other.getRevisedLifetime()))
 				return false;
 			return true;
 		}
 
 		@Override
 		public int hashCode() {
-			return com.galbevo.ua.Z.c(cWG(), cWH(), cWI(), cWJ());
+			return ValueUtils.hash(getChannelId(), getTokenId(), getCreatedAt(), getRevisedLifetime());
 		}
 
 		@Override
-		public Object b(com.galbevo.ua.typedictionary.h field) {
+		public Object getField(FieldSpecification field) {
 			if (Fields.ChannelId.equals(field))
-				return cWG();
+				return getChannelId();
 			if (Fields.TokenId.equals(field))
-				return cWH();
+				return getTokenId();
 			if (Fields.CreatedAt.equals(field))
-				return cWI();
+				return getCreatedAt();
 			if (Fields.RevisedLifetime.equals(field))
-				return cWJ();
+				return getRevisedLifetime();
 			throw new IllegalArgumentException("Unknown field: " + field); //$NON-NLS-1$
 		}
 
 		/**
 		 * Sets the value of the given field and returns this builder.
 		 */
-		public ChannelSecurityToken.a ab(com.galbevo.ua.typedictionary.h field, Object value) {
+		public ChannelSecurityToken.Builder setField(FieldSpecification field, Object value) {
 			// Same dispatch as a(field, value) on the token, but it returns this builder so calls
 			// can be chained.
 			if (Fields.ChannelId.equals(field)) {
-				av((com.galbevo.ua.stack.b.r)value);
+				setChannelId((UnsignedInt) value);
 				return this;
 			}
 			if (Fields.TokenId.equals(field)) {
-				aw((com.galbevo.ua.stack.b.r)value);
+				setTokenId((UnsignedInt) value);
 				return this;
 			}
 			if (Fields.CreatedAt.equals(field)) {
-				t((com.galbevo.ua.stack.b.d)value);
+				setCreatedAt((DateTime) value);
 				return this;
 			}
 			if (Fields.RevisedLifetime.equals(field)) {
-				ax((com.galbevo.ua.stack.b.r)value);
+				setRevisedLifetime((UnsignedInt) value);
 				return this;
 			}
 			throw new IllegalArgumentException("Unknown field: " + field); //$NON-NLS-1$
@@ -581,10 +589,10 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 		/**
 		 * Clears all values of this builder.
 		 */
-		public ChannelSecurityToken.a cWN() {
+		public ChannelSecurityToken.Builder reset() {
 			// Must stay super.cQX. This builder overrides cQX to call cWN, so an unqualified call
 			// would recurse until the stack overflows.
-			super.cQX();
+			super.reset();
 			this.dgn = null;
 			this.dgo = null;
 			this.dgp = null;
@@ -593,14 +601,14 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 		}
 
 		@Override
-		public StructureSpecification cPn() {
+		public StructureSpecification getStructureSpecification() {
 			return ChannelSecurityToken.dcS;
 		}
 
 		/**
 		 * Builds a ChannelSecurityToken from the current values.
 		 */
-		public ChannelSecurityToken cWO() {
+		public ChannelSecurityToken build() {
 			// Passes the builder's current references through unchanged. Tokens built one after
 			// another share field values with each other and with the builder, while cWM runs each
 			// value through Z.i first.
@@ -611,59 +619,31 @@ public class ChannelSecurityToken extends com.galbevo.ua.stack.utils.b {
 					this.dgq);
 		}
 
-		@Override
-		public com.galbevo.ua.stack.utils.b.a cQX() {
-			return cWN();
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p.a b(com.galbevo.ua.typedictionary.h field, Object value) {
-			return ab(field, value);
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p.a cPs() {
-			return cWN();
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p cPr() {
-			return cWO();
-		}
 	}
 
 	/**
 	 * Returns a builder initialized with copies of this token's values.
 	 */
-	public ChannelSecurityToken.a cWM() {
+	public ChannelSecurityToken.Builder toBuilder() {
 		// Each value goes through Z.i before it reaches the builder, unlike cWO, which hands
 		// builder values over as they are.
-		ChannelSecurityToken.a builder = ChannelSecurityToken.cWL();
-		builder.av(com.galbevo.ua.Z.i(cWG()));
-		builder.aw(com.galbevo.ua.Z.i(cWH()));
-		builder.t(com.galbevo.ua.Z.i(cWI()));
-		builder.ax(com.galbevo.ua.Z.i(cWJ()));
+		ChannelSecurityToken.Builder builder = ChannelSecurityToken.builder();
+		builder.setChannelId(ValueUtils.cloneValue(getChannelId()));
+		builder.setTokenId(ValueUtils.cloneValue(getTokenId()));
+		builder.setCreatedAt(ValueUtils.cloneValue(getCreatedAt()));
+		builder.setRevisedLifetime(ValueUtils.cloneValue(getRevisedLifetime()));
 		return builder;
 	}
 
-	@Override
-	public com.galbevo.ua.stack.b.p cPm() {
-		return cWK();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.b.p.a cPo() {
-		return cWM();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.utils.b cQU() {
-		return cWK();
-	}
 
 	@Override
 	public Object clone() throws CloneNotSupportedException {
-		return cWK();
+		return copy();
 	}
 
 }

@@ -1,73 +1,81 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.ServiceResponse;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.utils.Copyable;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=788")
-public class CreateSubscriptionResponse extends com.galbevo.ua.stack.utils.b implements com.galbevo.ua.stack.b.m
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=788")
+public class CreateSubscriptionResponse extends Copyable implements ServiceResponse
 {
   /**
    * Deprecated ids kept for older callers. The current ids live in dcS.
    */
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g dcO = ap.aiQ.cR();
+  public static final ExpandedNodeId dcO = Identifiers.CreateSubscriptionResponse_Encoding_DefaultBinary.getExpandedNodeId();
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g dcP = ap.aiP.cR();
+  public static final ExpandedNodeId dcP = Identifiers.CreateSubscriptionResponse_Encoding_DefaultXml.getExpandedNodeId();
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g dcQ = ap.aiO.cR();
+  public static final ExpandedNodeId dcQ = Identifiers.CreateSubscriptionResponse_Encoding_DefaultJson.getExpandedNodeId();
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g dcR = ap.jn.cR();
+  public static final ExpandedNodeId dcR = Identifiers.CreateSubscriptionResponse.getExpandedNodeId();
   public static final StructureSpecification dcS;
   private ResponseHeader dda;
-  private com.galbevo.ua.stack.b.r dgE;
+  private UnsignedInt dgE;
   private Double dhe;
-  private com.galbevo.ua.stack.b.r dhf;
-  private com.galbevo.ua.stack.b.r dhg;
+  private UnsignedInt dhf;
+  private UnsignedInt dhg;
   
   public static enum Fields
-    implements com.galbevo.ua.typedictionary.h
+    implements FieldSpecification
   {
-    ResponseHeader("ResponseHeader", ResponseHeader.class, false, ap.fE, -1, null, false), 
+    ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.ResponseHeader, -1, null, false), 
     
-    SubscriptionId("SubscriptionId", com.galbevo.ua.stack.b.r.class, false, ap.oo, -1, null, false), 
+    SubscriptionId("SubscriptionId", UnsignedInt.class, false, Identifiers.IntegerId, -1, null, false), 
     
-    RevisedPublishingInterval("RevisedPublishingInterval", Double.class, false, ap.oj, -1, null, false), 
+    RevisedPublishingInterval("RevisedPublishingInterval", Double.class, false, Identifiers.Duration, -1, null, false), 
     
     /**
-     * Shares data type ap.ou with RevisedMaxKeepAliveCount, while SubscriptionId uses ap.oo, even
+     * Shares data type Identifiers.Counter with RevisedMaxKeepAliveCount, while SubscriptionId uses Identifiers.IntegerId, even
      * though all three map to the same Java class r.
      */
-    RevisedLifetimeCount("RevisedLifetimeCount", com.galbevo.ua.stack.b.r.class, false, ap.ou, -1, null, false), 
+    RevisedLifetimeCount("RevisedLifetimeCount", UnsignedInt.class, false, Identifiers.Counter, -1, null, false), 
     
-    RevisedMaxKeepAliveCount("RevisedMaxKeepAliveCount", com.galbevo.ua.stack.b.r.class, false, ap.ou, -1, null, false);
+    RevisedMaxKeepAliveCount("RevisedMaxKeepAliveCount", UnsignedInt.class, false, Identifiers.Counter, -1, null, false);
     
-    private final com.galbevo.ua.typedictionary.h dcZ;
+    private final FieldSpecification dcZ;
     
     /**
      * Each constant builds its own h once. All five are non-optional scalars (value rank -1, no
      * array dimensions) with subtypes disallowed.
      */
-    private Fields(String name, Class<?> javaClass, boolean optional, at dataTypeId, int valueRank, ai arrayDimensions, boolean allowSubTypes)
+    private Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes)
     {
-      com.galbevo.ua.typedictionary.h.a builder = com.galbevo.ua.typedictionary.h.fOW();
-      builder.jn(name);
-      builder.J(javaClass);
-      builder.bK(optional);
-      builder.x(dataTypeId);
-      builder.ey(valueRank);
-      builder.b(arrayDimensions);
-      builder.bJ(allowSubTypes);
-      this.dcZ = builder.fOY();
+      FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
+      builder.setName(name);
+      builder.setJavaClass(javaClass);
+      builder.setOptional(optional);
+      builder.setDataTypeId(dataTypeId);
+      builder.setValueRank(valueRank);
+      builder.setArrayDimensions(arrayDimensions);
+      builder.setAllowSubTypes(allowSubTypes);
+      this.dcZ = builder.build();
     }
     
     @Deprecated
-    public com.galbevo.ua.typedictionary.h getSpecification()
+    public FieldSpecification getSpecification()
     {
       // The enum constant implements h itself and delegates to dcZ, so returning this already
       // gives the specification.
@@ -94,12 +102,12 @@ public class CreateSubscriptionResponse extends com.galbevo.ua.stack.utils.b imp
       return this.dcZ.isAllowSubTypes();
     }
     
-    public ai getArrayDimensions()
+    public ArrayDimensions getArrayDimensions()
     {
       return this.dcZ.getArrayDimensions();
     }
     
-    public at getDataTypeId()
+    public NodeId getDataTypeId()
     {
       return this.dcZ.getDataTypeId();
     }
@@ -125,70 +133,70 @@ public class CreateSubscriptionResponse extends com.galbevo.ua.stack.utils.b imp
     }
   }
   
-  public static class a
-    extends com.galbevo.ua.stack.utils.b.a
+  public static class Builder
+    extends Copyable.AbstractStructureBuilder
   {
     private ResponseHeader dda;
-    private com.galbevo.ua.stack.b.r dgE;
+    private UnsignedInt dgE;
     private Double dhe;
-    private com.galbevo.ua.stack.b.r dhf;
-    private com.galbevo.ua.stack.b.r dhg;
+    private UnsignedInt dhf;
+    private UnsignedInt dhg;
     
     /**
      * Protected, so builders come from cYL or from the factory registered in the static block.
      */
-    protected a() {}
+    protected Builder() {}
     
-    public ResponseHeader cOR()
+    public ResponseHeader getResponseHeader()
     {
       return this.dda;
     }
     
-    public a m(ResponseHeader responseHeader)
+    public Builder setResponseHeader(ResponseHeader responseHeader)
     {
       this.dda = responseHeader;
       return this;
     }
     
-    public com.galbevo.ua.stack.b.r getSubscriptionId()
+    public UnsignedInt getSubscriptionId()
     {
       return this.dgE;
     }
     
-    public a aM(com.galbevo.ua.stack.b.r subscriptionId)
+    public Builder setSubscriptionId(UnsignedInt subscriptionId)
     {
       this.dgE = subscriptionId;
       return this;
     }
     
-    public Double cYH()
+    public Double getRevisedPublishingInterval()
     {
       return this.dhe;
     }
     
-    public a r(Double revisedPublishingInterval)
+    public Builder setRevisedPublishingInterval(Double revisedPublishingInterval)
     {
       this.dhe = revisedPublishingInterval;
       return this;
     }
     
-    public com.galbevo.ua.stack.b.r cYI()
+    public UnsignedInt getRevisedLifetimeCount()
     {
       return this.dhf;
     }
     
-    public a aN(com.galbevo.ua.stack.b.r revisedLifetimeCount)
+    public Builder setRevisedLifetimeCount(UnsignedInt revisedLifetimeCount)
     {
       this.dhf = revisedLifetimeCount;
       return this;
     }
     
-    public com.galbevo.ua.stack.b.r cYJ()
+    public UnsignedInt getRevisedMaxKeepAliveCount()
     {
       return this.dhg;
     }
     
-    public a aO(com.galbevo.ua.stack.b.r revisedMaxKeepAliveCount)
+    public Builder setRevisedMaxKeepAliveCount(UnsignedInt revisedMaxKeepAliveCount)
     {
       this.dhg = revisedMaxKeepAliveCount;
       return this;
@@ -207,20 +215,20 @@ public class CreateSubscriptionResponse extends com.galbevo.ua.stack.utils.b imp
       if (getClass() != other.getClass()) {
         return false;
       }
-      a b = (a)other;
-      if (!com.galbevo.ua.Z.a(cOR(), b.cOR())) {
+      Builder b = (Builder)other;
+      if (!ValueUtils.valuesEqual(getResponseHeader(), b.getResponseHeader())) {
         return false;
       }
-      if (!com.galbevo.ua.Z.a(getSubscriptionId(), b.getSubscriptionId())) {
+      if (!ValueUtils.valuesEqual(getSubscriptionId(), b.getSubscriptionId())) {
         return false;
       }
-      if (!com.galbevo.ua.Z.a(cYH(), b.cYH())) {
+      if (!ValueUtils.valuesEqual(getRevisedPublishingInterval(), b.getRevisedPublishingInterval())) {
         return false;
       }
-      if (!com.galbevo.ua.Z.a(cYI(), b.cYI())) {
+      if (!ValueUtils.valuesEqual(getRevisedLifetimeCount(), b.getRevisedLifetimeCount())) {
         return false;
       }
-      if (!com.galbevo.ua.Z.a(cYJ(), b.cYJ())) {
+      if (!ValueUtils.valuesEqual(getRevisedMaxKeepAliveCount(), b.getRevisedMaxKeepAliveCount())) {
         return false;
       }
       return true;
@@ -229,25 +237,25 @@ public class CreateSubscriptionResponse extends com.galbevo.ua.stack.utils.b imp
     public int hashCode()
     {
       // Uses the same five fields as equals. Keep both lists in step.
-      return com.galbevo.ua.Z.c(new Object[] { cOR(), getSubscriptionId(), cYH(), cYI(), cYJ() });
+      return ValueUtils.hash(new Object[] { getResponseHeader(), getSubscriptionId(), getRevisedPublishingInterval(), getRevisedLifetimeCount(), getRevisedMaxKeepAliveCount() });
     }
     
-    public Object b(com.galbevo.ua.typedictionary.h field)
+    public Object getField(FieldSpecification field)
     {
       if (CreateSubscriptionResponse.Fields.ResponseHeader.equals(field)) {
-        return cOR();
+        return getResponseHeader();
       }
       if (CreateSubscriptionResponse.Fields.SubscriptionId.equals(field)) {
         return getSubscriptionId();
       }
       if (CreateSubscriptionResponse.Fields.RevisedPublishingInterval.equals(field)) {
-        return cYH();
+        return getRevisedPublishingInterval();
       }
       if (CreateSubscriptionResponse.Fields.RevisedLifetimeCount.equals(field)) {
-        return cYI();
+        return getRevisedLifetimeCount();
       }
       if (CreateSubscriptionResponse.Fields.RevisedMaxKeepAliveCount.equals(field)) {
-        return cYJ();
+        return getRevisedMaxKeepAliveCount();
       }
       // A null or foreign field matches no branch and ends here.
       throw new IllegalArgumentException("Unknown field: " + field);
@@ -257,43 +265,43 @@ public class CreateSubscriptionResponse extends com.galbevo.ua.stack.utils.b imp
      * A value of the wrong type throws ClassCastException before any field changes. A null value
      * is accepted and clears that field.
      */
-    public a ar(com.galbevo.ua.typedictionary.h field, Object value)
+    public Builder setField(FieldSpecification field, Object value)
     {
       if (CreateSubscriptionResponse.Fields.ResponseHeader.equals(field))
       {
-        m((ResponseHeader)value);
+        setResponseHeader((ResponseHeader) value);
         return this;
       }
       if (CreateSubscriptionResponse.Fields.SubscriptionId.equals(field))
       {
-        aM((com.galbevo.ua.stack.b.r)value);
+        setSubscriptionId((UnsignedInt) value);
         return this;
       }
       if (CreateSubscriptionResponse.Fields.RevisedPublishingInterval.equals(field))
       {
-        r((Double)value);
+        setRevisedPublishingInterval((Double) value);
         return this;
       }
       if (CreateSubscriptionResponse.Fields.RevisedLifetimeCount.equals(field))
       {
-        aN((com.galbevo.ua.stack.b.r)value);
+        setRevisedLifetimeCount((UnsignedInt) value);
         return this;
       }
       if (CreateSubscriptionResponse.Fields.RevisedMaxKeepAliveCount.equals(field))
       {
-        aO((com.galbevo.ua.stack.b.r)value);
+        setRevisedMaxKeepAliveCount((UnsignedInt) value);
         return this;
       }
       throw new IllegalArgumentException("Unknown field: " + field);
     }
     
     /**
-     * super.cQX() resolves to the parent's method, not the override below, so there is no
+     * super.reset() resolves to the parent's method, not the override below, so there is no
      * recursion. The builder is returned for chaining.
      */
-    public a cYN()
+    public Builder reset()
     {
-      super.cQX();
+      super.reset();
       this.dda = null;
       this.dgE = null;
       this.dhe = null;
@@ -302,68 +310,52 @@ public class CreateSubscriptionResponse extends com.galbevo.ua.stack.utils.b imp
       return this;
     }
     
-    public StructureSpecification cPn()
+    public StructureSpecification getStructureSpecification()
     {
       return CreateSubscriptionResponse.dcS;
     }
     
-    public CreateSubscriptionResponse cYO()
+    public CreateSubscriptionResponse build()
     {
       // The new instance holds the same field objects the builder holds. Later setter calls on the
       // builder do not change it.
       return new CreateSubscriptionResponse(this.dda, this.dgE, this.dhe, this.dhf, this.dhg);
     }
     
-    public com.galbevo.ua.stack.utils.b.a cQX()
-    {
-      return cYN();
-    }
     
-    public com.galbevo.ua.stack.b.p.a b(com.galbevo.ua.typedictionary.h field, Object value)
-    {
-      return ar(field, value);
-    }
     
-    public com.galbevo.ua.stack.b.p.a cPs()
-    {
-      return cYN();
-    }
     
-    public com.galbevo.ua.stack.b.p cPr()
-    {
-      return cYO();
-    }
   }
   
   // Describes the fields, encodings and type of this structure and registers it
   static
   {
-    StructureSpecification.a builder = StructureSpecification.fPr();
+    StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
     // Fields are added in enum declaration order. Keep this in step with the enum, cPq, equals,
     // hashCode and the constructor argument order.
-    builder.e(Fields.ResponseHeader);
-    builder.e(Fields.SubscriptionId);
-    builder.e(Fields.RevisedPublishingInterval);
-    builder.e(Fields.RevisedLifetimeCount);
-    builder.e(Fields.RevisedMaxKeepAliveCount);
+    builder.addField(Fields.ResponseHeader);
+    builder.addField(Fields.SubscriptionId);
+    builder.addField(Fields.RevisedPublishingInterval);
+    builder.addField(Fields.RevisedLifetimeCount);
+    builder.addField(Fields.RevisedMaxKeepAliveCount);
     // These take the same ap ids as the deprecated constants: aiQ matches getBinaryEncodeId, aiP
     // matches getXmlEncodeId, aiO matches getJsonEncodeId and jn matches getTypeId. Change both
     // places together.
-    builder.F(ap.aiQ);
-    builder.H(ap.aiP);
-    builder.G(ap.aiO);
-    builder.B(ap.jn);
-    builder.E(ap.km);
-    builder.jr("CreateSubscriptionResponse");
-    builder.M(CreateSubscriptionResponse.class);
-    builder.a(StructureSpecification.StructureType.NORMAL);
+    builder.setBinaryEncodeId(Identifiers.CreateSubscriptionResponse_Encoding_DefaultBinary);
+    builder.setXmlEncodeId(Identifiers.CreateSubscriptionResponse_Encoding_DefaultXml);
+    builder.setJsonEncodeId(Identifiers.CreateSubscriptionResponse_Encoding_DefaultJson);
+    builder.setTypeId(Identifiers.CreateSubscriptionResponse);
+    builder.addSubtypeId(Identifiers.Structure);
+    builder.setName("CreateSubscriptionResponse");
+    builder.setJavaClass(CreateSubscriptionResponse.class);
+    builder.setStructureType(StructureSpecification.StructureType.NORMAL);
     // Registers the builder factory with the specification, so code holding only dcS can create an
     // empty builder for this type.
-    builder.c(a::new);
-    dcS = builder.fPm();
+    builder.setInstanceSupplier(Builder::new);
+    dcS = builder.build();
     
     // Runs after dcS is assigned. Registering earlier would pass a null specification.
-    com.galbevo.ua.u.a(CreateSubscriptionResponse.class, dcS);
+    TypeDictionaryRegistry.register(CreateSubscriptionResponse.class, dcS);
   }
   
   /**
@@ -371,7 +363,7 @@ public class CreateSubscriptionResponse extends com.galbevo.ua.stack.utils.b imp
    */
   public CreateSubscriptionResponse() {}
   
-  public CreateSubscriptionResponse(ResponseHeader responseHeader, com.galbevo.ua.stack.b.r subscriptionId, Double revisedPublishingInterval, com.galbevo.ua.stack.b.r revisedLifetimeCount, com.galbevo.ua.stack.b.r revisedMaxKeepAliveCount)
+  public CreateSubscriptionResponse(ResponseHeader responseHeader, UnsignedInt subscriptionId, Double revisedPublishingInterval, UnsignedInt revisedLifetimeCount, UnsignedInt revisedMaxKeepAliveCount)
   {
     this.dda = responseHeader;
     this.dgE = subscriptionId;
@@ -380,67 +372,67 @@ public class CreateSubscriptionResponse extends com.galbevo.ua.stack.utils.b imp
     this.dhg = revisedMaxKeepAliveCount;
   }
   
-  public ResponseHeader cOR()
+  public ResponseHeader getResponseHeader()
   {
     return this.dda;
   }
   
-  public void a(ResponseHeader responseHeader)
+  public void setResponseHeader(ResponseHeader responseHeader)
   {
     this.dda = responseHeader;
   }
   
-  public com.galbevo.ua.stack.b.r getSubscriptionId()
+  public UnsignedInt getSubscriptionId()
   {
     return this.dgE;
   }
   
-  public void setSubscriptionId(com.galbevo.ua.stack.b.r subscriptionId)
+  public void setSubscriptionId(UnsignedInt subscriptionId)
   {
     this.dgE = subscriptionId;
   }
   
-  public Double cYH()
+  public Double getRevisedPublishingInterval()
   {
     return this.dhe;
   }
   
-  public void q(Double revisedPublishingInterval)
+  public void setRevisedPublishingInterval(Double revisedPublishingInterval)
   {
     this.dhe = revisedPublishingInterval;
   }
   
-  public com.galbevo.ua.stack.b.r cYI()
+  public UnsignedInt getRevisedLifetimeCount()
   {
     return this.dhf;
   }
   
-  public void aK(com.galbevo.ua.stack.b.r revisedLifetimeCount)
+  public void setRevisedLifetimeCount(UnsignedInt revisedLifetimeCount)
   {
     this.dhf = revisedLifetimeCount;
   }
   
-  public com.galbevo.ua.stack.b.r cYJ()
+  public UnsignedInt getRevisedMaxKeepAliveCount()
   {
     return this.dhg;
   }
   
-  public void aL(com.galbevo.ua.stack.b.r revisedMaxKeepAliveCount)
+  public void setRevisedMaxKeepAliveCount(UnsignedInt revisedMaxKeepAliveCount)
   {
     this.dhg = revisedMaxKeepAliveCount;
   }
   
-  public CreateSubscriptionResponse cYK()
+  public CreateSubscriptionResponse copy()
   {
-    // super.cQU() is the parent's method, not the override at 557, so this does not recurse. The
+    // super.copy() is the parent's method, not the override at 557, so this does not recurse. The
     // cast requires the parent to return an instance of this class.
-    CreateSubscriptionResponse result = (CreateSubscriptionResponse)super.cQU();
-    // Each field is replaced by the result of Z.i instead of keeping what super.cQU() left.
-    result.dda = com.galbevo.ua.Z.i(this.dda);
-    result.dgE = com.galbevo.ua.Z.i(this.dgE);
-    result.dhe = com.galbevo.ua.Z.i(this.dhe);
-    result.dhf = com.galbevo.ua.Z.i(this.dhf);
-    result.dhg = com.galbevo.ua.Z.i(this.dhg);
+    CreateSubscriptionResponse result = (CreateSubscriptionResponse)super.copy();
+    // Each field is replaced by the result of Z.i instead of keeping what super.copy() left.
+    result.dda = ValueUtils.cloneValue(this.dda);
+    result.dgE = ValueUtils.cloneValue(this.dgE);
+    result.dhe = ValueUtils.cloneValue(this.dhe);
+    result.dhf = ValueUtils.cloneValue(this.dhf);
+    result.dhg = ValueUtils.cloneValue(this.dhg);
     return result;
   }
   
@@ -456,19 +448,19 @@ public class CreateSubscriptionResponse extends com.galbevo.ua.stack.utils.b imp
       return false;
     }
     CreateSubscriptionResponse b = (CreateSubscriptionResponse)other;
-    if (!com.galbevo.ua.Z.a(cOR(), b.cOR())) {
+    if (!ValueUtils.valuesEqual(getResponseHeader(), b.getResponseHeader())) {
       return false;
     }
-    if (!com.galbevo.ua.Z.a(getSubscriptionId(), b.getSubscriptionId())) {
+    if (!ValueUtils.valuesEqual(getSubscriptionId(), b.getSubscriptionId())) {
       return false;
     }
-    if (!com.galbevo.ua.Z.a(cYH(), b.cYH())) {
+    if (!ValueUtils.valuesEqual(getRevisedPublishingInterval(), b.getRevisedPublishingInterval())) {
       return false;
     }
-    if (!com.galbevo.ua.Z.a(cYI(), b.cYI())) {
+    if (!ValueUtils.valuesEqual(getRevisedLifetimeCount(), b.getRevisedLifetimeCount())) {
       return false;
     }
-    if (!com.galbevo.ua.Z.a(cYJ(), b.cYJ())) {
+    if (!ValueUtils.valuesEqual(getRevisedMaxKeepAliveCount(), b.getRevisedMaxKeepAliveCount())) {
       return false;
     }
     return true;
@@ -477,7 +469,7 @@ public class CreateSubscriptionResponse extends com.galbevo.ua.stack.utils.b imp
   public int hashCode()
   {
     // Hashes the same fields that equals compares, in the same order.
-    return com.galbevo.ua.Z.c(new Object[] { cOR(), getSubscriptionId(), cYH(), cYI(), cYJ() });
+    return ValueUtils.hash(new Object[] { getResponseHeader(), getSubscriptionId(), getRevisedPublishingInterval(), getRevisedLifetimeCount(), getRevisedMaxKeepAliveCount() });
   }
   
   public void clear()
@@ -492,25 +484,25 @@ public class CreateSubscriptionResponse extends com.galbevo.ua.stack.utils.b imp
   }
   
   @Deprecated
-  public com.galbevo.ua.stack.b.g getBinaryEncodeId()
+  public ExpandedNodeId getBinaryEncodeId()
   {
     return dcO;
   }
   
   @Deprecated
-  public com.galbevo.ua.stack.b.g getXmlEncodeId()
+  public ExpandedNodeId getXmlEncodeId()
   {
     return dcP;
   }
   
   @Deprecated
-  public com.galbevo.ua.stack.b.g getJsonEncodeId()
+  public ExpandedNodeId getJsonEncodeId()
   {
     return dcQ;
   }
   
   @Deprecated
-  public com.galbevo.ua.stack.b.g getTypeId()
+  public ExpandedNodeId getTypeId()
   {
     return dcR;
   }
@@ -519,45 +511,45 @@ public class CreateSubscriptionResponse extends com.galbevo.ua.stack.utils.b imp
    * LinkedHashMap keeps the declaration order. The map holds the values read at call time and does
    * not follow later setter calls. Entries may be null, and callers cannot modify the map.
    */
-  public Map<com.galbevo.ua.typedictionary.h, Object> cPq()
+  public Map<FieldSpecification, Object> getFieldValues()
   {
-    Map<com.galbevo.ua.typedictionary.h, Object> map = new LinkedHashMap<>();
+    Map<FieldSpecification, Object> map = new LinkedHashMap<>();
     
-    map.put(Fields.ResponseHeader, cOR());
+    map.put(Fields.ResponseHeader, getResponseHeader());
     map.put(Fields.SubscriptionId, getSubscriptionId());
-    map.put(Fields.RevisedPublishingInterval, cYH());
-    map.put(Fields.RevisedLifetimeCount, cYI());
-    map.put(Fields.RevisedMaxKeepAliveCount, cYJ());
+    map.put(Fields.RevisedPublishingInterval, getRevisedPublishingInterval());
+    map.put(Fields.RevisedLifetimeCount, getRevisedLifetimeCount());
+    map.put(Fields.RevisedMaxKeepAliveCount, getRevisedMaxKeepAliveCount());
     
     return Collections.unmodifiableMap(map);
   }
   
-  public StructureSpecification cPn()
+  public StructureSpecification getStructureSpecification()
   {
     return dcS;
   }
   
-  public static a cYL()
+  public static Builder builder()
   {
-    return new a();
+    return new Builder();
   }
   
-  public Object b(com.galbevo.ua.typedictionary.h field)
+  public Object getField(FieldSpecification field)
   {
     if (Fields.ResponseHeader.equals(field)) {
-      return cOR();
+      return getResponseHeader();
     }
     if (Fields.SubscriptionId.equals(field)) {
       return getSubscriptionId();
     }
     if (Fields.RevisedPublishingInterval.equals(field)) {
-      return cYH();
+      return getRevisedPublishingInterval();
     }
     if (Fields.RevisedLifetimeCount.equals(field)) {
-      return cYI();
+      return getRevisedLifetimeCount();
     }
     if (Fields.RevisedMaxKeepAliveCount.equals(field)) {
-      return cYJ();
+      return getRevisedMaxKeepAliveCount();
     }
     throw new IllegalArgumentException("Unknown field: " + field);
   }
@@ -566,31 +558,31 @@ public class CreateSubscriptionResponse extends com.galbevo.ua.stack.utils.b imp
    * As with the builder, a wrong value type throws ClassCastException and an unknown or null field
    * throws IllegalArgumentException.
    */
-  public void a(com.galbevo.ua.typedictionary.h field, Object value)
+  public void setField(FieldSpecification field, Object value)
   {
     if (Fields.ResponseHeader.equals(field))
     {
-      a((ResponseHeader)value);
+      setResponseHeader((ResponseHeader) value);
       return;
     }
     if (Fields.SubscriptionId.equals(field))
     {
-      setSubscriptionId((com.galbevo.ua.stack.b.r)value);
+      setSubscriptionId((UnsignedInt)value);
       return;
     }
     if (Fields.RevisedPublishingInterval.equals(field))
     {
-      q((Double)value);
+      setRevisedPublishingInterval((Double) value);
       return;
     }
     if (Fields.RevisedLifetimeCount.equals(field))
     {
-      aK((com.galbevo.ua.stack.b.r)value);
+      setRevisedLifetimeCount((UnsignedInt) value);
       return;
     }
     if (Fields.RevisedMaxKeepAliveCount.equals(field))
     {
-      aL((com.galbevo.ua.stack.b.r)value);
+      setRevisedMaxKeepAliveCount((UnsignedInt) value);
       return;
     }
     throw new IllegalArgumentException("Unknown field: " + field);
@@ -600,37 +592,25 @@ public class CreateSubscriptionResponse extends com.galbevo.ua.stack.utils.b imp
    * Returns a builder prefilled with Z.i of each current field, so building from it yields an
    * instance equal to this one only if Z.i preserves equality.
    */
-  public a cYM()
+  public Builder toBuilder()
   {
-    a builder = cYL();
-    builder.m(com.galbevo.ua.Z.i(cOR()));
-    builder.aM(com.galbevo.ua.Z.i(getSubscriptionId()));
-    builder.r(com.galbevo.ua.Z.i(cYH()));
-    builder.aN(com.galbevo.ua.Z.i(cYI()));
-    builder.aO(com.galbevo.ua.Z.i(cYJ()));
+    Builder builder = builder();
+    builder.setResponseHeader(ValueUtils.cloneValue(getResponseHeader()));
+    builder.setSubscriptionId(ValueUtils.cloneValue(getSubscriptionId()));
+    builder.setRevisedPublishingInterval(ValueUtils.cloneValue(getRevisedPublishingInterval()));
+    builder.setRevisedLifetimeCount(ValueUtils.cloneValue(getRevisedLifetimeCount()));
+    builder.setRevisedMaxKeepAliveCount(ValueUtils.cloneValue(getRevisedMaxKeepAliveCount()));
     return builder;
   }
   
-  public com.galbevo.ua.stack.utils.b cQU()
-  {
-    return cYK();
-  }
   
-  public com.galbevo.ua.stack.b.p.a cPo()
-  {
-    return cYM();
-  }
   
-  public com.galbevo.ua.stack.b.p cPm()
-  {
-    return cYK();
-  }
   
   /**
    * Never throws CloneNotSupportedException despite the declaration, because it delegates to cYK.
    */
   public Object clone() throws CloneNotSupportedException
   {
-    return cYK();
+    return copy();
   }
 }

@@ -1,8 +1,14 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.util.Collections;
@@ -12,96 +18,91 @@ import java.util.Map;
 /**
  * <p>DataChangeFilter complex type.</p>
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=722")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=722")
 public class DataChangeFilter extends MonitoringFilter {
 	/**
 	 * The four deprecated ids below are the same nodes the static block passes to the structure
 	 * specification, each converted with cR().
 	 */
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcO = ap.IN
-			.cR();
+	public static final ExpandedNodeId dcO = Identifiers.DataChangeFilter_Encoding_DefaultBinary.getExpandedNodeId();
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcP = ap.IL
-			.cR();
+	public static final ExpandedNodeId dcP = Identifiers.DataChangeFilter_Encoding_DefaultXml.getExpandedNodeId();
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcQ = ap.IM
-			.cR();
+	public static final ExpandedNodeId dcQ = Identifiers.DataChangeFilter_Encoding_DefaultJson.getExpandedNodeId();
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcR = ap.fO
-			.cR();
+	public static final ExpandedNodeId dcR = Identifiers.DataChangeFilter.getExpandedNodeId();
 	public static final StructureSpecification dcS;
 
 	static {
 		// Builds the structure specification once, at class load. The order of the e(...) calls
 		// fixes the field order, and cPq repeats that order.
-		StructureSpecification.a dictBuilder = StructureSpecification
-				.fPr();
-		dictBuilder.e(DataChangeFilter.Fields.Trigger);
-		dictBuilder.e(DataChangeFilter.Fields.DeadbandType);
-		dictBuilder.e(DataChangeFilter.Fields.DeadbandValue);
+		StructureSpecification.StructureSpecificationBuilder dictBuilder = StructureSpecification.newBuilder();
+		dictBuilder.addField(DataChangeFilter.Fields.Trigger);
+		dictBuilder.addField(DataChangeFilter.Fields.DeadbandType);
+		dictBuilder.addField(DataChangeFilter.Fields.DeadbandValue);
 		// F, H, G and B receive the nodes behind dcO, dcP, dcQ and dcR. The deprecated getters and
 		// the specification therefore name the same ids.
-		dictBuilder.F(ap.IN);
-		dictBuilder.H(ap.IL);
-		dictBuilder.G(ap.IM);
-		dictBuilder.B(ap.fO);
-		dictBuilder.E(ap.nW);
-		dictBuilder.E(ap.km);
-		dictBuilder.jr("DataChangeFilter");
-		dictBuilder.M(DataChangeFilter.class);
-		dictBuilder.a(StructureSpecification.StructureType.NORMAL);
+		dictBuilder.setBinaryEncodeId(Identifiers.DataChangeFilter_Encoding_DefaultBinary);
+		dictBuilder.setXmlEncodeId(Identifiers.DataChangeFilter_Encoding_DefaultXml);
+		dictBuilder.setJsonEncodeId(Identifiers.DataChangeFilter_Encoding_DefaultJson);
+		dictBuilder.setTypeId(Identifiers.DataChangeFilter);
+		dictBuilder.addSubtypeId(Identifiers.MonitoringFilter);
+		dictBuilder.addSubtypeId(Identifiers.Structure);
+		dictBuilder.setName("DataChangeFilter");
+		dictBuilder.setJavaClass(DataChangeFilter.class);
+		dictBuilder.setStructureType(StructureSpecification.StructureType.NORMAL);
 		// The builder constructor is protected. This method reference can reach it because it is
 		// created inside the enclosing class.
-		dictBuilder.c(DataChangeFilter.a::new);
-		dcS = dictBuilder.fPm();
+		dictBuilder.setInstanceSupplier(DataChangeFilter.Builder::new);
+		dcS = dictBuilder.build();
 		// Registration runs only after fPm() has produced dcS, so the class is registered with the
 		// finished specification.
-		com.galbevo.ua.u.a(DataChangeFilter.class, dcS);
+		TypeDictionaryRegistry.register(DataChangeFilter.class, dcS);
 	}
 
-	public static enum Fields implements com.galbevo.ua.typedictionary.h {
+	public static enum Fields implements FieldSpecification {
 		/**
 		 * DataChangeTrigger trigger;
 		 */
-		Trigger("Trigger", DataChangeTrigger.class, false, ap.nR, -1, null, false),
-		DeadbandType("DeadbandType", com.galbevo.ua.stack.b.r.class, false, ap.iX, -1, null, false),
+		Trigger("Trigger", DataChangeTrigger.class, false, Identifiers.DataChangeTrigger, -1, null, false),
+		DeadbandType("DeadbandType", UnsignedInt.class, false, Identifiers.UInt32, -1, null, false),
 		/**
 		 * Double deadbandValue;
 		 */
-		DeadbandValue("DeadbandValue", Double.class, false, ap.kF, -1, null, false);
+		DeadbandValue("DeadbandValue", Double.class, false, Identifiers.Double, -1, null, false);
 
 		/**
 		 * Built once per constant in the constructor. Every getter below delegates to it.
 		 */
-		private final com.galbevo.ua.typedictionary.h fieldSpec;
+		private final FieldSpecification fieldSpec;
 
-		Fields(String name, Class<?> javaClass, boolean optional, at dataTypeId, int valueRank, ai arrayDimensions, boolean allowSubTypes) {
-			com.galbevo.ua.typedictionary.h.a builder = com.galbevo.ua.typedictionary.h.fOW();
-			builder.jn(name);
-			builder.J(javaClass);
-			builder.bK(optional);
-			builder.x(dataTypeId);
-			builder.ey(valueRank);
-			builder.b(arrayDimensions);
-			builder.bJ(allowSubTypes);
-			fieldSpec = builder.fOY();
+		Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
+			FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
+			builder.setName(name);
+			builder.setJavaClass(javaClass);
+			builder.setOptional(optional);
+			builder.setDataTypeId(dataTypeId);
+			builder.setValueRank(valueRank);
+			builder.setArrayDimensions(arrayDimensions);
+			builder.setAllowSubTypes(allowSubTypes);
+			fieldSpec = builder.build();
 		}
 
 		@Deprecated
-		public com.galbevo.ua.typedictionary.h getSpecification() {
+		public FieldSpecification getSpecification() {
 			// Each constant implements h itself, so the constant is returned as its own
 			// specification.
 			return this;
 		}
 
 		@Override
-		public ai getArrayDimensions() {
+		public ArrayDimensions getArrayDimensions() {
 			return fieldSpec.getArrayDimensions();
 		}
 
 		@Override
-		public at getDataTypeId() {
+		public NodeId getDataTypeId() {
 			return fieldSpec.getDataTypeId();
 		}
 
@@ -150,7 +151,7 @@ public class DataChangeFilter extends MonitoringFilter {
 	 * All three fields stay null until set, and clear() puts them back to null.
 	 */
 	private DataChangeTrigger trigger;
-	private com.galbevo.ua.stack.b.r deadbandType;
+	private UnsignedInt deadbandType;
 	private Double deadbandValue;
 
 	/**
@@ -163,48 +164,47 @@ public class DataChangeFilter extends MonitoringFilter {
 	 * Constructs and initializes all the fields of a DataChangeFilter
 	 * structure.
 	 */
-	public DataChangeFilter(DataChangeTrigger trigger, com.galbevo.ua.stack.b.r deadbandType,
+	public DataChangeFilter(DataChangeTrigger trigger, UnsignedInt deadbandType,
 			Double deadbandValue) {
 		this.trigger = trigger;
 		this.deadbandType = deadbandType;
 		this.deadbandValue = deadbandValue;
 	}
 
-	public DataChangeTrigger cYY() {
+	public DataChangeTrigger getTrigger() {
 		return trigger;
 	}
 
-	public void a(DataChangeTrigger trigger) {
+	public void setTrigger(DataChangeTrigger trigger) {
 		this.trigger = trigger;
 	}
 
-	public com.galbevo.ua.stack.b.r cYZ() {
+	public UnsignedInt getDeadbandType() {
 		return deadbandType;
 	}
 
-	public void aP(com.galbevo.ua.stack.b.r deadbandType) {
+	public void setDeadbandType(UnsignedInt deadbandType) {
 		this.deadbandType = deadbandType;
 	}
 
-	public Double cZa() {
+	public Double getDeadbandValue() {
 		return deadbandValue;
 	}
 
-	public void s(Double deadbandValue) {
+	public void setDeadbandValue(Double deadbandValue) {
 		this.deadbandValue = deadbandValue;
 	}
 
 	/**
 	 * Returns a copy of this structure with copies of all field values.
 	 */
-	public DataChangeFilter cZb() {
+	public DataChangeFilter copy() {
 		// The cast relies on the inherited cSr returning an instance of this runtime class.
 		// Anything else fails with ClassCastException.
-		DataChangeFilter copyValue = (DataChangeFilter) super
-				.cSr();
-		copyValue.trigger = com.galbevo.ua.Z.i(trigger);
-		copyValue.deadbandType = com.galbevo.ua.Z.i(deadbandType);
-		copyValue.deadbandValue = com.galbevo.ua.Z.i(deadbandValue);
+		DataChangeFilter copyValue = (DataChangeFilter) super.asMonitoringFilter();
+		copyValue.trigger = ValueUtils.cloneValue(trigger);
+		copyValue.deadbandType = ValueUtils.cloneValue(deadbandType);
+		copyValue.deadbandValue = ValueUtils.cloneValue(deadbandValue);
 		return copyValue;
 	}
 
@@ -225,13 +225,13 @@ public class DataChangeFilter extends MonitoringFilter {
 
 		// Compares the same three getters that hashCode combines, so equal objects get equal hash
 		// codes.
-		if (!com.galbevo.ua.Z.a(cYY(), other.cYY())) {
+		if (!ValueUtils.valuesEqual(getTrigger(), other.getTrigger())) {
 			return false;
 		}
-		if (!com.galbevo.ua.Z.a(cYZ(), other.cYZ())) {
+		if (!ValueUtils.valuesEqual(getDeadbandType(), other.getDeadbandType())) {
 			return false;
 		}
-		if (!com.galbevo.ua.Z.a(cZa(), other.cZa())) {
+		if (!ValueUtils.valuesEqual(getDeadbandValue(), other.getDeadbandValue())) {
 			return false;
 		}
 
@@ -240,8 +240,8 @@ public class DataChangeFilter extends MonitoringFilter {
 
 	@Override
 	public int hashCode() {
-		return com.galbevo.ua.Z.c(cYY(), cYZ(),
-				cZa());
+		return ValueUtils.hash(getTrigger(), getDeadbandType(),
+				getDeadbandValue());
 	}
 
 	/**
@@ -258,81 +258,81 @@ public class DataChangeFilter extends MonitoringFilter {
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getBinaryEncodeId() {
+	public ExpandedNodeId getBinaryEncodeId() {
 		return dcO;
 	}
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getXmlEncodeId() {
+	public ExpandedNodeId getXmlEncodeId() {
 		return dcP;
 	}
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getJsonEncodeId() {
+	public ExpandedNodeId getJsonEncodeId() {
 		return dcQ;
 	}
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getTypeId() {
+	public ExpandedNodeId getTypeId() {
 		return dcR;
 	}
 
 	@Override
-	public Map<com.galbevo.ua.typedictionary.h, Object> cPq() {
+	public Map<FieldSpecification, Object> getFieldValues() {
 		// LinkedHashMap keeps the specification's field order. The unmodifiable view rejects put,
 		// but its values are the current field references.
-		Map<com.galbevo.ua.typedictionary.h, Object> values = new LinkedHashMap<>();
-		values.put(Fields.Trigger, cYY());
-		values.put(Fields.DeadbandType, cYZ());
-		values.put(Fields.DeadbandValue, cZa());
+		Map<FieldSpecification, Object> values = new LinkedHashMap<>();
+		values.put(Fields.Trigger, getTrigger());
+		values.put(Fields.DeadbandType, getDeadbandType());
+		values.put(Fields.DeadbandValue, getDeadbandValue());
 		return Collections.unmodifiableMap(values);
 	}
 
 	@Override
-	public StructureSpecification cPn() {
+	public StructureSpecification getSpecification() {
 		return dcS;
 	}
 
 	/**
 	 * Creates an empty builder.
 	 */
-	public static DataChangeFilter.a cZc() {
-		return new DataChangeFilter.a();
+	public static DataChangeFilter.Builder builder() {
+		return new DataChangeFilter.Builder();
 	}
 
 	@Override
-	public Object b(com.galbevo.ua.typedictionary.h field) {
+	public Object get(FieldSpecification field) {
 		// Only the three Fields constants are recognised. Any other h, including null, reaches the
 		// IllegalArgumentException.
 		if (Fields.Trigger.equals(field)) {
-			return cYY();
+			return getTrigger();
 		}
 		if (Fields.DeadbandType.equals(field)) {
-			return cYZ();
+			return getDeadbandType();
 		}
 		if (Fields.DeadbandValue.equals(field)) {
-			return cZa();
+			return getDeadbandValue();
 		}
 		throw new IllegalArgumentException("Unknown field: " + field); 
 	}
 
 	@Override
-	public void a(com.galbevo.ua.typedictionary.h field, Object value) {
+	public void set(FieldSpecification field, Object value) {
 		if (Fields.Trigger.equals(field)) {
 			// A value of the wrong type fails here with ClassCastException. A null value passes
 			// the cast and unsets the field.
-			a((DataChangeTrigger) value);
+			setTrigger((DataChangeTrigger) value);
 			return;
 		}
 		if (Fields.DeadbandType.equals(field)) {
-			aP((com.galbevo.ua.stack.b.r) value);
+			setDeadbandType((UnsignedInt) value);
 			return;
 		}
 		if (Fields.DeadbandValue.equals(field)) {
-			s((Double) value);
+			setDeadbandValue((Double) value);
 			return;
 		}
 		throw new IllegalArgumentException("Unknown field: " + field); 
@@ -341,11 +341,11 @@ public class DataChangeFilter extends MonitoringFilter {
 	/**
 	 * Returns a builder initialized with copies of this structure's values.
 	 */
-	public DataChangeFilter.a cZd() {
-		DataChangeFilter.a builder = cZc();
-		builder.b(com.galbevo.ua.Z.i(cYY()));
-		builder.aQ(com.galbevo.ua.Z.i(cYZ()));
-		builder.t(com.galbevo.ua.Z.i(cZa()));
+	public DataChangeFilter.Builder toBuilder() {
+		DataChangeFilter.Builder builder = builder();
+		builder.setTrigger(ValueUtils.cloneValue(getTrigger()));
+		builder.setDeadbandType(ValueUtils.cloneValue(getDeadbandType()));
+		builder.setDeadbandValue(ValueUtils.cloneValue(getDeadbandValue()));
 		return builder;
 	}
 
@@ -354,29 +354,17 @@ public class DataChangeFilter extends MonitoringFilter {
 	 * the same way.
 	 */
 	@Override
-	public x.a cSq() {
-		return cZd();
+	public MonitoringFilter.Builder newBuilder() {
+		return toBuilder();
 	}
 
 	@Override
-	public x cSr() {
-		return cZb();
+	public MonitoringFilter asMonitoringFilter() {
+		return copy();
 	}
 
-	@Override
-	public com.galbevo.ua.stack.utils.b cQU() {
-		return cZb();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.b.p.a cPo() {
-		return cZd();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.b.p cPm() {
-		return cZb();
-	}
 
 	/**
 	 * Delegates to cZb, which declares no checked exception, so CloneNotSupportedException is not
@@ -384,44 +372,44 @@ public class DataChangeFilter extends MonitoringFilter {
 	 */
 	@Override
 	public Object clone() throws CloneNotSupportedException {
-		return cZb();
+		return copy();
 	}
 
 	/**
 	 * Mutable builder. Its protected constructor leaves cZc and cZd as the ways to obtain one
 	 * outside this package and its subclasses.
 	 */
-	public static class a extends MonitoringFilter.Builder {
+	public static class Builder extends MonitoringFilter.Builder {
 		private DataChangeTrigger trigger;
-		private com.galbevo.ua.stack.b.r deadbandType;
+		private UnsignedInt deadbandType;
 		private Double deadbandValue;
 
-		protected a() {
+		protected Builder() {
 		}
 
-		public DataChangeTrigger cYY() {
+		public DataChangeTrigger getTrigger() {
 			return trigger;
 		}
 
-		public DataChangeFilter.a b(DataChangeTrigger trigger) {
+		public DataChangeFilter.Builder setTrigger(DataChangeTrigger trigger) {
 			this.trigger = trigger;
 			return this;
 		}
 
-		public com.galbevo.ua.stack.b.r cYZ() {
+		public UnsignedInt getDeadbandType() {
 			return deadbandType;
 		}
 
-		public DataChangeFilter.a aQ(com.galbevo.ua.stack.b.r deadbandType) {
+		public DataChangeFilter.Builder setDeadbandType(UnsignedInt deadbandType) {
 			this.deadbandType = deadbandType;
 			return this;
 		}
 
-		public Double cZa() {
+		public Double getDeadbandValue() {
 			return deadbandValue;
 		}
 
-		public DataChangeFilter.a t(Double deadbandValue) {
+		public DataChangeFilter.Builder setDeadbandValue(Double deadbandValue) {
 			this.deadbandValue = deadbandValue;
 			return this;
 		}
@@ -437,14 +425,14 @@ public class DataChangeFilter extends MonitoringFilter {
 			if (getClass() != obj.getClass()) {
 				return false;
 			}
-			DataChangeFilter.a other = (DataChangeFilter.a) obj;
-			if (!com.galbevo.ua.Z.a(cYY(), other.cYY())) {
+			DataChangeFilter.Builder other = (DataChangeFilter.Builder) obj;
+			if (!ValueUtils.valuesEqual(getTrigger(), other.getTrigger())) {
 				return false;
 			}
-			if (!com.galbevo.ua.Z.a(cYZ(), other.cYZ())) {
+			if (!ValueUtils.valuesEqual(getDeadbandType(), other.getDeadbandType())) {
 				return false;
 			}
-			if (!com.galbevo.ua.Z.a(cZa(), other.cZa())) {
+			if (!ValueUtils.valuesEqual(getDeadbandValue(), other.getDeadbandValue())) {
 				return false;
 			}
 			return true;
@@ -452,20 +440,20 @@ public class DataChangeFilter extends MonitoringFilter {
 
 		@Override
 		public int hashCode() {
-			return com.galbevo.ua.Z.c(cYY(), cYZ(),
-					cZa());
+			return ValueUtils.hash(getTrigger(), getDeadbandType(),
+					getDeadbandValue());
 		}
 
 		@Override
-		public Object b(com.galbevo.ua.typedictionary.h field) {
+		public Object get(FieldSpecification field) {
 			if (Fields.Trigger.equals(field)) {
-				return cYY();
+				return getTrigger();
 			}
 			if (Fields.DeadbandType.equals(field)) {
-				return cYZ();
+				return getDeadbandType();
 			}
 			if (Fields.DeadbandValue.equals(field)) {
-				return cZa();
+				return getDeadbandValue();
 			}
 			throw new IllegalArgumentException("Unknown field: " + field); 
 		}
@@ -473,17 +461,17 @@ public class DataChangeFilter extends MonitoringFilter {
 		/**
 		 * Sets the value of the given field and returns this builder.
 		 */
-		public DataChangeFilter.a at(com.galbevo.ua.typedictionary.h field, Object value) {
+		public DataChangeFilter.Builder setField(FieldSpecification field, Object value) {
 			if (Fields.Trigger.equals(field)) {
-				b((DataChangeTrigger) value);
+				setTrigger((DataChangeTrigger) value);
 				return this;
 			}
 			if (Fields.DeadbandType.equals(field)) {
-				aQ((com.galbevo.ua.stack.b.r) value);
+				setDeadbandType((UnsignedInt) value);
 				return this;
 			}
 			if (Fields.DeadbandValue.equals(field)) {
-				t((Double) value);
+				setDeadbandValue((Double) value);
 				return this;
 			}
 			throw new IllegalArgumentException("Unknown field: " + field); 
@@ -492,9 +480,9 @@ public class DataChangeFilter extends MonitoringFilter {
 		/**
 		 * Resets all values of this builder.
 		 */
-		public DataChangeFilter.a cZe() {
+		public DataChangeFilter.Builder reset() {
 			// Inherited builder state is reset before this builder's own fields.
-			super.cSv();
+			super.selfBuilder();
 			trigger = null;
 			deadbandType = null;
 			deadbandValue = null;
@@ -502,14 +490,14 @@ public class DataChangeFilter extends MonitoringFilter {
 		}
 
 		@Override
-		public StructureSpecification cPn() {
+		public StructureSpecification getSpecification() {
 			return DataChangeFilter.dcS;
 		}
 
 		/**
 		 * Creates a DataChangeFilter from the values of this builder.
 		 */
-		public DataChangeFilter cZf() {
+		public DataChangeFilter build() {
 
 			// Passes the builder's current values as they are. Two builds from one builder produce
 			// instances that share the same field objects.
@@ -518,43 +506,23 @@ public class DataChangeFilter extends MonitoringFilter {
 		}
 
 		@Override
-		public x cSu() {
-			return cZf();
+		public MonitoringFilter createStructure() {
+			return build();
 		}
 
 		@Override
-		public x.a cSv() {
-			return cZe();
+		public MonitoringFilter.Builder selfBuilder() {
+			return reset();
 		}
 
 		/**
 		 * This override and b(field, value) both delegate to at, so they share its cast and
 		 * unknown-field behaviour.
 		 */
-		@Override
-		public x.a o(com.galbevo.ua.typedictionary.h field, Object value) {
-			return at(field, value);
-		}
 
-		@Override
-		public com.galbevo.ua.stack.utils.b.a cQX() {
-			return cZe();
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p.a b(com.galbevo.ua.typedictionary.h field, Object value) {
-			return at(field, value);
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p.a cPs() {
-			return cZe();
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p cPr() {
-			return cZf();
-		}
 	}
 
 }

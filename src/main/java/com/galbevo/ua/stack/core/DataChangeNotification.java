@@ -1,8 +1,14 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.util.Collections;
@@ -12,86 +18,81 @@ import java.util.Map;
 /**
  * <p>DataChangeNotification complex type.</p>
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=809")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=809")
 public class DataChangeNotification extends NotificationData {
 	/**
 	 * The four deprecated ids below are the same nodes the static block passes to the structure
 	 * specification, each converted with cR().
 	 */
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcO = ap.IG
-			.cR();
+	public static final ExpandedNodeId dcO = Identifiers.DataChangeNotification_Encoding_DefaultBinary.getExpandedNodeId();
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcP = ap.IE
-			.cR();
+	public static final ExpandedNodeId dcP = Identifiers.DataChangeNotification_Encoding_DefaultXml.getExpandedNodeId();
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcQ = ap.IF
-			.cR();
+	public static final ExpandedNodeId dcQ = Identifiers.DataChangeNotification_Encoding_DefaultJson.getExpandedNodeId();
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcR = ap.fM
-			.cR();
+	public static final ExpandedNodeId dcR = Identifiers.DataChangeNotification.getExpandedNodeId();
 	public static final StructureSpecification dcS;
 
 	static {
 		// Builds the structure specification once, at class load. The order of the e(...) calls
 		// fixes the field order that cPq repeats.
-		StructureSpecification.a dictBuilder = StructureSpecification
-				.fPr();
-		dictBuilder.e(DataChangeNotification.Fields.MonitoredItems);
-		dictBuilder.e(DataChangeNotification.Fields.DiagnosticInfos);
+		StructureSpecification.StructureSpecificationBuilder dictBuilder = StructureSpecification.newBuilder();
+		dictBuilder.addField(DataChangeNotification.Fields.MonitoredItems);
+		dictBuilder.addField(DataChangeNotification.Fields.DiagnosticInfos);
 		// F, H, G and B receive the nodes behind dcO, dcP, dcQ and dcR, so the deprecated getters
 		// and the specification agree.
-		dictBuilder.F(ap.IG);
-		dictBuilder.H(ap.IE);
-		dictBuilder.G(ap.IF);
-		dictBuilder.B(ap.fM);
-		dictBuilder.E(ap.jr);
-		dictBuilder.E(ap.km);
-		dictBuilder.jr("DataChangeNotification");
-		dictBuilder.M(DataChangeNotification.class);
-		dictBuilder.a(StructureSpecification.StructureType.NORMAL);
-		dictBuilder.c(DataChangeNotification.a::new);
-		dcS = dictBuilder.fPm();
-		com.galbevo.ua.u.a(DataChangeNotification.class, dcS);
+		dictBuilder.setBinaryEncodeId(Identifiers.DataChangeNotification_Encoding_DefaultBinary);
+		dictBuilder.setXmlEncodeId(Identifiers.DataChangeNotification_Encoding_DefaultXml);
+		dictBuilder.setJsonEncodeId(Identifiers.DataChangeNotification_Encoding_DefaultJson);
+		dictBuilder.setTypeId(Identifiers.DataChangeNotification);
+		dictBuilder.addSubtypeId(Identifiers.NotificationData);
+		dictBuilder.addSubtypeId(Identifiers.Structure);
+		dictBuilder.setName("DataChangeNotification");
+		dictBuilder.setJavaClass(DataChangeNotification.class);
+		dictBuilder.setStructureType(StructureSpecification.StructureType.NORMAL);
+		dictBuilder.setInstanceSupplier(DataChangeNotification.Builder::new);
+		dcS = dictBuilder.build();
+		TypeDictionaryRegistry.register(DataChangeNotification.class, dcS);
 	}
 
-	public static enum Fields implements com.galbevo.ua.typedictionary.h {
+	public static enum Fields implements FieldSpecification {
 		/**
 		 * MonitoredItemNotification[] monitoredItems;
 		 */
-		MonitoredItems("MonitoredItems", MonitoredItemNotification[].class, false, ap.nF, 1, ai.a(new long[]{0L}), false),
+		MonitoredItems("MonitoredItems", MonitoredItemNotification[].class, false, Identifiers.MonitoredItemNotification, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
 		/**
 		 * Like MonitoredItems, this field has value rank 1, which makes it a one-dimensional
 		 * array. Its single array dimension of 0 leaves the length unspecified, as in OPC UA.
 		 */
-		DiagnosticInfos("DiagnosticInfos", com.galbevo.ua.stack.b.e[].class, false, ap.lY, 1, ai.a(new long[]{0L}), false);
+		DiagnosticInfos("DiagnosticInfos", DiagnosticInfo[].class, false, Identifiers.DiagnosticInfo, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
 
-		private final com.galbevo.ua.typedictionary.h fieldSpec;
+		private final FieldSpecification fieldSpec;
 
-		Fields(String name, Class<?> javaClass, boolean optional, at dataTypeId, int valueRank, ai arrayDimensions, boolean allowSubTypes) {
-			com.galbevo.ua.typedictionary.h.a builder = com.galbevo.ua.typedictionary.h.fOW();
-			builder.jn(name);
-			builder.J(javaClass);
-			builder.bK(optional);
-			builder.x(dataTypeId);
-			builder.ey(valueRank);
-			builder.b(arrayDimensions);
-			builder.bJ(allowSubTypes);
-			fieldSpec = builder.fOY();
+		Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
+			FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
+			builder.setName(name);
+			builder.setJavaClass(javaClass);
+			builder.setOptional(optional);
+			builder.setDataTypeId(dataTypeId);
+			builder.setValueRank(valueRank);
+			builder.setArrayDimensions(arrayDimensions);
+			builder.setAllowSubTypes(allowSubTypes);
+			fieldSpec = builder.build();
 		}
 
 		@Deprecated
-		public com.galbevo.ua.typedictionary.h getSpecification() {
+		public FieldSpecification getSpecification() {
 			return this;
 		}
 
 		@Override
-		public ai getArrayDimensions() {
+		public ArrayDimensions getArrayDimensions() {
 			return fieldSpec.getArrayDimensions();
 		}
 
 		@Override
-		public at getDataTypeId() {
+		public NodeId getDataTypeId() {
 			return fieldSpec.getDataTypeId();
 		}
 
@@ -140,7 +141,7 @@ public class DataChangeNotification extends NotificationData {
 	 * Both arrays are null until set and again after clear().
 	 */
 	private MonitoredItemNotification[] monitoredItems;
-	private com.galbevo.ua.stack.b.e[] diagnosticInfos;
+	private DiagnosticInfo[] diagnosticInfos;
 
 	/**
 	 * Constructs a DataChangeNotification structure.
@@ -153,39 +154,38 @@ public class DataChangeNotification extends NotificationData {
 	 * DataChangeNotification structure.
 	 */
 	public DataChangeNotification(MonitoredItemNotification[] monitoredItems,
-			com.galbevo.ua.stack.b.e[] diagnosticInfos) {
+			DiagnosticInfo[] diagnosticInfos) {
 		// Stores the caller's array references without copying. Later changes to those arrays show
 		// through this object.
 		this.monitoredItems = monitoredItems;
 		this.diagnosticInfos = diagnosticInfos;
 	}
 
-	public MonitoredItemNotification[] cZg() {
+	public MonitoredItemNotification[] getMonitoredItems() {
 		return monitoredItems;
 	}
 
-	public void a(MonitoredItemNotification[] monitoredItems) {
+	public void setMonitoredItems(MonitoredItemNotification[] monitoredItems) {
 		this.monitoredItems = monitoredItems;
 	}
 
-	public com.galbevo.ua.stack.b.e[] cQZ() {
+	public DiagnosticInfo[] getDiagnosticInfos() {
 		return diagnosticInfos;
 	}
 
-	public void c(com.galbevo.ua.stack.b.e[] diagnosticInfos) {
+	public void setDiagnosticInfos(DiagnosticInfo[] diagnosticInfos) {
 		this.diagnosticInfos = diagnosticInfos;
 	}
 
 	/**
 	 * Returns a copy of this structure with copies of all field values.
 	 */
-	public DataChangeNotification cZh() {
+	public DataChangeNotification copy() {
 		// The cast relies on the inherited cZl returning an instance of this runtime class.
 		// Anything else fails with ClassCastException.
-		DataChangeNotification copyValue = (DataChangeNotification) super
-				.cZl();
-		copyValue.monitoredItems = com.galbevo.ua.Z.i(monitoredItems);
-		copyValue.diagnosticInfos = com.galbevo.ua.Z.i(diagnosticInfos);
+		DataChangeNotification copyValue = (DataChangeNotification) super.asNotificationData();
+		copyValue.monitoredItems = ValueUtils.cloneValue(monitoredItems);
+		copyValue.diagnosticInfos = ValueUtils.cloneValue(diagnosticInfos);
 		return copyValue;
 	}
 
@@ -206,10 +206,10 @@ public class DataChangeNotification extends NotificationData {
 
 		// Compares the same two getters that hashCode combines, so equal objects get equal hash
 		// codes.
-		if (!com.galbevo.ua.Z.a(cZg(), other.cZg())) {
+		if (!ValueUtils.valuesEqual(getMonitoredItems(), other.getMonitoredItems())) {
 			return false;
 		}
-		if (!com.galbevo.ua.Z.a(cQZ(), other.cQZ())) {
+		if (!ValueUtils.valuesEqual(getDiagnosticInfos(), other.getDiagnosticInfos())) {
 			return false;
 		}
 
@@ -218,7 +218,7 @@ public class DataChangeNotification extends NotificationData {
 
 	@Override
 	public int hashCode() {
-		return com.galbevo.ua.Z.c(cZg(), cQZ());
+		return ValueUtils.hash(getMonitoredItems(), getDiagnosticInfos());
 	}
 
 	/**
@@ -234,73 +234,73 @@ public class DataChangeNotification extends NotificationData {
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getBinaryEncodeId() {
+	public ExpandedNodeId getBinaryEncodeId() {
 		return dcO;
 	}
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getXmlEncodeId() {
+	public ExpandedNodeId getXmlEncodeId() {
 		return dcP;
 	}
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getJsonEncodeId() {
+	public ExpandedNodeId getJsonEncodeId() {
 		return dcQ;
 	}
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getTypeId() {
+	public ExpandedNodeId getTypeId() {
 		return dcR;
 	}
 
 	@Override
-	public Map<com.galbevo.ua.typedictionary.h, Object> cPq() {
+	public Map<FieldSpecification, Object> getFieldValues() {
 		// The map itself is unmodifiable, but it holds the live array references. Their elements
 		// can still be changed through it.
-		Map<com.galbevo.ua.typedictionary.h, Object> values = new LinkedHashMap<>();
-		values.put(Fields.MonitoredItems, cZg());
-		values.put(Fields.DiagnosticInfos, cQZ());
+		Map<FieldSpecification, Object> values = new LinkedHashMap<>();
+		values.put(Fields.MonitoredItems, getMonitoredItems());
+		values.put(Fields.DiagnosticInfos, getDiagnosticInfos());
 		return Collections.unmodifiableMap(values);
 	}
 
 	@Override
-	public StructureSpecification cPn() {
+	public StructureSpecification getSpecification() {
 		return dcS;
 	}
 
 	/**
 	 * Creates an empty builder.
 	 */
-	public static DataChangeNotification.a cZi() {
-		return new DataChangeNotification.a();
+	public static DataChangeNotification.Builder builder() {
+		return new DataChangeNotification.Builder();
 	}
 
 	@Override
-	public Object b(com.galbevo.ua.typedictionary.h field) {
+	public Object get(FieldSpecification field) {
 		// Only the two Fields constants are recognised. Any other h, including null, reaches the
 		// IllegalArgumentException.
 		if (Fields.MonitoredItems.equals(field)) {
-			return cZg();
+			return getMonitoredItems();
 		}
 		if (Fields.DiagnosticInfos.equals(field)) {
-			return cQZ();
+			return getDiagnosticInfos();
 		}
 		throw new IllegalArgumentException("Unknown field: " + field); 
 	}
 
 	@Override
-	public void a(com.galbevo.ua.typedictionary.h field, Object value) {
+	public void set(FieldSpecification field, Object value) {
 		if (Fields.MonitoredItems.equals(field)) {
 			// An array of another component type fails this cast with ClassCastException. A null
 			// value unsets the field.
-			a((MonitoredItemNotification[]) value);
+			setMonitoredItems((MonitoredItemNotification[]) value);
 			return;
 		}
 		if (Fields.DiagnosticInfos.equals(field)) {
-			c((com.galbevo.ua.stack.b.e[]) value);
+			setDiagnosticInfos((DiagnosticInfo[]) value);
 			return;
 		}
 		throw new IllegalArgumentException("Unknown field: " + field); 
@@ -309,10 +309,10 @@ public class DataChangeNotification extends NotificationData {
 	/**
 	 * Returns a builder initialized with copies of this structure's values.
 	 */
-	public DataChangeNotification.a cZj() {
-		DataChangeNotification.a builder = cZi();
-		builder.b(com.galbevo.ua.Z.i(cZg()));
-		builder.q(com.galbevo.ua.Z.i(cQZ()));
+	public DataChangeNotification.Builder toBuilder() {
+		DataChangeNotification.Builder builder = builder();
+		builder.setMonitoredItems(ValueUtils.cloneValue(getMonitoredItems()));
+		builder.setDiagnosticInfos(ValueUtils.cloneValue(getDiagnosticInfos()));
 		return builder;
 	}
 
@@ -321,29 +321,17 @@ public class DataChangeNotification extends NotificationData {
 	 * the same way.
 	 */
 	@Override
-	public z.a cZk() {
-		return cZj();
+	public NotificationData.Builder newBuilder() {
+		return toBuilder();
 	}
 
 	@Override
-	public z cZl() {
-		return cZh();
+	public NotificationData asNotificationData() {
+		return copy();
 	}
 
-	@Override
-	public com.galbevo.ua.stack.utils.b cQU() {
-		return cZh();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.b.p.a cPo() {
-		return cZj();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.b.p cPm() {
-		return cZh();
-	}
 
 	/**
 	 * Delegates to cZh, which declares no checked exception, so CloneNotSupportedException is not
@@ -351,34 +339,34 @@ public class DataChangeNotification extends NotificationData {
 	 */
 	@Override
 	public Object clone() throws CloneNotSupportedException {
-		return cZh();
+		return copy();
 	}
 
 	/**
 	 * Mutable builder. Its protected constructor leaves cZi and cZj as the ways to obtain one
 	 * outside this package and its subclasses.
 	 */
-	public static class a extends NotificationData.Builder {
+	public static class Builder extends NotificationData.Builder {
 		private MonitoredItemNotification[] monitoredItems;
-		private com.galbevo.ua.stack.b.e[] diagnosticInfos;
+		private DiagnosticInfo[] diagnosticInfos;
 
-		protected a() {
+		protected Builder() {
 		}
 
-		public MonitoredItemNotification[] cZg() {
+		public MonitoredItemNotification[] getMonitoredItems() {
 			return monitoredItems;
 		}
 
-		public DataChangeNotification.a b(MonitoredItemNotification[] monitoredItems) {
+		public DataChangeNotification.Builder setMonitoredItems(MonitoredItemNotification[] monitoredItems) {
 			this.monitoredItems = monitoredItems;
 			return this;
 		}
 
-		public com.galbevo.ua.stack.b.e[] cQZ() {
+		public DiagnosticInfo[] getDiagnosticInfos() {
 			return diagnosticInfos;
 		}
 
-		public DataChangeNotification.a q(com.galbevo.ua.stack.b.e[] diagnosticInfos) {
+		public DataChangeNotification.Builder setDiagnosticInfos(DiagnosticInfo[] diagnosticInfos) {
 			this.diagnosticInfos = diagnosticInfos;
 			return this;
 		}
@@ -394,11 +382,11 @@ public class DataChangeNotification extends NotificationData {
 			if (getClass() != obj.getClass()) {
 				return false;
 			}
-			DataChangeNotification.a other = (DataChangeNotification.a) obj;
-			if (!com.galbevo.ua.Z.a(cZg(), other.cZg())) {
+			DataChangeNotification.Builder other = (DataChangeNotification.Builder) obj;
+			if (!ValueUtils.valuesEqual(getMonitoredItems(), other.getMonitoredItems())) {
 				return false;
 			}
-			if (!com.galbevo.ua.Z.a(cQZ(), other.cQZ())) {
+			if (!ValueUtils.valuesEqual(getDiagnosticInfos(), other.getDiagnosticInfos())) {
 				return false;
 			}
 			return true;
@@ -406,16 +394,16 @@ public class DataChangeNotification extends NotificationData {
 
 		@Override
 		public int hashCode() {
-			return com.galbevo.ua.Z.c(cZg(), cQZ());
+			return ValueUtils.hash(getMonitoredItems(), getDiagnosticInfos());
 		}
 
 		@Override
-		public Object b(com.galbevo.ua.typedictionary.h field) {
+		public Object get(FieldSpecification field) {
 			if (Fields.MonitoredItems.equals(field)) {
-				return cZg();
+				return getMonitoredItems();
 			}
 			if (Fields.DiagnosticInfos.equals(field)) {
-				return cQZ();
+				return getDiagnosticInfos();
 			}
 			throw new IllegalArgumentException("Unknown field: " + field); 
 		}
@@ -423,13 +411,13 @@ public class DataChangeNotification extends NotificationData {
 		/**
 		 * Sets the value of the given field and returns this builder.
 		 */
-		public DataChangeNotification.a au(com.galbevo.ua.typedictionary.h field, Object value) {
+		public DataChangeNotification.Builder setField(FieldSpecification field, Object value) {
 			if (Fields.MonitoredItems.equals(field)) {
-				b((MonitoredItemNotification[]) value);
+				setMonitoredItems((MonitoredItemNotification[]) value);
 				return this;
 			}
 			if (Fields.DiagnosticInfos.equals(field)) {
-				q((com.galbevo.ua.stack.b.e[]) value);
+				setDiagnosticInfos((DiagnosticInfo[]) value);
 				return this;
 			}
 			throw new IllegalArgumentException("Unknown field: " + field); 
@@ -438,23 +426,23 @@ public class DataChangeNotification extends NotificationData {
 		/**
 		 * Resets all values of this builder.
 		 */
-		public DataChangeNotification.a cZm() {
+		public DataChangeNotification.Builder reset() {
 			// Inherited builder state is reset before this builder's own arrays.
-			super.cZp();
+			super.selfBuilder();
 			monitoredItems = null;
 			diagnosticInfos = null;
 			return this;
 		}
 
 		@Override
-		public StructureSpecification cPn() {
+		public StructureSpecification getSpecification() {
 			return DataChangeNotification.dcS;
 		}
 
 		/**
 		 * Creates a DataChangeNotification from the values of this builder.
 		 */
-		public DataChangeNotification cZn() {
+		public DataChangeNotification build() {
 
 			// Hands over the builder's own array references. Reusing the builder after building
 			// shares those arrays with the result.
@@ -462,43 +450,23 @@ public class DataChangeNotification extends NotificationData {
 		}
 
 		@Override
-		public z cZo() {
-			return cZn();
+		public NotificationData createStructure() {
+			return build();
 		}
 
 		@Override
-		public z.a cZp() {
-			return cZm();
+		public NotificationData.Builder selfBuilder() {
+			return reset();
 		}
 
 		/**
 		 * This override and b(field, value) both delegate to au, so they share its cast and
 		 * unknown-field behaviour.
 		 */
-		@Override
-		public z.a av(com.galbevo.ua.typedictionary.h field, Object value) {
-			return au(field, value);
-		}
 
-		@Override
-		public com.galbevo.ua.stack.utils.b.a cQX() {
-			return cZm();
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p.a b(com.galbevo.ua.typedictionary.h field, Object value) {
-			return au(field, value);
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p.a cPs() {
-			return cZm();
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p cPr() {
-			return cZn();
-		}
 	}
 
 }

@@ -1,44 +1,42 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.Z;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
-import com.galbevo.ua.u;
-import com.galbevo.ua.stack.types.d;
-import com.galbevo.ua.stack.types.g;
-import com.galbevo.ua.stack.types.j;
-import com.galbevo.ua.stack.types.p;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.DateTime;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
-import com.galbevo.ua.typedictionary.h;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-@ab("nsu=http://opcfoundation.org/UA/;i=689")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=689")
 public class DeleteAtTimeDetails extends HistoryUpdateDetails {
   /**
    * These deprecated ids come from the same ap constants the static block passes to the structure
    * specification, so change both together.
    */
   @Deprecated
-  public static final g dcO = ap.Vu.cR();
+  public static final ExpandedNodeId dcO = Identifiers.DeleteAtTimeDetails_Encoding_DefaultBinary.getExpandedNodeId();
   @Deprecated
-  public static final g dcP = ap.Vv.cR();
+  public static final ExpandedNodeId dcP = Identifiers.DeleteAtTimeDetails_Encoding_DefaultXml.getExpandedNodeId();
   @Deprecated
-  public static final g dcQ = ap.Vw.cR();
+  public static final ExpandedNodeId dcQ = Identifiers.DeleteAtTimeDetails_Encoding_DefaultJson.getExpandedNodeId();
   @Deprecated
-  public static final g dcR = ap.hz.cR();
+  public static final ExpandedNodeId dcR = Identifiers.DeleteAtTimeDetails.getExpandedNodeId();
   /**
    * Assigned once in the static block at the end of the class. Both this class and its builder
    * read it.
    */
   public static final StructureSpecification dcS;
-  private j deh;
+  private NodeId deh;
 
-  private d[] dqF;
+  private DateTime[] dqF;
 
   public DeleteAtTimeDetails() {
   }
@@ -47,16 +45,16 @@ public class DeleteAtTimeDetails extends HistoryUpdateDetails {
    * Stores the given references as they are, so later changes to the caller's array show through
    * this object. Null is accepted for either field.
    */
-  public DeleteAtTimeDetails(j nodeId, d[] reqTimes) {
+  public DeleteAtTimeDetails(NodeId nodeId, DateTime[] reqTimes) {
     this.deh=nodeId;
     this.dqF=reqTimes;
   }
 
-  public j getNodeId() {
+  public NodeId getNodeId() {
     return deh;
   }
 
-  public void av(j nodeId) {
+  public void setNodeId(NodeId nodeId) {
     this.deh=nodeId;
   }
 
@@ -64,11 +62,11 @@ public class DeleteAtTimeDetails extends HistoryUpdateDetails {
    * Returns the field array itself, so changing its elements alters this object's equality and
    * hash code.
    */
-  public d[] getReqTimes() {
+  public DateTime[] getReqTimes() {
     return dqF;
   }
 
-  public void setReqTimes(d[] reqTimes) {
+  public void setReqTimes(DateTime[] reqTimes) {
     this.dqF=reqTimes;
   }
 
@@ -76,12 +74,12 @@ public class DeleteAtTimeDetails extends HistoryUpdateDetails {
    * Every copy entry point below (dbe, cQU, cPm, clone) ends here, so field handling added here
    * reaches all of them.
    */
-  public DeleteAtTimeDetails dbb() {
-    // Calls the superclass dbe() explicitly. This class overrides dbe() to call dbb(), so an
+  public DeleteAtTimeDetails copy() {
+    // Calls the superclass dbe() explicitly. This class overrides dbe() to call copy(), so an
     // unqualified call would recurse without end.
-    DeleteAtTimeDetails result=(DeleteAtTimeDetails)super.dbe();
-    result.deh=Z.i(this.deh);
-    result.dqF=Z.i(this.dqF);
+    DeleteAtTimeDetails result=(DeleteAtTimeDetails)super.copy();
+    result.deh=ValueUtils.cloneValue(this.deh);
+    result.dqF=ValueUtils.cloneValue(this.dqF);
     return result;
   }
 
@@ -99,12 +97,12 @@ public class DeleteAtTimeDetails extends HistoryUpdateDetails {
       return false;
     }
     DeleteAtTimeDetails other=(DeleteAtTimeDetails)obj;
-    if (!Z.a(this.getNodeId(), other.getNodeId())) {
+    if (!ValueUtils.valuesEqual(this.getNodeId(), other.getNodeId())) {
       {
         return false;
       }
     }
-    if (!Z.a(this.getReqTimes(), other.getReqTimes())) {
+    if (!ValueUtils.valuesEqual(this.getReqTimes(), other.getReqTimes())) {
       {
         return false;
       }
@@ -115,7 +113,7 @@ public class DeleteAtTimeDetails extends HistoryUpdateDetails {
   @Override
   public int hashCode() {
     // Uses the same two fields as equals. A field added to one must be added to the other.
-    return Z.c(this.getNodeId(), this.getReqTimes());}
+    return ValueUtils.hash(this.getNodeId(), this.getReqTimes());}
 
   @Override
   public void clear() {
@@ -126,45 +124,45 @@ public class DeleteAtTimeDetails extends HistoryUpdateDetails {
 
   @Override
   @Deprecated
-  public g getBinaryEncodeId() {
+  public ExpandedNodeId getBinaryEncodeId() {
     return dcO;
   }
 
   @Override
   @Deprecated
-  public g getXmlEncodeId() {
+  public ExpandedNodeId getXmlEncodeId() {
     return dcP;
   }
 
   @Override
   @Deprecated
-  public g getJsonEncodeId() {
+  public ExpandedNodeId getJsonEncodeId() {
     return dcQ;
   }
 
   @Override
   @Deprecated
-  public g getTypeId() {
+  public ExpandedNodeId getTypeId() {
     return dcR;
   }
 
   @Override
-  public Map<h, Object> cPq() {
+  public Map<FieldSpecification, Object> getFieldValues() {
     // The LinkedHashMap keeps NodeId before ReqTimes, the order the static block adds them to the
     // specification. The map cannot be changed, but the array in it is the live field.
-    Map<h, Object> result=new LinkedHashMap<h, Object>();
+    Map<FieldSpecification, Object> result=new LinkedHashMap<FieldSpecification, Object>();
     result.put(Fields.NodeId, this.getNodeId());
     result.put(Fields.ReqTimes, this.getReqTimes());
     return Collections.unmodifiableMap(result);
   }
 
   @Override
-  public StructureSpecification cPn() {
+  public StructureSpecification getSpecification() {
     return dcS;
   }
 
-  public static DeleteAtTimeDetails.a dbc() {
-    return new DeleteAtTimeDetails.a();
+  public static DeleteAtTimeDetails.Builder builder() {
+    return new DeleteAtTimeDetails.Builder();
   }
 
   /**
@@ -175,7 +173,7 @@ public class DeleteAtTimeDetails extends HistoryUpdateDetails {
    * @throws IllegalArgumentException if the field is not specified in this structure
    */
   @Override
-  public Object b(h field) {
+  public Object get(FieldSpecification field) {
     // Fields is an enum, so only these exact constants match. Any other h, even with the same
     // name, reaches the throw below.
     if (Fields.NodeId.equals(field)) {
@@ -195,90 +193,74 @@ public class DeleteAtTimeDetails extends HistoryUpdateDetails {
    * @throws IllegalArgumentException if the field is not specified in this structure
    */
   @Override
-  public void a(h field, Object value) {
+  public void set(FieldSpecification field, Object value) {
     // The casts are unchecked: a value of the wrong class throws ClassCastException rather than
     // IllegalArgumentException, and null sets the field to null.
     if (Fields.NodeId.equals(field)) {
-      av((j)value);
+      setNodeId((NodeId) value);
       return;
     }
     if (Fields.ReqTimes.equals(field)) {
-      setReqTimes((d[])value);
+      setReqTimes((DateTime[])value);
       return;
     }
     throw new IllegalArgumentException("Unknown field: "+field);
   }
 
-  public DeleteAtTimeDetails.a dbd() {
-    DeleteAtTimeDetails.a result=dbc();
-    result.aH(Z.i(this.getNodeId()));
-    result.a(Z.i(this.getReqTimes()));
+  public DeleteAtTimeDetails.Builder toBuilder() {
+    DeleteAtTimeDetails.Builder result=builder();
+    result.setNodeId(ValueUtils.cloneValue(this.getNodeId()));
+    result.setReqTimes(ValueUtils.cloneValue(this.getReqTimes()));
     return result;
   }
 
-  @Override
-  public n dbe() {
-    return dbb();
-  }
 
-  @Override
-  public com.galbevo.ua.stack.utils.b cQU() {
-    return dbb();
-  }
 
-  @Override
-  public p.a cPo() {
-    return dbd();
-  }
 
-  @Override
-  public p cPm() {
-    return dbb();
-  }
 
   @Override
   public Object clone() throws CloneNotSupportedException {
-    return dbb();
+    return copy();
   }
 
-  public enum Fields implements h {
+  public enum Fields implements FieldSpecification {
     /**
      * A valueRank of -1 makes NodeId a scalar, so it has no array dimensions.
      */
-    NodeId("NodeId", j.class, false, ap.jB, -1, null, false),
+    NodeId("NodeId", NodeId.class, false, Identifiers.NodeId, -1, null, false),
 
     /**
      * A valueRank of 1 makes ReqTimes a one-dimensional array, and the single dimension of 0
      * leaves its length open.
      */
-    ReqTimes("ReqTimes", d[].class, false, ap.ol, 1, ai.a(new long[]{0L}), false);
-    private final h dcZ;
+    ReqTimes("ReqTimes", DateTime[].class, false, Identifiers.UtcTime, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
+    private final FieldSpecification dcZ;
 
-    Fields(String name, Class<?> type, boolean optional, at dataType, int valueRank, ai arrayDimensions, boolean allowSubTypes) {
-      h.a b=h.fOW();
-      b.jn(name);
-      b.J(type);
-      b.bK(optional);
-      b.x(dataType);
-      b.ey(valueRank);
-      b.b(arrayDimensions);
-      b.bJ(allowSubTypes);
+    Fields(String name, Class<?> type, boolean optional, com.galbevo.ua.NodeId dataType, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
+      FieldSpecification.FieldSpecificationBuilder b=FieldSpecification.builder();
+      b.setName(name);
+      b.setJavaClass(type);
+      b.setOptional(optional);
+      b.setDataTypeId(dataType);
+      b.setValueRank(valueRank);
+      b.setArrayDimensions(arrayDimensions);
+      b.setAllowSubTypes(allowSubTypes);
       // Every h method of this constant delegates to the specification built here.
-      this.dcZ=b.fOY();
+      this.dcZ=b.build();
     }
 
     @Deprecated
-    public h getSpecification() {
+    public FieldSpecification getSpecification() {
       return this;
     }
 
     @Override
-    public ai getArrayDimensions() {
+    public ArrayDimensions getArrayDimensions() {
       return dcZ.getArrayDimensions();
     }
 
     @Override
-    public at getDataTypeId() {
+    public com.galbevo.ua.NodeId getDataTypeId() {
       return dcZ.getDataTypeId();
     }
 
@@ -323,32 +305,32 @@ public class DeleteAtTimeDetails extends HistoryUpdateDetails {
     }
   }
 
-  public static class a extends HistoryUpdateDetails.HistoryUpdateDetailsBuilder {
-    private j deh;
+  public static class Builder extends HistoryUpdateDetails.HistoryUpdateDetailsBuilder {
+    private NodeId deh;
 
-    private d[] dqF;
+    private DateTime[] dqF;
 
     /**
-     * Protected, so builders come from dbc() or from the a::new factory given to the
+     * Protected, so builders come from dbc() or from the Builder::new factory given to the
      * specification.
      */
-    protected a() {
+    protected Builder() {
     }
 
-    public j getNodeId() {
+    public NodeId getNodeId() {
       return deh;
     }
 
-    public DeleteAtTimeDetails.a aH(j nodeId) {
+    public DeleteAtTimeDetails.Builder setNodeId(NodeId nodeId) {
       this.deh=nodeId;
       return this;
     }
 
-    public d[] getReqTimes() {
+    public DateTime[] getReqTimes() {
       return dqF;
     }
 
-    public DeleteAtTimeDetails.a a(d[] reqTimes) {
+    public DeleteAtTimeDetails.Builder setReqTimes(DateTime[] reqTimes) {
       this.dqF=reqTimes;
       return this;
     }
@@ -364,13 +346,13 @@ public class DeleteAtTimeDetails extends HistoryUpdateDetails {
       if (this.getClass()!=obj.getClass()) {
         return false;
       }
-      DeleteAtTimeDetails.a other=(DeleteAtTimeDetails.a)obj;
-      if (!Z.a(this.getNodeId(), other.getNodeId())) {
+      DeleteAtTimeDetails.Builder other=(DeleteAtTimeDetails.Builder)obj;
+      if (!ValueUtils.valuesEqual(this.getNodeId(), other.getNodeId())) {
         {
           return false;
         }
       }
-      if (!Z.a(this.getReqTimes(), other.getReqTimes())) {
+      if (!ValueUtils.valuesEqual(this.getReqTimes(), other.getReqTimes())) {
         {
           return false;
         }
@@ -380,7 +362,7 @@ public class DeleteAtTimeDetails extends HistoryUpdateDetails {
 
     @Override
     public int hashCode() {
-      return Z.c(this.getNodeId(), this.getReqTimes());}
+      return ValueUtils.hash(this.getNodeId(), this.getReqTimes());}
 
     /**
      * Gets the value of the field in this object specified by the field specification.
@@ -390,7 +372,7 @@ public class DeleteAtTimeDetails extends HistoryUpdateDetails {
      * @throws IllegalArgumentException if the field is not specified in this structure
      */
     @Override
-    public Object b(h field) {
+    public Object get(FieldSpecification field) {
       if (Fields.NodeId.equals(field)) {
         return getNodeId();
       }
@@ -407,91 +389,63 @@ public class DeleteAtTimeDetails extends HistoryUpdateDetails {
      * @param value the value of the field, must be of the correct type
      * @throws IllegalArgumentException if the field is not specified in this structure
      */
-    public DeleteAtTimeDetails.a aL(h field, Object value) {
+    public DeleteAtTimeDetails.Builder setField(FieldSpecification field, Object value) {
       if (Fields.NodeId.equals(field)) {
-        aH((j)value);
+        setNodeId((NodeId) value);
         return this;
       }
       if (Fields.ReqTimes.equals(field)) {
-        a((d[])value);
+        setReqTimes((DateTime[]) value);
         return this;
       }
       throw new IllegalArgumentException("Unknown field: "+field);
     }
 
-    public DeleteAtTimeDetails.a dbf() {
-      // Calls super.dbi() directly because dbi() here calls back into this method.
-      super.dbi();
+    public DeleteAtTimeDetails.Builder reset() {
+      // Calls super.reset() directly because dbi() here calls back into this method.
+      super.reset();
       deh=null;
       dqF=null;
       return this;
     }
 
     @Override
-    public StructureSpecification cPn() {
+    public StructureSpecification getSpecification() {
       return DeleteAtTimeDetails.dcS;
     }
 
-    public DeleteAtTimeDetails dbg() {
+    public DeleteAtTimeDetails build() {
       // Passes the builder's references unchanged, so reusing the builder afterwards shares the
       // same array with this object.
       return new DeleteAtTimeDetails(deh, dqF);
     }
 
-    @Override
-    public n dbh() {
-      return dbg();
-    }
 
-    @Override
-    public n.a dbi() {
-      return dbf();
-    }
 
-    @Override
-    public n.a aM(h field, Object value) {
-      return aL(field, value);
-    }
 
-    @Override
-    public com.galbevo.ua.stack.utils.b.a cQX() {
-      return dbf();
-    }
 
-    @Override
-    public p.a b(h field, Object value) {
-      return aL(field, value);
-    }
 
-    @Override
-    public p.a cPs() {
-      return dbf();
-    }
 
-    @Override
-    public p cPr() {
-      return dbg();
-    }
   }
 
   // Builds the structure specification of this type and registers it for the class.
   static {
-    StructureSpecification.a b=StructureSpecification.fPr();
+    StructureSpecification.StructureSpecificationBuilder b=StructureSpecification.newBuilder();
     // Fields are added in declaration order, the same order cPq uses.
-    b.e(Fields.NodeId);
-    b.e(Fields.ReqTimes);
-    b.F(ap.Vu);
-    b.H(ap.Vv);
-    b.G(ap.Vw);
-    b.B(ap.hz);
-    b.E(ap.iy);
-    b.E(ap.km);
-    b.jr("DeleteAtTimeDetails");
-    b.M(DeleteAtTimeDetails.class);
-    b.a(StructureSpecification.StructureType.NORMAL);
-    b.c(DeleteAtTimeDetails.a::new);
-    dcS=b.fPm();
+    b.addField(Fields.NodeId);
+    b.addField(Fields.ReqTimes);
+    b.setBinaryEncodeId(Identifiers.DeleteAtTimeDetails_Encoding_DefaultBinary);
+    b.setXmlEncodeId(Identifiers.DeleteAtTimeDetails_Encoding_DefaultXml);
+    b.setJsonEncodeId(Identifiers.DeleteAtTimeDetails_Encoding_DefaultJson);
+    b.setTypeId(Identifiers.DeleteAtTimeDetails);
+    b.addSubtypeId(Identifiers.HistoryUpdateDetails);
+    b.addSubtypeId(Identifiers.Structure);
+    b.setName("DeleteAtTimeDetails");
+    b.setJavaClass(DeleteAtTimeDetails.class);
+    b.setStructureType(StructureSpecification.StructureType.NORMAL);
+    b.setInstanceSupplier(DeleteAtTimeDetails.Builder::new);
+    dcS=b.build();
     // Runs after dcS is assigned, so u.a receives the finished specification.
-    u.a(DeleteAtTimeDetails.class, dcS);
+    TypeDictionaryRegistry.register(DeleteAtTimeDetails.class, dcS);
   }
 }

@@ -1,43 +1,41 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.Z;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
-import com.galbevo.ua.u;
-import com.galbevo.ua.stack.types.b;
-import com.galbevo.ua.stack.types.g;
-import com.galbevo.ua.stack.types.j;
-import com.galbevo.ua.stack.types.p;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.ByteString;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
-import com.galbevo.ua.typedictionary.h;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-@ab("nsu=http://opcfoundation.org/UA/;i=692")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=692")
 public class DeleteEventDetails extends HistoryUpdateDetails {
   /**
    * These deprecated ids use the same ap constants as the specification built in the static block,
    * and the two must stay in step.
    */
   @Deprecated
-  public static final g dcO = ap.aja.cR();
+  public static final ExpandedNodeId dcO = Identifiers.DeleteEventDetails_Encoding_DefaultBinary.getExpandedNodeId();
   @Deprecated
-  public static final g dcP = ap.ajb.cR();
+  public static final ExpandedNodeId dcP = Identifiers.DeleteEventDetails_Encoding_DefaultXml.getExpandedNodeId();
   @Deprecated
-  public static final g dcQ = ap.ajc.cR();
+  public static final ExpandedNodeId dcQ = Identifiers.DeleteEventDetails_Encoding_DefaultJson.getExpandedNodeId();
   @Deprecated
-  public static final g dcR = ap.js.cR();
+  public static final ExpandedNodeId dcR = Identifiers.DeleteEventDetails.getExpandedNodeId();
   /**
    * Set only in the static block below. The builder's cPn returns this same instance.
    */
   public static final StructureSpecification dcS;
-  private j deh;
+  private NodeId deh;
 
-  private b[] dqG;
+  private ByteString[] dqG;
 
   public DeleteEventDetails() {
   }
@@ -46,27 +44,27 @@ public class DeleteEventDetails extends HistoryUpdateDetails {
    * Keeps the passed references without copying the array, so the caller's later edits to it are
    * visible here. Null fields are allowed.
    */
-  public DeleteEventDetails(j nodeId, b[] eventIds) {
+  public DeleteEventDetails(NodeId nodeId, ByteString[] eventIds) {
     this.deh=nodeId;
     this.dqG=eventIds;
   }
 
-  public j getNodeId() {
+  public NodeId getNodeId() {
     return deh;
   }
 
-  public void av(j nodeId) {
+  public void setNodeId(NodeId nodeId) {
     this.deh=nodeId;
   }
 
   /**
    * The returned array is the live field, and editing it changes equals and hashCode results.
    */
-  public b[] getEventIds() {
+  public ByteString[] getEventIds() {
     return dqG;
   }
 
-  public void setEventIds(b[] eventIds) {
+  public void setEventIds(ByteString[] eventIds) {
     this.dqG=eventIds;
   }
 
@@ -74,12 +72,12 @@ public class DeleteEventDetails extends HistoryUpdateDetails {
    * The copy routes dbe, cQU, cPm and clone all lead here, so new fields need handling only in
    * this method.
    */
-  public DeleteEventDetails dbj() {
-    // Names the superclass dbe() explicitly, because dbe() in this class delegates back to dbj()
+  public DeleteEventDetails copy() {
+    // Names the superclass dbe() explicitly, because dbe() in this class delegates back to copy()
     // and would loop.
-    DeleteEventDetails result=(DeleteEventDetails)super.dbe();
-    result.deh=Z.i(this.deh);
-    result.dqG=Z.i(this.dqG);
+    DeleteEventDetails result=(DeleteEventDetails)super.copy();
+    result.deh=ValueUtils.cloneValue(this.deh);
+    result.dqG=ValueUtils.cloneValue(this.dqG);
     return result;
   }
 
@@ -97,12 +95,12 @@ public class DeleteEventDetails extends HistoryUpdateDetails {
       return false;
     }
     DeleteEventDetails other=(DeleteEventDetails)obj;
-    if (!Z.a(this.getNodeId(), other.getNodeId())) {
+    if (!ValueUtils.valuesEqual(this.getNodeId(), other.getNodeId())) {
       {
         return false;
       }
     }
-    if (!Z.a(this.getEventIds(), other.getEventIds())) {
+    if (!ValueUtils.valuesEqual(this.getEventIds(), other.getEventIds())) {
       {
         return false;
       }
@@ -113,7 +111,7 @@ public class DeleteEventDetails extends HistoryUpdateDetails {
   @Override
   public int hashCode() {
     // Hashes exactly the fields equals compares, so keep the two lists identical.
-    return Z.c(this.getNodeId(), this.getEventIds());}
+    return ValueUtils.hash(this.getNodeId(), this.getEventIds());}
 
   @Override
   public void clear() {
@@ -124,45 +122,45 @@ public class DeleteEventDetails extends HistoryUpdateDetails {
 
   @Override
   @Deprecated
-  public g getBinaryEncodeId() {
+  public ExpandedNodeId getBinaryEncodeId() {
     return dcO;
   }
 
   @Override
   @Deprecated
-  public g getXmlEncodeId() {
+  public ExpandedNodeId getXmlEncodeId() {
     return dcP;
   }
 
   @Override
   @Deprecated
-  public g getJsonEncodeId() {
+  public ExpandedNodeId getJsonEncodeId() {
     return dcQ;
   }
 
   @Override
   @Deprecated
-  public g getTypeId() {
+  public ExpandedNodeId getTypeId() {
     return dcR;
   }
 
   @Override
-  public Map<h, Object> cPq() {
+  public Map<FieldSpecification, Object> getFieldValues() {
     // Insertion order puts NodeId before EventIds, matching the static block. The map is
     // read-only, but the EventIds array is shared with this object.
-    Map<h, Object> result=new LinkedHashMap<h, Object>();
+    Map<FieldSpecification, Object> result=new LinkedHashMap<FieldSpecification, Object>();
     result.put(Fields.NodeId, this.getNodeId());
     result.put(Fields.EventIds, this.getEventIds());
     return Collections.unmodifiableMap(result);
   }
 
   @Override
-  public StructureSpecification cPn() {
+  public StructureSpecification getSpecification() {
     return dcS;
   }
 
-  public static DeleteEventDetails.a dbk() {
-    return new DeleteEventDetails.a();
+  public static DeleteEventDetails.Builder builder() {
+    return new DeleteEventDetails.Builder();
   }
 
   /**
@@ -173,7 +171,7 @@ public class DeleteEventDetails extends HistoryUpdateDetails {
    * @throws IllegalArgumentException if the field is not specified in this structure
    */
   @Override
-  public Object b(h field) {
+  public Object get(FieldSpecification field) {
     // Only the Fields enum constants match here. A different h describing a field of the same name
     // throws.
     if (Fields.NodeId.equals(field)) {
@@ -193,90 +191,74 @@ public class DeleteEventDetails extends HistoryUpdateDetails {
    * @throws IllegalArgumentException if the field is not specified in this structure
    */
   @Override
-  public void a(h field, Object value) {
+  public void set(FieldSpecification field, Object value) {
     // The cast does not check the declared type first: a mismatched value throws
     // ClassCastException, and null clears the field.
     if (Fields.NodeId.equals(field)) {
-      av((j)value);
+      setNodeId((NodeId) value);
       return;
     }
     if (Fields.EventIds.equals(field)) {
-      setEventIds((b[])value);
+      setEventIds((ByteString[])value);
       return;
     }
     throw new IllegalArgumentException("Unknown field: "+field);
   }
 
-  public DeleteEventDetails.a dbl() {
-    DeleteEventDetails.a result=dbk();
-    result.aI(Z.i(this.getNodeId()));
-    result.c(Z.i(this.getEventIds()));
+  public DeleteEventDetails.Builder toBuilder() {
+    DeleteEventDetails.Builder result=builder();
+    result.setNodeId(ValueUtils.cloneValue(this.getNodeId()));
+    result.setEventIds(ValueUtils.cloneValue(this.getEventIds()));
     return result;
   }
 
-  @Override
-  public n dbe() {
-    return dbj();
-  }
 
-  @Override
-  public com.galbevo.ua.stack.utils.b cQU() {
-    return dbj();
-  }
 
-  @Override
-  public p.a cPo() {
-    return dbl();
-  }
 
-  @Override
-  public p cPm() {
-    return dbj();
-  }
 
   @Override
   public Object clone() throws CloneNotSupportedException {
-    return dbj();
+    return copy();
   }
 
-  public enum Fields implements h {
+  public enum Fields implements FieldSpecification {
     /**
      * NodeId is scalar, with valueRank -1 and no dimensions.
      */
-    NodeId("NodeId", j.class, false, ap.jB, -1, null, false),
+    NodeId("NodeId", NodeId.class, false, Identifiers.NodeId, -1, null, false),
 
     /**
      * EventIds is one-dimensional (valueRank 1), and its single dimension of 0 places no fixed
      * length on it.
      */
-    EventIds("EventIds", b[].class, false, ap.jD, 1, ai.a(new long[]{0L}), false);
-    private final h dcZ;
+    EventIds("EventIds", ByteString[].class, false, Identifiers.ByteString, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
+    private final FieldSpecification dcZ;
 
-    Fields(String name, Class<?> type, boolean optional, at dataType, int valueRank, ai arrayDimensions, boolean allowSubTypes) {
-      h.a builder=h.fOW();
-      builder.jn(name);
-      builder.J(type);
-      builder.bK(optional);
-      builder.x(dataType);
-      builder.ey(valueRank);
-      builder.b(arrayDimensions);
-      builder.bJ(allowSubTypes);
+    Fields(String name, Class<?> type, boolean optional, com.galbevo.ua.NodeId dataType, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
+      FieldSpecification.FieldSpecificationBuilder builder=FieldSpecification.builder();
+      builder.setName(name);
+      builder.setJavaClass(type);
+      builder.setOptional(optional);
+      builder.setDataTypeId(dataType);
+      builder.setValueRank(valueRank);
+      builder.setArrayDimensions(arrayDimensions);
+      builder.setAllowSubTypes(allowSubTypes);
       // The enum constant answers every h query from this built specification.
-      this.dcZ=builder.fOY();
+      this.dcZ=builder.build();
     }
 
     @Deprecated
-    public h getSpecification() {
+    public FieldSpecification getSpecification() {
       return this;
     }
 
     @Override
-    public ai getArrayDimensions() {
+    public ArrayDimensions getArrayDimensions() {
       return dcZ.getArrayDimensions();
     }
 
     @Override
-    public at getDataTypeId() {
+    public com.galbevo.ua.NodeId getDataTypeId() {
       return dcZ.getDataTypeId();
     }
 
@@ -321,32 +303,32 @@ public class DeleteEventDetails extends HistoryUpdateDetails {
     }
   }
 
-  public static class a extends HistoryUpdateDetails.HistoryUpdateDetailsBuilder {
-    private j deh;
+  public static class Builder extends HistoryUpdateDetails.HistoryUpdateDetailsBuilder {
+    private NodeId deh;
 
-    private b[] dqG;
+    private ByteString[] dqG;
 
     /**
-     * Not public, so builders are obtained through dbk() or through the a::new factory in the
+     * Not public, so builders are obtained through dbk() or through the Builder::new factory in the
      * static block.
      */
-    protected a() {
+    protected Builder() {
     }
 
-    public j getNodeId() {
+    public NodeId getNodeId() {
       return deh;
     }
 
-    public DeleteEventDetails.a aI(j nodeId) {
+    public DeleteEventDetails.Builder setNodeId(NodeId nodeId) {
       this.deh=nodeId;
       return this;
     }
 
-    public b[] getEventIds() {
+    public ByteString[] getEventIds() {
       return dqG;
     }
 
-    public DeleteEventDetails.a c(b[] eventIds) {
+    public DeleteEventDetails.Builder setEventIds(ByteString[] eventIds) {
       this.dqG=eventIds;
       return this;
     }
@@ -362,13 +344,13 @@ public class DeleteEventDetails extends HistoryUpdateDetails {
       if (this.getClass()!=obj.getClass()) {
         return false;
       }
-      DeleteEventDetails.a other=(DeleteEventDetails.a)obj;
-      if (!Z.a(this.getNodeId(), other.getNodeId())) {
+      DeleteEventDetails.Builder other=(DeleteEventDetails.Builder)obj;
+      if (!ValueUtils.valuesEqual(this.getNodeId(), other.getNodeId())) {
         {
           return false;
         }
       }
-      if (!Z.a(this.getEventIds(), other.getEventIds())) {
+      if (!ValueUtils.valuesEqual(this.getEventIds(), other.getEventIds())) {
         {
           return false;
         }
@@ -378,7 +360,7 @@ public class DeleteEventDetails extends HistoryUpdateDetails {
 
     @Override
     public int hashCode() {
-      return Z.c(this.getNodeId(), this.getEventIds());}
+      return ValueUtils.hash(this.getNodeId(), this.getEventIds());}
 
     /**
      * Gets the value of the field in this object specified by the field specification.
@@ -388,7 +370,7 @@ public class DeleteEventDetails extends HistoryUpdateDetails {
      * @throws IllegalArgumentException if the field is not specified in this structure
      */
     @Override
-    public Object b(h field) {
+    public Object get(FieldSpecification field) {
       if (Fields.NodeId.equals(field)) {
         return getNodeId();
       }
@@ -405,91 +387,63 @@ public class DeleteEventDetails extends HistoryUpdateDetails {
      * @param value the value of the field, must be of the correct type
      * @throws IllegalArgumentException if the field is not specified in this structure
      */
-    public DeleteEventDetails.a aN(h field, Object value) {
+    public DeleteEventDetails.Builder setField(FieldSpecification field, Object value) {
       if (Fields.NodeId.equals(field)) {
-        aI((j)value);
+        setNodeId((NodeId) value);
         return this;
       }
       if (Fields.EventIds.equals(field)) {
-        c((b[])value);
+        setEventIds((ByteString[]) value);
         return this;
       }
       throw new IllegalArgumentException("Unknown field: "+field);
     }
 
-    public DeleteEventDetails.a dbm() {
-      // Uses super.dbi() because this class's dbi() delegates to dbm() and would recurse.
-      super.dbi();
+    public DeleteEventDetails.Builder reset() {
+      // Uses super.reset() because this class's dbi() delegates to reset() and would recurse.
+      super.reset();
       deh=null;
       dqG=null;
       return this;
     }
 
     @Override
-    public StructureSpecification cPn() {
+    public StructureSpecification getSpecification() {
       return DeleteEventDetails.dcS;
     }
 
-    public DeleteEventDetails dbn() {
+    public DeleteEventDetails build() {
       // The built object gets the builder's own references, so a builder reused later still shares
       // its EventIds array.
       return new DeleteEventDetails(deh, dqG);
     }
 
-    @Override
-    public n dbh() {
-      return dbn();
-    }
 
-    @Override
-    public n.a dbi() {
-      return dbm();
-    }
 
-    @Override
-    public n.a aM(h field, Object value) {
-      return aN(field, value);
-    }
 
-    @Override
-    public com.galbevo.ua.stack.utils.b.a cQX() {
-      return dbm();
-    }
 
-    @Override
-    public p.a b(h field, Object value) {
-      return aN(field, value);
-    }
 
-    @Override
-    public p.a cPs() {
-      return dbm();
-    }
 
-    @Override
-    public p cPr() {
-      return dbn();
-    }
   }
 
   // Builds the structure specification of this type and registers it for the class.
   static {
-    StructureSpecification.a builder=StructureSpecification.fPr();
+    StructureSpecification.StructureSpecificationBuilder builder=StructureSpecification.newBuilder();
     // Order of registration matches the key order produced by cPq.
-    builder.e(Fields.NodeId);
-    builder.e(Fields.EventIds);
-    builder.F(ap.aja);
-    builder.H(ap.ajb);
-    builder.G(ap.ajc);
-    builder.B(ap.js);
-    builder.E(ap.iy);
-    builder.E(ap.km);
-    builder.jr("DeleteEventDetails");
-    builder.M(DeleteEventDetails.class);
-    builder.a(StructureSpecification.StructureType.NORMAL);
-    builder.c(DeleteEventDetails.a::new);
-    dcS=builder.fPm();
+    builder.addField(Fields.NodeId);
+    builder.addField(Fields.EventIds);
+    builder.setBinaryEncodeId(Identifiers.DeleteEventDetails_Encoding_DefaultBinary);
+    builder.setXmlEncodeId(Identifiers.DeleteEventDetails_Encoding_DefaultXml);
+    builder.setJsonEncodeId(Identifiers.DeleteEventDetails_Encoding_DefaultJson);
+    builder.setTypeId(Identifiers.DeleteEventDetails);
+    builder.addSubtypeId(Identifiers.HistoryUpdateDetails);
+    builder.addSubtypeId(Identifiers.Structure);
+    builder.setName("DeleteEventDetails");
+    builder.setJavaClass(DeleteEventDetails.class);
+    builder.setStructureType(StructureSpecification.StructureType.NORMAL);
+    builder.setInstanceSupplier(DeleteEventDetails.Builder::new);
+    dcS=builder.build();
     // Executed last, after dcS holds the completed specification.
-    u.a(DeleteEventDetails.class, dcS);
+    TypeDictionaryRegistry.register(DeleteEventDetails.class, dcS);
   }
 }

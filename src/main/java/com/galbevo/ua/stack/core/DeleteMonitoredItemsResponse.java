@@ -1,8 +1,17 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.ServiceResponse;
+import com.galbevo.ua.stack.types.StatusCode;
+import com.galbevo.ua.stack.utils.Copyable;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.util.Collections;
@@ -12,36 +21,36 @@ import java.util.Map;
 /**
  * The annotation carries an OPC UA NodeId string in the standard namespace URI form.
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=782")
-public class DeleteMonitoredItemsResponse extends com.galbevo.ua.stack.utils.b
-		implements com.galbevo.ua.stack.b.m {
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=782")
+public class DeleteMonitoredItemsResponse extends Copyable
+		implements ServiceResponse {
 	/**
 	 * @deprecated
 	 * @see ap#aiF
 	 */
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcO = ap.aiF.cR();
+	public static final ExpandedNodeId dcO = Identifiers.DeleteMonitoredItemsResponse_Encoding_DefaultBinary.getExpandedNodeId();
 
 	/**
 	 * @deprecated
 	 * @see ap#aiH
 	 */
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcP = ap.aiH.cR();
+	public static final ExpandedNodeId dcP = Identifiers.DeleteMonitoredItemsResponse_Encoding_DefaultXml.getExpandedNodeId();
 
 	/**
 	 * @deprecated
 	 * @see ap#aiG
 	 */
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcQ = ap.aiG.cR();
+	public static final ExpandedNodeId dcQ = Identifiers.DeleteMonitoredItemsResponse_Encoding_DefaultJson.getExpandedNodeId();
 
 	/**
 	 * @deprecated
 	 * @see ap#jj
 	 */
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcR = ap.jj.cR();
+	public static final ExpandedNodeId dcR = Identifiers.DeleteMonitoredItemsResponse.getExpandedNodeId();
 
 	/**
 	 * This is built once in the static block below and shared by every instance and builder,
@@ -52,56 +61,56 @@ public class DeleteMonitoredItemsResponse extends com.galbevo.ua.stack.utils.b
 	static {
 		// dcS is final and is assigned only by fPm at the end, so every builder call has to come
 		// before that line.
-		StructureSpecification.a builder = StructureSpecification.fPr();
+		StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
 		
 		// Fields are added in the same order as the Fields enum and as cPq fills its map. Keep all
 		// three in step when a field is added.
-		builder.e(Fields.ResponseHeader);
-		builder.e(Fields.Results);
-		builder.e(Fields.DiagnosticInfos);
-		builder.F(ap.aiF);
-		builder.H(ap.aiH);
-		builder.G(ap.aiG);
-		builder.B(ap.jj);
-		builder.E(ap.km);
-		builder.jr("DeleteMonitoredItemsResponse");
-		builder.M(DeleteMonitoredItemsResponse.class);
-		builder.a(StructureSpecification.StructureType.NORMAL);
+		builder.addField(Fields.ResponseHeader);
+		builder.addField(Fields.Results);
+		builder.addField(Fields.DiagnosticInfos);
+		builder.setBinaryEncodeId(Identifiers.DeleteMonitoredItemsResponse_Encoding_DefaultBinary);
+		builder.setXmlEncodeId(Identifiers.DeleteMonitoredItemsResponse_Encoding_DefaultXml);
+		builder.setJsonEncodeId(Identifiers.DeleteMonitoredItemsResponse_Encoding_DefaultJson);
+		builder.setTypeId(Identifiers.DeleteMonitoredItemsResponse);
+		builder.addSubtypeId(Identifiers.Structure);
+		builder.setName("DeleteMonitoredItemsResponse");
+		builder.setJavaClass(DeleteMonitoredItemsResponse.class);
+		builder.setStructureType(StructureSpecification.StructureType.NORMAL);
 		// The constructor reference can reach the protected builder constructor because the
 		// builder is nested in this class.
-		builder.c(DeleteMonitoredItemsResponse.a::new);
-		dcS = builder.fPm();
+		builder.setInstanceSupplier(DeleteMonitoredItemsResponse.Builder::new);
+		dcS = builder.build();
 
 		// dcS is already assigned at this point, so this call never receives null.
-		com.galbevo.ua.u.a(DeleteMonitoredItemsResponse.class, dcS);
+		TypeDictionaryRegistry.register(DeleteMonitoredItemsResponse.class, dcS);
 	}
 
 	/**
 	 * Each constant builds its own field description once and then delegates every getter to it.
 	 */
-	public enum Fields implements com.galbevo.ua.typedictionary.h {
-		ResponseHeader("ResponseHeader", ResponseHeader.class, false, ap.fE, -1, null, false),
+	public enum Fields implements FieldSpecification {
+		ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.ResponseHeader, -1, null, false),
 		/**
 		 * A value rank of 1 marks a one-dimensional array and -1 marks a scalar. An array
 		 * dimension of 0 leaves the length unfixed.
 		 */
-		Results("Results", com.galbevo.ua.stack.b.o[].class, false, ap.jH, 1, ai.a(new long[]{0L}), false),
-		DiagnosticInfos("DiagnosticInfos", com.galbevo.ua.stack.b.e[].class, false, ap.lY, 1, ai.a(new long[]{0L}), false),
+		Results("Results", StatusCode[].class, false, Identifiers.StatusCode, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+		DiagnosticInfos("DiagnosticInfos", DiagnosticInfo[].class, false, Identifiers.DiagnosticInfo, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
 		;
 
-		private final com.galbevo.ua.typedictionary.h dcZ;
+		private final FieldSpecification dcZ;
 
-		private Fields(String name, Class<?> javaClass, boolean optional, at dataTypeId, int valueRank, ai arrayDimensions, boolean allowSubTypes) {
-			com.galbevo.ua.typedictionary.h.a builder = com.galbevo.ua.typedictionary.h.fOW();
+		private Fields(String name, Class<?> javaClass, boolean optional, com.galbevo.ua.NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
+			FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
 			
-			builder.jn(name);
-			builder.J(javaClass);
-			builder.bK(optional);
-			builder.x(dataTypeId);
-			builder.ey(valueRank);
-			builder.b(arrayDimensions);
-			builder.bJ(allowSubTypes);
-			dcZ = builder.fOY();
+			builder.setName(name);
+			builder.setJavaClass(javaClass);
+			builder.setOptional(optional);
+			builder.setDataTypeId(dataTypeId);
+			builder.setValueRank(valueRank);
+			builder.setArrayDimensions(arrayDimensions);
+			builder.setAllowSubTypes(allowSubTypes);
+			dcZ = builder.build();
 		}
 
 		/**
@@ -109,17 +118,17 @@ public class DeleteMonitoredItemsResponse extends com.galbevo.ua.stack.utils.b
 		 * than dcZ.
 		 */
 		@Deprecated
-		public com.galbevo.ua.typedictionary.h getSpecification() {
+		public FieldSpecification getSpecification() {
 			return this;
 		}
 
 		@Override
-		public ai getArrayDimensions() {
+		public ArrayDimensions getArrayDimensions() {
 			return dcZ.getArrayDimensions();
 		}
 
 		@Override
-		public at getDataTypeId() {
+		public com.galbevo.ua.NodeId getDataTypeId() {
 			return dcZ.getDataTypeId();
 		}
 
@@ -168,34 +177,34 @@ public class DeleteMonitoredItemsResponse extends com.galbevo.ua.stack.utils.b
 	 * The setters return this so calls can be chained. dby passes the stored references on
 	 * unchanged, so an array changed after it was set is also seen by the built response.
 	 */
-	public static class a extends com.galbevo.ua.stack.utils.b.a {
+	public static class Builder extends Copyable.AbstractStructureBuilder {
 		private ResponseHeader dda;
-		private com.galbevo.ua.stack.b.o[] ddc;
-		private com.galbevo.ua.stack.b.e[] ddd;
+		private StatusCode[] ddc;
+		private DiagnosticInfo[] ddd;
 
-		protected a() {}
+		protected Builder() {}
 		
-		public ResponseHeader cOR() {
+		public ResponseHeader getResponseHeader() {
 			return dda;
 		}
 	
-		public DeleteMonitoredItemsResponse.a n(ResponseHeader responseHeader) {
+		public DeleteMonitoredItemsResponse.Builder setResponseHeader(ResponseHeader responseHeader) {
 			this.dda = responseHeader;
 			return this;
 		}
-		public com.galbevo.ua.stack.b.o[] cQY() {
+		public StatusCode[] getResults() {
 			return ddc;
 		}
 	
-		public DeleteMonitoredItemsResponse.a h(com.galbevo.ua.stack.b.o[] results) {
+		public DeleteMonitoredItemsResponse.Builder setResults(StatusCode[] results) {
 			this.ddc = results;
 			return this;
 		}
-		public com.galbevo.ua.stack.b.e[] cQZ() {
+		public DiagnosticInfo[] getDiagnosticInfos() {
 			return ddd;
 		}
 	
-		public DeleteMonitoredItemsResponse.a r(com.galbevo.ua.stack.b.e[] diagnosticInfos) {
+		public DeleteMonitoredItemsResponse.Builder setDiagnosticInfos(DiagnosticInfo[] diagnosticInfos) {
 			this.ddd = diagnosticInfos;
 			return this;
 		}
@@ -210,13 +219,13 @@ public class DeleteMonitoredItemsResponse extends com.galbevo.ua.stack.utils.b
 				return false;
 			// This cast cannot fail, because the getClass check above has already matched the
 			// exact class.
-			DeleteMonitoredItemsResponse.a other = (DeleteMonitoredItemsResponse.a) obj;
+			DeleteMonitoredItemsResponse.Builder other = (DeleteMonitoredItemsResponse.Builder) obj;
 	
-			if (!com.galbevo.ua.Z.a(this.cOR(), other.cOR()))
+			if (!ValueUtils.valuesEqual(this.getResponseHeader(), other.getResponseHeader()))
 				return false;
-			if (!com.galbevo.ua.Z.a(this.cQY(), other.cQY()))
+			if (!ValueUtils.valuesEqual(this.getResults(), other.getResults()))
 				return false;
-			if (!com.galbevo.ua.Z.a(this.cQZ(), other.cQZ()))
+			if (!ValueUtils.valuesEqual(this.getDiagnosticInfos(), other.getDiagnosticInfos()))
 				return false;
 	
 			return true;
@@ -226,19 +235,19 @@ public class DeleteMonitoredItemsResponse extends com.galbevo.ua.stack.utils.b
 		public int hashCode() {
 			// The hash uses the same three values that equals compares, so a new field must go
 			// into both.
-			return com.galbevo.ua.Z.c(this.cOR(), this.cQY(), this.cQZ());
+			return ValueUtils.hash(this.getResponseHeader(), this.getResults(), this.getDiagnosticInfos());
 		}
 
 		@Override
-		public Object b(com.galbevo.ua.typedictionary.h field) {
+		public Object getField(FieldSpecification field) {
 			if (Fields.ResponseHeader.equals(field)) {
-				return cOR();
+				return getResponseHeader();
 			}
 			if (Fields.Results.equals(field)) {
-				return cQY();
+				return getResults();
 			}
 			if (Fields.DiagnosticInfos.equals(field)) {
-				return cQZ();
+				return getDiagnosticInfos();
 			}
 			// A null field also ends here, since Fields.X.equals(null) is false.
 			throw new IllegalArgumentException("Unknown field: " + field);
@@ -247,26 +256,26 @@ public class DeleteMonitoredItemsResponse extends com.galbevo.ua.stack.utils.b
 		/**
 		 * A value of the wrong type throws ClassCastException, while null is accepted and stored.
 		 */
-		public DeleteMonitoredItemsResponse.a aP(com.galbevo.ua.typedictionary.h field, Object value) {
+		public DeleteMonitoredItemsResponse.Builder setField(FieldSpecification field, Object value) {
 			if (Fields.ResponseHeader.equals(field)) {
-				n((ResponseHeader) value);
+				setResponseHeader((ResponseHeader) value);
 				return this;
 			}
 			if (Fields.Results.equals(field)) {
-				h((com.galbevo.ua.stack.b.o[]) value);
+				setResults((StatusCode[]) value);
 				return this;
 			}
 			if (Fields.DiagnosticInfos.equals(field)) {
-				r((com.galbevo.ua.stack.b.e[]) value);
+				setDiagnosticInfos((DiagnosticInfo[]) value);
 				return this;
 			}
 			throw new IllegalArgumentException("Unknown field: " + field);
 		}
 
-		public DeleteMonitoredItemsResponse.a dbx() {
+		public DeleteMonitoredItemsResponse.Builder reset() {
 			// The super call is required because this class's cQX calls dbx, so an unqualified
 			// call would recurse until the stack overflows.
-			super.cQX();
+			super.reset();
 			
 			this.dda = null;
 			this.ddc = null;
@@ -276,39 +285,23 @@ public class DeleteMonitoredItemsResponse extends com.galbevo.ua.stack.utils.b
 		}
 		
 		@Override
-		public StructureSpecification cPn() {
+		public StructureSpecification getStructureSpecification() {
 			return dcS;
 		}
 		
-		public DeleteMonitoredItemsResponse dby() {
+		public DeleteMonitoredItemsResponse build() {
 			// No copies are made here, so the response shares the builder's header and arrays.
 			return new DeleteMonitoredItemsResponse(dda, ddc, ddd);
 		}
 
-		@Override
-		public com.galbevo.ua.stack.utils.b.a cQX() {
-			return dbx();
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p.a b(com.galbevo.ua.typedictionary.h field, Object value) {
-			return aP(field, value);
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p.a cPs() {
-			return dbx();
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p cPr() {
-			return dby();
-		}
 	}
 
 	private ResponseHeader dda;
-	private com.galbevo.ua.stack.b.o[] ddc;
-	private com.galbevo.ua.stack.b.e[] ddd;
+	private StatusCode[] ddc;
+	private DiagnosticInfo[] ddd;
 
 	public DeleteMonitoredItemsResponse() {
 	}
@@ -316,48 +309,48 @@ public class DeleteMonitoredItemsResponse extends com.galbevo.ua.stack.utils.b
 	/**
 	 * Arguments are stored as given, and any of them may be null.
 	 */
-	public DeleteMonitoredItemsResponse(ResponseHeader responseHeader, com.galbevo.ua.stack.b.o[] results, com.galbevo.ua.stack.b.e[] diagnosticInfos) {
+	public DeleteMonitoredItemsResponse(ResponseHeader responseHeader, StatusCode[] results, DiagnosticInfo[] diagnosticInfos) {
 		this.dda = responseHeader;
 		this.ddc = results;
 		this.ddd = diagnosticInfos;
 	}
 
 	@Override
-	public ResponseHeader cOR() {
+	public ResponseHeader getResponseHeader() {
 		return dda;
 	}
 
 	@Override
-	public void a(ResponseHeader responseHeader) {
+	public void setResponseHeader(ResponseHeader responseHeader) {
 		this.dda = responseHeader;
 	}
-	public com.galbevo.ua.stack.b.o[] cQY() {
+	public StatusCode[] getResults() {
 		return ddc;
 	}
 
-	public void a(com.galbevo.ua.stack.b.o[] results) {
+	public void setResults(StatusCode[] results) {
 		this.ddc = results;
 	}
 
-	public com.galbevo.ua.stack.b.e[] cQZ() {
+	public DiagnosticInfo[] getDiagnosticInfos() {
 		return ddd;
 	}
 
-	public void c(com.galbevo.ua.stack.b.e[] diagnosticInfos) {
+	public void setDiagnosticInfos(DiagnosticInfo[] diagnosticInfos) {
 		this.ddd = diagnosticInfos;
 	}
 
-	public DeleteMonitoredItemsResponse dbu() {
+	public DeleteMonitoredItemsResponse copy() {
 		// The super call is required because cQU is overridden to call dbu, so an unqualified call
 		// would recurse endlessly. The cast assumes the parent returns an instance of this runtime
 		// class.
-		DeleteMonitoredItemsResponse result = (DeleteMonitoredItemsResponse) super.cQU();
+		DeleteMonitoredItemsResponse result = (DeleteMonitoredItemsResponse) super.copy();
 
 		// Each field is replaced with Z.i of this object's value after the parent step, so the
 		// result never keeps what the parent step put there.
-		result.dda = com.galbevo.ua.Z.i(this.dda);
-		result.ddc = com.galbevo.ua.Z.i(this.ddc);
-		result.ddd = com.galbevo.ua.Z.i(this.ddd);
+		result.dda = ValueUtils.cloneValue(this.dda);
+		result.ddc = ValueUtils.cloneValue(this.ddc);
+		result.ddd = ValueUtils.cloneValue(this.ddd);
 
 		return result;
 	}
@@ -374,11 +367,11 @@ public class DeleteMonitoredItemsResponse extends com.galbevo.ua.stack.utils.b
 			return false;
 		DeleteMonitoredItemsResponse other = (DeleteMonitoredItemsResponse) obj;
 
-		if (!com.galbevo.ua.Z.a(this.cOR(), other.cOR()))
+		if (!ValueUtils.valuesEqual(this.getResponseHeader(), other.getResponseHeader()))
 			return false;
-		if (!com.galbevo.ua.Z.a(this.cQY(), other.cQY()))
+		if (!ValueUtils.valuesEqual(this.getResults(), other.getResults()))
 			return false;
-		if (!com.galbevo.ua.Z.a(this.cQZ(), other.cQZ()))
+		if (!ValueUtils.valuesEqual(this.getDiagnosticInfos(), other.getDiagnosticInfos()))
 			return false;
 
 		return true;
@@ -386,7 +379,7 @@ public class DeleteMonitoredItemsResponse extends com.galbevo.ua.stack.utils.b
 
 	@Override
 	public int hashCode() {
-		return com.galbevo.ua.Z.c(this.cOR(), this.cQY(), this.cQZ());
+		return ValueUtils.hash(this.getResponseHeader(), this.getResults(), this.getDiagnosticInfos());
 	}
 
 	/**
@@ -407,7 +400,7 @@ public class DeleteMonitoredItemsResponse extends com.galbevo.ua.stack.utils.b
 	 */
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getBinaryEncodeId() {
+	public ExpandedNodeId getBinaryEncodeId() {
 		return dcO;
 	}
 
@@ -417,7 +410,7 @@ public class DeleteMonitoredItemsResponse extends com.galbevo.ua.stack.utils.b
 	 */
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getXmlEncodeId() {
+	public ExpandedNodeId getXmlEncodeId() {
 		return dcP;
 	}
 
@@ -427,7 +420,7 @@ public class DeleteMonitoredItemsResponse extends com.galbevo.ua.stack.utils.b
 	 */
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getJsonEncodeId() {
+	public ExpandedNodeId getJsonEncodeId() {
 		return dcQ;
 	}
 
@@ -437,98 +430,86 @@ public class DeleteMonitoredItemsResponse extends com.galbevo.ua.stack.utils.b
 	 */
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getTypeId() {
+	public ExpandedNodeId getTypeId() {
 		return dcR;
 	}
 
 	@Override
-	public Map<com.galbevo.ua.typedictionary.h, Object> cPq() {
+	public Map<FieldSpecification, Object> getFieldValues() {
 		// LinkedHashMap keeps insertion order, so iteration yields ResponseHeader, Results and
 		// DiagnosticInfos in turn. The map is read-only, but its values are the objects this
 		// response holds.
-		Map<com.galbevo.ua.typedictionary.h, Object> attributeMap = new LinkedHashMap<>();
+		Map<FieldSpecification, Object> attributeMap = new LinkedHashMap<>();
 		
-		attributeMap.put(Fields.ResponseHeader, cOR());
-		attributeMap.put(Fields.Results, cQY());
-		attributeMap.put(Fields.DiagnosticInfos, cQZ());
+		attributeMap.put(Fields.ResponseHeader, getResponseHeader());
+		attributeMap.put(Fields.Results, getResults());
+		attributeMap.put(Fields.DiagnosticInfos, getDiagnosticInfos());
 
 		return Collections.unmodifiableMap(attributeMap);
 	}
 	
 	@Override
-	public StructureSpecification cPn() {
+	public StructureSpecification getStructureSpecification() {
 		return dcS;
 	}
 	
-	public static DeleteMonitoredItemsResponse.a dbv() {
-		return new DeleteMonitoredItemsResponse.a();
+	public static DeleteMonitoredItemsResponse.Builder builder() {
+		return new DeleteMonitoredItemsResponse.Builder();
 	}
 
 	@Override
-	public Object b(com.galbevo.ua.typedictionary.h field) {
+	public Object getField(FieldSpecification field) {
 		if (Fields.ResponseHeader.equals(field)) {
-			return cOR();
+			return getResponseHeader();
 		}
 		if (Fields.Results.equals(field)) {
-			return cQY();
+			return getResults();
 		}
 		if (Fields.DiagnosticInfos.equals(field)) {
-			return cQZ();
+			return getDiagnosticInfos();
 		}
 		throw new IllegalArgumentException("Unknown field: " + field);
 	}
 
 	@Override
-	public void a(com.galbevo.ua.typedictionary.h field, Object value) {
+	public void setField(FieldSpecification field, Object value) {
 		// Each cast also selects the setter overload, since a is overloaded for both the header
 		// and the results array. A wrong type throws ClassCastException, and null clears the
 		// field.
 		if (Fields.ResponseHeader.equals(field)) {
-			a((ResponseHeader) value);
+			setResponseHeader((ResponseHeader) value);
 			return;
 		}
 		if (Fields.Results.equals(field)) {
-			a((com.galbevo.ua.stack.b.o[]) value);
+			setResults((StatusCode[]) value);
 			return;
 		}
 		if (Fields.DiagnosticInfos.equals(field)) {
-			c((com.galbevo.ua.stack.b.e[]) value);
+			setDiagnosticInfos((DiagnosticInfo[]) value);
 			return;
 		}
 		throw new IllegalArgumentException("Unknown field: " + field);
 	}
 
-	public DeleteMonitoredItemsResponse.a dbw() {
-		DeleteMonitoredItemsResponse.a builder = dbv();
+	public DeleteMonitoredItemsResponse.Builder toBuilder() {
+		DeleteMonitoredItemsResponse.Builder builder = builder();
 
 		// Unlike dby, this builder receives Z.i of each value rather than this object's own
 		// references.
-		builder.n(com.galbevo.ua.Z.i(this.cOR()));
-		builder.h(com.galbevo.ua.Z.i(this.cQY()));
-		builder.r(com.galbevo.ua.Z.i(this.cQZ()));
+		builder.setResponseHeader(ValueUtils.cloneValue(this.getResponseHeader()));
+		builder.setResults(ValueUtils.cloneValue(this.getResults()));
+		builder.setDiagnosticInfos(ValueUtils.cloneValue(this.getDiagnosticInfos()));
 
 		return builder;
 	}
 
-	@Override
-	public com.galbevo.ua.stack.utils.b cQU() {
-		return dbu();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.b.p.a cPo() {
-		return dbw();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.b.p cPm() {
-		return dbu();
-	}
 
 	@Override
 	public Object clone() throws CloneNotSupportedException {
 		// dbu does not declare CloneNotSupportedException, so this body never throws it.
-		return dbu();
+		return copy();
 	}
 
 }

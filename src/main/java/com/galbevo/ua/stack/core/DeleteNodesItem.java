@@ -1,8 +1,14 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.utils.Copyable;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.util.Collections;
@@ -12,35 +18,35 @@ import java.util.Map;
 /**
  * The annotation carries an OPC UA NodeId string in the standard namespace URI form.
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=382")
-public class DeleteNodesItem extends com.galbevo.ua.stack.utils.b {
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=382")
+public class DeleteNodesItem extends Copyable {
 	/**
 	 * @deprecated
 	 * @see ap#aOb
 	 */
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcO = ap.aOb.cR();
+	public static final ExpandedNodeId dcO = Identifiers.DeleteNodesItem_Encoding_DefaultBinary.getExpandedNodeId();
 
 	/**
 	 * @deprecated
 	 * @see ap#aOd
 	 */
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcP = ap.aOd.cR();
+	public static final ExpandedNodeId dcP = Identifiers.DeleteNodesItem_Encoding_DefaultXml.getExpandedNodeId();
 
 	/**
 	 * @deprecated
 	 * @see ap#aOc
 	 */
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcQ = ap.aOc.cR();
+	public static final ExpandedNodeId dcQ = Identifiers.DeleteNodesItem_Encoding_DefaultJson.getExpandedNodeId();
 
 	/**
 	 * @deprecated
 	 * @see ap#nr
 	 */
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcR = ap.nr.cR();
+	public static final ExpandedNodeId dcR = Identifiers.DeleteNodesItem.getExpandedNodeId();
 
 	/**
 	 * This is built once in the static block below and shared by every instance and builder,
@@ -50,65 +56,65 @@ public class DeleteNodesItem extends com.galbevo.ua.stack.utils.b {
 
 	static {
 		// dcS is assigned only by fPm at the end, so the call after it always sees dcS set.
-		StructureSpecification.a builder = StructureSpecification.fPr();
+		StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
 		
 		// The order matches the Fields enum and the map cPq builds. Keep all three in step when a
 		// field is added.
-		builder.e(Fields.NodeId);
-		builder.e(Fields.DeleteTargetReferences);
-		builder.F(ap.aOb);
-		builder.H(ap.aOd);
-		builder.G(ap.aOc);
-		builder.B(ap.nr);
-		builder.E(ap.km);
-		builder.jr("DeleteNodesItem");
-		builder.M(DeleteNodesItem.class);
-		builder.a(StructureSpecification.StructureType.NORMAL);
-		builder.c(DeleteNodesItem.a::new);
-		dcS = builder.fPm();
+		builder.addField(Fields.NodeId);
+		builder.addField(Fields.DeleteTargetReferences);
+		builder.setBinaryEncodeId(Identifiers.DeleteNodesItem_Encoding_DefaultBinary);
+		builder.setXmlEncodeId(Identifiers.DeleteNodesItem_Encoding_DefaultXml);
+		builder.setJsonEncodeId(Identifiers.DeleteNodesItem_Encoding_DefaultJson);
+		builder.setTypeId(Identifiers.DeleteNodesItem);
+		builder.addSubtypeId(Identifiers.Structure);
+		builder.setName("DeleteNodesItem");
+		builder.setJavaClass(DeleteNodesItem.class);
+		builder.setStructureType(StructureSpecification.StructureType.NORMAL);
+		builder.setInstanceSupplier(DeleteNodesItem.Builder::new);
+		dcS = builder.build();
 
-		com.galbevo.ua.u.a(DeleteNodesItem.class, dcS);
+		TypeDictionaryRegistry.register(DeleteNodesItem.class, dcS);
 	}
 
-	public enum Fields implements com.galbevo.ua.typedictionary.h {
+	public enum Fields implements FieldSpecification {
 		/**
 		 * Both fields are scalars, with a value rank of -1 and no array dimensions.
 		 */
-		NodeId("NodeId", com.galbevo.ua.stack.b.j.class, false, ap.jB, -1, null, false),
+		NodeId("NodeId", NodeId.class, false, Identifiers.NodeId, -1, null, false),
 		/**
 		 * This field is boxed, so it can be null as well as true or false. Unboxing a null
 		 * returned by dbz throws NullPointerException.
 		 */
-		DeleteTargetReferences("DeleteTargetReferences", Boolean.class, false, ap.iP, -1, null, false),
+		DeleteTargetReferences("DeleteTargetReferences", Boolean.class, false, Identifiers.Boolean, -1, null, false),
 		;
 
-		private final com.galbevo.ua.typedictionary.h dcZ;
+		private final FieldSpecification dcZ;
 
-		private Fields(String name, Class<?> javaClass, boolean optional, at dataTypeId, int valueRank, ai arrayDimensions, boolean allowSubTypes) {
-			com.galbevo.ua.typedictionary.h.a builder = com.galbevo.ua.typedictionary.h.fOW();
+		private Fields(String name, Class<?> javaClass, boolean optional, com.galbevo.ua.NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
+			FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
 			
-			builder.jn(name);
-			builder.J(javaClass);
-			builder.bK(optional);
-			builder.x(dataTypeId);
-			builder.ey(valueRank);
-			builder.b(arrayDimensions);
-			builder.bJ(allowSubTypes);
-			dcZ = builder.fOY();
+			builder.setName(name);
+			builder.setJavaClass(javaClass);
+			builder.setOptional(optional);
+			builder.setDataTypeId(dataTypeId);
+			builder.setValueRank(valueRank);
+			builder.setArrayDimensions(arrayDimensions);
+			builder.setAllowSubTypes(allowSubTypes);
+			dcZ = builder.build();
 		}
 
 		@Deprecated
-		public com.galbevo.ua.typedictionary.h getSpecification() {
+		public FieldSpecification getSpecification() {
 			return this;
 		}
 
 		@Override
-		public ai getArrayDimensions() {
+		public ArrayDimensions getArrayDimensions() {
 			return dcZ.getArrayDimensions();
 		}
 
 		@Override
-		public at getDataTypeId() {
+		public com.galbevo.ua.NodeId getDataTypeId() {
 			return dcZ.getDataTypeId();
 		}
 
@@ -157,25 +163,25 @@ public class DeleteNodesItem extends com.galbevo.ua.stack.utils.b {
 	 * The setters return this so calls can be chained. dbE hands the stored references straight to
 	 * the constructor without copying them.
 	 */
-	public static class a extends com.galbevo.ua.stack.utils.b.a {
-		private com.galbevo.ua.stack.b.j deh;
+	public static class Builder extends Copyable.AbstractStructureBuilder {
+		private NodeId deh;
 		private Boolean dqI;
 
-		protected a() {}
+		protected Builder() {}
 		
-		public com.galbevo.ua.stack.b.j getNodeId() {
+		public NodeId getNodeId() {
 			return deh;
 		}
 	
-		public DeleteNodesItem.a aJ(com.galbevo.ua.stack.b.j nodeId) {
+		public DeleteNodesItem.Builder setNodeId(NodeId nodeId) {
 			this.deh = nodeId;
 			return this;
 		}
-		public Boolean dbz() {
+		public Boolean getDeleteTargetReferences() {
 			return dqI;
 		}
 	
-		public DeleteNodesItem.a w(Boolean deleteTargetReferences) {
+		public DeleteNodesItem.Builder setDeleteTargetReferences(Boolean deleteTargetReferences) {
 			this.dqI = deleteTargetReferences;
 			return this;
 		}
@@ -190,11 +196,11 @@ public class DeleteNodesItem extends com.galbevo.ua.stack.utils.b {
 				return false;
 			// This cast cannot fail, because the getClass check above has already matched the
 			// exact class.
-			DeleteNodesItem.a other = (DeleteNodesItem.a) obj;
+			DeleteNodesItem.Builder other = (DeleteNodesItem.Builder) obj;
 	
-			if (!com.galbevo.ua.Z.a(this.getNodeId(), other.getNodeId()))
+			if (!ValueUtils.valuesEqual(this.getNodeId(), other.getNodeId()))
 				return false;
-			if (!com.galbevo.ua.Z.a(this.dbz(), other.dbz()))
+			if (!ValueUtils.valuesEqual(this.getDeleteTargetReferences(), other.getDeleteTargetReferences()))
 				return false;
 	
 			return true;
@@ -204,16 +210,16 @@ public class DeleteNodesItem extends com.galbevo.ua.stack.utils.b {
 		public int hashCode() {
 			// The hash uses the same two values that equals compares, so a new field must go into
 			// both.
-			return com.galbevo.ua.Z.c(this.getNodeId(), this.dbz());
+			return ValueUtils.hash(this.getNodeId(), this.getDeleteTargetReferences());
 		}
 
 		@Override
-		public Object b(com.galbevo.ua.typedictionary.h field) {
+		public Object getField(FieldSpecification field) {
 			if (Fields.NodeId.equals(field)) {
 				return getNodeId();
 			}
 			if (Fields.DeleteTargetReferences.equals(field)) {
-				return dbz();
+				return getDeleteTargetReferences();
 			}
 			// A null field also ends here, since Fields.X.equals(null) is false.
 			throw new IllegalArgumentException("Unknown field: " + field);
@@ -222,22 +228,22 @@ public class DeleteNodesItem extends com.galbevo.ua.stack.utils.b {
 		/**
 		 * A value of the wrong type throws ClassCastException, while null is accepted and stored.
 		 */
-		public DeleteNodesItem.a aQ(com.galbevo.ua.typedictionary.h field, Object value) {
+		public DeleteNodesItem.Builder setField(FieldSpecification field, Object value) {
 			if (Fields.NodeId.equals(field)) {
-				aJ((com.galbevo.ua.stack.b.j) value);
+				setNodeId((NodeId) value);
 				return this;
 			}
 			if (Fields.DeleteTargetReferences.equals(field)) {
-				w((Boolean) value);
+				setDeleteTargetReferences((Boolean) value);
 				return this;
 			}
 			throw new IllegalArgumentException("Unknown field: " + field);
 		}
 
-		public DeleteNodesItem.a dbD() {
+		public DeleteNodesItem.Builder reset() {
 			// The super call is required because this class's cQX calls dbD, so an unqualified
 			// call would recurse until the stack overflows.
-			super.cQX();
+			super.reset();
 			
 			this.deh = null;
 			this.dqI = null;
@@ -246,36 +252,20 @@ public class DeleteNodesItem extends com.galbevo.ua.stack.utils.b {
 		}
 		
 		@Override
-		public StructureSpecification cPn() {
+		public StructureSpecification getStructureSpecification() {
 			return dcS;
 		}
 		
-		public DeleteNodesItem dbE() {
+		public DeleteNodesItem build() {
 			return new DeleteNodesItem(deh, dqI);
 		}
 
-		@Override
-		public com.galbevo.ua.stack.utils.b.a cQX() {
-			return dbD();
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p.a b(com.galbevo.ua.typedictionary.h field, Object value) {
-			return aQ(field, value);
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p.a cPs() {
-			return dbD();
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p cPr() {
-			return dbE();
-		}
 	}
 
-	private com.galbevo.ua.stack.b.j deh;
+	private NodeId deh;
 	private Boolean dqI;
 
 	public DeleteNodesItem() {
@@ -284,35 +274,35 @@ public class DeleteNodesItem extends com.galbevo.ua.stack.utils.b {
 	/**
 	 * Arguments are stored as given, and either may be null.
 	 */
-	public DeleteNodesItem(com.galbevo.ua.stack.b.j nodeId, Boolean deleteTargetReferences) {
+	public DeleteNodesItem(NodeId nodeId, Boolean deleteTargetReferences) {
 		this.deh = nodeId;
 		this.dqI = deleteTargetReferences;
 	}
 
-	public com.galbevo.ua.stack.b.j getNodeId() {
+	public NodeId getNodeId() {
 		return deh;
 	}
 
-	public void av(com.galbevo.ua.stack.b.j nodeId) {
+	public void setNodeId(NodeId nodeId) {
 		this.deh = nodeId;
 	}
-	public Boolean dbz() {
+	public Boolean getDeleteTargetReferences() {
 		return dqI;
 	}
 
-	public void v(Boolean deleteTargetReferences) {
+	public void setDeleteTargetReferences(Boolean deleteTargetReferences) {
 		this.dqI = deleteTargetReferences;
 	}
 
-	public DeleteNodesItem dbA() {
+	public DeleteNodesItem copy() {
 		// The super call is required because cQU is overridden to call dbA, so an unqualified call
 		// would recurse endlessly. The cast assumes the parent returns an instance of this runtime
 		// class.
-		DeleteNodesItem result = (DeleteNodesItem) super.cQU();
+		DeleteNodesItem result = (DeleteNodesItem) super.copy();
 
 		// Both fields are replaced with Z.i of this object's values after the parent step.
-		result.deh = com.galbevo.ua.Z.i(this.deh);
-		result.dqI = com.galbevo.ua.Z.i(this.dqI);
+		result.deh = ValueUtils.cloneValue(this.deh);
+		result.dqI = ValueUtils.cloneValue(this.dqI);
 
 		return result;
 	}
@@ -329,9 +319,9 @@ public class DeleteNodesItem extends com.galbevo.ua.stack.utils.b {
 			return false;
 		DeleteNodesItem other = (DeleteNodesItem) obj;
 
-		if (!com.galbevo.ua.Z.a(this.getNodeId(), other.getNodeId()))
+		if (!ValueUtils.valuesEqual(this.getNodeId(), other.getNodeId()))
 			return false;
-		if (!com.galbevo.ua.Z.a(this.dbz(), other.dbz()))
+		if (!ValueUtils.valuesEqual(this.getDeleteTargetReferences(), other.getDeleteTargetReferences()))
 			return false;
 
 		return true;
@@ -339,7 +329,7 @@ public class DeleteNodesItem extends com.galbevo.ua.stack.utils.b {
 
 	@Override
 	public int hashCode() {
-		return com.galbevo.ua.Z.c(this.getNodeId(), this.dbz());
+		return ValueUtils.hash(this.getNodeId(), this.getDeleteTargetReferences());
 	}
 
 	/**
@@ -359,7 +349,7 @@ public class DeleteNodesItem extends com.galbevo.ua.stack.utils.b {
 	 */
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getBinaryEncodeId() {
+	public ExpandedNodeId getBinaryEncodeId() {
 		return dcO;
 	}
 
@@ -369,7 +359,7 @@ public class DeleteNodesItem extends com.galbevo.ua.stack.utils.b {
 	 */
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getXmlEncodeId() {
+	public ExpandedNodeId getXmlEncodeId() {
 		return dcP;
 	}
 
@@ -379,7 +369,7 @@ public class DeleteNodesItem extends com.galbevo.ua.stack.utils.b {
 	 */
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getJsonEncodeId() {
+	public ExpandedNodeId getJsonEncodeId() {
 		return dcQ;
 	}
 
@@ -389,86 +379,74 @@ public class DeleteNodesItem extends com.galbevo.ua.stack.utils.b {
 	 */
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getTypeId() {
+	public ExpandedNodeId getTypeId() {
 		return dcR;
 	}
 
 	@Override
-	public Map<com.galbevo.ua.typedictionary.h, Object> cPq() {
+	public Map<FieldSpecification, Object> getFieldValues() {
 		// Iteration yields NodeId and then DeleteTargetReferences. The returned map is read-only,
 		// but its values are the objects this item holds.
-		Map<com.galbevo.ua.typedictionary.h, Object> attributeMap = new LinkedHashMap<>();
+		Map<FieldSpecification, Object> attributeMap = new LinkedHashMap<>();
 		
 		attributeMap.put(Fields.NodeId, getNodeId());
-		attributeMap.put(Fields.DeleteTargetReferences, dbz());
+		attributeMap.put(Fields.DeleteTargetReferences, getDeleteTargetReferences());
 
 		return Collections.unmodifiableMap(attributeMap);
 	}
 	
 	@Override
-	public StructureSpecification cPn() {
+	public StructureSpecification getStructureSpecification() {
 		return dcS;
 	}
 	
-	public static DeleteNodesItem.a dbB() {
-		return new DeleteNodesItem.a();
+	public static DeleteNodesItem.Builder builder() {
+		return new DeleteNodesItem.Builder();
 	}
 
 	@Override
-	public Object b(com.galbevo.ua.typedictionary.h field) {
+	public Object getField(FieldSpecification field) {
 		if (Fields.NodeId.equals(field)) {
 			return getNodeId();
 		}
 		if (Fields.DeleteTargetReferences.equals(field)) {
-			return dbz();
+			return getDeleteTargetReferences();
 		}
 		throw new IllegalArgumentException("Unknown field: " + field);
 	}
 
 	@Override
-	public void a(com.galbevo.ua.typedictionary.h field, Object value) {
+	public void setField(FieldSpecification field, Object value) {
 		if (Fields.NodeId.equals(field)) {
 			// A value of the wrong type throws ClassCastException, and null clears the field.
-			av((com.galbevo.ua.stack.b.j) value);
+			setNodeId((NodeId) value);
 			return;
 		}
 		if (Fields.DeleteTargetReferences.equals(field)) {
-			v((Boolean) value);
+			setDeleteTargetReferences((Boolean) value);
 			return;
 		}
 		throw new IllegalArgumentException("Unknown field: " + field);
 	}
 
-	public DeleteNodesItem.a dbC() {
-		DeleteNodesItem.a builder = dbB();
+	public DeleteNodesItem.Builder toBuilder() {
+		DeleteNodesItem.Builder builder = builder();
 
 		// Unlike dbE, this builder receives Z.i of each value rather than this object's own
 		// references.
-		builder.aJ(com.galbevo.ua.Z.i(this.getNodeId()));
-		builder.w(com.galbevo.ua.Z.i(this.dbz()));
+		builder.setNodeId(ValueUtils.cloneValue(this.getNodeId()));
+		builder.setDeleteTargetReferences(ValueUtils.cloneValue(this.getDeleteTargetReferences()));
 
 		return builder;
 	}
 
-	@Override
-	public com.galbevo.ua.stack.utils.b cQU() {
-		return dbA();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.b.p.a cPo() {
-		return dbC();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.b.p cPm() {
-		return dbA();
-	}
 
 	@Override
 	public Object clone() throws CloneNotSupportedException {
 		// dbA does not declare CloneNotSupportedException, so this body never throws it.
-		return dbA();
+		return copy();
 	}
 
 }

@@ -1,7 +1,15 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.ai;
-import com.galbevo.ua.at;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.ServiceRequest;
+import com.galbevo.ua.stack.utils.Copyable;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.util.Collections;
@@ -11,54 +19,54 @@ import java.util.Map;
 /**
  * Request structure of the FindServers service.
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=420")
-public class FindServersRequest extends com.galbevo.ua.stack.utils.b implements com.galbevo.ua.stack.b.l<com.galbevo.ua.stack.core.FindServersResponse>  {
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=420")
+public class FindServersRequest extends Copyable implements ServiceRequest<FindServersResponse>  {
 
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g binaryEncodeId = com.galbevo.ua.ap.aEC.cR();
+	public static final ExpandedNodeId binaryEncodeId = Identifiers.FindServersRequest_Encoding_DefaultBinary.getExpandedNodeId();
 
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g xmlEncodeId = com.galbevo.ua.ap.aED.cR();
+	public static final ExpandedNodeId xmlEncodeId = Identifiers.FindServersRequest_Encoding_DefaultXml.getExpandedNodeId();
 
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g jsonEncodeId = com.galbevo.ua.ap.aEB.cR();
+	public static final ExpandedNodeId jsonEncodeId = Identifiers.FindServersRequest_Encoding_DefaultJson.getExpandedNodeId();
 
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g typeId = com.galbevo.ua.ap.mh.cR();
+	public static final ExpandedNodeId typeId = Identifiers.FindServersRequest.getExpandedNodeId();
 
 	/**
 	 * The StructureSpecification of this Structure or Service.
 	 */
-	public static final com.galbevo.ua.typedictionary.StructureSpecification structureSpecification;
+	public static final StructureSpecification structureSpecification;
 
 	static {
 		// Fields are added here in the same order as the Fields constants and the entries built in
 		// cPq. Keep the three lists aligned when a field is added, removed or moved.
-		com.galbevo.ua.typedictionary.StructureSpecification.a sb = com.galbevo.ua.typedictionary.StructureSpecification.fPr();
+		StructureSpecification.StructureSpecificationBuilder sb = StructureSpecification.newBuilder();
 
-		sb.e(com.galbevo.ua.stack.core.FindServersRequest.Fields.RequestHeader);
-		sb.e(com.galbevo.ua.stack.core.FindServersRequest.Fields.EndpointUrl);
-		sb.e(com.galbevo.ua.stack.core.FindServersRequest.Fields.LocaleIds);
-		sb.e(com.galbevo.ua.stack.core.FindServersRequest.Fields.ServerUris);
+		sb.addField(FindServersRequest.Fields.RequestHeader);
+		sb.addField(FindServersRequest.Fields.EndpointUrl);
+		sb.addField(FindServersRequest.Fields.LocaleIds);
+		sb.addField(FindServersRequest.Fields.ServerUris);
 
-		sb.F(com.galbevo.ua.ap.aEC);
-		sb.H(com.galbevo.ua.ap.aED);
-		sb.G(com.galbevo.ua.ap.aEB);
-		sb.B(com.galbevo.ua.ap.mh);
-		sb.E(com.galbevo.ua.ap.km);
-		sb.jr("FindServersRequest");
-		sb.M(FindServersRequest.class);
-		sb.a(com.galbevo.ua.typedictionary.StructureSpecification.StructureType.NORMAL);
-		sb.c(FindServersRequest.Builder::new);
+		sb.setBinaryEncodeId(Identifiers.FindServersRequest_Encoding_DefaultBinary);
+		sb.setXmlEncodeId(Identifiers.FindServersRequest_Encoding_DefaultXml);
+		sb.setJsonEncodeId(Identifiers.FindServersRequest_Encoding_DefaultJson);
+		sb.setTypeId(Identifiers.FindServersRequest);
+		sb.addSubtypeId(Identifiers.Structure);
+		sb.setName("FindServersRequest");
+		sb.setJavaClass(FindServersRequest.class);
+		sb.setStructureType(StructureSpecification.StructureType.NORMAL);
+		sb.setInstanceSupplier(FindServersRequest.Builder::new);
 
 		// The final field is assigned exactly once, after every setter on sb has run and before
 		// the result is passed to u.a.
-		structureSpecification = sb.fPm();
+		structureSpecification = sb.build();
 
-		com.galbevo.ua.u.a(FindServersRequest.class, structureSpecification);
+		TypeDictionaryRegistry.register(FindServersRequest.class, structureSpecification);
 	}
 
-	private com.galbevo.ua.stack.core.RequestHeader requestHeader;
+	private RequestHeader requestHeader;
 
 	private String endpointUrl;
 
@@ -69,7 +77,7 @@ public class FindServersRequest extends com.galbevo.ua.stack.utils.b implements 
 	public FindServersRequest() {
 	}
 
-	public FindServersRequest(			final com.galbevo.ua.stack.core.RequestHeader requestHeader,
+	public FindServersRequest(			final RequestHeader requestHeader,
 			final String endpointUrl,
 			final String[] localeIds,
 			final String[] serverUris) {
@@ -83,12 +91,12 @@ public class FindServersRequest extends com.galbevo.ua.stack.utils.b implements 
 	}
 
 	@Override
-	public com.galbevo.ua.stack.core.RequestHeader ry() {
+	public RequestHeader getRequestHeader() {
 		return requestHeader;
 	}
 
 	@Override
-	public void b(final com.galbevo.ua.stack.core.RequestHeader requestHeader) {
+	public void setRequestHeader(final RequestHeader requestHeader) {
 		this.requestHeader = requestHeader;
 	}
 
@@ -123,11 +131,11 @@ public class FindServersRequest extends com.galbevo.ua.stack.utils.b implements 
 		// Calls the parent's cQU, not the override at 247. That override calls copy(), so an
 		// unqualified call would recurse without end. The cast holds only if the parent returns an
 		// object of this runtime class.
-		final FindServersRequest result = (FindServersRequest) super.cQU();
-		result.requestHeader = com.galbevo.ua.Z.i(this.requestHeader);
-		result.endpointUrl = com.galbevo.ua.Z.i(this.endpointUrl);
-		result.localeIds = com.galbevo.ua.Z.i(this.localeIds);
-		result.serverUris = com.galbevo.ua.Z.i(this.serverUris);
+		final FindServersRequest result = (FindServersRequest) super.copy();
+		result.requestHeader = ValueUtils.cloneValue(this.requestHeader);
+		result.endpointUrl = ValueUtils.cloneValue(this.endpointUrl);
+		result.localeIds = ValueUtils.cloneValue(this.localeIds);
+		result.serverUris = ValueUtils.cloneValue(this.serverUris);
 		return result;
 	}
 
@@ -145,16 +153,16 @@ public class FindServersRequest extends com.galbevo.ua.stack.utils.b implements 
 			return false;
 		}
 		final FindServersRequest other = (FindServersRequest) obj;
-		if (!com.galbevo.ua.Z.a(this.ry(), other.ry())) {
+		if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
 			return false;
 		}
-		if (!com.galbevo.ua.Z.a(this.getEndpointUrl(), other.getEndpointUrl())) {
+		if (!ValueUtils.valuesEqual(this.getEndpointUrl(), other.getEndpointUrl())) {
 			return false;
 		}
-		if (!com.galbevo.ua.Z.a(this.getLocaleIds(), other.getLocaleIds())) {
+		if (!ValueUtils.valuesEqual(this.getLocaleIds(), other.getLocaleIds())) {
 			return false;
 		}
-		if (!com.galbevo.ua.Z.a(this.getServerUris(), other.getServerUris())) {
+		if (!ValueUtils.valuesEqual(this.getServerUris(), other.getServerUris())) {
 			return false;
 		}
 		return true;
@@ -164,7 +172,7 @@ public class FindServersRequest extends com.galbevo.ua.stack.utils.b implements 
 	public int hashCode() {
 		// Uses the same four values as equals. A field added to one must be added to the other, or
 		// equal objects could hash differently.
-		return com.galbevo.ua.Z.c(ry(), getEndpointUrl(), getLocaleIds(), getServerUris());
+		return ValueUtils.hash(getRequestHeader(), getEndpointUrl(), getLocaleIds(), getServerUris());
 	}
 
 	@Override
@@ -178,35 +186,35 @@ public class FindServersRequest extends com.galbevo.ua.stack.utils.b implements 
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getBinaryEncodeId() {
+	public ExpandedNodeId getBinaryEncodeId() {
 		return binaryEncodeId;
 	}
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getXmlEncodeId() {
+	public ExpandedNodeId getXmlEncodeId() {
 		return xmlEncodeId;
 	}
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getJsonEncodeId() {
+	public ExpandedNodeId getJsonEncodeId() {
 		return jsonEncodeId;
 	}
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getTypeId() {
+	public ExpandedNodeId getTypeId() {
 		return typeId;
 	}
 
 	@Override
-	public java.util.Map<com.galbevo.ua.typedictionary.h, Object> cPq() {
+	public java.util.Map<FieldSpecification, Object> getFieldValues() {
 		// LinkedHashMap keeps the entries in Fields order and accepts null for fields that are
 		// unset. The wrapper makes put on the result throw UnsupportedOperationException. The
 		// values are the stored arrays, not copies.
-		Map<com.galbevo.ua.typedictionary.h, Object> result = new LinkedHashMap<>();
-		result.put(Fields.RequestHeader , this.ry());
+		Map<FieldSpecification, Object> result = new LinkedHashMap<>();
+		result.put(Fields.RequestHeader , this.getRequestHeader());
 		result.put(Fields.EndpointUrl , this.getEndpointUrl());
 		result.put(Fields.LocaleIds , this.getLocaleIds());
 		result.put(Fields.ServerUris , this.getServerUris());
@@ -214,7 +222,7 @@ public class FindServersRequest extends com.galbevo.ua.stack.utils.b implements 
 	}
 
 	@Override
-	public StructureSpecification cPn() {
+	public StructureSpecification getStructureSpecification() {
 		return structureSpecification;
 	}
 
@@ -222,9 +230,9 @@ public class FindServersRequest extends com.galbevo.ua.stack.utils.b implements 
 		return new Builder();
 	}
 	@Override
-	public Object b(com.galbevo.ua.typedictionary.h field) {
+	public Object getField(FieldSpecification field) {
 		if (Fields.RequestHeader.equals(field))
-			return this.ry();
+			return this.getRequestHeader();
 		if (Fields.EndpointUrl.equals(field))
 			return this.getEndpointUrl();
 		if (Fields.LocaleIds.equals(field))
@@ -241,12 +249,12 @@ public class FindServersRequest extends com.galbevo.ua.stack.utils.b implements 
 	 * ClassCastException before anything is changed.
 	 */
 	@Override
-	public void a(com.galbevo.ua.typedictionary.h field, Object value) {
+	public void setField(FieldSpecification field, Object value) {
 		if (Fields.RequestHeader.equals(field)) {
 			// The cast selects the one-argument b(RequestHeader) overload, which sets the header.
 			// The b(h) of the same name is the field getter at 207, so dropping or changing the
 			// cast changes which method runs.
-			this.b((RequestHeader) value);
+			this.setRequestHeader((RequestHeader) value);
 		} else
 		if (Fields.EndpointUrl.equals(field)) {
 			this.setEndpointUrl((String) value);
@@ -266,34 +274,22 @@ public class FindServersRequest extends com.galbevo.ua.stack.utils.b implements 
 	 */
 	public Builder toBuilder() {
 		Builder result = builder();
-		result.setRequestHeader(com.galbevo.ua.Z.i(ry()));
-		result.setEndpointUrl(com.galbevo.ua.Z.i(getEndpointUrl()));
-		result.setLocaleIds(com.galbevo.ua.Z.i(getLocaleIds()));
-		result.setServerUris(com.galbevo.ua.Z.i(getServerUris()));
+		result.setRequestHeader(ValueUtils.cloneValue(getRequestHeader()));
+		result.setEndpointUrl(ValueUtils.cloneValue(getEndpointUrl()));
+		result.setLocaleIds(ValueUtils.cloneValue(getLocaleIds()));
+		result.setServerUris(ValueUtils.cloneValue(getServerUris()));
 		return result;
 	}
 
-	@Override
-	public com.galbevo.ua.stack.utils.b cQU() {
-		return copy();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.b.p.a cPo() {
-		return toBuilder();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.b.p cPm() {
-		return copy();
-	}
 
 	@Override
 	public Object clone() throws CloneNotSupportedException {
 		return copy();
 	}
 
-	public static class Builder extends com.galbevo.ua.stack.utils.b.a {
+	public static class Builder extends Copyable.AbstractStructureBuilder {
 		private RequestHeader requestHeader;
 		private String endpointUrl;
 		private String[] localeIds;
@@ -350,16 +346,16 @@ public class FindServersRequest extends com.galbevo.ua.stack.utils.b implements 
 				return false;
 			}
 			final FindServersRequest.Builder other = (FindServersRequest.Builder) obj;
-			if (!com.galbevo.ua.Z.a(this.getRequestHeader(), other.getRequestHeader())) {
+			if (!ValueUtils.valuesEqual(this.getRequestHeader(), other.getRequestHeader())) {
 				return false;
 			}
-			if (!com.galbevo.ua.Z.a(this.getEndpointUrl(), other.getEndpointUrl())) {
+			if (!ValueUtils.valuesEqual(this.getEndpointUrl(), other.getEndpointUrl())) {
 				return false;
 			}
-			if (!com.galbevo.ua.Z.a(this.getLocaleIds(), other.getLocaleIds())) {
+			if (!ValueUtils.valuesEqual(this.getLocaleIds(), other.getLocaleIds())) {
 				return false;
 			}
-			if (!com.galbevo.ua.Z.a(this.getServerUris(), other.getServerUris())) {
+			if (!ValueUtils.valuesEqual(this.getServerUris(), other.getServerUris())) {
 				return false;
 			}
 			return true;
@@ -367,11 +363,11 @@ public class FindServersRequest extends com.galbevo.ua.stack.utils.b implements 
 
 		@Override
 		public int hashCode() {
-			return com.galbevo.ua.Z.c(getRequestHeader(), getEndpointUrl(), getLocaleIds(), getServerUris());
+			return ValueUtils.hash(getRequestHeader(), getEndpointUrl(), getLocaleIds(), getServerUris());
 		}
 
 		@Override
-		public Object b(com.galbevo.ua.typedictionary.h field) {
+		public Object getField(FieldSpecification field) {
 			if (Fields.RequestHeader.equals(field))
 				return this.getRequestHeader();
 			if (Fields.EndpointUrl.equals(field))
@@ -383,7 +379,7 @@ public class FindServersRequest extends com.galbevo.ua.stack.utils.b implements 
 			throw new IllegalArgumentException("Unknown field: " + field);
 		}
 
-		public Builder setField(com.galbevo.ua.typedictionary.h field, Object value) {
+		public Builder setField(FieldSpecification field, Object value) {
 			if (Fields.RequestHeader.equals(field)) {
 				this.setRequestHeader((RequestHeader) value);
 			} else
@@ -402,9 +398,9 @@ public class FindServersRequest extends com.galbevo.ua.stack.utils.b implements 
 		}
 
 		public Builder reset() {
-			// This must be super.cQX(). This Builder overrides cQX to call reset(), so an
+			// This must be super.reset(). This Builder overrides cQX to call reset(), so an
 			// unqualified call would recurse until the stack overflows.
-			super.cQX();
+			super.reset();
 			this.requestHeader = null;
 			this.endpointUrl = null;
 			this.localeIds = null;
@@ -413,7 +409,7 @@ public class FindServersRequest extends com.galbevo.ua.stack.utils.b implements 
 		}
 
 		@Override
-		public StructureSpecification cPn() {
+		public StructureSpecification getStructureSpecification() {
 			return structureSpecification;
 		}
 
@@ -425,67 +421,51 @@ public class FindServersRequest extends com.galbevo.ua.stack.utils.b implements 
 			return new FindServersRequest(requestHeader, endpointUrl, localeIds, serverUris);
 		}
 
-		@Override
-		public com.galbevo.ua.stack.utils.b.a cQX() {
-			return reset();
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p.a b(com.galbevo.ua.typedictionary.h field, Object value) {
-			return setField(field, value);
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p.a cPs() {
-			return reset();
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p cPr() {
-			return build();
-		}
 	}
 
 	/**
 	 * No field is optional. A valueRank of -1 marks a scalar and 1 a one-dimensional array, as in
 	 * OPC UA, and an array dimension of 0 leaves the length unfixed.
 	 */
-	public enum Fields implements com.galbevo.ua.typedictionary.h  {
+	public enum Fields implements FieldSpecification  {
 
-		RequestHeader("RequestHeader", com.galbevo.ua.stack.core.RequestHeader.class, false, com.galbevo.ua.ap.nB, -1, null, false),
-		EndpointUrl("EndpointUrl", String.class, false, com.galbevo.ua.ap.kN, -1, null, false),
-		LocaleIds("LocaleIds", String[].class, false, com.galbevo.ua.ap.nG, 1, com.galbevo.ua.ai.a(new long[]{0L}), false),
-		ServerUris("ServerUris", String[].class, false, com.galbevo.ua.ap.kN, 1, com.galbevo.ua.ai.a(new long[]{0L}), false),;
+		RequestHeader("RequestHeader", RequestHeader.class, false, Identifiers.RequestHeader, -1, null, false),
+		EndpointUrl("EndpointUrl", String.class, false, Identifiers.String, -1, null, false),
+		LocaleIds("LocaleIds", String[].class, false, Identifiers.LocaleId, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+		ServerUris("ServerUris", String[].class, false, Identifiers.String, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),;
 
-		private final com.galbevo.ua.typedictionary.h specification;
+		private final FieldSpecification specification;
 
-		Fields(String name, Class<?> javaClass, boolean optional, com.galbevo.ua.at dataTypeId, int valueRank, com.galbevo.ua.ai arrayDims, boolean allowSubTypes) {
-			com.galbevo.ua.typedictionary.h.a fsb = com.galbevo.ua.typedictionary.h.fOW();
-			fsb.jn(name);
-			fsb.J(javaClass);
-			fsb.bK(optional);
-			fsb.x(dataTypeId);
-			fsb.ey(valueRank);
-			fsb.b(arrayDims);
-			fsb.bJ(allowSubTypes);
-			specification = fsb.fOY();
+		Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank, ArrayDimensions arrayDims, boolean allowSubTypes) {
+			FieldSpecification.FieldSpecificationBuilder fsb = FieldSpecification.builder();
+			fsb.setName(name);
+			fsb.setJavaClass(javaClass);
+			fsb.setOptional(optional);
+			fsb.setDataTypeId(dataTypeId);
+			fsb.setValueRank(valueRank);
+			fsb.setArrayDimensions(arrayDims);
+			fsb.setAllowSubTypes(allowSubTypes);
+			specification = fsb.build();
 		}
 
 		/**
 		 * Returns the constant itself, which answers every getter by delegating to specification.
 		 */
 		@Deprecated
-		public com.galbevo.ua.typedictionary.h getSpecification() {
+		public FieldSpecification getSpecification() {
 			return this;
 		}
 
 		@Override
-		public ai getArrayDimensions() {
+		public ArrayDimensions getArrayDimensions() {
 			return specification.getArrayDimensions();
 		}
 
 		@Override
-		public at getDataTypeId() {
+		public NodeId getDataTypeId() {
 			return specification.getDataTypeId();
 		}
 

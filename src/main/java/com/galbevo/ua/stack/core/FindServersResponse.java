@@ -1,7 +1,15 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.ai;
-import com.galbevo.ua.at;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.ServiceResponse;
+import com.galbevo.ua.stack.utils.Copyable;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.util.Collections;
@@ -11,60 +19,60 @@ import java.util.Map;
 /**
  * Response structure of the FindServers service.
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=423")
-public class FindServersResponse extends com.galbevo.ua.stack.utils.b implements com.galbevo.ua.stack.b.m  {
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=423")
+public class FindServersResponse extends Copyable implements ServiceResponse  {
 
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g binaryEncodeId = com.galbevo.ua.ap.aFG.cR();
+	public static final ExpandedNodeId binaryEncodeId = Identifiers.FindServersResponse_Encoding_DefaultBinary.getExpandedNodeId();
 
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g xmlEncodeId = com.galbevo.ua.ap.aFF.cR();
+	public static final ExpandedNodeId xmlEncodeId = Identifiers.FindServersResponse_Encoding_DefaultXml.getExpandedNodeId();
 
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g jsonEncodeId = com.galbevo.ua.ap.aFE.cR();
+	public static final ExpandedNodeId jsonEncodeId = Identifiers.FindServersResponse_Encoding_DefaultJson.getExpandedNodeId();
 
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g typeId = com.galbevo.ua.ap.mp.cR();
+	public static final ExpandedNodeId typeId = Identifiers.FindServersResponse.getExpandedNodeId();
 
 	/**
 	 * The StructureSpecification of this Structure or Service.
 	 */
-	public static final com.galbevo.ua.typedictionary.StructureSpecification structureSpecification;
+	public static final StructureSpecification structureSpecification;
 
 	static {
 		// Fields are added in the same order as the Fields constants and the entries built in cPq.
 		// Keep them aligned when a field changes.
-		com.galbevo.ua.typedictionary.StructureSpecification.a sb = com.galbevo.ua.typedictionary.StructureSpecification.fPr();
+		StructureSpecification.StructureSpecificationBuilder sb = StructureSpecification.newBuilder();
 
-		sb.e(com.galbevo.ua.stack.core.FindServersResponse.Fields.ResponseHeader);
-		sb.e(com.galbevo.ua.stack.core.FindServersResponse.Fields.Servers);
+		sb.addField(FindServersResponse.Fields.ResponseHeader);
+		sb.addField(FindServersResponse.Fields.Servers);
 
-		sb.F(com.galbevo.ua.ap.aFG);
-		sb.H(com.galbevo.ua.ap.aFF);
-		sb.G(com.galbevo.ua.ap.aFE);
-		sb.B(com.galbevo.ua.ap.mp);
-		sb.E(com.galbevo.ua.ap.km);
-		sb.jr("FindServersResponse");
-		sb.M(FindServersResponse.class);
-		sb.a(com.galbevo.ua.typedictionary.StructureSpecification.StructureType.NORMAL);
-		sb.c(FindServersResponse.Builder::new);
+		sb.setBinaryEncodeId(Identifiers.FindServersResponse_Encoding_DefaultBinary);
+		sb.setXmlEncodeId(Identifiers.FindServersResponse_Encoding_DefaultXml);
+		sb.setJsonEncodeId(Identifiers.FindServersResponse_Encoding_DefaultJson);
+		sb.setTypeId(Identifiers.FindServersResponse);
+		sb.addSubtypeId(Identifiers.Structure);
+		sb.setName("FindServersResponse");
+		sb.setJavaClass(FindServersResponse.class);
+		sb.setStructureType(StructureSpecification.StructureType.NORMAL);
+		sb.setInstanceSupplier(FindServersResponse.Builder::new);
 
 		// The final field is assigned once, after all setters on sb have run and before the result
 		// is passed to u.a.
-		structureSpecification = sb.fPm();
+		structureSpecification = sb.build();
 
-		com.galbevo.ua.u.a(FindServersResponse.class, structureSpecification);
+		TypeDictionaryRegistry.register(FindServersResponse.class, structureSpecification);
 	}
 
-	private com.galbevo.ua.stack.core.ResponseHeader responseHeader;
+	private ResponseHeader responseHeader;
 
-	private com.galbevo.ua.stack.core.ApplicationDescription[] servers;
+	private ApplicationDescription[] servers;
 
 	public FindServersResponse() {
 	}
 
-	public FindServersResponse(			final com.galbevo.ua.stack.core.ResponseHeader responseHeader,
-			final com.galbevo.ua.stack.core.ApplicationDescription[] servers) {
+	public FindServersResponse(			final ResponseHeader responseHeader,
+			final ApplicationDescription[] servers) {
 
 		// The servers array is kept as given, not copied. Later writes by the caller show up in
 		// this response, its equals result and its hashCode.
@@ -73,23 +81,23 @@ public class FindServersResponse extends com.galbevo.ua.stack.utils.b implements
 	}
 
 	@Override
-	public com.galbevo.ua.stack.core.ResponseHeader cOR() {
+	public ResponseHeader getResponseHeader() {
 		return responseHeader;
 	}
 
 	@Override
-	public void a(final com.galbevo.ua.stack.core.ResponseHeader responseHeader) {
+	public void setResponseHeader(final ResponseHeader responseHeader) {
 		this.responseHeader = responseHeader;
 	}
 
 	/**
 	 * Returns the stored array, so writing into it changes this response.
 	 */
-	public com.galbevo.ua.stack.core.ApplicationDescription[] getServers() {
+	public ApplicationDescription[] getServers() {
 		return servers;
 	}
 
-	public void setServers(final com.galbevo.ua.stack.core.ApplicationDescription[] servers) {
+	public void setServers(final ApplicationDescription[] servers) {
 		this.servers = servers;
 	}
 
@@ -97,9 +105,9 @@ public class FindServersResponse extends com.galbevo.ua.stack.utils.b implements
 		// Calls the parent's cQU, not the override at 687. That override calls copy(), so an
 		// unqualified call would recurse without end. The cast needs the parent to return an
 		// object of this runtime class.
-		final FindServersResponse result = (FindServersResponse) super.cQU();
-		result.responseHeader = com.galbevo.ua.Z.i(this.responseHeader);
-		result.servers = com.galbevo.ua.Z.i(this.servers);
+		final FindServersResponse result = (FindServersResponse) super.copy();
+		result.responseHeader = ValueUtils.cloneValue(this.responseHeader);
+		result.servers = ValueUtils.cloneValue(this.servers);
 		return result;
 	}
 
@@ -117,10 +125,10 @@ public class FindServersResponse extends com.galbevo.ua.stack.utils.b implements
 			return false;
 		}
 		final FindServersResponse other = (FindServersResponse) obj;
-		if (!com.galbevo.ua.Z.a(this.cOR(), other.cOR())) {
+		if (!ValueUtils.valuesEqual(this.getResponseHeader(), other.getResponseHeader())) {
 			return false;
 		}
-		if (!com.galbevo.ua.Z.a(this.getServers(), other.getServers())) {
+		if (!ValueUtils.valuesEqual(this.getServers(), other.getServers())) {
 			return false;
 		}
 		return true;
@@ -129,7 +137,7 @@ public class FindServersResponse extends com.galbevo.ua.stack.utils.b implements
 	@Override
 	public int hashCode() {
 		// Uses the same two values as equals. Keep the two methods in step when a field is added.
-		return com.galbevo.ua.Z.c(cOR(), getServers());
+		return ValueUtils.hash(getResponseHeader(), getServers());
 	}
 
 	@Override
@@ -141,41 +149,41 @@ public class FindServersResponse extends com.galbevo.ua.stack.utils.b implements
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getBinaryEncodeId() {
+	public ExpandedNodeId getBinaryEncodeId() {
 		return binaryEncodeId;
 	}
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getXmlEncodeId() {
+	public ExpandedNodeId getXmlEncodeId() {
 		return xmlEncodeId;
 	}
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getJsonEncodeId() {
+	public ExpandedNodeId getJsonEncodeId() {
 		return jsonEncodeId;
 	}
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getTypeId() {
+	public ExpandedNodeId getTypeId() {
 		return typeId;
 	}
 
 	@Override
-	public java.util.Map<com.galbevo.ua.typedictionary.h, Object> cPq() {
+	public java.util.Map<FieldSpecification, Object> getFieldValues() {
 		// LinkedHashMap preserves Fields order and allows null for unset fields. The wrapped
 		// result throws UnsupportedOperationException on put, and its values are the stored
 		// objects, not copies.
-		Map<com.galbevo.ua.typedictionary.h, Object> result = new LinkedHashMap<>();
-		result.put(Fields.ResponseHeader , this.cOR());
+		Map<FieldSpecification, Object> result = new LinkedHashMap<>();
+		result.put(Fields.ResponseHeader , this.getResponseHeader());
 		result.put(Fields.Servers , this.getServers());
 		return Collections.unmodifiableMap(result);
 	}
 
 	@Override
-	public StructureSpecification cPn() {
+	public StructureSpecification getStructureSpecification() {
 		return structureSpecification;
 	}
 
@@ -183,9 +191,9 @@ public class FindServersResponse extends com.galbevo.ua.stack.utils.b implements
 		return new Builder();
 	}
 	@Override
-	public Object b(com.galbevo.ua.typedictionary.h field) {
+	public Object getField(FieldSpecification field) {
 		if (Fields.ResponseHeader.equals(field))
-			return this.cOR();
+			return this.getResponseHeader();
 		if (Fields.Servers.equals(field))
 			return this.getServers();
 		// This is also reached when field is null, since equals on an enum constant is false for
@@ -198,11 +206,11 @@ public class FindServersResponse extends com.galbevo.ua.stack.utils.b implements
 	 * ClassCastException.
 	 */
 	@Override
-	public void a(com.galbevo.ua.typedictionary.h field, Object value) {
+	public void setField(FieldSpecification field, Object value) {
 		if (Fields.ResponseHeader.equals(field)) {
 			// The cast selects the one-argument a(ResponseHeader) overload, which sets the header,
 			// rather than this two-argument method.
-			this.a((ResponseHeader) value);
+			this.setResponseHeader((ResponseHeader) value);
 		} else
 		if (Fields.Servers.equals(field)) {
 			this.setServers((ApplicationDescription[]) value);
@@ -213,32 +221,20 @@ public class FindServersResponse extends com.galbevo.ua.stack.utils.b implements
 
 	public Builder toBuilder() {
 		Builder result = builder();
-		result.setResponseHeader(com.galbevo.ua.Z.i(cOR()));
-		result.setServers(com.galbevo.ua.Z.i(getServers()));
+		result.setResponseHeader(ValueUtils.cloneValue(getResponseHeader()));
+		result.setServers(ValueUtils.cloneValue(getServers()));
 		return result;
 	}
 
-	@Override
-	public com.galbevo.ua.stack.utils.b cQU() {
-		return copy();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.b.p.a cPo() {
-		return toBuilder();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.b.p cPm() {
-		return copy();
-	}
 
 	@Override
 	public Object clone() throws CloneNotSupportedException {
 		return copy();
 	}
 
-	public static class Builder extends com.galbevo.ua.stack.utils.b.a {
+	public static class Builder extends Copyable.AbstractStructureBuilder {
 		private ResponseHeader responseHeader;
 		private ApplicationDescription[] servers;
 
@@ -275,10 +271,10 @@ public class FindServersResponse extends com.galbevo.ua.stack.utils.b implements
 				return false;
 			}
 			final FindServersResponse.Builder other = (FindServersResponse.Builder) obj;
-			if (!com.galbevo.ua.Z.a(this.getResponseHeader(), other.getResponseHeader())) {
+			if (!ValueUtils.valuesEqual(this.getResponseHeader(), other.getResponseHeader())) {
 				return false;
 			}
-			if (!com.galbevo.ua.Z.a(this.getServers(), other.getServers())) {
+			if (!ValueUtils.valuesEqual(this.getServers(), other.getServers())) {
 				return false;
 			}
 			return true;
@@ -286,11 +282,11 @@ public class FindServersResponse extends com.galbevo.ua.stack.utils.b implements
 
 		@Override
 		public int hashCode() {
-			return com.galbevo.ua.Z.c(getResponseHeader(), getServers());
+			return ValueUtils.hash(getResponseHeader(), getServers());
 		}
 
 		@Override
-		public Object b(com.galbevo.ua.typedictionary.h field) {
+		public Object getField(FieldSpecification field) {
 			if (Fields.ResponseHeader.equals(field))
 				return this.getResponseHeader();
 			if (Fields.Servers.equals(field))
@@ -298,7 +294,7 @@ public class FindServersResponse extends com.galbevo.ua.stack.utils.b implements
 			throw new IllegalArgumentException("Unknown field: " + field);
 		}
 
-		public Builder setField(com.galbevo.ua.typedictionary.h field, Object value) {
+		public Builder setField(FieldSpecification field, Object value) {
 			if (Fields.ResponseHeader.equals(field)) {
 				this.setResponseHeader((ResponseHeader) value);
 			} else
@@ -311,16 +307,16 @@ public class FindServersResponse extends com.galbevo.ua.stack.utils.b implements
 		}
 
 		public Builder reset() {
-			// This must be super.cQX(). This Builder overrides cQX to call reset(), so an
+			// This must be super.reset(). This Builder overrides cQX to call reset(), so an
 			// unqualified call would recurse until the stack overflows.
-			super.cQX();
+			super.reset();
 			this.responseHeader = null;
 			this.servers = null;
 			return this;
 		}
 
 		@Override
-		public StructureSpecification cPn() {
+		public StructureSpecification getStructureSpecification() {
 			return structureSpecification;
 		}
 
@@ -332,65 +328,49 @@ public class FindServersResponse extends com.galbevo.ua.stack.utils.b implements
 			return new FindServersResponse(responseHeader, servers);
 		}
 
-		@Override
-		public com.galbevo.ua.stack.utils.b.a cQX() {
-			return reset();
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p.a b(com.galbevo.ua.typedictionary.h field, Object value) {
-			return setField(field, value);
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p.a cPs() {
-			return reset();
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p cPr() {
-			return build();
-		}
 	}
 
-	public enum Fields implements com.galbevo.ua.typedictionary.h  {
+	public enum Fields implements FieldSpecification  {
 
 		/**
 		 * ResponseHeader has valueRank -1, a scalar. Servers has valueRank 1 with dimension 0, a
 		 * one-dimensional array whose length is not fixed. Neither field is optional.
 		 */
-		ResponseHeader("ResponseHeader", com.galbevo.ua.stack.core.ResponseHeader.class, false, com.galbevo.ua.ap.fE, -1, null, false),
-		Servers("Servers", com.galbevo.ua.stack.core.ApplicationDescription[].class, false, com.galbevo.ua.ap.iR, 1, com.galbevo.ua.ai.a(new long[]{0L}), false),;
+		ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.ResponseHeader, -1, null, false),
+		Servers("Servers", ApplicationDescription[].class, false, Identifiers.ApplicationDescription, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),;
 
-		private final com.galbevo.ua.typedictionary.h specification;
+		private final FieldSpecification specification;
 
-		Fields(String name, Class<?> javaClass, boolean optional, com.galbevo.ua.at dataTypeId, int valueRank, com.galbevo.ua.ai arrayDims, boolean allowSubTypes) {
-			com.galbevo.ua.typedictionary.h.a fsb = com.galbevo.ua.typedictionary.h.fOW();
-			fsb.jn(name);
-			fsb.J(javaClass);
-			fsb.bK(optional);
-			fsb.x(dataTypeId);
-			fsb.ey(valueRank);
-			fsb.b(arrayDims);
-			fsb.bJ(allowSubTypes);
-			specification = fsb.fOY();
+		Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank, ArrayDimensions arrayDims, boolean allowSubTypes) {
+			FieldSpecification.FieldSpecificationBuilder fsb = FieldSpecification.builder();
+			fsb.setName(name);
+			fsb.setJavaClass(javaClass);
+			fsb.setOptional(optional);
+			fsb.setDataTypeId(dataTypeId);
+			fsb.setValueRank(valueRank);
+			fsb.setArrayDimensions(arrayDims);
+			fsb.setAllowSubTypes(allowSubTypes);
+			specification = fsb.build();
 		}
 
 		/**
 		 * Returns the constant itself, which answers every getter by delegating to specification.
 		 */
 		@Deprecated
-		public com.galbevo.ua.typedictionary.h getSpecification() {
+		public FieldSpecification getSpecification() {
 			return this;
 		}
 
 		@Override
-		public ai getArrayDimensions() {
+		public ArrayDimensions getArrayDimensions() {
 			return specification.getArrayDimensions();
 		}
 
 		@Override
-		public at getDataTypeId() {
+		public NodeId getDataTypeId() {
 			return specification.getDataTypeId();
 		}
 

@@ -1,9 +1,15 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.Z;
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.DataValue;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.utils.Copyable;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.util.Collections;
@@ -14,20 +20,20 @@ import java.util.Map;
  * A structure which contains a set of data values.
  *
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=656")
-public class HistoryData extends com.galbevo.ua.stack.utils.b  {
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=656")
+public class HistoryData extends Copyable  {
 
     @Deprecated()
-    public static final com.galbevo.ua.stack.b.g dcO = ap.zS.cR();
+    public static final ExpandedNodeId dcO = Identifiers.HistoryData_Encoding_DefaultBinary.getExpandedNodeId();
 
     @Deprecated()
-    public static final com.galbevo.ua.stack.b.g dcP = ap.zU.cR();
+    public static final ExpandedNodeId dcP = Identifiers.HistoryData_Encoding_DefaultXml.getExpandedNodeId();
 
     @Deprecated()
-    public static final com.galbevo.ua.stack.b.g dcQ = ap.zT.cR();
+    public static final ExpandedNodeId dcQ = Identifiers.HistoryData_Encoding_DefaultJson.getExpandedNodeId();
 
     @Deprecated()
-    public static final com.galbevo.ua.stack.b.g dcR = ap.ff.cR();
+    public static final ExpandedNodeId dcR = Identifiers.HistoryData.getExpandedNodeId();
 
     /**
      * The specification is built and registered once, when the class is initialized. cPn on both
@@ -36,32 +42,32 @@ public class HistoryData extends com.galbevo.ua.stack.utils.b  {
     public static final StructureSpecification dcS;
 
     static {
-        final StructureSpecification.a builder = StructureSpecification.fPr();
+        final StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
         // Referencing Fields.DataValues initializes the Fields enum first, so the field
         // specification exists before this specification is built.
-        builder.e(Fields.DataValues);
-        builder.F(ap.zS);
-        builder.H(ap.zU);
-        builder.G(ap.zT);
-        builder.B(ap.ff);
-        builder.E(ap.km);
-        builder.jr("HistoryData");
-        builder.M(HistoryData.class);
-        builder.a(StructureSpecification.StructureType.NORMAL);
-        builder.c(HistoryData.a::new);
-        dcS = builder.fPm();
-        com.galbevo.ua.u.a(HistoryData.class, dcS);
+        builder.addField(Fields.DataValues);
+        builder.setBinaryEncodeId(Identifiers.HistoryData_Encoding_DefaultBinary);
+        builder.setXmlEncodeId(Identifiers.HistoryData_Encoding_DefaultXml);
+        builder.setJsonEncodeId(Identifiers.HistoryData_Encoding_DefaultJson);
+        builder.setTypeId(Identifiers.HistoryData);
+        builder.addSubtypeId(Identifiers.Structure);
+        builder.setName("HistoryData");
+        builder.setJavaClass(HistoryData.class);
+        builder.setStructureType(StructureSpecification.StructureType.NORMAL);
+        builder.setInstanceSupplier(HistoryData.Builder::new);
+        dcS = builder.build();
+        TypeDictionaryRegistry.register(HistoryData.class, dcS);
     }
 
     /**
      * This may be null. The no-argument constructor leaves it null, and so does clear.
      */
-    private com.galbevo.ua.stack.b.c[] drY;
+    private DataValue[] drY;
 
     public HistoryData() {
     }
 
-    public HistoryData(final com.galbevo.ua.stack.b.c[] drY) {
+    public HistoryData(final DataValue[] drY) {
         // The caller's array reference is stored as is, so later changes to that array show
         // through this instance.
         this.drY = drY;
@@ -71,7 +77,7 @@ public class HistoryData extends com.galbevo.ua.stack.utils.b  {
      * List of data values.
      *
      */
-    public com.galbevo.ua.stack.b.c[] dga() {
+    public DataValue[] getDataValues() {
         // This returns the stored reference itself, not a copy.
         return this.drY;
     }
@@ -80,15 +86,15 @@ public class HistoryData extends com.galbevo.ua.stack.utils.b  {
      * Sets the list of data values.
      *
      */
-    public void a(com.galbevo.ua.stack.b.c[] value) {
+    public void setDataValues(DataValue[] value) {
         this.drY = value;
     }
 
-    public HistoryData dgb() {
+    public HistoryData copy() {
         // This uses the superclass cQU, because cQU here calls back into this method and would
-        // recurse. The array is then reassigned from Z.i(this.drY).
-        final HistoryData result = (HistoryData) super.cQU();
-        result.drY = Z.i(this.drY);
+        // recurse. The array is then reassigned from ValueUtils.cloneValue(this.drY).
+        final HistoryData result = (HistoryData) super.copy();
+        result.drY = ValueUtils.cloneValue(this.drY);
         return result;
     }
 
@@ -106,7 +112,7 @@ public class HistoryData extends com.galbevo.ua.stack.utils.b  {
         HistoryData other = (HistoryData) obj;
         // equals and hashCode both look only at the data values array, through Z.a and Z.c. A
         // field added to one must be added to the other.
-        if (!Z.a(this.dga(), other.dga())) {
+        if (!ValueUtils.valuesEqual(this.getDataValues(), other.getDataValues())) {
             return false;
         }
         return true;
@@ -114,7 +120,7 @@ public class HistoryData extends com.galbevo.ua.stack.utils.b  {
 
     @Override()
     public int hashCode() {
-        return Z.c(this.dga());
+        return ValueUtils.hash(this.getDataValues());
     }
 
     /**
@@ -128,110 +134,98 @@ public class HistoryData extends com.galbevo.ua.stack.utils.b  {
 
     @Deprecated()
     @Override()
-    public com.galbevo.ua.stack.b.g getBinaryEncodeId() {
+    public ExpandedNodeId getBinaryEncodeId() {
         return dcO;
     }
 
     @Deprecated()
     @Override()
-    public com.galbevo.ua.stack.b.g getXmlEncodeId() {
+    public ExpandedNodeId getXmlEncodeId() {
         return dcP;
     }
 
     @Deprecated()
     @Override()
-    public com.galbevo.ua.stack.b.g getJsonEncodeId() {
+    public ExpandedNodeId getJsonEncodeId() {
         return dcQ;
     }
 
     @Deprecated()
     @Override()
-    public com.galbevo.ua.stack.b.g getTypeId() {
+    public ExpandedNodeId getTypeId() {
         return dcR;
     }
 
     @Override()
-    public Map<com.galbevo.ua.typedictionary.h, Object> cPq() {
+    public Map<FieldSpecification, Object> getFieldValues() {
         // An insertion-ordered map keeps fields in declaration order. The unmodifiable wrapper
         // lets callers read the map but not change it.
-        Map<com.galbevo.ua.typedictionary.h, Object> map = new LinkedHashMap<>();
-        map.put(Fields.DataValues, dga());
+        Map<FieldSpecification, Object> map = new LinkedHashMap<>();
+        map.put(Fields.DataValues, getDataValues());
         return Collections.unmodifiableMap(map);
     }
 
     @Override()
-    public StructureSpecification cPn() {
+    public StructureSpecification getStructureSpecification() {
         return dcS;
     }
 
-    public static HistoryData.a dgc() {
-        return new HistoryData.a();
+    public static HistoryData.Builder builder() {
+        return new HistoryData.Builder();
     }
 
     @Override()
-    public Object b(final com.galbevo.ua.typedictionary.h field) {
+    public Object getField(final FieldSpecification field) {
         // A null field matches nothing and ends in the IllegalArgumentException below.
         if (Fields.DataValues.equals(field)) {
-            return dga();
+            return getDataValues();
         }
         throw new IllegalArgumentException("Unknown field: " + field);
     }
 
     @Override()
-    public void a(final com.galbevo.ua.typedictionary.h field, Object value) {
+    public void setField(final FieldSpecification field, Object value) {
         if (Fields.DataValues.equals(field)) {
             // A value of any other type throws ClassCastException. Null passes the cast and sets
             // the array to null.
-            a((com.galbevo.ua.stack.b.c[]) value);
+            setDataValues((DataValue[]) value);
             return;
         }
         throw new IllegalArgumentException("Unknown field: " + field);
     }
 
-    public HistoryData.a dgd() {
-        HistoryData.a builder = dgc();
+    public HistoryData.Builder toBuilder() {
+        HistoryData.Builder builder = builder();
         // The builder receives Z.i of the array, not this instance's reference.
-        builder.b(Z.i(dga()));
+        builder.setDataValues(ValueUtils.cloneValue(getDataValues()));
         return builder;
     }
 
-    @Override
-    public com.galbevo.ua.stack.utils.b cQU() {
-        return dgb();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p.a cPo() {
-        return dgd();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p cPm() {
-        return dgb();
-    }
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        return dgb();
+        return copy();
     }
 
     /**
      * Builder for instances of HistoryData.
-     * Use HistoryData.dgc() to access this builder.
+     * Use HistoryData.builder() to access this builder.
      */
-    public static class a extends com.galbevo.ua.stack.utils.b.a  {
+    public static class Builder extends Copyable.AbstractStructureBuilder  {
 
-        private com.galbevo.ua.stack.b.c[] drY;
+        private DataValue[] drY;
 
-        protected a() {
+        protected Builder() {
             super();
         }
 
-        public com.galbevo.ua.stack.b.c[] dga() {
+        public DataValue[] getDataValues() {
             return this.drY;
         }
 
-        public HistoryData.a b(com.galbevo.ua.stack.b.c[] value) {
+        public HistoryData.Builder setDataValues(DataValue[] value) {
             this.drY = value;
             return this;
         }
@@ -247,8 +241,8 @@ public class HistoryData extends com.galbevo.ua.stack.utils.b  {
             if (getClass() != obj.getClass()) {
                 return false;
             }
-            HistoryData.a other = (HistoryData.a) obj;
-            if (!Z.a(this.dga(), other.dga())) {
+            HistoryData.Builder other = (HistoryData.Builder) obj;
+            if (!ValueUtils.valuesEqual(this.getDataValues(), other.getDataValues())) {
                 return false;
             }
             return true;
@@ -256,13 +250,13 @@ public class HistoryData extends com.galbevo.ua.stack.utils.b  {
 
         @Override()
         public int hashCode() {
-            return Z.c(this.dga());
+            return ValueUtils.hash(this.getDataValues());
         }
 
         @Override()
-        public Object b(final com.galbevo.ua.typedictionary.h field) {
+        public Object getField(final FieldSpecification field) {
             if (Fields.DataValues.equals(field)) {
-                return dga();
+                return getDataValues();
             }
             throw new IllegalArgumentException("Unknown field: " + field);
         }
@@ -274,10 +268,10 @@ public class HistoryData extends com.galbevo.ua.stack.utils.b  {
          * @param value the value to set
          * @return the instance to enable use in method chaining
          */
-        public HistoryData.a bB(final com.galbevo.ua.typedictionary.h field,
+        public HistoryData.Builder setField(final FieldSpecification field,
                 final Object value) {
             if (Fields.DataValues.equals(field)) {
-                b((com.galbevo.ua.stack.b.c[]) value);
+                setDataValues((DataValue[]) value);
                 return this;
             }
             throw new IllegalArgumentException("Unknown field: " + field);
@@ -288,99 +282,83 @@ public class HistoryData extends com.galbevo.ua.stack.utils.b  {
          *
          * @return the instance to enable use in method chaining
          */
-        public HistoryData.a dge() {
+        public HistoryData.Builder reset() {
             // This calls the superclass cQX, since cQX in this builder routes back to this method.
-            super.cQX();
+            super.reset();
             this.drY = null;
             return this;
         }
 
         @Override()
-        public StructureSpecification cPn() {
+        public StructureSpecification getStructureSpecification() {
             return HistoryData.dcS;
         }
 
         /**
          * @return a new built HistoryData instance with the current builder setup
          */
-        public HistoryData dgf() {
+        public HistoryData build() {
             // The builder's array is passed without going through Z.i, so the built instance and
             // the builder hold the same array.
             return new HistoryData( this.drY);
         }
 
-        @Override
-        public com.galbevo.ua.stack.utils.b.a cQX() {
-            return dge();
-        }
 
-        @Override
-        public com.galbevo.ua.stack.b.p.a b(final com.galbevo.ua.typedictionary.h field, final Object value) {
-            return bB(field, value);
-        }
 
-        @Override
-        public com.galbevo.ua.stack.b.p.a cPs() {
-            return dge();
-        }
 
-        @Override
-        public com.galbevo.ua.stack.b.p cPr() {
-            return dgf();
-        }
     }
 
     /**
      * Each enum constant is its own field descriptor. It builds its specification once, when the
      * enum is initialized, and delegates every getter to it.
      */
-    public enum Fields implements com.galbevo.ua.typedictionary.h {
+    public enum Fields implements FieldSpecification {
         /**
          * List of data values.
          *
          */
          DataValues(
             "DataValues",
-            com.galbevo.ua.stack.b.c[].class,
+            DataValue[].class,
             false,
-            ap.lZ,
+            Identifiers.DataValue,
             1,
-            ai.a(new long[]{0L}),
+            ArrayDimensions.fromLongs(new long[]{0L}),
             false
         );
 
-        private final com.galbevo.ua.typedictionary.h dcZ;
+        private final FieldSpecification dcZ;
 
         /**
          * DataValues is declared required, with valueRank 1 and array dimension 0. In OPC UA that
          * is a one-dimensional array whose length is not fixed. allowSubtypes is false.
          */
-        Fields(String name, Class<?> javaClass, boolean isOptional, at datatype, int valueRank, ai arrayDimensions, boolean allowSubtypes) {
-            final com.galbevo.ua.typedictionary.h.a builder = com.galbevo.ua.typedictionary.h.fOW();
-            builder.jn(name);
-            builder.J(javaClass);
-            builder.bK(isOptional);
-            builder.x(datatype);
-            builder.ey(valueRank);
-            builder.b(arrayDimensions);
-            builder.bJ(allowSubtypes);
-            this.dcZ = builder.fOY();
+        Fields(String name, Class<?> javaClass, boolean isOptional, NodeId datatype, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubtypes) {
+            final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
+            builder.setName(name);
+            builder.setJavaClass(javaClass);
+            builder.setOptional(isOptional);
+            builder.setDataTypeId(datatype);
+            builder.setValueRank(valueRank);
+            builder.setArrayDimensions(arrayDimensions);
+            builder.setAllowSubTypes(allowSubtypes);
+            this.dcZ = builder.build();
         }
 
         @Deprecated()
-        public com.galbevo.ua.typedictionary.h getSpecification() {
+        public FieldSpecification getSpecification() {
             // This returns the constant itself, since the enum already implements the field
             // interface.
             return this;
         }
 
         @Override()
-        public ai getArrayDimensions() {
+        public ArrayDimensions getArrayDimensions() {
             return this.dcZ.getArrayDimensions();
         }
 
         @Override()
-        public at getDataTypeId() {
+        public NodeId getDataTypeId() {
             return this.dcZ.getDataTypeId();
         }
 

@@ -1,9 +1,14 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.Z;
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.utils.Copyable;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.util.Collections;
@@ -14,20 +19,20 @@ import java.util.Map;
  * A structure which contains a set of events.
  *
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=659")
-public class HistoryEvent extends com.galbevo.ua.stack.utils.b  {
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=659")
+public class HistoryEvent extends Copyable  {
 
     @Deprecated()
-    public static final com.galbevo.ua.stack.b.g dcO = ap.Aj.cR();
+    public static final ExpandedNodeId dcO = Identifiers.HistoryEvent_Encoding_DefaultBinary.getExpandedNodeId();
 
     @Deprecated()
-    public static final com.galbevo.ua.stack.b.g dcP = ap.Ak.cR();
+    public static final ExpandedNodeId dcP = Identifiers.HistoryEvent_Encoding_DefaultXml.getExpandedNodeId();
 
     @Deprecated()
-    public static final com.galbevo.ua.stack.b.g dcQ = ap.Ai.cR();
+    public static final ExpandedNodeId dcQ = Identifiers.HistoryEvent_Encoding_DefaultJson.getExpandedNodeId();
 
     @Deprecated()
-    public static final com.galbevo.ua.stack.b.g dcR = ap.fh.cR();
+    public static final ExpandedNodeId dcR = Identifiers.HistoryEvent.getExpandedNodeId();
 
     /**
      * The specification is built and registered once, when the class is initialized. cPn on both
@@ -36,21 +41,21 @@ public class HistoryEvent extends com.galbevo.ua.stack.utils.b  {
     public static final StructureSpecification dcS;
 
     static {
-        final StructureSpecification.a builder = StructureSpecification.fPr();
+        final StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
         // Referencing Fields.Events initializes the Fields enum first, so the field specification
         // exists before this specification is built.
-        builder.e(Fields.Events);
-        builder.F(ap.Aj);
-        builder.H(ap.Ak);
-        builder.G(ap.Ai);
-        builder.B(ap.fh);
-        builder.E(ap.km);
-        builder.jr("HistoryEvent");
-        builder.M(HistoryEvent.class);
-        builder.a(StructureSpecification.StructureType.NORMAL);
-        builder.c(HistoryEvent.a::new);
-        dcS = builder.fPm();
-        com.galbevo.ua.u.a(HistoryEvent.class, dcS);
+        builder.addField(Fields.Events);
+        builder.setBinaryEncodeId(Identifiers.HistoryEvent_Encoding_DefaultBinary);
+        builder.setXmlEncodeId(Identifiers.HistoryEvent_Encoding_DefaultXml);
+        builder.setJsonEncodeId(Identifiers.HistoryEvent_Encoding_DefaultJson);
+        builder.setTypeId(Identifiers.HistoryEvent);
+        builder.addSubtypeId(Identifiers.Structure);
+        builder.setName("HistoryEvent");
+        builder.setJavaClass(HistoryEvent.class);
+        builder.setStructureType(StructureSpecification.StructureType.NORMAL);
+        builder.setInstanceSupplier(HistoryEvent.Builder::new);
+        dcS = builder.build();
+        TypeDictionaryRegistry.register(HistoryEvent.class, dcS);
     }
 
     /**
@@ -71,7 +76,7 @@ public class HistoryEvent extends com.galbevo.ua.stack.utils.b  {
      * List of events.
      *
      */
-    public HistoryEventFieldList[] dgg() {
+    public HistoryEventFieldList[] getEvents() {
         // This returns the stored reference itself, not a copy.
         return this.drZ;
     }
@@ -80,15 +85,15 @@ public class HistoryEvent extends com.galbevo.ua.stack.utils.b  {
      * Sets the list of events.
      *
      */
-    public void a(HistoryEventFieldList[] value) {
+    public void setEvents(HistoryEventFieldList[] value) {
         this.drZ = value;
     }
 
-    public HistoryEvent dgh() {
+    public HistoryEvent copy() {
         // This uses the superclass cQU, because cQU here calls back into this method and would
-        // recurse. The array is then reassigned from Z.i(this.drZ).
-        final HistoryEvent result = (HistoryEvent) super.cQU();
-        result.drZ = Z.i(this.drZ);
+        // recurse. The array is then reassigned from ValueUtils.cloneValue(this.drZ).
+        final HistoryEvent result = (HistoryEvent) super.copy();
+        result.drZ = ValueUtils.cloneValue(this.drZ);
         return result;
     }
 
@@ -106,7 +111,7 @@ public class HistoryEvent extends com.galbevo.ua.stack.utils.b  {
         HistoryEvent other = (HistoryEvent) obj;
         // equals and hashCode both look only at the events array, through Z.a and Z.c. A field
         // added to one must be added to the other.
-        if (!Z.a(this.dgg(), other.dgg())) {
+        if (!ValueUtils.valuesEqual(this.getEvents(), other.getEvents())) {
             return false;
         }
         return true;
@@ -114,7 +119,7 @@ public class HistoryEvent extends com.galbevo.ua.stack.utils.b  {
 
     @Override()
     public int hashCode() {
-        return Z.c(this.dgg());
+        return ValueUtils.hash(this.getEvents());
     }
 
     /**
@@ -128,110 +133,98 @@ public class HistoryEvent extends com.galbevo.ua.stack.utils.b  {
 
     @Deprecated()
     @Override()
-    public com.galbevo.ua.stack.b.g getBinaryEncodeId() {
+    public ExpandedNodeId getBinaryEncodeId() {
         return dcO;
     }
 
     @Deprecated()
     @Override()
-    public com.galbevo.ua.stack.b.g getXmlEncodeId() {
+    public ExpandedNodeId getXmlEncodeId() {
         return dcP;
     }
 
     @Deprecated()
     @Override()
-    public com.galbevo.ua.stack.b.g getJsonEncodeId() {
+    public ExpandedNodeId getJsonEncodeId() {
         return dcQ;
     }
 
     @Deprecated()
     @Override()
-    public com.galbevo.ua.stack.b.g getTypeId() {
+    public ExpandedNodeId getTypeId() {
         return dcR;
     }
 
     @Override()
-    public Map<com.galbevo.ua.typedictionary.h, Object> cPq() {
+    public Map<FieldSpecification, Object> getFieldValues() {
         // An insertion-ordered map keeps fields in declaration order. The unmodifiable wrapper
         // lets callers read the map but not change it.
-        Map<com.galbevo.ua.typedictionary.h, Object> map = new LinkedHashMap<>();
-        map.put(Fields.Events, dgg());
+        Map<FieldSpecification, Object> map = new LinkedHashMap<>();
+        map.put(Fields.Events, getEvents());
         return Collections.unmodifiableMap(map);
     }
 
     @Override()
-    public StructureSpecification cPn() {
+    public StructureSpecification getStructureSpecification() {
         return dcS;
     }
 
-    public static HistoryEvent.a dgi() {
-        return new HistoryEvent.a();
+    public static HistoryEvent.Builder builder() {
+        return new HistoryEvent.Builder();
     }
 
     @Override()
-    public Object b(final com.galbevo.ua.typedictionary.h field) {
+    public Object getField(final FieldSpecification field) {
         // A null field matches nothing and ends in the IllegalArgumentException below.
         if (Fields.Events.equals(field)) {
-            return dgg();
+            return getEvents();
         }
         throw new IllegalArgumentException("Unknown field: " + field);
     }
 
     @Override()
-    public void a(final com.galbevo.ua.typedictionary.h field, Object value) {
+    public void setField(final FieldSpecification field, Object value) {
         if (Fields.Events.equals(field)) {
             // A value of any other type throws ClassCastException. Null passes the cast and sets
             // the array to null.
-            a((HistoryEventFieldList[]) value);
+            setEvents((HistoryEventFieldList[]) value);
             return;
         }
         throw new IllegalArgumentException("Unknown field: " + field);
     }
 
-    public HistoryEvent.a dgj() {
-        HistoryEvent.a builder = dgi();
+    public HistoryEvent.Builder toBuilder() {
+        HistoryEvent.Builder builder = builder();
         // The builder receives Z.i of the array, not this instance's reference.
-        builder.b(Z.i(dgg()));
+        builder.setEvents(ValueUtils.cloneValue(getEvents()));
         return builder;
     }
 
-    @Override
-    public com.galbevo.ua.stack.utils.b cQU() {
-        return dgh();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p.a cPo() {
-        return dgj();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p cPm() {
-        return dgh();
-    }
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        return dgh();
+        return copy();
     }
 
     /**
      * Builder for instances of HistoryEvent.
-     * Use HistoryEvent.dgi() to access this builder.
+     * Use HistoryEvent.builder() to access this builder.
      */
-    public static class a extends com.galbevo.ua.stack.utils.b.a  {
+    public static class Builder extends Copyable.AbstractStructureBuilder  {
 
         private HistoryEventFieldList[] drZ;
 
-        protected a() {
+        protected Builder() {
             super();
         }
 
-        public HistoryEventFieldList[] dgg() {
+        public HistoryEventFieldList[] getEvents() {
             return this.drZ;
         }
 
-        public HistoryEvent.a b(HistoryEventFieldList[] value) {
+        public HistoryEvent.Builder setEvents(HistoryEventFieldList[] value) {
             this.drZ = value;
             return this;
         }
@@ -247,8 +240,8 @@ public class HistoryEvent extends com.galbevo.ua.stack.utils.b  {
             if (getClass() != obj.getClass()) {
                 return false;
             }
-            HistoryEvent.a other = (HistoryEvent.a) obj;
-            if (!Z.a(this.dgg(), other.dgg())) {
+            HistoryEvent.Builder other = (HistoryEvent.Builder) obj;
+            if (!ValueUtils.valuesEqual(this.getEvents(), other.getEvents())) {
                 return false;
             }
             return true;
@@ -256,13 +249,13 @@ public class HistoryEvent extends com.galbevo.ua.stack.utils.b  {
 
         @Override()
         public int hashCode() {
-            return Z.c(this.dgg());
+            return ValueUtils.hash(this.getEvents());
         }
 
         @Override()
-        public Object b(final com.galbevo.ua.typedictionary.h field) {
+        public Object getField(final FieldSpecification field) {
             if (Fields.Events.equals(field)) {
-                return dgg();
+                return getEvents();
             }
             throw new IllegalArgumentException("Unknown field: " + field);
         }
@@ -274,10 +267,10 @@ public class HistoryEvent extends com.galbevo.ua.stack.utils.b  {
          * @param value the value to set
          * @return the instance to enable use in method chaining
          */
-        public HistoryEvent.a bC(final com.galbevo.ua.typedictionary.h field,
+        public HistoryEvent.Builder setField(final FieldSpecification field,
                 final Object value) {
             if (Fields.Events.equals(field)) {
-                b((HistoryEventFieldList[]) value);
+                setEvents((HistoryEventFieldList[]) value);
                 return this;
             }
             throw new IllegalArgumentException("Unknown field: " + field);
@@ -288,53 +281,37 @@ public class HistoryEvent extends com.galbevo.ua.stack.utils.b  {
          *
          * @return the instance to enable use in method chaining
          */
-        public HistoryEvent.a dgk() {
+        public HistoryEvent.Builder reset() {
             // This calls the superclass cQX, since cQX in this builder routes back to this method.
-            super.cQX();
+            super.reset();
             this.drZ = null;
             return this;
         }
 
         @Override()
-        public StructureSpecification cPn() {
+        public StructureSpecification getStructureSpecification() {
             return HistoryEvent.dcS;
         }
 
         /**
          * @return a new built HistoryEvent instance with the current builder setup
          */
-        public HistoryEvent dgl() {
+        public HistoryEvent build() {
             // The builder's array is passed without going through Z.i, so the built instance and
             // the builder hold the same array.
             return new HistoryEvent( this.drZ);
         }
 
-        @Override
-        public com.galbevo.ua.stack.utils.b.a cQX() {
-            return dgk();
-        }
 
-        @Override
-        public com.galbevo.ua.stack.b.p.a b(final com.galbevo.ua.typedictionary.h field, final Object value) {
-            return bC(field, value);
-        }
 
-        @Override
-        public com.galbevo.ua.stack.b.p.a cPs() {
-            return dgk();
-        }
 
-        @Override
-        public com.galbevo.ua.stack.b.p cPr() {
-            return dgl();
-        }
     }
 
     /**
      * Each enum constant is its own field descriptor. It builds its specification once, when the
      * enum is initialized, and delegates every getter to it.
      */
-    public enum Fields implements com.galbevo.ua.typedictionary.h {
+    public enum Fields implements FieldSpecification {
         /**
          * List of events.
          *
@@ -343,44 +320,44 @@ public class HistoryEvent extends com.galbevo.ua.stack.utils.b  {
             "Events",
             HistoryEventFieldList[].class,
             false,
-            ap.gg,
+            Identifiers.HistoryEventFieldList,
             1,
-            ai.a(new long[]{0L}),
+            ArrayDimensions.fromLongs(new long[]{0L}),
             false
         );
 
-        private final com.galbevo.ua.typedictionary.h dcZ;
+        private final FieldSpecification dcZ;
 
         /**
          * Events is declared required, with valueRank 1 and array dimension 0. In OPC UA that is a
          * one-dimensional array whose length is not fixed. allowSubtypes is false.
          */
-        Fields(String name, Class<?> javaClass, boolean isOptional, at datatype, int valueRank, ai arrayDimensions, boolean allowSubtypes) {
-            final com.galbevo.ua.typedictionary.h.a builder = com.galbevo.ua.typedictionary.h.fOW();
-            builder.jn(name);
-            builder.J(javaClass);
-            builder.bK(isOptional);
-            builder.x(datatype);
-            builder.ey(valueRank);
-            builder.b(arrayDimensions);
-            builder.bJ(allowSubtypes);
-            this.dcZ = builder.fOY();
+        Fields(String name, Class<?> javaClass, boolean isOptional, NodeId datatype, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubtypes) {
+            final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
+            builder.setName(name);
+            builder.setJavaClass(javaClass);
+            builder.setOptional(isOptional);
+            builder.setDataTypeId(datatype);
+            builder.setValueRank(valueRank);
+            builder.setArrayDimensions(arrayDimensions);
+            builder.setAllowSubTypes(allowSubtypes);
+            this.dcZ = builder.build();
         }
 
         @Deprecated()
-        public com.galbevo.ua.typedictionary.h getSpecification() {
+        public FieldSpecification getSpecification() {
             // This returns the constant itself, since the enum already implements the field
             // interface.
             return this;
         }
 
         @Override()
-        public ai getArrayDimensions() {
+        public ArrayDimensions getArrayDimensions() {
             return this.dcZ.getArrayDimensions();
         }
 
         @Override()
-        public at getDataTypeId() {
+        public NodeId getDataTypeId() {
             return this.dcZ.getDataTypeId();
         }
 

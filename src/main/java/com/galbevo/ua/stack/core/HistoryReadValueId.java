@@ -1,11 +1,17 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.Z;
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.ByteString;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.QualifiedName;
+import com.galbevo.ua.stack.utils.Copyable;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
-import com.galbevo.ua.typedictionary.h;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -15,61 +21,61 @@ import java.util.Map;
  * Structure holding a NodeId, an IndexRange, a DataEncoding and a ContinuationPoint.
  * 
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=635")
-public class HistoryReadValueId extends com.galbevo.ua.stack.utils.b {
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=635")
+public class HistoryReadValueId extends Copyable {
 
   /**
    * The four deprecated constants come from the same ap values that the static block passes to the
    * structure builder, so these getters and the specification stay in step.
    */
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g binaryEncodeId = ap.aOq.cR();
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.HistoryReadValueId_Encoding_DefaultBinary.getExpandedNodeId();
 
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g xmlEncodeId = ap.aOs.cR();
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.HistoryReadValueId_Encoding_DefaultXml.getExpandedNodeId();
 
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g jsonEncodeId = ap.aOr.cR();
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.HistoryReadValueId_Encoding_DefaultJson.getExpandedNodeId();
 
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g typeId = ap.nu.cR();
+  public static final ExpandedNodeId typeId = Identifiers.HistoryReadValueId.getExpandedNodeId();
 
   public static final StructureSpecification structureSpecification;
 
   static {
     // The fields are listed in the same order as the Fields enum, the constructor parameters and
     // the map from cPq. A new field has to be added in each of these places.
-    final StructureSpecification.a builder = StructureSpecification.fPr();
-    builder.e(Fields.NodeId);
-    builder.e(Fields.IndexRange);
-    builder.e(Fields.DataEncoding);
-    builder.e(Fields.ContinuationPoint);
-    builder.F(ap.aOq);
-    builder.H(ap.aOs);
-    builder.G(ap.aOr);
-    builder.B(ap.nu);
-    builder.E(ap.km);
-    builder.jr("HistoryReadValueId");
-    builder.M(HistoryReadValueId.class);
-    builder.a(StructureSpecification.StructureType.NORMAL);
-    builder.c(HistoryReadValueIdBuilder::new);
+    final StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
+    builder.addField(Fields.NodeId);
+    builder.addField(Fields.IndexRange);
+    builder.addField(Fields.DataEncoding);
+    builder.addField(Fields.ContinuationPoint);
+    builder.setBinaryEncodeId(Identifiers.HistoryReadValueId_Encoding_DefaultBinary);
+    builder.setXmlEncodeId(Identifiers.HistoryReadValueId_Encoding_DefaultXml);
+    builder.setJsonEncodeId(Identifiers.HistoryReadValueId_Encoding_DefaultJson);
+    builder.setTypeId(Identifiers.HistoryReadValueId);
+    builder.addSubtypeId(Identifiers.Structure);
+    builder.setName("HistoryReadValueId");
+    builder.setJavaClass(HistoryReadValueId.class);
+    builder.setStructureType(StructureSpecification.StructureType.NORMAL);
+    builder.setInstanceSupplier(HistoryReadValueIdBuilder::new);
     // structureSpecification is final and assigned only here, so every instance and every builder
     // returns this one object from cPn.
-    structureSpecification = builder.fPm();
-    com.galbevo.ua.u.a(HistoryReadValueId.class, structureSpecification);
+    structureSpecification = builder.build();
+    TypeDictionaryRegistry.register(HistoryReadValueId.class, structureSpecification);
   }
 
   /**
    * Any of the four fields may be null. The no-argument constructor and clear both leave them that
    * way.
    */
-  private com.galbevo.ua.stack.b.j nodeId;
+  private NodeId nodeId;
 
   private String indexRange;
 
-  private com.galbevo.ua.stack.b.k dataEncoding;
+  private QualifiedName dataEncoding;
 
-  private com.galbevo.ua.stack.b.b continuationPoint;
+  private ByteString continuationPoint;
 
   public HistoryReadValueId() {
     super();
@@ -78,20 +84,20 @@ public class HistoryReadValueId extends com.galbevo.ua.stack.utils.b {
   /**
    * Stores the arguments as given, with no checks; nulls are accepted.
    */
-  public HistoryReadValueId(final com.galbevo.ua.stack.b.j nodeId,
-      final String indexRange, final com.galbevo.ua.stack.b.k dataEncoding,
-      final com.galbevo.ua.stack.b.b continuationPoint) {
+  public HistoryReadValueId(final NodeId nodeId,
+      final String indexRange, final QualifiedName dataEncoding,
+      final ByteString continuationPoint) {
     this.nodeId = nodeId;
     this.indexRange = indexRange;
     this.dataEncoding = dataEncoding;
     this.continuationPoint = continuationPoint;
   }
 
-  public com.galbevo.ua.stack.b.j getNodeId() {
+  public NodeId getNodeId() {
     return nodeId;
   }
 
-  public void setNodeId(final com.galbevo.ua.stack.b.j value) {
+  public void setNodeId(final NodeId value) {
     nodeId = value;
   }
 
@@ -103,19 +109,19 @@ public class HistoryReadValueId extends com.galbevo.ua.stack.utils.b {
     indexRange = value;
   }
 
-  public com.galbevo.ua.stack.b.k getDataEncoding() {
+  public QualifiedName getDataEncoding() {
     return dataEncoding;
   }
 
-  public void setDataEncoding(final com.galbevo.ua.stack.b.k value) {
+  public void setDataEncoding(final QualifiedName value) {
     dataEncoding = value;
   }
 
-  public com.galbevo.ua.stack.b.b getContinuationPoint() {
+  public ByteString getContinuationPoint() {
     return continuationPoint;
   }
 
-  public void setContinuationPoint(final com.galbevo.ua.stack.b.b value) {
+  public void setContinuationPoint(final ByteString value) {
     continuationPoint = value;
   }
 
@@ -124,14 +130,14 @@ public class HistoryReadValueId extends com.galbevo.ua.stack.utils.b {
    * 
    * @return copy
    */
-  public HistoryReadValueId copyValueId() {
-    // Calls super.cQU() rather than cQU(). This class overrides cQU to delegate back here, so an
+  public HistoryReadValueId copy() {
+    // Calls super.copy() rather than cQU(). This class overrides cQU to delegate back here, so an
     // unqualified call would recurse until the stack overflows.
-    final HistoryReadValueId copy = (HistoryReadValueId) super.cQU();
-    copy.nodeId = Z.i(nodeId);
-    copy.indexRange = Z.i(indexRange);
-    copy.dataEncoding = Z.i(dataEncoding);
-    copy.continuationPoint = Z.i(continuationPoint);
+    final HistoryReadValueId copy = (HistoryReadValueId) super.copy();
+    copy.nodeId = ValueUtils.cloneValue(nodeId);
+    copy.indexRange = ValueUtils.cloneValue(indexRange);
+    copy.dataEncoding = ValueUtils.cloneValue(dataEncoding);
+    copy.continuationPoint = ValueUtils.cloneValue(continuationPoint);
     return copy;
   }
 
@@ -149,16 +155,16 @@ public class HistoryReadValueId extends com.galbevo.ua.stack.utils.b {
       return false;
     }
     final HistoryReadValueId other = (HistoryReadValueId) obj;
-    if (!Z.a(getNodeId(), other.getNodeId())) {
+    if (!ValueUtils.valuesEqual(getNodeId(), other.getNodeId())) {
       return false;
     }
-    if (!Z.a(getIndexRange(), other.getIndexRange())) {
+    if (!ValueUtils.valuesEqual(getIndexRange(), other.getIndexRange())) {
       return false;
     }
-    if (!Z.a(getDataEncoding(), other.getDataEncoding())) {
+    if (!ValueUtils.valuesEqual(getDataEncoding(), other.getDataEncoding())) {
       return false;
     }
-    if (!Z.a(getContinuationPoint(), other.getContinuationPoint())) {
+    if (!ValueUtils.valuesEqual(getContinuationPoint(), other.getContinuationPoint())) {
       return false;
     }
     return true;
@@ -168,7 +174,7 @@ public class HistoryReadValueId extends com.galbevo.ua.stack.utils.b {
   public int hashCode() {
     // Uses the same four fields as equals. Change both together so that equal objects keep equal
     // hash codes.
-    return Z.c(getNodeId(), getIndexRange(), getDataEncoding(),
+    return ValueUtils.hash(getNodeId(), getIndexRange(), getDataEncoding(),
         getContinuationPoint());
   }
 
@@ -184,33 +190,33 @@ public class HistoryReadValueId extends com.galbevo.ua.stack.utils.b {
 
   @Override
   @Deprecated
-  public com.galbevo.ua.stack.b.g getBinaryEncodeId() {
+  public ExpandedNodeId getBinaryEncodeId() {
     return binaryEncodeId;
   }
 
   @Override
   @Deprecated
-  public com.galbevo.ua.stack.b.g getXmlEncodeId() {
+  public ExpandedNodeId getXmlEncodeId() {
     return xmlEncodeId;
   }
 
   @Override
   @Deprecated
-  public com.galbevo.ua.stack.b.g getJsonEncodeId() {
+  public ExpandedNodeId getJsonEncodeId() {
     return jsonEncodeId;
   }
 
   @Override
   @Deprecated
-  public com.galbevo.ua.stack.b.g getTypeId() {
+  public ExpandedNodeId getTypeId() {
     return typeId;
   }
 
   @Override
-  public Map<h, Object> cPq() {
+  public Map<FieldSpecification, Object> getFieldValues() {
     // The LinkedHashMap keeps entries in declaration order, NodeId first and ContinuationPoint
     // last. Null values stay in the map as entries, and the returned view rejects changes.
-    final Map<h, Object> result = new LinkedHashMap<>();
+    final Map<FieldSpecification, Object> result = new LinkedHashMap<>();
     result.put(Fields.NodeId, getNodeId());
     result.put(Fields.IndexRange, getIndexRange());
     result.put(Fields.DataEncoding, getDataEncoding());
@@ -219,7 +225,7 @@ public class HistoryReadValueId extends com.galbevo.ua.stack.utils.b {
   }
 
   @Override
-  public StructureSpecification cPn() {
+  public StructureSpecification getStructureSpecification() {
     return structureSpecification;
   }
 
@@ -228,7 +234,7 @@ public class HistoryReadValueId extends com.galbevo.ua.stack.utils.b {
   }
 
   @Override
-  public Object b(final h field) {
+  public Object getField(final FieldSpecification field) {
     // Enum constants compare by identity, so only constants of this class's Fields match. A
     // same-named field from another structure falls through to the IllegalArgumentException.
     if (Fields.NodeId.equals(field)) {
@@ -244,17 +250,17 @@ public class HistoryReadValueId extends com.galbevo.ua.stack.utils.b {
   }
 
   @Override
-  public void a(final h field, final Object value) {
+  public void setField(final FieldSpecification field, final Object value) {
     if (Fields.NodeId.equals(field)) {
       // A null value passes the cast and clears the field. A value of another type throws
       // ClassCastException and leaves the field unchanged.
-      setNodeId((com.galbevo.ua.stack.b.j) value);
+      setNodeId((NodeId) value);
     } else if (Fields.IndexRange.equals(field)) {
       setIndexRange((String) value);
     } else if (Fields.DataEncoding.equals(field)) {
-      setDataEncoding((com.galbevo.ua.stack.b.k) value);
+      setDataEncoding((QualifiedName) value);
     } else if (Fields.ContinuationPoint.equals(field)) {
-      setContinuationPoint((com.galbevo.ua.stack.b.b) value);
+      setContinuationPoint((ByteString) value);
     } else {
       throw new IllegalArgumentException("Unknown field: " + field);
     }
@@ -264,43 +270,29 @@ public class HistoryReadValueId extends com.galbevo.ua.stack.utils.b {
     // The builder keeps its own field variables, so setting values on it never reassigns this
     // object's fields.
     final HistoryReadValueIdBuilder builder = newBuilder();
-    builder.setNodeId(Z.i(getNodeId()));
-    builder.setIndexRange(Z.i(getIndexRange()));
-    builder.setDataEncoding(Z.i(getDataEncoding()));
-    builder.setContinuationPoint(Z.i(getContinuationPoint()));
+    builder.setNodeId(ValueUtils.cloneValue(getNodeId()));
+    builder.setIndexRange(ValueUtils.cloneValue(getIndexRange()));
+    builder.setDataEncoding(ValueUtils.cloneValue(getDataEncoding()));
+    builder.setContinuationPoint(ValueUtils.cloneValue(getContinuationPoint()));
     return builder;
   }
 
-  @Override
-  public com.galbevo.ua.stack.utils.b cQU() {
-    // cQU, cPm and clone all return copyValueId(), so they give the same kind of copy. clone never
-    // actually throws CloneNotSupportedException.
-    return copyValueId();
-  }
 
-  @Override
-  public com.galbevo.ua.stack.b.p.a cPo() {
-    return toBuilder();
-  }
 
-  @Override
-  public com.galbevo.ua.stack.b.p cPm() {
-    return copyValueId();
-  }
 
   @Override
   public Object clone() throws CloneNotSupportedException {
-    return copyValueId();
+    return copy();
   }
 
-  public static class HistoryReadValueIdBuilder extends com.galbevo.ua.stack.utils.b.a {
-    private com.galbevo.ua.stack.b.j nodeId;
+  public static class HistoryReadValueIdBuilder extends Copyable.AbstractStructureBuilder {
+    private NodeId nodeId;
 
     private String indexRange;
 
-    private com.galbevo.ua.stack.b.k dataEncoding;
+    private QualifiedName dataEncoding;
 
-    private com.galbevo.ua.stack.b.b continuationPoint;
+    private ByteString continuationPoint;
 
     /**
      * The constructor is protected. Other code gets builders from newBuilder or toBuilder, or
@@ -310,11 +302,11 @@ public class HistoryReadValueId extends com.galbevo.ua.stack.utils.b {
       super();
     }
 
-    public com.galbevo.ua.stack.b.j getNodeId() {
+    public NodeId getNodeId() {
       return nodeId;
     }
 
-    public HistoryReadValueIdBuilder setNodeId(final com.galbevo.ua.stack.b.j value) {
+    public HistoryReadValueIdBuilder setNodeId(final NodeId value) {
       nodeId = value;
       return this;
     }
@@ -328,20 +320,20 @@ public class HistoryReadValueId extends com.galbevo.ua.stack.utils.b {
       return this;
     }
 
-    public com.galbevo.ua.stack.b.k getDataEncoding() {
+    public QualifiedName getDataEncoding() {
       return dataEncoding;
     }
 
-    public HistoryReadValueIdBuilder setDataEncoding(final com.galbevo.ua.stack.b.k value) {
+    public HistoryReadValueIdBuilder setDataEncoding(final QualifiedName value) {
       dataEncoding = value;
       return this;
     }
 
-    public com.galbevo.ua.stack.b.b getContinuationPoint() {
+    public ByteString getContinuationPoint() {
       return continuationPoint;
     }
 
-    public HistoryReadValueIdBuilder setContinuationPoint(final com.galbevo.ua.stack.b.b value) {
+    public HistoryReadValueIdBuilder setContinuationPoint(final ByteString value) {
       continuationPoint = value;
       return this;
     }
@@ -358,16 +350,16 @@ public class HistoryReadValueId extends com.galbevo.ua.stack.utils.b {
         return false;
       }
       final HistoryReadValueIdBuilder other = (HistoryReadValueIdBuilder) obj;
-      if (!Z.a(getNodeId(), other.getNodeId())) {
+      if (!ValueUtils.valuesEqual(getNodeId(), other.getNodeId())) {
         return false;
       }
-      if (!Z.a(getIndexRange(), other.getIndexRange())) {
+      if (!ValueUtils.valuesEqual(getIndexRange(), other.getIndexRange())) {
         return false;
       }
-      if (!Z.a(getDataEncoding(), other.getDataEncoding())) {
+      if (!ValueUtils.valuesEqual(getDataEncoding(), other.getDataEncoding())) {
         return false;
       }
-      if (!Z.a(getContinuationPoint(), other.getContinuationPoint())) {
+      if (!ValueUtils.valuesEqual(getContinuationPoint(), other.getContinuationPoint())) {
         return false;
       }
       return true;
@@ -375,11 +367,11 @@ public class HistoryReadValueId extends com.galbevo.ua.stack.utils.b {
 
     @Override
     public int hashCode() {
-      return Z.c(getNodeId(), getIndexRange(), getDataEncoding(), getContinuationPoint());
+      return ValueUtils.hash(getNodeId(), getIndexRange(), getDataEncoding(), getContinuationPoint());
     }
 
     @Override
-    public Object b(final h field) {
+    public Object getField(final FieldSpecification field) {
       if (Fields.NodeId.equals(field)) {
         return getNodeId();
       } else if (Fields.IndexRange.equals(field)) {
@@ -392,18 +384,18 @@ public class HistoryReadValueId extends com.galbevo.ua.stack.utils.b {
       throw new IllegalArgumentException("Unknown field: " + field);
     }
 
-    public HistoryReadValueIdBuilder setField(final h field, final Object value) {
+    public HistoryReadValueIdBuilder setField(final FieldSpecification field, final Object value) {
       if (Fields.NodeId.equals(field)) {
-        setNodeId((com.galbevo.ua.stack.b.j) value);
+        setNodeId((NodeId) value);
         return this;
       } else if (Fields.IndexRange.equals(field)) {
         setIndexRange((String) value);
         return this;
       } else if (Fields.DataEncoding.equals(field)) {
-        setDataEncoding((com.galbevo.ua.stack.b.k) value);
+        setDataEncoding((QualifiedName) value);
         return this;
       } else if (Fields.ContinuationPoint.equals(field)) {
-        setContinuationPoint((com.galbevo.ua.stack.b.b) value);
+        setContinuationPoint((ByteString) value);
         return this;
       }
       throw new IllegalArgumentException("Unknown field: " + field);
@@ -412,7 +404,7 @@ public class HistoryReadValueId extends com.galbevo.ua.stack.utils.b {
     public HistoryReadValueIdBuilder reset() {
       // This call must stay qualified with super. The cQX override below calls reset, so an
       // unqualified call would recurse without end.
-      super.cQX();
+      super.reset();
       nodeId = null;
       indexRange = null;
       dataEncoding = null;
@@ -421,7 +413,7 @@ public class HistoryReadValueId extends com.galbevo.ua.stack.utils.b {
     }
 
     @Override
-    public StructureSpecification cPn() {
+    public StructureSpecification getStructureSpecification() {
       return structureSpecification;
     }
 
@@ -431,71 +423,55 @@ public class HistoryReadValueId extends com.galbevo.ua.stack.utils.b {
       return new HistoryReadValueId(nodeId, indexRange, dataEncoding, continuationPoint);
     }
 
-    @Override
-    public com.galbevo.ua.stack.utils.b.a cQX() {
-      return reset();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p.a b(final h field, final Object value) {
-      return setField(field, value);
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p.a cPs() {
-      return reset();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p cPr() {
-      return build();
-    }
   }
 
-  public static enum Fields implements h {
+  public static enum Fields implements FieldSpecification {
     /**
      * Arguments are name, Java class, optional flag, data type id, value rank, array dimensions
      * and subtype flag. All four fields are required scalars, with value rank -1 and no array
      * dimensions.
      */
-    NodeId("NodeId", com.galbevo.ua.stack.b.j.class, false, ap.jB, -1, null, false),
+    NodeId("NodeId", NodeId.class, false, Identifiers.NodeId, -1, null, false),
 
-    IndexRange("IndexRange", String.class, false, ap.ok, -1, null, false),
+    IndexRange("IndexRange", String.class, false, Identifiers.NumericRange, -1, null, false),
 
-    DataEncoding("DataEncoding", com.galbevo.ua.stack.b.k.class, false, ap.kn, -1, null, false),
+    DataEncoding("DataEncoding", QualifiedName.class, false, Identifiers.QualifiedName, -1, null, false),
 
-    ContinuationPoint("ContinuationPoint", com.galbevo.ua.stack.b.b.class, false, ap.mU, -1,
+    ContinuationPoint("ContinuationPoint", ByteString.class, false, Identifiers.ContinuationPoint, -1,
         null, false);
 
-    private final h specification;
+    private final FieldSpecification specification;
 
     private Fields(final String name, final Class<?> cls, final boolean isOptional,
-        final at typeId, final int valueRank, final ai dims, final boolean allowSubTypes) {
-      final h.a builder = h.fOW();
-      builder.jn(name);
-      builder.J(cls);
-      builder.bK(isOptional);
-      builder.x(typeId);
-      builder.ey(valueRank);
-      builder.b(dims);
-      builder.bJ(allowSubTypes);
-      specification = builder.fOY();
+        final com.galbevo.ua.NodeId typeId, final int valueRank, final ArrayDimensions dims, final boolean allowSubTypes) {
+      final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
+      builder.setName(name);
+      builder.setJavaClass(cls);
+      builder.setOptional(isOptional);
+      builder.setDataTypeId(typeId);
+      builder.setValueRank(valueRank);
+      builder.setArrayDimensions(dims);
+      builder.setAllowSubTypes(allowSubTypes);
+      specification = builder.build();
     }
 
     @Deprecated
-    public h getSpecification() {
+    public FieldSpecification getSpecification() {
       // Returns the constant itself rather than the built specification. The constant answers the
       // same queries by delegating to that specification.
       return this;
     }
 
     @Override
-    public ai getArrayDimensions() {
+    public ArrayDimensions getArrayDimensions() {
       return specification.getArrayDimensions();
     }
 
     @Override
-    public at getDataTypeId() {
+    public com.galbevo.ua.NodeId getDataTypeId() {
       return specification.getDataTypeId();
     }
 

@@ -1,11 +1,17 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.Z;
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.ExtensionObject;
+import com.galbevo.ua.stack.types.ServiceRequest;
+import com.galbevo.ua.stack.utils.Copyable;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
-import com.galbevo.ua.typedictionary.h;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -15,45 +21,45 @@ import java.util.Map;
  * Request carrying a request header and the history update details.
  * 
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=698")
-public class HistoryUpdateRequest extends com.galbevo.ua.stack.utils.b
-    implements com.galbevo.ua.stack.b.l<HistoryUpdateResponse> {
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=698")
+public class HistoryUpdateRequest extends Copyable
+    implements ServiceRequest<HistoryUpdateResponse> {
 
   /**
    * These deprecated constants use the same ap values that the static block passes to the
    * structure builder.
    */
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g binaryEncodeId = ap.ajD.cR();
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.HistoryUpdateRequest_Encoding_DefaultBinary.getExpandedNodeId();
 
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g xmlEncodeId = ap.ajB.cR();
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.HistoryUpdateRequest_Encoding_DefaultXml.getExpandedNodeId();
 
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g jsonEncodeId = ap.ajC.cR();
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.HistoryUpdateRequest_Encoding_DefaultJson.getExpandedNodeId();
 
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g typeId = ap.jx.cR();
+  public static final ExpandedNodeId typeId = Identifiers.HistoryUpdateRequest.getExpandedNodeId();
 
   public static final StructureSpecification structureSpecification;
 
   static {
     // The two fields are listed in the same order as the Fields enum, the constructor parameters
     // and cPq. A new field must be added in all of them.
-    final StructureSpecification.a builder = StructureSpecification.fPr();
-    builder.e(Fields.RequestHeader);
-    builder.e(Fields.HistoryUpdateDetails);
-    builder.F(ap.ajD);
-    builder.H(ap.ajB);
-    builder.G(ap.ajC);
-    builder.B(ap.jx);
-    builder.E(ap.km);
-    builder.jr("HistoryUpdateRequest");
-    builder.M(HistoryUpdateRequest.class);
-    builder.a(StructureSpecification.StructureType.NORMAL);
-    builder.c(HistoryUpdateRequestBuilder::new);
-    structureSpecification = builder.fPm();
-    com.galbevo.ua.u.a(HistoryUpdateRequest.class, structureSpecification);
+    final StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
+    builder.addField(Fields.RequestHeader);
+    builder.addField(Fields.HistoryUpdateDetails);
+    builder.setBinaryEncodeId(Identifiers.HistoryUpdateRequest_Encoding_DefaultBinary);
+    builder.setXmlEncodeId(Identifiers.HistoryUpdateRequest_Encoding_DefaultXml);
+    builder.setJsonEncodeId(Identifiers.HistoryUpdateRequest_Encoding_DefaultJson);
+    builder.setTypeId(Identifiers.HistoryUpdateRequest);
+    builder.addSubtypeId(Identifiers.Structure);
+    builder.setName("HistoryUpdateRequest");
+    builder.setJavaClass(HistoryUpdateRequest.class);
+    builder.setStructureType(StructureSpecification.StructureType.NORMAL);
+    builder.setInstanceSupplier(HistoryUpdateRequestBuilder::new);
+    structureSpecification = builder.build();
+    TypeDictionaryRegistry.register(HistoryUpdateRequest.class, structureSpecification);
   }
 
   private RequestHeader requestHeader;
@@ -63,7 +69,7 @@ public class HistoryUpdateRequest extends com.galbevo.ua.stack.utils.b
    * same array, so element changes made through either side show in the request. Null and an empty
    * array are both kept unchanged.
    */
-  private com.galbevo.ua.stack.b.h[] historyUpdateDetails;
+  private ExtensionObject[] historyUpdateDetails;
 
   public HistoryUpdateRequest() {
     super();
@@ -73,7 +79,7 @@ public class HistoryUpdateRequest extends com.galbevo.ua.stack.utils.b
    * Stores both arguments as given, with no checks.
    */
   public HistoryUpdateRequest(final RequestHeader requestHeader,
-      final com.galbevo.ua.stack.b.h[] historyUpdateDetails) {
+      final ExtensionObject[] historyUpdateDetails) {
     this.requestHeader = requestHeader;
     this.historyUpdateDetails = historyUpdateDetails;
   }
@@ -83,20 +89,20 @@ public class HistoryUpdateRequest extends com.galbevo.ua.stack.utils.b
    * getRequestHeader and setRequestHeader.
    */
   @Override
-  public RequestHeader ry() {
+  public RequestHeader getRequestHeader() {
     return requestHeader;
   }
 
   @Override
-  public void b(final RequestHeader value) {
+  public void setRequestHeader(final RequestHeader value) {
     requestHeader = value;
   }
 
-  public com.galbevo.ua.stack.b.h[] getHistoryUpdateDetails() {
+  public ExtensionObject[] getHistoryUpdateDetails() {
     return historyUpdateDetails;
   }
 
-  public void setHistoryUpdateDetails(final com.galbevo.ua.stack.b.h[] value) {
+  public void setHistoryUpdateDetails(final ExtensionObject[] value) {
     historyUpdateDetails = value;
   }
 
@@ -105,12 +111,12 @@ public class HistoryUpdateRequest extends com.galbevo.ua.stack.utils.b
    * 
    * @return copy
    */
-  public HistoryUpdateRequest copyRequest() {
-    // Calls super.cQU() rather than cQU(). The override below delegates back here, so an
+  public HistoryUpdateRequest copy() {
+    // Calls super.copy() rather than cQU(). The override below delegates back here, so an
     // unqualified call would recurse until the stack overflows.
-    final HistoryUpdateRequest copy = (HistoryUpdateRequest) super.cQU();
-    copy.requestHeader = Z.i(requestHeader);
-    copy.historyUpdateDetails = Z.i(historyUpdateDetails);
+    final HistoryUpdateRequest copy = (HistoryUpdateRequest) super.copy();
+    copy.requestHeader = ValueUtils.cloneValue(requestHeader);
+    copy.historyUpdateDetails = ValueUtils.cloneValue(historyUpdateDetails);
     return copy;
   }
 
@@ -128,10 +134,10 @@ public class HistoryUpdateRequest extends com.galbevo.ua.stack.utils.b
       return false;
     }
     final HistoryUpdateRequest other = (HistoryUpdateRequest) obj;
-    if (!Z.a(ry(), other.ry())) {
+    if (!ValueUtils.valuesEqual(getRequestHeader(), other.getRequestHeader())) {
       return false;
     }
-    if (!Z.a(getHistoryUpdateDetails(), other.getHistoryUpdateDetails())) {
+    if (!ValueUtils.valuesEqual(getHistoryUpdateDetails(), other.getHistoryUpdateDetails())) {
       return false;
     }
     return true;
@@ -140,7 +146,7 @@ public class HistoryUpdateRequest extends com.galbevo.ua.stack.utils.b
   @Override
   public int hashCode() {
     // Uses the same two fields as equals. Keep them matched so that equal requests hash alike.
-    return Z.c(ry(), getHistoryUpdateDetails());
+    return ValueUtils.hash(getRequestHeader(), getHistoryUpdateDetails());
   }
 
   @Override
@@ -152,40 +158,40 @@ public class HistoryUpdateRequest extends com.galbevo.ua.stack.utils.b
 
   @Override
   @Deprecated
-  public com.galbevo.ua.stack.b.g getBinaryEncodeId() {
+  public ExpandedNodeId getBinaryEncodeId() {
     return binaryEncodeId;
   }
 
   @Override
   @Deprecated
-  public com.galbevo.ua.stack.b.g getXmlEncodeId() {
+  public ExpandedNodeId getXmlEncodeId() {
     return xmlEncodeId;
   }
 
   @Override
   @Deprecated
-  public com.galbevo.ua.stack.b.g getJsonEncodeId() {
+  public ExpandedNodeId getJsonEncodeId() {
     return jsonEncodeId;
   }
 
   @Override
   @Deprecated
-  public com.galbevo.ua.stack.b.g getTypeId() {
+  public ExpandedNodeId getTypeId() {
     return typeId;
   }
 
   @Override
-  public Map<h, Object> cPq() {
+  public Map<FieldSpecification, Object> getFieldValues() {
     // Insertion order is RequestHeader, then HistoryUpdateDetails. The returned view rejects
     // changes.
-    final Map<h, Object> result = new LinkedHashMap<>();
-    result.put(Fields.RequestHeader, ry());
+    final Map<FieldSpecification, Object> result = new LinkedHashMap<>();
+    result.put(Fields.RequestHeader, getRequestHeader());
     result.put(Fields.HistoryUpdateDetails, getHistoryUpdateDetails());
     return Collections.unmodifiableMap(result);
   }
 
   @Override
-  public StructureSpecification cPn() {
+  public StructureSpecification getStructureSpecification() {
     return structureSpecification;
   }
 
@@ -194,11 +200,11 @@ public class HistoryUpdateRequest extends com.galbevo.ua.stack.utils.b
   }
 
   @Override
-  public Object b(final h field) {
+  public Object getField(final FieldSpecification field) {
     // Only this class's own Fields constants match. Any other field throws
     // IllegalArgumentException.
     if (Fields.RequestHeader.equals(field)) {
-      return ry();
+      return getRequestHeader();
     } else if (Fields.HistoryUpdateDetails.equals(field)) {
       return getHistoryUpdateDetails();
     }
@@ -206,14 +212,14 @@ public class HistoryUpdateRequest extends com.galbevo.ua.stack.utils.b
   }
 
   @Override
-  public void a(final h field, final Object value) {
+  public void setField(final FieldSpecification field, final Object value) {
     if (Fields.RequestHeader.equals(field)) {
-      b((RequestHeader) value);
+      setRequestHeader((RequestHeader) value);
     } else if (Fields.HistoryUpdateDetails.equals(field)) {
-      // The value must be an array of com.galbevo.ua.stack.b.h or of a subtype. An Object[]
+      // The value must be an array of ExtensionObject or of a subtype. An Object[]
       // throws ClassCastException even when every element has the right type. Null clears the
       // field.
-      setHistoryUpdateDetails((com.galbevo.ua.stack.b.h[]) value);
+      setHistoryUpdateDetails((ExtensionObject[]) value);
     } else {
       throw new IllegalArgumentException("Unknown field: " + field);
     }
@@ -223,35 +229,23 @@ public class HistoryUpdateRequest extends com.galbevo.ua.stack.utils.b
     // The builder keeps its own field variables, so later setter calls on it do not reassign this
     // request's fields.
     final HistoryUpdateRequestBuilder builder = newBuilder();
-    builder.setRequestHeader(Z.i(ry()));
-    builder.setHistoryUpdateDetails(Z.i(getHistoryUpdateDetails()));
+    builder.setRequestHeader(ValueUtils.cloneValue(getRequestHeader()));
+    builder.setHistoryUpdateDetails(ValueUtils.cloneValue(getHistoryUpdateDetails()));
     return builder;
   }
 
-  @Override
-  public com.galbevo.ua.stack.utils.b cQU() {
-    return copyRequest();
-  }
 
-  @Override
-  public com.galbevo.ua.stack.b.p.a cPo() {
-    return toBuilder();
-  }
 
-  @Override
-  public com.galbevo.ua.stack.b.p cPm() {
-    return copyRequest();
-  }
 
   @Override
   public Object clone() throws CloneNotSupportedException {
-    return copyRequest();
+    return copy();
   }
 
-  public static class HistoryUpdateRequestBuilder extends com.galbevo.ua.stack.utils.b.a {
+  public static class HistoryUpdateRequestBuilder extends Copyable.AbstractStructureBuilder {
     private RequestHeader requestHeader;
 
-    private com.galbevo.ua.stack.b.h[] historyUpdateDetails;
+    private ExtensionObject[] historyUpdateDetails;
 
     protected HistoryUpdateRequestBuilder() {
       super();
@@ -266,12 +260,12 @@ public class HistoryUpdateRequest extends com.galbevo.ua.stack.utils.b
       return this;
     }
 
-    public com.galbevo.ua.stack.b.h[] getHistoryUpdateDetails() {
+    public ExtensionObject[] getHistoryUpdateDetails() {
       return historyUpdateDetails;
     }
 
     public HistoryUpdateRequestBuilder setHistoryUpdateDetails(
-        final com.galbevo.ua.stack.b.h[] value) {
+        final ExtensionObject[] value) {
       historyUpdateDetails = value;
       return this;
     }
@@ -288,10 +282,10 @@ public class HistoryUpdateRequest extends com.galbevo.ua.stack.utils.b
         return false;
       }
       final HistoryUpdateRequestBuilder other = (HistoryUpdateRequestBuilder) obj;
-      if (!Z.a(getRequestHeader(), other.getRequestHeader())) {
+      if (!ValueUtils.valuesEqual(getRequestHeader(), other.getRequestHeader())) {
         return false;
       }
-      if (!Z.a(getHistoryUpdateDetails(), other.getHistoryUpdateDetails())) {
+      if (!ValueUtils.valuesEqual(getHistoryUpdateDetails(), other.getHistoryUpdateDetails())) {
         return false;
       }
       return true;
@@ -299,11 +293,11 @@ public class HistoryUpdateRequest extends com.galbevo.ua.stack.utils.b
 
     @Override
     public int hashCode() {
-      return Z.c(getRequestHeader(), getHistoryUpdateDetails());
+      return ValueUtils.hash(getRequestHeader(), getHistoryUpdateDetails());
     }
 
     @Override
-    public Object b(final h field) {
+    public Object getField(final FieldSpecification field) {
       if (Fields.RequestHeader.equals(field)) {
         return getRequestHeader();
       } else if (Fields.HistoryUpdateDetails.equals(field)) {
@@ -312,13 +306,13 @@ public class HistoryUpdateRequest extends com.galbevo.ua.stack.utils.b
       throw new IllegalArgumentException("Unknown field: " + field);
     }
 
-    public HistoryUpdateRequestBuilder setField(final h field,
+    public HistoryUpdateRequestBuilder setField(final FieldSpecification field,
         final Object value) {
       if (Fields.RequestHeader.equals(field)) {
         setRequestHeader((RequestHeader) value);
         return this;
       } else if (Fields.HistoryUpdateDetails.equals(field)) {
-        setHistoryUpdateDetails((com.galbevo.ua.stack.b.h[]) value);
+        setHistoryUpdateDetails((ExtensionObject[]) value);
         return this;
       }
       throw new IllegalArgumentException("Unknown field: " + field);
@@ -327,14 +321,14 @@ public class HistoryUpdateRequest extends com.galbevo.ua.stack.utils.b
     public HistoryUpdateRequestBuilder reset() {
       // This call must stay qualified with super, because the cQX override below calls reset and
       // an unqualified call would recurse.
-      super.cQX();
+      super.reset();
       requestHeader = null;
       historyUpdateDetails = null;
       return this;
     }
 
     @Override
-    public StructureSpecification cPn() {
+    public StructureSpecification getStructureSpecification() {
       return structureSpecification;
     }
 
@@ -344,69 +338,53 @@ public class HistoryUpdateRequest extends com.galbevo.ua.stack.utils.b
       return new HistoryUpdateRequest(requestHeader, historyUpdateDetails);
     }
 
-    @Override
-    public com.galbevo.ua.stack.utils.b.a cQX() {
-      return reset();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p.a b(final h field, final Object value) {
-      return setField(field, value);
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p.a cPs() {
-      return reset();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p cPr() {
-      return build();
-    }
   }
 
-  public static enum Fields implements h {
+  public static enum Fields implements FieldSpecification {
     /**
      * Value rank -1 with no array dimensions marks the header as a single required value.
      */
-    RequestHeader("RequestHeader", RequestHeader.class, false, ap.nB, -1, null, false),
+    RequestHeader("RequestHeader", RequestHeader.class, false, Identifiers.RequestHeader, -1, null, false),
 
     /**
      * Value rank 1 is a one-dimensional array. Its dimension of 0 leaves the length unfixed, so
      * requests with any number of entries fit this specification.
      */
-    HistoryUpdateDetails("HistoryUpdateDetails", com.galbevo.ua.stack.b.h[].class, false,
-        ap.km, 1, ai.a(new long[]{0L}), false);
+    HistoryUpdateDetails("HistoryUpdateDetails", ExtensionObject[].class, false,
+        Identifiers.Structure, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
 
-    private final h specification;
+    private final FieldSpecification specification;
 
     private Fields(final String name, final Class<?> cls, final boolean isOptional,
-        final at typeId, final int valueRank, final ai dims, final boolean allowSubTypes) {
-      final h.a builder = h.fOW();
-      builder.jn(name);
-      builder.J(cls);
-      builder.bK(isOptional);
-      builder.x(typeId);
-      builder.ey(valueRank);
-      builder.b(dims);
-      builder.bJ(allowSubTypes);
-      specification = builder.fOY();
+        final NodeId typeId, final int valueRank, final ArrayDimensions dims, final boolean allowSubTypes) {
+      final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
+      builder.setName(name);
+      builder.setJavaClass(cls);
+      builder.setOptional(isOptional);
+      builder.setDataTypeId(typeId);
+      builder.setValueRank(valueRank);
+      builder.setArrayDimensions(dims);
+      builder.setAllowSubTypes(allowSubTypes);
+      specification = builder.build();
     }
 
     @Deprecated
-    public h getSpecification() {
+    public FieldSpecification getSpecification() {
       // Returns the constant itself rather than the built specification. The constant answers the
       // same queries by delegating to that specification.
       return this;
     }
 
     @Override
-    public ai getArrayDimensions() {
+    public ArrayDimensions getArrayDimensions() {
       return specification.getArrayDimensions();
     }
 
     @Override
-    public at getDataTypeId() {
+    public NodeId getDataTypeId() {
       return specification.getDataTypeId();
     }
 

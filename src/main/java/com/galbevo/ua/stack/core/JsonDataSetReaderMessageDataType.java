@@ -1,8 +1,13 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.util.Collections;
@@ -13,41 +18,41 @@ import java.util.Map;
  * JsonDataSetReaderMessageDataType definition<br/>
  * NodeId: nsu=http://opcfoundation.org/UA/;i=15665
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=15665")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15665")
 public class JsonDataSetReaderMessageDataType extends DataSetReaderMessage {
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g binaryEncodeId = ap.ayj.cR();
+	public static final ExpandedNodeId binaryEncodeId = Identifiers.JsonDataSetReaderMessageDataType_Encoding_DefaultBinary.getExpandedNodeId();
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g xmlEncodeId = ap.ayk.cR();
+	public static final ExpandedNodeId xmlEncodeId = Identifiers.JsonDataSetReaderMessageDataType_Encoding_DefaultXml.getExpandedNodeId();
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g jsonEncodeId = ap.ayi.cR();
+	public static final ExpandedNodeId jsonEncodeId = Identifiers.JsonDataSetReaderMessageDataType_Encoding_DefaultJson.getExpandedNodeId();
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g typeId = ap.kB.cR();
+	public static final ExpandedNodeId typeId = Identifiers.JsonDataSetReaderMessageDataType.getExpandedNodeId();
 
 	public static final StructureSpecification structureSpecification;
 
-	public enum Fields implements com.galbevo.ua.typedictionary.h {
+	public enum Fields implements FieldSpecification {
 		/**
 		 * The field order here must match the order of the builder.e calls in the static block,
 		 * the order of the cPq map and the order of the constructor arguments. Both fields are
 		 * required, and a value rank of -1 makes each one a scalar.
 		 */
-		NetworkMessageContentMask("NetworkMessageContentMask", JsonNetworkMessageContentMask.class, false, ap.kd, -1, null, false),
-		DataSetMessageContentMask("DataSetMessageContentMask", JsonDataSetMessageContentMask.class, false, ap.kg, -1, null, false);
+		NetworkMessageContentMask("NetworkMessageContentMask", JsonNetworkMessageContentMask.class, false, Identifiers.JsonNetworkMessageContentMask, -1, null, false),
+		DataSetMessageContentMask("DataSetMessageContentMask", JsonDataSetMessageContentMask.class, false, Identifiers.JsonDataSetMessageContentMask, -1, null, false);
 
-		private final com.galbevo.ua.typedictionary.h specification;
+		private final FieldSpecification specification;
 
-		private Fields(String name, Class<?> javaClass, boolean optional, at dataTypeId,
-			   int valueRank, ai arrayDimensions, boolean allowSubTypes) {
-			final com.galbevo.ua.typedictionary.h.a builder = com.galbevo.ua.typedictionary.h.fOW();
-				builder.jn(name);
-				builder.J(javaClass);
-				builder.bK(optional);
-				builder.x(dataTypeId);
-				builder.ey(valueRank);
-				builder.b(arrayDimensions);
-				builder.bJ(allowSubTypes);
-				this.specification = builder.fOY();
+		private Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId,
+			   int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
+			final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
+				builder.setName(name);
+				builder.setJavaClass(javaClass);
+				builder.setOptional(optional);
+				builder.setDataTypeId(dataTypeId);
+				builder.setValueRank(valueRank);
+				builder.setArrayDimensions(arrayDimensions);
+				builder.setAllowSubTypes(allowSubTypes);
+				this.specification = builder.build();
 		}
 
 
@@ -56,17 +61,17 @@ public class JsonDataSetReaderMessageDataType extends DataSetReaderMessage {
 		 * forwards every getter to that specification.
 		 */
 		@Deprecated
-		public com.galbevo.ua.typedictionary.h getSpecification() {
+		public FieldSpecification getSpecification() {
 			return this;
 		}
 
 		@Override
-		public ai getArrayDimensions() {
+		public ArrayDimensions getArrayDimensions() {
 			return this.specification.getArrayDimensions();
 		}
 
 		@Override
-		public at getDataTypeId() {
+		public NodeId getDataTypeId() {
 			return this.specification.getDataTypeId();
 		}
 
@@ -112,26 +117,26 @@ public class JsonDataSetReaderMessageDataType extends DataSetReaderMessage {
 	}
 
 	static {
-		final StructureSpecification.a builder = StructureSpecification.fPr();
+		final StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
 		// The e() calls set the structure's field order.
-		builder.e(Fields.NetworkMessageContentMask);
-		builder.e(Fields.DataSetMessageContentMask);
+		builder.addField(Fields.NetworkMessageContentMask);
+		builder.addField(Fields.DataSetMessageContentMask);
 		// The binary, XML and JSON encoding ids and the type id must stay the same as the
 		// deprecated constants above.
-		builder.F(ap.ayj);
-		builder.H(ap.ayk);
-		builder.G(ap.ayi);
-		builder.B(ap.kB);
-		builder.E(ap.ix);
-		builder.E(ap.km);
-		builder.jr("JsonDataSetReaderMessageDataType");
-		builder.M(JsonDataSetReaderMessageDataType.class);
-		builder.a(StructureSpecification.StructureType.NORMAL);
-		builder.c(JsonDataSetReaderMessageDataTypeBuilder::new);
+		builder.setBinaryEncodeId(Identifiers.JsonDataSetReaderMessageDataType_Encoding_DefaultBinary);
+		builder.setXmlEncodeId(Identifiers.JsonDataSetReaderMessageDataType_Encoding_DefaultXml);
+		builder.setJsonEncodeId(Identifiers.JsonDataSetReaderMessageDataType_Encoding_DefaultJson);
+		builder.setTypeId(Identifiers.JsonDataSetReaderMessageDataType);
+		builder.addSubtypeId(Identifiers.DataSetReaderMessageDataType);
+		builder.addSubtypeId(Identifiers.Structure);
+		builder.setName("JsonDataSetReaderMessageDataType");
+		builder.setJavaClass(JsonDataSetReaderMessageDataType.class);
+		builder.setStructureType(StructureSpecification.StructureType.NORMAL);
+		builder.setInstanceSupplier(JsonDataSetReaderMessageDataTypeBuilder::new);
 
-		structureSpecification = builder.fPm();
+		structureSpecification = builder.build();
 
-		com.galbevo.ua.u.a(JsonDataSetReaderMessageDataType.class, structureSpecification);
+		TypeDictionaryRegistry.register(JsonDataSetReaderMessageDataType.class, structureSpecification);
 	}
 
 	private JsonNetworkMessageContentMask networkMessageContentMask;
@@ -192,13 +197,13 @@ public class JsonDataSetReaderMessageDataType extends DataSetReaderMessage {
 	}
 
 	public JsonDataSetReaderMessageDataType copy() {
-		// This must call super.cZU(). The cZU override below calls copy(), so calling it without
+		// This must call super.copy(). The cZU override below calls copy(), so calling it without
 		// super would recurse without end.
-		final JsonDataSetReaderMessageDataType result = (JsonDataSetReaderMessageDataType) super.cZU();
+		final JsonDataSetReaderMessageDataType result = (JsonDataSetReaderMessageDataType) super.copy();
 		// Each mask is stored through Z.i rather than assigned directly from this object.
 		// toBuilder does the same.
-		result.networkMessageContentMask = com.galbevo.ua.Z.i(this.networkMessageContentMask);
-		result.dataSetMessageContentMask = com.galbevo.ua.Z.i(this.dataSetMessageContentMask);
+		result.networkMessageContentMask = ValueUtils.cloneValue(this.networkMessageContentMask);
+		result.dataSetMessageContentMask = ValueUtils.cloneValue(this.dataSetMessageContentMask);
 		return result;
 	}
 
@@ -216,10 +221,10 @@ public class JsonDataSetReaderMessageDataType extends DataSetReaderMessage {
 			return false;
 		}
 		final JsonDataSetReaderMessageDataType other = (JsonDataSetReaderMessageDataType) obj;
-		if (!com.galbevo.ua.Z.a(getNetworkMessageContentMask(), other.getNetworkMessageContentMask())) {
+		if (!ValueUtils.valuesEqual(getNetworkMessageContentMask(), other.getNetworkMessageContentMask())) {
 			return false;
 		}
-		if (!com.galbevo.ua.Z.a(getDataSetMessageContentMask(), other.getDataSetMessageContentMask())) {
+		if (!ValueUtils.valuesEqual(getDataSetMessageContentMask(), other.getDataSetMessageContentMask())) {
 			return false;
 		}
 		return true;
@@ -228,7 +233,7 @@ public class JsonDataSetReaderMessageDataType extends DataSetReaderMessage {
 	@Override
 	public int hashCode() {
 		// The hash uses the same two fields as equals, so equal objects always have equal hashes.
-		return com.galbevo.ua.Z.c(getNetworkMessageContentMask(), getDataSetMessageContentMask());
+		return ValueUtils.hash(getNetworkMessageContentMask(), getDataSetMessageContentMask());
 	}
 
 	@Override
@@ -241,39 +246,39 @@ public class JsonDataSetReaderMessageDataType extends DataSetReaderMessage {
 
 	@Deprecated()
 	@Override
-	public com.galbevo.ua.stack.b.g getBinaryEncodeId() {
+	public ExpandedNodeId getBinaryEncodeId() {
 		return binaryEncodeId;
 	}
 
 	@Deprecated()
 	@Override
-	public com.galbevo.ua.stack.b.g getXmlEncodeId() {
+	public ExpandedNodeId getXmlEncodeId() {
 		return xmlEncodeId;
 	}
 
 	@Deprecated()
 	@Override
-	public com.galbevo.ua.stack.b.g getJsonEncodeId() {
+	public ExpandedNodeId getJsonEncodeId() {
 		return jsonEncodeId;
 	}
 
 	@Deprecated()
 	@Override
-	public com.galbevo.ua.stack.b.g getTypeId() {
+	public ExpandedNodeId getTypeId() {
 		return typeId;
 	}
 
 	@Override
-	public Map<com.galbevo.ua.typedictionary.h, Object> cPq() {
+	public Map<FieldSpecification, Object> getFieldValues() {
 		// LinkedHashMap keeps the fields in declaration order. The returned view is read-only.
-		final Map<com.galbevo.ua.typedictionary.h, Object> result = new LinkedHashMap<>();
+		final Map<FieldSpecification, Object> result = new LinkedHashMap<>();
 		result.put(Fields.NetworkMessageContentMask, getNetworkMessageContentMask());
 		result.put(Fields.DataSetMessageContentMask, getDataSetMessageContentMask());
 		return Collections.unmodifiableMap(result);
 	}
 
 	@Override
-	public StructureSpecification cPn() {
+	public StructureSpecification getSpecification() {
 		return structureSpecification;
 	}
 
@@ -282,7 +287,7 @@ public class JsonDataSetReaderMessageDataType extends DataSetReaderMessage {
 	}
 
 	@Override
-	public Object b(com.galbevo.ua.typedictionary.h field) {
+	public Object getField(FieldSpecification field) {
 		if (Fields.NetworkMessageContentMask.equals(field)) {
 			return getNetworkMessageContentMask();
 		} else if (Fields.DataSetMessageContentMask.equals(field)) {
@@ -294,7 +299,7 @@ public class JsonDataSetReaderMessageDataType extends DataSetReaderMessage {
 	}
 
 	@Override
-	public void a(com.galbevo.ua.typedictionary.h field, Object value) {
+	public void set(FieldSpecification field, Object value) {
 		if (Fields.NetworkMessageContentMask.equals(field)) {
 			// A value of the wrong type fails this cast with ClassCastException. A null value
 			// passes the cast and clears the field.
@@ -372,10 +377,10 @@ public class JsonDataSetReaderMessageDataType extends DataSetReaderMessage {
 				return false;
 			}
 			final JsonDataSetReaderMessageDataTypeBuilder other = (JsonDataSetReaderMessageDataTypeBuilder) obj;
-			if (!com.galbevo.ua.Z.a(getNetworkMessageContentMask(), other.getNetworkMessageContentMask())) {
+			if (!ValueUtils.valuesEqual(getNetworkMessageContentMask(), other.getNetworkMessageContentMask())) {
 				return false;
 			}
-			if (!com.galbevo.ua.Z.a(getDataSetMessageContentMask(), other.getDataSetMessageContentMask())) {
+			if (!ValueUtils.valuesEqual(getDataSetMessageContentMask(), other.getDataSetMessageContentMask())) {
 				return false;
 			}
 			return true;
@@ -383,11 +388,11 @@ public class JsonDataSetReaderMessageDataType extends DataSetReaderMessage {
 
 		@Override
 		public int hashCode() {
-			return com.galbevo.ua.Z.c(getNetworkMessageContentMask(), getDataSetMessageContentMask());
+			return ValueUtils.hash(getNetworkMessageContentMask(), getDataSetMessageContentMask());
 		}
 
 		@Override
-		public Object b(com.galbevo.ua.typedictionary.h field) {
+		public Object getField(FieldSpecification field) {
 			if (Fields.NetworkMessageContentMask.equals(field)) {
 				return getNetworkMessageContentMask();
 			} else if (Fields.DataSetMessageContentMask.equals(field)) {
@@ -400,7 +405,7 @@ public class JsonDataSetReaderMessageDataType extends DataSetReaderMessage {
 		 * The checks work the same way as the outer class's setter, except that each branch
 		 * returns this so calls can be chained.
 		 */
-		public JsonDataSetReaderMessageDataTypeBuilder setFieldChecked(com.galbevo.ua.typedictionary.h field, Object value) {
+		public JsonDataSetReaderMessageDataTypeBuilder setField(FieldSpecification field, Object value) {
 			if (Fields.NetworkMessageContentMask.equals(field)) {
 				setNetworkMessageContentMask((JsonNetworkMessageContentMask) value);
 				return this;
@@ -411,17 +416,17 @@ public class JsonDataSetReaderMessageDataType extends DataSetReaderMessage {
 			throw new IllegalArgumentException("Unknown field: " + field);
 		}
 
-		public JsonDataSetReaderMessageDataTypeBuilder clear() {
-			// This must call super.cZV(). The cZV override below calls clear(), so calling it
+		public JsonDataSetReaderMessageDataTypeBuilder reset() {
+			// This must call super.resetBuilder(). The cZV override below calls reset(), so calling it
 			// without super would recurse without end.
-			super.cZV();
+			super.resetBuilder();
 			this.networkMessageContentMask = null;
 			this.dataSetMessageContentMask = null;
 			return this;
 		}
 
 		@Override
-		public StructureSpecification cPn() {
+		public StructureSpecification getSpecification() {
 			return structureSpecification;
 		}
 
@@ -440,71 +445,31 @@ public class JsonDataSetReaderMessageDataType extends DataSetReaderMessage {
 		 * Each bridge method below forwards to build, clear or setFieldChecked, so those three
 		 * methods hold all of the builder's logic.
 		 */
-		@Override
-		public d cZW() {
-			return build();
-		}
 
 		@Override
-		public d.a cZV() {
-			return clear();
+		public DataSetReaderMessage.DataSetReaderMessageBuilder resetBuilder() {
+			return reset();
 		}
 
-		@Override
-		public d.a az(com.galbevo.ua.typedictionary.h field, Object value) {
-			return setFieldChecked(field, value);
-		}
 
-		@Override
-		public com.galbevo.ua.stack.utils.b.a cQX() {
-			return clear();
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p.a b(com.galbevo.ua.typedictionary.h field, Object value) {
-			return setFieldChecked(field, value);
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p.a cPs() {
-			return clear();
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p cPr() {
-			return build();
-		}
 	}
 
-	@Override
-	public d cZU() {
-		return copy();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.utils.b cQU() {
-		return copy();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.b.p.a cPo() {
-		return toBuilder();
-	}
 
 	/**
 	 * Each mask passes through Z.i on its way into the builder, as it does in copy().
 	 */
 	public JsonDataSetReaderMessageDataTypeBuilder toBuilder() {
 		final JsonDataSetReaderMessageDataTypeBuilder builder = newBuilder();
-		builder.setNetworkMessageContentMask(com.galbevo.ua.Z.i(getNetworkMessageContentMask()));
-		builder.setDataSetMessageContentMask(com.galbevo.ua.Z.i(getDataSetMessageContentMask()));
+		builder.setNetworkMessageContentMask(ValueUtils.cloneValue(getNetworkMessageContentMask()));
+		builder.setDataSetMessageContentMask(ValueUtils.cloneValue(getDataSetMessageContentMask()));
 		return builder;
 	}
 
-	@Override
-	public com.galbevo.ua.stack.b.p cPm() {
-		return copy();
-	}
 
 	/**
 	 * This returns copy() instead of calling Object.clone, so it never actually throws

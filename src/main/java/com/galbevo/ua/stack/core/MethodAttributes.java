@@ -1,8 +1,15 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.LocalizedText;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.util.Collections;
@@ -13,48 +20,47 @@ import java.util.Map;
  * Type identifier in namespace-URI form (nsu=<uri>;i=<number>), which does not depend on the
  * server's namespace index.
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=358")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=358")
 public class MethodAttributes extends NodeAttributes {
 
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcO = ap.aJW.cR();
+	public static final ExpandedNodeId dcO = Identifiers.MethodAttributes_Encoding_DefaultBinary.getExpandedNodeId();
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcP = ap.aJV.cR();
+	public static final ExpandedNodeId dcP = Identifiers.MethodAttributes_Encoding_DefaultXml.getExpandedNodeId();
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcQ = ap.aJX.cR();
+	public static final ExpandedNodeId dcQ = Identifiers.MethodAttributes_Encoding_DefaultJson.getExpandedNodeId();
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g dcR = ap.mV.cR();
+	public static final ExpandedNodeId dcR = Identifiers.MethodAttributes.getExpandedNodeId();
 
 	public static final StructureSpecification dcS;
 
 	// Builds the structure specification of this type and registers it for the class
 	static {
 		// Field order given to the builder is the encoding order: the five inherited fields first,
-		// then Executable and UserExecutable. It must stay in step with the Fields enum, cPq(),
+		// then Executable and UserExecutable. It must stay in step with the Fields enum, getFieldValues(),
 		// equals(), hashCode() and the seven-argument constructor.
-		final StructureSpecification.a builder = StructureSpecification
-				.fPr();
-		builder.e(Fields.SpecifiedAttributes);
-		builder.e(Fields.DisplayName);
-		builder.e(Fields.Description);
-		builder.e(Fields.WriteMask);
-		builder.e(Fields.UserWriteMask);
-		builder.e(Fields.Executable);
-		builder.e(Fields.UserExecutable);
-		builder.F(ap.aJW);
-		builder.H(ap.aJV);
-		builder.G(ap.aJX);
-		builder.B(ap.mV);
-		builder.E(ap.lw);
-		builder.E(ap.km);
-		builder.jr("MethodAttributes");
-		builder.M(MethodAttributes.class);
-		builder.a(StructureSpecification.StructureType.NORMAL);
+		final StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
+		builder.addField(Fields.SpecifiedAttributes);
+		builder.addField(Fields.DisplayName);
+		builder.addField(Fields.Description);
+		builder.addField(Fields.WriteMask);
+		builder.addField(Fields.UserWriteMask);
+		builder.addField(Fields.Executable);
+		builder.addField(Fields.UserExecutable);
+		builder.setBinaryEncodeId(Identifiers.MethodAttributes_Encoding_DefaultBinary);
+		builder.setXmlEncodeId(Identifiers.MethodAttributes_Encoding_DefaultXml);
+		builder.setJsonEncodeId(Identifiers.MethodAttributes_Encoding_DefaultJson);
+		builder.setTypeId(Identifiers.MethodAttributes);
+		builder.addSubtypeId(Identifiers.NodeAttributes);
+		builder.addSubtypeId(Identifiers.Structure);
+		builder.setName("MethodAttributes");
+		builder.setJavaClass(MethodAttributes.class);
+		builder.setStructureType(StructureSpecification.StructureType.NORMAL);
 		// The builder constructor is protected, so this method reference is the factory the
 		// specification uses to create builders for this type.
-		builder.c(MethodAttributes.a::new);
-		dcS = builder.fPm();
-		com.galbevo.ua.u.a(MethodAttributes.class, dcS);
+		builder.setInstanceSupplier(MethodAttributes.Builder::new);
+		dcS = builder.build();
+		TypeDictionaryRegistry.register(MethodAttributes.class, dcS);
 	}
 
 	private Boolean dsU;
@@ -71,9 +77,9 @@ public class MethodAttributes extends NodeAttributes {
 		this.dsV = userExecutable;
 	}
 
-	public MethodAttributes(final com.galbevo.ua.stack.b.r specifiedAttributes, final com.galbevo.ua.stack.b.i displayName,
-			final com.galbevo.ua.stack.b.i description, final com.galbevo.ua.stack.b.r writeMask,
-			final com.galbevo.ua.stack.b.r userWriteMask, final Boolean executable,
+	public MethodAttributes(final UnsignedInt specifiedAttributes, final LocalizedText displayName,
+			final LocalizedText description, final UnsignedInt writeMask,
+			final UnsignedInt userWriteMask, final Boolean executable,
 			final Boolean userExecutable) {
 		super(specifiedAttributes, displayName, description, writeMask, userWriteMask);
 		this.dsU = executable;
@@ -97,15 +103,15 @@ public class MethodAttributes extends NodeAttributes {
 	}
 
 	/**
-	 * Copies the inherited fields through super.dak() and then passes the two own Boolean fields
+	 * Copies the inherited fields through super.deepCopy() and then passes the two own Boolean fields
 	 * through Z.i. The call must go to super: this class's dak() delegates back here and would
 	 * recurse without end. The cast holds only while the superclass copy creates an instance of
 	 * the runtime class.
 	 */
-	public MethodAttributes diN() {
-		final MethodAttributes result = (MethodAttributes) super.dak();
-		result.dsU = com.galbevo.ua.Z.i(dsU);
-		result.dsV = com.galbevo.ua.Z.i(dsV);
+	public MethodAttributes deepCopy() {
+		final MethodAttributes result = (MethodAttributes) super.deepCopy();
+		result.dsU = ValueUtils.cloneValue(dsU);
+		result.dsV = ValueUtils.cloneValue(dsV);
 		return result;
 	}
 
@@ -123,25 +129,25 @@ public class MethodAttributes extends NodeAttributes {
 			return false;
 		}
 		final MethodAttributes value = (MethodAttributes) obj;
-		if (!com.galbevo.ua.Z.a(dal(), (value.dal()))) {
+		if (!ValueUtils.valuesEqual(getSpecifiedAttributes(), (value.getSpecifiedAttributes()))) {
 			return false;
 		}
-		if (!com.galbevo.ua.Z.a(getDisplayName(), (value.getDisplayName()))) {
+		if (!ValueUtils.valuesEqual(getDisplayName(), (value.getDisplayName()))) {
 			return false;
 		}
-		if (!com.galbevo.ua.Z.a(getDescription(), (value.getDescription()))) {
+		if (!ValueUtils.valuesEqual(getDescription(), (value.getDescription()))) {
 			return false;
 		}
-		if (!com.galbevo.ua.Z.a(dam(), (value.dam()))) {
+		if (!ValueUtils.valuesEqual(getWriteMask(), (value.getWriteMask()))) {
 			return false;
 		}
-		if (!com.galbevo.ua.Z.a(dan(), (value.dan()))) {
+		if (!ValueUtils.valuesEqual(getUserWriteMask(), (value.getUserWriteMask()))) {
 			return false;
 		}
-		if (!com.galbevo.ua.Z.a(getExecutable(), (value.getExecutable()))) {
+		if (!ValueUtils.valuesEqual(getExecutable(), (value.getExecutable()))) {
 			return false;
 		}
-		if (!com.galbevo.ua.Z.a(getUserExecutable(), (value.getUserExecutable()))) {
+		if (!ValueUtils.valuesEqual(getUserExecutable(), (value.getUserExecutable()))) {
 			return false;
 		}
 		return true;
@@ -153,7 +159,7 @@ public class MethodAttributes extends NodeAttributes {
 	 */
 	@Override
 	public int hashCode() {
-		return com.galbevo.ua.Z.c(dal(), getDisplayName(), getDescription(), dam(), dan(), getExecutable(), getUserExecutable());
+		return ValueUtils.hash(getSpecifiedAttributes(), getDisplayName(), getDescription(), getWriteMask(), getUserWriteMask(), getExecutable(), getUserExecutable());
 	}
 
 	@Override
@@ -167,67 +173,67 @@ public class MethodAttributes extends NodeAttributes {
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getBinaryEncodeId() {
+	public ExpandedNodeId getBinaryEncodeId() {
 		return dcO;
 	}
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getXmlEncodeId() {
+	public ExpandedNodeId getXmlEncodeId() {
 		return dcP;
 	}
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getJsonEncodeId() {
+	public ExpandedNodeId getJsonEncodeId() {
 		return dcQ;
 	}
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getTypeId() {
+	public ExpandedNodeId getTypeId() {
 		return dcR;
 	}
 
 	@Override
-	public Map<com.galbevo.ua.typedictionary.h, Object> cPq() {
+	public Map<FieldSpecification, Object> getFieldValues() {
 		// LinkedHashMap keeps the specification's field order for callers that iterate the map.
 		// The caller gets a read-only view.
-		final Map<com.galbevo.ua.typedictionary.h, Object> result = new LinkedHashMap<>();
-		result.put(Fields.SpecifiedAttributes, dal());
+		final Map<FieldSpecification, Object> result = new LinkedHashMap<>();
+		result.put(Fields.SpecifiedAttributes, getSpecifiedAttributes());
 		result.put(Fields.DisplayName, getDisplayName());
 		result.put(Fields.Description, getDescription());
-		result.put(Fields.WriteMask, dam());
-		result.put(Fields.UserWriteMask, dan());
+		result.put(Fields.WriteMask, getWriteMask());
+		result.put(Fields.UserWriteMask, getUserWriteMask());
 		result.put(Fields.Executable, getExecutable());
 		result.put(Fields.UserExecutable, getUserExecutable());
 		return Collections.unmodifiableMap(result);
 	}
 
 	@Override
-	public StructureSpecification cPn() {
+	public StructureSpecification getStructureSpecification() {
 		return dcS;
 	}
 
-	public static MethodAttributes.a diO() {
-		return new MethodAttributes.a();
+	public static MethodAttributes.Builder newBuilder() {
+		return new MethodAttributes.Builder();
 	}
 
 	/**
 	 * A null or foreign field matches no branch and ends in IllegalArgumentException.
 	 */
 	@Override
-	public Object b(final com.galbevo.ua.typedictionary.h field) {
+	public Object getValue(final FieldSpecification field) {
 		if (Fields.SpecifiedAttributes.equals(field)) {
-			return dal();
+			return getSpecifiedAttributes();
 		} else if (Fields.DisplayName.equals(field)) {
 			return getDisplayName();
 		} else if (Fields.Description.equals(field)) {
 			return getDescription();
 		} else if (Fields.WriteMask.equals(field)) {
-			return dam();
+			return getWriteMask();
 		} else if (Fields.UserWriteMask.equals(field)) {
-			return dan();
+			return getUserWriteMask();
 		} else if (Fields.Executable.equals(field)) {
 			return getExecutable();
 		} else if (Fields.UserExecutable.equals(field)) {
@@ -242,17 +248,17 @@ public class MethodAttributes extends NodeAttributes {
 	 * while null passes the cast and stores null.
 	 */
 	@Override
-	public void a(final com.galbevo.ua.typedictionary.h field, final Object value) {
+	public void setValue(final FieldSpecification field, final Object value) {
 		if (Fields.SpecifiedAttributes.equals(field)) {
-			bH((com.galbevo.ua.stack.b.r)value);
+			setSpecifiedAttributes((UnsignedInt) value);
 		} else if (Fields.DisplayName.equals(field)) {
-			setDisplayName((com.galbevo.ua.stack.b.i)value);
+			setDisplayName((LocalizedText)value);
 		} else if (Fields.Description.equals(field)) {
-			setDescription((com.galbevo.ua.stack.b.i)value);
+			setDescription((LocalizedText)value);
 		} else if (Fields.WriteMask.equals(field)) {
-			bI((com.galbevo.ua.stack.b.r)value);
+			setWriteMask((UnsignedInt) value);
 		} else if (Fields.UserWriteMask.equals(field)) {
-			bJ((com.galbevo.ua.stack.b.r)value);
+			setUserWriteMask((UnsignedInt) value);
 		} else if (Fields.Executable.equals(field)) {
 			setExecutable((Boolean)value);
 		} else if (Fields.UserExecutable.equals(field)) {
@@ -266,112 +272,92 @@ public class MethodAttributes extends NodeAttributes {
 	 * Builds a builder that carries this instance's current values, each passed through Z.i. Edits
 	 * to the builder do not write back into this object.
 	 */
-	public MethodAttributes.a diP() {
-		final MethodAttributes.a result = diO();
-		result.bq(com.galbevo.ua.Z.i(dal()));
-		result.A(com.galbevo.ua.Z.i(getDisplayName()));
-		result.B(com.galbevo.ua.Z.i(getDescription()));
-		result.br(com.galbevo.ua.Z.i(dam()));
-		result.bs(com.galbevo.ua.Z.i(dan()));
-		result.E(com.galbevo.ua.Z.i(getExecutable()));
-		result.F(com.galbevo.ua.Z.i(getUserExecutable()));
+	public MethodAttributes.Builder toBuilder() {
+		final MethodAttributes.Builder result = newBuilder();
+		result.setSpecifiedAttributes(ValueUtils.cloneValue(getSpecifiedAttributes()));
+		result.setDisplayName(ValueUtils.cloneValue(getDisplayName()));
+		result.setDescription(ValueUtils.cloneValue(getDescription()));
+		result.setWriteMask(ValueUtils.cloneValue(getWriteMask()));
+		result.setUserWriteMask(ValueUtils.cloneValue(getUserWriteMask()));
+		result.setExecutable(ValueUtils.cloneValue(getExecutable()));
+		result.setUserExecutable(ValueUtils.cloneValue(getUserExecutable()));
 		return result;
 	}
 
 	// The inherited signatures below delegate to the typed methods above
-	@Override
-	public NodeAttributes.a daj() {
-		return diP();
-	}
 
-	@Override
-	public NodeAttributes dak() {
-		return diN();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.utils.b cQU() {
-		return diN();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.b.p.a cPo() {
-		return diP();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.b.p cPm() {
-		return diN();
-	}
 
 	@Override
 	public Object clone() throws CloneNotSupportedException {
-		return diN();
+		return deepCopy();
 	}
 
 	/**
 	 * Builder that keeps its own copies of all seven values and only creates a MethodAttributes
 	 * when diR() is called.
 	 */
-	public static class a extends NodeAttributes.a {
+	public static class Builder extends NodeAttributes.Builder {
 
-		private com.galbevo.ua.stack.b.r dhY;
-		private com.galbevo.ua.stack.b.i dhZ;
-		private com.galbevo.ua.stack.b.i deg;
-		private com.galbevo.ua.stack.b.r dia;
-		private com.galbevo.ua.stack.b.r dib;
+		private UnsignedInt dhY;
+		private LocalizedText dhZ;
+		private LocalizedText deg;
+		private UnsignedInt dia;
+		private UnsignedInt dib;
 		private Boolean dsU;
 		private Boolean dsV;
 
-		protected a() {
+		protected Builder() {
 		}
 
 		@Override
-		public com.galbevo.ua.stack.b.r dal() {
+		public UnsignedInt getSpecifiedAttributes() {
 			return dhY;
 		}
 
-		public MethodAttributes.a bq(final com.galbevo.ua.stack.b.r specifiedAttributes) {
+		public MethodAttributes.Builder setSpecifiedAttributes(final UnsignedInt specifiedAttributes) {
 			this.dhY = specifiedAttributes;
 			return this;
 		}
 
 		@Override
-		public com.galbevo.ua.stack.b.i getDisplayName() {
+		public LocalizedText getDisplayName() {
 			return dhZ;
 		}
 
-		public MethodAttributes.a A(final com.galbevo.ua.stack.b.i displayName) {
+		public MethodAttributes.Builder setDisplayName(final LocalizedText displayName) {
 			this.dhZ = displayName;
 			return this;
 		}
 
 		@Override
-		public com.galbevo.ua.stack.b.i getDescription() {
+		public LocalizedText getDescription() {
 			return deg;
 		}
 
-		public MethodAttributes.a B(final com.galbevo.ua.stack.b.i description) {
+		public MethodAttributes.Builder setDescription(final LocalizedText description) {
 			this.deg = description;
 			return this;
 		}
 
 		@Override
-		public com.galbevo.ua.stack.b.r dam() {
+		public UnsignedInt getWriteMask() {
 			return dia;
 		}
 
-		public MethodAttributes.a br(final com.galbevo.ua.stack.b.r writeMask) {
+		public MethodAttributes.Builder setWriteMask(final UnsignedInt writeMask) {
 			this.dia = writeMask;
 			return this;
 		}
 
 		@Override
-		public com.galbevo.ua.stack.b.r dan() {
+		public UnsignedInt getUserWriteMask() {
 			return dib;
 		}
 
-		public MethodAttributes.a bs(final com.galbevo.ua.stack.b.r userWriteMask) {
+		public MethodAttributes.Builder setUserWriteMask(final UnsignedInt userWriteMask) {
 			this.dib = userWriteMask;
 			return this;
 		}
@@ -380,7 +366,7 @@ public class MethodAttributes extends NodeAttributes {
 			return dsU;
 		}
 
-		public MethodAttributes.a E(final Boolean executable) {
+		public MethodAttributes.Builder setExecutable(final Boolean executable) {
 			this.dsU = executable;
 			return this;
 		}
@@ -389,7 +375,7 @@ public class MethodAttributes extends NodeAttributes {
 			return dsV;
 		}
 
-		public MethodAttributes.a F(final Boolean userExecutable) {
+		public MethodAttributes.Builder setUserExecutable(final Boolean userExecutable) {
 			this.dsV = userExecutable;
 			return this;
 		}
@@ -405,26 +391,26 @@ public class MethodAttributes extends NodeAttributes {
 			if (getClass() != obj.getClass()) {
 				return false;
 			}
-			final MethodAttributes.a value = (MethodAttributes.a) obj;
-			if (!com.galbevo.ua.Z.a(dal(), (value.dal()))) {
+			final MethodAttributes.Builder value = (MethodAttributes.Builder) obj;
+			if (!ValueUtils.valuesEqual(getSpecifiedAttributes(), (value.getSpecifiedAttributes()))) {
 				return false;
 			}
-			if (!com.galbevo.ua.Z.a(getDisplayName(), (value.getDisplayName()))) {
+			if (!ValueUtils.valuesEqual(getDisplayName(), (value.getDisplayName()))) {
 				return false;
 			}
-			if (!com.galbevo.ua.Z.a(getDescription(), (value.getDescription()))) {
+			if (!ValueUtils.valuesEqual(getDescription(), (value.getDescription()))) {
 				return false;
 			}
-			if (!com.galbevo.ua.Z.a(dam(), (value.dam()))) {
+			if (!ValueUtils.valuesEqual(getWriteMask(), (value.getWriteMask()))) {
 				return false;
 			}
-			if (!com.galbevo.ua.Z.a(dan(), (value.dan()))) {
+			if (!ValueUtils.valuesEqual(getUserWriteMask(), (value.getUserWriteMask()))) {
 				return false;
 			}
-			if (!com.galbevo.ua.Z.a(getExecutable(), (value.getExecutable()))) {
+			if (!ValueUtils.valuesEqual(getExecutable(), (value.getExecutable()))) {
 				return false;
 			}
-			if (!com.galbevo.ua.Z.a(getUserExecutable(), (value.getUserExecutable()))) {
+			if (!ValueUtils.valuesEqual(getUserExecutable(), (value.getUserExecutable()))) {
 				return false;
 			}
 			return true;
@@ -432,21 +418,21 @@ public class MethodAttributes extends NodeAttributes {
 
 		@Override
 		public int hashCode() {
-			return com.galbevo.ua.Z.c(dal(), getDisplayName(), getDescription(), dam(), dan(), getExecutable(), getUserExecutable());
+			return ValueUtils.hash(getSpecifiedAttributes(), getDisplayName(), getDescription(), getWriteMask(), getUserWriteMask(), getExecutable(), getUserExecutable());
 		}
 
 		@Override
-		public Object b(final com.galbevo.ua.typedictionary.h field) {
+		public Object getValue(final FieldSpecification field) {
 			if (Fields.SpecifiedAttributes.equals(field)) {
-				return dal();
+				return getSpecifiedAttributes();
 			} else if (Fields.DisplayName.equals(field)) {
 				return getDisplayName();
 			} else if (Fields.Description.equals(field)) {
 				return getDescription();
 			} else if (Fields.WriteMask.equals(field)) {
-				return dam();
+				return getWriteMask();
 			} else if (Fields.UserWriteMask.equals(field)) {
-				return dan();
+				return getUserWriteMask();
 			} else if (Fields.Executable.equals(field)) {
 				return getExecutable();
 			} else if (Fields.UserExecutable.equals(field)) {
@@ -460,21 +446,21 @@ public class MethodAttributes extends NodeAttributes {
 		 * Returns the builder itself so calls can be chained. An unknown field throws
 		 * IllegalArgumentException and changes nothing.
 		 */
-		public MethodAttributes.a bY(final com.galbevo.ua.typedictionary.h field, final Object value) {
+		public MethodAttributes.Builder setFieldValue(final FieldSpecification field, final Object value) {
 			if (Fields.SpecifiedAttributes.equals(field)) {
-				bq((com.galbevo.ua.stack.b.r)value);
+				setSpecifiedAttributes((UnsignedInt) value);
 			} else if (Fields.DisplayName.equals(field)) {
-				A((com.galbevo.ua.stack.b.i)value);
+				setDisplayName((LocalizedText) value);
 			} else if (Fields.Description.equals(field)) {
-				B((com.galbevo.ua.stack.b.i)value);
+				setDescription((LocalizedText) value);
 			} else if (Fields.WriteMask.equals(field)) {
-				br((com.galbevo.ua.stack.b.r)value);
+				setWriteMask((UnsignedInt) value);
 			} else if (Fields.UserWriteMask.equals(field)) {
-				bs((com.galbevo.ua.stack.b.r)value);
+				setUserWriteMask((UnsignedInt) value);
 			} else if (Fields.Executable.equals(field)) {
-				E((Boolean)value);
+				setExecutable((Boolean) value);
 			} else if (Fields.UserExecutable.equals(field)) {
-				F((Boolean)value);
+				setUserExecutable((Boolean) value);
 			} else {
 				throw new IllegalArgumentException("Unknown field: " + field);
 			}
@@ -482,17 +468,22 @@ public class MethodAttributes extends NodeAttributes {
 		}
 
 		/**
-		 * Must call super.dar(): this class's dar() delegates back here and would recurse.
+		 * Must call super.resetFields(): this class's dar() delegates back here and would recurse.
 		 */
-		public MethodAttributes.a diQ() {
-			super.dar();
+		public MethodAttributes.Builder resetFields() {
+			super.resetFields();
+			dhY = null;
+			dhZ = null;
+			deg = null;
+			dia = null;
+			dib = null;
 			dsU = null;
 			dsV = null;
 			return this;
 		}
 
 		@Override
-		public StructureSpecification cPn() {
+		public StructureSpecification getStructureSpecification() {
 			return MethodAttributes.dcS;
 		}
 
@@ -500,118 +491,70 @@ public class MethodAttributes extends NodeAttributes {
 		 * Argument order must match the seven-argument constructor. All five inherited values
 		 * share two types, so a swap would still compile.
 		 */
-		public MethodAttributes diR() {
+		public MethodAttributes build() {
 			return new MethodAttributes(dhY, dhZ, deg, dia, dib, dsU, dsV);
 		}
 
 		// The inherited signatures below delegate to the typed methods above
-		@Override
-		public NodeAttributes daq() {
-			return diR();
-		}
 
-		@Override
-		public NodeAttributes.a dar() {
-			return diQ();
-		}
 
-		@Override
-		public NodeAttributes.a aD(final com.galbevo.ua.typedictionary.h field, final Object value) {
-			return bY(field, value);
-		}
 
-		@Override
-		public NodeAttributes.a aW(final com.galbevo.ua.stack.b.r userWriteMask) {
-			return bs(userWriteMask);
-		}
 
-		@Override
-		public NodeAttributes.a aX(final com.galbevo.ua.stack.b.r writeMask) {
-			return br(writeMask);
-		}
 
-		@Override
-		public NodeAttributes.a p(final com.galbevo.ua.stack.b.i description) {
-			return B(description);
-		}
 
-		@Override
-		public NodeAttributes.a q(final com.galbevo.ua.stack.b.i displayName) {
-			return A(displayName);
-		}
 
-		@Override
-		public NodeAttributes.a aY(final com.galbevo.ua.stack.b.r specifiedAttributes) {
-			return bq(specifiedAttributes);
-		}
 
-		@Override
-		public com.galbevo.ua.stack.utils.b.a cQX() {
-			return diQ();
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p.a b(final com.galbevo.ua.typedictionary.h field, final Object value) {
-			return bY(field, value);
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p.a cPs() {
-			return diQ();
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p cPr() {
-			return diR();
-		}
 	}
 
 	/**
 	 * Each constant describes one structure field. It also implements the field interface itself
 	 * by delegating to a description built once in the constructor.
 	 */
-	public enum Fields implements com.galbevo.ua.typedictionary.h {
+	public enum Fields implements FieldSpecification {
 
 		/**
 		 * Every field is required, takes no subtypes, has no array dimensions and has value rank
 		 * -1, which in OPC UA means a scalar.
 		 */
-		SpecifiedAttributes("SpecifiedAttributes", com.galbevo.ua.stack.b.r.class, false, ap.iX, -1, null, false),
-		DisplayName("DisplayName", com.galbevo.ua.stack.b.i.class, false, ap.kl, -1, null, false),
-		Description("Description", com.galbevo.ua.stack.b.i.class, false, ap.kl, -1, null, false),
-		WriteMask("WriteMask", com.galbevo.ua.stack.b.r.class, false, ap.iX, -1, null, false),
-		UserWriteMask("UserWriteMask", com.galbevo.ua.stack.b.r.class, false, ap.iX, -1, null, false),
-		Executable("Executable", Boolean.class, false, ap.iP, -1, null, false),
-		UserExecutable("UserExecutable", Boolean.class, false, ap.iP, -1, null, false);
-		private final com.galbevo.ua.typedictionary.h dcZ;
+		SpecifiedAttributes("SpecifiedAttributes", UnsignedInt.class, false, Identifiers.UInt32, -1, null, false),
+		DisplayName("DisplayName", LocalizedText.class, false, Identifiers.LocalizedText, -1, null, false),
+		Description("Description", LocalizedText.class, false, Identifiers.LocalizedText, -1, null, false),
+		WriteMask("WriteMask", UnsignedInt.class, false, Identifiers.UInt32, -1, null, false),
+		UserWriteMask("UserWriteMask", UnsignedInt.class, false, Identifiers.UInt32, -1, null, false),
+		Executable("Executable", Boolean.class, false, Identifiers.Boolean, -1, null, false),
+		UserExecutable("UserExecutable", Boolean.class, false, Identifiers.Boolean, -1, null, false);
+		private final FieldSpecification dcZ;
 
-		private Fields(final String name, final Class<?> javaClass, final boolean optional, final at dataTypeId, final int valueRank, final ai arrayDimensions, final boolean allowSubTypes) {
-			final com.galbevo.ua.typedictionary.h.a builder = com.galbevo.ua.typedictionary.h.fOW();
-			builder.jn(name);
-			builder.J(javaClass);
-			builder.bK(optional);
-			builder.x(dataTypeId);
-			builder.ey(valueRank);
-			builder.b(arrayDimensions);
-			builder.bJ(allowSubTypes);
-			dcZ = builder.fOY();
+		private Fields(final String name, final Class<?> javaClass, final boolean optional, final NodeId dataTypeId, final int valueRank, final ArrayDimensions arrayDimensions, final boolean allowSubTypes) {
+			final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
+			builder.setName(name);
+			builder.setJavaClass(javaClass);
+			builder.setOptional(optional);
+			builder.setDataTypeId(dataTypeId);
+			builder.setValueRank(valueRank);
+			builder.setArrayDimensions(arrayDimensions);
+			builder.setAllowSubTypes(allowSubTypes);
+			dcZ = builder.build();
 		}
 
 		/**
 		 * The constant is its own specification, so this returns this.
 		 */
 		@Deprecated
-		public com.galbevo.ua.typedictionary.h getSpecification() {
+		public FieldSpecification getSpecification() {
 			return this;
 		}
 
 		@Override
-		public ai getArrayDimensions() {
+		public ArrayDimensions getArrayDimensions() {
 			return dcZ.getArrayDimensions();
 		}
 
 		@Override
-		public at getDataTypeId() {
+		public NodeId getDataTypeId() {
 			return dcZ.getDataTypeId();
 		}
 

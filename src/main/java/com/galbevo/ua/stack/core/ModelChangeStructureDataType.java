@@ -1,8 +1,15 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.UnsignedByte;
+import com.galbevo.ua.stack.utils.Copyable;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.util.Collections;
@@ -12,52 +19,52 @@ import java.util.Map;
 /**
  * A type that describes a change to a model.
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=877")
-public class ModelChangeStructureDataType extends com.galbevo.ua.stack.utils.b {
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=877")
+public class ModelChangeStructureDataType extends Copyable {
   /**
    * Built from the same ap constants passed to F, H, G and B in the static block; change them
    * together or the specification and these getters will disagree.
    */
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g BinaryEncodeId = ap.afr.cR();
+  public static final ExpandedNodeId BinaryEncodeId = Identifiers.ModelChangeStructureDataType_Encoding_DefaultBinary.getExpandedNodeId();
 
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g XmlEncodeId = ap.afs.cR();
+  public static final ExpandedNodeId XmlEncodeId = Identifiers.ModelChangeStructureDataType_Encoding_DefaultXml.getExpandedNodeId();
 
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g JsonEncodeId = ap.aft.cR();
+  public static final ExpandedNodeId JsonEncodeId = Identifiers.ModelChangeStructureDataType_Encoding_DefaultJson.getExpandedNodeId();
 
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g TypeId = ap.iH.cR();
+  public static final ExpandedNodeId TypeId = Identifiers.ModelChangeStructureDataType.getExpandedNodeId();
 
   public static final StructureSpecification SPECIFICATION;
 
-  private com.galbevo.ua.stack.b.j affected;
+  private NodeId affected;
 
-  private com.galbevo.ua.stack.b.j affectedType;
+  private NodeId affectedType;
 
-  private com.galbevo.ua.stack.b.q verb;
+  private UnsignedByte verb;
 
   static {
     // Fields are registered in this order. cPq lists them in the same order, so add, remove or
     // reorder entries in both places together.
-    final StructureSpecification.a specBuilder = StructureSpecification.fPr();
-    specBuilder.e(Fields.Affected);
-    specBuilder.e(Fields.AffectedType);
-    specBuilder.e(Fields.Verb);
-    specBuilder.F(ap.afr);
-    specBuilder.H(ap.afs);
-    specBuilder.G(ap.aft);
-    specBuilder.B(ap.iH);
-    specBuilder.E(ap.km);
-    specBuilder.jr("ModelChangeStructureDataType");
-    specBuilder.M(ModelChangeStructureDataType.class);
-    specBuilder.a(StructureSpecification.StructureType.NORMAL);
-    specBuilder.c(Builder::new);
-    SPECIFICATION = specBuilder.fPm();
+    final StructureSpecification.StructureSpecificationBuilder specBuilder = StructureSpecification.newBuilder();
+    specBuilder.addField(Fields.Affected);
+    specBuilder.addField(Fields.AffectedType);
+    specBuilder.addField(Fields.Verb);
+    specBuilder.setBinaryEncodeId(Identifiers.ModelChangeStructureDataType_Encoding_DefaultBinary);
+    specBuilder.setXmlEncodeId(Identifiers.ModelChangeStructureDataType_Encoding_DefaultXml);
+    specBuilder.setJsonEncodeId(Identifiers.ModelChangeStructureDataType_Encoding_DefaultJson);
+    specBuilder.setTypeId(Identifiers.ModelChangeStructureDataType);
+    specBuilder.addSubtypeId(Identifiers.Structure);
+    specBuilder.setName("ModelChangeStructureDataType");
+    specBuilder.setJavaClass(ModelChangeStructureDataType.class);
+    specBuilder.setStructureType(StructureSpecification.StructureType.NORMAL);
+    specBuilder.setInstanceSupplier(Builder::new);
+    SPECIFICATION = specBuilder.build();
     // Runs last, after SPECIFICATION is assigned, so the registration never sees a null
     // specification.
-    com.galbevo.ua.u.a(ModelChangeStructureDataType.class, SPECIFICATION);
+    TypeDictionaryRegistry.register(ModelChangeStructureDataType.class, SPECIFICATION);
   }
 
   public ModelChangeStructureDataType() {
@@ -67,44 +74,44 @@ public class ModelChangeStructureDataType extends com.galbevo.ua.stack.utils.b {
    * Stores the references as given, without null checks; build() relies on this, so built objects
    * share values with their builder.
    */
-  public ModelChangeStructureDataType(final com.galbevo.ua.stack.b.j affected,
-      final com.galbevo.ua.stack.b.j affectedType, final com.galbevo.ua.stack.b.q verb) {
+  public ModelChangeStructureDataType(final NodeId affected,
+      final NodeId affectedType, final UnsignedByte verb) {
     this.affected = affected;
     this.affectedType = affectedType;
     this.verb = verb;
   }
 
-  public com.galbevo.ua.stack.b.j getAffected() {
+  public NodeId getAffected() {
     return affected;
   }
 
-  public void setAffected(final com.galbevo.ua.stack.b.j affected) {
+  public void setAffected(final NodeId affected) {
     this.affected = affected;
   }
 
-  public com.galbevo.ua.stack.b.j getAffectedType() {
+  public NodeId getAffectedType() {
     return affectedType;
   }
 
-  public void setAffectedType(final com.galbevo.ua.stack.b.j affectedType) {
+  public void setAffectedType(final NodeId affectedType) {
     this.affectedType = affectedType;
   }
 
-  public com.galbevo.ua.stack.b.q getVerb() {
+  public UnsignedByte getVerb() {
     return verb;
   }
 
-  public void setVerb(final com.galbevo.ua.stack.b.q verb) {
+  public void setVerb(final UnsignedByte verb) {
     this.verb = verb;
   }
 
   public ModelChangeStructureDataType copy() {
     // Calls the superclass cQU, not the override below, which returns copy() and would recurse
     // forever.
-    final ModelChangeStructureDataType result = (ModelChangeStructureDataType) super.cQU();
-    result.affected = com.galbevo.ua.Z.i(affected);
-    result.affectedType = com.galbevo.ua.Z.i(affectedType);
-    result.verb = com.galbevo.ua.Z.i(verb);
+    final ModelChangeStructureDataType result = (ModelChangeStructureDataType) super.copy();
+    result.affected = ValueUtils.cloneValue(affected);
+    result.affectedType = ValueUtils.cloneValue(affectedType);
+    result.verb = ValueUtils.cloneValue(verb);
     return result;
   }
 
@@ -122,13 +129,13 @@ public class ModelChangeStructureDataType extends com.galbevo.ua.stack.utils.b {
       return false;
     }
     final ModelChangeStructureDataType other = (ModelChangeStructureDataType) obj;
-    if (!com.galbevo.ua.Z.a(getAffected(), other.getAffected())) {
+    if (!ValueUtils.valuesEqual(getAffected(), other.getAffected())) {
       return false;
     }
-    if (!com.galbevo.ua.Z.a(getAffectedType(), other.getAffectedType())) {
+    if (!ValueUtils.valuesEqual(getAffectedType(), other.getAffectedType())) {
       return false;
     }
-    if (!com.galbevo.ua.Z.a(getVerb(), other.getVerb())) {
+    if (!ValueUtils.valuesEqual(getVerb(), other.getVerb())) {
       return false;
     }
     return true;
@@ -137,7 +144,7 @@ public class ModelChangeStructureDataType extends com.galbevo.ua.stack.utils.b {
   @Override
   public int hashCode() {
     // Hashes the same three fields that equals compares; keep the two in step when fields change.
-    return com.galbevo.ua.Z.c(getAffected(), getAffectedType(), getVerb());
+    return ValueUtils.hash(getAffected(), getAffectedType(), getVerb());
   }
 
   /**
@@ -155,33 +162,33 @@ public class ModelChangeStructureDataType extends com.galbevo.ua.stack.utils.b {
 
   @Deprecated
   @Override
-  public com.galbevo.ua.stack.b.g getBinaryEncodeId() {
+  public ExpandedNodeId getBinaryEncodeId() {
     return BinaryEncodeId;
   }
 
   @Deprecated
   @Override
-  public com.galbevo.ua.stack.b.g getXmlEncodeId() {
+  public ExpandedNodeId getXmlEncodeId() {
     return XmlEncodeId;
   }
 
   @Deprecated
   @Override
-  public com.galbevo.ua.stack.b.g getJsonEncodeId() {
+  public ExpandedNodeId getJsonEncodeId() {
     return JsonEncodeId;
   }
 
   @Deprecated
   @Override
-  public com.galbevo.ua.stack.b.g getTypeId() {
+  public ExpandedNodeId getTypeId() {
     return TypeId;
   }
 
   @Override
-  public Map<com.galbevo.ua.typedictionary.h, Object> cPq() {
+  public Map<FieldSpecification, Object> getFieldValues() {
     // LinkedHashMap keeps insertion order; the returned view is read-only, so callers cannot
     // change the object through it.
-    final Map<com.galbevo.ua.typedictionary.h, Object> result = new LinkedHashMap<>();
+    final Map<FieldSpecification, Object> result = new LinkedHashMap<>();
     result.put(Fields.Affected, getAffected());
     result.put(Fields.AffectedType, getAffectedType());
     result.put(Fields.Verb, getVerb());
@@ -189,7 +196,7 @@ public class ModelChangeStructureDataType extends com.galbevo.ua.stack.utils.b {
   }
 
   @Override
-  public StructureSpecification cPn() {
+  public StructureSpecification getStructureSpecification() {
     return SPECIFICATION;
   }
 
@@ -198,7 +205,7 @@ public class ModelChangeStructureDataType extends com.galbevo.ua.stack.utils.b {
   }
 
   @Override
-  public Object b(final com.galbevo.ua.typedictionary.h spec) {
+  public Object getField(final FieldSpecification spec) {
     if (Fields.Affected.equals(spec)) {
       return getAffected();
     } else if (Fields.AffectedType.equals(spec)) {
@@ -212,15 +219,15 @@ public class ModelChangeStructureDataType extends com.galbevo.ua.stack.utils.b {
   }
 
   @Override
-  public void a(final com.galbevo.ua.typedictionary.h spec, final Object value) {
+  public void setField(final FieldSpecification spec, final Object value) {
     if (Fields.Affected.equals(spec)) {
       // Null is accepted; a value of the wrong type throws ClassCastException before anything is
       // assigned.
-      setAffected((com.galbevo.ua.stack.b.j) value);
+      setAffected((NodeId) value);
     } else if (Fields.AffectedType.equals(spec)) {
-      setAffectedType((com.galbevo.ua.stack.b.j) value);
+      setAffectedType((NodeId) value);
     } else if (Fields.Verb.equals(spec)) {
-      setVerb((com.galbevo.ua.stack.b.q) value);
+      setVerb((UnsignedByte) value);
     } else {
       throw new IllegalArgumentException("Unknown field: " + spec);
     }
@@ -230,26 +237,14 @@ public class ModelChangeStructureDataType extends com.galbevo.ua.stack.utils.b {
     final Builder builder = builder();
     // Passes each value through Z.i, the same treatment copy() applies, so toBuilder().build()
     // matches copy().
-    builder.setAffected(com.galbevo.ua.Z.i(getAffected()));
-    builder.setAffectedType(com.galbevo.ua.Z.i(getAffectedType()));
-    builder.setVerb(com.galbevo.ua.Z.i(getVerb()));
+    builder.setAffected(ValueUtils.cloneValue(getAffected()));
+    builder.setAffectedType(ValueUtils.cloneValue(getAffectedType()));
+    builder.setVerb(ValueUtils.cloneValue(getVerb()));
     return builder;
   }
 
-  @Override
-  public com.galbevo.ua.stack.utils.b cQU() {
-    return copy();
-  }
 
-  @Override
-  public com.galbevo.ua.stack.b.p.a cPo() {
-    return toBuilder();
-  }
 
-  @Override
-  public com.galbevo.ua.stack.b.p cPm() {
-    return copy();
-  }
 
   /**
    * Never throws CloneNotSupportedException, despite the declaration.
@@ -259,28 +254,28 @@ public class ModelChangeStructureDataType extends com.galbevo.ua.stack.utils.b {
     return copy();
   }
 
-  public static enum Fields implements com.galbevo.ua.typedictionary.h {
+  public static enum Fields implements FieldSpecification {
     /**
      * All three fields are mandatory scalars: not optional, value rank -1 (scalar in OPC UA), no
      * array dimensions, subtypes not allowed.
      */
-    Affected("Affected", com.galbevo.ua.stack.b.j.class, false, ap.jB, -1, (ai) null, false),
-    AffectedType("AffectedType", com.galbevo.ua.stack.b.j.class, false, ap.jB, -1, (ai) null, false),
-    Verb("Verb", com.galbevo.ua.stack.b.q.class, false, ap.iS, -1, (ai) null, false),;
+    Affected("Affected", NodeId.class, false, Identifiers.NodeId, -1, (ArrayDimensions) null, false),
+    AffectedType("AffectedType", NodeId.class, false, Identifiers.NodeId, -1, (ArrayDimensions) null, false),
+    Verb("Verb", UnsignedByte.class, false, Identifiers.Byte, -1, (ArrayDimensions) null, false),;
 
-    private final com.galbevo.ua.typedictionary.h specification;
+    private final FieldSpecification specification;
 
-    private Fields(String name, Class<?> javaClass, boolean optional, at dataTypeId, int valueRank,
-        ai arrayDimensions, boolean allowSubTypes) {
-      com.galbevo.ua.typedictionary.h.a builder = com.galbevo.ua.typedictionary.h.fOW();
-      builder.jn(name);
-      builder.J(javaClass);
-      builder.bK(optional);
-      builder.x(dataTypeId);
-      builder.ey(valueRank);
-      builder.b(arrayDimensions);
-      builder.bJ(allowSubTypes);
-      specification = builder.fOY();
+    private Fields(String name, Class<?> javaClass, boolean optional, com.galbevo.ua.NodeId dataTypeId, int valueRank,
+        ArrayDimensions arrayDimensions, boolean allowSubTypes) {
+      FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
+      builder.setName(name);
+      builder.setJavaClass(javaClass);
+      builder.setOptional(optional);
+      builder.setDataTypeId(dataTypeId);
+      builder.setValueRank(valueRank);
+      builder.setArrayDimensions(arrayDimensions);
+      builder.setAllowSubTypes(allowSubTypes);
+      specification = builder.build();
     }
 
     /**
@@ -288,17 +283,17 @@ public class ModelChangeStructureDataType extends com.galbevo.ua.stack.utils.b {
      * constructor.
      */
     @Deprecated
-    public com.galbevo.ua.typedictionary.h getSpecification() {
+    public FieldSpecification getSpecification() {
       return this;
     }
 
     @Override
-    public ai getArrayDimensions() {
+    public ArrayDimensions getArrayDimensions() {
       return specification.getArrayDimensions();
     }
 
     @Override
-    public at getDataTypeId() {
+    public com.galbevo.ua.NodeId getDataTypeId() {
       return specification.getDataTypeId();
     }
 
@@ -343,12 +338,12 @@ public class ModelChangeStructureDataType extends com.galbevo.ua.stack.utils.b {
     }
   }
 
-  public static class Builder extends com.galbevo.ua.stack.utils.b.a {
-    private com.galbevo.ua.stack.b.j affected;
+  public static class Builder extends Copyable.AbstractStructureBuilder {
+    private NodeId affected;
 
-    private com.galbevo.ua.stack.b.j affectedType;
+    private NodeId affectedType;
 
-    private com.galbevo.ua.stack.b.q verb;
+    private UnsignedByte verb;
 
     /**
      * Protected, so outside callers get instances through builder() or toBuilder().
@@ -357,29 +352,29 @@ public class ModelChangeStructureDataType extends com.galbevo.ua.stack.utils.b {
       super();
     }
 
-    public com.galbevo.ua.stack.b.j getAffected() {
+    public NodeId getAffected() {
       return affected;
     }
 
-    public Builder setAffected(final com.galbevo.ua.stack.b.j affected) {
+    public Builder setAffected(final NodeId affected) {
       this.affected = affected;
       return this;
     }
 
-    public com.galbevo.ua.stack.b.j getAffectedType() {
+    public NodeId getAffectedType() {
       return affectedType;
     }
 
-    public Builder setAffectedType(final com.galbevo.ua.stack.b.j affectedType) {
+    public Builder setAffectedType(final NodeId affectedType) {
       this.affectedType = affectedType;
       return this;
     }
 
-    public com.galbevo.ua.stack.b.q getVerb() {
+    public UnsignedByte getVerb() {
       return verb;
     }
 
-    public Builder setVerb(final com.galbevo.ua.stack.b.q verb) {
+    public Builder setVerb(final UnsignedByte verb) {
       this.verb = verb;
       return this;
     }
@@ -396,13 +391,13 @@ public class ModelChangeStructureDataType extends com.galbevo.ua.stack.utils.b {
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!com.galbevo.ua.Z.a(getAffected(), other.getAffected())) {
+      if (!ValueUtils.valuesEqual(getAffected(), other.getAffected())) {
         return false;
       }
-      if (!com.galbevo.ua.Z.a(getAffectedType(), other.getAffectedType())) {
+      if (!ValueUtils.valuesEqual(getAffectedType(), other.getAffectedType())) {
         return false;
       }
-      if (!com.galbevo.ua.Z.a(getVerb(), other.getVerb())) {
+      if (!ValueUtils.valuesEqual(getVerb(), other.getVerb())) {
         return false;
       }
       return true;
@@ -410,11 +405,11 @@ public class ModelChangeStructureDataType extends com.galbevo.ua.stack.utils.b {
 
     @Override
     public int hashCode() {
-      return com.galbevo.ua.Z.c(getAffected(), getAffectedType(), getVerb());
+      return ValueUtils.hash(getAffected(), getAffectedType(), getVerb());
     }
 
     @Override
-    public Object b(final com.galbevo.ua.typedictionary.h spec) {
+    public Object getField(final FieldSpecification spec) {
       if (Fields.Affected.equals(spec)) {
         return getAffected();
       } else if (Fields.AffectedType.equals(spec)) {
@@ -429,15 +424,15 @@ public class ModelChangeStructureDataType extends com.galbevo.ua.stack.utils.b {
     /**
      * Same dispatch as a(...) on the outer class, but returns this so calls can be chained.
      */
-    public Builder setField(final com.galbevo.ua.typedictionary.h spec, final Object value) {
+    public Builder setField(final FieldSpecification spec, final Object value) {
       if (Fields.Affected.equals(spec)) {
-        setAffected((com.galbevo.ua.stack.b.j) value);
+        setAffected((NodeId) value);
         return this;
       } else if (Fields.AffectedType.equals(spec)) {
-        setAffectedType((com.galbevo.ua.stack.b.j) value);
+        setAffectedType((NodeId) value);
         return this;
       } else if (Fields.Verb.equals(spec)) {
-        setVerb((com.galbevo.ua.stack.b.q) value);
+        setVerb((UnsignedByte) value);
         return this;
       } else {
         throw new IllegalArgumentException("Unknown field: " + spec);
@@ -447,7 +442,7 @@ public class ModelChangeStructureDataType extends com.galbevo.ua.stack.utils.b {
     public Builder reset() {
       // Calls the superclass cQX on purpose; the override below returns reset(), so an unqualified
       // call would recurse forever.
-      super.cQX();
+      super.reset();
       affected = null;
       affectedType = null;
       verb = null;
@@ -455,7 +450,7 @@ public class ModelChangeStructureDataType extends com.galbevo.ua.stack.utils.b {
     }
 
     @Override
-    public StructureSpecification cPn() {
+    public StructureSpecification getStructureSpecification() {
       return SPECIFICATION;
     }
 
@@ -467,24 +462,8 @@ public class ModelChangeStructureDataType extends com.galbevo.ua.stack.utils.b {
       return new ModelChangeStructureDataType(affected, affectedType, verb);
     }
 
-    @Override
-    public com.galbevo.ua.stack.utils.b.a cQX() {
-      return reset();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p.a b(com.galbevo.ua.typedictionary.h spec, Object value) {
-      return setField(spec, value);
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p.a cPs() {
-      return reset();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p cPr() {
-      return build();
-    }
   }
 }

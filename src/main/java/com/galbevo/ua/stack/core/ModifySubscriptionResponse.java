@@ -1,73 +1,72 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.Z;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
-import com.galbevo.ua.u;
-import com.galbevo.ua.stack.types.g;
-import com.galbevo.ua.stack.types.m;
-import com.galbevo.ua.stack.types.p;
-import com.galbevo.ua.stack.types.r;
-import com.galbevo.ua.stack.utils.b;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.ServiceResponse;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.utils.Copyable;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
-import com.galbevo.ua.typedictionary.h;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-@ab("nsu=http://opcfoundation.org/UA/;i=794")
-public class ModifySubscriptionResponse extends b implements m {
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=794")
+public class ModifySubscriptionResponse extends Copyable implements ServiceResponse {
     /**
      * These deprecated constants and the specification built below both come from the same ap
      * members. Change them together.
      */
     @Deprecated
-    public static final g binaryEncodeId = ap.afD.cR();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.ModifySubscriptionResponse_Encoding_DefaultBinary.getExpandedNodeId();
 
     @Deprecated
-    public static final g xmlEncodeId = ap.afC.cR();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.ModifySubscriptionResponse_Encoding_DefaultXml.getExpandedNodeId();
 
     @Deprecated
-    public static final g jsonEncodeId = ap.afB.cR();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.ModifySubscriptionResponse_Encoding_DefaultJson.getExpandedNodeId();
 
     @Deprecated
-    public static final g typeId = ap.iL.cR();
+    public static final ExpandedNodeId typeId = Identifiers.ModifySubscriptionResponse.getExpandedNodeId();
 
     public static final StructureSpecification specification;
     static {
         // The four e calls fix the field order of the specification. Keep it matching the Fields
         // enum and the order used by cPq.
-        final StructureSpecification.a builder = StructureSpecification.fPr();
-        builder.e(Fields.ResponseHeader);
-        builder.e(Fields.RevisedPublishingInterval);
-        builder.e(Fields.RevisedLifetimeCount);
-        builder.e(Fields.RevisedMaxKeepAliveCount);
-        builder.F(ap.afD);
-        builder.H(ap.afC);
-        builder.G(ap.afB);
-        builder.B(ap.iL);
-        builder.E(ap.km);
-        builder.jr("ModifySubscriptionResponse");
-        builder.M(ModifySubscriptionResponse.class);
-        builder.a(StructureSpecification.StructureType.NORMAL);
+        final StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
+        builder.addField(Fields.ResponseHeader);
+        builder.addField(Fields.RevisedPublishingInterval);
+        builder.addField(Fields.RevisedLifetimeCount);
+        builder.addField(Fields.RevisedMaxKeepAliveCount);
+        builder.setBinaryEncodeId(Identifiers.ModifySubscriptionResponse_Encoding_DefaultBinary);
+        builder.setXmlEncodeId(Identifiers.ModifySubscriptionResponse_Encoding_DefaultXml);
+        builder.setJsonEncodeId(Identifiers.ModifySubscriptionResponse_Encoding_DefaultJson);
+        builder.setTypeId(Identifiers.ModifySubscriptionResponse);
+        builder.addSubtypeId(Identifiers.Structure);
+        builder.setName("ModifySubscriptionResponse");
+        builder.setJavaClass(ModifySubscriptionResponse.class);
+        builder.setStructureType(StructureSpecification.StructureType.NORMAL);
         // Builder::new works here because the protected Builder constructor is visible to the
         // enclosing class. It lets the specification produce empty builders.
-        builder.c(Builder::new);
-        specification = builder.fPm();
+        builder.setInstanceSupplier(Builder::new);
+        specification = builder.build();
         // Runs only after specification is assigned, so it receives the finished specification.
-        u.a(ModifySubscriptionResponse.class, specification);
+        TypeDictionaryRegistry.register(ModifySubscriptionResponse.class, specification);
     }
 
     private ResponseHeader responseHeader;
 
     private Double revisedPublishingInterval;
 
-    private r revisedLifetimeCount;
+    private UnsignedInt revisedLifetimeCount;
 
-    private r revisedMaxKeepAliveCount;
+    private UnsignedInt revisedMaxKeepAliveCount;
 
     public ModifySubscriptionResponse() {
     }
@@ -76,8 +75,8 @@ public class ModifySubscriptionResponse extends b implements m {
      * Stores the given references as they are. Any of them may be null.
      */
     public ModifySubscriptionResponse(final ResponseHeader responseHeader,
-        final Double revisedPublishingInterval, final r revisedLifetimeCount,
-        final r revisedMaxKeepAliveCount) {
+        final Double revisedPublishingInterval, final UnsignedInt revisedLifetimeCount,
+        final UnsignedInt revisedMaxKeepAliveCount) {
         this.responseHeader = responseHeader;
         this.revisedPublishingInterval = revisedPublishingInterval;
         this.revisedLifetimeCount = revisedLifetimeCount;
@@ -85,10 +84,10 @@ public class ModifySubscriptionResponse extends b implements m {
     }
 
     /**
-     * @see com.galbevo.ua.stack.core.ResponseHeader
+     * @see ResponseHeader
      */
     @Override
-    public ResponseHeader cOR() {
+    public ResponseHeader getResponseHeader() {
         return responseHeader;
     }
 
@@ -96,7 +95,7 @@ public class ModifySubscriptionResponse extends b implements m {
      * Set value for ResponseHeader.
      */
     @Override
-    public void a(final ResponseHeader responseHeader) {
+    public void setResponseHeader(final ResponseHeader responseHeader) {
         this.responseHeader = responseHeader;
     }
 
@@ -111,38 +110,38 @@ public class ModifySubscriptionResponse extends b implements m {
         this.revisedPublishingInterval = revisedPublishingInterval;
     }
 
-    public r getRevisedLifetimeCount() {
+    public UnsignedInt getRevisedLifetimeCount() {
         return revisedLifetimeCount;
     }
 
     /**
      * Set value for RevisedLifetimeCount.
      */
-    public void setRevisedLifetimeCount(final r revisedLifetimeCount) {
+    public void setRevisedLifetimeCount(final UnsignedInt revisedLifetimeCount) {
         this.revisedLifetimeCount = revisedLifetimeCount;
     }
 
-    public r getRevisedMaxKeepAliveCount() {
+    public UnsignedInt getRevisedMaxKeepAliveCount() {
         return revisedMaxKeepAliveCount;
     }
 
     /**
      * Set value for RevisedMaxKeepAliveCount.
      */
-    public void setRevisedMaxKeepAliveCount(final r revisedMaxKeepAliveCount)
+    public void setRevisedMaxKeepAliveCount(final UnsignedInt revisedMaxKeepAliveCount)
         {
         this.revisedMaxKeepAliveCount = revisedMaxKeepAliveCount;
     }
 
     public ModifySubscriptionResponse copy() {
-        // super.cQU() reaches the base implementation, not the override below that calls copy(),
+        // super.copy() reaches the base implementation, not the override below that calls copy(),
         // so this does not recurse. The cast needs that base call to return an instance of this
         // runtime class.
-        final ModifySubscriptionResponse copy = (ModifySubscriptionResponse) super.cQU();
-        copy.responseHeader = Z.i(this.responseHeader);
-        copy.revisedPublishingInterval = Z.i(this.revisedPublishingInterval);
-        copy.revisedLifetimeCount = Z.i(this.revisedLifetimeCount);
-        copy.revisedMaxKeepAliveCount = Z.i(this.revisedMaxKeepAliveCount);
+        final ModifySubscriptionResponse copy = (ModifySubscriptionResponse) super.copy();
+        copy.responseHeader = ValueUtils.cloneValue(this.responseHeader);
+        copy.revisedPublishingInterval = ValueUtils.cloneValue(this.revisedPublishingInterval);
+        copy.revisedLifetimeCount = ValueUtils.cloneValue(this.revisedLifetimeCount);
+        copy.revisedMaxKeepAliveCount = ValueUtils.cloneValue(this.revisedMaxKeepAliveCount);
         return copy;
     }
 
@@ -160,16 +159,16 @@ public class ModifySubscriptionResponse extends b implements m {
             return false;
         }
         final ModifySubscriptionResponse other = (ModifySubscriptionResponse) obj;
-        if (!Z.a(this.cOR(), other.cOR())) {
+        if (!ValueUtils.valuesEqual(this.getResponseHeader(), other.getResponseHeader())) {
             return false;
         }
-        if (!Z.a(this.getRevisedPublishingInterval(), other.getRevisedPublishingInterval())) {
+        if (!ValueUtils.valuesEqual(this.getRevisedPublishingInterval(), other.getRevisedPublishingInterval())) {
             return false;
         }
-        if (!Z.a(this.getRevisedLifetimeCount(), other.getRevisedLifetimeCount())) {
+        if (!ValueUtils.valuesEqual(this.getRevisedLifetimeCount(), other.getRevisedLifetimeCount())) {
             return false;
         }
-        if (!Z.a(this.getRevisedMaxKeepAliveCount(), other.getRevisedMaxKeepAliveCount())) {
+        if (!ValueUtils.valuesEqual(this.getRevisedMaxKeepAliveCount(), other.getRevisedMaxKeepAliveCount())) {
             return false;
         }
         return true;
@@ -178,7 +177,7 @@ public class ModifySubscriptionResponse extends b implements m {
     @Override
     public int hashCode() {
         // Uses the same four values as equals. Add or remove a field in both places together.
-        return Z.c(cOR(), getRevisedPublishingInterval(), getRevisedLifetimeCount(), getRevisedMaxKeepAliveCount());
+        return ValueUtils.hash(getResponseHeader(), getRevisedPublishingInterval(), getRevisedLifetimeCount(), getRevisedMaxKeepAliveCount());
     }
 
     @Override
@@ -193,35 +192,35 @@ public class ModifySubscriptionResponse extends b implements m {
 
     @Override
     @Deprecated
-    public g getBinaryEncodeId() {
+    public ExpandedNodeId getBinaryEncodeId() {
         return binaryEncodeId;
     }
 
     @Override
     @Deprecated
-    public g getXmlEncodeId() {
+    public ExpandedNodeId getXmlEncodeId() {
         return xmlEncodeId;
     }
 
     @Override
     @Deprecated
-    public g getJsonEncodeId() {
+    public ExpandedNodeId getJsonEncodeId() {
         return jsonEncodeId;
     }
 
     @Override
     @Deprecated
-    public g getTypeId() {
+    public ExpandedNodeId getTypeId() {
         return typeId;
     }
 
     // Field values in declaration order
     @Override
-    public Map<h, Object> cPq() {
+    public Map<FieldSpecification, Object> getFieldValues() {
         // LinkedHashMap keeps insertion order and accepts null values, so unset fields still
         // appear, in declaration order. Callers get a read-only view.
-        final Map<h, Object> values = new LinkedHashMap<>();
-        values.put(Fields.ResponseHeader, cOR());
+        final Map<FieldSpecification, Object> values = new LinkedHashMap<>();
+        values.put(Fields.ResponseHeader, getResponseHeader());
         values.put(Fields.RevisedPublishingInterval, getRevisedPublishingInterval());
         values.put(Fields.RevisedLifetimeCount, getRevisedLifetimeCount());
         values.put(Fields.RevisedMaxKeepAliveCount, getRevisedMaxKeepAliveCount());
@@ -229,50 +228,50 @@ public class ModifySubscriptionResponse extends b implements m {
     }
 
     @Override
-    public StructureSpecification cPn() {
+    public StructureSpecification getStructureSpecification() {
         return specification;
     }
 
-    public static enum Fields implements h {
+    public static enum Fields implements FieldSpecification {
         /**
          * Every field is required (optional false) and scalar (value rank -1 in OPC UA). None has
-         * array dimensions or allows subtypes. Both count fields share the data type ap.ou.
+         * array dimensions or allows subtypes. Both count fields share the data type Identifiers.Counter.
          */
-        ResponseHeader("ResponseHeader", ResponseHeader.class, false, ap.fE, -1, null, false),
-        RevisedPublishingInterval("RevisedPublishingInterval", Double.class, false, ap.oj, -1, null, false),
-        RevisedLifetimeCount("RevisedLifetimeCount", r.class, false, ap.ou, -1, null, false),
-        RevisedMaxKeepAliveCount("RevisedMaxKeepAliveCount", r.class, false, ap.ou, -1, null, false);
+        ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.ResponseHeader, -1, null, false),
+        RevisedPublishingInterval("RevisedPublishingInterval", Double.class, false, Identifiers.Duration, -1, null, false),
+        RevisedLifetimeCount("RevisedLifetimeCount", UnsignedInt.class, false, Identifiers.Counter, -1, null, false),
+        RevisedMaxKeepAliveCount("RevisedMaxKeepAliveCount", UnsignedInt.class, false, Identifiers.Counter, -1, null, false);
 
-        private final h specification;
+        private final FieldSpecification specification;
 
         private Fields(final String name, final Class<?> javaClass, final boolean optional,
-            final at dataTypeId, final int valueRank, final ai arrayDimensions,
+            final NodeId dataTypeId, final int valueRank, final ArrayDimensions arrayDimensions,
             final boolean allowSubTypes) {
-            final h.a builder = h.fOW();
-            builder.jn(name);
-            builder.J(javaClass);
-            builder.bK(optional);
-            builder.x(dataTypeId);
-            builder.ey(valueRank);
-            builder.b(arrayDimensions);
-            builder.bJ(allowSubTypes);
-            this.specification = builder.fOY();
+            final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
+            builder.setName(name);
+            builder.setJavaClass(javaClass);
+            builder.setOptional(optional);
+            builder.setDataTypeId(dataTypeId);
+            builder.setValueRank(valueRank);
+            builder.setArrayDimensions(arrayDimensions);
+            builder.setAllowSubTypes(allowSubTypes);
+            this.specification = builder.build();
         }
 
         @Deprecated
-        public h getSpecification() {
+        public FieldSpecification getSpecification() {
             // Returns the constant itself, not the inner specification. The constant answers the
             // same queries by delegating to it.
             return this;
         }
 
         @Override
-        public ai getArrayDimensions() {
+        public ArrayDimensions getArrayDimensions() {
             return this.specification.getArrayDimensions();
         }
 
         @Override
-        public at getDataTypeId() {
+        public NodeId getDataTypeId() {
             return this.specification.getDataTypeId();
         }
 
@@ -323,12 +322,12 @@ public class ModifySubscriptionResponse extends b implements m {
 
     // Reads the value of the given field
     @Override
-    public Object b(final h field) {
+    public Object getField(final FieldSpecification field) {
         // Fields are matched by equals on the enum constants, so a field of another structure, or
         // a null field, falls through to the exception. With null the message reads "Unknown
         // field: null".
         if ( Fields.ResponseHeader.equals(field) ) {
-            return cOR();
+            return getResponseHeader();
         }
         if ( Fields.RevisedPublishingInterval.equals(field) ) {
             return getRevisedPublishingInterval();
@@ -344,12 +343,12 @@ public class ModifySubscriptionResponse extends b implements m {
 
     // Writes the value of the given field
     @Override
-    public void a(final h field,
+    public void setField(final FieldSpecification field,
         final Object value) {
         // A value of the wrong type fails with ClassCastException before anything is set. A null
         // value passes the cast and clears that field.
         if ( Fields.ResponseHeader.equals(field) ) {
-            a((ResponseHeader)value);
+            setResponseHeader((ResponseHeader) value);
             return;
         }
         if ( Fields.RevisedPublishingInterval.equals(field) ) {
@@ -357,11 +356,11 @@ public class ModifySubscriptionResponse extends b implements m {
             return;
         }
         if ( Fields.RevisedLifetimeCount.equals(field) ) {
-            setRevisedLifetimeCount((r)value);
+            setRevisedLifetimeCount((UnsignedInt)value);
             return;
         }
         if ( Fields.RevisedMaxKeepAliveCount.equals(field) ) {
-            setRevisedMaxKeepAliveCount((r)value);
+            setRevisedMaxKeepAliveCount((UnsignedInt)value);
             return;
         }
         throw new IllegalArgumentException("Unknown field: " + field);
@@ -370,28 +369,16 @@ public class ModifySubscriptionResponse extends b implements m {
     public Builder toBuilder() {
         final Builder builder = newBuilder();
         // Each value is passed through Z.i, just as copy() does, rather than handed over directly.
-        builder.setResponseHeader(Z.i(cOR()));
-        builder.setRevisedPublishingInterval(Z.i(getRevisedPublishingInterval()));
-        builder.setRevisedLifetimeCount(Z.i(getRevisedLifetimeCount()));
-        builder.setRevisedMaxKeepAliveCount(Z.i(getRevisedMaxKeepAliveCount()));
+        builder.setResponseHeader(ValueUtils.cloneValue(getResponseHeader()));
+        builder.setRevisedPublishingInterval(ValueUtils.cloneValue(getRevisedPublishingInterval()));
+        builder.setRevisedLifetimeCount(ValueUtils.cloneValue(getRevisedLifetimeCount()));
+        builder.setRevisedMaxKeepAliveCount(ValueUtils.cloneValue(getRevisedMaxKeepAliveCount()));
         return builder;
     }
 
     // Base-type views delegating to copy() and toBuilder()
-    @Override
-    public b cQU() {
-        return copy();
-    }
 
-    @Override
-    public p.a cPo() {
-        return toBuilder();
-    }
 
-    @Override
-    public p cPm() {
-        return copy();
-    }
 
     /**
      * Never throws CloneNotSupportedException despite the declaration. It always returns copy().
@@ -405,14 +392,14 @@ public class ModifySubscriptionResponse extends b implements m {
     /**
      * Mutable builder. Each setter returns this so calls can be chained.
      */
-    public static class Builder extends b.a {
+    public static class Builder extends Copyable.AbstractStructureBuilder {
         private ResponseHeader responseHeader;
 
         private Double revisedPublishingInterval;
 
-        private r revisedLifetimeCount;
+        private UnsignedInt revisedLifetimeCount;
 
-        private r revisedMaxKeepAliveCount;
+        private UnsignedInt revisedMaxKeepAliveCount;
 
         /**
          * Protected so instances come from newBuilder(), toBuilder() or the specification's
@@ -440,21 +427,21 @@ public class ModifySubscriptionResponse extends b implements m {
             return this;
         }
 
-        public r getRevisedLifetimeCount() {
+        public UnsignedInt getRevisedLifetimeCount() {
             return this.revisedLifetimeCount;
         }
 
-        public Builder setRevisedLifetimeCount(final r revisedLifetimeCount) {
+        public Builder setRevisedLifetimeCount(final UnsignedInt revisedLifetimeCount) {
             this.revisedLifetimeCount = revisedLifetimeCount;
             return this;
         }
 
-        public r getRevisedMaxKeepAliveCount() {
+        public UnsignedInt getRevisedMaxKeepAliveCount() {
             return this.revisedMaxKeepAliveCount;
         }
 
         public Builder setRevisedMaxKeepAliveCount(
-                final r revisedMaxKeepAliveCount) {
+                final UnsignedInt revisedMaxKeepAliveCount) {
             this.revisedMaxKeepAliveCount = revisedMaxKeepAliveCount;
             return this;
         }
@@ -473,16 +460,16 @@ public class ModifySubscriptionResponse extends b implements m {
                 return false;
             }
             final Builder other = (Builder) obj;
-            if (!Z.a(this.getResponseHeader(), other.getResponseHeader())) {
+            if (!ValueUtils.valuesEqual(this.getResponseHeader(), other.getResponseHeader())) {
                 return false;
             }
-            if (!Z.a(this.getRevisedPublishingInterval(), other.getRevisedPublishingInterval())) {
+            if (!ValueUtils.valuesEqual(this.getRevisedPublishingInterval(), other.getRevisedPublishingInterval())) {
                 return false;
             }
-            if (!Z.a(this.getRevisedLifetimeCount(), other.getRevisedLifetimeCount())) {
+            if (!ValueUtils.valuesEqual(this.getRevisedLifetimeCount(), other.getRevisedLifetimeCount())) {
                 return false;
             }
-            if (!Z.a(this.getRevisedMaxKeepAliveCount(), other.getRevisedMaxKeepAliveCount())) {
+            if (!ValueUtils.valuesEqual(this.getRevisedMaxKeepAliveCount(), other.getRevisedMaxKeepAliveCount())) {
                 return false;
             }
             return true;
@@ -490,12 +477,12 @@ public class ModifySubscriptionResponse extends b implements m {
 
         @Override
         public int hashCode() {
-            return Z.c(getResponseHeader(), getRevisedPublishingInterval(), getRevisedLifetimeCount(), getRevisedMaxKeepAliveCount());
+            return ValueUtils.hash(getResponseHeader(), getRevisedPublishingInterval(), getRevisedLifetimeCount(), getRevisedMaxKeepAliveCount());
         }
 
         // Reads the value of the given field
         @Override
-        public Object b(final h field) {
+        public Object getField(final FieldSpecification field) {
             if ( Fields.ResponseHeader.equals(field) ) {
                 return getResponseHeader();
             }
@@ -511,7 +498,7 @@ public class ModifySubscriptionResponse extends b implements m {
             throw new IllegalArgumentException("Unknown field: " + field);
         }
 
-        public Builder setFieldValue(final h field,
+        public Builder setFieldValue(final FieldSpecification field,
             final Object value) {
             if ( Fields.ResponseHeader.equals(field) ) {
                 setResponseHeader((ResponseHeader)value);
@@ -522,20 +509,20 @@ public class ModifySubscriptionResponse extends b implements m {
                 return this;
             }
             if ( Fields.RevisedLifetimeCount.equals(field) ) {
-                setRevisedLifetimeCount((r)value);
+                setRevisedLifetimeCount((UnsignedInt)value);
                 return this;
             }
             if ( Fields.RevisedMaxKeepAliveCount.equals(field) ) {
-                setRevisedMaxKeepAliveCount((r)value);
+                setRevisedMaxKeepAliveCount((UnsignedInt)value);
                 return this;
             }
             throw new IllegalArgumentException("Unknown field: " + field);
         }
 
         public Builder reset() {
-            // super.cQX() reaches the base method, not the override below that calls reset(),
+            // super.reset() reaches the base method, not the override below that calls reset(),
             // which avoids endless recursion.
-            super.cQX();
+            super.reset();
                     this.responseHeader = null;
             this.revisedPublishingInterval = null;
             this.revisedLifetimeCount = null;
@@ -544,7 +531,7 @@ public class ModifySubscriptionResponse extends b implements m {
         }
 
         @Override
-        public StructureSpecification cPn() {
+        public StructureSpecification getStructureSpecification() {
             return specification;
         }
 
@@ -558,28 +545,11 @@ public class ModifySubscriptionResponse extends b implements m {
         }
 
         // Base-type views delegating to reset(), setFieldValue() and build()
-        @Override
-        public b.a cQX() {
-            return reset();
-        }
 
-        @Override
-        public p.a b(h field,
-            Object value) {
-            return setFieldValue(field, value);
-        }
 
         /**
          * Same as cQX(): both reset the builder.
          */
-        @Override
-        public p.a cPs() {
-            return reset();
-        }
 
-        @Override
-        public p cPr() {
-            return build();
-        }
     }
 }

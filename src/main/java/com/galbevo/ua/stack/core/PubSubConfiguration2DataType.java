@@ -1,43 +1,45 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.Z;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
-import com.galbevo.ua.u;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
-import com.galbevo.ua.typedictionary.h;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-@ab("nsu=http://opcfoundation.org/UA/;i=23602")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=23602")
 public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
   /**
    * Built from the same id that the static block passes to builder.F; keep the two in step.
    */
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g binaryEncodeId = ap.aEM.cR();
+  public static final ExpandedNodeId binaryEncodeId = Identifiers.PubSubConfiguration2DataType_Encoding_DefaultBinary.getExpandedNodeId();
 
   /**
    * Built from the same id that the static block passes to builder.H; keep the two in step.
    */
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g xmlEncodeId = ap.aEK.cR();
+  public static final ExpandedNodeId xmlEncodeId = Identifiers.PubSubConfiguration2DataType_Encoding_DefaultXml.getExpandedNodeId();
 
   /**
    * Built from the same id that the static block passes to builder.G; keep the two in step.
    */
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g jsonEncodeId = ap.aEL.cR();
+  public static final ExpandedNodeId jsonEncodeId = Identifiers.PubSubConfiguration2DataType_Encoding_DefaultJson.getExpandedNodeId();
 
   /**
    * Built from the same id that the static block passes to builder.B; keep the two in step.
    */
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g typeId = ap.ml.cR();
+  public static final ExpandedNodeId typeId = Identifiers.PubSubConfiguration2DataType.getExpandedNodeId();
 
   /**
    * One constant per structure field, with the three inherited fields first. This declaration
@@ -47,43 +49,43 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
    * length. Enabled and ConfigurationVersion are scalars, with value rank -1 and no dimensions. No
    * field is optional and none allows subtypes.
    */
-  public static enum Fields implements h {
-    PublishedDataSets("PublishedDataSets", PublishedDataSetDataType[].class, false, ap.kp, 1, ai.a(new long[]{0L}), false),
+  public static enum Fields implements FieldSpecification {
+    PublishedDataSets("PublishedDataSets", PublishedDataSetDataType[].class, false, Identifiers.PublishedDataSetDataType, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
 
-    Connections("Connections", PubSubConnectionDataType[].class, false, ap.hj, 1, ai.a(new long[]{0L}), false),
+    Connections("Connections", PubSubConnectionDataType[].class, false, Identifiers.PubSubConnectionDataType, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
 
-    Enabled("Enabled", Boolean.class, false, ap.iP, -1, null, false),
+    Enabled("Enabled", Boolean.class, false, Identifiers.Boolean, -1, null, false),
 
-    SubscribedDataSets("SubscribedDataSets", StandaloneSubscribedDataSetDataType[].class, false, ap.mk, 1, ai.a(new long[]{0L}), false),
+    SubscribedDataSets("SubscribedDataSets", StandaloneSubscribedDataSetDataType[].class, false, Identifiers.StandaloneSubscribedDataSetDataType, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
 
-    DataSetClasses("DataSetClasses", DataSetMetaDataType[].class, false, ap.mA, 1, ai.a(new long[]{0L}), false),
+    DataSetClasses("DataSetClasses", DataSetMetaDataType[].class, false, Identifiers.DataSetMetaDataType, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
 
-    DefaultSecurityKeyServices("DefaultSecurityKeyServices", EndpointDescription[].class, false, ap.iM, 1, ai.a(new long[]{0L}), false),
+    DefaultSecurityKeyServices("DefaultSecurityKeyServices", EndpointDescription[].class, false, Identifiers.EndpointDescription, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
 
-    SecurityGroups("SecurityGroups", SecurityGroupDataType[].class, false, ap.mm, 1, ai.a(new long[]{0L}), false),
+    SecurityGroups("SecurityGroups", SecurityGroupDataType[].class, false, Identifiers.SecurityGroupDataType, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
 
-    PubSubKeyPushTargets("PubSubKeyPushTargets", PubSubKeyPushTargetDataType[].class, false, ap.lH, 1, ai.a(new long[]{0L}), false),
+    PubSubKeyPushTargets("PubSubKeyPushTargets", PubSubKeyPushTargetDataType[].class, false, Identifiers.PubSubKeyPushTargetDataType, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
 
-    ConfigurationVersion("ConfigurationVersion", com.galbevo.ua.stack.b.r.class, false, ap.fI, -1, null, false),
+    ConfigurationVersion("ConfigurationVersion", UnsignedInt.class, false, Identifiers.VersionTime, -1, null, false),
 
-    ConfigurationProperties("ConfigurationProperties", KeyValuePair[].class, false, ap.mW, 1, ai.a(new long[]{0L}), false);
+    ConfigurationProperties("ConfigurationProperties", KeyValuePair[].class, false, Identifiers.KeyValuePair, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
 
-    private final h fieldSpecification;
+    private final FieldSpecification fieldSpecification;
 
     /**
      * Runs once per constant when the enum is initialized. The getters below forward to the
      * specification stored here.
      */
-    Fields(String name, Class<?> javaClass, boolean optional, at dataTypeId, int valueRank, ai arrayDimensions, boolean allowSubTypes) {
-      h.a builder = h.fOW();
-      builder.jn(name);
-      builder.J(javaClass);
-      builder.bK(optional);
-      builder.x(dataTypeId);
-      builder.ey(valueRank);
-      builder.b(arrayDimensions);
-      builder.bJ(allowSubTypes);
-      fieldSpecification = builder.fOY();
+    Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
+      FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
+      builder.setName(name);
+      builder.setJavaClass(javaClass);
+      builder.setOptional(optional);
+      builder.setDataTypeId(dataTypeId);
+      builder.setValueRank(valueRank);
+      builder.setArrayDimensions(arrayDimensions);
+      builder.setAllowSubTypes(allowSubTypes);
+      fieldSpecification = builder.build();
     }
 
     /**
@@ -91,17 +93,17 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
      * specification.
      */
     @Deprecated
-    public h getSpecification() {
+    public FieldSpecification getSpecification() {
       return this;
     }
 
     @Override
-    public ai getArrayDimensions() {
+    public ArrayDimensions getArrayDimensions() {
       return fieldSpecification.getArrayDimensions();
     }
 
     @Override
-    public at getDataTypeId() {
+    public NodeId getDataTypeId() {
       return fieldSpecification.getDataTypeId();
     }
 
@@ -149,31 +151,31 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
   public static final StructureSpecification specification;
   static {
     // Runs once, at class initialization. The specification is fully built before u.a receives it.
-    StructureSpecification.a builder = StructureSpecification.fPr();
+    StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
     // The order matches the Fields declaration and starts with the three fields inherited from
     // PubSubConfigurationDataType.
-    builder.e(Fields.PublishedDataSets);
-    builder.e(Fields.Connections);
-    builder.e(Fields.Enabled);
-    builder.e(Fields.SubscribedDataSets);
-    builder.e(Fields.DataSetClasses);
-    builder.e(Fields.DefaultSecurityKeyServices);
-    builder.e(Fields.SecurityGroups);
-    builder.e(Fields.PubSubKeyPushTargets);
-    builder.e(Fields.ConfigurationVersion);
-    builder.e(Fields.ConfigurationProperties);
-    builder.F(ap.aEM);
-    builder.H(ap.aEK);
-    builder.G(ap.aEL);
-    builder.B(ap.ml);
-    builder.E(ap.ht);
-    builder.E(ap.km);
-    builder.jr("PubSubConfiguration2DataType");
-    builder.M(PubSubConfiguration2DataType.class);
-    builder.a(StructureSpecification.StructureType.NORMAL);
-    builder.c(PubSubConfiguration2DataType.Builder::new);
-    specification = builder.fPm();
-    u.a(PubSubConfiguration2DataType.class, specification);
+    builder.addField(Fields.PublishedDataSets);
+    builder.addField(Fields.Connections);
+    builder.addField(Fields.Enabled);
+    builder.addField(Fields.SubscribedDataSets);
+    builder.addField(Fields.DataSetClasses);
+    builder.addField(Fields.DefaultSecurityKeyServices);
+    builder.addField(Fields.SecurityGroups);
+    builder.addField(Fields.PubSubKeyPushTargets);
+    builder.addField(Fields.ConfigurationVersion);
+    builder.addField(Fields.ConfigurationProperties);
+    builder.setBinaryEncodeId(Identifiers.PubSubConfiguration2DataType_Encoding_DefaultBinary);
+    builder.setXmlEncodeId(Identifiers.PubSubConfiguration2DataType_Encoding_DefaultXml);
+    builder.setJsonEncodeId(Identifiers.PubSubConfiguration2DataType_Encoding_DefaultJson);
+    builder.setTypeId(Identifiers.PubSubConfiguration2DataType);
+    builder.addSubtypeId(Identifiers.PubSubConfigurationDataType);
+    builder.addSubtypeId(Identifiers.Structure);
+    builder.setName("PubSubConfiguration2DataType");
+    builder.setJavaClass(PubSubConfiguration2DataType.class);
+    builder.setStructureType(StructureSpecification.StructureType.NORMAL);
+    builder.setInstanceSupplier(PubSubConfiguration2DataType.Builder::new);
+    specification = builder.build();
+    TypeDictionaryRegistry.register(PubSubConfiguration2DataType.class, specification);
   }
 
   private StandaloneSubscribedDataSetDataType[] subscribedDataSets;
@@ -186,7 +188,7 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
 
   private PubSubKeyPushTargetDataType[] pubSubKeyPushTargets;
 
-  private com.galbevo.ua.stack.b.r configurationVersion;
+  private UnsignedInt configurationVersion;
 
   private KeyValuePair[] configurationProperties;
 
@@ -202,7 +204,7 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
    * constructor or the Builder to set all ten. Arrays are stored by reference, so later changes
    * the caller makes to their elements show through this object.
    */
-  public PubSubConfiguration2DataType(StandaloneSubscribedDataSetDataType[] subscribedDataSets, DataSetMetaDataType[] dataSetClasses, EndpointDescription[] defaultSecurityKeyServices, SecurityGroupDataType[] securityGroups, PubSubKeyPushTargetDataType[] pubSubKeyPushTargets, com.galbevo.ua.stack.b.r configurationVersion, KeyValuePair[] configurationProperties) {
+  public PubSubConfiguration2DataType(StandaloneSubscribedDataSetDataType[] subscribedDataSets, DataSetMetaDataType[] dataSetClasses, EndpointDescription[] defaultSecurityKeyServices, SecurityGroupDataType[] securityGroups, PubSubKeyPushTargetDataType[] pubSubKeyPushTargets, UnsignedInt configurationVersion, KeyValuePair[] configurationProperties) {
     this.subscribedDataSets = subscribedDataSets;
     this.dataSetClasses = dataSetClasses;
     this.defaultSecurityKeyServices = defaultSecurityKeyServices;
@@ -212,7 +214,7 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
     this.configurationProperties = configurationProperties;
   }
 
-  public PubSubConfiguration2DataType(PublishedDataSetDataType[] publishedDataSets, PubSubConnectionDataType[] connections, Boolean enabled, StandaloneSubscribedDataSetDataType[] subscribedDataSets, DataSetMetaDataType[] dataSetClasses, EndpointDescription[] defaultSecurityKeyServices, SecurityGroupDataType[] securityGroups, PubSubKeyPushTargetDataType[] pubSubKeyPushTargets, com.galbevo.ua.stack.b.r configurationVersion, KeyValuePair[] configurationProperties) {
+  public PubSubConfiguration2DataType(PublishedDataSetDataType[] publishedDataSets, PubSubConnectionDataType[] connections, Boolean enabled, StandaloneSubscribedDataSetDataType[] subscribedDataSets, DataSetMetaDataType[] dataSetClasses, EndpointDescription[] defaultSecurityKeyServices, SecurityGroupDataType[] securityGroups, PubSubKeyPushTargetDataType[] pubSubKeyPushTargets, UnsignedInt configurationVersion, KeyValuePair[] configurationProperties) {
     super(publishedDataSets, connections, enabled);
     this.subscribedDataSets = subscribedDataSets;
     this.dataSetClasses = dataSetClasses;
@@ -298,7 +300,7 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
   /**
    * @return PubSubConfiguration2DataType field ConfigurationVersion
    */
-  public com.galbevo.ua.stack.b.r getConfigurationVersion() {
+  public UnsignedInt getConfigurationVersion() {
     return configurationVersion;
   }
 
@@ -306,7 +308,7 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
    * @param configurationVersion PubSubConfiguration2DataType field
    *          ConfigurationVersion
    */
-  public void setConfigurationVersion(com.galbevo.ua.stack.b.r configurationVersion) {
+  public void setConfigurationVersion(UnsignedInt configurationVersion) {
     this.configurationVersion = configurationVersion;
   }
 
@@ -329,14 +331,14 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
     // The cast assumes the superclass copy returns an instance of the runtime class; otherwise
     // this line throws ClassCastException. The three inherited values come from that call, and
     // only the seven fields declared in this class are replaced below.
-    PubSubConfiguration2DataType result = (PubSubConfiguration2DataType) super.dmS();
-    result.subscribedDataSets = Z.i(subscribedDataSets);
-    result.dataSetClasses = Z.i(dataSetClasses);
-    result.defaultSecurityKeyServices = Z.i(defaultSecurityKeyServices);
-    result.securityGroups = Z.i(securityGroups);
-    result.pubSubKeyPushTargets = Z.i(pubSubKeyPushTargets);
-    result.configurationVersion = Z.i(configurationVersion);
-    result.configurationProperties = Z.i(configurationProperties);
+    PubSubConfiguration2DataType result = (PubSubConfiguration2DataType) super.copy();
+    result.subscribedDataSets = ValueUtils.cloneValue(subscribedDataSets);
+    result.dataSetClasses = ValueUtils.cloneValue(dataSetClasses);
+    result.defaultSecurityKeyServices = ValueUtils.cloneValue(defaultSecurityKeyServices);
+    result.securityGroups = ValueUtils.cloneValue(securityGroups);
+    result.pubSubKeyPushTargets = ValueUtils.cloneValue(pubSubKeyPushTargets);
+    result.configurationVersion = ValueUtils.cloneValue(configurationVersion);
+    result.configurationProperties = ValueUtils.cloneValue(configurationProperties);
     return result;
   }
 
@@ -354,34 +356,34 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
       return false;
     }
     PubSubConfiguration2DataType other = (PubSubConfiguration2DataType) obj;
-    if (!Z.a(this.dmT(), other.dmT())) {
+    if (!ValueUtils.valuesEqual(this.getPublishedDataSets(), other.getPublishedDataSets())) {
       return false;
     }
-    if (!Z.a(this.dmU(), other.dmU())) {
+    if (!ValueUtils.valuesEqual(this.getConnections(), other.getConnections())) {
       return false;
     }
-    if (!Z.a(this.cZL(), other.cZL())) {
+    if (!ValueUtils.valuesEqual(this.getEnabled(), other.getEnabled())) {
       return false;
     }
-    if (!Z.a(this.getSubscribedDataSets(), other.getSubscribedDataSets())) {
+    if (!ValueUtils.valuesEqual(this.getSubscribedDataSets(), other.getSubscribedDataSets())) {
       return false;
     }
-    if (!Z.a(this.getDataSetClasses(), other.getDataSetClasses())) {
+    if (!ValueUtils.valuesEqual(this.getDataSetClasses(), other.getDataSetClasses())) {
       return false;
     }
-    if (!Z.a(this.getDefaultSecurityKeyServices(), other.getDefaultSecurityKeyServices())) {
+    if (!ValueUtils.valuesEqual(this.getDefaultSecurityKeyServices(), other.getDefaultSecurityKeyServices())) {
       return false;
     }
-    if (!Z.a(this.getSecurityGroups(), other.getSecurityGroups())) {
+    if (!ValueUtils.valuesEqual(this.getSecurityGroups(), other.getSecurityGroups())) {
       return false;
     }
-    if (!Z.a(this.getPubSubKeyPushTargets(), other.getPubSubKeyPushTargets())) {
+    if (!ValueUtils.valuesEqual(this.getPubSubKeyPushTargets(), other.getPubSubKeyPushTargets())) {
       return false;
     }
-    if (!Z.a(this.getConfigurationVersion(), other.getConfigurationVersion())) {
+    if (!ValueUtils.valuesEqual(this.getConfigurationVersion(), other.getConfigurationVersion())) {
       return false;
     }
-    if (!Z.a(this.getConfigurationProperties(), other.getConfigurationProperties())) {
+    if (!ValueUtils.valuesEqual(this.getConfigurationProperties(), other.getConfigurationProperties())) {
       return false;
     }
     return true;
@@ -391,7 +393,7 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
   public int hashCode() {
     // Hashes the same ten values that equals compares, in the same order. A field added to one
     // must be added to the other, or equal objects could hash differently.
-    return Z.c(this.dmT(), this.dmU(), this.cZL(), this.getSubscribedDataSets(), this.getDataSetClasses(), this.getDefaultSecurityKeyServices(), this.getSecurityGroups(), this.getPubSubKeyPushTargets(), this.getConfigurationVersion(), this.getConfigurationProperties());
+    return ValueUtils.hash(this.getPublishedDataSets(), this.getConnections(), this.getEnabled(), this.getSubscribedDataSets(), this.getDataSetClasses(), this.getDefaultSecurityKeyServices(), this.getSecurityGroups(), this.getPubSubKeyPushTargets(), this.getConfigurationVersion(), this.getConfigurationProperties());
   }
 
   @Override
@@ -410,37 +412,37 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
 
   @Override
   @Deprecated
-  public com.galbevo.ua.stack.b.g getBinaryEncodeId() {
+  public ExpandedNodeId getBinaryEncodeId() {
     return binaryEncodeId;
   }
 
   @Override
   @Deprecated
-  public com.galbevo.ua.stack.b.g getXmlEncodeId() {
+  public ExpandedNodeId getXmlEncodeId() {
     return xmlEncodeId;
   }
 
   @Override
   @Deprecated
-  public com.galbevo.ua.stack.b.g getJsonEncodeId() {
+  public ExpandedNodeId getJsonEncodeId() {
     return jsonEncodeId;
   }
 
   @Override
   @Deprecated
-  public com.galbevo.ua.stack.b.g getTypeId() {
+  public ExpandedNodeId getTypeId() {
     return typeId;
   }
 
   @Override
-  public Map<h, Object> cPq() {
+  public Map<FieldSpecification, Object> getFieldValues() {
     // LinkedHashMap keeps insertion order, so callers iterate fields in declaration order. The
     // returned map is read-only, but it holds the live arrays, so changing their elements changes
     // this object.
-    Map<h, Object> values = new LinkedHashMap<>();
-    values.put(Fields.PublishedDataSets, dmT());
-    values.put(Fields.Connections, dmU());
-    values.put(Fields.Enabled, cZL());
+    Map<FieldSpecification, Object> values = new LinkedHashMap<>();
+    values.put(Fields.PublishedDataSets, getPublishedDataSets());
+    values.put(Fields.Connections, getConnections());
+    values.put(Fields.Enabled, getEnabled());
     values.put(Fields.SubscribedDataSets, getSubscribedDataSets());
     values.put(Fields.DataSetClasses, getDataSetClasses());
     values.put(Fields.DefaultSecurityKeyServices, getDefaultSecurityKeyServices());
@@ -452,7 +454,7 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
   }
 
   @Override
-  public StructureSpecification cPn() {
+  public StructureSpecification getStructureSpecification() {
     return specification;
   }
 
@@ -461,17 +463,17 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
   }
 
   @Override
-  public Object b(h field) {
+  public Object getFieldValue(FieldSpecification field) {
     // Enum constants compare by identity. Any other h, including null, falls through to the
     // exception.
     if (Fields.PublishedDataSets.equals(field)) {
-      return dmT();
+      return getPublishedDataSets();
     }
     if (Fields.Connections.equals(field)) {
-      return dmU();
+      return getConnections();
     }
     if (Fields.Enabled.equals(field)) {
-      return cZL();
+      return getEnabled();
     }
     if (Fields.SubscribedDataSets.equals(field)) {
       return getSubscribedDataSets();
@@ -498,15 +500,15 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
   }
 
   @Override
-  public void a(h field, Object value) {
+  public void setFieldValue(FieldSpecification field, Object value) {
     // A value of the wrong type fails its cast with ClassCastException. A null value passes the
     // cast and stores null. An unknown or null field throws IllegalArgumentException.
     if (Fields.PublishedDataSets.equals(field)) {
-      c((PublishedDataSetDataType[]) value);
+      setPublishedDataSets((PublishedDataSetDataType[]) value);
       return;
     }
     if (Fields.Connections.equals(field)) {
-      c((PubSubConnectionDataType[]) value);
+      setConnections((PubSubConnectionDataType[]) value);
       return;
     }
     if (Fields.Enabled.equals(field)) {
@@ -534,7 +536,7 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
       return;
     }
     if (Fields.ConfigurationVersion.equals(field)) {
-      setConfigurationVersion((com.galbevo.ua.stack.b.r) value);
+      setConfigurationVersion((UnsignedInt) value);
       return;
     }
     if (Fields.ConfigurationProperties.equals(field)) {
@@ -548,16 +550,16 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
     Builder builder = builder();
     // Passes all ten values, including the three inherited ones, through the same helper that
     // copy() uses.
-    builder.setPublishedDataSets(Z.i(dmT()));
-    builder.setConnections(Z.i(dmU()));
-    builder.setEnabled(Z.i(cZL()));
-    builder.setSubscribedDataSets(Z.i(getSubscribedDataSets()));
-    builder.setDataSetClasses(Z.i(getDataSetClasses()));
-    builder.setDefaultSecurityKeyServices(Z.i(getDefaultSecurityKeyServices()));
-    builder.setSecurityGroups(Z.i(getSecurityGroups()));
-    builder.setPubSubKeyPushTargets(Z.i(getPubSubKeyPushTargets()));
-    builder.setConfigurationVersion(Z.i(getConfigurationVersion()));
-    builder.setConfigurationProperties(Z.i(getConfigurationProperties()));
+    builder.setPublishedDataSets(ValueUtils.cloneValue(getPublishedDataSets()));
+    builder.setConnections(ValueUtils.cloneValue(getConnections()));
+    builder.setEnabled(ValueUtils.cloneValue(getEnabled()));
+    builder.setSubscribedDataSets(ValueUtils.cloneValue(getSubscribedDataSets()));
+    builder.setDataSetClasses(ValueUtils.cloneValue(getDataSetClasses()));
+    builder.setDefaultSecurityKeyServices(ValueUtils.cloneValue(getDefaultSecurityKeyServices()));
+    builder.setSecurityGroups(ValueUtils.cloneValue(getSecurityGroups()));
+    builder.setPubSubKeyPushTargets(ValueUtils.cloneValue(getPubSubKeyPushTargets()));
+    builder.setConfigurationVersion(ValueUtils.cloneValue(getConfigurationVersion()));
+    builder.setConfigurationProperties(ValueUtils.cloneValue(getConfigurationProperties()));
     return builder;
   }
 
@@ -565,7 +567,7 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
    * Holds its own values for all ten fields, including the three inherited ones, and overrides
    * dmT, dmU and cZL to expose them.
    */
-  public static class Builder extends PubSubConfigurationDataType.a {
+  public static class Builder extends PubSubConfigurationDataType.Builder {
     private PublishedDataSetDataType[] publishedDataSets;
 
     private PubSubConnectionDataType[] connections;
@@ -582,7 +584,7 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
 
     private PubSubKeyPushTargetDataType[] pubSubKeyPushTargets;
 
-    private com.galbevo.ua.stack.b.r configurationVersion;
+    private UnsignedInt configurationVersion;
 
     private KeyValuePair[] configurationProperties;
 
@@ -593,7 +595,7 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
     }
 
     @Override
-    public PublishedDataSetDataType[] dmT() {
+    public PublishedDataSetDataType[] getPublishedDataSets() {
       return publishedDataSets;
     }
 
@@ -603,7 +605,7 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
     }
 
     @Override
-    public PubSubConnectionDataType[] dmU() {
+    public PubSubConnectionDataType[] getConnections() {
       return connections;
     }
 
@@ -613,7 +615,7 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
     }
 
     @Override
-    public Boolean cZL() {
+    public Boolean getEnabled() {
       return enabled;
     }
 
@@ -667,11 +669,11 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
       return this;
     }
 
-    public com.galbevo.ua.stack.b.r getConfigurationVersion() {
+    public UnsignedInt getConfigurationVersion() {
       return configurationVersion;
     }
 
-    public Builder setConfigurationVersion(com.galbevo.ua.stack.b.r configurationVersion) {
+    public Builder setConfigurationVersion(UnsignedInt configurationVersion) {
       this.configurationVersion = configurationVersion;
       return this;
     }
@@ -698,34 +700,34 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
         return false;
       }
       Builder other = (Builder) obj;
-      if (!Z.a(this.dmT(), other.dmT())) {
+      if (!ValueUtils.valuesEqual(this.getPublishedDataSets(), other.getPublishedDataSets())) {
         return false;
       }
-      if (!Z.a(this.dmU(), other.dmU())) {
+      if (!ValueUtils.valuesEqual(this.getConnections(), other.getConnections())) {
         return false;
       }
-      if (!Z.a(this.cZL(), other.cZL())) {
+      if (!ValueUtils.valuesEqual(this.getEnabled(), other.getEnabled())) {
         return false;
       }
-      if (!Z.a(this.getSubscribedDataSets(), other.getSubscribedDataSets())) {
+      if (!ValueUtils.valuesEqual(this.getSubscribedDataSets(), other.getSubscribedDataSets())) {
         return false;
       }
-      if (!Z.a(this.getDataSetClasses(), other.getDataSetClasses())) {
+      if (!ValueUtils.valuesEqual(this.getDataSetClasses(), other.getDataSetClasses())) {
         return false;
       }
-      if (!Z.a(this.getDefaultSecurityKeyServices(), other.getDefaultSecurityKeyServices())) {
+      if (!ValueUtils.valuesEqual(this.getDefaultSecurityKeyServices(), other.getDefaultSecurityKeyServices())) {
         return false;
       }
-      if (!Z.a(this.getSecurityGroups(), other.getSecurityGroups())) {
+      if (!ValueUtils.valuesEqual(this.getSecurityGroups(), other.getSecurityGroups())) {
         return false;
       }
-      if (!Z.a(this.getPubSubKeyPushTargets(), other.getPubSubKeyPushTargets())) {
+      if (!ValueUtils.valuesEqual(this.getPubSubKeyPushTargets(), other.getPubSubKeyPushTargets())) {
         return false;
       }
-      if (!Z.a(this.getConfigurationVersion(), other.getConfigurationVersion())) {
+      if (!ValueUtils.valuesEqual(this.getConfigurationVersion(), other.getConfigurationVersion())) {
         return false;
       }
-      if (!Z.a(this.getConfigurationProperties(), other.getConfigurationProperties())) {
+      if (!ValueUtils.valuesEqual(this.getConfigurationProperties(), other.getConfigurationProperties())) {
         return false;
       }
       return true;
@@ -733,19 +735,19 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
 
     @Override
     public int hashCode() {
-      return Z.c(this.dmT(), this.dmU(), this.cZL(), this.getSubscribedDataSets(), this.getDataSetClasses(), this.getDefaultSecurityKeyServices(), this.getSecurityGroups(), this.getPubSubKeyPushTargets(), this.getConfigurationVersion(), this.getConfigurationProperties());
+      return ValueUtils.hash(this.getPublishedDataSets(), this.getConnections(), this.getEnabled(), this.getSubscribedDataSets(), this.getDataSetClasses(), this.getDefaultSecurityKeyServices(), this.getSecurityGroups(), this.getPubSubKeyPushTargets(), this.getConfigurationVersion(), this.getConfigurationProperties());
     }
 
     @Override
-    public Object b(h field) {
+    public Object getFieldValue(FieldSpecification field) {
       if (Fields.PublishedDataSets.equals(field)) {
-        return dmT();
+        return getPublishedDataSets();
       }
       if (Fields.Connections.equals(field)) {
-        return dmU();
+        return getConnections();
       }
       if (Fields.Enabled.equals(field)) {
-        return cZL();
+        return getEnabled();
       }
       if (Fields.SubscribedDataSets.equals(field)) {
         return getSubscribedDataSets();
@@ -775,7 +777,7 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
      * Returns this for chaining. An unknown or null field throws IllegalArgumentException; a value
      * of the wrong type throws ClassCastException.
      */
-    public Builder setField(h field, Object value) {
+    public Builder setField(FieldSpecification field, Object value) {
       if (Fields.PublishedDataSets.equals(field)) {
         setPublishedDataSets((PublishedDataSetDataType[]) value);
         return this;
@@ -809,7 +811,7 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
         return this;
       }
       if (Fields.ConfigurationVersion.equals(field)) {
-        setConfigurationVersion((com.galbevo.ua.stack.b.r) value);
+        setConfigurationVersion((UnsignedInt) value);
         return this;
       }
       if (Fields.ConfigurationProperties.equals(field)) {
@@ -819,10 +821,10 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
       throw new IllegalArgumentException("Unknown field: " + field);
     }
 
-    public Builder clearFields() {
+    public Builder reset() {
       // The super qualifier is required here. The unqualified dmY() in this Builder returns
-      // clearFields(), so calling it without super would recurse until the stack overflows.
-      super.dmY();
+      // reset(), so calling it without super would recurse until the stack overflows.
+      super.reset();
       subscribedDataSets = null;
       dataSetClasses = null;
       defaultSecurityKeyServices = null;
@@ -834,7 +836,7 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
     }
 
     @Override
-    public StructureSpecification cPn() {
+    public StructureSpecification getStructureSpecification() {
       return PubSubConfiguration2DataType.specification;
     }
 
@@ -847,89 +849,29 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
     }
 
     // Supertype builder methods delegate to the ones above
-    @Override
-    public PubSubConfigurationDataType dmX() {
-      return build();
-    }
 
-    @Override
-    public PubSubConfigurationDataType.a dmY() {
-      return clearFields();
-    }
 
-    @Override
-    public PubSubConfigurationDataType.a cE(h field, Object value) {
-      return setField(field, value);
-    }
 
-    @Override
-    public PubSubConfigurationDataType.a M(Boolean enabled) {
-      return setEnabled(enabled);
-    }
 
-    @Override
-    public PubSubConfigurationDataType.a b(PubSubConnectionDataType[] connections) {
-      return setConnections(connections);
-    }
 
-    @Override
-    public PubSubConfigurationDataType.a b(PublishedDataSetDataType[] publishedDataSets) {
-      return setPublishedDataSets(publishedDataSets);
-    }
 
     /**
      * The inherited clear entry points end in clearFields and the inherited build entry points end
      * in build. Results therefore don't depend on the static type the caller uses.
      */
-    @Override
-    public com.galbevo.ua.stack.utils.b.a cQX() {
-      return clearFields();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p.a b(h field, Object value) {
-      return setField(field, value);
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p.a cPs() {
-      return clearFields();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p cPr() {
-      return build();
-    }
   }
 
-  @Override
-  public PubSubConfigurationDataType.a dmR() {
-    return toBuilder();
-  }
 
   /**
    * Every copy entry point of the supertypes resolves to copy(), and every builder entry point
    * resolves to toBuilder().
    */
-  @Override
-  public PubSubConfigurationDataType dmS() {
-    return copy();
-  }
 
-  @Override
-  public com.galbevo.ua.stack.utils.b cQU() {
-    return copy();
-  }
 
-  @Override
-  public com.galbevo.ua.stack.b.p.a cPo() {
-    return toBuilder();
-  }
 
-  @Override
-  public com.galbevo.ua.stack.b.p cPm() {
-    return copy();
-  }
 
   /**
    * Returns copy() without calling Object.clone. This body works whether or not Cloneable is

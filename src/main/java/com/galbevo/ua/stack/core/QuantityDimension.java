@@ -1,11 +1,13 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.Z;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
-import com.galbevo.ua.u;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
@@ -17,8 +19,8 @@ import java.util.Map;
  * Dimension of a quantity as one signed exponent per base quantity, each a Byte from -128 to 127
  * or null. For example, a speed has lengthExponent 1 and timeExponent -1, with the rest 0.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=32438")
-public class QuantityDimension extends com.galbevo.ua.stack.utils.b {
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=32438")
+public class QuantityDimension extends Copyable {
 
 	/**
 	 * These four deprecated ids come from the same ap constants the static block passes to the
@@ -26,16 +28,16 @@ public class QuantityDimension extends com.galbevo.ua.stack.utils.b {
 	 * agree.
 	 */
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g binaryEncodeId = ap.ahf.cR();
+	public static final ExpandedNodeId binaryEncodeId = Identifiers.QuantityDimension_Encoding_DefaultBinary.getExpandedNodeId();
 
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g xmlEncodeId = ap.ahd.cR();
+	public static final ExpandedNodeId xmlEncodeId = Identifiers.QuantityDimension_Encoding_DefaultXml.getExpandedNodeId();
 
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g jsonEncodeId = ap.ahe.cR();
+	public static final ExpandedNodeId jsonEncodeId = Identifiers.QuantityDimension_Encoding_DefaultJson.getExpandedNodeId();
 
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g typeId = ap.je.cR();
+	public static final ExpandedNodeId typeId = Identifiers.QuantityDimension.getExpandedNodeId();
 
 	/**
 	 * Assigned once in the static block below. The class itself and its builder's cPn both return
@@ -178,24 +180,19 @@ public class QuantityDimension extends com.galbevo.ua.stack.utils.b {
 	}
 
 	/**
-	 * Must call super.cQU(), not this.cQU(). This class overrides cQU to call copy(), so that
+	 * Must call super.copy(), not this.cQU(). This class overrides cQU to call copy(), so that
 	 * change would recurse until the stack overflows.
 	 */
 	public QuantityDimension copy() {
-		final QuantityDimension result = (QuantityDimension) super.cQU();
-		result.massExponent = Z.i(this.massExponent);
-		result.lengthExponent = Z.i(this.lengthExponent);
-		result.timeExponent = Z.i(this.timeExponent);
-		result.electricCurrentExponent = Z
-				.i(this.electricCurrentExponent);
-		result.amountOfSubstanceExponent = Z
-				.i(this.amountOfSubstanceExponent);
-		result.luminousIntensityExponent = Z
-				.i(this.luminousIntensityExponent);
-		result.absoluteTemperatureExponent = Z
-				.i(this.absoluteTemperatureExponent);
-		result.dimensionlessExponent = Z
-				.i(this.dimensionlessExponent);
+		final QuantityDimension result = (QuantityDimension) super.copy();
+		result.massExponent = ValueUtils.cloneValue(this.massExponent);
+		result.lengthExponent = ValueUtils.cloneValue(this.lengthExponent);
+		result.timeExponent = ValueUtils.cloneValue(this.timeExponent);
+		result.electricCurrentExponent = ValueUtils.cloneValue(this.electricCurrentExponent);
+		result.amountOfSubstanceExponent = ValueUtils.cloneValue(this.amountOfSubstanceExponent);
+		result.luminousIntensityExponent = ValueUtils.cloneValue(this.luminousIntensityExponent);
+		result.absoluteTemperatureExponent = ValueUtils.cloneValue(this.absoluteTemperatureExponent);
+		result.dimensionlessExponent = ValueUtils.cloneValue(this.dimensionlessExponent);
 		return result;
 	}
 
@@ -213,28 +210,28 @@ public class QuantityDimension extends com.galbevo.ua.stack.utils.b {
 			return false;
 		}
 		final QuantityDimension other = (QuantityDimension) obj;
-		if (!Z.a(this.getMassExponent(), other.getMassExponent())) {
+		if (!ValueUtils.valuesEqual(this.getMassExponent(), other.getMassExponent())) {
 			return false;
 		}
-		if (!Z.a(this.getLengthExponent(), other.getLengthExponent())) {
+		if (!ValueUtils.valuesEqual(this.getLengthExponent(), other.getLengthExponent())) {
 			return false;
 		}
-		if (!Z.a(this.getTimeExponent(), other.getTimeExponent())) {
+		if (!ValueUtils.valuesEqual(this.getTimeExponent(), other.getTimeExponent())) {
 			return false;
 		}
-		if (!Z.a(this.getElectricCurrentExponent(), other.getElectricCurrentExponent())) {
+		if (!ValueUtils.valuesEqual(this.getElectricCurrentExponent(), other.getElectricCurrentExponent())) {
 			return false;
 		}
-		if (!Z.a(this.getAmountOfSubstanceExponent(), other.getAmountOfSubstanceExponent())) {
+		if (!ValueUtils.valuesEqual(this.getAmountOfSubstanceExponent(), other.getAmountOfSubstanceExponent())) {
 			return false;
 		}
-		if (!Z.a(this.getLuminousIntensityExponent(), other.getLuminousIntensityExponent())) {
+		if (!ValueUtils.valuesEqual(this.getLuminousIntensityExponent(), other.getLuminousIntensityExponent())) {
 			return false;
 		}
-		if (!Z.a(this.getAbsoluteTemperatureExponent(), other.getAbsoluteTemperatureExponent())) {
+		if (!ValueUtils.valuesEqual(this.getAbsoluteTemperatureExponent(), other.getAbsoluteTemperatureExponent())) {
 			return false;
 		}
-		if (!Z.a(this.getDimensionlessExponent(), other.getDimensionlessExponent())) {
+		if (!ValueUtils.valuesEqual(this.getDimensionlessExponent(), other.getDimensionlessExponent())) {
 			return false;
 		}
 		return true;
@@ -246,7 +243,7 @@ public class QuantityDimension extends com.galbevo.ua.stack.utils.b {
 	 */
 	@Override
 	public int hashCode() {
-		return Z.c(getMassExponent(), getLengthExponent(), getTimeExponent(),
+		return ValueUtils.hash(getMassExponent(), getLengthExponent(), getTimeExponent(),
 				getElectricCurrentExponent(), getAmountOfSubstanceExponent(), getLuminousIntensityExponent(),
 				getAbsoluteTemperatureExponent(), getDimensionlessExponent());
 	}
@@ -270,25 +267,25 @@ public class QuantityDimension extends com.galbevo.ua.stack.utils.b {
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getBinaryEncodeId() {
+	public ExpandedNodeId getBinaryEncodeId() {
 		return binaryEncodeId;
 	}
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getXmlEncodeId() {
+	public ExpandedNodeId getXmlEncodeId() {
 		return xmlEncodeId;
 	}
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getJsonEncodeId() {
+	public ExpandedNodeId getJsonEncodeId() {
 		return jsonEncodeId;
 	}
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getTypeId() {
+	public ExpandedNodeId getTypeId() {
 		return typeId;
 	}
 
@@ -296,7 +293,7 @@ public class QuantityDimension extends com.galbevo.ua.stack.utils.b {
 	 * Returns every field, nulls included, keyed by its Fields constant.
 	 */
 	@Override
-	public Map<FieldSpecification, Object> cPq() {
+	public Map<FieldSpecification, Object> getFieldValues() {
 		// LinkedHashMap keeps insertion order, so callers see the fields in declaration order,
 		// mass first and dimensionless last.
 		final Map<FieldSpecification, Object> result = new LinkedHashMap<>();
@@ -314,7 +311,7 @@ public class QuantityDimension extends com.galbevo.ua.stack.utils.b {
 	}
 
 	@Override
-	public StructureSpecification cPn() {
+	public StructureSpecification getStructureSpecification() {
 		return structureSpecification;
 	}
 
@@ -328,28 +325,28 @@ public class QuantityDimension extends com.galbevo.ua.stack.utils.b {
 		 * dimensions and no subtypes allowed.
 		 */
 		MassExponent("MassExponent", Byte.class,
-				false, ap.iQ, -1, null,
+				false, Identifiers.SByte, -1, null,
 				false),
 		LengthExponent("LengthExponent", Byte.class,
-				false, ap.iQ, -1, null,
+				false, Identifiers.SByte, -1, null,
 				false),
 		TimeExponent("TimeExponent", Byte.class,
-				false, ap.iQ, -1, null,
+				false, Identifiers.SByte, -1, null,
 				false),
 		ElectricCurrentExponent("ElectricCurrentExponent", Byte.class,
-				false, ap.iQ, -1, null,
+				false, Identifiers.SByte, -1, null,
 				false),
 		AmountOfSubstanceExponent("AmountOfSubstanceExponent", Byte.class,
-				false, ap.iQ, -1, null,
+				false, Identifiers.SByte, -1, null,
 				false),
 		LuminousIntensityExponent("LuminousIntensityExponent", Byte.class,
-				false, ap.iQ, -1, null,
+				false, Identifiers.SByte, -1, null,
 				false),
 		AbsoluteTemperatureExponent("AbsoluteTemperatureExponent", Byte.class,
-				false, ap.iQ, -1, null,
+				false, Identifiers.SByte, -1, null,
 				false),
 		DimensionlessExponent("DimensionlessExponent", Byte.class,
-				false, ap.iQ, -1, null,
+				false, Identifiers.SByte, -1, null,
 				false),;
 
 		private final FieldSpecification specification;
@@ -359,18 +356,18 @@ public class QuantityDimension extends com.galbevo.ua.stack.utils.b {
 		 * only delegate to it.
 		 */
 		Fields(final String name, final Class<?> javaClass,
-				final boolean optional, final at dataTypeId,
-				final int valueRank, final ai arrayDimensions,
+				final boolean optional, final NodeId dataTypeId,
+				final int valueRank, final ArrayDimensions arrayDimensions,
 				final boolean allowSubTypes) {
-			final FieldSpecification.a builder = FieldSpecification.fOW();
-			builder.jn(name);
-			builder.J(javaClass);
-			builder.bK(optional);
-			builder.x(dataTypeId);
-			builder.ey(valueRank);
-			builder.b(arrayDimensions);
-			builder.bJ(allowSubTypes);
-			this.specification = builder.fOY();
+			final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
+			builder.setName(name);
+			builder.setJavaClass(javaClass);
+			builder.setOptional(optional);
+			builder.setDataTypeId(dataTypeId);
+			builder.setValueRank(valueRank);
+			builder.setArrayDimensions(arrayDimensions);
+			builder.setAllowSubTypes(allowSubTypes);
+			this.specification = builder.build();
 		}
 
 		/**
@@ -382,11 +379,11 @@ public class QuantityDimension extends com.galbevo.ua.stack.utils.b {
 			return this;
 		}
 
-		public ai getArrayDimensions() {
+		public ArrayDimensions getArrayDimensions() {
 			return this.specification.getArrayDimensions();
 		}
 
-		public at getDataTypeId() {
+		public NodeId getDataTypeId() {
 			return this.specification.getDataTypeId();
 		}
 
@@ -432,7 +429,7 @@ public class QuantityDimension extends com.galbevo.ua.stack.utils.b {
 	 * Mutable staging object. Each setter returns the builder for chaining, and build() may be
 	 * called any number of times.
 	 */
-	public static class QuantityDimensionBuilder extends com.galbevo.ua.stack.utils.b.a {
+	public static class QuantityDimensionBuilder extends Copyable.AbstractStructureBuilder {
 
 		/**
 		 * Mass
@@ -565,28 +562,28 @@ public class QuantityDimension extends com.galbevo.ua.stack.utils.b {
 				return false;
 			}
 			final QuantityDimensionBuilder other = (QuantityDimensionBuilder) obj;
-			if (!Z.a(this.getMassExponent(), other.getMassExponent())) {
+			if (!ValueUtils.valuesEqual(this.getMassExponent(), other.getMassExponent())) {
 				return false;
 			}
-			if (!Z.a(this.getLengthExponent(), other.getLengthExponent())) {
+			if (!ValueUtils.valuesEqual(this.getLengthExponent(), other.getLengthExponent())) {
 				return false;
 			}
-			if (!Z.a(this.getTimeExponent(), other.getTimeExponent())) {
+			if (!ValueUtils.valuesEqual(this.getTimeExponent(), other.getTimeExponent())) {
 				return false;
 			}
-			if (!Z.a(this.getElectricCurrentExponent(), other.getElectricCurrentExponent())) {
+			if (!ValueUtils.valuesEqual(this.getElectricCurrentExponent(), other.getElectricCurrentExponent())) {
 				return false;
 			}
-			if (!Z.a(this.getAmountOfSubstanceExponent(), other.getAmountOfSubstanceExponent())) {
+			if (!ValueUtils.valuesEqual(this.getAmountOfSubstanceExponent(), other.getAmountOfSubstanceExponent())) {
 				return false;
 			}
-			if (!Z.a(this.getLuminousIntensityExponent(), other.getLuminousIntensityExponent())) {
+			if (!ValueUtils.valuesEqual(this.getLuminousIntensityExponent(), other.getLuminousIntensityExponent())) {
 				return false;
 			}
-			if (!Z.a(this.getAbsoluteTemperatureExponent(), other.getAbsoluteTemperatureExponent())) {
+			if (!ValueUtils.valuesEqual(this.getAbsoluteTemperatureExponent(), other.getAbsoluteTemperatureExponent())) {
 				return false;
 			}
-			if (!Z.a(this.getDimensionlessExponent(), other.getDimensionlessExponent())) {
+			if (!ValueUtils.valuesEqual(this.getDimensionlessExponent(), other.getDimensionlessExponent())) {
 				return false;
 			}
 			return true;
@@ -594,7 +591,7 @@ public class QuantityDimension extends com.galbevo.ua.stack.utils.b {
 
 		@Override
 		public int hashCode() {
-			return Z.c(getMassExponent(), getLengthExponent(), getTimeExponent(),
+			return ValueUtils.hash(getMassExponent(), getLengthExponent(), getTimeExponent(),
 					getElectricCurrentExponent(), getAmountOfSubstanceExponent(), getLuminousIntensityExponent(),
 					getAbsoluteTemperatureExponent(), getDimensionlessExponent());
 		}
@@ -604,7 +601,7 @@ public class QuantityDimension extends com.galbevo.ua.stack.utils.b {
 		 * rather than returning null.
 		 */
 		@Override
-		public Object b(final FieldSpecification field) {
+		public Object getField(final FieldSpecification field) {
 			if (Fields.MassExponent.equals(field)) {
 				return getMassExponent();
 			}
@@ -673,9 +670,9 @@ public class QuantityDimension extends com.galbevo.ua.stack.utils.b {
 		}
 
 		public QuantityDimensionBuilder reset() {
-			// Calls super.cQX(), not this.cQX(). This class overrides cQX to call reset(), so that
+			// Calls super.reset(), not this.cQX(). This class overrides cQX to call reset(), so that
 			// change would recurse endlessly.
-			super.cQX();
+			super.reset();
 			this.massExponent = null;
 			this.lengthExponent = null;
 			this.timeExponent = null;
@@ -688,7 +685,7 @@ public class QuantityDimension extends com.galbevo.ua.stack.utils.b {
 		}
 
 		@Override
-		public StructureSpecification cPn() {
+		public StructureSpecification getStructureSpecification() {
 			return QuantityDimension.structureSpecification;
 		}
 
@@ -713,25 +710,9 @@ public class QuantityDimension extends com.galbevo.ua.stack.utils.b {
 		 * cQX and cPs both route to reset() so the base-class hooks and the public method clear
 		 * the same state.
 		 */
-		@Override
-		public com.galbevo.ua.stack.utils.b.a cQX() {
-			return reset();
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p.a b(final FieldSpecification field, final Object value) {
-			return setField(field, value);
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p.a cPs() {
-			return reset();
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p cPr() {
-			return build();
-		}
 
 	}
 
@@ -740,14 +721,14 @@ public class QuantityDimension extends com.galbevo.ua.stack.utils.b {
 	 */
 	public QuantityDimensionBuilder toBuilder() {
 		final QuantityDimensionBuilder builder = builder();
-		builder.setMassExponent(Z.i(getMassExponent()));
-		builder.setLengthExponent(Z.i(getLengthExponent()));
-		builder.setTimeExponent(Z.i(getTimeExponent()));
-		builder.setElectricCurrentExponent(Z.i(getElectricCurrentExponent()));
-		builder.setAmountOfSubstanceExponent(Z.i(getAmountOfSubstanceExponent()));
-		builder.setLuminousIntensityExponent(Z.i(getLuminousIntensityExponent()));
-		builder.setAbsoluteTemperatureExponent(Z.i(getAbsoluteTemperatureExponent()));
-		builder.setDimensionlessExponent(Z.i(getDimensionlessExponent()));
+		builder.setMassExponent(ValueUtils.cloneValue(getMassExponent()));
+		builder.setLengthExponent(ValueUtils.cloneValue(getLengthExponent()));
+		builder.setTimeExponent(ValueUtils.cloneValue(getTimeExponent()));
+		builder.setElectricCurrentExponent(ValueUtils.cloneValue(getElectricCurrentExponent()));
+		builder.setAmountOfSubstanceExponent(ValueUtils.cloneValue(getAmountOfSubstanceExponent()));
+		builder.setLuminousIntensityExponent(ValueUtils.cloneValue(getLuminousIntensityExponent()));
+		builder.setAbsoluteTemperatureExponent(ValueUtils.cloneValue(getAbsoluteTemperatureExponent()));
+		builder.setDimensionlessExponent(ValueUtils.cloneValue(getDimensionlessExponent()));
 		return builder;
 	}
 
@@ -755,20 +736,8 @@ public class QuantityDimension extends com.galbevo.ua.stack.utils.b {
 	 * Base-class copy hook. Together with cPm and clone() it routes to copy(), so all copy paths
 	 * give the same result.
 	 */
-	@Override
-	public com.galbevo.ua.stack.utils.b cQU() {
-		return copy();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.b.p.a cPo() {
-		return toBuilder();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.b.p cPm() {
-		return copy();
-	}
 
 	/**
 	 * Never throws CloneNotSupportedException despite the declaration, because copy() does not go
@@ -784,7 +753,7 @@ public class QuantityDimension extends com.galbevo.ua.stack.utils.b {
 	 * IllegalArgumentException.
 	 */
 	@Override
-	public Object b(FieldSpecification field) {
+	public Object getField(FieldSpecification field) {
 		if (Fields.MassExponent.equals(field)) {
 			return getMassExponent();
 		}
@@ -817,7 +786,7 @@ public class QuantityDimension extends com.galbevo.ua.stack.utils.b {
 	 * null. Any other field throws IllegalArgumentException.
 	 */
 	@Override
-	public void a(FieldSpecification field, Object value) {
+	public void setField(FieldSpecification field, Object value) {
 		if (Fields.MassExponent.equals(field)) {
 			setMassExponent((Byte) value);
 			return;
@@ -856,32 +825,32 @@ public class QuantityDimension extends com.galbevo.ua.stack.utils.b {
 	static {
 		// Registers the fields in the same order as the Fields enum, then the type's ids, name and
 		// Java class.
-		final StructureSpecification.a builder = StructureSpecification.fPr();
-		builder.e(Fields.MassExponent);
-		builder.e(Fields.LengthExponent);
-		builder.e(Fields.TimeExponent);
-		builder.e(Fields.ElectricCurrentExponent);
-		builder.e(Fields.AmountOfSubstanceExponent);
-		builder.e(Fields.LuminousIntensityExponent);
-		builder.e(Fields.AbsoluteTemperatureExponent);
-		builder.e(Fields.DimensionlessExponent);
+		final StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
+		builder.addField(Fields.MassExponent);
+		builder.addField(Fields.LengthExponent);
+		builder.addField(Fields.TimeExponent);
+		builder.addField(Fields.ElectricCurrentExponent);
+		builder.addField(Fields.AmountOfSubstanceExponent);
+		builder.addField(Fields.LuminousIntensityExponent);
+		builder.addField(Fields.AbsoluteTemperatureExponent);
+		builder.addField(Fields.DimensionlessExponent);
 
-		builder.F(ap.ahf);
-		builder.H(ap.ahd);
-		builder.G(ap.ahe);
-		builder.B(ap.je);
+		builder.setBinaryEncodeId(Identifiers.QuantityDimension_Encoding_DefaultBinary);
+		builder.setXmlEncodeId(Identifiers.QuantityDimension_Encoding_DefaultXml);
+		builder.setJsonEncodeId(Identifiers.QuantityDimension_Encoding_DefaultJson);
+		builder.setTypeId(Identifiers.QuantityDimension);
 
-		builder.E(ap.km);
+		builder.addSubtypeId(Identifiers.Structure);
 
-		builder.jr("QuantityDimension");
-		builder.M(QuantityDimension.class);
-		builder.a(StructureSpecification.StructureType.NORMAL);
+		builder.setName("QuantityDimension");
+		builder.setJavaClass(QuantityDimension.class);
+		builder.setStructureType(StructureSpecification.StructureType.NORMAL);
 		// Gives the specification a way to create fresh builders without naming this class.
-		builder.c(QuantityDimensionBuilder::new);
-		structureSpecification = builder.fPm();
+		builder.setInstanceSupplier(QuantityDimensionBuilder::new);
+		structureSpecification = builder.build();
 		// Runs only after structureSpecification is assigned, so the finished specification is the
 		// one passed on.
-		u.a(QuantityDimension.class, structureSpecification);
+		TypeDictionaryRegistry.register(QuantityDimension.class, structureSpecification);
 	}
 
 }

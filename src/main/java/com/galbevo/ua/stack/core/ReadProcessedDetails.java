@@ -1,8 +1,14 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.DateTime;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.util.Collections;
@@ -12,59 +18,59 @@ import java.util.Map;
 /**
  * Stack-level type for ReadProcessedDetails (i=650).
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=650")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=650")
 public class ReadProcessedDetails extends HistoryReadDetails {
 
     @Deprecated
-    public static final com.galbevo.ua.stack.b.g binaryEncodeId = ap.zJ.cR();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.ReadProcessedDetails_Encoding_DefaultBinary.getExpandedNodeId();
     @Deprecated
-    public static final com.galbevo.ua.stack.b.g xmlEncodeId = ap.zH.cR();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.ReadProcessedDetails_Encoding_DefaultXml.getExpandedNodeId();
     @Deprecated
-    public static final com.galbevo.ua.stack.b.g jsonEncodeId = ap.zI.cR();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.ReadProcessedDetails_Encoding_DefaultJson.getExpandedNodeId();
     @Deprecated
-    public static final com.galbevo.ua.stack.b.g typeId = ap.fb.cR();
+    public static final ExpandedNodeId typeId = Identifiers.ReadProcessedDetails.getExpandedNodeId();
 
     public static final StructureSpecification specification;
     static {
         // Builds the structure description once, at class load. The field order given here is the
         // same order used by Fields and by cPq; keep all three in step when adding or reordering a
         // field.
-        StructureSpecification.a builder = StructureSpecification.fPr();
-        builder.e(ReadProcessedDetails.Fields.StartTime);
-        builder.e(ReadProcessedDetails.Fields.EndTime);
-        builder.e(ReadProcessedDetails.Fields.ProcessingInterval);
-        builder.e(ReadProcessedDetails.Fields.AggregateType);
-        builder.e(ReadProcessedDetails.Fields.AggregateConfiguration);
+        StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
+        builder.addField(ReadProcessedDetails.Fields.StartTime);
+        builder.addField(ReadProcessedDetails.Fields.EndTime);
+        builder.addField(ReadProcessedDetails.Fields.ProcessingInterval);
+        builder.addField(ReadProcessedDetails.Fields.AggregateType);
+        builder.addField(ReadProcessedDetails.Fields.AggregateConfiguration);
         // These are the same ap constants the deprecated id fields above resolve through cR().
         // Changing one without the other makes getBinaryEncodeId and friends disagree with the
         // specification.
-        builder.F(ap.zJ);
-        builder.H(ap.zH);
-        builder.G(ap.zI);
-        builder.B(ap.fb);
-        builder.E(ap.fB);
-        builder.E(ap.km);
-        builder.jr("ReadProcessedDetails");
-        builder.M(ReadProcessedDetails.class);
-        builder.a(StructureSpecification.StructureType.NORMAL);
+        builder.setBinaryEncodeId(Identifiers.ReadProcessedDetails_Encoding_DefaultBinary);
+        builder.setXmlEncodeId(Identifiers.ReadProcessedDetails_Encoding_DefaultXml);
+        builder.setJsonEncodeId(Identifiers.ReadProcessedDetails_Encoding_DefaultJson);
+        builder.setTypeId(Identifiers.ReadProcessedDetails);
+        builder.addSubtypeId(Identifiers.HistoryReadDetails);
+        builder.addSubtypeId(Identifiers.Structure);
+        builder.setName("ReadProcessedDetails");
+        builder.setJavaClass(ReadProcessedDetails.class);
+        builder.setStructureType(StructureSpecification.StructureType.NORMAL);
         // Builder's constructor is protected, but the enclosing class can still reference it here.
         // This lets the specification create empty builders for this type.
-        builder.c(Builder::new);
-        specification = builder.fPm();
+        builder.setInstanceSupplier(Builder::new);
+        specification = builder.build();
     }
     static {
-        com.galbevo.ua.u.a(ReadProcessedDetails.class, specification);
+        TypeDictionaryRegistry.register(ReadProcessedDetails.class, specification);
     }
 
     /**
      * The time of the first value to return.
      */
-    private com.galbevo.ua.stack.b.d startTime;
+    private DateTime startTime;
 
     /**
      * The time of the last value to return.
      */
-    private com.galbevo.ua.stack.b.d endTime;
+    private DateTime endTime;
 
     /**
      * The interval between values being returned.
@@ -74,7 +80,7 @@ public class ReadProcessedDetails extends HistoryReadDetails {
     /**
      * The aggregate calculations to perform on the data.
      */
-    private com.galbevo.ua.stack.b.j[] aggregateType;
+    private NodeId[] aggregateType;
 
     /**
      * Extra aggregate configuration parameters.
@@ -87,7 +93,7 @@ public class ReadProcessedDetails extends HistoryReadDetails {
     /**
      * Constructs a new ReadProcessedDetails.
      */
-    public ReadProcessedDetails(com.galbevo.ua.stack.b.d startTime, com.galbevo.ua.stack.b.d endTime, Double processingInterval, com.galbevo.ua.stack.b.j[] aggregateType, AggregateConfiguration aggregateConfiguration) {
+    public ReadProcessedDetails(DateTime startTime, DateTime endTime, Double processingInterval, NodeId[] aggregateType, AggregateConfiguration aggregateConfiguration) {
         super();
         this.startTime = startTime;
         this.endTime = endTime;
@@ -99,14 +105,14 @@ public class ReadProcessedDetails extends HistoryReadDetails {
     /**
      * The time of the first value to return.
      */
-    public com.galbevo.ua.stack.b.d getStartTime() {
+    public DateTime getStartTime() {
         return startTime;
     }
 
     /**
      * The time of the first value to return.
      */
-    public void setStartTime(com.galbevo.ua.stack.b.d value) {
+    public void setStartTime(DateTime value) {
         startTime = value;
     }
 
@@ -114,14 +120,14 @@ public class ReadProcessedDetails extends HistoryReadDetails {
     /**
      * The time of the last value to return.
      */
-    public com.galbevo.ua.stack.b.d getEndTime() {
+    public DateTime getEndTime() {
         return endTime;
     }
 
     /**
      * The time of the last value to return.
      */
-    public void setEndTime(com.galbevo.ua.stack.b.d value) {
+    public void setEndTime(DateTime value) {
         endTime = value;
     }
 
@@ -144,14 +150,14 @@ public class ReadProcessedDetails extends HistoryReadDetails {
     /**
      * The aggregate calculations to perform on the data.
      */
-    public com.galbevo.ua.stack.b.j[] getAggregateType() {
+    public NodeId[] getAggregateType() {
         return aggregateType;
     }
 
     /**
      * The aggregate calculations to perform on the data.
      */
-    public void setAggregateType(com.galbevo.ua.stack.b.j[] value) {
+    public void setAggregateType(NodeId[] value) {
         aggregateType = value;
     }
 
@@ -172,18 +178,18 @@ public class ReadProcessedDetails extends HistoryReadDetails {
 
 
     /**
-     * Calls super.dgC() explicitly because this class overrides dgC() to return copy(). Going
+     * Calls super.copy() explicitly because this class overrides dgC() to return copy(). Going
      * through the override would recurse without end. The cast assumes the parent's dgC returns an
      * instance of the runtime class. Each field is then passed through Z.i, the same helper
      * toBuilder uses.
      */
     public ReadProcessedDetails copy() {
-        ReadProcessedDetails result = (ReadProcessedDetails) super.dgC();
-        result.startTime = com.galbevo.ua.Z.i(this.startTime);
-        result.endTime = com.galbevo.ua.Z.i(this.endTime);
-        result.processingInterval = com.galbevo.ua.Z.i(this.processingInterval);
-        result.aggregateType = com.galbevo.ua.Z.i(this.aggregateType);
-        result.aggregateConfiguration = com.galbevo.ua.Z.i(this.aggregateConfiguration);
+        ReadProcessedDetails result = (ReadProcessedDetails) super.copy();
+        result.startTime = ValueUtils.cloneValue(this.startTime);
+        result.endTime = ValueUtils.cloneValue(this.endTime);
+        result.processingInterval = ValueUtils.cloneValue(this.processingInterval);
+        result.aggregateType = ValueUtils.cloneValue(this.aggregateType);
+        result.aggregateConfiguration = ValueUtils.cloneValue(this.aggregateConfiguration);
         return result;
     }
 
@@ -201,19 +207,19 @@ public class ReadProcessedDetails extends HistoryReadDetails {
             return false;
         }
         ReadProcessedDetails other = (ReadProcessedDetails) object;
-        if (!com.galbevo.ua.Z.a(this.getStartTime(), other.getStartTime())) {
+        if (!ValueUtils.valuesEqual(this.getStartTime(), other.getStartTime())) {
             return false;
         }
-        if (!com.galbevo.ua.Z.a(this.getEndTime(), other.getEndTime())) {
+        if (!ValueUtils.valuesEqual(this.getEndTime(), other.getEndTime())) {
             return false;
         }
-        if (!com.galbevo.ua.Z.a(this.getProcessingInterval(), other.getProcessingInterval())) {
+        if (!ValueUtils.valuesEqual(this.getProcessingInterval(), other.getProcessingInterval())) {
             return false;
         }
-        if (!com.galbevo.ua.Z.a(this.getAggregateType(), other.getAggregateType())) {
+        if (!ValueUtils.valuesEqual(this.getAggregateType(), other.getAggregateType())) {
             return false;
         }
-        if (!com.galbevo.ua.Z.a(this.getAggregateConfiguration(), other.getAggregateConfiguration())) {
+        if (!ValueUtils.valuesEqual(this.getAggregateConfiguration(), other.getAggregateConfiguration())) {
             return false;
         }
         return true;
@@ -223,7 +229,7 @@ public class ReadProcessedDetails extends HistoryReadDetails {
     public int hashCode() {
         // Hashes exactly the five fields that equals compares, so equal objects always get equal
         // hashes. Update both methods together.
-        return com.galbevo.ua.Z.c(this.getStartTime(), this.getEndTime(), this.getProcessingInterval(), this.getAggregateType(), this.getAggregateConfiguration());
+        return ValueUtils.hash(this.getStartTime(), this.getEndTime(), this.getProcessingInterval(), this.getAggregateType(), this.getAggregateConfiguration());
     }
 
     /**
@@ -242,25 +248,25 @@ public class ReadProcessedDetails extends HistoryReadDetails {
 
     @Override
     @Deprecated
-    public com.galbevo.ua.stack.b.g getBinaryEncodeId() {
+    public ExpandedNodeId getBinaryEncodeId() {
         return binaryEncodeId;
     }
 
     @Override
     @Deprecated
-    public com.galbevo.ua.stack.b.g getXmlEncodeId() {
+    public ExpandedNodeId getXmlEncodeId() {
         return xmlEncodeId;
     }
 
     @Override
     @Deprecated
-    public com.galbevo.ua.stack.b.g getJsonEncodeId() {
+    public ExpandedNodeId getJsonEncodeId() {
         return jsonEncodeId;
     }
 
     @Override
     @Deprecated
-    public com.galbevo.ua.stack.b.g getTypeId() {
+    public ExpandedNodeId getTypeId() {
         return typeId;
     }
 
@@ -268,54 +274,54 @@ public class ReadProcessedDetails extends HistoryReadDetails {
     /**
      * Field specifications of {@link ReadProcessedDetails}.
      */
-    public enum Fields implements com.galbevo.ua.typedictionary.h {
+    public enum Fields implements FieldSpecification {
         /**
          * Specification of the field StartTime
          */
-        StartTime("StartTime", com.galbevo.ua.stack.b.d.class, false, ap.ol, -1, null, false),
+        StartTime("StartTime", DateTime.class, false, Identifiers.UtcTime, -1, null, false),
         /**
          * Specification of the field EndTime
          */
-        EndTime("EndTime", com.galbevo.ua.stack.b.d.class, false, ap.ol, -1, null, false),
+        EndTime("EndTime", DateTime.class, false, Identifiers.UtcTime, -1, null, false),
         /**
          * Specification of the field ProcessingInterval
          */
-        ProcessingInterval("ProcessingInterval", Double.class, false, ap.oj, -1, null, false),
+        ProcessingInterval("ProcessingInterval", Double.class, false, Identifiers.Duration, -1, null, false),
         /**
          * Specification of the field AggregateType
          */
-        AggregateType("AggregateType", com.galbevo.ua.stack.b.j[].class, false, ap.jB, 1, ai.a(new long[] {0L}), false),
+        AggregateType("AggregateType", NodeId[].class, false, Identifiers.NodeId, 1, ArrayDimensions.fromLongs(new long[] {0L}), false),
         /**
          * Specification of the field AggregateConfiguration
          */
-        AggregateConfiguration("AggregateConfiguration", AggregateConfiguration.class, false, ap.jv, -1, null, false);
+        AggregateConfiguration("AggregateConfiguration", AggregateConfiguration.class, false, Identifiers.AggregateConfiguration, -1, null, false);
 
-        private final com.galbevo.ua.typedictionary.h spec;
+        private final FieldSpecification spec;
 
-        Fields(String name, Class<?> javaClass, boolean optional, at dataTypeId, int valueRank, ai arrayDimensions, boolean allowSubTypes) {
-            com.galbevo.ua.typedictionary.h.a builder = com.galbevo.ua.typedictionary.h.fOW();
-            builder.jn(name);
-            builder.J(javaClass);
-            builder.bK(optional);
-            builder.x(dataTypeId);
-            builder.ey(valueRank);
-            builder.b(arrayDimensions);
-            builder.bJ(allowSubTypes);
-            spec = builder.fOY();
+        Fields(String name, Class<?> javaClass, boolean optional, com.galbevo.ua.NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
+            FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
+            builder.setName(name);
+            builder.setJavaClass(javaClass);
+            builder.setOptional(optional);
+            builder.setDataTypeId(dataTypeId);
+            builder.setValueRank(valueRank);
+            builder.setArrayDimensions(arrayDimensions);
+            builder.setAllowSubTypes(allowSubTypes);
+            spec = builder.build();
         }
 
         @Deprecated
-        public com.galbevo.ua.typedictionary.h getSpecification() {
+        public FieldSpecification getSpecification() {
             return this;
         }
 
         @Override
-        public ai getArrayDimensions() {
+        public ArrayDimensions getArrayDimensions() {
             return spec.getArrayDimensions();
         }
 
         @Override
-        public at getDataTypeId() {
+        public com.galbevo.ua.NodeId getDataTypeId() {
             return spec.getDataTypeId();
         }
 
@@ -367,8 +373,8 @@ public class ReadProcessedDetails extends HistoryReadDetails {
      * be null.
      */
     @Override
-    public Map<com.galbevo.ua.typedictionary.h, Object> cPq() {
-        Map<com.galbevo.ua.typedictionary.h, Object> data = new LinkedHashMap<>();
+    public Map<FieldSpecification, Object> getFieldValues() {
+        Map<FieldSpecification, Object> data = new LinkedHashMap<>();
         data.put(Fields.StartTime, getStartTime());
         data.put(Fields.EndTime, getEndTime());
         data.put(Fields.ProcessingInterval, getProcessingInterval());
@@ -378,7 +384,7 @@ public class ReadProcessedDetails extends HistoryReadDetails {
     }
 
     @Override
-    public StructureSpecification cPn() {
+    public StructureSpecification getSpecification() {
         return specification;
     }
 
@@ -387,7 +393,7 @@ public class ReadProcessedDetails extends HistoryReadDetails {
      * field, including null, ends in IllegalArgumentException.
      */
     @Override
-    public Object b(com.galbevo.ua.typedictionary.h field) {
+    public Object get(FieldSpecification field) {
         if (Fields.StartTime.equals(field)) {
             return getStartTime();
         }
@@ -412,16 +418,16 @@ public class ReadProcessedDetails extends HistoryReadDetails {
      * IllegalArgumentException and nothing is changed.
      */
     @Override
-    public void a(com.galbevo.ua.typedictionary.h field,
+    public void set(FieldSpecification field,
             Object value) {
         if (Fields.StartTime.equals(field)) {
-            setStartTime((com.galbevo.ua.stack.b.d) value);
+            setStartTime((DateTime) value);
         } else if (Fields.EndTime.equals(field)) {
-            setEndTime((com.galbevo.ua.stack.b.d) value);
+            setEndTime((DateTime) value);
         } else if (Fields.ProcessingInterval.equals(field)) {
             setProcessingInterval((Double) value);
         } else if (Fields.AggregateType.equals(field)) {
-            setAggregateType((com.galbevo.ua.stack.b.j[]) value);
+            setAggregateType((NodeId[]) value);
         } else if (Fields.AggregateConfiguration.equals(field)) {
             setAggregateConfiguration((AggregateConfiguration) value);
         } else {
@@ -434,29 +440,29 @@ public class ReadProcessedDetails extends HistoryReadDetails {
      * builder(), toBuilder() or the specification's factory, since the constructor is protected.
      */
     public static class Builder extends HistoryReadDetails.HistoryReadDetailsBuilder {
-        private com.galbevo.ua.stack.b.d startTime;
-        private com.galbevo.ua.stack.b.d endTime;
+        private DateTime startTime;
+        private DateTime endTime;
         private Double processingInterval;
-        private com.galbevo.ua.stack.b.j[] aggregateType;
+        private NodeId[] aggregateType;
         private AggregateConfiguration aggregateConfiguration;
 
         protected Builder() {
         }
 
-        public com.galbevo.ua.stack.b.d getStartTime() {
+        public DateTime getStartTime() {
             return startTime;
         }
 
-        public ReadProcessedDetails.Builder setStartTime(com.galbevo.ua.stack.b.d startTime) {
+        public ReadProcessedDetails.Builder setStartTime(DateTime startTime) {
             this.startTime = startTime;
             return this;
         }
 
-        public com.galbevo.ua.stack.b.d getEndTime() {
+        public DateTime getEndTime() {
             return endTime;
         }
 
-        public ReadProcessedDetails.Builder setEndTime(com.galbevo.ua.stack.b.d endTime) {
+        public ReadProcessedDetails.Builder setEndTime(DateTime endTime) {
             this.endTime = endTime;
             return this;
         }
@@ -470,11 +476,11 @@ public class ReadProcessedDetails extends HistoryReadDetails {
             return this;
         }
 
-        public com.galbevo.ua.stack.b.j[] getAggregateType() {
+        public NodeId[] getAggregateType() {
             return aggregateType;
         }
 
-        public ReadProcessedDetails.Builder setAggregateType(com.galbevo.ua.stack.b.j[] aggregateType) {
+        public ReadProcessedDetails.Builder setAggregateType(NodeId[] aggregateType) {
             this.aggregateType = aggregateType;
             return this;
         }
@@ -500,19 +506,19 @@ public class ReadProcessedDetails extends HistoryReadDetails {
                 return false;
             }
             Builder other = (Builder) object;
-            if (!com.galbevo.ua.Z.a(this.getStartTime(), other.getStartTime())) {
+            if (!ValueUtils.valuesEqual(this.getStartTime(), other.getStartTime())) {
                 return false;
             }
-            if (!com.galbevo.ua.Z.a(this.getEndTime(), other.getEndTime())) {
+            if (!ValueUtils.valuesEqual(this.getEndTime(), other.getEndTime())) {
                 return false;
             }
-            if (!com.galbevo.ua.Z.a(this.getProcessingInterval(), other.getProcessingInterval())) {
+            if (!ValueUtils.valuesEqual(this.getProcessingInterval(), other.getProcessingInterval())) {
                 return false;
             }
-            if (!com.galbevo.ua.Z.a(this.getAggregateType(), other.getAggregateType())) {
+            if (!ValueUtils.valuesEqual(this.getAggregateType(), other.getAggregateType())) {
                 return false;
             }
-            if (!com.galbevo.ua.Z.a(this.getAggregateConfiguration(), other.getAggregateConfiguration())) {
+            if (!ValueUtils.valuesEqual(this.getAggregateConfiguration(), other.getAggregateConfiguration())) {
                 return false;
             }
             return true;
@@ -520,11 +526,11 @@ public class ReadProcessedDetails extends HistoryReadDetails {
 
         @Override
         public int hashCode() {
-            return com.galbevo.ua.Z.c(getStartTime(), getEndTime(), getProcessingInterval(), getAggregateType(), getAggregateConfiguration());
+            return ValueUtils.hash(getStartTime(), getEndTime(), getProcessingInterval(), getAggregateType(), getAggregateConfiguration());
         }
 
         @Override
-        public Object b(com.galbevo.ua.typedictionary.h field) {
+        public Object get(FieldSpecification field) {
             if (Fields.StartTime.equals(field)) {
                 return getStartTime();
             }
@@ -547,16 +553,16 @@ public class ReadProcessedDetails extends HistoryReadDetails {
          * Same dispatch and failure rules as the outer class's a(field, value), but it returns the
          * builder so calls can be chained.
          */
-        public ReadProcessedDetails.Builder setField(com.galbevo.ua.typedictionary.h field,
+        public ReadProcessedDetails.Builder setField(FieldSpecification field,
                 Object value) {
             if (Fields.StartTime.equals(field)) {
-                setStartTime((com.galbevo.ua.stack.b.d) value);
+                setStartTime((DateTime) value);
             } else if (Fields.EndTime.equals(field)) {
-                setEndTime((com.galbevo.ua.stack.b.d) value);
+                setEndTime((DateTime) value);
             } else if (Fields.ProcessingInterval.equals(field)) {
                 setProcessingInterval((Double) value);
             } else if (Fields.AggregateType.equals(field)) {
-                setAggregateType((com.galbevo.ua.stack.b.j[]) value);
+                setAggregateType((NodeId[]) value);
             } else if (Fields.AggregateConfiguration.equals(field)) {
                 setAggregateConfiguration((AggregateConfiguration) value);
             } else {
@@ -566,11 +572,11 @@ public class ReadProcessedDetails extends HistoryReadDetails {
         }
 
         /**
-         * super.dgD() reaches the parent's implementation, not this class's dgD override, so there
+         * super.reset() reaches the parent's implementation, not this class's dgD override, so there
          * is no loop back into reset. All five fields go back to null.
          */
         public ReadProcessedDetails.Builder reset() {
-            super.dgD();
+            super.reset();
             startTime = null;
             endTime = null;
             processingInterval = null;
@@ -580,7 +586,7 @@ public class ReadProcessedDetails extends HistoryReadDetails {
         }
 
         @Override
-        public StructureSpecification cPn() {
+        public StructureSpecification getSpecification() {
             return specification;
         }
 
@@ -597,42 +603,12 @@ public class ReadProcessedDetails extends HistoryReadDetails {
          * The generic build, reset and set entry points below all forward to build(), reset() and
          * setField(), so any change only needs making in those three methods.
          */
-        @Override
-        public m dgE() {
-            return build();
-        }
 
-        @Override
-        public m.a dgD() {
-            return reset();
-        }
 
-        @Override
-        public m.a bG(com.galbevo.ua.typedictionary.h field,
-                Object value) {
-            return setField(field, value);
-        }
 
-        @Override
-        public com.galbevo.ua.stack.utils.b.a cQX() {
-            return reset();
-        }
 
-        @Override
-        public com.galbevo.ua.stack.b.p.a b(com.galbevo.ua.typedictionary.h field,
-                Object value) {
-            return setField(field, value);
-        }
 
-        @Override
-        public com.galbevo.ua.stack.b.p.a cPs() {
-            return reset();
-        }
 
-        @Override
-        public com.galbevo.ua.stack.b.p cPr() {
-            return build();
-        }
     }
 
 
@@ -646,11 +622,11 @@ public class ReadProcessedDetails extends HistoryReadDetails {
      */
     public ReadProcessedDetails.Builder toBuilder() {
         ReadProcessedDetails.Builder builder = builder();
-        builder.setStartTime(com.galbevo.ua.Z.i(getStartTime()));
-        builder.setEndTime(com.galbevo.ua.Z.i(getEndTime()));
-        builder.setProcessingInterval(com.galbevo.ua.Z.i(getProcessingInterval()));
-        builder.setAggregateType(com.galbevo.ua.Z.i(getAggregateType()));
-        builder.setAggregateConfiguration(com.galbevo.ua.Z.i(getAggregateConfiguration()));
+        builder.setStartTime(ValueUtils.cloneValue(getStartTime()));
+        builder.setEndTime(ValueUtils.cloneValue(getEndTime()));
+        builder.setProcessingInterval(ValueUtils.cloneValue(getProcessingInterval()));
+        builder.setAggregateType(ValueUtils.cloneValue(getAggregateType()));
+        builder.setAggregateConfiguration(ValueUtils.cloneValue(getAggregateConfiguration()));
         return builder;
     }
 
@@ -658,29 +634,13 @@ public class ReadProcessedDetails extends HistoryReadDetails {
      * dgC, cPm, clone and cQU all return copy(). clone never throws CloneNotSupportedException,
      * despite its signature.
      */
-    @Override
-    public m dgC() {
-        return copy();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p cPm() {
-        return copy();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p.a cPo() {
-        return toBuilder();
-    }
 
     @Override
     public Object clone() throws CloneNotSupportedException {
         return copy();
     }
 
-    @Override
-    public com.galbevo.ua.stack.utils.b cQU() {
-        return copy();
-    }
 
 }

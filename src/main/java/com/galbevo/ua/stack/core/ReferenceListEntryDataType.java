@@ -1,8 +1,14 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.utils.Copyable;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.util.Collections;
@@ -20,87 +26,87 @@ import java.util.Map;
  * <tr><td>TargetNode</td><td>false</td></tr>
  * </table>
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=32660")
-public class ReferenceListEntryDataType extends com.galbevo.ua.stack.utils.b {
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=32660")
+public class ReferenceListEntryDataType extends Copyable {
 
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g binaryEncodeId = ap.aRY.cR();
+	public static final ExpandedNodeId binaryEncodeId = Identifiers.ReferenceListEntryDataType_Encoding_DefaultBinary.getExpandedNodeId();
 	
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g xmlEncodeId = ap.aRX.cR();
+	public static final ExpandedNodeId xmlEncodeId = Identifiers.ReferenceListEntryDataType_Encoding_DefaultXml.getExpandedNodeId();
 	
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g jsonEncodeId = ap.aRZ.cR();
+	public static final ExpandedNodeId jsonEncodeId = Identifiers.ReferenceListEntryDataType_Encoding_DefaultJson.getExpandedNodeId();
 	
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g typeId = ap.on.cR();
+	public static final ExpandedNodeId typeId = Identifiers.ReferenceListEntryDataType.getExpandedNodeId();
 	
 	
 	public static final StructureSpecification specification;
 	
 	static {
-		StructureSpecification.a builder = StructureSpecification.fPr();
-		// Fields are added in the same order as the Fields enum and the cPq() map; keep all three
+		StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
+		// Fields are added in the same order as the Fields enum and the getFieldValues() map; keep all three
 		// orders in step.
-		builder.e(ReferenceListEntryDataType.Fields.ReferenceType);
-		builder.e(ReferenceListEntryDataType.Fields.IsForward);
-		builder.e(ReferenceListEntryDataType.Fields.TargetNode);
+		builder.addField(ReferenceListEntryDataType.Fields.ReferenceType);
+		builder.addField(ReferenceListEntryDataType.Fields.IsForward);
+		builder.addField(ReferenceListEntryDataType.Fields.TargetNode);
 		// These are the same ap constants behind the deprecated static ids above, so change both
 		// places together or the getters and the specification will disagree.
-		builder.F(ap.aRY);
-		builder.H(ap.aRX);
-		builder.G(ap.aRZ);
-		builder.B(ap.on);
-		builder.E(ap.km);
-		builder.jr("ReferenceListEntryDataType");
-		builder.M(ReferenceListEntryDataType.class);
-		builder.a(StructureSpecification.StructureType.NORMAL);		
+		builder.setBinaryEncodeId(Identifiers.ReferenceListEntryDataType_Encoding_DefaultBinary);
+		builder.setXmlEncodeId(Identifiers.ReferenceListEntryDataType_Encoding_DefaultXml);
+		builder.setJsonEncodeId(Identifiers.ReferenceListEntryDataType_Encoding_DefaultJson);
+		builder.setTypeId(Identifiers.ReferenceListEntryDataType);
+		builder.addSubtypeId(Identifiers.Structure);
+		builder.setName("ReferenceListEntryDataType");
+		builder.setJavaClass(ReferenceListEntryDataType.class);
+		builder.setStructureType(StructureSpecification.StructureType.NORMAL);		
 
 		// Builder's constructor is protected, so outside callers get builders only through this
 		// supplier or newBuilder().
-		builder.c(ReferenceListEntryDataType.Builder::new);
-		specification = builder.fPm();
-		com.galbevo.ua.u.a(ReferenceListEntryDataType.class, specification);
+		builder.setInstanceSupplier(ReferenceListEntryDataType.Builder::new);
+		specification = builder.build();
+		TypeDictionaryRegistry.register(ReferenceListEntryDataType.class, specification);
 	}
 	
-	public enum Fields implements com.galbevo.ua.typedictionary.h {
+	public enum Fields implements FieldSpecification {
 		
 		/**
 		 * A valueRank of -1 is the OPC UA scalar rank, so no field is an array and arrayDimensions
 		 * stays null.
 		 */
-		ReferenceType("ReferenceType", com.galbevo.ua.stack.b.j.class, false, ap.jB, -1, null, false),
-		IsForward("IsForward", java.lang.Boolean.class, false, ap.iP, -1, null, false),
-		TargetNode("TargetNode", com.galbevo.ua.stack.b.g.class, false, ap.jC, -1, null, false);
+		ReferenceType("ReferenceType", NodeId.class, false, Identifiers.NodeId, -1, null, false),
+		IsForward("IsForward", java.lang.Boolean.class, false, Identifiers.Boolean, -1, null, false),
+		TargetNode("TargetNode", ExpandedNodeId.class, false, Identifiers.ExpandedNodeId, -1, null, false);
 
-		private final com.galbevo.ua.typedictionary.h spec;
+		private final FieldSpecification spec;
 	
-		 private Fields(String name, Class<?> javaClass, boolean optional, at dataTypeId, int valueRank, ai arrayDimensions, boolean allowSubTypes) {
-			 com.galbevo.ua.typedictionary.h.a b = com.galbevo.ua.typedictionary.h.fOW();
-			  b.jn(name);
-			  b.J(javaClass);
-			  b.bK(optional);
-			  b.x(dataTypeId);
-			  b.ey(valueRank);
-			  b.b(arrayDimensions);
-			  b.bJ(allowSubTypes);
-			  spec = b.fOY();
+		 private Fields(String name, Class<?> javaClass, boolean optional, com.galbevo.ua.NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
+			 FieldSpecification.FieldSpecificationBuilder b = FieldSpecification.builder();
+			  b.setName(name);
+			  b.setJavaClass(javaClass);
+			  b.setOptional(optional);
+			  b.setDataTypeId(dataTypeId);
+			  b.setValueRank(valueRank);
+			  b.setArrayDimensions(arrayDimensions);
+			  b.setAllowSubTypes(allowSubTypes);
+			  spec = b.build();
 		 }
 
 		@Deprecated
-		public com.galbevo.ua.typedictionary.h getSpecification() {
+		public FieldSpecification getSpecification() {
 			// Returns the enum constant itself rather than spec; each getter below delegates to
 			// spec.
 			return this;
 		}
 
 		@Override
-		public ai getArrayDimensions() {
+		public ArrayDimensions getArrayDimensions() {
 			return spec.getArrayDimensions();
 		}
 
 		@Override
-		public at getDataTypeId() {
+		public com.galbevo.ua.NodeId getDataTypeId() {
 			return spec.getDataTypeId();
 		}
 
@@ -146,14 +152,14 @@ public class ReferenceListEntryDataType extends com.galbevo.ua.stack.utils.b {
 		
 	}
 
-	private com.galbevo.ua.stack.b.j referenceType;
+	private NodeId referenceType;
 	private Boolean isForward;
-	private com.galbevo.ua.stack.b.g targetNode;
+	private ExpandedNodeId targetNode;
 
 	public ReferenceListEntryDataType() {
 	}
 
-	public ReferenceListEntryDataType(com.galbevo.ua.stack.b.j referenceType, Boolean isForward, com.galbevo.ua.stack.b.g targetNode) {
+	public ReferenceListEntryDataType(NodeId referenceType, Boolean isForward, ExpandedNodeId targetNode) {
 		this.referenceType = referenceType;
 		this.isForward = isForward;
 		this.targetNode = targetNode;
@@ -162,14 +168,14 @@ public class ReferenceListEntryDataType extends com.galbevo.ua.stack.utils.b {
 	/**
 	 * MANDATORY field ReferenceType.
 	 */
-	public com.galbevo.ua.stack.b.j getReferenceType() {
+	public NodeId getReferenceType() {
 		return referenceType;
 	}
 
 	/**
 	 * MANDATORY field ReferenceType.
 	 */
-	public void setReferenceType(com.galbevo.ua.stack.b.j value) {
+	public void setReferenceType(NodeId value) {
 		this.referenceType = value;
 	}
 
@@ -190,24 +196,24 @@ public class ReferenceListEntryDataType extends com.galbevo.ua.stack.utils.b {
 	/**
 	 * MANDATORY field TargetNode.
 	 */
-	public com.galbevo.ua.stack.b.g getTargetNode() {
+	public ExpandedNodeId getTargetNode() {
 		return targetNode;
 	}
 
 	/**
 	 * MANDATORY field TargetNode.
 	 */
-	public void setTargetNode(com.galbevo.ua.stack.b.g value) {
+	public void setTargetNode(ExpandedNodeId value) {
 		this.targetNode = value;
 	}
 
 	public ReferenceListEntryDataType copy() {
 		// Calls the superclass version explicitly, because this class's cQU() delegates back to
 		// copy(); an unqualified call would recurse without end.
-		ReferenceListEntryDataType copy = (ReferenceListEntryDataType) super.cQU();
-		copy.referenceType = com.galbevo.ua.Z.i(this.referenceType);
-		copy.isForward = com.galbevo.ua.Z.i(this.isForward);
-		copy.targetNode = com.galbevo.ua.Z.i(this.targetNode);
+		ReferenceListEntryDataType copy = (ReferenceListEntryDataType) super.copy();
+		copy.referenceType = ValueUtils.cloneValue(this.referenceType);
+		copy.isForward = ValueUtils.cloneValue(this.isForward);
+		copy.targetNode = ValueUtils.cloneValue(this.targetNode);
 		return copy;
 	}
 
@@ -222,11 +228,11 @@ public class ReferenceListEntryDataType extends com.galbevo.ua.stack.utils.b {
 		if (getClass() != o.getClass())
 		    return false;
 		ReferenceListEntryDataType other = (ReferenceListEntryDataType) o;
-		if (!com.galbevo.ua.Z.a(this.getReferenceType(), other.getReferenceType()))
+		if (!ValueUtils.valuesEqual(this.getReferenceType(), other.getReferenceType()))
 			return false;
-		if (!com.galbevo.ua.Z.a(this.getIsForward(), other.getIsForward()))
+		if (!ValueUtils.valuesEqual(this.getIsForward(), other.getIsForward()))
 			return false;
-		if (!com.galbevo.ua.Z.a(this.getTargetNode(), other.getTargetNode()))
+		if (!ValueUtils.valuesEqual(this.getTargetNode(), other.getTargetNode()))
 			return false;
 		return true;
     }
@@ -234,7 +240,7 @@ public class ReferenceListEntryDataType extends com.galbevo.ua.stack.utils.b {
     @Override
     public int hashCode() {
 		// Hashes the same three values that equals compares, keeping the two consistent.
-		return com.galbevo.ua.Z.c(getReferenceType(), getIsForward(), getTargetNode());
+		return ValueUtils.hash(getReferenceType(), getIsForward(), getTargetNode());
     }
     
 	@Override
@@ -248,32 +254,32 @@ public class ReferenceListEntryDataType extends com.galbevo.ua.stack.utils.b {
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getBinaryEncodeId() {
+	public ExpandedNodeId getBinaryEncodeId() {
 		return binaryEncodeId;
 	}
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getXmlEncodeId() {
+	public ExpandedNodeId getXmlEncodeId() {
 		return xmlEncodeId;
 	}
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getJsonEncodeId() {
+	public ExpandedNodeId getJsonEncodeId() {
 		return jsonEncodeId;
 	}
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getTypeId() {
+	public ExpandedNodeId getTypeId() {
 		return typeId;
 	}
 	
     @Override
-    public Map<com.galbevo.ua.typedictionary.h,Object> cPq() {
+    public Map<FieldSpecification,Object> getFieldValues() {
 		// LinkedHashMap keeps the field declaration order; callers get a read-only view.
-		Map<com.galbevo.ua.typedictionary.h,Object> values = new LinkedHashMap<>();
+		Map<FieldSpecification,Object> values = new LinkedHashMap<>();
 		values.put(ReferenceListEntryDataType.Fields.ReferenceType, this.getReferenceType());
 		values.put(ReferenceListEntryDataType.Fields.IsForward, this.getIsForward());
 		values.put(ReferenceListEntryDataType.Fields.TargetNode, this.getTargetNode());
@@ -281,7 +287,7 @@ public class ReferenceListEntryDataType extends com.galbevo.ua.stack.utils.b {
     }
 
 	@Override
-	public StructureSpecification cPn() {
+	public StructureSpecification getStructureSpecification() {
 		return specification;
 	}
 	
@@ -290,7 +296,7 @@ public class ReferenceListEntryDataType extends com.galbevo.ua.stack.utils.b {
 	}
 
 	@Override
-	public Object b(com.galbevo.ua.typedictionary.h field) {
+	public Object getField(FieldSpecification field) {
 		// A null or unrecognised field matches none of the checks and ends in
 		// IllegalArgumentException.
 		if (ReferenceListEntryDataType.Fields.ReferenceType.equals(field)) {
@@ -306,11 +312,11 @@ public class ReferenceListEntryDataType extends com.galbevo.ua.stack.utils.b {
 	}
 
 	@Override
-	public void a(com.galbevo.ua.typedictionary.h field, Object value) {
+	public void setField(FieldSpecification field, Object value) {
 		if (ReferenceListEntryDataType.Fields.ReferenceType.equals(field)) {
 			// A value of the wrong type fails here with ClassCastException; a null value passes
 			// the cast and clears the field.
-			setReferenceType((com.galbevo.ua.stack.b.j) value);
+			setReferenceType((NodeId) value);
 			return;
 		}
 		if (ReferenceListEntryDataType.Fields.IsForward.equals(field)) {
@@ -318,17 +324,17 @@ public class ReferenceListEntryDataType extends com.galbevo.ua.stack.utils.b {
 			return;
 		}
 		if (ReferenceListEntryDataType.Fields.TargetNode.equals(field)) {
-			setTargetNode((com.galbevo.ua.stack.b.g) value);
+			setTargetNode((ExpandedNodeId) value);
 			return;
 		}
 		throw new IllegalArgumentException("Unknown field: "+field);
 	}
 	
-	public static class Builder extends com.galbevo.ua.stack.utils.b.a {
+	public static class Builder extends Copyable.AbstractStructureBuilder {
 
-		private com.galbevo.ua.stack.b.j referenceType;
+		private NodeId referenceType;
 		private Boolean isForward;
-		private com.galbevo.ua.stack.b.g targetNode;
+		private ExpandedNodeId targetNode;
 
 		protected Builder() {
 		}
@@ -336,14 +342,14 @@ public class ReferenceListEntryDataType extends com.galbevo.ua.stack.utils.b {
 		/**
 		 * MANDATORY field ReferenceType.
 		 */
-		public com.galbevo.ua.stack.b.j getReferenceType() {
+		public NodeId getReferenceType() {
 			return referenceType;
 		}
 
 		/**
 		 * MANDATORY field ReferenceType.
 		 */
-		public Builder setReferenceType(com.galbevo.ua.stack.b.j value) {
+		public Builder setReferenceType(NodeId value) {
 			this.referenceType = value;
 			return this;
 		}
@@ -366,14 +372,14 @@ public class ReferenceListEntryDataType extends com.galbevo.ua.stack.utils.b {
 		/**
 		 * MANDATORY field TargetNode.
 		 */
-		public com.galbevo.ua.stack.b.g getTargetNode() {
+		public ExpandedNodeId getTargetNode() {
 			return targetNode;
 		}
 
 		/**
 		 * MANDATORY field TargetNode.
 		 */
-		public Builder setTargetNode(com.galbevo.ua.stack.b.g value) {
+		public Builder setTargetNode(ExpandedNodeId value) {
 			this.targetNode = value;
 			return this;
 		}
@@ -387,22 +393,22 @@ public class ReferenceListEntryDataType extends com.galbevo.ua.stack.utils.b {
 			if (getClass() != o.getClass())
 			    return false;
 			Builder other = (Builder) o;
-			if (!com.galbevo.ua.Z.a(this.getReferenceType(), other.getReferenceType()))
+			if (!ValueUtils.valuesEqual(this.getReferenceType(), other.getReferenceType()))
 				return false;
-			if (!com.galbevo.ua.Z.a(this.getIsForward(), other.getIsForward()))
+			if (!ValueUtils.valuesEqual(this.getIsForward(), other.getIsForward()))
 				return false;
-			if (!com.galbevo.ua.Z.a(this.getTargetNode(), other.getTargetNode()))
+			if (!ValueUtils.valuesEqual(this.getTargetNode(), other.getTargetNode()))
 				return false;
 			return true;
         }
 
         @Override
         public int hashCode() {
-			return com.galbevo.ua.Z.c(getReferenceType(), getIsForward(), getTargetNode());
+			return ValueUtils.hash(getReferenceType(), getIsForward(), getTargetNode());
         }
 
         @Override
-        public Object b(com.galbevo.ua.typedictionary.h field) {
+        public Object getField(FieldSpecification field) {
 			if (ReferenceListEntryDataType.Fields.ReferenceType.equals(field)) {
             	return getReferenceType();
         	}
@@ -419,9 +425,9 @@ public class ReferenceListEntryDataType extends com.galbevo.ua.stack.utils.b {
 		 * At most one branch runs; an unrecognised field throws before the builder is returned, so
 		 * nothing is changed.
 		 */
-		public Builder setField(com.galbevo.ua.typedictionary.h field, Object value) {
+		public Builder setField(FieldSpecification field, Object value) {
 			if (ReferenceListEntryDataType.Fields.ReferenceType.equals(field)) {
-            	setReferenceType((com.galbevo.ua.stack.b.j) value);
+            	setReferenceType((NodeId) value);
 			}
 			else
 				if (ReferenceListEntryDataType.Fields.IsForward.equals(field)) {
@@ -429,7 +435,7 @@ public class ReferenceListEntryDataType extends com.galbevo.ua.stack.utils.b {
 			}
 			else
 				if (ReferenceListEntryDataType.Fields.TargetNode.equals(field)) {
-            	setTargetNode((com.galbevo.ua.stack.b.g) value);
+            	setTargetNode((ExpandedNodeId) value);
 			}
 			else throw new IllegalArgumentException("Unknown field: "+field);
 			return this;
@@ -438,7 +444,7 @@ public class ReferenceListEntryDataType extends com.galbevo.ua.stack.utils.b {
         public Builder reset() {
 			// Must stay a super call: this class overrides cQX() to call reset(), so calling it
 			// unqualified would recurse without end.
-			super.cQX();
+			super.reset();
 			this.referenceType = null;
 			this.isForward = null;
 			this.targetNode = null;
@@ -446,7 +452,7 @@ public class ReferenceListEntryDataType extends com.galbevo.ua.stack.utils.b {
         }
 
 		@Override
-		public StructureSpecification cPn() {
+		public StructureSpecification getStructureSpecification() {
 			return ReferenceListEntryDataType.specification;
 		}
         
@@ -456,50 +462,22 @@ public class ReferenceListEntryDataType extends com.galbevo.ua.stack.utils.b {
 	        return new ReferenceListEntryDataType(referenceType, isForward, targetNode);
         }
 
-		@Override
-		public com.galbevo.ua.stack.utils.b.a cQX() {
-			return reset();
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p.a b(com.galbevo.ua.typedictionary.h field, Object value) {
-			return setField(field, value);
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p.a cPs() {
-			return reset();
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p cPr() {
-			return build();
-		}
 	}
 	
 	public Builder toBuilder() {
 		Builder builder = newBuilder();
 		// Each value goes through the same Z.i call that copy() uses.
-		builder.setReferenceType(com.galbevo.ua.Z.i(this.getReferenceType()));
-		builder.setIsForward(com.galbevo.ua.Z.i(this.getIsForward()));
-		builder.setTargetNode(com.galbevo.ua.Z.i(this.getTargetNode()));
+		builder.setReferenceType(ValueUtils.cloneValue(this.getReferenceType()));
+		builder.setIsForward(ValueUtils.cloneValue(this.getIsForward()));
+		builder.setTargetNode(ValueUtils.cloneValue(this.getTargetNode()));
 		return builder;
 	}
 
-	@Override
-	public com.galbevo.ua.stack.utils.b cQU() {
-		return copy();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.b.p.a cPo() {
-		return toBuilder();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.b.p cPm() {
-		return copy();
-	}
 
     @Override
     public Object clone() throws CloneNotSupportedException {

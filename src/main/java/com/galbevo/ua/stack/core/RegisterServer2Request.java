@@ -1,8 +1,16 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.ExtensionObject;
+import com.galbevo.ua.stack.types.ServiceRequest;
+import com.galbevo.ua.stack.utils.Copyable;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.util.Collections;
@@ -13,16 +21,16 @@ import java.util.Map;
  * The annotation binds this class to node 12193 in the standard OPC UA namespace. The interface's
  * type parameter pairs this request with RegisterServer2Response as its reply type.
  */
-@com.galbevo.ua.ab(value="nsu=http://opcfoundation.org/UA/;i=12193")
-public class RegisterServer2Request extends com.galbevo.ua.stack.utils.b implements com.galbevo.ua.stack.b.l<RegisterServer2Response> {
+@TypeNodeId(value="nsu=http://opcfoundation.org/UA/;i=12193")
+public class RegisterServer2Request extends Copyable implements ServiceRequest<RegisterServer2Response> {
    @Deprecated
-   public static final com.galbevo.ua.stack.b.g binaryEncodeId = ap.aNs.cR();
+   public static final ExpandedNodeId binaryEncodeId = Identifiers.RegisterServer2Request_Encoding_DefaultBinary.getExpandedNodeId();
    @Deprecated
-   public static final com.galbevo.ua.stack.b.g xmlEncodeId = ap.aNr.cR();
+   public static final ExpandedNodeId xmlEncodeId = Identifiers.RegisterServer2Request_Encoding_DefaultXml.getExpandedNodeId();
    @Deprecated
-   public static final com.galbevo.ua.stack.b.g jsonEncodeId = ap.aNt.cR();
+   public static final ExpandedNodeId jsonEncodeId = Identifiers.RegisterServer2Request_Encoding_DefaultJson.getExpandedNodeId();
    @Deprecated
-   public static final com.galbevo.ua.stack.b.g typeId = ap.nm.cR();
+   public static final ExpandedNodeId typeId = Identifiers.RegisterServer2Request.getExpandedNodeId();
    /**
     * Assigned once in the static initializer below, so it is non-null for any code that runs after
     * class initialization.
@@ -34,7 +42,7 @@ public class RegisterServer2Request extends com.galbevo.ua.stack.utils.b impleme
     * The constructor, getter and setter pass this array reference through without copying. Later
     * changes to the array's elements show in this request.
     */
-   private com.galbevo.ua.stack.b.h[] discoveryConfiguration;
+   private ExtensionObject[] discoveryConfiguration;
 
    public RegisterServer2Request() {
    }
@@ -43,19 +51,19 @@ public class RegisterServer2Request extends com.galbevo.ua.stack.utils.b impleme
     * Stores the arguments directly with no null checks. A null argument leaves that field unset,
     * as the no-argument constructor does.
     */
-   public RegisterServer2Request(RequestHeader requestHeader, RegisteredServer server, com.galbevo.ua.stack.b.h[] discoveryConfiguration) {
+   public RegisterServer2Request(RequestHeader requestHeader, RegisteredServer server, ExtensionObject[] discoveryConfiguration) {
       this.requestHeader = requestHeader;
       this.server = server;
       this.discoveryConfiguration = discoveryConfiguration;
    }
 
    @Override
-   public RequestHeader ry() {
+   public RequestHeader getRequestHeader() {
       return this.requestHeader;
    }
 
    @Override
-   public void b(RequestHeader requestHeader) {
+   public void setRequestHeader(RequestHeader requestHeader) {
       this.requestHeader = requestHeader;
    }
 
@@ -67,23 +75,23 @@ public class RegisterServer2Request extends com.galbevo.ua.stack.utils.b impleme
       this.server = server;
    }
 
-   public com.galbevo.ua.stack.b.h[] getDiscoveryConfiguration() {
+   public ExtensionObject[] getDiscoveryConfiguration() {
       return this.discoveryConfiguration;
    }
 
-   public void setDiscoveryConfiguration(com.galbevo.ua.stack.b.h[] discoveryConfiguration) {
+   public void setDiscoveryConfiguration(ExtensionObject[] discoveryConfiguration) {
       this.discoveryConfiguration = discoveryConfiguration;
    }
 
-   public RegisterServer2Request copyRequest() {
-      // Calls super.cQU() rather than cQU(). This class's cQU delegates back to copyRequest, so
+   public RegisterServer2Request copy() {
+      // Calls super.copy() rather than cQU(). This class's cQU delegates back to copyRequest, so
       // the unqualified call would recurse until the stack overflows.
-      RegisterServer2Request result = (RegisterServer2Request)super.cQU();
+      RegisterServer2Request result = (RegisterServer2Request)super.copy();
       // All three fields are reassigned from this object through Z.i. A field added to the class
       // must be added here too, or this method will not set it.
-      result.requestHeader = com.galbevo.ua.Z.i(this.requestHeader);
-      result.server = com.galbevo.ua.Z.i(this.server);
-      result.discoveryConfiguration = com.galbevo.ua.Z.i(this.discoveryConfiguration);
+      result.requestHeader = ValueUtils.cloneValue(this.requestHeader);
+      result.server = ValueUtils.cloneValue(this.server);
+      result.discoveryConfiguration = ValueUtils.cloneValue(this.discoveryConfiguration);
       return result;
    }
 
@@ -97,12 +105,12 @@ public class RegisterServer2Request extends com.galbevo.ua.stack.utils.b impleme
          return false;
       } else {
          RegisterServer2Request that = (RegisterServer2Request)o;
-         if(!com.galbevo.ua.Z.a(this.ry(), that.ry())) {
+         if(!ValueUtils.valuesEqual(this.getRequestHeader(), that.getRequestHeader())) {
             return false;
-         } else if(!com.galbevo.ua.Z.a(this.getServer(), that.getServer())) {
+         } else if(!ValueUtils.valuesEqual(this.getServer(), that.getServer())) {
             return false;
          } else {
-            return com.galbevo.ua.Z.a(this.getDiscoveryConfiguration(), that.getDiscoveryConfiguration());
+            return ValueUtils.valuesEqual(this.getDiscoveryConfiguration(), that.getDiscoveryConfiguration());
          }
       }
    }
@@ -111,7 +119,7 @@ public class RegisterServer2Request extends com.galbevo.ua.stack.utils.b impleme
    public int hashCode() {
       // Hashes the same three fields that equals compares. A field added to one must be added to
       // the other, or equal objects could hash differently.
-      return com.galbevo.ua.Z.c(this.ry(), this.getServer(), this.getDiscoveryConfiguration());
+      return ValueUtils.hash(this.getRequestHeader(), this.getServer(), this.getDiscoveryConfiguration());
    }
 
    @Override
@@ -125,42 +133,42 @@ public class RegisterServer2Request extends com.galbevo.ua.stack.utils.b impleme
 
    @Override
    @Deprecated
-   public com.galbevo.ua.stack.b.g getBinaryEncodeId() {
+   public ExpandedNodeId getBinaryEncodeId() {
       return binaryEncodeId;
    }
 
    @Override
    @Deprecated
-   public com.galbevo.ua.stack.b.g getXmlEncodeId() {
+   public ExpandedNodeId getXmlEncodeId() {
       return xmlEncodeId;
    }
 
    @Override
    @Deprecated
-   public com.galbevo.ua.stack.b.g getJsonEncodeId() {
+   public ExpandedNodeId getJsonEncodeId() {
       return jsonEncodeId;
    }
 
    @Override
    @Deprecated
-   public com.galbevo.ua.stack.b.g getTypeId() {
+   public ExpandedNodeId getTypeId() {
       return typeId;
    }
 
    @Override
-   public Map<com.galbevo.ua.typedictionary.h, Object> cPq() {
+   public Map<FieldSpecification, Object> getFieldValues() {
       // LinkedHashMap keeps insertion order, so iteration follows the Fields declaration order.
       // Values are null for unset fields. The returned view throws UnsupportedOperationException
       // on any change.
       Map values = new LinkedHashMap<>();
-      values.put(RegisterServer2Request.Fields.RequestHeader, this.ry());
+      values.put(RegisterServer2Request.Fields.RequestHeader, this.getRequestHeader());
       values.put(RegisterServer2Request.Fields.Server, this.getServer());
       values.put(RegisterServer2Request.Fields.DiscoveryConfiguration, this.getDiscoveryConfiguration());
       return Collections.unmodifiableMap(values);
    }
 
    @Override
-   public StructureSpecification cPn() {
+   public StructureSpecification getStructureSpecification() {
       return specification;
    }
 
@@ -169,11 +177,11 @@ public class RegisterServer2Request extends com.galbevo.ua.stack.utils.b impleme
    }
 
    @Override
-   public Object b(com.galbevo.ua.typedictionary.h field) {
+   public Object getField(FieldSpecification field) {
       // Enum equals is identity, so only these three constants match. Any other field object, or
       // null, reaches the IllegalArgumentException.
       if(RegisterServer2Request.Fields.RequestHeader.equals(field)) {
-         return this.ry();
+         return this.getRequestHeader();
       } else if(RegisterServer2Request.Fields.Server.equals(field)) {
          return this.getServer();
       } else if(RegisterServer2Request.Fields.DiscoveryConfiguration.equals(field)) {
@@ -184,114 +192,102 @@ public class RegisterServer2Request extends com.galbevo.ua.stack.utils.b impleme
    }
 
    @Override
-   public void a(com.galbevo.ua.typedictionary.h field, Object value) {
+   public void setField(FieldSpecification field, Object value) {
       if(RegisterServer2Request.Fields.RequestHeader.equals(field)) {
          // The cast selects the one-argument setter b(RequestHeader) rather than the field getter
          // b(h), which has the same arity. A value of the wrong type throws ClassCastException;
          // null passes the cast and unsets the field.
-         this.b((RequestHeader)value);
+         this.setRequestHeader((RequestHeader) value);
       } else if(RegisterServer2Request.Fields.Server.equals(field)) {
          this.setServer((RegisteredServer)value);
       } else if(RegisterServer2Request.Fields.DiscoveryConfiguration.equals(field)) {
-         this.setDiscoveryConfiguration((com.galbevo.ua.stack.b.h[])value);
+         this.setDiscoveryConfiguration((ExtensionObject[])value);
       } else {
          throw new IllegalArgumentException("Unknown field: " + field);
       }
    }
 
-   public RegisterServer2Request.Builder toBuilderCopy() {
+   public RegisterServer2Request.Builder toBuilder() {
       RegisterServer2Request.Builder builder = newBuilder();
       // Each value goes through Z.i before the builder holds it, as copyRequest does for its
       // fields.
-      builder.setRequestHeader(com.galbevo.ua.Z.i(this.ry()));
-      builder.setServer(com.galbevo.ua.Z.i(this.getServer()));
-      builder.setDiscoveryConfiguration(com.galbevo.ua.Z.i(this.getDiscoveryConfiguration()));
+      builder.setRequestHeader(ValueUtils.cloneValue(this.getRequestHeader()));
+      builder.setServer(ValueUtils.cloneValue(this.getServer()));
+      builder.setDiscoveryConfiguration(ValueUtils.cloneValue(this.getDiscoveryConfiguration()));
       return builder;
    }
 
-   @Override
-   public com.galbevo.ua.stack.utils.b cQU() {
-      return this.copyRequest();
-   }
 
-   @Override
-   public com.galbevo.ua.stack.b.p.a cPo() {
-      return this.toBuilderCopy();
-   }
 
-   @Override
-   public com.galbevo.ua.stack.b.p cPm() {
-      return this.copyRequest();
-   }
 
    @Override
    public Object clone() throws CloneNotSupportedException {
       // Never throws CloneNotSupportedException despite the signature; it returns what copyRequest
       // returns.
-      return this.copyRequest();
+      return this.copy();
    }
 
    // Builds the structure specification of this type and registers it.
    static {
-      StructureSpecification.a builder = StructureSpecification.fPr();
+      StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
       // These calls set the specification's field order. Keep it the same as the Fields constants
       // and the map built in cPq.
-      builder.e(RegisterServer2Request.Fields.RequestHeader);
-      builder.e(RegisterServer2Request.Fields.Server);
-      builder.e(RegisterServer2Request.Fields.DiscoveryConfiguration);
-      builder.F(ap.aNs);
-      builder.H(ap.aNr);
-      builder.G(ap.aNt);
-      builder.B(ap.nm);
-      builder.E(ap.km);
-      builder.jr("RegisterServer2Request");
-      builder.M(RegisterServer2Request.class);
-      builder.a(StructureSpecification.StructureType.NORMAL);
-      builder.c(RegisterServer2Request.Builder::new);
-      specification = builder.fPm();
-      com.galbevo.ua.u.a(RegisterServer2Request.class, specification);
+      builder.addField(RegisterServer2Request.Fields.RequestHeader);
+      builder.addField(RegisterServer2Request.Fields.Server);
+      builder.addField(RegisterServer2Request.Fields.DiscoveryConfiguration);
+      builder.setBinaryEncodeId(Identifiers.RegisterServer2Request_Encoding_DefaultBinary);
+      builder.setXmlEncodeId(Identifiers.RegisterServer2Request_Encoding_DefaultXml);
+      builder.setJsonEncodeId(Identifiers.RegisterServer2Request_Encoding_DefaultJson);
+      builder.setTypeId(Identifiers.RegisterServer2Request);
+      builder.addSubtypeId(Identifiers.Structure);
+      builder.setName("RegisterServer2Request");
+      builder.setJavaClass(RegisterServer2Request.class);
+      builder.setStructureType(StructureSpecification.StructureType.NORMAL);
+      builder.setInstanceSupplier(RegisterServer2Request.Builder::new);
+      specification = builder.build();
+      TypeDictionaryRegistry.register(RegisterServer2Request.class, specification);
    }
 
-   public static enum Fields implements com.galbevo.ua.typedictionary.h {
+   public static enum Fields implements FieldSpecification {
       /**
        * In OPC UA a value rank of -1 marks a scalar. Rank 1 marks a one-dimensional array, and a
        * dimension of 0 leaves its length unspecified. All three fields are required and disallow
        * subtypes.
        */
-      RequestHeader("RequestHeader", RequestHeader.class, false, ap.nB, -1, null, false),
-      Server("Server", RegisteredServer.class, false, ap.lI, -1, null, false),
-      DiscoveryConfiguration("DiscoveryConfiguration", com.galbevo.ua.stack.b.h[].class, false, ap.km, 1, ai.a(new long[]{0L}), false);
+      RequestHeader("RequestHeader", RequestHeader.class, false, Identifiers.RequestHeader, -1, null, false),
+      Server("Server", RegisteredServer.class, false, Identifiers.RegisteredServer, -1, null, false),
+      DiscoveryConfiguration("DiscoveryConfiguration", ExtensionObject[].class, false, Identifiers.Structure, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
 
       /**
        * Each constant builds its field specification once in the constructor, and the getters
        * below delegate to it.
        */
-      private final com.galbevo.ua.typedictionary.h specification;
+      private final FieldSpecification specification;
 
-      private Fields(String name, Class<?> javaClass, boolean optional, at dataTypeId, int valueRank, ai arrayDimensions, boolean allowSubTypes) {
-         com.galbevo.ua.typedictionary.h.a builder = com.galbevo.ua.typedictionary.h.fOW();
-         builder.jn(name);
-         builder.J(javaClass);
-         builder.bK(optional);
-         builder.x(dataTypeId);
-         builder.ey(valueRank);
-         builder.b(arrayDimensions);
-         builder.bJ(allowSubTypes);
-         this.specification = builder.fOY();
+      private Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
+         FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
+         builder.setName(name);
+         builder.setJavaClass(javaClass);
+         builder.setOptional(optional);
+         builder.setDataTypeId(dataTypeId);
+         builder.setValueRank(valueRank);
+         builder.setArrayDimensions(arrayDimensions);
+         builder.setAllowSubTypes(allowSubTypes);
+         this.specification = builder.build();
       }
 
       @Deprecated
-      public com.galbevo.ua.typedictionary.h getSpecification() {
+      public FieldSpecification getSpecification() {
          return this;
       }
 
       @Override
-      public ai getArrayDimensions() {
+      public ArrayDimensions getArrayDimensions() {
          return this.specification.getArrayDimensions();
       }
 
       @Override
-      public at getDataTypeId() {
+      public NodeId getDataTypeId() {
          return this.specification.getDataTypeId();
       }
 
@@ -340,10 +336,10 @@ public class RegisterServer2Request extends com.galbevo.ua.stack.utils.b impleme
     * Mutable holder for the three fields. Setters return this so calls chain, and buildRequest
     * reads the values as they stand at that moment.
     */
-   public static class Builder extends com.galbevo.ua.stack.utils.b.a {
+   public static class Builder extends Copyable.AbstractStructureBuilder {
       private RequestHeader requestHeader;
       private RegisteredServer server;
-      private com.galbevo.ua.stack.b.h[] discoveryConfiguration;
+      private ExtensionObject[] discoveryConfiguration;
 
       protected Builder() {
       }
@@ -366,11 +362,11 @@ public class RegisterServer2Request extends com.galbevo.ua.stack.utils.b impleme
          return this;
       }
 
-      public com.galbevo.ua.stack.b.h[] getDiscoveryConfiguration() {
+      public ExtensionObject[] getDiscoveryConfiguration() {
          return this.discoveryConfiguration;
       }
 
-      public RegisterServer2Request.Builder setDiscoveryConfiguration(com.galbevo.ua.stack.b.h[] discoveryConfiguration) {
+      public RegisterServer2Request.Builder setDiscoveryConfiguration(ExtensionObject[] discoveryConfiguration) {
          this.discoveryConfiguration = discoveryConfiguration;
          return this;
       }
@@ -385,23 +381,23 @@ public class RegisterServer2Request extends com.galbevo.ua.stack.utils.b impleme
             return false;
          } else {
             RegisterServer2Request.Builder that = (RegisterServer2Request.Builder)o;
-            if(!com.galbevo.ua.Z.a(this.getRequestHeader(), that.getRequestHeader())) {
+            if(!ValueUtils.valuesEqual(this.getRequestHeader(), that.getRequestHeader())) {
                return false;
-            } else if(!com.galbevo.ua.Z.a(this.getServer(), that.getServer())) {
+            } else if(!ValueUtils.valuesEqual(this.getServer(), that.getServer())) {
                return false;
             } else {
-               return com.galbevo.ua.Z.a(this.getDiscoveryConfiguration(), that.getDiscoveryConfiguration());
+               return ValueUtils.valuesEqual(this.getDiscoveryConfiguration(), that.getDiscoveryConfiguration());
             }
          }
       }
 
       @Override
       public int hashCode() {
-         return com.galbevo.ua.Z.c(this.getRequestHeader(), this.getServer(), this.getDiscoveryConfiguration());
+         return ValueUtils.hash(this.getRequestHeader(), this.getServer(), this.getDiscoveryConfiguration());
       }
 
       @Override
-      public Object b(com.galbevo.ua.typedictionary.h field) {
+      public Object getField(FieldSpecification field) {
          if(RegisterServer2Request.Fields.RequestHeader.equals(field)) {
             return this.getRequestHeader();
          } else if(RegisterServer2Request.Fields.Server.equals(field)) {
@@ -417,7 +413,7 @@ public class RegisterServer2Request extends com.galbevo.ua.stack.utils.b impleme
        * Unknown or null fields throw IllegalArgumentException, and a value of the wrong type
        * throws ClassCastException. Otherwise it returns this for chaining.
        */
-      public RegisterServer2Request.Builder setFieldChained(com.galbevo.ua.typedictionary.h field, Object value) {
+      public RegisterServer2Request.Builder setField(FieldSpecification field, Object value) {
          if(RegisterServer2Request.Fields.RequestHeader.equals(field)) {
             this.setRequestHeader((RequestHeader)value);
             return this;
@@ -425,17 +421,17 @@ public class RegisterServer2Request extends com.galbevo.ua.stack.utils.b impleme
             this.setServer((RegisteredServer)value);
             return this;
          } else if(RegisterServer2Request.Fields.DiscoveryConfiguration.equals(field)) {
-            this.setDiscoveryConfiguration((com.galbevo.ua.stack.b.h[])value);
+            this.setDiscoveryConfiguration((ExtensionObject[])value);
             return this;
          } else {
             throw new IllegalArgumentException("Unknown field: " + field);
          }
       }
 
-      public RegisterServer2Request.Builder clearFields() {
-         // Calls super.cQX() rather than cQX(). The override below delegates back to clearFields,
+      public RegisterServer2Request.Builder reset() {
+         // Calls super.reset() rather than cQX(). The override below delegates back to clearFields,
          // so the unqualified call would recurse.
-         super.cQX();
+         super.reset();
          this.requestHeader = null;
          this.server = null;
          this.discoveryConfiguration = null;
@@ -443,34 +439,18 @@ public class RegisterServer2Request extends com.galbevo.ua.stack.utils.b impleme
       }
 
       @Override
-      public StructureSpecification cPn() {
+      public StructureSpecification getStructureSpecification() {
          return RegisterServer2Request.specification;
       }
 
-      public RegisterServer2Request buildRequest() {
+      public RegisterServer2Request build() {
          // Values, arrays included, are passed by reference, so the built request and this builder
          // share the same array objects.
          return new RegisterServer2Request(this.requestHeader, this.server, this.discoveryConfiguration);
       }
 
-      @Override
-      public com.galbevo.ua.stack.utils.b.a cQX() {
-         return this.clearFields();
-      }
 
-      @Override
-      public com.galbevo.ua.stack.b.p.a b(com.galbevo.ua.typedictionary.h field, Object value) {
-         return this.setFieldChained(field, value);
-      }
 
-      @Override
-      public com.galbevo.ua.stack.b.p.a cPs() {
-         return this.clearFields();
-      }
 
-      @Override
-      public com.galbevo.ua.stack.b.p cPr() {
-         return this.buildRequest();
-      }
    }
 }

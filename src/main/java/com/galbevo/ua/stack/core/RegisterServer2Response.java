@@ -1,8 +1,17 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.ServiceResponse;
+import com.galbevo.ua.stack.types.StatusCode;
+import com.galbevo.ua.stack.utils.Copyable;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.util.Collections;
@@ -13,28 +22,28 @@ import java.util.Map;
  * The annotation binds this class to node 12194 in the standard OPC UA namespace. It implements
  * the response interface that RegisterServer2Request names as its reply type.
  */
-@com.galbevo.ua.ab(value="nsu=http://opcfoundation.org/UA/;i=12194")
-public class RegisterServer2Response extends com.galbevo.ua.stack.utils.b implements com.galbevo.ua.stack.b.m {
+@TypeNodeId(value="nsu=http://opcfoundation.org/UA/;i=12194")
+public class RegisterServer2Response extends Copyable implements ServiceResponse {
    @Deprecated
-   public static final com.galbevo.ua.stack.b.g binaryEncodeId = ap.aNx.cR();
+   public static final ExpandedNodeId binaryEncodeId = Identifiers.RegisterServer2Response_Encoding_DefaultBinary.getExpandedNodeId();
    @Deprecated
-   public static final com.galbevo.ua.stack.b.g xmlEncodeId = ap.aNz.cR();
+   public static final ExpandedNodeId xmlEncodeId = Identifiers.RegisterServer2Response_Encoding_DefaultXml.getExpandedNodeId();
    @Deprecated
-   public static final com.galbevo.ua.stack.b.g jsonEncodeId = ap.aNy.cR();
+   public static final ExpandedNodeId jsonEncodeId = Identifiers.RegisterServer2Response_Encoding_DefaultJson.getExpandedNodeId();
    @Deprecated
-   public static final com.galbevo.ua.stack.b.g typeId = ap.no.cR();
+   public static final ExpandedNodeId typeId = Identifiers.RegisterServer2Response.getExpandedNodeId();
    /**
     * Assigned once in the static initializer below, so it is non-null once the class is
     * initialized.
     */
    public static final StructureSpecification specification;
    private ResponseHeader responseHeader;
-   private com.galbevo.ua.stack.b.o[] configurationResults;
+   private StatusCode[] configurationResults;
    /**
     * Both arrays are held exactly as given. The constructor, getters and setters never copy them,
     * so changes made through any outside reference are visible here.
     */
-   private com.galbevo.ua.stack.b.e[] diagnosticInfos;
+   private DiagnosticInfo[] diagnosticInfos;
 
    public RegisterServer2Response() {
    }
@@ -43,47 +52,47 @@ public class RegisterServer2Response extends com.galbevo.ua.stack.utils.b implem
     * Stores the arguments directly with no null checks. Passing null leaves a field unset, as the
     * no-argument constructor does.
     */
-   public RegisterServer2Response(ResponseHeader responseHeader, com.galbevo.ua.stack.b.o[] configurationResults, com.galbevo.ua.stack.b.e[] diagnosticInfos) {
+   public RegisterServer2Response(ResponseHeader responseHeader, StatusCode[] configurationResults, DiagnosticInfo[] diagnosticInfos) {
       this.responseHeader = responseHeader;
       this.configurationResults = configurationResults;
       this.diagnosticInfos = diagnosticInfos;
    }
 
    @Override
-   public ResponseHeader cOR() {
+   public ResponseHeader getResponseHeader() {
       return this.responseHeader;
    }
 
    @Override
-   public void a(ResponseHeader responseHeader) {
+   public void setResponseHeader(ResponseHeader responseHeader) {
       this.responseHeader = responseHeader;
    }
 
-   public com.galbevo.ua.stack.b.o[] getConfigurationResults() {
+   public StatusCode[] getConfigurationResults() {
       return this.configurationResults;
    }
 
-   public void setConfigurationResults(com.galbevo.ua.stack.b.o[] configurationResults) {
+   public void setConfigurationResults(StatusCode[] configurationResults) {
       this.configurationResults = configurationResults;
    }
 
-   public com.galbevo.ua.stack.b.e[] getDiagnosticInfos() {
+   public DiagnosticInfo[] getDiagnosticInfos() {
       return this.diagnosticInfos;
    }
 
-   public void setDiagnosticInfos(com.galbevo.ua.stack.b.e[] diagnosticInfos) {
+   public void setDiagnosticInfos(DiagnosticInfo[] diagnosticInfos) {
       this.diagnosticInfos = diagnosticInfos;
    }
 
-   public RegisterServer2Response copyResponse() {
-      // Uses super.cQU() because this class's cQU returns copyResponse. An unqualified call here
+   public RegisterServer2Response copy() {
+      // Uses super.copy() because this class's cQU returns copyResponse. An unqualified call here
       // would recurse without end.
-      RegisterServer2Response result = (RegisterServer2Response)super.cQU();
+      RegisterServer2Response result = (RegisterServer2Response)super.copy();
       // Each field is replaced with Z.i of this object's value. A new field needs a matching line
       // here, or the copy will not get it from this method.
-      result.responseHeader = com.galbevo.ua.Z.i(this.responseHeader);
-      result.configurationResults = com.galbevo.ua.Z.i(this.configurationResults);
-      result.diagnosticInfos = com.galbevo.ua.Z.i(this.diagnosticInfos);
+      result.responseHeader = ValueUtils.cloneValue(this.responseHeader);
+      result.configurationResults = ValueUtils.cloneValue(this.configurationResults);
+      result.diagnosticInfos = ValueUtils.cloneValue(this.diagnosticInfos);
       return result;
    }
 
@@ -97,12 +106,12 @@ public class RegisterServer2Response extends com.galbevo.ua.stack.utils.b implem
          return false;
       } else {
          RegisterServer2Response that = (RegisterServer2Response)o;
-         if(!com.galbevo.ua.Z.a(this.cOR(), that.cOR())) {
+         if(!ValueUtils.valuesEqual(this.getResponseHeader(), that.getResponseHeader())) {
             return false;
-         } else if(!com.galbevo.ua.Z.a(this.getConfigurationResults(), that.getConfigurationResults())) {
+         } else if(!ValueUtils.valuesEqual(this.getConfigurationResults(), that.getConfigurationResults())) {
             return false;
          } else {
-            return com.galbevo.ua.Z.a(this.getDiagnosticInfos(), that.getDiagnosticInfos());
+            return ValueUtils.valuesEqual(this.getDiagnosticInfos(), that.getDiagnosticInfos());
          }
       }
    }
@@ -111,7 +120,7 @@ public class RegisterServer2Response extends com.galbevo.ua.stack.utils.b implem
    public int hashCode() {
       // Built from the same three fields equals compares. Keep the two methods in step, or equal
       // responses could hash differently.
-      return com.galbevo.ua.Z.c(this.cOR(), this.getConfigurationResults(), this.getDiagnosticInfos());
+      return ValueUtils.hash(this.getResponseHeader(), this.getConfigurationResults(), this.getDiagnosticInfos());
    }
 
    @Override
@@ -125,41 +134,41 @@ public class RegisterServer2Response extends com.galbevo.ua.stack.utils.b implem
 
    @Override
    @Deprecated
-   public com.galbevo.ua.stack.b.g getBinaryEncodeId() {
+   public ExpandedNodeId getBinaryEncodeId() {
       return binaryEncodeId;
    }
 
    @Override
    @Deprecated
-   public com.galbevo.ua.stack.b.g getXmlEncodeId() {
+   public ExpandedNodeId getXmlEncodeId() {
       return xmlEncodeId;
    }
 
    @Override
    @Deprecated
-   public com.galbevo.ua.stack.b.g getJsonEncodeId() {
+   public ExpandedNodeId getJsonEncodeId() {
       return jsonEncodeId;
    }
 
    @Override
    @Deprecated
-   public com.galbevo.ua.stack.b.g getTypeId() {
+   public ExpandedNodeId getTypeId() {
       return typeId;
    }
 
    @Override
-   public Map<com.galbevo.ua.typedictionary.h, Object> cPq() {
+   public Map<FieldSpecification, Object> getFieldValues() {
       // Insertion order is kept, so iteration follows the Fields declaration order. Unset fields
       // map to null. The returned map rejects any change with UnsupportedOperationException.
       Map values = new LinkedHashMap<>();
-      values.put(RegisterServer2Response.Fields.ResponseHeader, this.cOR());
+      values.put(RegisterServer2Response.Fields.ResponseHeader, this.getResponseHeader());
       values.put(RegisterServer2Response.Fields.ConfigurationResults, this.getConfigurationResults());
       values.put(RegisterServer2Response.Fields.DiagnosticInfos, this.getDiagnosticInfos());
       return Collections.unmodifiableMap(values);
    }
 
    @Override
-   public StructureSpecification cPn() {
+   public StructureSpecification getStructureSpecification() {
       return specification;
    }
 
@@ -168,11 +177,11 @@ public class RegisterServer2Response extends com.galbevo.ua.stack.utils.b implem
    }
 
    @Override
-   public Object b(com.galbevo.ua.typedictionary.h field) {
+   public Object getField(FieldSpecification field) {
       // Enum constants compare by identity, so a null field or one from another type falls through
       // to the IllegalArgumentException.
       if(RegisterServer2Response.Fields.ResponseHeader.equals(field)) {
-         return this.cOR();
+         return this.getResponseHeader();
       } else if(RegisterServer2Response.Fields.ConfigurationResults.equals(field)) {
          return this.getConfigurationResults();
       } else if(RegisterServer2Response.Fields.DiagnosticInfos.equals(field)) {
@@ -183,114 +192,102 @@ public class RegisterServer2Response extends com.galbevo.ua.stack.utils.b implem
    }
 
    @Override
-   public void a(com.galbevo.ua.typedictionary.h field, Object value) {
+   public void setField(FieldSpecification field, Object value) {
       if(RegisterServer2Response.Fields.ResponseHeader.equals(field)) {
          // The cast picks the one-argument setter a(ResponseHeader), not this two-argument method.
          // A value of the wrong type throws ClassCastException; null unsets the field.
-         this.a((ResponseHeader)value);
+         this.setResponseHeader((ResponseHeader) value);
       } else if(RegisterServer2Response.Fields.ConfigurationResults.equals(field)) {
-         this.setConfigurationResults((com.galbevo.ua.stack.b.o[])value);
+         this.setConfigurationResults((StatusCode[])value);
       } else if(RegisterServer2Response.Fields.DiagnosticInfos.equals(field)) {
-         this.setDiagnosticInfos((com.galbevo.ua.stack.b.e[])value);
+         this.setDiagnosticInfos((DiagnosticInfo[])value);
       } else {
          throw new IllegalArgumentException("Unknown field: " + field);
       }
    }
 
-   public RegisterServer2Response.Builder toBuilderCopy() {
+   public RegisterServer2Response.Builder toBuilder() {
       RegisterServer2Response.Builder builder = newBuilder();
       // Every value passes through Z.i before the builder stores it, matching what copyResponse
       // does.
-      builder.setResponseHeader(com.galbevo.ua.Z.i(this.cOR()));
-      builder.setConfigurationResults(com.galbevo.ua.Z.i(this.getConfigurationResults()));
-      builder.setDiagnosticInfos(com.galbevo.ua.Z.i(this.getDiagnosticInfos()));
+      builder.setResponseHeader(ValueUtils.cloneValue(this.getResponseHeader()));
+      builder.setConfigurationResults(ValueUtils.cloneValue(this.getConfigurationResults()));
+      builder.setDiagnosticInfos(ValueUtils.cloneValue(this.getDiagnosticInfos()));
       return builder;
    }
 
-   @Override
-   public com.galbevo.ua.stack.utils.b cQU() {
-      return this.copyResponse();
-   }
 
-   @Override
-   public com.galbevo.ua.stack.b.p.a cPo() {
-      return this.toBuilderCopy();
-   }
 
-   @Override
-   public com.galbevo.ua.stack.b.p cPm() {
-      return this.copyResponse();
-   }
 
    @Override
    public Object clone() throws CloneNotSupportedException {
       // The declared CloneNotSupportedException is never thrown; the result is whatever
       // copyResponse returns.
-      return this.copyResponse();
+      return this.copy();
    }
 
    // Builds the structure specification of this type and registers it.
    static {
-      StructureSpecification.a builder = StructureSpecification.fPr();
+      StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
       // The order of these calls fixes the specification's field order. It should match both the
       // Fields enum and the map in cPq.
-      builder.e(RegisterServer2Response.Fields.ResponseHeader);
-      builder.e(RegisterServer2Response.Fields.ConfigurationResults);
-      builder.e(RegisterServer2Response.Fields.DiagnosticInfos);
-      builder.F(ap.aNx);
-      builder.H(ap.aNz);
-      builder.G(ap.aNy);
-      builder.B(ap.no);
-      builder.E(ap.km);
-      builder.jr("RegisterServer2Response");
-      builder.M(RegisterServer2Response.class);
-      builder.a(StructureSpecification.StructureType.NORMAL);
-      builder.c(RegisterServer2Response.Builder::new);
-      specification = builder.fPm();
-      com.galbevo.ua.u.a(RegisterServer2Response.class, specification);
+      builder.addField(RegisterServer2Response.Fields.ResponseHeader);
+      builder.addField(RegisterServer2Response.Fields.ConfigurationResults);
+      builder.addField(RegisterServer2Response.Fields.DiagnosticInfos);
+      builder.setBinaryEncodeId(Identifiers.RegisterServer2Response_Encoding_DefaultBinary);
+      builder.setXmlEncodeId(Identifiers.RegisterServer2Response_Encoding_DefaultXml);
+      builder.setJsonEncodeId(Identifiers.RegisterServer2Response_Encoding_DefaultJson);
+      builder.setTypeId(Identifiers.RegisterServer2Response);
+      builder.addSubtypeId(Identifiers.Structure);
+      builder.setName("RegisterServer2Response");
+      builder.setJavaClass(RegisterServer2Response.class);
+      builder.setStructureType(StructureSpecification.StructureType.NORMAL);
+      builder.setInstanceSupplier(RegisterServer2Response.Builder::new);
+      specification = builder.build();
+      TypeDictionaryRegistry.register(RegisterServer2Response.class, specification);
    }
 
-   public static enum Fields implements com.galbevo.ua.typedictionary.h {
+   public static enum Fields implements FieldSpecification {
       /**
        * A value rank of -1 marks a scalar in OPC UA.
        */
-      ResponseHeader("ResponseHeader", ResponseHeader.class, false, ap.fE, -1, null, false),
+      ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.ResponseHeader, -1, null, false),
       /**
        * Both array fields have value rank 1 and a dimension of 0, so each is one-dimensional with
        * no fixed length. No field is optional, and none allows subtypes.
        */
-      ConfigurationResults("ConfigurationResults", com.galbevo.ua.stack.b.o[].class, false, ap.jH, 1, ai.a(new long[]{0L}), false),
-      DiagnosticInfos("DiagnosticInfos", com.galbevo.ua.stack.b.e[].class, false, ap.lY, 1, ai.a(new long[]{0L}), false);
+      ConfigurationResults("ConfigurationResults", StatusCode[].class, false, Identifiers.StatusCode, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+      DiagnosticInfos("DiagnosticInfos", DiagnosticInfo[].class, false, Identifiers.DiagnosticInfo, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
 
       /**
        * Built once per constant in the constructor; every getter below delegates to it.
        */
-      private final com.galbevo.ua.typedictionary.h specification;
+      private final FieldSpecification specification;
 
-      private Fields(String name, Class<?> javaClass, boolean optional, at dataTypeId, int valueRank, ai arrayDimensions, boolean allowSubTypes) {
-         com.galbevo.ua.typedictionary.h.a builder = com.galbevo.ua.typedictionary.h.fOW();
-         builder.jn(name);
-         builder.J(javaClass);
-         builder.bK(optional);
-         builder.x(dataTypeId);
-         builder.ey(valueRank);
-         builder.b(arrayDimensions);
-         builder.bJ(allowSubTypes);
-         this.specification = builder.fOY();
+      private Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
+         FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
+         builder.setName(name);
+         builder.setJavaClass(javaClass);
+         builder.setOptional(optional);
+         builder.setDataTypeId(dataTypeId);
+         builder.setValueRank(valueRank);
+         builder.setArrayDimensions(arrayDimensions);
+         builder.setAllowSubTypes(allowSubTypes);
+         this.specification = builder.build();
       }
 
       @Deprecated
-      public com.galbevo.ua.typedictionary.h getSpecification() {
+      public FieldSpecification getSpecification() {
          return this;
       }
 
       @Override
-      public ai getArrayDimensions() {
+      public ArrayDimensions getArrayDimensions() {
          return this.specification.getArrayDimensions();
       }
 
       @Override
-      public at getDataTypeId() {
+      public NodeId getDataTypeId() {
          return this.specification.getDataTypeId();
       }
 
@@ -339,10 +336,10 @@ public class RegisterServer2Response extends com.galbevo.ua.stack.utils.b implem
     * Mutable holder for the three response fields. Setters return this for chaining, and
     * buildResponse uses the values held at call time.
     */
-   public static class Builder extends com.galbevo.ua.stack.utils.b.a {
+   public static class Builder extends Copyable.AbstractStructureBuilder {
       private ResponseHeader responseHeader;
-      private com.galbevo.ua.stack.b.o[] configurationResults;
-      private com.galbevo.ua.stack.b.e[] diagnosticInfos;
+      private StatusCode[] configurationResults;
+      private DiagnosticInfo[] diagnosticInfos;
 
       protected Builder() {
       }
@@ -356,20 +353,20 @@ public class RegisterServer2Response extends com.galbevo.ua.stack.utils.b implem
          return this;
       }
 
-      public com.galbevo.ua.stack.b.o[] getConfigurationResults() {
+      public StatusCode[] getConfigurationResults() {
          return this.configurationResults;
       }
 
-      public RegisterServer2Response.Builder setConfigurationResults(com.galbevo.ua.stack.b.o[] configurationResults) {
+      public RegisterServer2Response.Builder setConfigurationResults(StatusCode[] configurationResults) {
          this.configurationResults = configurationResults;
          return this;
       }
 
-      public com.galbevo.ua.stack.b.e[] getDiagnosticInfos() {
+      public DiagnosticInfo[] getDiagnosticInfos() {
          return this.diagnosticInfos;
       }
 
-      public RegisterServer2Response.Builder setDiagnosticInfos(com.galbevo.ua.stack.b.e[] diagnosticInfos) {
+      public RegisterServer2Response.Builder setDiagnosticInfos(DiagnosticInfo[] diagnosticInfos) {
          this.diagnosticInfos = diagnosticInfos;
          return this;
       }
@@ -384,23 +381,23 @@ public class RegisterServer2Response extends com.galbevo.ua.stack.utils.b implem
             return false;
          } else {
             RegisterServer2Response.Builder that = (RegisterServer2Response.Builder)o;
-            if(!com.galbevo.ua.Z.a(this.getResponseHeader(), that.getResponseHeader())) {
+            if(!ValueUtils.valuesEqual(this.getResponseHeader(), that.getResponseHeader())) {
                return false;
-            } else if(!com.galbevo.ua.Z.a(this.getConfigurationResults(), that.getConfigurationResults())) {
+            } else if(!ValueUtils.valuesEqual(this.getConfigurationResults(), that.getConfigurationResults())) {
                return false;
             } else {
-               return com.galbevo.ua.Z.a(this.getDiagnosticInfos(), that.getDiagnosticInfos());
+               return ValueUtils.valuesEqual(this.getDiagnosticInfos(), that.getDiagnosticInfos());
             }
          }
       }
 
       @Override
       public int hashCode() {
-         return com.galbevo.ua.Z.c(this.getResponseHeader(), this.getConfigurationResults(), this.getDiagnosticInfos());
+         return ValueUtils.hash(this.getResponseHeader(), this.getConfigurationResults(), this.getDiagnosticInfos());
       }
 
       @Override
-      public Object b(com.galbevo.ua.typedictionary.h field) {
+      public Object getField(FieldSpecification field) {
          if(RegisterServer2Response.Fields.ResponseHeader.equals(field)) {
             return this.getResponseHeader();
          } else if(RegisterServer2Response.Fields.ConfigurationResults.equals(field)) {
@@ -416,25 +413,25 @@ public class RegisterServer2Response extends com.galbevo.ua.stack.utils.b implem
        * A null or unknown field throws IllegalArgumentException, and a value of the wrong type
        * throws ClassCastException. Each match returns this.
        */
-      public RegisterServer2Response.Builder setFieldChained(com.galbevo.ua.typedictionary.h field, Object value) {
+      public RegisterServer2Response.Builder setField(FieldSpecification field, Object value) {
          if(RegisterServer2Response.Fields.ResponseHeader.equals(field)) {
             this.setResponseHeader((ResponseHeader)value);
             return this;
          } else if(RegisterServer2Response.Fields.ConfigurationResults.equals(field)) {
-            this.setConfigurationResults((com.galbevo.ua.stack.b.o[])value);
+            this.setConfigurationResults((StatusCode[])value);
             return this;
          } else if(RegisterServer2Response.Fields.DiagnosticInfos.equals(field)) {
-            this.setDiagnosticInfos((com.galbevo.ua.stack.b.e[])value);
+            this.setDiagnosticInfos((DiagnosticInfo[])value);
             return this;
          } else {
             throw new IllegalArgumentException("Unknown field: " + field);
          }
       }
 
-      public RegisterServer2Response.Builder clearFields() {
-         // Uses super.cQX() because the cQX override below returns clearFields. An unqualified
+      public RegisterServer2Response.Builder reset() {
+         // Uses super.reset() because the cQX override below returns clearFields. An unqualified
          // call would loop forever.
-         super.cQX();
+         super.reset();
          this.responseHeader = null;
          this.configurationResults = null;
          this.diagnosticInfos = null;
@@ -442,34 +439,18 @@ public class RegisterServer2Response extends com.galbevo.ua.stack.utils.b implem
       }
 
       @Override
-      public StructureSpecification cPn() {
+      public StructureSpecification getStructureSpecification() {
          return RegisterServer2Response.specification;
       }
 
-      public RegisterServer2Response buildResponse() {
+      public RegisterServer2Response build() {
          // Fields are passed by reference. The response built here shares its array objects with
          // the builder, so later changes to those arrays affect both.
          return new RegisterServer2Response(this.responseHeader, this.configurationResults, this.diagnosticInfos);
       }
 
-      @Override
-      public com.galbevo.ua.stack.utils.b.a cQX() {
-         return this.clearFields();
-      }
 
-      @Override
-      public com.galbevo.ua.stack.b.p.a b(com.galbevo.ua.typedictionary.h field, Object value) {
-         return this.setFieldChained(field, value);
-      }
 
-      @Override
-      public com.galbevo.ua.stack.b.p.a cPs() {
-         return this.clearFields();
-      }
 
-      @Override
-      public com.galbevo.ua.stack.b.p cPr() {
-         return this.buildResponse();
-      }
    }
 }

@@ -1,8 +1,17 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.ServiceResponse;
+import com.galbevo.ua.stack.types.StatusCode;
+import com.galbevo.ua.stack.utils.Copyable;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.util.Collections;
@@ -14,48 +23,48 @@ import java.util.Map;
  * Response for the SetMonitoringMode method.
  * </p>
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=770")
-public class SetMonitoringModeResponse extends com.galbevo.ua.stack.utils.b implements com.galbevo.ua.stack.b.m {
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=770")
+public class SetMonitoringModeResponse extends Copyable implements ServiceResponse {
 
 	/**
 	 * <p>
 	 * Field specifications of the SetMonitoringModeResponse structure.
 	 * </p>
 	 */
-	public enum Fields implements com.galbevo.ua.typedictionary.h {
+	public enum Fields implements FieldSpecification {
 
-		ResponseHeader("ResponseHeader", ResponseHeader.class, false, ap.fE, -1, null, false),
+		ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.ResponseHeader, -1, null, false),
 
-		Results("Results", com.galbevo.ua.stack.b.o[].class, false, ap.jH, 1, ai.a(new long[] { 0L }), false),
+		Results("Results", StatusCode[].class, false, Identifiers.StatusCode, 1, ArrayDimensions.fromLongs(new long[] { 0L }), false),
 
-		DiagnosticInfos("DiagnosticInfos", com.galbevo.ua.stack.b.e[].class, false, ap.lY, 1, ai.a(new long[] { 0L }), false);
+		DiagnosticInfos("DiagnosticInfos", DiagnosticInfo[].class, false, Identifiers.DiagnosticInfo, 1, ArrayDimensions.fromLongs(new long[] { 0L }), false);
 
-		private final com.galbevo.ua.typedictionary.h specification;
+		private final FieldSpecification specification;
 
 		/**
 		 * Value rank -1 marks a scalar field and 1 a one-dimensional array, following OPC UA; an
 		 * array dimension of 0 leaves that dimension's length unfixed.
 		 */
-		private Fields(String name, Class<?> javaClass, boolean optional, at dataTypeId, int valueRank, ai arrayDimensions,
+		private Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions,
 				boolean allowSubTypes) {
-			com.galbevo.ua.typedictionary.h.a builder = com.galbevo.ua.typedictionary.h.fOW();
-			builder.jn(name);
-			builder.J(javaClass);
-			builder.bK(optional);
-			builder.x(dataTypeId);
-			builder.ey(valueRank);
-			builder.b(arrayDimensions);
-			builder.bJ(allowSubTypes);
-			specification = builder.fOY();
+			FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
+			builder.setName(name);
+			builder.setJavaClass(javaClass);
+			builder.setOptional(optional);
+			builder.setDataTypeId(dataTypeId);
+			builder.setValueRank(valueRank);
+			builder.setArrayDimensions(arrayDimensions);
+			builder.setAllowSubTypes(allowSubTypes);
+			specification = builder.build();
 		}
 
 		@Override
-		public ai getArrayDimensions() {
+		public ArrayDimensions getArrayDimensions() {
 			return specification.getArrayDimensions();
 		}
 
 		@Override
-		public at getDataTypeId() {
+		public NodeId getDataTypeId() {
 			return specification.getDataTypeId();
 		}
 
@@ -84,7 +93,7 @@ public class SetMonitoringModeResponse extends com.galbevo.ua.stack.utils.b impl
 		 * same answers as the wrapped specification.
 		 */
 		@Deprecated
-		public com.galbevo.ua.typedictionary.h getSpecification() {
+		public FieldSpecification getSpecification() {
 			return this;
 		}
 
@@ -114,13 +123,13 @@ public class SetMonitoringModeResponse extends com.galbevo.ua.stack.utils.b impl
 	 * Builds new instances for the SetMonitoringModeResponse type.
 	 * </p>
 	 */
-	public static class Builder extends com.galbevo.ua.stack.utils.b.a {
+	public static class Builder extends Copyable.AbstractStructureBuilder {
 
 		private ResponseHeader responseHeader;
 
-		private com.galbevo.ua.stack.b.o[] results;
+		private StatusCode[] results;
 
-		private com.galbevo.ua.stack.b.e[] diagnosticInfos;
+		private DiagnosticInfo[] diagnosticInfos;
 
 		protected Builder() {
 		}
@@ -134,20 +143,20 @@ public class SetMonitoringModeResponse extends com.galbevo.ua.stack.utils.b impl
 			return this;
 		}
 
-		public com.galbevo.ua.stack.b.o[] getResults() {
+		public StatusCode[] getResults() {
 			return results;
 		}
 
-		public SetMonitoringModeResponse.Builder setResults(com.galbevo.ua.stack.b.o[] results) {
+		public SetMonitoringModeResponse.Builder setResults(StatusCode[] results) {
 			this.results = results;
 			return this;
 		}
 
-		public com.galbevo.ua.stack.b.e[] getDiagnosticInfos() {
+		public DiagnosticInfo[] getDiagnosticInfos() {
 			return diagnosticInfos;
 		}
 
-		public SetMonitoringModeResponse.Builder setDiagnosticInfos(com.galbevo.ua.stack.b.e[] diagnosticInfos) {
+		public SetMonitoringModeResponse.Builder setDiagnosticInfos(DiagnosticInfo[] diagnosticInfos) {
 			this.diagnosticInfos = diagnosticInfos;
 			return this;
 		}
@@ -167,13 +176,13 @@ public class SetMonitoringModeResponse extends com.galbevo.ua.stack.utils.b impl
 				return false;
 			}
 			final SetMonitoringModeResponse.Builder v = (SetMonitoringModeResponse.Builder) other;
-			if (!com.galbevo.ua.Z.a(getResponseHeader(), v.getResponseHeader())) {
+			if (!ValueUtils.valuesEqual(getResponseHeader(), v.getResponseHeader())) {
 				return false;
 			}
-			if (!com.galbevo.ua.Z.a(getResults(), v.getResults())) {
+			if (!ValueUtils.valuesEqual(getResults(), v.getResults())) {
 				return false;
 			}
-			if (!com.galbevo.ua.Z.a(getDiagnosticInfos(), v.getDiagnosticInfos())) {
+			if (!ValueUtils.valuesEqual(getDiagnosticInfos(), v.getDiagnosticInfos())) {
 				return false;
 			}
 			return true;
@@ -181,7 +190,7 @@ public class SetMonitoringModeResponse extends com.galbevo.ua.stack.utils.b impl
 
 		@Override
 		public int hashCode() {
-			return com.galbevo.ua.Z.c(getResponseHeader(), getResults(), getDiagnosticInfos());
+			return ValueUtils.hash(getResponseHeader(), getResults(), getDiagnosticInfos());
 		}
 
 		/**
@@ -189,7 +198,7 @@ public class SetMonitoringModeResponse extends com.galbevo.ua.stack.utils.b impl
 		 * IllegalArgumentException.
 		 */
 		@Override
-		public Object b(com.galbevo.ua.typedictionary.h field) {
+		public Object getField(FieldSpecification field) {
 			if (Fields.ResponseHeader.equals(field)) {
 				return getResponseHeader();
 			}
@@ -206,17 +215,17 @@ public class SetMonitoringModeResponse extends com.galbevo.ua.stack.utils.b impl
 		 * A value of the wrong type fails at the cast with ClassCastException; null passes and
 		 * clears the field.
 		 */
-		public SetMonitoringModeResponse.Builder setFieldValue(com.galbevo.ua.typedictionary.h field, Object value) {
+		public SetMonitoringModeResponse.Builder setField(FieldSpecification field, Object value) {
 			if (Fields.ResponseHeader.equals(field)) {
 				setResponseHeader((ResponseHeader) value);
 				return this;
 			}
 			if (Fields.Results.equals(field)) {
-				setResults((com.galbevo.ua.stack.b.o[]) value);
+				setResults((StatusCode[]) value);
 				return this;
 			}
 			if (Fields.DiagnosticInfos.equals(field)) {
-				setDiagnosticInfos((com.galbevo.ua.stack.b.e[]) value);
+				setDiagnosticInfos((DiagnosticInfo[]) value);
 				return this;
 			}
 			throw new IllegalArgumentException("Unknown field: " + field);
@@ -225,7 +234,7 @@ public class SetMonitoringModeResponse extends com.galbevo.ua.stack.utils.b impl
 		public SetMonitoringModeResponse.Builder reset() {
 			// Must stay a super call; this class overrides cQX to call reset(), so an unqualified
 			// call would recurse without end.
-			super.cQX();
+			super.reset();
 			responseHeader = null;
 			results = null;
 			diagnosticInfos = null;
@@ -233,7 +242,7 @@ public class SetMonitoringModeResponse extends com.galbevo.ua.stack.utils.b impl
 		}
 
 		@Override
-		public StructureSpecification cPn() {
+		public StructureSpecification getStructureSpecification() {
 			return SetMonitoringModeResponse.structureSpecification;
 		}
 
@@ -248,61 +257,45 @@ public class SetMonitoringModeResponse extends com.galbevo.ua.stack.utils.b impl
 			return new SetMonitoringModeResponse(responseHeader, results, diagnosticInfos);
 		}
 
-		@Override
-		public com.galbevo.ua.stack.utils.b.a cQX() {
-			return reset();
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p.a b(com.galbevo.ua.typedictionary.h field, Object value) {
-			return setFieldValue(field, value);
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p.a cPs() {
-			return reset();
-		}
 
-		@Override
-		public com.galbevo.ua.stack.b.p cPr() {
-			return build();
-		}
 	}
 
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g binaryEncodeId = ap.SG.cR();
+	public static final ExpandedNodeId binaryEncodeId = Identifiers.SetMonitoringModeResponse_Encoding_DefaultBinary.getExpandedNodeId();
 
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g xmlEncodeId = ap.SI.cR();
+	public static final ExpandedNodeId xmlEncodeId = Identifiers.SetMonitoringModeResponse_Encoding_DefaultXml.getExpandedNodeId();
 
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g jsonEncodeId = ap.SH.cR();
+	public static final ExpandedNodeId jsonEncodeId = Identifiers.SetMonitoringModeResponse_Encoding_DefaultJson.getExpandedNodeId();
 
 	@Deprecated
-	public static final com.galbevo.ua.stack.b.g typeId = ap.he.cR();
+	public static final ExpandedNodeId typeId = Identifiers.SetMonitoringModeResponse.getExpandedNodeId();
 
 	public static final StructureSpecification structureSpecification;
 
 	static {
 		// Fields are added in the same order as the enum constants and the map in cPq; keep all
 		// three in step when adding or reordering a field.
-		final StructureSpecification.a builder = StructureSpecification.fPr();
-		builder.e(Fields.ResponseHeader);
-		builder.e(Fields.Results);
-		builder.e(Fields.DiagnosticInfos);
-		builder.F(ap.SG);
-		builder.H(ap.SI);
-		builder.G(ap.SH);
-		builder.B(ap.he);
-		builder.E(ap.km);
-		builder.jr("SetMonitoringModeResponse");
-		builder.M(SetMonitoringModeResponse.class);
-		builder.a(StructureSpecification.StructureType.NORMAL);
-		builder.c(Builder::new);
-		structureSpecification = builder.fPm();
+		final StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
+		builder.addField(Fields.ResponseHeader);
+		builder.addField(Fields.Results);
+		builder.addField(Fields.DiagnosticInfos);
+		builder.setBinaryEncodeId(Identifiers.SetMonitoringModeResponse_Encoding_DefaultBinary);
+		builder.setXmlEncodeId(Identifiers.SetMonitoringModeResponse_Encoding_DefaultXml);
+		builder.setJsonEncodeId(Identifiers.SetMonitoringModeResponse_Encoding_DefaultJson);
+		builder.setTypeId(Identifiers.SetMonitoringModeResponse);
+		builder.addSubtypeId(Identifiers.Structure);
+		builder.setName("SetMonitoringModeResponse");
+		builder.setJavaClass(SetMonitoringModeResponse.class);
+		builder.setStructureType(StructureSpecification.StructureType.NORMAL);
+		builder.setInstanceSupplier(Builder::new);
+		structureSpecification = builder.build();
 		// Runs only after structureSpecification is assigned, so it receives the finished
 		// specification.
-		com.galbevo.ua.u.a(SetMonitoringModeResponse.class, structureSpecification);
+		TypeDictionaryRegistry.register(SetMonitoringModeResponse.class, structureSpecification);
 	}
 
 	/**
@@ -318,8 +311,8 @@ public class SetMonitoringModeResponse extends com.galbevo.ua.stack.utils.b impl
 	 * Creates a new instance for the SetMonitoringModeResponse type.
 	 * </p>
 	 */
-	public SetMonitoringModeResponse(ResponseHeader responseHeader, com.galbevo.ua.stack.b.o[] results,
-			com.galbevo.ua.stack.b.e[] diagnosticInfos) {
+	public SetMonitoringModeResponse(ResponseHeader responseHeader, StatusCode[] results,
+			DiagnosticInfo[] diagnosticInfos) {
 		this.responseHeader = responseHeader;
 		this.results = results;
 		this.diagnosticInfos = diagnosticInfos;
@@ -327,43 +320,43 @@ public class SetMonitoringModeResponse extends com.galbevo.ua.stack.utils.b impl
 
 	private ResponseHeader responseHeader;
 
-	private com.galbevo.ua.stack.b.o[] results;
+	private StatusCode[] results;
 
-	private com.galbevo.ua.stack.b.e[] diagnosticInfos;
+	private DiagnosticInfo[] diagnosticInfos;
 
 	@Override
-	public ResponseHeader cOR() {
+	public ResponseHeader getResponseHeader() {
 		return responseHeader;
 	}
 
 	@Override
-	public void a(ResponseHeader responseHeader) {
+	public void setResponseHeader(ResponseHeader responseHeader) {
 		this.responseHeader = responseHeader;
 	}
 
-	public com.galbevo.ua.stack.b.o[] getResults() {
+	public StatusCode[] getResults() {
 		return results;
 	}
 
-	public void setResults(com.galbevo.ua.stack.b.o[] results) {
+	public void setResults(StatusCode[] results) {
 		this.results = results;
 	}
 
-	public com.galbevo.ua.stack.b.e[] getDiagnosticInfos() {
+	public DiagnosticInfo[] getDiagnosticInfos() {
 		return diagnosticInfos;
 	}
 
-	public void setDiagnosticInfos(com.galbevo.ua.stack.b.e[] diagnosticInfos) {
+	public void setDiagnosticInfos(DiagnosticInfo[] diagnosticInfos) {
 		this.diagnosticInfos = diagnosticInfos;
 	}
 
 	public SetMonitoringModeResponse copy() {
 		// Must call the superclass cQU, not this one: cQU below delegates to copy(), so an
 		// unqualified call would recurse until the stack overflows.
-		final SetMonitoringModeResponse copy = (SetMonitoringModeResponse) super.cQU();
-		copy.responseHeader = com.galbevo.ua.Z.i(this.responseHeader);
-		copy.results = com.galbevo.ua.Z.i(this.results);
-		copy.diagnosticInfos = com.galbevo.ua.Z.i(this.diagnosticInfos);
+		final SetMonitoringModeResponse copy = (SetMonitoringModeResponse) super.copy();
+		copy.responseHeader = ValueUtils.cloneValue(this.responseHeader);
+		copy.results = ValueUtils.cloneValue(this.results);
+		copy.diagnosticInfos = ValueUtils.cloneValue(this.diagnosticInfos);
 		return copy;
 	}
 
@@ -383,13 +376,13 @@ public class SetMonitoringModeResponse extends com.galbevo.ua.stack.utils.b impl
 			return false;
 		}
 		final SetMonitoringModeResponse v = (SetMonitoringModeResponse) other;
-		if (!com.galbevo.ua.Z.a(cOR(), v.cOR())) {
+		if (!ValueUtils.valuesEqual(getResponseHeader(), v.getResponseHeader())) {
 			return false;
 		}
-		if (!com.galbevo.ua.Z.a(getResults(), v.getResults())) {
+		if (!ValueUtils.valuesEqual(getResults(), v.getResults())) {
 			return false;
 		}
-		if (!com.galbevo.ua.Z.a(getDiagnosticInfos(), v.getDiagnosticInfos())) {
+		if (!ValueUtils.valuesEqual(getDiagnosticInfos(), v.getDiagnosticInfos())) {
 			return false;
 		}
 		return true;
@@ -397,7 +390,7 @@ public class SetMonitoringModeResponse extends com.galbevo.ua.stack.utils.b impl
 
 	@Override
 	public int hashCode() {
-		return com.galbevo.ua.Z.c(cOR(), getResults(), getDiagnosticInfos());
+		return ValueUtils.hash(getResponseHeader(), getResults(), getDiagnosticInfos());
 	}
 
 	@Override
@@ -411,42 +404,42 @@ public class SetMonitoringModeResponse extends com.galbevo.ua.stack.utils.b impl
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getBinaryEncodeId() {
+	public ExpandedNodeId getBinaryEncodeId() {
 		return binaryEncodeId;
 	}
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getXmlEncodeId() {
+	public ExpandedNodeId getXmlEncodeId() {
 		return xmlEncodeId;
 	}
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getJsonEncodeId() {
+	public ExpandedNodeId getJsonEncodeId() {
 		return jsonEncodeId;
 	}
 
 	@Override
 	@Deprecated
-	public com.galbevo.ua.stack.b.g getTypeId() {
+	public ExpandedNodeId getTypeId() {
 		return typeId;
 	}
 
 	@Override
-	public Map<com.galbevo.ua.typedictionary.h, Object> cPq() {
+	public Map<FieldSpecification, Object> getFieldValues() {
 		// LinkedHashMap keeps the declaration order and accepts the null values an unset field
 		// yields; the map cannot be changed, but its arrays are the live field arrays, so element
 		// writes show through.
-		final Map<com.galbevo.ua.typedictionary.h, Object> map = new LinkedHashMap<>();
-		map.put(Fields.ResponseHeader, cOR());
+		final Map<FieldSpecification, Object> map = new LinkedHashMap<>();
+		map.put(Fields.ResponseHeader, getResponseHeader());
 		map.put(Fields.Results, getResults());
 		map.put(Fields.DiagnosticInfos, getDiagnosticInfos());
 		return Collections.unmodifiableMap(map);
 	}
 
 	@Override
-	public StructureSpecification cPn() {
+	public StructureSpecification getStructureSpecification() {
 		return SetMonitoringModeResponse.structureSpecification;
 	}
 
@@ -463,9 +456,9 @@ public class SetMonitoringModeResponse extends com.galbevo.ua.stack.utils.b impl
 	 * Throws IllegalArgumentException for null or any field outside Fields.
 	 */
 	@Override
-	public Object b(com.galbevo.ua.typedictionary.h field) {
+	public Object getField(FieldSpecification field) {
 		if (Fields.ResponseHeader.equals(field)) {
-			return cOR();
+			return getResponseHeader();
 		}
 		if (Fields.Results.equals(field)) {
 			return getResults();
@@ -481,17 +474,17 @@ public class SetMonitoringModeResponse extends com.galbevo.ua.stack.utils.b impl
 	 * cast.
 	 */
 	@Override
-	public void a(com.galbevo.ua.typedictionary.h field, Object value) {
+	public void setField(FieldSpecification field, Object value) {
 		if (Fields.ResponseHeader.equals(field)) {
-			a((ResponseHeader) value);
+			setResponseHeader((ResponseHeader) value);
 			return;
 		}
 		if (Fields.Results.equals(field)) {
-			setResults((com.galbevo.ua.stack.b.o[]) value);
+			setResults((StatusCode[]) value);
 			return;
 		}
 		if (Fields.DiagnosticInfos.equals(field)) {
-			setDiagnosticInfos((com.galbevo.ua.stack.b.e[]) value);
+			setDiagnosticInfos((DiagnosticInfo[]) value);
 			return;
 		}
 		throw new IllegalArgumentException("Unknown field: " + field);
@@ -504,26 +497,14 @@ public class SetMonitoringModeResponse extends com.galbevo.ua.stack.utils.b impl
 	 */
 	public SetMonitoringModeResponse.Builder toBuilder() {
 		Builder b = newBuilder();
-		b.setResponseHeader(com.galbevo.ua.Z.i(cOR()));
-		b.setResults(com.galbevo.ua.Z.i(getResults()));
-		b.setDiagnosticInfos(com.galbevo.ua.Z.i(getDiagnosticInfos()));
+		b.setResponseHeader(ValueUtils.cloneValue(getResponseHeader()));
+		b.setResults(ValueUtils.cloneValue(getResults()));
+		b.setDiagnosticInfos(ValueUtils.cloneValue(getDiagnosticInfos()));
 		return b;
 	}
 
-	@Override
-	public com.galbevo.ua.stack.utils.b cQU() {
-		return copy();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.b.p.a cPo() {
-		return toBuilder();
-	}
 
-	@Override
-	public com.galbevo.ua.stack.b.p cPm() {
-		return copy();
-	}
 
 	@Override
 	public Object clone() throws CloneNotSupportedException {

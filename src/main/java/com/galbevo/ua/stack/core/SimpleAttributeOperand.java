@@ -1,35 +1,35 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.Z;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
-import com.galbevo.ua.u;
-import com.galbevo.ua.stack.types.g;
-import com.galbevo.ua.stack.types.j;
-import com.galbevo.ua.stack.types.r;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.QualifiedName;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
-import com.galbevo.ua.typedictionary.h;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-@ab("nsu=http://opcfoundation.org/UA/;i=601")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=601")
 public class SimpleAttributeOperand extends FilterOperand {
     @Deprecated
-    public static final g binaryEncodeId = ap.aLy.cR();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.SimpleAttributeOperand_Encoding_DefaultBinary.getExpandedNodeId();
     @Deprecated
-    public static final g xmlEncodeId = ap.aLz.cR();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.SimpleAttributeOperand_Encoding_DefaultXml.getExpandedNodeId();
     @Deprecated
-    public static final g jsonEncodeId = ap.aLA.cR();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.SimpleAttributeOperand_Encoding_DefaultJson.getExpandedNodeId();
     @Deprecated
-    public static final g typeId = ap.ng.cR();
+    public static final ExpandedNodeId typeId = Identifiers.SimpleAttributeOperand.getExpandedNodeId();
 
-    private j typeDefinitionId;
-    private com.galbevo.ua.stack.b.k[] browsePath;
-    private r attributeId;
+    private NodeId typeDefinitionId;
+    private QualifiedName[] browsePath;
+    private UnsignedInt attributeId;
     private String indexRange;
 
     public SimpleAttributeOperand() {
@@ -39,34 +39,34 @@ public class SimpleAttributeOperand extends FilterOperand {
      * Stores the array reference as given, so later changes to the caller's array show through
      * getBrowsePath().
      */
-    public SimpleAttributeOperand(final j typeDefinitionId, final com.galbevo.ua.stack.b.k[] browsePath, final r attributeId, final String indexRange) {
+    public SimpleAttributeOperand(final NodeId typeDefinitionId, final QualifiedName[] browsePath, final UnsignedInt attributeId, final String indexRange) {
         this.typeDefinitionId = typeDefinitionId;
         this.browsePath = browsePath;
         this.attributeId = attributeId;
         this.indexRange = indexRange;
     }
 
-    public j getTypeDefinitionId() {
+    public NodeId getTypeDefinitionId() {
         return typeDefinitionId;
     }
 
-    public void setTypeDefinitionId(j typeDefinitionId) {
+    public void setTypeDefinitionId(NodeId typeDefinitionId) {
         this.typeDefinitionId = typeDefinitionId;
     }
 
-    public com.galbevo.ua.stack.b.k[] getBrowsePath() {
+    public QualifiedName[] getBrowsePath() {
         return browsePath;
     }
 
-    public void setBrowsePath(com.galbevo.ua.stack.b.k[] browsePath) {
+    public void setBrowsePath(QualifiedName[] browsePath) {
         this.browsePath = browsePath;
     }
 
-    public r getAttributeId() {
+    public UnsignedInt getAttributeId() {
         return attributeId;
     }
 
-    public void setAttributeId(r attributeId) {
+    public void setAttributeId(UnsignedInt attributeId) {
         this.attributeId = attributeId;
     }
 
@@ -79,14 +79,14 @@ public class SimpleAttributeOperand extends FilterOperand {
     }
 
     public SimpleAttributeOperand copy() {
-        // This calls super.cTJ() and not cTJ(), because this class overrides cTJ() to call copy(),
+        // This calls super.copy() and not cTJ(), because this class overrides cTJ() to call copy(),
         // so the plain call would recurse until the stack overflows. The cast requires the
         // superclass copy to keep the runtime class.
-        SimpleAttributeOperand _this = (SimpleAttributeOperand) super.cTJ();
-        _this.typeDefinitionId = Z.i(typeDefinitionId);
-        _this.browsePath = Z.i(browsePath);
-        _this.attributeId = Z.i(attributeId);
-        _this.indexRange = Z.i(indexRange);
+        SimpleAttributeOperand _this = (SimpleAttributeOperand) super.copy();
+        _this.typeDefinitionId = ValueUtils.cloneValue(typeDefinitionId);
+        _this.browsePath = ValueUtils.cloneValue(browsePath);
+        _this.attributeId = ValueUtils.cloneValue(attributeId);
+        _this.indexRange = ValueUtils.cloneValue(indexRange);
         return _this;
     }
 
@@ -101,16 +101,16 @@ public class SimpleAttributeOperand extends FilterOperand {
         if (_o == null) return false;
         if (getClass() != _o.getClass()) return false;
         SimpleAttributeOperand _this = (SimpleAttributeOperand) _o;
-        if (!Z.a(this.getTypeDefinitionId(), _this.getTypeDefinitionId())) return false;
-        if (!Z.a(this.getBrowsePath(), _this.getBrowsePath())) return false;
-        if (!Z.a(this.getAttributeId(), _this.getAttributeId())) return false;
-        if (!Z.a(this.getIndexRange(), _this.getIndexRange())) return false;
+        if (!ValueUtils.valuesEqual(this.getTypeDefinitionId(), _this.getTypeDefinitionId())) return false;
+        if (!ValueUtils.valuesEqual(this.getBrowsePath(), _this.getBrowsePath())) return false;
+        if (!ValueUtils.valuesEqual(this.getAttributeId(), _this.getAttributeId())) return false;
+        if (!ValueUtils.valuesEqual(this.getIndexRange(), _this.getIndexRange())) return false;
         return true;
     }
 
     @Override
     public int hashCode() {
-        return Z.c(this.getTypeDefinitionId(), this.getBrowsePath(), this.getAttributeId(), this.getIndexRange());
+        return ValueUtils.hash(this.getTypeDefinitionId(), this.getBrowsePath(), this.getAttributeId(), this.getIndexRange());
     }
 
     /**
@@ -128,35 +128,35 @@ public class SimpleAttributeOperand extends FilterOperand {
 
     @Override
     @Deprecated
-    public g getBinaryEncodeId() {
+    public ExpandedNodeId getBinaryEncodeId() {
         return binaryEncodeId;
     }
 
     @Override
     @Deprecated
-    public g getXmlEncodeId() {
+    public ExpandedNodeId getXmlEncodeId() {
         return xmlEncodeId;
     }
 
     @Override
     @Deprecated
-    public g getJsonEncodeId() {
+    public ExpandedNodeId getJsonEncodeId() {
         return jsonEncodeId;
     }
 
     @Override
     @Deprecated
-    public g getTypeId() {
+    public ExpandedNodeId getTypeId() {
         return typeId;
     }
 
     @Override
-    public Map<h, Object> cPq() {
+    public Map<FieldSpecification, Object> getFieldValues() {
         // LinkedHashMap keeps the order of the put calls, which matches the field order in the
         // structure specification. It accepts null values, so unset fields still appear as
         // entries. The returned view is read-only, but its array value is the same array this
         // operand holds.
-        Map<h, Object> r = new LinkedHashMap<>();
+        Map<FieldSpecification, Object> r = new LinkedHashMap<>();
         r.put(SimpleAttributeOperand.Fields.TypeDefinitionId, getTypeDefinitionId());
         r.put(SimpleAttributeOperand.Fields.BrowsePath, getBrowsePath());
         r.put(SimpleAttributeOperand.Fields.AttributeId, getAttributeId());
@@ -165,7 +165,7 @@ public class SimpleAttributeOperand extends FilterOperand {
     }
 
     @Override
-    public StructureSpecification cPn() {
+    public StructureSpecification getSpecification() {
         return structureSpecification;
     }
 
@@ -178,7 +178,7 @@ public class SimpleAttributeOperand extends FilterOperand {
      * in IllegalArgumentException.
      */
     @Override
-    public Object b(h field) {
+    public Object get(FieldSpecification field) {
         if (SimpleAttributeOperand.Fields.TypeDefinitionId.equals(field)) {
             return getTypeDefinitionId();
         }
@@ -199,17 +199,17 @@ public class SimpleAttributeOperand extends FilterOperand {
      * ClassCastException. A null value passes the cast and unsets the field.
      */
     @Override
-    public void a(h field, Object o) {
+    public void set(FieldSpecification field, Object o) {
         if (SimpleAttributeOperand.Fields.TypeDefinitionId.equals(field)) {
-            setTypeDefinitionId(((j) o));
+            setTypeDefinitionId(((NodeId) o));
             return;
         }
         if (SimpleAttributeOperand.Fields.BrowsePath.equals(field)) {
-            setBrowsePath(((com.galbevo.ua.stack.b.k[]) o));
+            setBrowsePath(((QualifiedName[]) o));
             return;
         }
         if (SimpleAttributeOperand.Fields.AttributeId.equals(field)) {
-            setAttributeId(((r) o));
+            setAttributeId(((UnsignedInt) o));
             return;
         }
         if (SimpleAttributeOperand.Fields.IndexRange.equals(field)) {
@@ -221,10 +221,10 @@ public class SimpleAttributeOperand extends FilterOperand {
 
     public SimpleAttributeOperand.Builder toBuilder() {
         SimpleAttributeOperand.Builder b = SimpleAttributeOperand.newBuilder();
-        b.setTypeDefinitionId(Z.i(getTypeDefinitionId()));
-        b.setBrowsePath(Z.i(getBrowsePath()));
-        b.setAttributeId(Z.i(getAttributeId()));
-        b.setIndexRange(Z.i(getIndexRange()));
+        b.setTypeDefinitionId(ValueUtils.cloneValue(getTypeDefinitionId()));
+        b.setBrowsePath(ValueUtils.cloneValue(getBrowsePath()));
+        b.setAttributeId(ValueUtils.cloneValue(getAttributeId()));
+        b.setIndexRange(ValueUtils.cloneValue(getIndexRange()));
         return b;
     }
 
@@ -233,47 +233,31 @@ public class SimpleAttributeOperand extends FilterOperand {
     // Builds the structure specification of this type and registers it
     static {
         // The order of the e(...) calls sets the field order. Keep it the same as the Fields enum
-        // and the put calls in cPq().
-        StructureSpecification.a b = StructureSpecification.fPr();
-        b.e(SimpleAttributeOperand.Fields.TypeDefinitionId);
-        b.e(SimpleAttributeOperand.Fields.BrowsePath);
-        b.e(SimpleAttributeOperand.Fields.AttributeId);
-        b.e(SimpleAttributeOperand.Fields.IndexRange);
+        // and the put calls in getFieldValues().
+        StructureSpecification.StructureSpecificationBuilder b = StructureSpecification.newBuilder();
+        b.addField(SimpleAttributeOperand.Fields.TypeDefinitionId);
+        b.addField(SimpleAttributeOperand.Fields.BrowsePath);
+        b.addField(SimpleAttributeOperand.Fields.AttributeId);
+        b.addField(SimpleAttributeOperand.Fields.IndexRange);
         // These are the same ap constants that back the deprecated id fields at the top of the
         // class.
-        b.F(ap.aLy);
-        b.H(ap.aLz);
-        b.G(ap.aLA);
-        b.B(ap.ng);
-        b.E(ap.gC);
-        b.E(ap.km);
-        b.jr("SimpleAttributeOperand");
-        b.M(SimpleAttributeOperand.class);
-        b.a(StructureSpecification.StructureType.NORMAL);
-        b.c(SimpleAttributeOperand.Builder::new);
-        structureSpecification = b.fPm();
-        u.a(SimpleAttributeOperand.class, structureSpecification);
+        b.setBinaryEncodeId(Identifiers.SimpleAttributeOperand_Encoding_DefaultBinary);
+        b.setXmlEncodeId(Identifiers.SimpleAttributeOperand_Encoding_DefaultXml);
+        b.setJsonEncodeId(Identifiers.SimpleAttributeOperand_Encoding_DefaultJson);
+        b.setTypeId(Identifiers.SimpleAttributeOperand);
+        b.addSubtypeId(Identifiers.FilterOperand);
+        b.addSubtypeId(Identifiers.Structure);
+        b.setName("SimpleAttributeOperand");
+        b.setJavaClass(SimpleAttributeOperand.class);
+        b.setStructureType(StructureSpecification.StructureType.NORMAL);
+        b.setInstanceSupplier(SimpleAttributeOperand.Builder::new);
+        structureSpecification = b.build();
+        TypeDictionaryRegistry.register(SimpleAttributeOperand.class, structureSpecification);
     }
 
-    @Override
-    public k cTJ() {
-        return this.copy();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.utils.b cQU() {
-        return this.copy();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p.a cPo() {
-        return this.toBuilder();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p cPm() {
-        return this.copy();
-    }
 
     /**
      * Routes to copy(), as cTJ(), cQU() and cPm() also do, so all four give the same kind of copy.
@@ -286,35 +270,35 @@ public class SimpleAttributeOperand extends FilterOperand {
     }
 
     public enum Fields
-            implements h {
+            implements FieldSpecification {
 
         /**
          * In OPC UA, a value rank of -1 marks a scalar field.
          */
-        TypeDefinitionId("TypeDefinitionId", j.class, false, ap.jB, -1, null, false)
+        TypeDefinitionId("TypeDefinitionId", NodeId.class, false, Identifiers.NodeId, -1, null, false)
         ,
         /**
          * A value rank of 1 with one dimension of length 0 declares a one-dimensional array whose
          * length is not fixed.
          */
-        BrowsePath("BrowsePath", com.galbevo.ua.stack.b.k[].class, false, ap.kn, 1, ai.a(new long[] { 0 }), false)
+        BrowsePath("BrowsePath", QualifiedName[].class, false, Identifiers.QualifiedName, 1, ArrayDimensions.fromLongs(new long[] { 0 }), false)
         ,
-        AttributeId("AttributeId", r.class, false, ap.oo, -1, null, false)
+        AttributeId("AttributeId", UnsignedInt.class, false, Identifiers.IntegerId, -1, null, false)
         ,
-        IndexRange("IndexRange", String.class, false, ap.ok, -1, null, false)
+        IndexRange("IndexRange", String.class, false, Identifiers.NumericRange, -1, null, false)
         ;
-        private final h spec;
+        private final FieldSpecification spec;
 
-        Fields(String name, Class<?> javaClass, boolean optional, at dataTypeId, int valueRank, ai arrayDimensions, boolean allowSubTypes) {
-            h.a b = h.fOW();
-            b.jn(name);
-            b.J(javaClass);
-            b.bK(optional);
-            b.x(dataTypeId);
-            b.ey(valueRank);
-            b.b(arrayDimensions);
-            b.bJ(allowSubTypes);
-            spec = b.fOY();
+        Fields(String name, Class<?> javaClass, boolean optional, com.galbevo.ua.NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
+            FieldSpecification.FieldSpecificationBuilder b = FieldSpecification.builder();
+            b.setName(name);
+            b.setJavaClass(javaClass);
+            b.setOptional(optional);
+            b.setDataTypeId(dataTypeId);
+            b.setValueRank(valueRank);
+            b.setArrayDimensions(arrayDimensions);
+            b.setAllowSubTypes(allowSubTypes);
+            spec = b.build();
         }
 
         /**
@@ -322,17 +306,17 @@ public class SimpleAttributeOperand extends FilterOperand {
          * spec.
          */
         @Deprecated
-        public h getSpecification() {
+        public FieldSpecification getSpecification() {
             return this;
         }
 
         @Override
-        public ai getArrayDimensions() {
+        public ArrayDimensions getArrayDimensions() {
             return spec.getArrayDimensions();
         }
 
         @Override
-        public at getDataTypeId() {
+        public com.galbevo.ua.NodeId getDataTypeId() {
             return spec.getDataTypeId();
         }
 
@@ -385,38 +369,38 @@ public class SimpleAttributeOperand extends FilterOperand {
     public static class Builder
             extends FilterOperand.FilterOperandBuilder {
 
-        private j typeDefinitionId;
-        private com.galbevo.ua.stack.b.k[] browsePath;
-        private r attributeId;
+        private NodeId typeDefinitionId;
+        private QualifiedName[] browsePath;
+        private UnsignedInt attributeId;
         private String indexRange;
 
         protected Builder() {
             super();
         }
 
-        public j getTypeDefinitionId() {
+        public NodeId getTypeDefinitionId() {
             return typeDefinitionId;
         }
 
-        public SimpleAttributeOperand.Builder setTypeDefinitionId(j typeDefinitionId) {
+        public SimpleAttributeOperand.Builder setTypeDefinitionId(NodeId typeDefinitionId) {
             this.typeDefinitionId = typeDefinitionId;
             return this;
         }
 
-        public com.galbevo.ua.stack.b.k[] getBrowsePath() {
+        public QualifiedName[] getBrowsePath() {
             return browsePath;
         }
 
-        public SimpleAttributeOperand.Builder setBrowsePath(com.galbevo.ua.stack.b.k[] browsePath) {
+        public SimpleAttributeOperand.Builder setBrowsePath(QualifiedName[] browsePath) {
             this.browsePath = browsePath;
             return this;
         }
 
-        public r getAttributeId() {
+        public UnsignedInt getAttributeId() {
             return attributeId;
         }
 
-        public SimpleAttributeOperand.Builder setAttributeId(r attributeId) {
+        public SimpleAttributeOperand.Builder setAttributeId(UnsignedInt attributeId) {
             this.attributeId = attributeId;
             return this;
         }
@@ -436,20 +420,20 @@ public class SimpleAttributeOperand extends FilterOperand {
             if (_o == null) return false;
             if (getClass() != _o.getClass()) return false;
             SimpleAttributeOperand.Builder _this = ((SimpleAttributeOperand.Builder) _o);
-            if (!Z.a(this.getTypeDefinitionId(), _this.getTypeDefinitionId())) return false;
-            if (!Z.a(this.getBrowsePath(), _this.getBrowsePath())) return false;
-            if (!Z.a(this.getAttributeId(), _this.getAttributeId())) return false;
-            if (!Z.a(this.getIndexRange(), _this.getIndexRange())) return false;
+            if (!ValueUtils.valuesEqual(this.getTypeDefinitionId(), _this.getTypeDefinitionId())) return false;
+            if (!ValueUtils.valuesEqual(this.getBrowsePath(), _this.getBrowsePath())) return false;
+            if (!ValueUtils.valuesEqual(this.getAttributeId(), _this.getAttributeId())) return false;
+            if (!ValueUtils.valuesEqual(this.getIndexRange(), _this.getIndexRange())) return false;
             return true;
         }
 
         @Override
         public int hashCode() {
-            return Z.c(this.getTypeDefinitionId(), this.getBrowsePath(), this.getAttributeId(), this.getIndexRange());
+            return ValueUtils.hash(this.getTypeDefinitionId(), this.getBrowsePath(), this.getAttributeId(), this.getIndexRange());
         }
 
         @Override
-        public Object b(h field) {
+        public Object get(FieldSpecification field) {
             if (SimpleAttributeOperand.Fields.TypeDefinitionId.equals(field)) {
                 return getTypeDefinitionId();
             }
@@ -469,15 +453,15 @@ public class SimpleAttributeOperand extends FilterOperand {
          * Returns the builder on success so calls can chain. As in b(h), a null or unknown field
          * throws IllegalArgumentException.
          */
-        public SimpleAttributeOperand.Builder setField(h field, Object o) {
+        public SimpleAttributeOperand.Builder setField(FieldSpecification field, Object o) {
             if (SimpleAttributeOperand.Fields.TypeDefinitionId.equals(field)) {
-                return setTypeDefinitionId(((j) o));
+                return setTypeDefinitionId(((NodeId) o));
             }
             if (SimpleAttributeOperand.Fields.BrowsePath.equals(field)) {
-                return setBrowsePath(((com.galbevo.ua.stack.b.k[]) o));
+                return setBrowsePath(((QualifiedName[]) o));
             }
             if (SimpleAttributeOperand.Fields.AttributeId.equals(field)) {
-                return setAttributeId(((r) o));
+                return setAttributeId(((UnsignedInt) o));
             }
             if (SimpleAttributeOperand.Fields.IndexRange.equals(field)) {
                 return setIndexRange(((String) o));
@@ -485,10 +469,10 @@ public class SimpleAttributeOperand extends FilterOperand {
             throw new IllegalArgumentException("Unknown field: " + field);
         }
 
-        public SimpleAttributeOperand.Builder clearFields() {
+        public SimpleAttributeOperand.Builder reset() {
             // This calls the superclass version directly, because cTN() below delegates back to
-            // clearFields(), and a plain call would recurse without end.
-            super.cTN();
+            // reset(), and a plain call would recurse without end.
+            super.reset();
             this.typeDefinitionId = null;
             this.browsePath = null;
             this.attributeId = null;
@@ -497,7 +481,7 @@ public class SimpleAttributeOperand extends FilterOperand {
         }
 
         @Override
-        public StructureSpecification cPn() {
+        public StructureSpecification getSpecification() {
             return structureSpecification;
         }
 
@@ -510,40 +494,12 @@ public class SimpleAttributeOperand extends FilterOperand {
             return new SimpleAttributeOperand(typeDefinitionId, browsePath, attributeId, indexRange);
         }
 
-        @Override
-        public k cTM() {
-            return this.build();
-        }
 
-        @Override
-        public k.a cTN() {
-            return this.clearFields();
-        }
 
-        @Override
-        public k.a z(h field, Object o) {
-            return this.setField(field, o);
-        }
 
-        @Override
-        public com.galbevo.ua.stack.utils.b.a cQX() {
-            return this.clearFields();
-        }
 
-        @Override
-        public com.galbevo.ua.stack.b.p.a b(h field, Object o) {
-            return this.setField(field, o);
-        }
 
-        @Override
-        public com.galbevo.ua.stack.b.p.a cPs() {
-            return this.clearFields();
-        }
 
-        @Override
-        public com.galbevo.ua.stack.b.p cPr() {
-            return this.build();
-        }
 
     }
 }

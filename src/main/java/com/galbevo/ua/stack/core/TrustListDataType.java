@@ -1,8 +1,16 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.ByteString;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.utils.Copyable;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.util.Collections;
@@ -12,59 +20,59 @@ import java.util.Map;
 /**
  * A set of certificates and certificate revocation lists.
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=12554")
-public class TrustListDataType extends com.galbevo.ua.stack.utils.b {
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=12554")
+public class TrustListDataType extends Copyable {
 
 
     @Deprecated
-    public static final com.galbevo.ua.stack.b.g binaryEncodeId = ap.Cz.cR();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.TrustListDataType_Encoding_DefaultBinary.getExpandedNodeId();
 
     @Deprecated
-    public static final com.galbevo.ua.stack.b.g xmlEncodeId = ap.CB.cR();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.TrustListDataType_Encoding_DefaultXml.getExpandedNodeId();
 
     @Deprecated
-    public static final com.galbevo.ua.stack.b.g jsonEncodeId = ap.CA.cR();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.TrustListDataType_Encoding_DefaultJson.getExpandedNodeId();
 
     @Deprecated
-    public static final com.galbevo.ua.stack.b.g dataTypeId = ap.fp.cR();
+    public static final ExpandedNodeId dataTypeId = Identifiers.TrustListDataType.getExpandedNodeId();
 
     public static final StructureSpecification structureSpecification;
     static {
-        // The fields are added in declaration order, and the Fields enum and cPq() list them in
+        // The fields are added in declaration order, and the Fields enum and getFieldValues() list them in
         // the same order. Keep all three aligned when adding, removing or reordering a field.
-        StructureSpecification.a builder = StructureSpecification.fPr();
-        builder.e(TrustListDataType.Fields.SpecifiedLists);
-        builder.e(TrustListDataType.Fields.TrustedCertificates);
-        builder.e(TrustListDataType.Fields.TrustedCrls);
-        builder.e(TrustListDataType.Fields.IssuerCertificates);
-        builder.e(TrustListDataType.Fields.IssuerCrls);
+        StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
+        builder.addField(TrustListDataType.Fields.SpecifiedLists);
+        builder.addField(TrustListDataType.Fields.TrustedCertificates);
+        builder.addField(TrustListDataType.Fields.TrustedCrls);
+        builder.addField(TrustListDataType.Fields.IssuerCertificates);
+        builder.addField(TrustListDataType.Fields.IssuerCrls);
         // These use the same ap constants as the deprecated ids at the top of the class. The old
         // getters and the specification therefore report identical ids, and changing one set
         // without the other would make them disagree.
-        builder.F(ap.Cz);
-        builder.H(ap.CB);
-        builder.G(ap.CA);
-        builder.B(ap.fp);
-        builder.E(ap.km);
+        builder.setBinaryEncodeId(Identifiers.TrustListDataType_Encoding_DefaultBinary);
+        builder.setXmlEncodeId(Identifiers.TrustListDataType_Encoding_DefaultXml);
+        builder.setJsonEncodeId(Identifiers.TrustListDataType_Encoding_DefaultJson);
+        builder.setTypeId(Identifiers.TrustListDataType);
+        builder.addSubtypeId(Identifiers.Structure);
         // The type name is a literal string, so renaming the Java class does not change it.
-        builder.jr("TrustListDataType");
-        builder.M(TrustListDataType.class);
-        builder.a(StructureSpecification.StructureType.NORMAL);
+        builder.setName("TrustListDataType");
+        builder.setJavaClass(TrustListDataType.class);
+        builder.setStructureType(StructureSpecification.StructureType.NORMAL);
         // The specification builds new instances through this constructor reference. Because
         // Builder() is protected, this reference and builder() are the only ways in from outside
         // the class hierarchy and package.
-        builder.c(TrustListDataType.Builder::new);
-        structureSpecification = builder.fPm();
+        builder.setInstanceSupplier(TrustListDataType.Builder::new);
+        structureSpecification = builder.build();
 
         // Associate the specification with this class
-        com.galbevo.ua.u.a(TrustListDataType.class, structureSpecification);
+        TypeDictionaryRegistry.register(TrustListDataType.class, structureSpecification);
     }
 
-    private com.galbevo.ua.stack.b.r specifiedLists;
-    private com.galbevo.ua.stack.b.b[] trustedCertificates;
-    private com.galbevo.ua.stack.b.b[] trustedCrls;
-    private com.galbevo.ua.stack.b.b[] issuerCertificates;
-    private com.galbevo.ua.stack.b.b[] issuerCrls;
+    private UnsignedInt specifiedLists;
+    private ByteString[] trustedCertificates;
+    private ByteString[] trustedCrls;
+    private ByteString[] issuerCertificates;
+    private ByteString[] issuerCrls;
 
     /**
      * Create with default values
@@ -76,7 +84,7 @@ public class TrustListDataType extends com.galbevo.ua.stack.utils.b {
     /**
      * Create with the given values
      */
-    public TrustListDataType(com.galbevo.ua.stack.b.r specifiedLists, com.galbevo.ua.stack.b.b[] trustedCertificates, com.galbevo.ua.stack.b.b[] trustedCrls, com.galbevo.ua.stack.b.b[] issuerCertificates, com.galbevo.ua.stack.b.b[] issuerCrls) {
+    public TrustListDataType(UnsignedInt specifiedLists, ByteString[] trustedCertificates, ByteString[] trustedCrls, ByteString[] issuerCertificates, ByteString[] issuerCrls) {
         // The arrays are stored as passed, not copied. A caller that keeps a reference and later
         // changes an element changes this instance too, and its equals and hashCode results.
         this.specifiedLists = specifiedLists;
@@ -86,43 +94,43 @@ public class TrustListDataType extends com.galbevo.ua.stack.utils.b {
         this.issuerCrls = issuerCrls;
     }
 
-    public com.galbevo.ua.stack.b.r getSpecifiedLists() {
+    public UnsignedInt getSpecifiedLists() {
         return this.specifiedLists;
     }
 
-    public void setSpecifiedLists(com.galbevo.ua.stack.b.r specifiedLists) {
+    public void setSpecifiedLists(UnsignedInt specifiedLists) {
         this.specifiedLists = specifiedLists;
     }
 
-    public com.galbevo.ua.stack.b.b[] getTrustedCertificates() {
+    public ByteString[] getTrustedCertificates() {
         return this.trustedCertificates;
     }
 
-    public void setTrustedCertificates(com.galbevo.ua.stack.b.b[] trustedCertificates) {
+    public void setTrustedCertificates(ByteString[] trustedCertificates) {
         this.trustedCertificates = trustedCertificates;
     }
 
-    public com.galbevo.ua.stack.b.b[] getTrustedCrls() {
+    public ByteString[] getTrustedCrls() {
         return this.trustedCrls;
     }
 
-    public void setTrustedCrls(com.galbevo.ua.stack.b.b[] trustedCrls) {
+    public void setTrustedCrls(ByteString[] trustedCrls) {
         this.trustedCrls = trustedCrls;
     }
 
-    public com.galbevo.ua.stack.b.b[] getIssuerCertificates() {
+    public ByteString[] getIssuerCertificates() {
         return this.issuerCertificates;
     }
 
-    public void setIssuerCertificates(com.galbevo.ua.stack.b.b[] issuerCertificates) {
+    public void setIssuerCertificates(ByteString[] issuerCertificates) {
         this.issuerCertificates = issuerCertificates;
     }
 
-    public com.galbevo.ua.stack.b.b[] getIssuerCrls() {
+    public ByteString[] getIssuerCrls() {
         return this.issuerCrls;
     }
 
-    public void setIssuerCrls(com.galbevo.ua.stack.b.b[] issuerCrls) {
+    public void setIssuerCrls(ByteString[] issuerCrls) {
         this.issuerCrls = issuerCrls;
     }
 
@@ -133,14 +141,14 @@ public class TrustListDataType extends com.galbevo.ua.stack.utils.b {
     }
 
     public TrustListDataType copy() {
-        // This must stay super.cQU(), the parent's version. This class overrides cQU() to return
+        // This must stay super.copy(), the parent's version. This class overrides cQU() to return
         // copy(), so calling the override here would loop until the stack overflows.
-        TrustListDataType result = (TrustListDataType) super.cQU();
-        result.specifiedLists = com.galbevo.ua.Z.i(this.specifiedLists);
-        result.trustedCertificates = com.galbevo.ua.Z.i(this.trustedCertificates);
-        result.trustedCrls = com.galbevo.ua.Z.i(this.trustedCrls);
-        result.issuerCertificates = com.galbevo.ua.Z.i(this.issuerCertificates);
-        result.issuerCrls = com.galbevo.ua.Z.i(this.issuerCrls);
+        TrustListDataType result = (TrustListDataType) super.copy();
+        result.specifiedLists = ValueUtils.cloneValue(this.specifiedLists);
+        result.trustedCertificates = ValueUtils.cloneValue(this.trustedCertificates);
+        result.trustedCrls = ValueUtils.cloneValue(this.trustedCrls);
+        result.issuerCertificates = ValueUtils.cloneValue(this.issuerCertificates);
+        result.issuerCrls = ValueUtils.cloneValue(this.issuerCrls);
         return result;
     }
 
@@ -160,19 +168,19 @@ public class TrustListDataType extends com.galbevo.ua.stack.utils.b {
         TrustListDataType other = (TrustListDataType) obj;
         // Every one of the five fields takes part in the comparison. hashCode uses the same five
         // values in the same order, and the two must stay in step.
-        if (!com.galbevo.ua.Z.a(getSpecifiedLists(), other.getSpecifiedLists())) {
+        if (!ValueUtils.valuesEqual(getSpecifiedLists(), other.getSpecifiedLists())) {
             return false;
         }
-        if (!com.galbevo.ua.Z.a(getTrustedCertificates(), other.getTrustedCertificates())) {
+        if (!ValueUtils.valuesEqual(getTrustedCertificates(), other.getTrustedCertificates())) {
             return false;
         }
-        if (!com.galbevo.ua.Z.a(getTrustedCrls(), other.getTrustedCrls())) {
+        if (!ValueUtils.valuesEqual(getTrustedCrls(), other.getTrustedCrls())) {
             return false;
         }
-        if (!com.galbevo.ua.Z.a(getIssuerCertificates(), other.getIssuerCertificates())) {
+        if (!ValueUtils.valuesEqual(getIssuerCertificates(), other.getIssuerCertificates())) {
             return false;
         }
-        if (!com.galbevo.ua.Z.a(getIssuerCrls(), other.getIssuerCrls())) {
+        if (!ValueUtils.valuesEqual(getIssuerCrls(), other.getIssuerCrls())) {
             return false;
         }
         return true;
@@ -180,7 +188,7 @@ public class TrustListDataType extends com.galbevo.ua.stack.utils.b {
 
     @Override
     public int hashCode() {
-        return com.galbevo.ua.Z.c(getSpecifiedLists(), getTrustedCertificates(), getTrustedCrls(), getIssuerCertificates(), getIssuerCrls());
+        return ValueUtils.hash(getSpecifiedLists(), getTrustedCertificates(), getTrustedCrls(), getIssuerCertificates(), getIssuerCrls());
     }
 
     @Override
@@ -196,38 +204,38 @@ public class TrustListDataType extends com.galbevo.ua.stack.utils.b {
 
     @Override
     @Deprecated
-    public com.galbevo.ua.stack.b.g getBinaryEncodeId() {
+    public ExpandedNodeId getBinaryEncodeId() {
         return binaryEncodeId;
     }
 
     @Override
     @Deprecated
-    public com.galbevo.ua.stack.b.g getXmlEncodeId() {
+    public ExpandedNodeId getXmlEncodeId() {
         return xmlEncodeId;
     }
 
     @Override
     @Deprecated
-    public com.galbevo.ua.stack.b.g getJsonEncodeId() {
+    public ExpandedNodeId getJsonEncodeId() {
         return jsonEncodeId;
     }
 
     @Override
     @Deprecated
-    public com.galbevo.ua.stack.b.g getTypeId() {
+    public ExpandedNodeId getTypeId() {
         return dataTypeId;
     }
 
     @Override
-    public StructureSpecification cPn() {
+    public StructureSpecification getStructureSpecification() {
         return structureSpecification;
     }
 
     @Override
-    public Map<com.galbevo.ua.typedictionary.h, Object> cPq() {
+    public Map<FieldSpecification, Object> getFieldValues() {
         // LinkedHashMap keeps the field order of the specification. The returned map is read-only,
         // but the arrays it holds are the live field values.
-        Map<com.galbevo.ua.typedictionary.h, Object> values = new LinkedHashMap<>();
+        Map<FieldSpecification, Object> values = new LinkedHashMap<>();
         values.put(Fields.SpecifiedLists, getSpecifiedLists());
         values.put(Fields.TrustedCertificates, getTrustedCertificates());
         values.put(Fields.TrustedCrls, getTrustedCrls());
@@ -244,40 +252,40 @@ public class TrustListDataType extends com.galbevo.ua.stack.utils.b {
         TrustListDataType.Builder builder = TrustListDataType.builder();
         // Each value passes through Z.i, just as in copy(). The builder therefore starts with the
         // same treatment of the values that copy() gives.
-        builder.setSpecifiedLists(com.galbevo.ua.Z.i(getSpecifiedLists()));
-        builder.setTrustedCertificates(com.galbevo.ua.Z.i(getTrustedCertificates()));
-        builder.setTrustedCrls(com.galbevo.ua.Z.i(getTrustedCrls()));
-        builder.setIssuerCertificates(com.galbevo.ua.Z.i(getIssuerCertificates()));
-        builder.setIssuerCrls(com.galbevo.ua.Z.i(getIssuerCrls()));
+        builder.setSpecifiedLists(ValueUtils.cloneValue(getSpecifiedLists()));
+        builder.setTrustedCertificates(ValueUtils.cloneValue(getTrustedCertificates()));
+        builder.setTrustedCrls(ValueUtils.cloneValue(getTrustedCrls()));
+        builder.setIssuerCertificates(ValueUtils.cloneValue(getIssuerCertificates()));
+        builder.setIssuerCrls(ValueUtils.cloneValue(getIssuerCrls()));
         return builder;
     }
 
-    public enum Fields implements com.galbevo.ua.typedictionary.h {
+    public enum Fields implements FieldSpecification {
         /**
          * In OPC UA a value rank of -1 marks a scalar, so this field has no array dimensions. The
          * other four fields use rank 1, a one-dimensional array, with one dimension of length 0,
          * which leaves the length unfixed.
          */
-        SpecifiedLists("SpecifiedLists", com.galbevo.ua.stack.b.r.class, false, ap.iX, -1, null, false),
-        TrustedCertificates("TrustedCertificates", com.galbevo.ua.stack.b.b[].class, false, ap.jD, 1, ai.a(new long[]{0L}), false),
-        TrustedCrls("TrustedCrls", com.galbevo.ua.stack.b.b[].class, false, ap.jD, 1, ai.a(new long[]{0L}), false),
-        IssuerCertificates("IssuerCertificates", com.galbevo.ua.stack.b.b[].class, false, ap.jD, 1, ai.a(new long[]{0L}), false),
-        IssuerCrls("IssuerCrls", com.galbevo.ua.stack.b.b[].class, false, ap.jD, 1, ai.a(new long[]{0L}), false);;
-        private final com.galbevo.ua.typedictionary.h specification;
-        private Fields(String name, Class<?> javaClass, boolean optional, at dataTypeId, int valueRank, ai arrayDimensions, boolean allowSubTypes) {
-            com.galbevo.ua.typedictionary.h.a builder = com.galbevo.ua.typedictionary.h.fOW();
-            builder.jn(name);
-            builder.J(javaClass);
-            builder.bK(optional);
-            builder.x(dataTypeId);
-            builder.ey(valueRank);
-            builder.b(arrayDimensions);
-            builder.bJ(allowSubTypes);
-            this.specification = builder.fOY();
+        SpecifiedLists("SpecifiedLists", UnsignedInt.class, false, Identifiers.UInt32, -1, null, false),
+        TrustedCertificates("TrustedCertificates", ByteString[].class, false, Identifiers.ByteString, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+        TrustedCrls("TrustedCrls", ByteString[].class, false, Identifiers.ByteString, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+        IssuerCertificates("IssuerCertificates", ByteString[].class, false, Identifiers.ByteString, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+        IssuerCrls("IssuerCrls", ByteString[].class, false, Identifiers.ByteString, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);;
+        private final FieldSpecification specification;
+        private Fields(String name, Class<?> javaClass, boolean optional, NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
+            FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
+            builder.setName(name);
+            builder.setJavaClass(javaClass);
+            builder.setOptional(optional);
+            builder.setDataTypeId(dataTypeId);
+            builder.setValueRank(valueRank);
+            builder.setArrayDimensions(arrayDimensions);
+            builder.setAllowSubTypes(allowSubTypes);
+            this.specification = builder.build();
         }
 
         @Deprecated
-        public com.galbevo.ua.typedictionary.h getSpecification() {
+        public FieldSpecification getSpecification() {
             // This returns the constant itself rather than the built specification. The constant
             // answers the same queries, because every getter below delegates to that
             // specification.
@@ -285,12 +293,12 @@ public class TrustListDataType extends com.galbevo.ua.stack.utils.b {
         }
 
         @Override
-        public ai getArrayDimensions() {
+        public ArrayDimensions getArrayDimensions() {
             return specification.getArrayDimensions();
         }
 
         @Override
-        public at getDataTypeId() {
+        public NodeId getDataTypeId() {
             return specification.getDataTypeId();
         }
 
@@ -337,7 +345,7 @@ public class TrustListDataType extends com.galbevo.ua.stack.utils.b {
     }
 
     @Override
-    public Object b(com.galbevo.ua.typedictionary.h field) {
+    public Object getField(FieldSpecification field) {
         // A field that matches none of the constants, including null, falls through to the
         // IllegalArgumentException at the end.
         if (TrustListDataType.Fields.SpecifiedLists.equals(field)) {
@@ -359,114 +367,102 @@ public class TrustListDataType extends com.galbevo.ua.stack.utils.b {
     }
 
     @Override
-    public void a(com.galbevo.ua.typedictionary.h field, Object value) {
+    public void setField(FieldSpecification field, Object value) {
         // The cast fails with ClassCastException when the value has the wrong type. A null value
         // passes the cast and clears the field.
         if (TrustListDataType.Fields.SpecifiedLists.equals(field)) {
-            setSpecifiedLists(((com.galbevo.ua.stack.b.r) value));
+            setSpecifiedLists(((UnsignedInt) value));
             return;
         }
         if (TrustListDataType.Fields.TrustedCertificates.equals(field)) {
-            setTrustedCertificates(((com.galbevo.ua.stack.b.b[]) value));
+            setTrustedCertificates(((ByteString[]) value));
             return;
         }
         if (TrustListDataType.Fields.TrustedCrls.equals(field)) {
-            setTrustedCrls(((com.galbevo.ua.stack.b.b[]) value));
+            setTrustedCrls(((ByteString[]) value));
             return;
         }
         if (TrustListDataType.Fields.IssuerCertificates.equals(field)) {
-            setIssuerCertificates(((com.galbevo.ua.stack.b.b[]) value));
+            setIssuerCertificates(((ByteString[]) value));
             return;
         }
         if (TrustListDataType.Fields.IssuerCrls.equals(field)) {
-            setIssuerCrls(((com.galbevo.ua.stack.b.b[]) value));
+            setIssuerCrls(((ByteString[]) value));
             return;
         }
         throw new IllegalArgumentException("Unknown field: " + field);
     }
 
-    @Override
-    public com.galbevo.ua.stack.utils.b cQU() {
-        return copy();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p.a cPo() {
-        return toBuilder();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p cPm() {
-        return copy();
-    }
 
-    public static class Builder extends com.galbevo.ua.stack.utils.b.a {
-        private com.galbevo.ua.stack.b.r specifiedLists;
-        private com.galbevo.ua.stack.b.b[] trustedCertificates;
-        private com.galbevo.ua.stack.b.b[] trustedCrls;
-        private com.galbevo.ua.stack.b.b[] issuerCertificates;
-        private com.galbevo.ua.stack.b.b[] issuerCrls;
+    public static class Builder extends Copyable.AbstractStructureBuilder {
+        private UnsignedInt specifiedLists;
+        private ByteString[] trustedCertificates;
+        private ByteString[] trustedCrls;
+        private ByteString[] issuerCertificates;
+        private ByteString[] issuerCrls;
 
         protected Builder() {
 
         }
 
-        public com.galbevo.ua.stack.b.r getSpecifiedLists() {
+        public UnsignedInt getSpecifiedLists() {
             return this.specifiedLists;
         }
 
         /**
          * @return this builder
          */
-        public TrustListDataType.Builder setSpecifiedLists(com.galbevo.ua.stack.b.r specifiedLists) {
+        public TrustListDataType.Builder setSpecifiedLists(UnsignedInt specifiedLists) {
             this.specifiedLists = specifiedLists;
             return this;
         }
 
-        public com.galbevo.ua.stack.b.b[] getTrustedCertificates() {
+        public ByteString[] getTrustedCertificates() {
             return this.trustedCertificates;
         }
 
         /**
          * @return this builder
          */
-        public TrustListDataType.Builder setTrustedCertificates(com.galbevo.ua.stack.b.b[] trustedCertificates) {
+        public TrustListDataType.Builder setTrustedCertificates(ByteString[] trustedCertificates) {
             this.trustedCertificates = trustedCertificates;
             return this;
         }
 
-        public com.galbevo.ua.stack.b.b[] getTrustedCrls() {
+        public ByteString[] getTrustedCrls() {
             return this.trustedCrls;
         }
 
         /**
          * @return this builder
          */
-        public TrustListDataType.Builder setTrustedCrls(com.galbevo.ua.stack.b.b[] trustedCrls) {
+        public TrustListDataType.Builder setTrustedCrls(ByteString[] trustedCrls) {
             this.trustedCrls = trustedCrls;
             return this;
         }
 
-        public com.galbevo.ua.stack.b.b[] getIssuerCertificates() {
+        public ByteString[] getIssuerCertificates() {
             return this.issuerCertificates;
         }
 
         /**
          * @return this builder
          */
-        public TrustListDataType.Builder setIssuerCertificates(com.galbevo.ua.stack.b.b[] issuerCertificates) {
+        public TrustListDataType.Builder setIssuerCertificates(ByteString[] issuerCertificates) {
             this.issuerCertificates = issuerCertificates;
             return this;
         }
 
-        public com.galbevo.ua.stack.b.b[] getIssuerCrls() {
+        public ByteString[] getIssuerCrls() {
             return this.issuerCrls;
         }
 
         /**
          * @return this builder
          */
-        public TrustListDataType.Builder setIssuerCrls(com.galbevo.ua.stack.b.b[] issuerCrls) {
+        public TrustListDataType.Builder setIssuerCrls(ByteString[] issuerCrls) {
             this.issuerCrls = issuerCrls;
             return this;
         }
@@ -483,19 +479,19 @@ public class TrustListDataType extends com.galbevo.ua.stack.utils.b {
                 return false;
             }
             TrustListDataType.Builder other = (TrustListDataType.Builder) obj;
-            if (!com.galbevo.ua.Z.a(getSpecifiedLists(), other.getSpecifiedLists())) {
+            if (!ValueUtils.valuesEqual(getSpecifiedLists(), other.getSpecifiedLists())) {
                 return false;
             }
-            if (!com.galbevo.ua.Z.a(getTrustedCertificates(), other.getTrustedCertificates())) {
+            if (!ValueUtils.valuesEqual(getTrustedCertificates(), other.getTrustedCertificates())) {
                 return false;
             }
-            if (!com.galbevo.ua.Z.a(getTrustedCrls(), other.getTrustedCrls())) {
+            if (!ValueUtils.valuesEqual(getTrustedCrls(), other.getTrustedCrls())) {
                 return false;
             }
-            if (!com.galbevo.ua.Z.a(getIssuerCertificates(), other.getIssuerCertificates())) {
+            if (!ValueUtils.valuesEqual(getIssuerCertificates(), other.getIssuerCertificates())) {
                 return false;
             }
-            if (!com.galbevo.ua.Z.a(getIssuerCrls(), other.getIssuerCrls())) {
+            if (!ValueUtils.valuesEqual(getIssuerCrls(), other.getIssuerCrls())) {
                 return false;
             }
             return true;
@@ -507,11 +503,11 @@ public class TrustListDataType extends com.galbevo.ua.stack.utils.b {
          */
         @Override
         public int hashCode() {
-            return com.galbevo.ua.Z.c(getSpecifiedLists(), getTrustedCertificates(), getTrustedCrls(), getIssuerCertificates(), getIssuerCrls());
+            return ValueUtils.hash(getSpecifiedLists(), getTrustedCertificates(), getTrustedCrls(), getIssuerCertificates(), getIssuerCrls());
         }
 
         @Override
-        public Object b(com.galbevo.ua.typedictionary.h field) {
+        public Object getField(FieldSpecification field) {
             if (TrustListDataType.Fields.SpecifiedLists.equals(field)) {
                 return getSpecifiedLists();
             }
@@ -530,25 +526,25 @@ public class TrustListDataType extends com.galbevo.ua.stack.utils.b {
             throw new IllegalArgumentException("Unknown field: " + field);
         }
 
-        public TrustListDataType.Builder setField(com.galbevo.ua.typedictionary.h field, Object value) {
+        public TrustListDataType.Builder setField(FieldSpecification field, Object value) {
             if (TrustListDataType.Fields.SpecifiedLists.equals(field)) {
-                setSpecifiedLists(((com.galbevo.ua.stack.b.r) value));
+                setSpecifiedLists(((UnsignedInt) value));
                 return this;
             }
             if (TrustListDataType.Fields.TrustedCertificates.equals(field)) {
-                setTrustedCertificates(((com.galbevo.ua.stack.b.b[]) value));
+                setTrustedCertificates(((ByteString[]) value));
                 return this;
             }
             if (TrustListDataType.Fields.TrustedCrls.equals(field)) {
-                setTrustedCrls(((com.galbevo.ua.stack.b.b[]) value));
+                setTrustedCrls(((ByteString[]) value));
                 return this;
             }
             if (TrustListDataType.Fields.IssuerCertificates.equals(field)) {
-                setIssuerCertificates(((com.galbevo.ua.stack.b.b[]) value));
+                setIssuerCertificates(((ByteString[]) value));
                 return this;
             }
             if (TrustListDataType.Fields.IssuerCrls.equals(field)) {
-                setIssuerCrls(((com.galbevo.ua.stack.b.b[]) value));
+                setIssuerCrls(((ByteString[]) value));
                 return this;
             }
             throw new IllegalArgumentException("Unknown field: " + field);
@@ -558,9 +554,9 @@ public class TrustListDataType extends com.galbevo.ua.stack.utils.b {
          * All fields are set back to null, so the builder can be reused as if newly created.
          */
         public TrustListDataType.Builder reset() {
-            // super.cQX() runs the parent's version. The override below returns reset(), so an
+            // super.reset() runs the parent's version. The override below returns reset(), so an
             // unqualified cQX() call here would recurse without end.
-            super.cQX();
+            super.reset();
             this.specifiedLists = null;
             this.trustedCertificates = null;
             this.trustedCrls = null;
@@ -570,7 +566,7 @@ public class TrustListDataType extends com.galbevo.ua.stack.utils.b {
         }
 
         @Override
-        public StructureSpecification cPn() {
+        public StructureSpecification getStructureSpecification() {
             return TrustListDataType.structureSpecification;
         }
 
@@ -581,24 +577,8 @@ public class TrustListDataType extends com.galbevo.ua.stack.utils.b {
             return new TrustListDataType(this.specifiedLists, this.trustedCertificates, this.trustedCrls, this.issuerCertificates, this.issuerCrls);
         }
 
-        @Override
-        public com.galbevo.ua.stack.utils.b.a cQX() {
-            return reset();
-        }
 
-        @Override
-        public com.galbevo.ua.stack.b.p.a b(com.galbevo.ua.typedictionary.h field, Object value) {
-            return setField(field, value);
-        }
 
-        @Override
-        public com.galbevo.ua.stack.b.p.a cPs() {
-            return reset();
-        }
 
-        @Override
-        public com.galbevo.ua.stack.b.p cPr() {
-            return build();
-        }
     }
 }

@@ -1,8 +1,17 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.ServiceResponse;
+import com.galbevo.ua.stack.types.StatusCode;
+import com.galbevo.ua.stack.utils.Copyable;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.util.Collections;
@@ -12,32 +21,32 @@ import java.util.Map;
 /**
  * Structure description of WriteResponse (i=674)
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=674")
-public class WriteResponse extends com.galbevo.ua.stack.utils.b implements com.galbevo.ua.stack.b.m {
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=674")
+public class WriteResponse extends Copyable implements ServiceResponse {
 
   /**
    * @deprecated value of BinaryEncoding attribute
    */
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g BINARY_ENCODE_ID = ap.Md.cR();
+  public static final ExpandedNodeId BINARY_ENCODE_ID = Identifiers.WriteResponse_Encoding_DefaultBinary.getExpandedNodeId();
 
   /**
    * @deprecated value of XmlEncoding attribute
    */
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g XML_ENCODE_ID = ap.Mc.cR();
+  public static final ExpandedNodeId XML_ENCODE_ID = Identifiers.WriteResponse_Encoding_DefaultXml.getExpandedNodeId();
 
   /**
    * @deprecated value of JsonEncoding attribute
    */
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g JSON_ENCODE_ID = ap.Me.cR();
+  public static final ExpandedNodeId JSON_ENCODE_ID = Identifiers.WriteResponse_Encoding_DefaultJson.getExpandedNodeId();
 
   /**
    * @deprecated value of NodeId attribute
    */
   @Deprecated
-  public static final com.galbevo.ua.stack.b.g TYPE_ID = ap.gl.cR();
+  public static final ExpandedNodeId TYPE_ID = Identifiers.WriteResponse.getExpandedNodeId();
 
   /**
    * Description of WriteResponse
@@ -46,30 +55,30 @@ public class WriteResponse extends com.galbevo.ua.stack.utils.b implements com.g
 
   private ResponseHeader responseHeader;
 
-  private com.galbevo.ua.stack.b.o[] results;
+  private StatusCode[] results;
 
-  private com.galbevo.ua.stack.b.e[] diagnosticInfos;
+  private DiagnosticInfo[] diagnosticInfos;
 
   static {
     // Fields are added in the same order as the indices 0, 1 and 2 given on the getters, in cPq
     // and in the Fields enum. Keep all four in step when adding or moving a field.
-    StructureSpecification.a b = StructureSpecification.fPr();
-    b.e(Fields.ResponseHeader);
-    b.e(Fields.Results);
-    b.e(Fields.DiagnosticInfos);
-    b.F(ap.Md);
-    b.H(ap.Mc);
-    b.G(ap.Me);
-    b.B(ap.gl);
-    b.E(ap.km);
-    b.jr("WriteResponse");
-    b.M(WriteResponse.class);
-    b.a(StructureSpecification.StructureType.NORMAL);
-    b.c(Builder::new);
-    STRUCTURE_SPECIFICATION = b.fPm();
+    StructureSpecification.StructureSpecificationBuilder b = StructureSpecification.newBuilder();
+    b.addField(Fields.ResponseHeader);
+    b.addField(Fields.Results);
+    b.addField(Fields.DiagnosticInfos);
+    b.setBinaryEncodeId(Identifiers.WriteResponse_Encoding_DefaultBinary);
+    b.setXmlEncodeId(Identifiers.WriteResponse_Encoding_DefaultXml);
+    b.setJsonEncodeId(Identifiers.WriteResponse_Encoding_DefaultJson);
+    b.setTypeId(Identifiers.WriteResponse);
+    b.addSubtypeId(Identifiers.Structure);
+    b.setName("WriteResponse");
+    b.setJavaClass(WriteResponse.class);
+    b.setStructureType(StructureSpecification.StructureType.NORMAL);
+    b.setInstanceSupplier(Builder::new);
+    STRUCTURE_SPECIFICATION = b.build();
     // This runs once, during class initialisation and after STRUCTURE_SPECIFICATION is assigned,
     // so the value passed here is never null.
-    com.galbevo.ua.u.a(WriteResponse.class, STRUCTURE_SPECIFICATION);
+    TypeDictionaryRegistry.register(WriteResponse.class, STRUCTURE_SPECIFICATION);
   }
 
   /**
@@ -89,8 +98,8 @@ public class WriteResponse extends com.galbevo.ua.stack.utils.b implements com.g
    * @param diagnosticInfos
    *   Value of field 'DiagnosticInfos'.
    */
-  public WriteResponse(ResponseHeader responseHeader, com.galbevo.ua.stack.b.o[] results,
-      com.galbevo.ua.stack.b.e[] diagnosticInfos
+  public WriteResponse(ResponseHeader responseHeader, StatusCode[] results,
+      DiagnosticInfo[] diagnosticInfos
   ) {
     // References are stored as given, with no copy, and null is accepted for every field.
     this.responseHeader = responseHeader;
@@ -105,7 +114,7 @@ public class WriteResponse extends com.galbevo.ua.stack.utils.b implements com.g
    * @return ResponseHeader
    */
   @Override
-  public ResponseHeader cOR() {
+  public ResponseHeader getResponseHeader() {
     return responseHeader;
   }
 
@@ -116,7 +125,7 @@ public class WriteResponse extends com.galbevo.ua.stack.utils.b implements com.g
    *   New value of the field.
    */
   @Override
-  public void a(ResponseHeader responseHeader) {
+  public void setResponseHeader(ResponseHeader responseHeader) {
     this.responseHeader = responseHeader;
   }
 
@@ -125,7 +134,7 @@ public class WriteResponse extends com.galbevo.ua.stack.utils.b implements com.g
    *
    * @return Results
    */
-  public com.galbevo.ua.stack.b.o[] getResults() {
+  public StatusCode[] getResults() {
     return results;
   }
 
@@ -135,7 +144,7 @@ public class WriteResponse extends com.galbevo.ua.stack.utils.b implements com.g
    * @param results
    *   New value of the field.
    */
-  public void setResults(com.galbevo.ua.stack.b.o[] results) {
+  public void setResults(StatusCode[] results) {
     this.results = results;
   }
 
@@ -144,7 +153,7 @@ public class WriteResponse extends com.galbevo.ua.stack.utils.b implements com.g
    *
    * @return DiagnosticInfos
    */
-  public com.galbevo.ua.stack.b.e[] getDiagnosticInfos() {
+  public DiagnosticInfo[] getDiagnosticInfos() {
     return diagnosticInfos;
   }
 
@@ -154,17 +163,17 @@ public class WriteResponse extends com.galbevo.ua.stack.utils.b implements com.g
    * @param diagnosticInfos
    *   New value of the field.
    */
-  public void setDiagnosticInfos(com.galbevo.ua.stack.b.e[] diagnosticInfos) {
+  public void setDiagnosticInfos(DiagnosticInfo[] diagnosticInfos) {
     this.diagnosticInfos = diagnosticInfos;
   }
 
   public WriteResponse copy() {
-    // This must call super.cQU(), because this class overrides cQU() to return copy(), so an
+    // This must call super.copy(), because this class overrides cQU() to return copy(), so an
     // unqualified call would recurse without end.
-    final WriteResponse result = (WriteResponse) super.cQU();
-    result.responseHeader = com.galbevo.ua.Z.i(responseHeader);
-    result.results = com.galbevo.ua.Z.i(results);
-    result.diagnosticInfos = com.galbevo.ua.Z.i(diagnosticInfos);
+    final WriteResponse result = (WriteResponse) super.copy();
+    result.responseHeader = ValueUtils.cloneValue(responseHeader);
+    result.results = ValueUtils.cloneValue(results);
+    result.diagnosticInfos = ValueUtils.cloneValue(diagnosticInfos);
     return result;
   }
 
@@ -184,13 +193,13 @@ public class WriteResponse extends com.galbevo.ua.stack.utils.b implements com.g
     final WriteResponse other = (WriteResponse) obj;
     // Fields are compared through the getters, in field order, and the first mismatch stops the
     // check.
-    if (!com.galbevo.ua.Z.a(cOR(), other.cOR())) {
+    if (!ValueUtils.valuesEqual(getResponseHeader(), other.getResponseHeader())) {
       return false;
     }
-    if (!com.galbevo.ua.Z.a(getResults(), other.getResults())) {
+    if (!ValueUtils.valuesEqual(getResults(), other.getResults())) {
       return false;
     }
-    if (!com.galbevo.ua.Z.a(getDiagnosticInfos(), other.getDiagnosticInfos())) {
+    if (!ValueUtils.valuesEqual(getDiagnosticInfos(), other.getDiagnosticInfos())) {
       return false;
     }
     return true;
@@ -200,7 +209,7 @@ public class WriteResponse extends com.galbevo.ua.stack.utils.b implements com.g
   public int hashCode() {
     // This uses the same three values as equals, so equal objects hash alike. Change both methods
     // together.
-    return com.galbevo.ua.Z.c(cOR(), getResults(), getDiagnosticInfos());
+    return ValueUtils.hash(getResponseHeader(), getResults(), getDiagnosticInfos());
   }
 
   @Override
@@ -215,42 +224,42 @@ public class WriteResponse extends com.galbevo.ua.stack.utils.b implements com.g
 
   @Override
   @Deprecated
-  public com.galbevo.ua.stack.b.g getBinaryEncodeId() {
+  public ExpandedNodeId getBinaryEncodeId() {
     return BINARY_ENCODE_ID;
   }
 
   @Override
   @Deprecated
-  public com.galbevo.ua.stack.b.g getXmlEncodeId() {
+  public ExpandedNodeId getXmlEncodeId() {
     return XML_ENCODE_ID;
   }
 
   @Override
   @Deprecated
-  public com.galbevo.ua.stack.b.g getJsonEncodeId() {
+  public ExpandedNodeId getJsonEncodeId() {
     return JSON_ENCODE_ID;
   }
 
   @Override
   @Deprecated
-  public com.galbevo.ua.stack.b.g getTypeId() {
+  public ExpandedNodeId getTypeId() {
     return TYPE_ID;
   }
 
   @Override
-  public Map<com.galbevo.ua.typedictionary.h, Object> cPq() {
+  public Map<FieldSpecification, Object> getFieldValues() {
     // LinkedHashMap keeps insertion order, so the map iterates in field order. The wrapper blocks
     // changes to the map, but the arrays it holds are this object's own, so writing to their
     // elements changes this object.
-    Map<com.galbevo.ua.typedictionary.h, Object> fieldMap = new LinkedHashMap<>();
-    fieldMap.put(Fields.ResponseHeader, this.cOR());
+    Map<FieldSpecification, Object> fieldMap = new LinkedHashMap<>();
+    fieldMap.put(Fields.ResponseHeader, this.getResponseHeader());
     fieldMap.put(Fields.Results, this.getResults());
     fieldMap.put(Fields.DiagnosticInfos, this.getDiagnosticInfos());
     return Collections.unmodifiableMap(fieldMap);
   }
 
   @Override
-  public StructureSpecification cPn() {
+  public StructureSpecification getStructureSpecification() {
     return STRUCTURE_SPECIFICATION;
   }
 
@@ -259,11 +268,11 @@ public class WriteResponse extends com.galbevo.ua.stack.utils.b implements com.g
   }
 
   @Override
-  public Object b(com.galbevo.ua.typedictionary.h field) {
+  public Object getField(FieldSpecification field) {
     // An unknown field throws. So does null, because equals on an enum constant returns false for
     // null.
     if (Fields.ResponseHeader.equals(field)) {
-      return cOR();
+      return getResponseHeader();
     }
     if (Fields.Results.equals(field)) {
       return getResults();
@@ -275,19 +284,19 @@ public class WriteResponse extends com.galbevo.ua.stack.utils.b implements com.g
   }
 
   @Override
-  public void a(com.galbevo.ua.typedictionary.h field, Object value) {
+  public void setField(FieldSpecification field, Object value) {
     if (Fields.ResponseHeader.equals(field)) {
       // A value of the wrong type fails with ClassCastException. A null value passes the cast and
       // sets the field to null.
-      a((ResponseHeader) value);
+      setResponseHeader((ResponseHeader) value);
       return;
     }
     if (Fields.Results.equals(field)) {
-      setResults((com.galbevo.ua.stack.b.o[]) value);
+      setResults((StatusCode[]) value);
       return;
     }
     if (Fields.DiagnosticInfos.equals(field)) {
-      setDiagnosticInfos((com.galbevo.ua.stack.b.e[]) value);
+      setDiagnosticInfos((DiagnosticInfo[]) value);
       return;
     }
     throw new IllegalArgumentException("Unknown field: " + field);
@@ -295,26 +304,14 @@ public class WriteResponse extends com.galbevo.ua.stack.utils.b implements com.g
 
   public Builder toBuilder() {
     final Builder result = WriteResponse.newBuilder();
-    result.withResponseHeader(com.galbevo.ua.Z.i(cOR()));
-    result.withResults(com.galbevo.ua.Z.i(getResults()));
-    result.withDiagnosticInfos(com.galbevo.ua.Z.i(getDiagnosticInfos()));
+    result.withResponseHeader(ValueUtils.cloneValue(getResponseHeader()));
+    result.withResults(ValueUtils.cloneValue(getResults()));
+    result.withDiagnosticInfos(ValueUtils.cloneValue(getDiagnosticInfos()));
     return result;
   }
 
-  @Override
-  public com.galbevo.ua.stack.utils.b cQU() {
-    return copy();
-  }
 
-  @Override
-  public com.galbevo.ua.stack.b.p.a cPo() {
-    return toBuilder();
-  }
 
-  @Override
-  public com.galbevo.ua.stack.b.p cPm() {
-    return copy();
-  }
 
   @Override
   public Object clone() throws CloneNotSupportedException {
@@ -326,13 +323,13 @@ public class WriteResponse extends com.galbevo.ua.stack.utils.b implements com.g
   /**
    * Builder for structure {@link WriteResponse}
    */
-  public static class Builder extends com.galbevo.ua.stack.utils.b.a {
+  public static class Builder extends Copyable.AbstractStructureBuilder {
 
     private ResponseHeader responseHeader;
 
-    private com.galbevo.ua.stack.b.o[] results;
+    private StatusCode[] results;
 
-    private com.galbevo.ua.stack.b.e[] diagnosticInfos;
+    private DiagnosticInfo[] diagnosticInfos;
 
     /**
      * Protected, so code outside the package and subclasses obtain a builder through newBuilder()
@@ -367,7 +364,7 @@ public class WriteResponse extends com.galbevo.ua.stack.utils.b implements com.g
      *
      * @return Results
      */
-    public com.galbevo.ua.stack.b.o[] getResults() {
+    public StatusCode[] getResults() {
       return results;
     }
 
@@ -378,7 +375,7 @@ public class WriteResponse extends com.galbevo.ua.stack.utils.b implements com.g
      *   New value of the field.
      * @return WriteResponse.Builder
      */
-    public Builder withResults(com.galbevo.ua.stack.b.o[] results) {
+    public Builder withResults(StatusCode[] results) {
       this.results = results;
       return this;
     }
@@ -388,7 +385,7 @@ public class WriteResponse extends com.galbevo.ua.stack.utils.b implements com.g
      *
      * @return DiagnosticInfos
      */
-    public com.galbevo.ua.stack.b.e[] getDiagnosticInfos() {
+    public DiagnosticInfo[] getDiagnosticInfos() {
       return diagnosticInfos;
     }
 
@@ -399,7 +396,7 @@ public class WriteResponse extends com.galbevo.ua.stack.utils.b implements com.g
      *   New value of the field.
      * @return WriteResponse.Builder
      */
-    public Builder withDiagnosticInfos(com.galbevo.ua.stack.b.e[] diagnosticInfos) {
+    public Builder withDiagnosticInfos(DiagnosticInfo[] diagnosticInfos) {
       this.diagnosticInfos = diagnosticInfos;
       return this;
     }
@@ -416,13 +413,13 @@ public class WriteResponse extends com.galbevo.ua.stack.utils.b implements com.g
         return false;
       }
       final Builder other = (Builder) obj;
-      if (!com.galbevo.ua.Z.a(getResponseHeader(), other.getResponseHeader())) {
+      if (!ValueUtils.valuesEqual(getResponseHeader(), other.getResponseHeader())) {
         return false;
       }
-      if (!com.galbevo.ua.Z.a(getResults(), other.getResults())) {
+      if (!ValueUtils.valuesEqual(getResults(), other.getResults())) {
         return false;
       }
-      if (!com.galbevo.ua.Z.a(getDiagnosticInfos(), other.getDiagnosticInfos())) {
+      if (!ValueUtils.valuesEqual(getDiagnosticInfos(), other.getDiagnosticInfos())) {
         return false;
       }
       return true;
@@ -430,11 +427,11 @@ public class WriteResponse extends com.galbevo.ua.stack.utils.b implements com.g
 
     @Override
     public int hashCode() {
-      return com.galbevo.ua.Z.c(getResponseHeader(), getResults(), getDiagnosticInfos());
+      return ValueUtils.hash(getResponseHeader(), getResults(), getDiagnosticInfos());
     }
 
     @Override
-    public Object b(com.galbevo.ua.typedictionary.h field) {
+    public Object getField(FieldSpecification field) {
       if (Fields.ResponseHeader.equals(field)) {
         return getResponseHeader();
       }
@@ -457,17 +454,17 @@ public class WriteResponse extends com.galbevo.ua.stack.utils.b implements com.g
      * @return Builder
      *   The builder itself.
      */
-    public Builder withValue(com.galbevo.ua.typedictionary.h field, Object value) {
+    public Builder setField(FieldSpecification field, Object value) {
       if (Fields.ResponseHeader.equals(field)) {
         withResponseHeader((ResponseHeader) value);
         return this;
       }
       if (Fields.Results.equals(field)) {
-        withResults((com.galbevo.ua.stack.b.o[]) value);
+        withResults((StatusCode[]) value);
         return this;
       }
       if (Fields.DiagnosticInfos.equals(field)) {
-        withDiagnosticInfos((com.galbevo.ua.stack.b.e[]) value);
+        withDiagnosticInfos((DiagnosticInfo[]) value);
         return this;
       }
       throw new IllegalArgumentException("Unknown field: " + field);
@@ -477,9 +474,9 @@ public class WriteResponse extends com.galbevo.ua.stack.utils.b implements com.g
      * Reset the state of this Builder.
      */
     public Builder reset() {
-      // This must call super.cQX(), because this class overrides cQX() to return reset(), so an
+      // This must call super.reset(), because this class overrides cQX() to return reset(), so an
       // unqualified call would recurse without end.
-      super.cQX();
+      super.reset();
       responseHeader = null;
       results = null;
       diagnosticInfos = null;
@@ -487,7 +484,7 @@ public class WriteResponse extends com.galbevo.ua.stack.utils.b implements com.g
     }
 
     @Override
-    public StructureSpecification cPn() {
+    public StructureSpecification getStructureSpecification() {
       return STRUCTURE_SPECIFICATION;
     }
 
@@ -501,75 +498,59 @@ public class WriteResponse extends com.galbevo.ua.stack.utils.b implements com.g
       return result;
     }
 
-    @Override
-    public com.galbevo.ua.stack.utils.b.a cQX() {
-      return reset();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p.a b(com.galbevo.ua.typedictionary.h field, Object value) {
-      return withValue(field, value);
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p.a cPs() {
-      return reset();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p cPr() {
-      return build();
-    }
   }
 
   /**
    * Fields of {@link WriteResponse}.
    */
-  public enum Fields implements com.galbevo.ua.typedictionary.h {
+  public enum Fields implements FieldSpecification {
     /**
      * Value rank -1 marks a scalar, so there are no array dimensions. The two array fields use
      * value rank 1 with a single dimension of 0, which in OPC UA means one dimension of
      * unspecified length.
      */
-    ResponseHeader("ResponseHeader", ResponseHeader.class, false, ap.fE, -1, null, false),
-    Results("Results", com.galbevo.ua.stack.b.o[].class, false, ap.jH, 1, ai.a(new long[]{0L}), false),
-    DiagnosticInfos("DiagnosticInfos", com.galbevo.ua.stack.b.e[].class, false, ap.lY, 1, ai.a(new long[]{0L}), false);
+    ResponseHeader("ResponseHeader", ResponseHeader.class, false, Identifiers.ResponseHeader, -1, null, false),
+    Results("Results", StatusCode[].class, false, Identifiers.StatusCode, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
+    DiagnosticInfos("DiagnosticInfos", DiagnosticInfo[].class, false, Identifiers.DiagnosticInfo, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
 
     /**
      * This is built once per constant in the constructor, and every getter below delegates to it.
      */
-    private final com.galbevo.ua.typedictionary.h specification;
+    private final FieldSpecification specification;
 
-    private Fields(String name, Class<?> javaClass, boolean optional, at dataTypeId, int valueRank,
-        ai arrayDimensions, boolean allowSubTypes) {
-      com.galbevo.ua.typedictionary.h.a f = com.galbevo.ua.typedictionary.h.fOW();
-      f.jn(name);
-      f.J(javaClass);
-      f.bK(optional);
-      f.x(dataTypeId);
-      f.ey(valueRank);
-      f.b(arrayDimensions);
-      f.bJ(allowSubTypes);
-      this.specification = f.fOY();
+    private Fields(String name, Class<?> javaClass, boolean optional, com.galbevo.ua.NodeId dataTypeId, int valueRank,
+        ArrayDimensions arrayDimensions, boolean allowSubTypes) {
+      FieldSpecification.FieldSpecificationBuilder f = FieldSpecification.builder();
+      f.setName(name);
+      f.setJavaClass(javaClass);
+      f.setOptional(optional);
+      f.setDataTypeId(dataTypeId);
+      f.setValueRank(valueRank);
+      f.setArrayDimensions(arrayDimensions);
+      f.setAllowSubTypes(allowSubTypes);
+      this.specification = f.build();
     }
 
     /**
      * @deprecated Definitions directly as enum values (do not refer to the {@link #getSpecification()})
      */
     @Deprecated
-    public com.galbevo.ua.typedictionary.h getSpecification() {
+    public FieldSpecification getSpecification() {
       // This returns the constant itself, not the private specification. Its getters give the same
       // answers because each one delegates.
       return this;
     }
 
     @Override
-    public ai getArrayDimensions() {
+    public ArrayDimensions getArrayDimensions() {
       return specification.getArrayDimensions();
     }
 
     @Override
-    public at getDataTypeId() {
+    public com.galbevo.ua.NodeId getDataTypeId() {
       return specification.getDataTypeId();
     }
 

@@ -1,6 +1,10 @@
 package com.galbevo.ua.stack.core;
 
-import com.galbevo.ua.ap;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.util.Collections;
@@ -11,38 +15,38 @@ import java.util.Map;
  * Abstract structure registered as ReceiveQosDataType.
  *
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=23608")
-public abstract class H extends Structured  {
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=23608")
+public abstract class ReceiveQosData extends Structured  {
 
     @Deprecated()
-    public static final com.galbevo.ua.stack.b.g dcR = ap.kb.cR();
+    public static final ExpandedNodeId dcR = Identifiers.ReceiveQosDataType.getExpandedNodeId();
 
     /**
      * The specification is built and registered once, when the class is initialized, under the
-     * name ReceiveQosDataType. cPn on both H and H.a returns this same instance.
+     * name ReceiveQosDataType. cPn on both H and H.Builder returns this same instance.
      */
     public static final StructureSpecification dcS;
 
     static {
-        // No builder factory is passed here, unlike concrete structures, because H.a is abstract
+        // No builder factory is passed here, unlike concrete structures, because H.Builder is abstract
         // and cannot be instantiated.
-        final StructureSpecification.a builder = StructureSpecification.fPr();
-        builder.B(ap.kb);
-        builder.E(ap.mq);
-        builder.E(ap.km);
-        builder.jr("ReceiveQosDataType");
-        builder.M(H.class);
-        builder.a(StructureSpecification.StructureType.NORMAL);
-        dcS = builder.fPm();
-        com.galbevo.ua.u.a(H.class, dcS);
+        final StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
+        builder.setTypeId(Identifiers.ReceiveQosDataType);
+        builder.addSubtypeId(Identifiers.QosDataType);
+        builder.addSubtypeId(Identifiers.Structure);
+        builder.setName("ReceiveQosDataType");
+        builder.setJavaClass(ReceiveQosData.class);
+        builder.setStructureType(StructureSpecification.StructureType.NORMAL);
+        dcS = builder.build();
+        TypeDictionaryRegistry.register(ReceiveQosData.class, dcS);
     }
 
     /**
      * This calls the superclass doK directly. Calling doK() here would loop, because this class
      * overrides doK to call back into this method.
      */
-    public H dro() {
-        return (H) super.doK();
+    public ReceiveQosData copy() {
+        return (ReceiveQosData) super.copy();
     }
 
     @Override()
@@ -58,7 +62,7 @@ public abstract class H extends Structured  {
         if (getClass() != obj.getClass()) {
             return false;
         }
-        H other = (H) obj;
+        ReceiveQosData other = (ReceiveQosData) obj;
         return true;
     }
 
@@ -77,59 +81,47 @@ public abstract class H extends Structured  {
 
     @Deprecated()
     @Override()
-    public com.galbevo.ua.stack.b.g getTypeId() {
+    public ExpandedNodeId getTypeId() {
         return dcR;
     }
 
     @Override()
-    public Map<com.galbevo.ua.typedictionary.h, Object> cPq() {
+    public Map<FieldSpecification, Object> getFieldValues() {
         // This returns a new, empty, read-only map on each call, since H declares no fields.
-        return Collections.unmodifiableMap(new LinkedHashMap<com.galbevo.ua.typedictionary.h, Object>());
+        return Collections.unmodifiableMap(new LinkedHashMap<FieldSpecification, Object>());
     }
 
     @Override()
-    public StructureSpecification cPn() {
+    public StructureSpecification getStructureSpecification() {
         return dcS;
     }
 
     @Override()
-    public Object b(final com.galbevo.ua.typedictionary.h field) {
+    public Object getField(final FieldSpecification field) {
         // With no fields, every lookup fails with IllegalArgumentException, including a null
         // field.
         throw new IllegalArgumentException("Unknown field: " + field);
     }
 
     @Override()
-    public void a(final com.galbevo.ua.typedictionary.h field, Object value) {
+    public void setField(final FieldSpecification field, Object value) {
         throw new IllegalArgumentException("Unknown field: " + field);
     }
 
-    @Override
-    public E doK() {
-        return dro();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.utils.b cQU() {
-        return dro();
-    }
 
-    @Override
-    public com.galbevo.ua.stack.b.p cPm() {
-        return dro();
-    }
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        return dro();
+        return copy();
     }
 
     /**
      * Builder for instances of H.
      */
-    public static abstract class a extends Structured.StructuredBuilder  {
+    public static abstract class ReceiveQosDataBuilder extends Structured.StructuredBuilder  {
 
-        protected a() {
+        protected ReceiveQosDataBuilder() {
             super();
         }
 
@@ -144,7 +136,7 @@ public abstract class H extends Structured  {
             if (getClass() != obj.getClass()) {
                 return false;
             }
-            H.a other = (H.a) obj;
+            ReceiveQosData.ReceiveQosDataBuilder other = (ReceiveQosData.ReceiveQosDataBuilder) obj;
             return true;
         }
 
@@ -154,7 +146,7 @@ public abstract class H extends Structured  {
         }
 
         @Override()
-        public Object b(final com.galbevo.ua.typedictionary.h field) {
+        public Object getField(final FieldSpecification field) {
             throw new IllegalArgumentException("Unknown field: " + field);
         }
 
@@ -165,7 +157,7 @@ public abstract class H extends Structured  {
          * @param value the value to set
          * @return the instance to enable use in method chaining
          */
-        public H.a do_(final com.galbevo.ua.typedictionary.h field,
+        public ReceiveQosData.ReceiveQosDataBuilder setField(final FieldSpecification field,
                 final Object value) {
             // Every set-by-field call fails here. cS and b both route to this method, so they fail
             // the same way.
@@ -177,16 +169,16 @@ public abstract class H extends Structured  {
          *
          * @return the instance to enable use in method chaining
          */
-        public H.a drp() {
+        public ReceiveQosData.ReceiveQosDataBuilder reset() {
             // This must call the superclass doL. doL in this class routes back to this method and
             // would recurse.
-            super.doL();
+            super.reset();
             return this;
         }
 
         @Override()
-        public StructureSpecification cPn() {
-            return H.dcS;
+        public StructureSpecification getStructureSpecification() {
+            return ReceiveQosData.dcS;
         }
 
         /**
@@ -195,42 +187,14 @@ public abstract class H extends Structured  {
          * Note: Due to H being abstract,
          * an implementing class is required to implement this build method
          */
-        public abstract H drq();
+        public abstract ReceiveQosData build();
 
-        @Override
-        public E doM() {
-            return drq();
-        }
 
-        @Override()
-        public E.a doL() {
-            return drp();
-        }
 
-        @Override
-        public E.a cS(final com.galbevo.ua.typedictionary.h field, final Object value) {
-            return do_(field, value);
-        }
 
-        @Override
-        public com.galbevo.ua.stack.utils.b.a cQX() {
-            return drp();
-        }
 
-        @Override
-        public com.galbevo.ua.stack.b.p.a b(final com.galbevo.ua.typedictionary.h field, final Object value) {
-            return do_(field, value);
-        }
 
-        @Override
-        public com.galbevo.ua.stack.b.p.a cPs() {
-            return drp();
-        }
 
-        @Override
-        public com.galbevo.ua.stack.b.p cPr() {
-            return drq();
-        }
     }
 
 }
