@@ -26,25 +26,25 @@ public class PubSubConfigurationValueDataType extends Copyable {
      * Binary Encoding id for the PubSubConfigurationValueDataType.
      */
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = Identifiers.azL.getExpandedNodeId();
+    public static final ExpandedNodeId binaryEncodeId = Identifiers.PubSubConfigurationValueDataType_Encoding_DefaultBinary.getExpandedNodeId();
 
     /**
      * Xml Encoding id for the PubSubConfigurationValueDataType.
      */
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = Identifiers.azK.getExpandedNodeId();
+    public static final ExpandedNodeId xmlEncodeId = Identifiers.PubSubConfigurationValueDataType_Encoding_DefaultXml.getExpandedNodeId();
 
     /**
      * Json Encoding id for the PubSubConfigurationValueDataType.
      */
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = Identifiers.azM.getExpandedNodeId();
+    public static final ExpandedNodeId jsonEncodeId = Identifiers.PubSubConfigurationValueDataType_Encoding_DefaultJson.getExpandedNodeId();
 
     /**
      * The type id for the PubSubConfigurationValueDataType.
      */
     @Deprecated
-    public static final ExpandedNodeId typeId = Identifiers.lD.getExpandedNodeId();
+    public static final ExpandedNodeId typeId = Identifiers.PubSubConfigurationValueDataType.getExpandedNodeId();
 
     /**
      * This is assigned exactly once, in the static block below.
@@ -58,11 +58,11 @@ public class PubSubConfigurationValueDataType extends Copyable {
         builder.addField(Fields.ConfigurationElement);
         builder.addField(Fields.Name);
         builder.addField(Fields.Identifier);
-        builder.setBinaryEncodeId(Identifiers.azL);
-        builder.setXmlEncodeId(Identifiers.azK);
-        builder.setJsonEncodeId(Identifiers.azM);
-        builder.setTypeId(Identifiers.lD);
-        builder.addSubtypeId(Identifiers.km);
+        builder.setBinaryEncodeId(Identifiers.PubSubConfigurationValueDataType_Encoding_DefaultBinary);
+        builder.setXmlEncodeId(Identifiers.PubSubConfigurationValueDataType_Encoding_DefaultXml);
+        builder.setJsonEncodeId(Identifiers.PubSubConfigurationValueDataType_Encoding_DefaultJson);
+        builder.setTypeId(Identifiers.PubSubConfigurationValueDataType);
+        builder.addSubtypeId(Identifiers.Structure);
         builder.setName("PubSubConfigurationValueDataType");
         builder.setJavaClass(PubSubConfigurationValueDataType.class);
         builder.setStructureType(StructureSpecification.StructureType.NORMAL);
@@ -83,11 +83,11 @@ public class PubSubConfigurationValueDataType extends Copyable {
          * A reference to the configuration element.
          */
         ConfigurationElement("ConfigurationElement", PubSubConfigurationRefDataType.class, false,
-                Identifiers.lJ, -1, null, false),
+                Identifiers.PubSubConfigurationRefDataType, -1, null, false),
         Name("Name", String.class, false,
-                Identifiers.kN, -1, null, false),
+                Identifiers.String, -1, null, false),
         Identifier("Identifier", Object.class, false,
-                Identifiers.lX, -1, null, false)
+                Identifiers.BaseDataType, -1, null, false)
         ;
         private final FieldSpecification specification;
 

@@ -160,7 +160,7 @@ public class ViewAttributes extends NodeAttributes {
   @Override
   public int hashCode() {
     return ValueUtils
-        .hashOf(getSpecifiedAttributes(), getDisplayName(), getDescription(), getWriteMask(),
+        .hash(getSpecifiedAttributes(), getDisplayName(), getDescription(), getWriteMask(),
             getUserWriteMask(), getContainsNoLoops(), getEventNotifier());
   }
 
@@ -611,7 +611,7 @@ public class ViewAttributes extends NodeAttributes {
     @Override
     public int hashCode() {
       return ValueUtils
-          .hashOf(getSpecifiedAttributes(), getDisplayName(), getDescription(), getWriteMask(),
+          .hash(getSpecifiedAttributes(), getDisplayName(), getDescription(), getWriteMask(),
               getUserWriteMask(), getContainsNoLoops(), getEventNotifier());
     }
 
