@@ -6,7 +6,7 @@ import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.core.BrowsePathTarget;
 import com.galbevo.ua.stack.core.RelativePath;
-import com.galbevo.ua.stack.encoding.EncodingContext;
+import com.galbevo.ua.stack.encoding.EncoderContext;
 import com.galbevo.ua.typedictionary.TypeSpecificationResolver;
 import com.galbevo.ua.types.opcua.FolderType;
 
@@ -24,7 +24,7 @@ public interface AddressSpace2 {
 
     DataTypeConverter getDataTypeConverter();
 
-    EncodingContext getEncodingContext();
+    EncoderContext getEncodingContext();
 
     FolderType getObjectTypesFolder() throws BaseUaException;
     FolderType getVariableTypesFolder() throws BaseUaException;

@@ -43,7 +43,7 @@ public interface DataTypeNode extends TypeNode {
         // to NamedTypeSpecification.
         NodeId nodeId = NodeId.fromNodeIdMapped(getNodeId(), getAddressSpace().getNamespaceTable());
         NamedTypeSpecification spec =
-                (NamedTypeSpecification) getAddressSpace().getEncodingContext().getSpecificationMap().get(nodeId);
+                (NamedTypeSpecification) getAddressSpace().getEncodingContext().getTypeSpecifications().get(nodeId);
         if (spec != null) {
             return spec.getJavaClass();
         }
