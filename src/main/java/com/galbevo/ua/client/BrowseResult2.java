@@ -47,12 +47,22 @@ public class BrowseResult2 {
 	private final Map<NodeId, StatusCode> statuses;
 	private final int referenceCount;
 	private final int nodeCount;
+	private int browseRequestCount;
+	private int browseNextRequestCount;
 
 	BrowseResult2(Map<NodeId, List<ReferenceDescription>> references, Map<NodeId, StatusCode> statuses, int referenceCount, int nodeCount) {
 		this.references = references;
 		this.statuses = statuses;
 		this.referenceCount = referenceCount;
 		this.nodeCount = nodeCount;
+	}
+
+	public int getBrowseRequestCount() {
+		return browseRequestCount;
+	}
+
+	public int getBrowseNextRequestCount() {
+		return browseNextRequestCount;
 	}
 
 	public Map<NodeId, List<ReferenceDescription>> getReferences() {
@@ -71,7 +81,7 @@ public class BrowseResult2 {
 			if (Objects.equals(targetClass, rd.getNodeClass())
 					&& Objects.equals(forward, rd.getIsForward())
 					&& Objects.equals(referenceTypeId, rd.getReferenceTypeId())) {
-				targetIds.add(rd.getTargetNodeId());
+				targetIds.add(rd.getNodeId());
 			}
 		}
 		return Collections.unmodifiableList(targetIds);
@@ -145,6 +155,15 @@ public class BrowseResult2 {
 	StatusCode getStatus(NodeId nodeId) {
 		// A node with no recorded status, or a null one, reads as GOOD.
 		return statuses.get(nodeId) != null ? statuses.get(nodeId) : StatusCode.GOOD;
+	}
+
+	/**
+	 * Records how many Browse and BrowseNext requests gave this result.
+	 */
+	BrowseResult2 withRequestCounts(int browseRequests, int browseNextRequests) {
+		this.browseRequestCount = browseRequests;
+		this.browseNextRequestCount = browseNextRequests;
+		return this;
 	}
 
 }

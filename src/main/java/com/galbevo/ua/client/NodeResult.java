@@ -27,6 +27,9 @@ public class NodeResult {
 	private final int processedCount;
 	private final int foundCount;
 	private final int failedCount;
+	private int readRequestCount;
+	private int browseRequestCount;
+	private int browseNextRequestCount;
 
 	NodeResult(Map<NodeId, Node2> nodes, Map<NodeId, StatusCode> statuses, int processedCount, int foundCount, int failedCount) {
 		this.nodes = nodes;
@@ -34,6 +37,18 @@ public class NodeResult {
 		this.processedCount = processedCount;
 		this.foundCount = foundCount;
 		this.failedCount = failedCount;
+	}
+
+	public int getReadRequestCount() {
+		return readRequestCount;
+	}
+
+	public int getBrowseRequestCount() {
+		return browseRequestCount;
+	}
+
+	public int getBrowseNextRequestCount() {
+		return browseNextRequestCount;
 	}
 
 	public int getFoundCount() {
@@ -80,6 +95,16 @@ public class NodeResult {
 	StatusCode getStatus(NodeId nodeId) {
 		// A missing or null status reads as GOOD.
 		return statuses.get(nodeId) != null ? statuses.get(nodeId) : StatusCode.GOOD;
+	}
+
+	/**
+	 * Records how many Read, Browse and BrowseNext requests gave this result.
+	 */
+	NodeResult withRequestCounts(int readRequests, int browseRequests, int browseNextRequests) {
+		this.readRequestCount = readRequests;
+		this.browseRequestCount = browseRequests;
+		this.browseNextRequestCount = browseNextRequests;
+		return this;
 	}
 
 }

@@ -1,10 +1,9 @@
 package com.galbevo.ua.client.impl;
 
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.client.AddressSpace;
 import com.galbevo.ua.node.DataTypeNode;
-import com.galbevo.ua.node.Node;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.stack.core.AttributeWriteMask;
 import com.galbevo.ua.stack.core.Attributes;
@@ -41,7 +40,7 @@ implements DataTypeNode {
    * One cached encoding id per encoding type. A later setEncodingId for the same type replaces the
    * earlier id.
    */
-  final private Map<EncodeType, UaNodeId> encodingIds = new HashMap<EncodeType, UaNodeId>();
+  final private Map<EncodeType, com.galbevo.ua.NodeId> encodingIds = new HashMap<EncodeType, com.galbevo.ua.NodeId>();
 
   public ClientDataTypeNode(AddressSpace addressSpace, NodeId nodeId,
       QualifiedName browseName, LocalizedText displayName) {
@@ -63,7 +62,7 @@ implements DataTypeNode {
     super(addressSpace, nodeId, browseName, locale);
   }
 
-  protected ClientDataTypeNode(Node.NodeContext nodeContext) {
+  protected ClientDataTypeNode(Node2.NodeContext nodeContext) {
     super(nodeContext);
   }
 
@@ -143,11 +142,11 @@ implements DataTypeNode {
   /**
    * Null when no id has been cached for the given encoding type.
    */
-  UaNodeId getEncodingId(EncodeType encodeType) {
+  com.galbevo.ua.NodeId getEncodingId(EncodeType encodeType) {
     return encodingIds.get(encodeType);
   }
 
-  void setEncodingId(EncodeType encodeType, UaNodeId encodingId) {
+  void setEncodingId(EncodeType encodeType, com.galbevo.ua.NodeId encodingId) {
     encodingIds.put(encodeType, encodingId);
   }
 }

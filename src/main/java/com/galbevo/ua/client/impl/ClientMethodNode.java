@@ -3,7 +3,7 @@ package com.galbevo.ua.client.impl;
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.client.AddressSpace;
 import com.galbevo.ua.node.MethodNode;
-import com.galbevo.ua.node.Node;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.NodeException;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.stack.core.Argument;
@@ -64,7 +64,7 @@ public class ClientMethodNode extends ClientNode implements MethodNode {
         super(addressSpace, nodeId, browseName, locale);
     }
 
-    protected ClientMethodNode(Node.NodeContext nodeContext) {
+    protected ClientMethodNode(Node2.NodeContext nodeContext) {
         super(nodeContext);
     }
 

@@ -1,8 +1,8 @@
 package com.galbevo.ua.client.impl;
 
-import com.galbevo.ua.ClassRegistry;
+import com.galbevo.ua.RegisteredClasses;
 import com.galbevo.ua.Identifiers;
-import com.galbevo.ua.UaNodeId;
+import com.galbevo.ua.NodeId;
 import com.galbevo.ua.client.AddressSpace;
 import com.galbevo.ua.node.AbstractNodeFactory;
 import com.galbevo.ua.node.NodeCreationException;
@@ -54,18 +54,17 @@ public class ClientNodeFactory extends AbstractNodeFactory {
   }
 
   @Override
-  protected ClassRegistry getRegisteredClasses() {
+  protected RegisteredClasses getRegisteredClasses() {
     // Class registrations come from the client that owns this address space.
     return addressSpace.getClient().getRegisteredClasses();
   }
 
   @Override
-  protected TypeNode getType(UaNodeId typeId) throws Exception {
+  protected TypeNode getType(NodeId typeId) throws Exception {
     // The UaNodeId is resolved into a stack NodeId with this factory's namespace table before the
     // type lookup.
     return addressSpace
-        .getType(com.galbevo.ua.stack.types.NodeId.from(typeId,
-            getNamespaceTable()));
+        .getType(typeId.toMappedId(getNamespaceTable()));
   }
 
 }

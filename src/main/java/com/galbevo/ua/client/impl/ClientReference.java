@@ -1,7 +1,7 @@
 package com.galbevo.ua.client.impl;
 
 import com.galbevo.ua.client.AddressSpace;
-import com.galbevo.ua.node.Node;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.Reference;
 import com.galbevo.ua.node.ReferenceTypeNode;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -51,7 +51,7 @@ public class ClientReference extends Reference {
    * @param target
    * @param addressSpace
    */
-  public ClientReference(NodeId referenceTypeId, Node source, Node target,
+  public ClientReference(NodeId referenceTypeId, Node2 source, Node2 target,
       AddressSpace addressSpace) {
     // Both nodes must be non-null; only their NodeIds are kept, wrapped as ExpandedNodeIds.
     this(referenceTypeId, new ExpandedNodeId(source.getNodeId()),
@@ -65,8 +65,8 @@ public class ClientReference extends Reference {
   public void delete() {
     // Both lookups return null instead of throwing when a node cannot be retrieved, so a missing
     // end is skipped and the other end is still cleaned up.
-    final Node sourceNode = getSourceNode();
-    final Node targetNode = getTargetNode();
+    final Node2 sourceNode = getSourceNode();
+    final Node2 targetNode = getTargetNode();
     // Delete the reference from both ends
     if (sourceNode != null) {
       sourceNode.deleteReference(this);
@@ -94,7 +94,7 @@ public class ClientReference extends Reference {
       if (other.targetId != null) {
         return false;
       }
-    } else if (!addressSpace.getNamespaceTable().expandedNodeIdEquals(targetId,
+    } else if (!addressSpace.getNamespaceTable().nodeIdEquals(targetId,
         other.targetId)) {
       return false;
     }
@@ -102,7 +102,7 @@ public class ClientReference extends Reference {
       if (other.sourceId != null) {
         return false;
       }
-    } else if (!addressSpace.getNamespaceTable().expandedNodeIdEquals(sourceId,
+    } else if (!addressSpace.getNamespaceTable().nodeIdEquals(sourceId,
         other.sourceId)) {
       return false;
     }
@@ -133,14 +133,14 @@ public class ClientReference extends Reference {
   }
 
   @Override
-  public boolean getIsInverse(Node fromNode) {
+  public boolean getIsInverse(Node2 fromNode) {
     return getIsInverse(fromNode.getNodeId());
   }
 
   @Override
   public ReferenceTypeNode getReferenceType() {
     // Null when the type node cannot be fetched or is not a ReferenceTypeNode.
-    final Node n = fetchNode(referenceTypeId);
+    final Node2 n = fetchNode(referenceTypeId);
     if (n instanceof ReferenceTypeNode) {
       return (ReferenceTypeNode) n;
     } else {
@@ -159,7 +159,7 @@ public class ClientReference extends Reference {
   }
 
   @Override
-  public Node getSourceNode() {
+  public Node2 getSourceNode() {
     return lookupNode(sourceId);
   }
 
@@ -169,7 +169,7 @@ public class ClientReference extends Reference {
   }
 
   @Override
-  public Node getTargetNode() {
+  public Node2 getTargetNode() {
     return lookupNode(targetId);
   }
 
@@ -203,7 +203,7 @@ public class ClientReference extends Reference {
    * @param expandedNodeId
    * @return the node with the provided id, or null if it cannot be retrieved
    */
-  private Node lookupNode(ExpandedNodeId expandedNodeId) {
+  private Node2 lookupNode(ExpandedNodeId expandedNodeId) {
     try {
       // A failed ExpandedNodeId conversion is caught here as well, so it is logged and yields null
       // instead of propagating.
@@ -221,7 +221,7 @@ public class ClientReference extends Reference {
    * @param nodeId
    * @return the node with the provided id, or null if it cannot be retrieved
    */
-  private Node fetchNode(NodeId nodeId) {
+  private Node2 fetchNode(NodeId nodeId) {
     try {
       return addressSpace.getNode(nodeId);
     } catch (final Exception e) {

@@ -1,13 +1,14 @@
 package com.galbevo.ua.client.impl;
 
+import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.client.AddressSpace;
-import com.galbevo.ua.node.Node;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.Reference;
 import com.galbevo.ua.node.TypeNode;
 import com.galbevo.ua.node.TypedNode;
+import com.galbevo.ua.stack.common.ServiceResultException;
 import com.galbevo.ua.stack.core.AttributeWriteMask;
-import com.galbevo.ua.stack.core.CoreTypeSets;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.NodeId;
@@ -52,7 +53,7 @@ implements TypedNode {
     super(addressSpace, nodeId, browseName, locale);
   }
 
-  protected ClientTypedNode(Node.NodeContext nodeContext) {
+  protected ClientTypedNode(Node2.NodeContext nodeContext) {
     super(nodeContext);
   }
 
@@ -64,7 +65,7 @@ implements TypedNode {
   public TypeNode getTypeDefinition() {
     // find the type definition reference, if exists
     for (Reference r : references) {
-      if (r.getReferenceTypeId().equals(CoreTypeSets.HasTypeDefinition)) {
+      if (r.getReferenceTypeId().equals(HAS_TYPE_DEFINITION)) {
         // assuming that there can be only one type definition
         return (TypeNode) r.getTargetNode();
       }
@@ -96,7 +97,7 @@ implements TypedNode {
     if (typeNode != null) {
       // The stored id is taken from the reference just added.
       typeDefinitionId = addReference(new ClientReference(
-          CoreTypeSets.HasTypeDefinition, this, typeNode,
+          HAS_TYPE_DEFINITION, this, typeNode,
           addressSpace)).getTargetId();
     } else {
       typeDefinitionId = null;
@@ -145,13 +146,47 @@ implements TypedNode {
   }
 
   /**
+   * A node of a class registered for a type (see {@link TypeNodeId}) takes only that type or its
+   * subtypes as its type definition. A type that the address space cannot read is not checked.
+   *
+   * @throws IllegalArgumentException if the type is not the registered type or its subtype
+   */
+  protected void assertTypeSupport(ExpandedNodeId typeId) {
+    final TypeNodeId supported = getClass().getAnnotation(TypeNodeId.class);
+    if (typeId == null || supported == null) {
+      return;
+    }
+    final Node2 type;
+    try {
+      type = addressSpace.resolveNode(addressSpace.getNamespaceTable().toNodeId(typeId));
+    } catch (ServiceResultException e) {
+      return;
+    }
+    if (type instanceof TypeNode && !((TypeNode) type).inheritsFrom(
+        com.galbevo.ua.NodeId.parse(supported.value()).toMappedId(addressSpace.getNamespaceTable()))) {
+      throw new IllegalArgumentException(getClass().getSimpleName() + " does not support type " + typeId);
+    }
+  }
+
+  protected void assertTypeSupport(NodeId typeId) {
+    assertTypeSupport(new ExpandedNodeId(typeId));
+  }
+
+  /**
+   * True if the type definition is known, as a node or by id.
+   */
+  protected boolean hasTypeDefinition() {
+    return getTypeDefinitionId() != null;
+  }
+
+  /**
    * Removes the existing type definition reference, if any.
    */
   private void removeTypeDefinitionReference() {
     Reference typeDefRef = null;
     // find the type definition reference, if exists
     for (Reference r : references) {
-      if (r.getReferenceTypeId().equals(CoreTypeSets.HasTypeDefinition)) {
+      if (r.getReferenceTypeId().equals(HAS_TYPE_DEFINITION)) {
         // assuming that there can be only one type definition
         typeDefRef = r;
         break;
