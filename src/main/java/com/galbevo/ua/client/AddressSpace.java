@@ -68,11 +68,6 @@ public class AddressSpace implements AddressSpace2 {
 	private static final Logger logger = LoggerFactory.getLogger(AddressSpace.class);
 
 	/**
-	 * The standard HasTypeDefinition reference type.
-	 */
-	private static final NodeId HAS_TYPE_DEFINITION = new NodeId(0, 40);
-
-	/**
 	 * Types first, so that the instances find their type definitions already read.
 	 */
 	private static final NodeClass[] CREATION_ORDER = { NodeClass.ReferenceType, NodeClass.DataType,
@@ -130,7 +125,7 @@ public class AddressSpace implements AddressSpace2 {
 						Collections.addAll(refs, results[i].getReferences());
 						referenceCount += results[i].getReferences().length;
 					}
-					if (!ByteString.isNull(results[i].getContinuationPoint())) {
+					if (results[i].getContinuationPoint() != null && results[i].getContinuationPoint().getLength() > 0) {
 						next.add(id);
 						continuationPoints.add(results[i].getContinuationPoint());
 					}
@@ -390,7 +385,7 @@ public class AddressSpace implements AddressSpace2 {
 			throws NodeCreationException, StatusException {
 		NodeId typeDefinitionId = null;
 		for (ReferenceDescription r : data.getReferences()) {
-			if (Boolean.TRUE.equals(r.getIsForward()) && HAS_TYPE_DEFINITION.equals(r.getReferenceTypeId())) {
+			if (Boolean.TRUE.equals(r.getIsForward()) && Identifiers.HasTypeDefinition.equals(r.getReferenceTypeId())) {
 				typeDefinitionId = toNodeIdOrNull(r.getNodeId());
 			}
 		}

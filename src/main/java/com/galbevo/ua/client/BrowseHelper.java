@@ -4,7 +4,7 @@ import com.galbevo.ua.ServiceException;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.core.BrowseDirection;
 import com.galbevo.ua.stack.core.BrowseResultMask;
-import com.galbevo.ua.stack.core.CoreTypeSets;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.NodeClass;
 
 import java.util.EnumSet;
@@ -18,7 +18,7 @@ public class BrowseHelper {
 	public static BrowseResult2 browse(boolean useMock, AddressSpace addressSpace, Set<NodeId> nodes) throws ServiceException {
 		// Browses both directions over all reference types and their subtypes, for every node
 		// class, with the full result mask.
-		return browseWithOptions(useMock, addressSpace, nodes, BrowseDirection.Both, CoreTypeSets.REFERENCES, true, NodeClass.ALL, BrowseResultMask.ALL);
+		return browseWithOptions(useMock, addressSpace, nodes, BrowseDirection.Both, Identifiers.References, true, NodeClass.ALL, BrowseResultMask.ALL);
 	}
 
 	public static BrowseResult2 browseWithOptions(boolean useMock, AddressSpace addressSpace, Set<NodeId> nodes, BrowseDirection browseDirection, NodeId referenceType, boolean includeSubtypes, EnumSet<NodeClass> nodeClasses, EnumSet<BrowseResultMask> browseResultMask)

@@ -1,7 +1,7 @@
 package com.galbevo.ua.client;
 
 import com.galbevo.ua.NodeFactoryConfiguration;
-import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.NodeId;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.TypedNode;
 import com.galbevo.ua.typedictionary.NamedTypeSpecification;
@@ -44,9 +44,9 @@ public class ClientConfiguration extends NodeFactoryConfiguration {
 	 * Private, so instances come only from Builder.build().
 	 */
 	private ClientConfiguration(
-			Map<TypeNodeId, Function<Node2.NodeContext, ? extends TypedNode>> nodeFactories,
+			Map<NodeId, Function<Node2.NodeContext, ? extends TypedNode>> nodeFactories,
 			NamespaceTypeRegistry typeDictionary,
-			Map<TypeNodeId, NamedTypeSpecification> typeDefinitions) {
+			Map<NodeId, NamedTypeSpecification> typeDefinitions) {
 		super(nodeFactories, typeDictionary, typeDefinitions);
 	}
 

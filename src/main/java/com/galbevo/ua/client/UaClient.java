@@ -21,6 +21,7 @@ import com.galbevo.ua.stack.core.BrowseResult;
 import com.galbevo.ua.stack.core.CallMethodRequest;
 import com.galbevo.ua.stack.core.CallMethodResult;
 import com.galbevo.ua.stack.core.CallRequest;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.ReadRequest;
 import com.galbevo.ua.stack.core.ReadValueId;
 import com.galbevo.ua.stack.core.RequestHeader;
@@ -57,12 +58,6 @@ import org.slf4j.LoggerFactory;
 public class UaClient extends UaApplication {
 
 	private static final Logger logger = LoggerFactory.getLogger(UaClient.class);
-
-	/**
-	 * The standard ids of the OperationLimits variables that the client's batches follow.
-	 */
-	private static final NodeId MAX_NODES_PER_READ = new NodeId(0, 11705);
-	private static final NodeId MAX_NODES_PER_BROWSE = new NodeId(0, 11710);
 
 	private final NamespaceTable namespaceTable = new NamespaceTable();
 	private final EncoderContext encoderContext = new EncoderContext(namespaceTable, new ServerTable());
@@ -139,8 +134,8 @@ public class UaClient extends UaApplication {
 			final OperationLimits limits = new OperationLimits();
 			try {
 				final DataValue[] values = read(0, TimestampsToReturn.Neither,
-						new ReadValueId(MAX_NODES_PER_READ, Attributes.Value, null, null),
-						new ReadValueId(MAX_NODES_PER_BROWSE, Attributes.Value, null, null));
+						new ReadValueId(Identifiers.Server_ServerCapabilities_OperationLimits_MaxNodesPerRead, Attributes.Value, null, null),
+						new ReadValueId(Identifiers.Server_ServerCapabilities_OperationLimits_MaxNodesPerBrowse, Attributes.Value, null, null));
 				limits.setMaxNodesPerRead((UnsignedInt) values[0].getVariant().getValue());
 				limits.setMaxNodesPerBrowse((UnsignedInt) values[1].getVariant().getValue());
 				operationLimits = limits;

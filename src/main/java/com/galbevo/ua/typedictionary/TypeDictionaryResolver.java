@@ -7,10 +7,10 @@ import com.galbevo.ua.NamespaceUri;
 import com.galbevo.ua.ServiceException;
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.client.BrowseHelper;
-import com.galbevo.ua.client.BrowseResults;
+import com.galbevo.ua.client.BrowseResult2;
 import com.galbevo.ua.client.MissingNodeException;
 import com.galbevo.ua.client.NodeResult;
-import com.galbevo.ua.client.UaClientApplication;
+import com.galbevo.ua.client.UaClient;
 import com.galbevo.ua.client.impl.ClientDataTypeNode;
 import com.galbevo.ua.client.impl.ClientTypeNode;
 import com.galbevo.ua.client.impl.DataTypeHelper;
@@ -22,7 +22,6 @@ import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.common.StackException;
 import com.galbevo.ua.stack.core.BrowseDirection;
 import com.galbevo.ua.stack.core.BrowseResultMask;
-import com.galbevo.ua.stack.core.CoreTypeSets;
 import com.galbevo.ua.stack.core.DataTypeDefinition;
 import com.galbevo.ua.stack.core.EnumDefinition;
 import com.galbevo.ua.stack.core.EnumField;
@@ -46,7 +45,7 @@ import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.QualifiedName;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.utils.TypeUtils;
-import com.galbevo.ua.stack.utils.XmlUtils;
+import com.galbevo.ua.stack.utils.XmlFactory;
 
 import java.io.StringReader;
 import java.lang.reflect.Array;
@@ -128,7 +127,7 @@ public class TypeDictionaryResolver {
 		throws BaseUaException {
         TypeDictionaryModel currentDictionary;
         try {
-            final DocumentBuilder db = XmlUtils.getDocumentBuilderFactory().newDocumentBuilder();
+            final DocumentBuilder db = XmlFactory.getDocumentBuilderFactory().newDocumentBuilder();
             final Document doc = db.parse(new InputSource(new StringReader(text)));
             String targetNamespaceUri = null;
             final Map<String, String> xmlNamespaces = new HashMap<>();
@@ -269,7 +268,7 @@ public class TypeDictionaryResolver {
     private final Map<QualifiedName, EnumerationSpecification> enumerationSpecifications = new ConcurrentHashMap<>();
     private final Map<String, NamespaceUri> namespaceUriByDictionaryUri = new ConcurrentHashMap<>();
 
-    private final UaClientApplication client;
+    private final UaClient client;
 
     private final Map<com.galbevo.ua.NodeId, Map<EncodeType, com.galbevo.ua.NodeId>> encodingIdsByType = new ConcurrentHashMap<>();
 
@@ -290,7 +289,7 @@ public class TypeDictionaryResolver {
 
     private boolean batchRequests = false;
 
-    public TypeDictionaryResolver(final UaClientApplication client) {
+    public TypeDictionaryResolver(final UaClient client) {
         this.client = client;
     }
 
@@ -688,7 +687,7 @@ public class TypeDictionaryResolver {
         enumBuilder.setName(node.getBrowseName().getName());
         enumBuilder.setDataTypeId(com.galbevo.ua.NodeId.fromNodeIdMapped(node.getNodeId(), client.getNamespaceTable()));
 
-        final EnumField[] fields = enumDefinition.getFields();
+        final EnumField[] fields = enumDefinition.getEnumFields();
         for (final EnumField field : fields) {
             final String fieldName = field.getName();
             final Long fieldValue = field.getValue();
@@ -717,12 +716,12 @@ public class TypeDictionaryResolver {
             return null;
         }
 
-        final CompositeTypeSpecification.CompositeTypeSpecificationBuilder<CompositeTypeSpecification> builder = CompositeTypeSpecification.builder();
+        final CompositeTypeSpecification.CompositeTypeSpecificationBuilder<?> builder = CompositeTypeSpecification.builder();
         builder.setName(node.getBrowseName().getName());
         builder.setDataTypeId(com.galbevo.ua.NodeId.fromNodeIdMapped(node.getNodeId(), client.getNamespaceTable()));
         builder.setBaseTypeId(baseType);
 
-        final EnumField[] fields = ((EnumDefinition) result).getFields();
+        final EnumField[] fields = ((EnumDefinition) result).getEnumFields();
         for (final EnumField field : fields) {
             addOptionValue(builder, field);
         }
@@ -781,7 +780,7 @@ public class TypeDictionaryResolver {
             isOptionSetDefinedAsStructure = false;
         } else if (result instanceof EnumDefinition) {
             // Possible OptionSets defined as Structures (which defines bits)
-            final com.galbevo.ua.NodeId optionSetSuperType = node.findInheritedType(Identifiers.OptionSet);
+            final com.galbevo.ua.NodeId optionSetSuperType = node.findSuperTypeId(Identifiers.OptionSet);
             if (optionSetSuperType == null) {
                 TypeDictionaryResolver.logger.debug("Got EnumDefinition for Structure type: {}, but it doesn't inherit from 'OptionSet' Structure type, skipping", node.getNodeId());
                 return null;
@@ -836,7 +835,7 @@ public class TypeDictionaryResolver {
             }
         } else {
             final EnumDefinition enumDef = (EnumDefinition) result;
-            final StructureTypeSpecification.StructureTypeSpecificationBuilder builder2 = StructureTypeSpecification.optionSetBuilder();
+            final OptionSetStructureSpecificationImpl.StructureSpecificationBuilder<?> builder2 = new OptionSetStructureSpecificationImpl.StructureSpecificationBuilder<>();
             builder2.setStructureType(StructureSpecification.StructureType.NORMAL);
             builder2.setBaseTypeId(Identifiers.OptionSet);
 
@@ -844,14 +843,14 @@ public class TypeDictionaryResolver {
             builder2.addField(OptionSet.Fields.Value);
             builder2.addField(OptionSet.Fields.ValidBits);
 
-            final EnumField[] fields = enumDef.getFields();
+            final EnumField[] fields = enumDef.getEnumFields();
             for (final EnumField field : fields) {
                 addOptionValue(builder2, field);
             }
             builder = builder2;
         }
 
-        builder.setStructureName(node.getBrowseName().getName());
+        builder.setName(node.getBrowseName().getName());
         builder.setTypeId(com.galbevo.ua.NodeId.fromNodeIdMapped(node.getNodeId(), client.getNamespaceTable()));
         // Missing XML or JSON encodings leave those ids null. addSpecification then registers only
         // the ids that are present.
@@ -859,7 +858,7 @@ public class TypeDictionaryResolver {
         builder.setXmlEncodeId(encodingIds.get(EncodeType.Xml));
         builder.setJsonEncodeId(encodingIds.get(EncodeType.Json));
 
-        final StructureSpecification structSpec = builder.buildStructure();
+        final StructureSpecification structSpec = builder.build();
         addSpecification(structSpec);
 
         return structSpec;
@@ -877,7 +876,7 @@ public class TypeDictionaryResolver {
             }
             final DataTypeNode dtNode = (DataTypeNode) node;
 
-            if (dtNode.inheritsFrom(CoreTypeSets.Enumeration)) {
+            if (dtNode.inheritsFrom(com.galbevo.ua.stack.core.Identifiers.Enumeration)) {
                 return readEnumerationDefinition(node);
             }
             TypeDictionaryResolver.logger.debug("Skipping resolving id {} to EnumerationSpecification via DataTypeDefinition Attribute, since it is not an Enumeration type", typeId);
@@ -890,7 +889,7 @@ public class TypeDictionaryResolver {
 
     private String readDictionaryXml(final NodeId dictionaryId) throws BaseUaException {
         try {
-            final ByteString bs = (ByteString) client.readValue(dictionaryId).getValue().getValue();
+            final ByteString bs = (ByteString) client.readValue(dictionaryId).getVariant().getValue();
 
             // An empty or missing value returns null, and the caller skips that dictionary.
             if ((bs == null) || (bs.getLength() == 0)) {
@@ -916,7 +915,7 @@ public class TypeDictionaryResolver {
 
             // Only types inheriting from Byte, UInt16, UInt32 or UInt64 are considered numeric
             // option sets. For anything else null is returned without reading the definition.
-            final com.galbevo.ua.NodeId baseType = dtNode.findInheritedType(Identifiers.Byte, Identifiers.UInt16, Identifiers.UInt32, Identifiers.UInt64);
+            final com.galbevo.ua.NodeId baseType = dtNode.findSuperTypeId(Identifiers.Byte, Identifiers.UInt16, Identifiers.UInt32, Identifiers.UInt64);
             if (baseType != null) {
                 return readOptionSetDefinition(node, baseType);
             }
@@ -938,8 +937,8 @@ public class TypeDictionaryResolver {
      */
     private void addOptionValue(final CompositeTypeSpecification.CompositeTypeSpecificationBuilder<?> enumerationBuilder, final EnumField field) {
         final Long value = field.getValue();
-        final OptionField.OptionFieldBuilder builder = OptionField.builder();
-        builder.setValue(value.intValue());
+        final OptionSetField.StructureFieldBuilder builder = OptionSetField.builder();
+        builder.setBitPosition(value.intValue());
         builder.setDescription(field.getDescription());
         builder.setName(field.getName());
         enumerationBuilder.addFields(builder.build());
@@ -1008,7 +1007,7 @@ public class TypeDictionaryResolver {
 
         Class<?> fieldClass = null;
         if (allowSubTypes) {
-            if (dataTypeDesc.inheritsFrom(CoreTypeSets.Structure)) {
+            if (dataTypeDesc.inheritsFrom(com.galbevo.ua.stack.core.Identifiers.Structure)) {
                 // if its a subtype of structure,
                 // use ExtensionObject
                 fieldClass = ExtensionObject.class;
@@ -1066,12 +1065,12 @@ public class TypeDictionaryResolver {
         final Map<QualifiedName, EnumTypeDefinition> enumDefs = new HashMap<>();
 
         // Get the dictionary NodeIds
-        final BrowseResults dictionaryReferences = BrowseHelper.browseWithOptions(batchRequests, client.getAddressSpace(),
-                new HashSet<>(Arrays.asList(CoreTypeSets.BinaryTypeSystem)),
-                BrowseDirection.Forward, WellKnownEntries.HasComponent, true,
+        final BrowseResult2 dictionaryReferences = BrowseHelper.browseWithOptions(batchRequests, client.getAddressSpace(),
+                new HashSet<>(Arrays.asList(com.galbevo.ua.stack.core.Identifiers.OPCBinarySchema_TypeSystem)),
+                BrowseDirection.Forward, com.galbevo.ua.stack.core.Identifiers.HasComponent, true,
                 NodeClass.ALL, BrowseResultMask.ALL);
 
-        for (final ReferenceDescription desc : dictionaryReferences.getReferencesFor(CoreTypeSets.BinaryTypeSystem)) {
+        for (final ReferenceDescription desc : dictionaryReferences.getReferencesFor(com.galbevo.ua.stack.core.Identifiers.OPCBinarySchema_TypeSystem)) {
             NodeId dictionaryNid;
             try {
                 // The reference target must map to a local NodeId. A target that cannot be
@@ -1184,9 +1183,9 @@ public class TypeDictionaryResolver {
 
         final List<TypeInfo> pendingStructures = new CopyOnWriteArrayList<>();
 
-        final BrowseResults dictionaryVariables = BrowseHelper.browseWithOptions(batchRequests, client.getAddressSpace(),
+        final BrowseResult2 dictionaryVariables = BrowseHelper.browseWithOptions(batchRequests, client.getAddressSpace(),
                 targetStartIds, BrowseDirection.Forward,
-                WellKnownEntries.HasComponent, true, EnumSet.of(NodeClass.Variable), EnumSet.allOf(BrowseResultMask.class));
+                com.galbevo.ua.stack.core.Identifiers.HasComponent, true, EnumSet.of(NodeClass.Variable), EnumSet.allOf(BrowseResultMask.class));
 
         // Get dictionary variables
         for (final NodeId targetId : targetStartIds) {
@@ -1210,7 +1209,7 @@ public class TypeDictionaryResolver {
             }
 
             TypeDictionaryResolver.logger.debug("Resolving all references of Description nodes: {}", variableIds);
-            final BrowseResults descriptionNodeRefs = BrowseHelper.browse(batchRequests, client.getAddressSpace(), variableIds);
+            final BrowseResult2 descriptionNodeRefs = BrowseHelper.browse(batchRequests, client.getAddressSpace(), variableIds);
             TypeDictionaryResolver.logger.debug("Number of ServiceRequests needed, Browse: {}, BrowseNext: {}", descriptionNodeRefs.getBrowseRequestCount(), descriptionNodeRefs.getBrowseNextRequestCount());
 
             TypeDictionaryResolver.logger.debug("Resolving all Description nodes: {}", variableIds);
@@ -1227,7 +1226,7 @@ public class TypeDictionaryResolver {
 
             for (final NodeId vid : variableIds) {
                 // These are the encoding ids of the types
-                final List<ExpandedNodeId> refs = descriptionNodeRefs.findTargetNodeIds(vid, NodeClass.Object, false, WellKnownEntries.HasDescription);
+                final List<ExpandedNodeId> refs = descriptionNodeRefs.findTargetNodeIds(vid, NodeClass.Object, false, com.galbevo.ua.stack.core.Identifiers.HasDescription);
 
                 ExpandedNodeId enid = null;
                 if ((refs != null) && (refs.size() != 0)) {
@@ -1275,9 +1274,9 @@ public class TypeDictionaryResolver {
                 TypeDictionaryResolver.logger.debug("Number Encodings to resolve: {}, ids: {}", encodingIdsNeeded.size(), encodingIdsNeeded);
 
                 // Inverse HasEncoding leads from each encoding Object back to its DataType node.
-                final BrowseResults encodingNodeRefs = BrowseHelper.browseWithOptions(batchRequests, client.getAddressSpace(), encodingIdsNeeded,
+                final BrowseResult2 encodingNodeRefs = BrowseHelper.browseWithOptions(batchRequests, client.getAddressSpace(), encodingIdsNeeded,
                         BrowseDirection.Inverse,
-                        CoreTypeSets.HasEncoding, true, EnumSet.of(NodeClass.DataType), EnumSet.allOf(BrowseResultMask.class));
+                        com.galbevo.ua.stack.core.Identifiers.HasEncoding, true, EnumSet.of(NodeClass.DataType), EnumSet.allOf(BrowseResultMask.class));
                 TypeDictionaryResolver.logger.debug("Number of ServiceRequests needed, Browse: {}, BrowseNext: {}", encodingNodeRefs.getBrowseRequestCount(), encodingNodeRefs.getBrowseNextRequestCount());
 
                 // Find all DataType nodes for encoding ids
@@ -1323,7 +1322,7 @@ public class TypeDictionaryResolver {
                 // The value of a Description variable is expected to be a String naming the
                 // structure in the dictionary XML. Any other value type makes the cast throw and
                 // init fail.
-                final String encodingName = (String) var.getValue().getValue().getValue();
+                final String encodingName = (String) var.getValue().getVariant().getValue();
                 final NodeId encId = descriptionToEncoding.get(node.getNodeId());
 
                 if (encId == null) {
@@ -1355,7 +1354,7 @@ public class TypeDictionaryResolver {
                 }
 
                 // For unions, parseStructure drops the first dictionary field as the switch field.
-                final boolean isUnion = dataType.inheritsFrom(CoreTypeSets.Union);
+                final boolean isUnion = dataType.inheritsFrom(com.galbevo.ua.stack.core.Identifiers.Union);
                 // structureDefs is keyed by TargetNamespace and StructuredType Name. The lookup
                 // only finds a definition when the dictionary name and the Description variable's
                 // value match those.
@@ -1498,9 +1497,9 @@ public class TypeDictionaryResolver {
 
         // Browse the encoding objects of the types
 
-        final BrowseResults brs = BrowseHelper.browseWithOptions(batchRequests, client.getAddressSpace(), nodesToBrowse,
+        final BrowseResult2 brs = BrowseHelper.browseWithOptions(batchRequests, client.getAddressSpace(), nodesToBrowse,
                 BrowseDirection.Forward,
-                WellKnownEntries.HasEncoding, true, EnumSet.of(NodeClass.Object), BrowseResultMask.ALL);
+                com.galbevo.ua.stack.core.Identifiers.HasEncoding, true, EnumSet.of(NodeClass.Object), BrowseResultMask.ALL);
         TypeDictionaryResolver.logger.debug("Number of ServiceRequests needed, Browse: {}, BrowseNext: {}", brs.getBrowseRequestCount(), brs.getBrowseNextRequestCount());
 
         // Types whose browse failed get no entry, and getEncodingIds resolves them later from the
@@ -1513,7 +1512,7 @@ public class TypeDictionaryResolver {
                     continue;
                 }
 
-                final QualifiedName qn = desc.getBrowseName();
+                final QualifiedName qn = QualifiedName.fromStackName(desc.getBrowseName(), client.getNamespaceTable());
                 final com.galbevo.ua.NodeId encodingNodeId = com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(desc.getNodeId(), client.getNamespaceTable());
 
                 // Encodings are matched only by the name part of the BrowseName. The namespace
@@ -1554,14 +1553,14 @@ public class TypeDictionaryResolver {
         final Set<NodeId> unexplored = new HashSet<>();
         unexplored.addAll(initialIds);
         final Set<NodeId> allIds = new HashSet<>();
-        final List<BrowseResults> browseResults = new ArrayList<>();
+        final List<BrowseResult2> browseResults = new ArrayList<>();
 
         while (!unexplored.isEmpty()) {
             TypeDictionaryResolver.logger.trace("Unvisited count: {}, nodes: {}", unexplored.size(), unexplored);
             // Ids are marked before browsing, so a target seen again in a later round is not
             // queued twice and the loop ends.
             allIds.addAll(unexplored);
-            final BrowseResults brs = BrowseHelper.browse(batchRequests, client.getAddressSpace(), unexplored);
+            final BrowseResult2 brs = BrowseHelper.browse(batchRequests, client.getAddressSpace(), unexplored);
             browseResults.add(brs);
 
             unexplored.clear();
@@ -1571,7 +1570,7 @@ public class TypeDictionaryResolver {
                     // Only forward, local HasSubtype targets are followed. Non-local targets
                     // cannot be converted to a NodeId through the namespace table.
                     if ((rd.getNodeId() != null) && rd.getNodeId().isLocal() && Boolean.TRUE.equals(rd.getIsForward())
-                            && WellKnownEntries.HasSubtype.equals(rd.getReferenceTypeId())) {
+                            && com.galbevo.ua.stack.core.Identifiers.HasSubtype.equals(rd.getReferenceTypeId())) {
                         final NodeId targetId = client.getNamespaceTable().toNodeId(rd.getNodeId());
                         if (!allIds.contains(targetId)) {
                             unexplored.add(targetId);
@@ -1582,7 +1581,7 @@ public class TypeDictionaryResolver {
         }
 
         TypeDictionaryResolver.logger.debug("Number of Types for getNodes: {}, initialset: {}", allIds.size(), initialIds);
-        final BrowseResults allResults = BrowseResults.merge(browseResults);
+        final BrowseResult2 allResults = BrowseResult2.merge(browseResults);
         TypeDictionaryResolver.logger.debug("Number of ServiceRequests needed, Browse: {}, BrowseNext: {}", allResults.getBrowseRequestCount(), allResults.getBrowseNextRequestCount());
         // Only nodes whose browse had a good status are fetched.
         final NodeResult nodeResults = BrowseHelper.fetchNodesWith(batchRequests, client.getAddressSpace(), allResults.getGoodStatuses().keySet(), allResults);
@@ -1605,7 +1604,7 @@ public class TypeDictionaryResolver {
 
         // Not cached yet, resolve from the HasEncoding references of the type node
 
-        final Reference[] encodingRefs = node.getReferences(CoreTypeSets.HasEncoding, false);
+        final Reference[] encodingRefs = node.getReferences(com.galbevo.ua.stack.core.Identifiers.HasEncoding, false);
         final Map<EncodeType, com.galbevo.ua.NodeId> encodingIds = new HashMap<>();
 
         for (final Reference encodingRef : encodingRefs) {
@@ -1645,7 +1644,7 @@ public class TypeDictionaryResolver {
         final Set<com.galbevo.ua.NodeId> knownEnumerationSpecs = new HashSet<>();
         final Set<com.galbevo.ua.NodeId> unknownEnumerationSpecs = new HashSet<>();
 
-        collectSubtypes(com.galbevo.ua.NodeId.fromStandardNodeId(CoreTypeSets.Enumeration), allTypes);
+        collectSubtypes(com.galbevo.ua.NodeId.fromStandardNodeId(com.galbevo.ua.stack.core.Identifiers.Enumeration), allTypes);
 
         TypeDictionaryResolver.logger.debug("Number of Enumerations: {}", allTypes.size());
 
@@ -1734,7 +1733,7 @@ public class TypeDictionaryResolver {
         TypeDictionaryResolver.logger.debug("Resolving all Structure DataTypes");
         final Set<ClientDataTypeNode> allTypes = new HashSet<>();
 
-        collectSubtypes(com.galbevo.ua.NodeId.fromStandardNodeId(CoreTypeSets.Structure), allTypes);
+        collectSubtypes(com.galbevo.ua.NodeId.fromStandardNodeId(com.galbevo.ua.stack.core.Identifiers.Structure), allTypes);
 
         // Encoding ids are cached before the loop, so readStructureDefinition finds them without
         // per-type browsing. loadDictionaries later uses the reverse map.
@@ -1800,7 +1799,7 @@ public class TypeDictionaryResolver {
         collectSubtypes(Identifiers.DiagnosticInfo, nonBuiltins);
 
         // Types that have the OptionSetValues property are not resolved as simple types
-        final QualifiedName optionSetValuesPropertyName = new QualifiedName("BrowseName OptionSetValues");
+        final QualifiedName optionSetValuesPropertyName = QualifiedName.ofStandard("OptionSetValues");
         nonBuiltins.removeIf(d -> d.hasProperty(optionSetValuesPropertyName));
 
         for (final ClientDataTypeNode node : nonBuiltins) {
@@ -1847,7 +1846,7 @@ public class TypeDictionaryResolver {
             }
 
             // Not a simple type if it inherits from either of these types
-            if (candidate.findInheritedType(Identifiers.Enumeration, Identifiers.Structure) != null){
+            if (candidate.findSuperTypeId(Identifiers.Enumeration, Identifiers.Structure) != null){
                 return null;
             }
 
@@ -1898,7 +1897,7 @@ public class TypeDictionaryResolver {
             }
 
             // Otherwise the id may be an encoding id, resolve its DataType
-            final Reference encodingRef = node.getReference(CoreTypeSets.HasEncoding, true);
+            final Reference encodingRef = node.getReference(com.galbevo.ua.stack.core.Identifiers.HasEncoding, true);
 
             if (encodingRef == null) {
                 TypeDictionaryResolver.logger.error("Could not find reverse HasEncoding reference from node {}", typeId);
@@ -1935,12 +1934,12 @@ public class TypeDictionaryResolver {
      */
     StructureSpecification parseStructure(final TypeInfo typeInfo, final Map<QualifiedName, StructureSpecification> structureSpecs, final Map<QualifiedName, com.galbevo.ua.NodeId> enumIds) throws Exception {
 
-        final TypeDefinition structDef = typeInfo.structDef;
+        final TypeDefinition structDef = typeInfo.structureDefinition;
         final com.galbevo.ua.NodeId dataTypeNid = typeInfo.typeId;
         final com.galbevo.ua.NodeId encodingNid = typeInfo.binaryEncodeId;
         final com.galbevo.ua.NodeId xmlEncodingNid = typeInfo.xmlEncodeId;
         final TypeDictionary dictionary = typeInfo.dictionary;
-        final boolean isUnion = typeInfo.union;
+        final boolean isUnion = typeInfo.required;
 
         final List<FieldSpecification> fields = new ArrayList<>();
         StructureSpecification.StructureType structType = StructureSpecification.StructureType.NORMAL;
@@ -1961,8 +1960,8 @@ public class TypeDictionaryResolver {
                 }
             }
 
-            Class<?> fieldType = dictionary.getJavaClass(field.getTypeNamespaceUri(), field.getTypeName());
-            com.galbevo.ua.NodeId dataTypeId = dictionary.getDataTypeId(field.getTypeNamespaceUri(), field.getTypeName());
+            Class<?> fieldType = dictionary.findJavaClassByName(field.getTypeNamespaceUri(), field.getTypeName());
+            com.galbevo.ua.NodeId dataTypeId = dictionary.findTypeId(field.getTypeNamespaceUri(), field.getTypeName());
 
             // Non-builtin types are resolved from the already parsed specifications
             if (!"http://opcfoundation.org/UA/".equals(field.getTypeNamespaceUri()) && !"Bit".equals(field.getTypeName()) && (fieldType == null)) {
@@ -2024,8 +2023,8 @@ public class TypeDictionaryResolver {
             structType = StructureSpecification.StructureType.UNION;
         }
 
-        final StructureSpecification structInfo = StructureSpecification.newBuilder().setStructureName(structDef.getName()).setTypeId(dataTypeNid).setBinaryEncodeId(encodingNid).setXmlEncodeId(xmlEncodingNid)
-                .setFields(fields).setStructureType(structType).buildStructure();
+        final StructureSpecification structInfo = StructureSpecification.newBuilder().setName(structDef.getName()).setTypeId(dataTypeNid).setBinaryEncodeId(encodingNid).setXmlEncodeId(xmlEncodingNid)
+                .setFields(fields).setStructureType(structType).build();
         addSpecification(structInfo);
         // The structure is registered under the dictionary name and the Description name. Later
         // structures whose fields name this type look it up by that key.
@@ -2089,7 +2088,7 @@ public class TypeDictionaryResolver {
 
         // Forward HasSubtype references point to the direct subtypes. Every target is cast to
         // ClientTypeNode.
-        final Reference[] orgFolRefs = node.getReferences(CoreTypeSets.HasSubtype, false);
+        final Reference[] orgFolRefs = node.getReferences(com.galbevo.ua.stack.core.Identifiers.HasSubtype, false);
 
         for (final Reference r : orgFolRefs) {
             final Node2 oppositeNode = r.getOppositeNode(node);

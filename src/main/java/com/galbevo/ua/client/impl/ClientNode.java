@@ -40,11 +40,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public abstract class ClientNode extends AbstractReferenceContainer {
 
-  /**
-   * The standard HasTypeDefinition reference type.
-   */
-  static final NodeId HAS_TYPE_DEFINITION = new NodeId(0, 40);
-
   private static final QualifiedName NODE_VERSION = new QualifiedName("NodeVersion");
 
   protected final AddressSpace addressSpace;
@@ -259,6 +254,13 @@ public abstract class ClientNode extends AbstractReferenceContainer {
   @Override
   public AttributeWriteMask getWriteMask() {
     return writeMask;
+  }
+
+  /**
+   * True if the node has a property of the name.
+   */
+  public boolean hasProperty(com.galbevo.ua.QualifiedName browseName) {
+    return getProperty(browseName.toStackName(addressSpace.getNamespaceTable())) != null;
   }
 
   @Override

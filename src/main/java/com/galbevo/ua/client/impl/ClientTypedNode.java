@@ -9,6 +9,7 @@ import com.galbevo.ua.node.TypeNode;
 import com.galbevo.ua.node.TypedNode;
 import com.galbevo.ua.stack.common.ServiceResultException;
 import com.galbevo.ua.stack.core.AttributeWriteMask;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.NodeId;
@@ -65,7 +66,7 @@ implements TypedNode {
   public TypeNode getTypeDefinition() {
     // find the type definition reference, if exists
     for (Reference r : references) {
-      if (r.getReferenceTypeId().equals(HAS_TYPE_DEFINITION)) {
+      if (r.getReferenceTypeId().equals(Identifiers.HasTypeDefinition)) {
         // assuming that there can be only one type definition
         return (TypeNode) r.getTargetNode();
       }
@@ -97,7 +98,7 @@ implements TypedNode {
     if (typeNode != null) {
       // The stored id is taken from the reference just added.
       typeDefinitionId = addReference(new ClientReference(
-          HAS_TYPE_DEFINITION, this, typeNode,
+          Identifiers.HasTypeDefinition, this, typeNode,
           addressSpace)).getTargetId();
     } else {
       typeDefinitionId = null;
@@ -186,7 +187,7 @@ implements TypedNode {
     Reference typeDefRef = null;
     // find the type definition reference, if exists
     for (Reference r : references) {
-      if (r.getReferenceTypeId().equals(HAS_TYPE_DEFINITION)) {
+      if (r.getReferenceTypeId().equals(Identifiers.HasTypeDefinition)) {
         // assuming that there can be only one type definition
         typeDefRef = r;
         break;

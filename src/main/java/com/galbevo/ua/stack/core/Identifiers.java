@@ -20,6 +20,9 @@ public interface Identifiers extends Attributes {
   NodeId HierarchicalReferences = new NodeId(0, 33);
   NodeId Organizes = new NodeId(0, 35);
   NodeId Aggregates = new NodeId(0, 44);
+  NodeId HasEncoding = new NodeId(0, 38);
+  NodeId HasDescription = new NodeId(0, 39);
+  NodeId HasTypeDefinition = new NodeId(0, 40);
   NodeId HasSubtype = new NodeId(0, 45);
   NodeId HasProperty = new NodeId(0, 46);
   NodeId HasComponent = new NodeId(0, 47);
@@ -31,6 +34,7 @@ public interface Identifiers extends Attributes {
   NodeId VariableTypesFolder = new NodeId(0, 89);
   NodeId DataTypesFolder = new NodeId(0, 90);
   NodeId ReferenceTypesFolder = new NodeId(0, 91);
+  NodeId OPCBinarySchema_TypeSystem = new NodeId(0, 93);
   NodeId BaseEventType = new NodeId(0, 2041);
   NodeId Server = new NodeId(0, 2253);
   NodeId Server_ServerArray = new NodeId(0, 2254);
@@ -47,6 +51,8 @@ public interface Identifiers extends Attributes {
   NodeId Server_ServerDiagnostics_SessionsDiagnosticsSummary_SessionDiagnosticsArray = new NodeId(0, 3707);
   NodeId Server_ServerDiagnostics_SessionsDiagnosticsSummary_SessionSecurityDiagnosticsArray = new NodeId(0, 3708);
   NodeId HistoryServerCapabilities_AggregateFunctions = new NodeId(0, 11201);
+  NodeId Server_ServerCapabilities_OperationLimits_MaxNodesPerRead = new NodeId(0, 11705);
+  NodeId Server_ServerCapabilities_OperationLimits_MaxNodesPerBrowse = new NodeId(0, 11710);
   NodeId EnumStrings = new NodeId(0, 11432);
   NodeId Union = new NodeId(0, 12756);
   NodeId Union_Encoding_DefaultXml = new NodeId(0, 12758);
