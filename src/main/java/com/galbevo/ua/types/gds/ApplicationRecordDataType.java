@@ -1,17 +1,18 @@
 package com.galbevo.ua.types.gds;
 
-import com.galbevo.ua.Z;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.ai;
-import com.galbevo.ua.ap;
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.ValueUtils;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.core.ApplicationType;
 import com.galbevo.ua.typedictionary.StructureSpecification;
-import com.galbevo.ua.typedictionary.h;
-import com.galbevo.ua.u;
+import com.galbevo.ua.stack.utils.Copyable;
+import com.galbevo.ua.typedictionary.FieldSpecification;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -21,31 +22,31 @@ import java.util.Map;
  * An in-memory representation of the ApplicationRecordDataType DataType.
  */
 @TypeNodeId("nsu=http://opcfoundation.org/UA/GDS/;i=1")
-public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
+public class ApplicationRecordDataType extends Copyable {
 
     /**
      * An expanded NodeId instance to use for BinaryEncodingId of this type.
      */
     @Deprecated
-    public static final ExpandedNodeId binaryEncodeId = GdsUaIds.gCn.cR();
+    public static final ExpandedNodeId binaryEncodeId = GdsUaObjectIds.nodeId134.getExpandedNodeId();
 
     /**
      * An expanded NodeId instance to use for XmlEncodingId of this type.
      */
     @Deprecated
-    public static final ExpandedNodeId xmlEncodeId = GdsUaIds.gCm.cR();
+    public static final ExpandedNodeId xmlEncodeId = GdsUaObjectIds.nodeId127.getExpandedNodeId();
 
     /**
      * An expanded NodeId instance to use for JsonEncodingId of this type.
      */
     @Deprecated
-    public static final ExpandedNodeId jsonEncodeId = GdsUaIds.gCo.cR();
+    public static final ExpandedNodeId jsonEncodeId = GdsUaObjectIds.nodeId8001.getExpandedNodeId();
 
     /**
      * An expanded NodeId instance to use for TypeId of this type.
      */
     @Deprecated
-    public static final ExpandedNodeId typeId = GdsUaIds.gBD.cR();
+    public static final ExpandedNodeId typeId = GdsUaDataTypeIds.applicationRecordDataTypeId.getExpandedNodeId();
 
     /**
      * The specification of this type.
@@ -54,40 +55,40 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
 
     static {
         // The specification is built once, when the class loads. Fields are added in the same
-        // order as the Fields enum, the full constructor, cPq, equals and hashCode. A new field
+        // order as the Fields enum, the full constructor, getFieldValues, equals and hashCode. A new field
         // has to go into every one of these at the same position.
-        final StructureSpecification.a builder = StructureSpecification.fPr();
-        builder.e(Fields.ApplicationId);
-        builder.e(Fields.ApplicationUri);
-        builder.e(Fields.ApplicationType);
-        builder.e(Fields.ApplicationNames);
-        builder.e(Fields.ProductUri);
-        builder.e(Fields.DiscoveryUrls);
-        builder.e(Fields.ServerCapabilities);
+        final StructureSpecification.StructureSpecificationBuilder builder = StructureSpecification.newBuilder();
+        builder.addField(Fields.ApplicationId);
+        builder.addField(Fields.ApplicationUri);
+        builder.addField(Fields.ApplicationType);
+        builder.addField(Fields.ApplicationNames);
+        builder.addField(Fields.ProductUri);
+        builder.addField(Fields.DiscoveryUrls);
+        builder.addField(Fields.ServerCapabilities);
 
-        // These are the same GdsUaIds entries that the deprecated static ids above are derived
-        // from with cR(), so the two must change together. getBinaryEncodeId and the other
+        // These are the same GdsUaObjectIds and GdsUaDataTypeIds entries that the deprecated static ids above are derived
+        // from with getExpandedNodeId(), so the two must change together. getBinaryEncodeId and the other
         // deprecated getters return the static values.
-        builder.F(GdsUaIds.gCn);
-        builder.H(GdsUaIds.gCm);
-        builder.G(GdsUaIds.gCo);
-        builder.B(GdsUaIds.gBD);
-        builder.E(ap.km);
-        builder.jr("ApplicationRecordDataType");
-        builder.M(ApplicationRecordDataType.class);
+        builder.setBinaryEncodeId(GdsUaObjectIds.nodeId134);
+        builder.setXmlEncodeId(GdsUaObjectIds.nodeId127);
+        builder.setJsonEncodeId(GdsUaObjectIds.nodeId8001);
+        builder.setTypeId(GdsUaDataTypeIds.applicationRecordDataTypeId);
+        builder.addSubtypeId(Identifiers.Structure);
+        builder.setName("ApplicationRecordDataType");
+        builder.setJavaClass(ApplicationRecordDataType.class);
 
         // NORMAL matches the field list, since every Fields entry is declared with optional set to
         // false.
-        builder.a(StructureSpecification.StructureType.NORMAL);
+        builder.setStructureType(StructureSpecification.StructureType.NORMAL);
 
         // The factory is a reference to the protected Builder constructor, which is reachable here
         // because Builder is nested in this class.
-        builder.c(Builder::new);
+        builder.setInstanceSupplier(Builder::new);
 
-        // specification is final and is assigned only here. u.a receives the same instance that
-        // cPn() returns for both the structure and its Builder.
-        specification = builder.fPm();
-        u.a(ApplicationRecordDataType.class, specification);
+        // specification is final and is assigned only here. TypeDictionaryRegistry.register receives the same instance that
+        // getStructureSpecification() returns for both the structure and its Builder.
+        specification = builder.build();
+        TypeDictionaryRegistry.register(ApplicationRecordDataType.class, specification);
     }
 
     /**
@@ -274,19 +275,19 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
      * @return the copy
      */
     public ApplicationRecordDataType copy() {
-        // super.cQU() is called on purpose. This class overrides cQU() to return copy(), so
-        // calling cQU() here would recurse until the stack overflows.
-        ApplicationRecordDataType result = (ApplicationRecordDataType) super.cQU();
+        // super.copy() is called on purpose. This class overrides copy(), so
+        // calling copy() here would recurse until the stack overflows.
+        ApplicationRecordDataType result = (ApplicationRecordDataType) super.copy();
 
-        // Every field of the result is reassigned through Z.i, so none is left with the value from
+        // Every field of the result is reassigned through ValueUtils.cloneValue, so none is left with the value from
         // the parent's copy step.
-        result.applicationId = Z.i(this.applicationId);
-        result.applicationUri = Z.i(this.applicationUri);
-        result.applicationType = Z.i(this.applicationType);
-        result.applicationNames = Z.i(this.applicationNames);
-        result.productUri = Z.i(this.productUri);
-        result.discoveryUrls = Z.i(this.discoveryUrls);
-        result.serverCapabilities = Z.i(this.serverCapabilities);
+        result.applicationId = ValueUtils.cloneValue(this.applicationId);
+        result.applicationUri = ValueUtils.cloneValue(this.applicationUri);
+        result.applicationType = ValueUtils.cloneValue(this.applicationType);
+        result.applicationNames = ValueUtils.cloneValue(this.applicationNames);
+        result.productUri = ValueUtils.cloneValue(this.productUri);
+        result.discoveryUrls = ValueUtils.cloneValue(this.discoveryUrls);
+        result.serverCapabilities = ValueUtils.cloneValue(this.serverCapabilities);
         return result;
     }
 
@@ -305,26 +306,26 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
         }
         ApplicationRecordDataType other = (ApplicationRecordDataType) object;
         // Fields are compared in declaration order, and the first difference returns false. Null
-        // fields are passed to Z.a unchanged.
-        if (!Z.a(this.getApplicationId(), other.getApplicationId())) {
+        // fields are passed to ValueUtils.valuesEqual unchanged.
+        if (!ValueUtils.valuesEqual(this.getApplicationId(), other.getApplicationId())) {
             return false;
         }
-        if (!Z.a(this.getApplicationUri(), other.getApplicationUri())) {
+        if (!ValueUtils.valuesEqual(this.getApplicationUri(), other.getApplicationUri())) {
             return false;
         }
-        if (!Z.a(this.getApplicationType(), other.getApplicationType())) {
+        if (!ValueUtils.valuesEqual(this.getApplicationType(), other.getApplicationType())) {
             return false;
         }
-        if (!Z.a(this.getApplicationNames(), other.getApplicationNames())) {
+        if (!ValueUtils.valuesEqual(this.getApplicationNames(), other.getApplicationNames())) {
             return false;
         }
-        if (!Z.a(this.getProductUri(), other.getProductUri())) {
+        if (!ValueUtils.valuesEqual(this.getProductUri(), other.getProductUri())) {
             return false;
         }
-        if (!Z.a(this.getDiscoveryUrls(), other.getDiscoveryUrls())) {
+        if (!ValueUtils.valuesEqual(this.getDiscoveryUrls(), other.getDiscoveryUrls())) {
             return false;
         }
-        if (!Z.a(this.getServerCapabilities(), other.getServerCapabilities())) {
+        if (!ValueUtils.valuesEqual(this.getServerCapabilities(), other.getServerCapabilities())) {
             return false;
         }
         return true;
@@ -334,7 +335,7 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
     public int hashCode() {
         // Uses exactly the seven fields that equals compares, which keeps equal objects on equal
         // hash codes. A field added to one must be added to the other.
-        return Z.c(getApplicationId(), getApplicationUri(), getApplicationType(), getApplicationNames(), getProductUri(), getDiscoveryUrls(), getServerCapabilities());
+        return ValueUtils.hash(getApplicationId(), getApplicationUri(), getApplicationType(), getApplicationNames(), getProductUri(), getDiscoveryUrls(), getServerCapabilities());
     }
 
     /**
@@ -378,11 +379,11 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
     }
 
     @Override
-    public Map<h, Object> cPq(){
+    public Map<FieldSpecification, Object> getFieldValues(){
         // LinkedHashMap keeps insertion order, so iteration follows the field order. It also
         // accepts null values, so a cleared instance still yields all seven keys, each mapped to
         // null.
-        Map<h, Object> values = new LinkedHashMap<>();
+        Map<FieldSpecification, Object> values = new LinkedHashMap<>();
 
         values.put(Fields.ApplicationId, this.getApplicationId());
         values.put(Fields.ApplicationUri, this.getApplicationUri());
@@ -398,7 +399,7 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
     }
 
     @Override
-    public StructureSpecification cPn() {
+    public StructureSpecification getStructureSpecification() {
         return specification;
     }
 
@@ -411,7 +412,7 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
     }
 
     @Override
-    public Object b(h field) {
+    public Object getField(FieldSpecification field) {
         // A null or foreign field matches none of these checks and ends in the
         // IllegalArgumentException below. Enum equals returns false for null rather than throwing.
         if (Fields.ApplicationId.equals(field)) {
@@ -441,7 +442,7 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
     }
 
     @Override
-    public void a(h field, Object value) {
+    public void setField(FieldSpecification field, Object value) {
         // A value of the wrong type fails its cast with a ClassCastException before the field
         // changes. A null value passes the cast and sets the field to null.
         if (Fields.ApplicationId.equals(field)) {
@@ -482,35 +483,16 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
     public Builder toBuilder() {
         final Builder builder = builder();
 
-        // Values pass through Z.i as in copy(), so the builder gets the same handling of field
+        // Values pass through ValueUtils.cloneValue as in copy(), so the builder gets the same handling of field
         // values as a copy does.
-        builder.withApplicationId(Z.i(this.getApplicationId()));
-        builder.withApplicationUri(Z.i(this.getApplicationUri()));
-        builder.withApplicationType(Z.i(this.getApplicationType()));
-        builder.withApplicationNames(Z.i(this.getApplicationNames()));
-        builder.withProductUri(Z.i(this.getProductUri()));
-        builder.withDiscoveryUrls(Z.i(this.getDiscoveryUrls()));
-        builder.withServerCapabilities(Z.i(this.getServerCapabilities()));
+        builder.withApplicationId(ValueUtils.cloneValue(this.getApplicationId()));
+        builder.withApplicationUri(ValueUtils.cloneValue(this.getApplicationUri()));
+        builder.withApplicationType(ValueUtils.cloneValue(this.getApplicationType()));
+        builder.withApplicationNames(ValueUtils.cloneValue(this.getApplicationNames()));
+        builder.withProductUri(ValueUtils.cloneValue(this.getProductUri()));
+        builder.withDiscoveryUrls(ValueUtils.cloneValue(this.getDiscoveryUrls()));
+        builder.withServerCapabilities(ValueUtils.cloneValue(this.getServerCapabilities()));
         return builder;
-    }
-
-    /**
-     * cQU, cPm and clone all return copy(), and cPo returns toBuilder(), so every copying path
-     * shares the same field handling.
-     */
-    @Override
-    public com.galbevo.ua.stack.utils.b cQU() {
-        return copy();
-    }
-
-    @Override
-    public Structure.a cPo() {
-        return toBuilder();
-    }
-
-    @Override
-    public Structure cPm() {
-        return copy();
     }
 
     /**
@@ -525,41 +507,41 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
     /**
      * An enumeration which specifies the names and implementations of the fields of the ApplicationRecordDataType DataType.
      */
-    public static enum Fields implements h {
+    public static enum Fields implements FieldSpecification {
         /**
          * ApplicationRecordDataType.ApplicationId
          */
-        ApplicationId("ApplicationId", NodeId.class, false, ap.jB, -1, null, false),
+        ApplicationId("ApplicationId", NodeId.class, false, Identifiers.NodeId, -1, null, false),
 
         /**
          * ApplicationRecordDataType.ApplicationUri
          */
-        ApplicationUri("ApplicationUri", String.class, false, ap.kN, -1, null, false),
+        ApplicationUri("ApplicationUri", String.class, false, Identifiers.String, -1, null, false),
 
         /**
          * ApplicationRecordDataType.ApplicationType
          */
-        ApplicationType("ApplicationType", ApplicationType.class, false, ap.iU, -1, null, false),
+        ApplicationType("ApplicationType", ApplicationType.class, false, Identifiers.ApplicationType, -1, null, false),
 
         /**
          * ApplicationRecordDataType.ApplicationNames
          */
-        ApplicationNames("ApplicationNames", LocalizedText[].class, false, ap.kl, 1, ai.a(new long[]{0L}), false),
+        ApplicationNames("ApplicationNames", LocalizedText[].class, false, Identifiers.LocalizedText, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
 
         /**
          * ApplicationRecordDataType.ProductUri
          */
-        ProductUri("ProductUri", String.class, false, ap.kN, -1, null, false),
+        ProductUri("ProductUri", String.class, false, Identifiers.String, -1, null, false),
 
         /**
          * ApplicationRecordDataType.DiscoveryUrls
          */
-        DiscoveryUrls("DiscoveryUrls", String[].class, false, ap.kN, 1, ai.a(new long[]{0L}), false),
+        DiscoveryUrls("DiscoveryUrls", String[].class, false, Identifiers.String, 1, ArrayDimensions.fromLongs(new long[]{0L}), false),
 
         /**
          * ApplicationRecordDataType.ServerCapabilities
          */
-        ServerCapabilities("ServerCapabilities", String[].class, false, ap.kN, 1, ai.a(new long[]{0L}), false);
+        ServerCapabilities("ServerCapabilities", String[].class, false, Identifiers.String, 1, ArrayDimensions.fromLongs(new long[]{0L}), false);
 
         /**
          * Each constant builds its own field spec in the constructor and delegates every getter to
@@ -568,31 +550,31 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
          * is a one-dimensional array. The array fields give a single dimension of 0, which leaves
          * the length unspecified, and scalar fields pass null dimensions.
          */
-        private final h spec;
+        private final FieldSpecification spec;
 
         /**
-         * Returns the constant itself rather than spec, because the enum already implements h by
+         * Returns the constant itself rather than spec, because the enum already implements FieldSpecification by
          * delegation.
          */
         @Deprecated
-        public h getSpecification() {
+        public FieldSpecification getSpecification() {
             return this;
         }
 
-        private Fields(String name, Class<?> javaClass, boolean optional, com.galbevo.ua.NodeId dataTypeId, int valueRank, ai arrayDimensions, boolean allowSubTypes) {
-            final h.a builder = h.fOW();
-            builder.jn(name);
-            builder.J(javaClass);
-            builder.bK(optional);
-            builder.x(dataTypeId);
-            builder.ey(valueRank);
-            builder.b(arrayDimensions);
-            builder.bJ(allowSubTypes);
-            spec = builder.fOY();
+        private Fields(String name, Class<?> javaClass, boolean optional, com.galbevo.ua.NodeId dataTypeId, int valueRank, ArrayDimensions arrayDimensions, boolean allowSubTypes) {
+            final FieldSpecification.FieldSpecificationBuilder builder = FieldSpecification.builder();
+            builder.setName(name);
+            builder.setJavaClass(javaClass);
+            builder.setOptional(optional);
+            builder.setDataTypeId(dataTypeId);
+            builder.setValueRank(valueRank);
+            builder.setArrayDimensions(arrayDimensions);
+            builder.setAllowSubTypes(allowSubTypes);
+            spec = builder.build();
         }
 
         @Override
-        public ai getArrayDimensions() {
+        public ArrayDimensions getArrayDimensions() {
             return spec.getArrayDimensions();
         }
 
@@ -649,7 +631,7 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
     /**
      * Builder-class for this DataType.
      */
-    public static class Builder extends com.galbevo.ua.stack.utils.b.a {
+    public static class Builder extends Copyable.AbstractStructureBuilder {
         /**
          * ApplicationRecordDataType.ApplicationId
          */
@@ -827,25 +809,25 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
             }
             Builder other = (Builder) object;
 
-            if (!Z.a(this.getApplicationId(), other.getApplicationId())) {
+            if (!ValueUtils.valuesEqual(this.getApplicationId(), other.getApplicationId())) {
                 return false;
             }
-            if (!Z.a(this.getApplicationUri(), other.getApplicationUri())) {
+            if (!ValueUtils.valuesEqual(this.getApplicationUri(), other.getApplicationUri())) {
                 return false;
             }
-            if (!Z.a(this.getApplicationType(), other.getApplicationType())) {
+            if (!ValueUtils.valuesEqual(this.getApplicationType(), other.getApplicationType())) {
                 return false;
             }
-            if (!Z.a(this.getApplicationNames(), other.getApplicationNames())) {
+            if (!ValueUtils.valuesEqual(this.getApplicationNames(), other.getApplicationNames())) {
                 return false;
             }
-            if (!Z.a(this.getProductUri(), other.getProductUri())) {
+            if (!ValueUtils.valuesEqual(this.getProductUri(), other.getProductUri())) {
                 return false;
             }
-            if (!Z.a(this.getDiscoveryUrls(), other.getDiscoveryUrls())) {
+            if (!ValueUtils.valuesEqual(this.getDiscoveryUrls(), other.getDiscoveryUrls())) {
                 return false;
             }
-            if (!Z.a(this.getServerCapabilities(), other.getServerCapabilities())) {
+            if (!ValueUtils.valuesEqual(this.getServerCapabilities(), other.getServerCapabilities())) {
                 return false;
             }
             return true;
@@ -853,11 +835,11 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
 
         @Override
         public int hashCode() {
-            return Z.c(getApplicationId(), getApplicationUri(), getApplicationType(), getApplicationNames(), getProductUri(), getDiscoveryUrls(), getServerCapabilities());
+            return ValueUtils.hash(getApplicationId(), getApplicationUri(), getApplicationType(), getApplicationNames(), getProductUri(), getDiscoveryUrls(), getServerCapabilities());
         }
 
         @Override
-        public Object b(h field) {
+        public Object getField(FieldSpecification field) {
             if (Fields.ApplicationId.equals(field)) {
                 return this.getApplicationId();
             }
@@ -883,10 +865,10 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
         }
 
         /**
-         * Same dispatch as the structure's a(h, Object), but it returns this for chaining. An
+         * Same dispatch as the structure's setField(FieldSpecification, Object), but it returns this for chaining. An
          * unknown or null field throws IllegalArgumentException.
          */
-        public Builder setValue(h field, Object value) {
+        public Builder setValue(FieldSpecification field, Object value) {
             if (Fields.ApplicationId.equals(field)) {
                 this.withApplicationId((NodeId) value);
                 return this;
@@ -922,9 +904,9 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
          * Sets the all fields to null.
          */
         public Builder clearFields(){
-            // super.cQX() reaches the parent version. This Builder overrides cQX() to call
-            // clearFields(), so calling cQX() here would recurse without end.
-            super.cQX();
+            // super.reset() reaches the parent version. This Builder overrides reset() to call
+            // clearFields(), so calling reset() here would recurse without end.
+            super.reset();
             this.applicationId = null;
             this.applicationUri = null;
             this.applicationType = null;
@@ -936,7 +918,7 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
         }
 
         @Override
-        public StructureSpecification cPn() {
+        public StructureSpecification getStructureSpecification() {
             return specification;
         }
 
@@ -951,26 +933,26 @@ public class ApplicationRecordDataType extends com.galbevo.ua.stack.utils.b {
         }
 
         @Override
-        public com.galbevo.ua.stack.utils.b.a cQX() {
+        public Builder reset() {
             return clearFields();
         }
 
         /**
-         * b, cPs and cPr are the generic builder entry points and forward to setValue, clearFields
+         * setField, clearStructure and buildStructure are the generic builder entry points and forward to setValue, clearFields
          * and build.
          */
         @Override
-        public Structure.a b(h field, Object value) {
+        public Builder setField(FieldSpecification field, Object value) {
             return setValue(field, value);
         }
 
         @Override
-        public Structure.a cPs() {
+        public Builder clearStructure() {
             return clearFields();
         }
 
         @Override
-        public Structure cPr() {
+        public ApplicationRecordDataType buildStructure() {
             return build();
         }
     }

@@ -1,5 +1,7 @@
 package com.galbevo.ua.types.gds;
 
+import com.galbevo.ua.NodeFactoryConfiguration;
+
 /**
  * <p>
  * Class holding the configuration built from the type definitions which the
@@ -11,14 +13,14 @@ public class GdsCommonInformationModel {
 	/**
 	 * Configuration containing the information model type definitions
 	 */
-	public static final com.galbevo.ua.n commonInformationModel;
+	public static final NodeFactoryConfiguration commonInformationModel;
 
 	static {
-		// Runs once when the class is initialized; ApplicationRecordDataType.dcS is the only value
+		// Runs once when the class is initialized; ApplicationRecordDataType.specification is the only value
 		// handed to the builder.
-		com.galbevo.ua.n.a builder = com.galbevo.ua.n.X();
-		builder.a(ApplicationRecordDataType.dcS);
-		commonInformationModel = builder.Y();
+		NodeFactoryConfiguration.Builder<?> builder = NodeFactoryConfiguration.builder();
+		builder.addTypeDefinition(ApplicationRecordDataType.specification);
+		commonInformationModel = builder.buildConfiguration();
 	}
 
 }

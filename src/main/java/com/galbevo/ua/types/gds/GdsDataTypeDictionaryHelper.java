@@ -20,9 +20,9 @@ public class GdsDataTypeDictionaryHelper {
 				new NamespaceTypeRegistry("http://opcfoundation.org/UA/GDS/");
 		{
 			// ApplicationRecordDataType is the only type registered, under
-			// GdsUaIds.applicationRecordDataTypeId.
-			typeDictionary.a(
-					GdsUaIds.applicationRecordDataTypeId,
+			// GdsUaDataTypeIds.applicationRecordDataTypeId.
+			typeDictionary.addType(
+					GdsUaDataTypeIds.applicationRecordDataTypeId,
 					"ApplicationRecordDataType",
 					ApplicationRecordDataType.class
 					);

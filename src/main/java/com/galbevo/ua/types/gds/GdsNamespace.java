@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.gds;
 
-import com.galbevo.ua.ar;
+import com.galbevo.ua.NamespaceUri;
 
 class GdsNamespace {
-	static ar namespaceUri = ar.p("http://opcfoundation.org/UA/GDS/");
+	static NamespaceUri namespaceUri = NamespaceUri.of("http://opcfoundation.org/UA/GDS/");
 }

@@ -11,5 +11,5 @@ class GdsRootNodeIds {
 	 * The id is built from the GDS namespace URI and the number 1L on every call. Nothing is
 	 * cached here.
 	 */
-	static NodeId nodeId1() { return NodeId.a(GdsNamespace.namespaceUri, 1L); }
+	static NodeId nodeId1() { return NodeId.ofNumeric(GdsNamespace.namespaceUri, 1L); }
 }

@@ -6,10 +6,10 @@ import java.util.Set;
 
 public interface GdsUaDataTypeIds { 
 	  static Set<NodeId> getDataTypeIds() {
-	        return k.cKB;
+	        return Set.of(applicationRecordDataTypeId);
     }
 			  /**
 			   * Holds a value of type at; GdsDataTypeIds.dataTypeId is derived from this field
 			   * under a different name.
 			   */
-			  public final static NodeId applicationRecordDataTypeId = a.fQl();}
+			  public final static NodeId applicationRecordDataTypeId = GdsRootNodeIds.nodeId1();}

@@ -9,43 +9,47 @@ import java.util.Set;
  */
 public interface GdsUaMethodIds { 
 	  static Set<NodeId> getMethodIds() {
-	        return l.cKC;
+	        return Set.of(nodeId23, nodeId18, nodeId188, nodeId210, nodeId15, nodeId21, nodeId868, nodeId79,
+				nodeId529, nodeId538, nodeId89, nodeId522, nodeId532, nodeId85, nodeId541, nodeId15003,
+				nodeId222, nodeId543, nodeId524, nodeId535, nodeId369, nodeId76, nodeId527, nodeId197,
+				nodeId519, nodeId126, nodeId196, nodeId168, nodeId1023, nodeId1029, nodeId1026, nodeId238,
+				nodeId1004, nodeId969);
     }
 			  /**
 			   * Each name is bound to its own accessor on c. Moving a right-hand side to another
 			   * line gives that id to a different name, and GdsMethodIds follows the change.
 			   */
-			  public final static NodeId nodeId23 = c.fQm();
-	  public final static NodeId nodeId18 = c.fQn();
-	  public final static NodeId nodeId188 = c.fQo();
-	  public final static NodeId nodeId210 = c.fQp();
-	  public final static NodeId nodeId15 = c.fQq();
-	  public final static NodeId nodeId21 = c.fQr();
-	  public final static NodeId nodeId868 = c.fQs();
-	  public final static NodeId nodeId79 = c.fQt();
-	  public final static NodeId nodeId529 = c.fQu();
-	  public final static NodeId nodeId538 = c.fQv();
-	  public final static NodeId nodeId89 = c.fQw();
-	  public final static NodeId nodeId522 = c.fQx();
-	  public final static NodeId nodeId532 = c.fQy();
-	  public final static NodeId nodeId85 = c.fQz();
-	  public final static NodeId nodeId541 = c.fQA();
-	  public final static NodeId nodeId15003 = c.fQB();
-	  public final static NodeId nodeId222 = c.fQC();
-	  public final static NodeId nodeId543 = c.fQD();
-	  public final static NodeId nodeId524 = c.fQE();
-	  public final static NodeId nodeId535 = c.fQF();
-	  public final static NodeId nodeId369 = c.fQG();
-	  public final static NodeId nodeId76 = c.fQH();
-	  public final static NodeId nodeId527 = c.fQI();
-	  public final static NodeId nodeId197 = c.fQJ();
-	  public final static NodeId nodeId519 = c.fQK();
-	  public final static NodeId nodeId126 = c.fQL();
-	  public final static NodeId nodeId196 = c.fQM();
-	  public final static NodeId nodeId168 = c.fQN();
-	  public final static NodeId nodeId1023 = c.fQO();
-	  public final static NodeId nodeId1029 = c.fQP();
-	  public final static NodeId nodeId1026 = c.fQQ();
-	  public final static NodeId nodeId238 = c.fQR();
-	  public final static NodeId nodeId1004 = c.fQS();
-	  public final static NodeId nodeId969 = c.fQT();}
+			  public final static NodeId nodeId23 = GdsNodeIdsA.nodeId23();
+	  public final static NodeId nodeId18 = GdsNodeIdsA.nodeId18();
+	  public final static NodeId nodeId188 = GdsNodeIdsA.nodeId188();
+	  public final static NodeId nodeId210 = GdsNodeIdsA.nodeId210();
+	  public final static NodeId nodeId15 = GdsNodeIdsA.nodeId15();
+	  public final static NodeId nodeId21 = GdsNodeIdsA.nodeId21();
+	  public final static NodeId nodeId868 = GdsNodeIdsA.nodeId868();
+	  public final static NodeId nodeId79 = GdsNodeIdsA.nodeId79();
+	  public final static NodeId nodeId529 = GdsNodeIdsA.nodeId529();
+	  public final static NodeId nodeId538 = GdsNodeIdsA.nodeId538();
+	  public final static NodeId nodeId89 = GdsNodeIdsA.nodeId89();
+	  public final static NodeId nodeId522 = GdsNodeIdsA.nodeId522();
+	  public final static NodeId nodeId532 = GdsNodeIdsA.nodeId532();
+	  public final static NodeId nodeId85 = GdsNodeIdsA.nodeId85();
+	  public final static NodeId nodeId541 = GdsNodeIdsA.nodeId541();
+	  public final static NodeId nodeId15003 = GdsNodeIdsA.nodeId15003();
+	  public final static NodeId nodeId222 = GdsNodeIdsA.nodeId222();
+	  public final static NodeId nodeId543 = GdsNodeIdsA.nodeId543();
+	  public final static NodeId nodeId524 = GdsNodeIdsA.nodeId524();
+	  public final static NodeId nodeId535 = GdsNodeIdsA.nodeId535();
+	  public final static NodeId nodeId369 = GdsNodeIdsA.nodeId369();
+	  public final static NodeId nodeId76 = GdsNodeIdsA.nodeId76();
+	  public final static NodeId nodeId527 = GdsNodeIdsA.nodeId527();
+	  public final static NodeId nodeId197 = GdsNodeIdsA.nodeId197();
+	  public final static NodeId nodeId519 = GdsNodeIdsA.nodeId519();
+	  public final static NodeId nodeId126 = GdsNodeIdsA.nodeId126();
+	  public final static NodeId nodeId196 = GdsNodeIdsA.nodeId196();
+	  public final static NodeId nodeId168 = GdsNodeIdsA.nodeId168();
+	  public final static NodeId nodeId1023 = GdsNodeIdsA.nodeId1023();
+	  public final static NodeId nodeId1029 = GdsNodeIdsA.nodeId1029();
+	  public final static NodeId nodeId1026 = GdsNodeIdsA.nodeId1026();
+	  public final static NodeId nodeId238 = GdsNodeIdsA.nodeId238();
+	  public final static NodeId nodeId1004 = GdsNodeIdsA.nodeId1004();
+	  public final static NodeId nodeId969 = GdsNodeIdsA.nodeId969();}

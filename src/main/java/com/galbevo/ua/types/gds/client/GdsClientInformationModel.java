@@ -4,7 +4,7 @@ import com.galbevo.ua.client.ClientConfiguration;
 import com.galbevo.ua.client.ClientConfigurationProvider;
 import com.galbevo.ua.types.gds.GdsCommonInformationModel;
 import com.galbevo.ua.types.gds.GdsDataTypeDictionaryHelper;
-import com.galbevo.ua.types.gds.GdsUaIds;
+import com.galbevo.ua.types.gds.GdsUaObjectTypeIds;
 
 /**
  * <p>
@@ -23,27 +23,27 @@ public class GdsClientInformationModel implements ClientConfigurationProvider {
     // Each registerType binds a GDS type id to a constructor, so nodes of that type are created as
     // the matching Impl class.
     ClientConfiguration.Builder builder = ClientConfiguration.builder();
-    builder.registerType(GdsUaIds.nodeId13, DirectoryTypeImpl::new);
-    builder.registerType(GdsUaIds.nodeId26,
+    builder.registerType(GdsUaObjectTypeIds.nodeId13, DirectoryTypeImpl::new);
+    builder.registerType(GdsUaObjectTypeIds.nodeId26,
         ApplicationRegistrationChangedAuditEventTypeImpl::new);
-    builder.registerType(GdsUaIds.nodeId63, CertificateDirectoryTypeImpl::new);
-    builder.registerType(GdsUaIds.nodeId91,
+    builder.registerType(GdsUaObjectTypeIds.nodeId63, CertificateDirectoryTypeImpl::new);
+    builder.registerType(GdsUaObjectTypeIds.nodeId91,
         CertificateRequestedAuditEventTypeImpl::new);
-    builder.registerType(GdsUaIds.nodeId109,
+    builder.registerType(GdsUaObjectTypeIds.nodeId109,
         CertificateDeliveredAuditEventTypeImpl::new);
-    builder.registerType(GdsUaIds.nodeId55,
+    builder.registerType(GdsUaObjectTypeIds.nodeId55,
         KeyCredentialManagementFolderTypeImpl::new);
-    builder.registerType(GdsUaIds.nodeId1020, KeyCredentialServiceTypeImpl::new);
-    builder.registerType(GdsUaIds.nodeId1039,
+    builder.registerType(GdsUaObjectTypeIds.nodeId1020, KeyCredentialServiceTypeImpl::new);
+    builder.registerType(GdsUaObjectTypeIds.nodeId1039,
         KeyCredentialRequestedAuditEventTypeImpl::new);
-    builder.registerType(GdsUaIds.nodeId1057,
+    builder.registerType(GdsUaObjectTypeIds.nodeId1057,
         KeyCredentialDeliveredAuditEventTypeImpl::new);
-    builder.registerType(GdsUaIds.nodeId1075,
+    builder.registerType(GdsUaObjectTypeIds.nodeId1075,
         KeyCredentialRevokedAuditEventTypeImpl::new);
-    builder.registerType(GdsUaIds.nodeId233,
+    builder.registerType(GdsUaObjectTypeIds.nodeId233,
         AuthorizationServicesFolderTypeImpl::new);
-    builder.registerType(GdsUaIds.nodeId966, AuthorizationServiceTypeImpl::new);
-    builder.registerType(GdsUaIds.nodeId975,
+    builder.registerType(GdsUaObjectTypeIds.nodeId966, AuthorizationServiceTypeImpl::new);
+    builder.registerType(GdsUaObjectTypeIds.nodeId975,
         AccessTokenIssuedAuditEventTypeImpl::new);
 
     // The type dictionary and the common model join the same builder. build() must come after

@@ -123,7 +123,7 @@ public class BaseObjectTypeImpl extends ClientObjectNode implements BaseObjectTy
 			final NamespaceTable nt = getAddressSpace().getNamespaceTable();
 			// The data type NodeId is mapped through the namespace table so the dictionary lookup
 			// uses the namespace URI, not the session-specific index.
-			final EnumerationSpecification enumeration = getAddressSpace().getTypeDictionary().getEnumeration(com.galbevo.ua.NodeId.fromNodeIdMapped(nodeId, nt));
+			final EnumerationSpecification enumeration = getAddressSpace().getTypeDictionary().getEnumerationSpecification(com.galbevo.ua.NodeId.fromNodeIdMapped(nodeId, nt));
 			if (enumeration != null) {
 				return enumeration.getEnumerationByValue(enumIdx);
 			}

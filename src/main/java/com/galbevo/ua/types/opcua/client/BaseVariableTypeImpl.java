@@ -59,7 +59,7 @@ public class BaseVariableTypeImpl extends ClientVariableNode implements BaseVari
 			final NamespaceTable nt = getAddressSpace().getNamespaceTable();
 			// If the data type is known in the dictionary, its enumeration specification maps the
 			// integer value.
-			final EnumerationSpecification enumeration = getAddressSpace().getTypeDictionary().getEnumeration(NodeId.fromNodeIdMapped(nodeId, nt));
+			final EnumerationSpecification enumeration = getAddressSpace().getTypeDictionary().getEnumerationSpecification(NodeId.fromNodeIdMapped(nodeId, nt));
 			if (enumeration != null) {
 				return enumeration.getEnumerationByValue(enumIdx);
 			}
