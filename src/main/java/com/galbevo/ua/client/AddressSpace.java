@@ -13,6 +13,11 @@ import com.galbevo.ua.node.NodeCreationException;
 import com.galbevo.ua.node.TypeNode;
 import com.galbevo.ua.stack.common.NamespaceException;
 import com.galbevo.ua.stack.common.NamespaceTable;
+import com.galbevo.ua.stack.core.AddNodesItem;
+import com.galbevo.ua.stack.core.AddNodesRequest;
+import com.galbevo.ua.stack.core.AddNodesResult;
+import com.galbevo.ua.stack.core.AddReferencesItem;
+import com.galbevo.ua.stack.core.AddReferencesRequest;
 import com.galbevo.ua.stack.core.Attributes;
 import com.galbevo.ua.stack.core.BrowseDescription;
 import com.galbevo.ua.stack.core.BrowseDirection;
@@ -28,7 +33,7 @@ import com.galbevo.ua.stack.core.ReferenceDescription;
 import com.galbevo.ua.stack.core.RelativePath;
 import com.galbevo.ua.stack.core.StatusCodes;
 import com.galbevo.ua.stack.core.TimestampsToReturn;
-import com.galbevo.ua.stack.encoding.EncodingContext;
+import com.galbevo.ua.stack.encoding.EncoderContext;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -85,6 +90,25 @@ public class AddressSpace implements AddressSpace2 {
 		this.client = client;
 		this.nodeFactory = new ClientNodeFactory(this);
 		this.typeDictionary = new TypeDictionaryResolver(client);
+	}
+
+	/**
+	 * Adds nodes to the server's address space with the AddNodes service.
+	 *
+	 * @return the result of each item, in the order of the items
+	 */
+	public AddNodesResult[] addNodes(AddNodesItem[] nodesToAdd) throws ServiceException {
+		return client.sendRequest(new AddNodesRequest(client.createRequestHeader(), nodesToAdd)).getResults();
+	}
+
+	/**
+	 * Adds references to the server's address space with the AddReferences service.
+	 *
+	 * @return the result of each item, in the order of the items
+	 */
+	public StatusCode[] addReferences(AddReferencesItem[] referencesToAdd) throws ServiceException {
+		return client.sendRequest(new AddReferencesRequest(client.createRequestHeader(), referencesToAdd))
+				.getResults();
 	}
 
 	/**
@@ -200,7 +224,7 @@ public class AddressSpace implements AddressSpace2 {
 	}
 
 	@Override
-	public EncodingContext getEncodingContext() {
+	public EncoderContext getEncodingContext() {
 		return client.getEncoderContext();
 	}
 

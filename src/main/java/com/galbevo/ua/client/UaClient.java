@@ -116,6 +116,7 @@ public class UaClient extends UaApplication {
 		return addressSpace;
 	}
 
+	@Override
 	public EncoderContext getEncoderContext() {
 		return encoderContext;
 	}
@@ -166,6 +167,7 @@ public class UaClient extends UaApplication {
 	/**
 	 * The type dictionaries of the information models the client registered.
 	 */
+	@Override
 	public TypeDictionary getTypeDictionary() {
 		return typeDictionary;
 	}
@@ -271,6 +273,6 @@ public class UaClient extends UaApplication {
 		if (configuration.getTypeDictionary() != null) {
 			typeDictionary.addDictionary(configuration.getTypeDictionary());
 		}
-		configuration.getTypeDefinitions().values().forEach(encoderContext::addTypeSpecification);
+		configuration.getTypeDefinitions().values().forEach(encoderContext::addSpecification);
 	}
 }

@@ -81,7 +81,7 @@ import org.xml.sax.InputSource;
  *
  * @see TypeDictionary
  */
-public class TypeDictionaryResolver {
+public class TypeDictionaryResolver implements TypeSpecificationResolver {
 
     private static final Logger logger = LoggerFactory.getLogger(TypeDictionaryResolver.class);
 
@@ -1833,7 +1833,7 @@ public class TypeDictionaryResolver {
             final DataTypeNode candidate = (DataTypeNode) node;
             final com.galbevo.ua.NodeId nid = com.galbevo.ua.NodeId.fromNodeIdMapped(node.getNodeId(), client.getNamespaceTable());
 
-            final NamedTypeSpecification spec = (NamedTypeSpecification) client.getEncoderContext().getSpecifications().get(nid);
+            final NamedTypeSpecification spec = (NamedTypeSpecification) client.getEncoderContext().getTypeSpecifications().get(nid);
 
             if (spec instanceof SimpleTypeSpecification) {
                 return (SimpleTypeSpecification) spec;
