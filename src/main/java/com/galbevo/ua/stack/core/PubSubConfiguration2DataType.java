@@ -825,6 +825,9 @@ public class PubSubConfiguration2DataType extends PubSubConfigurationDataType {
       // The super qualifier is required here. The unqualified dmY() in this Builder returns
       // reset(), so calling it without super would recurse until the stack overflows.
       super.reset();
+      publishedDataSets = null;
+      connections = null;
+      enabled = null;
       subscribedDataSets = null;
       dataSetClasses = null;
       defaultSecurityKeyServices = null;
