@@ -81,6 +81,13 @@ public class EncoderContext {
   }
 
   /**
+   * The resolver, or null.
+   */
+  public Function<NodeId, NamedTypeSpecification> getSpecificationResolver() {
+    return specificationResolver;
+  }
+
+  /**
    * The resolver is asked for a data type id that no known specification has.
    */
   public void setSpecificationResolver(Function<NodeId, NamedTypeSpecification> specificationResolver) {
