@@ -22,6 +22,14 @@ public enum IdType implements Enumeration {
 	/**
 	 * Specification for the enumeration.
 	 */
+	private static final Map<Integer, IdType> map = new HashMap<>();
+
+	static {
+		for (IdType r : values()) {
+			map.put(r.value, r);
+		}
+	}
+
 	public static final EnumerationSpecification SPECIFICATION;
 
 	static {
@@ -45,13 +53,6 @@ public enum IdType implements Enumeration {
 
 	}
 
-	private static final Map<Integer, IdType> map = new HashMap<>();
-
-	static {
-		for (IdType r : values()) {
-			map.put(r.value, r);
-		}
-	}
 
 	private final int value;
 

@@ -33,6 +33,14 @@ public enum IdentityCriteriaType implements Enumeration {
 	/**
 	 * Specification for the enumeration.
 	 */
+	private static final Map<Integer, IdentityCriteriaType> map = new HashMap<>();
+
+	static {
+		for (IdentityCriteriaType r : values()) {
+			map.put(r.value, r);
+		}
+	}
+
 	public static final EnumerationSpecification SPECIFICATION;
 
 	static {
@@ -61,13 +69,6 @@ public enum IdentityCriteriaType implements Enumeration {
 
 	}
 
-	private static final Map<Integer, IdentityCriteriaType> map = new HashMap<>();
-
-	static {
-		for (IdentityCriteriaType r : values()) {
-			map.put(r.value, r);
-		}
-	}
 
 	private final int value;
 

@@ -148,7 +148,7 @@ public abstract class Copyable implements Structure, Cloneable {
   }
 
   public Structure copyAttributes() {
-    return copy();
+    return shallowClone();
   }
 
   public Structure duplicate() {
@@ -164,7 +164,7 @@ public abstract class Copyable implements Structure, Cloneable {
   }
 
   public Structure copyAsBase() {
-    return copy();
+    return shallowClone();
   }
 
   public Copyable copyObject() {
@@ -172,7 +172,7 @@ public abstract class Copyable implements Structure, Cloneable {
   }
 
   public Structure copyAsStructure() {
-    return copy();
+    return shallowClone();
   }
 
   public Structure createCopy() {
@@ -180,127 +180,127 @@ public abstract class Copyable implements Structure, Cloneable {
   }
 
   public Copyable deepCopy() {
-    return copy();
+    return shallowClone();
   }
 
   public Structure toStructure() {
-    return copy();
+    return shallowClone();
   }
 
   public Copyable makeCopy() {
-    return copy();
+    return shallowClone();
   }
 
   public Copyable copyUntyped() {
-    return copy();
+    return shallowClone();
   }
 
   public Copyable shallowCopy() {
-    return copy();
+    return shallowClone();
   }
 
   public Structure toAttributes() {
-    return copy();
+    return shallowClone();
   }
 
   public Copyable copyResponse() {
-    return copy();
+    return shallowClone();
   }
 
   public Copyable copyAsCopyable() {
-    return copy();
+    return shallowClone();
   }
 
   public Structure asAttributes() {
-    return copy();
+    return shallowClone();
   }
 
   public Structure copyAsDataType() {
-    return copy();
+    return shallowClone();
   }
 
   public Structure copyPlain() {
-    return copy();
+    return shallowClone();
   }
 
   public Structure copyStruct() {
-    return copy();
+    return shallowClone();
   }
 
   public Structure cloneStructure() {
-    return copy();
+    return shallowClone();
   }
 
   public Structure copyAsPart() {
-    return copy();
+    return shallowClone();
   }
 
   public Copyable copyAsStruct() {
-    return copy();
+    return shallowClone();
   }
 
   public Structure copyAsValue() {
-    return copy();
+    return shallowClone();
   }
 
   public Structure attributesCopy() {
-    return copy();
+    return shallowClone();
   }
 
   public Copyable asAbstractStructure() {
-    return copy();
+    return shallowClone();
   }
 
   public Structure asStructure() {
-    return copy();
+    return shallowClone();
   }
 
   public Copyable copyAbstractStructure() {
-    return copy();
+    return shallowClone();
   }
 
   public Structure copyAsAttributes() {
-    return copy();
+    return shallowClone();
   }
 
   public Structure copyAsBaseStructure() {
-    return copy();
+    return shallowClone();
   }
 
   public Structure copyAsP() {
-    return copy();
+    return shallowClone();
   }
 
   public Structure copyAsPartial() {
-    return copy();
+    return shallowClone();
   }
 
   public Structure copyAsPojo() {
-    return copy();
+    return shallowClone();
   }
 
   public Copyable copyAsUtilObject() {
-    return copy();
+    return shallowClone();
   }
 
   public Copyable copyAsUtils() {
-    return copy();
+    return shallowClone();
   }
 
   public Copyable copyCopyable() {
-    return copy();
+    return shallowClone();
   }
 
   public Structure copyForEncoding() {
-    return copy();
+    return shallowClone();
   }
 
   public Copyable copyForUtils() {
-    return copy();
+    return shallowClone();
   }
 
   public Structure structureCopy() {
-    return copy();
+    return shallowClone();
   }
 
   private Copyable shallowClone() {
