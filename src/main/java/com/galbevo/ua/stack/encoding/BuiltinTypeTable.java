@@ -20,11 +20,22 @@ import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.types.XmlElement;
 
+import com.galbevo.ua.TypeDictionaryRegistry;
+import com.galbevo.ua.typedictionary.CompositeTypeSpecification;
+import com.galbevo.ua.typedictionary.EnumerationSpecification;
+import com.galbevo.ua.typedictionary.FieldSpecification;
+import com.galbevo.ua.typedictionary.NamedTypeSpecification;
+import com.galbevo.ua.typedictionary.StructureSpecification;
+
+import java.lang.reflect.Array;
+import java.lang.reflect.Modifier;
+import java.util.List;
 import java.util.UUID;
 
 /**
  * The OPC UA built-in types (Part 6): their ids 1..25, their names in XML and the Java classes
- * that hold their values.
+ * that hold their values; and what the binary and XML encodings share in how they write arrays,
+ * structure fields, enumerations and option sets.
  */
 public final class BuiltinTypeTable {
 
@@ -101,6 +112,139 @@ public final class BuiltinTypeTable {
       }
     }
     return 0;
+  }
+
+  /**
+   * Structure fields of abstract types, or ones that may hold subtypes, carry the type of their
+   * value in an ExtensionObject; other structure fields hold the fields of their structure.
+   */
+  public static boolean isEncodedAsExtensionObject(FieldSpecification field, Class<?> type) {
+    return type.isInterface() || Modifier.isAbstract(type.getModifiers()) || field.isAllowSubTypes();
+  }
+
+  /**
+   * Collects the lengths of the dimensions of a (nested) array and its elements in row order.
+   */
+  public static void flatten(Object array, List<Integer> dimensions, List<Object> elements) {
+    flatten(array, 0, dimensions, elements);
+  }
+
+  private static void flatten(Object array, int depth, List<Integer> dimensions, List<Object> elements) {
+    int length = Array.getLength(array);
+    if (dimensions.size() <= depth) {
+      dimensions.add(length);
+    }
+    boolean nested = array.getClass().getComponentType().isArray();
+    for (int i = 0; i < length; i++) {
+      Object element = Array.get(array, i);
+      if (nested && element != null) {
+        flatten(element, depth + 1, dimensions, elements);
+      } else {
+        elements.add(element);
+      }
+    }
+  }
+
+  /**
+   * The built-in id of the elements of an array: that of its element class, or of the elements if
+   * all are of one built-in type, else Variant.
+   */
+  public static int arrayElementId(Class<?> arrayClass, List<Object> elements) {
+    Class<?> component = arrayClass;
+    while (component.isArray()) {
+      component = component.getComponentType();
+    }
+    int id = idOf(component);
+    if (id != 0) {
+      return id;
+    }
+    for (Object element : elements) {
+      if (element == null) {
+        continue;
+      }
+      int elementId = idOfValue(element);
+      if (elementId == 0 || (id != 0 && elementId != id)) {
+        return VARIANT;
+      }
+      id = elementId;
+    }
+    return id == 0 ? VARIANT : id;
+  }
+
+  /**
+   * The elements in row order as a nested array of the dimensions.
+   *
+   * @throws IllegalArgumentException if the dimensions do not hold exactly the elements
+   */
+  public static Object toMatrix(Class<?> elementClass, int[] dimensions, Object[] elements) {
+    long product = dimensions.length == 0 ? 0 : 1;
+    for (int d : dimensions) {
+      product *= Math.max(d, 0);
+    }
+    if (product != elements.length) {
+      throw new IllegalArgumentException("Array dimensions do not match the " + elements.length + " elements");
+    }
+    Object matrix = Array.newInstance(elementClass, dimensions);
+    fill(matrix, elements, new int[] {0});
+    return matrix;
+  }
+
+  private static void fill(Object matrix, Object[] elements, int[] index) {
+    for (int i = 0; i < Array.getLength(matrix); i++) {
+      if (matrix.getClass().getComponentType().isArray()) {
+        fill(Array.get(matrix, i), elements, index);
+      } else {
+        Array.set(matrix, i, elements[index[0]++]);
+      }
+    }
+  }
+
+  /**
+   * The specification of a field's type: the one its class registers, else the context's for its
+   * data type; null if neither is of the kind.
+   */
+  public static <T extends NamedTypeSpecification> T specificationOf(Class<T> kind, Class<?> type,
+      com.galbevo.ua.NodeId dataTypeId, EncoderContext context) {
+    NamedTypeSpecification spec = TypeDictionaryRegistry.getSpecification(type);
+    if (!kind.isInstance(spec) && context != null) {
+      spec = context.getSpecification(dataTypeId);
+    }
+    return kind.isInstance(spec) ? kind.cast(spec) : null;
+  }
+
+  /**
+   * The enumeration value of a field of the type: the constant of a Java enumeration (null for a
+   * value it lacks), a value of a dynamic enumeration, or the number where the enumeration is
+   * unknown.
+   */
+  public static Object enumerationOf(Class<?> type, com.galbevo.ua.NodeId dataTypeId, EncoderContext context, int value) {
+    EnumerationSpecification spec = specificationOf(EnumerationSpecification.class, type, dataTypeId, context);
+    if (spec == null) {
+      return value;
+    }
+    Enumeration constant = spec.getEnumerationByValue(value);
+    return constant != null || type.isEnum() ? constant : spec.createValue(value);
+  }
+
+  /**
+   * The class of the unsigned value of an option set type, or null where its specification is
+   * unknown.
+   */
+  public static Class<?> optionSetValueClass(Class<?> type, com.galbevo.ua.NodeId dataTypeId, EncoderContext context) {
+    CompositeTypeSpecification spec = specificationOf(CompositeTypeSpecification.class, type, dataTypeId, context);
+    return spec == null ? null : spec.getBaseJavaClass();
+  }
+
+  /**
+   * The option set of the type with the value, made by the type's static of(value); the value
+   * itself where the type has no such method.
+   */
+  public static Object optionSetOf(Class<?> type, Class<?> valueClass, Object value) {
+    try {
+      return type.getMethod("of", valueClass).invoke(null, value);
+    } catch (ReflectiveOperationException e) {
+      return value;
+    }
   }
 
   private static Class<?> boxed(Class<?> primitive) {

@@ -48,14 +48,15 @@ public class EncoderContext {
 
   private final NamespaceTable namespaceTable;
   private final ServerTable serverTable;
-  /** Added specifications by data type id. */
+  /** The standard and added specifications by data type id. */
   private final Map<NodeId, NamedTypeSpecification> specifications;
-  /** Added structure specifications by binary and XML encoding id. */
+  /** The standard and added structure specifications by binary and XML encoding id. */
   private final Map<NodeId, StructureSpecification> structuresByEncodeId;
   private Function<NodeId, NamedTypeSpecification> specificationResolver;
 
   public EncoderContext(NamespaceTable namespaceTable, ServerTable serverTable) {
-    this(namespaceTable, serverTable, new ConcurrentHashMap<>(), new ConcurrentHashMap<>(), null);
+    this(namespaceTable, serverTable, new ConcurrentHashMap<>(Standard.SPECIFICATIONS),
+        new ConcurrentHashMap<>(Standard.STRUCTURES_BY_ENCODE_ID), null);
   }
 
   private EncoderContext(NamespaceTable namespaceTable, ServerTable serverTable,
@@ -112,13 +113,12 @@ public class EncoderContext {
   }
 
   /**
-   * All known specifications by data type id: the built-in and standard ones and the added ones
-   * (an added one replaces a standard one of the same id). Not the ones a resolver would find.
+   * All known specifications by data type id, as they are now: the built-in and standard ones and
+   * the added ones (an added one replaces a standard one of the same id). Not the ones a resolver
+   * would find.
    */
   public Map<NodeId, NamedTypeSpecification> getTypeSpecifications() {
-    Map<NodeId, NamedTypeSpecification> all = new HashMap<>(Standard.SPECIFICATIONS);
-    all.putAll(specifications);
-    return Collections.unmodifiableMap(all);
+    return Collections.unmodifiableMap(specifications);
   }
 
   /**
@@ -129,9 +129,6 @@ public class EncoderContext {
       return null;
     }
     NamedTypeSpecification spec = specifications.get(dataTypeId);
-    if (spec == null) {
-      spec = Standard.SPECIFICATIONS.get(dataTypeId);
-    }
     if (spec == null && specificationResolver != null) {
       spec = specificationResolver.apply(dataTypeId);
     }
@@ -170,9 +167,6 @@ public class EncoderContext {
       return null;
     }
     StructureSpecification spec = structuresByEncodeId.get(encodeId);
-    if (spec == null) {
-      spec = Standard.STRUCTURES_BY_ENCODE_ID.get(encodeId);
-    }
     if (spec == null && specificationResolver != null) {
       // a resolver reading the server's type nodes also takes the id of an encoding node
       NamedTypeSpecification resolved = specificationResolver.apply(encodeId);

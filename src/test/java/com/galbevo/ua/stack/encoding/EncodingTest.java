@@ -118,7 +118,7 @@ class EncodingTest {
     BrowsePath path = new BrowsePath(new NodeId(0, 85), new RelativePath(new RelativePathElement[] {
         new RelativePathElement(new NodeId(0, 35), false, true, new QualifiedName(1, "Demo"))}));
     ExtensionObject inVariant = (ExtensionObject) roundTrip(path).getValue();
-    assertEquals(path, inVariant.decode(context));
+    assertEquals(path, inVariant.getObject());
 
     BrowseDescription browse = new BrowseDescription(new NodeId(0, 84), BrowseDirection.Inverse, null, true,
         UnsignedInt.ZERO, UnsignedInt.valueOf(63));

@@ -1,7 +1,6 @@
 package com.galbevo.ua.stack.encoding.binary;
 
 import com.galbevo.ua.OptionSet2;
-import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.encoding.BuiltinTypeTable;
 import com.galbevo.ua.stack.encoding.DecodingException;
@@ -24,10 +23,7 @@ import com.galbevo.ua.stack.types.UnsignedLong;
 import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.types.XmlElement;
-import com.galbevo.ua.typedictionary.CompositeTypeSpecification;
-import com.galbevo.ua.typedictionary.EnumerationSpecification;
 import com.galbevo.ua.typedictionary.FieldSpecification;
-import com.galbevo.ua.typedictionary.NamedTypeSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.io.ByteArrayInputStream;
@@ -122,18 +118,14 @@ public class BinaryDecoder {
     }
     int count = getLength();
     int[] dimensions = new int[Math.max(count, 0)];
-    long product = 1;
     for (int i = 0; i < dimensions.length; i++) {
       dimensions[i] = getInt32();
-      product *= Math.max(dimensions[i], 0);
     }
-    if (dimensions.length == 0 || product != elements.length) {
-      throw new DecodingException("Array dimensions do not match the " + elements.length + " elements");
+    try {
+      return new Variant(BuiltinTypeTable.toMatrix(elementClass(id), dimensions, elements));
+    } catch (IllegalArgumentException e) {
+      throw new DecodingException(e.getMessage());
     }
-    Object matrix = Array.newInstance(elementClass(id), dimensions);
-    int[] index = {0};
-    fill(matrix, elements, index);
-    return new Variant(matrix);
   }
 
   /**
@@ -199,56 +191,32 @@ public class BinaryDecoder {
 
   private Object getFieldValue(FieldSpecification field, Class<?> type) throws DecodingException {
     if (Structure.class.isAssignableFrom(type)) {
-      if (BinaryEncoder.isEncodedAsExtensionObject(field, type)) {
+      if (BuiltinTypeTable.isEncodedAsExtensionObject(field, type)) {
         ExtensionObject value = getExtensionObject();
-        return value == null ? null : decodeBody(value);
+        if (value != null && value.isEncoded() && encoderContext == null) {
+          throw new DecodingException("No encoder context to decode field " + field.getName());
+        }
+        return value == null ? null : value.decode(encoderContext, namespaces());
       }
-      NamedTypeSpecification spec = TypeDictionaryRegistry.getSpecification(type);
-      if (!(spec instanceof StructureSpecification) && encoderContext != null) {
-        spec = encoderContext.getStructureSpecification(field.getDataTypeId());
-      }
-      if (!(spec instanceof StructureSpecification)) {
+      StructureSpecification spec = BuiltinTypeTable.specificationOf(StructureSpecification.class, type,
+          field.getDataTypeId(), encoderContext);
+      if (spec == null) {
         throw new DecodingException("Unknown structure of field " + field.getName() + ": " + field.getDataTypeId());
       }
-      return getEncodeable((StructureSpecification) spec);
+      return getEncodeable(spec);
     }
     if (Enumeration.class.isAssignableFrom(type)) {
-      int value = getInt32();
-      NamedTypeSpecification spec = TypeDictionaryRegistry.getSpecification(type);
-      if (!(spec instanceof EnumerationSpecification) && encoderContext != null) {
-        spec = encoderContext.getEnumerationSpecification(field.getDataTypeId());
-      }
-      if (!(spec instanceof EnumerationSpecification)) {
-        return value;
-      }
-      Enumeration constant = ((EnumerationSpecification) spec).getEnumerationByValue(value);
-      return constant != null || type.isEnum() ? constant : ((EnumerationSpecification) spec).createValue(value);
+      return BuiltinTypeTable.enumerationOf(type, field.getDataTypeId(), encoderContext, getInt32());
     }
     if (OptionSet2.class.isAssignableFrom(type)) {
-      return getOptionSet(field, type);
+      Class<?> valueClass = BuiltinTypeTable.optionSetValueClass(type, field.getDataTypeId(), encoderContext);
+      if (valueClass == null) {
+        throw new DecodingException("Unknown option set of field " + field.getName() + ": " + field.getDataTypeId());
+      }
+      return BuiltinTypeTable.optionSetOf(type, valueClass, getBuiltin(BuiltinTypeTable.idOf(valueClass)));
     }
     int id = BuiltinTypeTable.idOf(type);
     return id == 0 ? getVariant().getValue() : getBuiltin(id);
-  }
-
-  /**
-   * An option set is its unsigned value, turned into the option set class by its static of(value).
-   */
-  private Object getOptionSet(FieldSpecification field, Class<?> type) throws DecodingException {
-    NamedTypeSpecification spec = TypeDictionaryRegistry.getSpecification(type);
-    if (!(spec instanceof CompositeTypeSpecification) && encoderContext != null) {
-      spec = encoderContext.getCompositeTypeSpecification(field.getDataTypeId());
-    }
-    if (!(spec instanceof CompositeTypeSpecification)) {
-      throw new DecodingException("Unknown option set of field " + field.getName() + ": " + field.getDataTypeId());
-    }
-    Class<?> valueClass = ((CompositeTypeSpecification) spec).getBaseJavaClass();
-    Object value = getBuiltin(BuiltinTypeTable.idOf(valueClass));
-    try {
-      return type.getMethod("of", valueClass).invoke(null, value);
-    } catch (ReflectiveOperationException e) {
-      return value;
-    }
   }
 
   private Object getBuiltin(int id) throws DecodingException {
@@ -322,16 +290,6 @@ public class BinaryDecoder {
   private static Class<?> elementClass(int id) {
     Class<?> c = BuiltinTypeTable.classOf(id);
     return c == null ? ByteString.class : c;
-  }
-
-  private static void fill(Object matrix, Object[] elements, int[] index) {
-    for (int i = 0; i < Array.getLength(matrix); i++) {
-      if (matrix.getClass().getComponentType().isArray()) {
-        fill(Array.get(matrix, i), elements, index);
-      } else {
-        Array.set(matrix, i, elements[index[0]++]);
-      }
-    }
   }
 
   private String getString() throws DecodingException {
@@ -464,21 +422,16 @@ public class BinaryDecoder {
     if (body == null && typeId.isNull()) {
       return null;
     }
-    return new ExtensionObject(toExpandedNodeId(typeId), body);
-  }
-
-  private Structure decodeBody(ExtensionObject value) throws DecodingException {
-    if (!(value.getObject() instanceof ByteString)) {
-      throw new DecodingException("No binary body in " + value);
+    ExtensionObject value = new ExtensionObject(toExpandedNodeId(typeId), body);
+    if (body instanceof ByteString && encoderContext != null) {
+      try {
+        // a body whose structure is known is held decoded; others stay encoded
+        return new ExtensionObject(value.getTypeId(), value.decode(encoderContext, namespaces()));
+      } catch (DecodingException e) {
+        return value;
+      }
     }
-    StructureSpecification spec = encodingSpecification(value.getTypeId());
-    if (spec == null) {
-      throw new DecodingException("Unknown encoding id: " + value.getTypeId());
-    }
-    BinaryDecoder decoder = new BinaryDecoder(((ByteString) value.getObject()).getBytes());
-    decoder.setEncoderContext(encoderContext);
-    decoder.setNamespaceTable(namespaceTable);
-    return decoder.getEncodeable(spec);
+    return value;
   }
 
   private NamespaceTable namespaces() {

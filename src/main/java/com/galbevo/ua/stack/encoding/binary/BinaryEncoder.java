@@ -27,7 +27,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Array;
-import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -81,8 +80,8 @@ public class BinaryEncoder {
     }
     List<Integer> dimensions = new ArrayList<>();
     List<Object> elements = new ArrayList<>();
-    flatten(v, 0, dimensions, elements);
-    int id = elementId(v.getClass(), elements);
+    BuiltinTypeTable.flatten(v, dimensions, elements);
+    int id = BuiltinTypeTable.arrayElementId(v.getClass(), elements);
     putByte(id | 0x80 | (dimensions.size() > 1 ? 0x40 : 0));
     putInt32(elements.size());
     for (Object element : elements) {
@@ -167,10 +166,10 @@ public class BinaryEncoder {
   }
 
   private void putFieldValue(FieldSpecification field, Class<?> type, Object value) throws EncodingException {
-    if (Structure.class.isAssignableFrom(type) && !isEncodedAsExtensionObject(field, type)) {
+    if (Structure.class.isAssignableFrom(type) && !BuiltinTypeTable.isEncodedAsExtensionObject(field, type)) {
       if (value == null) {
-        StructureSpecification spec = encoderContext == null ? null
-            : encoderContext.getStructureSpecification(field.getDataTypeId());
+        StructureSpecification spec = BuiltinTypeTable.specificationOf(StructureSpecification.class, type,
+            field.getDataTypeId(), encoderContext);
         if (spec == null) {
           throw new EncodingException("Field " + field.getName() + " is null and its structure is unknown");
         }
@@ -188,14 +187,6 @@ public class BinaryEncoder {
         putBuiltin(id, value);
       }
     }
-  }
-
-  /**
-   * Structure fields of abstract types, or ones that may hold subtypes, carry the type of their
-   * value in an ExtensionObject.
-   */
-  static boolean isEncodedAsExtensionObject(FieldSpecification field, Class<?> type) {
-    return type.isInterface() || Modifier.isAbstract(type.getModifiers()) || field.isAllowSubTypes();
   }
 
   private void putBuiltin(int id, Object value) throws EncodingException {
@@ -495,51 +486,6 @@ public class BinaryEncoder {
     if (value.getInnerDiagnosticInfo() != null) {
       putDiagnosticInfo(value.getInnerDiagnosticInfo());
     }
-  }
-
-  /**
-   * Collects the lengths of the dimensions of a (nested) array and its elements in row order.
-   */
-  private static void flatten(Object array, int depth, List<Integer> dimensions, List<Object> elements) {
-    int length = Array.getLength(array);
-    if (dimensions.size() <= depth) {
-      dimensions.add(length);
-    }
-    boolean nested = array.getClass().getComponentType().isArray();
-    for (int i = 0; i < length; i++) {
-      Object element = Array.get(array, i);
-      if (nested && element != null) {
-        flatten(element, depth + 1, dimensions, elements);
-      } else {
-        elements.add(element);
-      }
-    }
-  }
-
-  /**
-   * The built-in id of the elements: that of the array's element class, or of the elements if
-   * all are of one type, else Variant.
-   */
-  private static int elementId(Class<?> arrayClass, List<Object> elements) {
-    Class<?> component = arrayClass;
-    while (component.isArray()) {
-      component = component.getComponentType();
-    }
-    int id = BuiltinTypeTable.idOf(component);
-    if (id != 0) {
-      return id;
-    }
-    for (Object element : elements) {
-      if (element == null) {
-        continue;
-      }
-      int elementId = BuiltinTypeTable.idOfValue(element);
-      if (elementId == 0 || (id != 0 && elementId != id)) {
-        return BuiltinTypeTable.VARIANT;
-      }
-      id = elementId;
-    }
-    return id == 0 ? BuiltinTypeTable.VARIANT : id;
   }
 
   private void putByte(int value) throws EncodingException {

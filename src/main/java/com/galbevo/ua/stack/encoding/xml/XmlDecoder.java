@@ -1,7 +1,6 @@
 package com.galbevo.ua.stack.encoding.xml;
 
 import com.galbevo.ua.OptionSet2;
-import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.encoding.BuiltinTypeTable;
 import com.galbevo.ua.stack.encoding.DecodingException;
@@ -24,14 +23,10 @@ import com.galbevo.ua.stack.types.UnsignedLong;
 import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.types.XmlElement;
-import com.galbevo.ua.typedictionary.CompositeTypeSpecification;
-import com.galbevo.ua.typedictionary.EnumerationSpecification;
 import com.galbevo.ua.typedictionary.FieldSpecification;
-import com.galbevo.ua.typedictionary.NamedTypeSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.lang.reflect.Array;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -110,15 +105,11 @@ public class XmlDecoder {
         dimensions[i] = (int) parseLong(dimElements.get(i));
       }
       Object[] elements = getList(child(e, "Elements"), null);
-      if (dimensions.length == 0) {
-        throw new DecodingException("Matrix without dimensions");
+      try {
+        return BuiltinTypeTable.toMatrix(elements.getClass().getComponentType(), dimensions, elements);
+      } catch (IllegalArgumentException ex) {
+        throw new DecodingException(ex.getMessage());
       }
-      Object matrix = Array.newInstance(elements.getClass().getComponentType(), dimensions);
-      int[] index = {0};
-      if (fill(matrix, elements, index) != elements.length) {
-        throw new DecodingException("Matrix dimensions do not match its elements");
-      }
-      return matrix;
     }
     if (name.startsWith("ListOf")) {
       return getList(e, name.substring(6));
@@ -146,19 +137,6 @@ public class XmlDecoder {
     Object[] typed = (Object[]) Array.newInstance(elementClass == null ? Object.class : elementClass, values.length);
     System.arraycopy(values, 0, typed, 0, values.length);
     return typed;
-  }
-
-  private static int fill(Object matrix, Object[] elements, int[] index) {
-    for (int i = 0; i < Array.getLength(matrix); i++) {
-      if (matrix.getClass().getComponentType().isArray()) {
-        fill(Array.get(matrix, i), elements, index);
-      } else if (index[0] < elements.length) {
-        Array.set(matrix, i, elements[index[0]++]);
-      } else {
-        index[0]++;
-      }
-    }
-    return index[0];
   }
 
   private Object getBuiltin(Element e, int id) throws DecodingException {
@@ -306,53 +284,41 @@ public class XmlDecoder {
 
   private Object getFieldValue(Element e, FieldSpecification field, Class<?> type) throws DecodingException {
     if (Structure.class.isAssignableFrom(type)) {
-      if (type.isInterface() || Modifier.isAbstract(type.getModifiers()) || field.isAllowSubTypes()) {
-        return getExtensionObject(e);
+      if (BuiltinTypeTable.isEncodedAsExtensionObject(field, type)) {
+        Object value = getExtensionObject(e);
+        if (value != null && !(value instanceof Structure)) {
+          throw new DecodingException("Unknown structure in field " + field.getName() + ": " + value);
+        }
+        return value;
       }
-      NamedTypeSpecification spec = TypeDictionaryRegistry.getSpecification(type);
-      if (!(spec instanceof StructureSpecification) && encoderContext != null) {
-        spec = encoderContext.getStructureSpecification(field.getDataTypeId());
-      }
-      if (!(spec instanceof StructureSpecification)) {
+      StructureSpecification spec = BuiltinTypeTable.specificationOf(StructureSpecification.class, type,
+          field.getDataTypeId(), encoderContext);
+      if (spec == null) {
         throw new DecodingException("Unknown structure of field " + field.getName() + ": " + field.getDataTypeId());
       }
-      return getStructure(e, (StructureSpecification) spec);
+      return getStructure(e, spec);
     }
     if (Enumeration.class.isAssignableFrom(type)) {
       String text = e.getTextContent().trim();
-      int value;
       try {
-        value = Integer.parseInt(text.substring(text.lastIndexOf('_') + 1));
+        int value = Integer.parseInt(text.substring(text.lastIndexOf('_') + 1));
+        return BuiltinTypeTable.enumerationOf(type, field.getDataTypeId(), encoderContext, value);
       } catch (NumberFormatException ex) {
         throw new DecodingException("Invalid enumeration value " + text);
       }
-      NamedTypeSpecification spec = TypeDictionaryRegistry.getSpecification(type);
-      if (!(spec instanceof EnumerationSpecification) && encoderContext != null) {
-        spec = encoderContext.getEnumerationSpecification(field.getDataTypeId());
-      }
-      if (!(spec instanceof EnumerationSpecification)) {
-        return value;
-      }
-      Enumeration constant = ((EnumerationSpecification) spec).getEnumerationByValue(value);
-      return constant != null || type.isEnum() ? constant : ((EnumerationSpecification) spec).createValue(value);
     }
     if (OptionSet2.class.isAssignableFrom(type)) {
-      NamedTypeSpecification spec = TypeDictionaryRegistry.getSpecification(type);
-      if (!(spec instanceof CompositeTypeSpecification) && encoderContext != null) {
-        spec = encoderContext.getCompositeTypeSpecification(field.getDataTypeId());
-      }
-      if (!(spec instanceof CompositeTypeSpecification)) {
+      Class<?> valueClass = BuiltinTypeTable.optionSetValueClass(type, field.getDataTypeId(), encoderContext);
+      if (valueClass == null) {
         throw new DecodingException("Unknown option set of field " + field.getName());
       }
-      Class<?> valueClass = ((CompositeTypeSpecification) spec).getBaseJavaClass();
-      Object value = getBuiltin(e, BuiltinTypeTable.idOf(valueClass));
-      try {
-        return type.getMethod("of", valueClass).invoke(null, value);
-      } catch (ReflectiveOperationException ex) {
-        return value;
-      }
+      return BuiltinTypeTable.optionSetOf(type, valueClass, getBuiltin(e, BuiltinTypeTable.idOf(valueClass)));
     }
     int id = BuiltinTypeTable.idOf(type);
+    if (id == BuiltinTypeTable.EXTENSION_OBJECT) {
+      Object value = getBuiltin(e, id);
+      return value instanceof Structure ? new ExtensionObject((Structure) value) : value;
+    }
     if (id == 0) {
       Element content = child(e, "Value") != null ? firstChild(child(e, "Value")) : firstChild(e);
       return content == null ? null : getValue(content);

@@ -26,7 +26,6 @@ import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.io.Writer;
 import java.lang.reflect.Array;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -123,12 +122,8 @@ public class XmlEncoder {
     }
     List<Integer> dimensions = new ArrayList<>();
     List<Object> elements = new ArrayList<>();
-    flatten(v, 0, dimensions, elements);
-    Class<?> component = v.getClass();
-    while (component.isArray()) {
-      component = component.getComponentType();
-    }
-    int id = BuiltinTypeTable.idOf(component) != 0 ? BuiltinTypeTable.idOf(component) : elementId(elements);
+    BuiltinTypeTable.flatten(v, dimensions, elements);
+    int id = BuiltinTypeTable.arrayElementId(v.getClass(), elements);
     String name = BuiltinTypeTable.nameOf(id);
     Element list;
     if (dimensions.size() > 1) {
@@ -255,7 +250,7 @@ public class XmlEncoder {
 
   private String typeName(FieldSpecification field, Class<?> type, Object item) {
     int id = BuiltinTypeTable.idOf(type);
-    if (Structure.class.isAssignableFrom(type) && !isAbstract(field, type)) {
+    if (Structure.class.isAssignableFrom(type) && !BuiltinTypeTable.isEncodedAsExtensionObject(field, type)) {
       return item == null ? type.getSimpleName() : ((Structure) item).getStructureSpecification().getName();
     }
     if (Enumeration.class.isAssignableFrom(type) && item != null) {
@@ -264,15 +259,11 @@ public class XmlEncoder {
     return id == 0 ? "Variant" : BuiltinTypeTable.nameOf(id);
   }
 
-  private static boolean isAbstract(FieldSpecification field, Class<?> type) {
-    return type.isInterface() || Modifier.isAbstract(type.getModifiers()) || field.isAllowSubTypes();
-  }
-
   private void putFieldValue(Element e, FieldSpecification field, Class<?> type, Object v) throws EncodingException {
     if (v == null) {
       return;
     }
-    if (Structure.class.isAssignableFrom(type) && !isAbstract(field, type)) {
+    if (Structure.class.isAssignableFrom(type) && !BuiltinTypeTable.isEncodedAsExtensionObject(field, type)) {
       putStructure(e, (Structure) v);
     } else if (v instanceof Enumeration) {
       NamedTypeSpecification spec = ((Enumeration) v).specification();
@@ -328,36 +319,5 @@ public class XmlEncoder {
     if (v.getInnerDiagnosticInfo() != null) {
       putBuiltin(e, "InnerDiagnosticInfo", 25, v.getInnerDiagnosticInfo());
     }
-  }
-
-  private static void flatten(Object array, int depth, List<Integer> dimensions, List<Object> elements) {
-    int length = Array.getLength(array);
-    if (dimensions.size() <= depth) {
-      dimensions.add(length);
-    }
-    boolean nested = array.getClass().getComponentType().isArray();
-    for (int i = 0; i < length; i++) {
-      Object element = Array.get(array, i);
-      if (nested && element != null) {
-        flatten(element, depth + 1, dimensions, elements);
-      } else {
-        elements.add(element);
-      }
-    }
-  }
-
-  private static int elementId(List<Object> elements) {
-    int id = 0;
-    for (Object element : elements) {
-      if (element == null) {
-        continue;
-      }
-      int elementId = BuiltinTypeTable.idOfValue(element);
-      if (elementId == 0 || (id != 0 && elementId != id)) {
-        return BuiltinTypeTable.VARIANT;
-      }
-      id = elementId;
-    }
-    return id == 0 ? BuiltinTypeTable.VARIANT : id;
   }
 }
