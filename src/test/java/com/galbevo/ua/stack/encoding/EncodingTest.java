@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.common.ServerTable;
 import com.galbevo.ua.stack.core.Argument;
@@ -27,10 +28,14 @@ import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.StatusCode;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.types.XmlElement;
+import com.galbevo.ua.typedictionary.DynamicStructure;
+import com.galbevo.ua.typedictionary.FieldSpecification;
+import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.io.ByteArrayOutputStream;
 import java.io.StringWriter;
@@ -125,6 +130,37 @@ class EncodingTest {
     BrowseDescription back = (BrowseDescription) ExtensionObject.encode(browse, context).decode(context);
     assertEquals(BrowseDirection.Inverse, back.getBrowseDirection());
     assertEquals(NodeId.NULL, back.getReferenceTypeId());
+  }
+
+  @Test
+  void addedStructuresKeepOptionalFieldsAndUnions() throws Exception {
+    context.getNamespaceTable().add("urn:demo");
+    FieldSpecification name = field("Name", String.class, Identifiers.String, false);
+    FieldSpecification unit = field("Unit", LocalizedText.class, Identifiers.LocalizedText, true);
+    FieldSpecification samples = field("Samples", Double[].class, Identifiers.Double, true);
+    FieldSpecification direction = field("Direction", BrowseDirection.class, Identifiers.BrowseDirection, false);
+    StructureSpecification optional = StructureSpecification.newBuilder().setName("Reading")
+        .setTypeId(com.galbevo.ua.NodeId.parseWithUri("urn:demo", "i=1")).setBinaryEncodeId(com.galbevo.ua.NodeId.parseWithUri("urn:demo", "i=2"))
+        .setStructureType(StructureSpecification.StructureType.OPTIONAL)
+        .setFields(Arrays.asList(name, unit, samples, direction)).build();
+    context.addSpecification(optional);
+    DynamicStructure reading = (DynamicStructure) optional.newInstance().setField(name, "T1")
+        .setField(samples, new Double[] {1.5, -2.0}).setField(direction, BrowseDirection.Both).buildStructure();
+    ExtensionObject encoded = ExtensionObject.encode(reading, context);
+    assertEquals(0b10, ((ByteString) encoded.getObject()).getBytes()[0]);
+    assertEquals(reading, encoded.decode(context));
+
+    StructureSpecification union = optional.toBuilder().setStructureType(StructureSpecification.StructureType.UNION).build();
+    context.addSpecification(union);
+    Structure choice = union.newInstance().setField(unit, new LocalizedText("K")).buildStructure();
+    ExtensionObject encodedChoice = ExtensionObject.encode(choice, context);
+    assertEquals(2, ((ByteString) encodedChoice.getObject()).getBytes()[0]);
+    assertEquals(choice, encodedChoice.decode(context));
+  }
+
+  private static FieldSpecification field(String name, Class<?> javaClass, com.galbevo.ua.NodeId type, boolean optional) {
+    return FieldSpecification.builder().setName(name).setJavaClass(javaClass).setDataTypeId(type).setOptional(optional)
+        .setValueRank(javaClass.isArray() ? 1 : -1).build();
   }
 
   @Test

@@ -177,7 +177,9 @@ public class BinaryEncoder {
       }
       putEncodeable((Structure) value);
     } else if (OptionSet2.class.isAssignableFrom(type) && !Structure.class.isAssignableFrom(type)) {
-      putBuiltin(BuiltinTypeTable.idOfValue(value), value == null ? UnsignedInt.ZERO : value);
+      // an option set is its unsigned value; null is that type's 0
+      Class<?> valueClass = BuiltinTypeTable.optionSetValueClass(type, field.getDataTypeId(), encoderContext);
+      putBuiltin(valueClass != null ? BuiltinTypeTable.idOf(valueClass) : BuiltinTypeTable.idOfValue(value), value);
     } else {
       int id = BuiltinTypeTable.idOf(type);
       if (id == 0) {
