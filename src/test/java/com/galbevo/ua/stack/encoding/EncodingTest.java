@@ -193,7 +193,7 @@ class EncodingTest {
     assertArrayEquals(new UnsignedInt[] {UnsignedInt.valueOf(3)}, argument.getArrayDimensions());
 
     Object[] values = {new Integer[][] {{1, 2}, {3, 4}}, new LocalizedText("Text", "de"), argument,
-        new DataValue(new Variant(Double.NEGATIVE_INFINITY), StatusCode.BAD, new DateTime(131_000_000_000_000_000L), null)};
+        new DataValue(new Variant(Double.NEGATIVE_INFINITY), StatusCode.BAD, new DateTime(131_000_000_000_000_001L), null)};
     for (Object value : values) {
       XmlEncoder encoder = new XmlEncoder(true);
       encoder.setEncoderContext(context);

@@ -168,8 +168,7 @@ public class XmlDecoder {
         case 12:
           return e.getTextContent();
         case 13:
-          return DateTime.fromInstant(DatatypeFactory.newInstance().newXMLGregorianCalendar(text)
-              .toGregorianCalendar().toInstant());
+          return getDateTime(text);
         case 14:
           return UUID.fromString(childText(e, "String").trim());
         case 15:
@@ -208,6 +207,18 @@ public class XmlDecoder {
       throw ex;
     } catch (Exception ex) {
       throw new DecodingException("Invalid " + e.getLocalName() + ": " + text, ex);
+    }
+  }
+
+  /**
+   * An xs:dateTime: in UTC to the 100 ns tick, in other zones (or none) to the millisecond.
+   */
+  private static DateTime getDateTime(String text) throws Exception {
+    try {
+      return DateTime.parseDateTime(text);
+    } catch (IllegalArgumentException e) {
+      return DateTime.fromInstant(DatatypeFactory.newInstance().newXMLGregorianCalendar(text)
+          .toGregorianCalendar().toInstant());
     }
   }
 
