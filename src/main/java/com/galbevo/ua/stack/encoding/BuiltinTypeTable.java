@@ -1,6 +1,7 @@
 package com.galbevo.ua.stack.encoding;
 
 import com.galbevo.ua.OptionSet2;
+import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
@@ -19,13 +20,10 @@ import com.galbevo.ua.stack.types.UnsignedLong;
 import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.types.XmlElement;
-
-import com.galbevo.ua.TypeDictionaryRegistry;
 import com.galbevo.ua.typedictionary.CompositeTypeSpecification;
 import com.galbevo.ua.typedictionary.EnumerationSpecification;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.NamedTypeSpecification;
-import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.Modifier;
