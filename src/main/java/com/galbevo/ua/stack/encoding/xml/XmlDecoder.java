@@ -141,6 +141,10 @@ public class XmlDecoder {
 
   private Object getBuiltin(Element e, int id) throws DecodingException {
     String text = e.getTextContent().trim();
+    if (text.isEmpty() && firstChild(e) == null && id != 12 && id != 15 && id != 21 && id != 24) {
+      // an empty element of a type that has no empty value is null
+      return null;
+    }
     try {
       switch (id) {
         case 1:

@@ -232,7 +232,8 @@ public class XmlEncoder {
   private void putStructure(Element e, Structure value) throws EncodingException {
     for (FieldSpecification field : value.getStructureSpecification().getFields()) {
       Object v = value.getField(field);
-      if (v == null && field.isOptional()) {
+      if (v == null) {
+        // an absent element is a null field
         continue;
       }
       Element fieldElement = element(e, field.getName());
