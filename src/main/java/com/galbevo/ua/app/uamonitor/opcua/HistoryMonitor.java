@@ -17,7 +17,7 @@ import com.galbevo.ua.app.uamonitor.events.GaugeCreatedEvent;
 import com.galbevo.ua.app.uamonitor.events.NewValueEvent;
 import com.galbevo.ua.client.B;
 import com.galbevo.ua.stack.core.TimestampsToReturn;
-import com.galbevo.ua.stack.encoding.b_2;
+import com.galbevo.ua.stack.encoding.DecodingException;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -220,7 +220,7 @@ public class HistoryMonitor extends AbstractGroupMonitor {
                         i++;
                     }
                 }
-            } catch (W | b_2 | Y ex) {
+            } catch (W | DecodingException | Y ex) {
                 logger.error("Could not read history for data collection group", ex);
             } finally {
                 collectionItemLock.unlock();
