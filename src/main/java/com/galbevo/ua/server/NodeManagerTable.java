@@ -57,7 +57,7 @@ import com.galbevo.ua.stack.core.VariableTypeAttributes;
 import com.galbevo.ua.stack.core.ViewAttributes;
 import com.galbevo.ua.stack.core.ViewDescription;
 import com.galbevo.ua.stack.encoding.DecodingException;
-import com.galbevo.ua.stack.encoding.EncodingContext;
+import com.galbevo.ua.stack.encoding.EncoderContext;
 import com.galbevo.ua.stack.encoding.EncodingException;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.DataValue;
@@ -232,7 +232,7 @@ public class NodeManagerTable implements AddressSpace2 {
 	}
 
 	@Override
-	public EncodingContext getEncodingContext() {
+	public EncoderContext getEncodingContext() {
 		return this.server.getEncodingContext();
 	}
 
@@ -1295,7 +1295,7 @@ public class NodeManagerTable implements AddressSpace2 {
 		private AddReferencesItem currentReference;
 		private List<AddNodesItem> nodeItemStack;
 		private boolean isOneWay;
-		private final EncodingContext encodingContext;
+		private final EncoderContext encodingContext;
 		private String symbolicName;
 		private Map<String, ParentDefinition> parentDefinitions;
 

@@ -896,7 +896,7 @@ class NodeSetBuilder {
                     javaClass = Enumeration.class;
                 } else {
                     javaClass = Optional
-                            .ofNullable(this.encodingContext.getTypeSpecification(field.dataType))
+                            .ofNullable(this.encodingContext.getSpecification(field.dataType))
                             .map(ts2 -> ts2.getJavaClass()).orElse(null);
                     // A field type that is still waiting in the structures set gets
                     // DynamicStructure for now. A type that is neither registered nor pending

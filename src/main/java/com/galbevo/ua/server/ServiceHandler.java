@@ -14,7 +14,7 @@ import com.galbevo.ua.stack.core.RequestHeader;
 import com.galbevo.ua.stack.core.ResponseHeader;
 import com.galbevo.ua.stack.core.StatusCodes;
 import com.galbevo.ua.stack.core.TimestampsToReturn;
-import com.galbevo.ua.stack.encoding.EncodingContext;
+import com.galbevo.ua.stack.encoding.EncoderContext;
 import com.galbevo.ua.stack.encoding.EncodingException;
 import com.galbevo.ua.stack.transport.SecureChannel;
 import com.galbevo.ua.stack.transport.endpoint.ServiceRequestCallback;
@@ -159,7 +159,7 @@ public abstract class ServiceHandler {
 	protected static ExtensionObject encodeMessage(
 			ServiceContext context, Structure message,
 			QualifiedName requestedDataEncoding,
-			EncodingContext encodingContext) throws ServiceException {
+			EncoderContext encodingContext) throws ServiceException {
 		if (message == null) {
 			return null;
 		}
@@ -188,7 +188,7 @@ public abstract class ServiceHandler {
 		throw new ServiceException(StatusCodes.Bad_DataEncodingInvalid);
 	}
 
-	private final EncodingContext encodingContext;
+	private final EncoderContext encodingContext;
 	private final NodeManagerTable nodeManagerTable;
 	/**
 	 * Volatile so a listener set from another thread is seen by request threads in notifyResponse.
@@ -334,7 +334,7 @@ public abstract class ServiceHandler {
 		}
 	}
 
-	protected EncodingContext getEncodingContext() {
+	protected EncoderContext getEncodingContext() {
 		return encodingContext;
 	}
 

@@ -68,7 +68,7 @@ import com.galbevo.ua.stack.utils.NumericRange;
 import com.galbevo.ua.stack.common.StackException;
 import com.galbevo.ua.stack.common.ServiceResultException;
 import com.galbevo.ua.stack.common.AddressSpaceStatus;
-import com.galbevo.ua.stack.encoding.EncodingContext;
+import com.galbevo.ua.stack.encoding.EncoderContext;
 import com.galbevo.ua.stack.encoding.EncodingException;
 import com.galbevo.ua.types.gds.server.GdsServerInformationModel;
 import com.galbevo.ua.types.opcua.BuildInfoType;
@@ -1077,7 +1077,7 @@ public class UaServer extends UaApplication {
   }
 
   @Override
-  public EncodingContext getEncodingContext() {
+  public EncoderContext getEncodingContext() {
     return this.stackServer.getEncodingContext();
   }
 
