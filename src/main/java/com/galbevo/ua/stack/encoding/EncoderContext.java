@@ -96,11 +96,13 @@ public class EncoderContext {
   }
 
   /**
-   * Adds (or replaces) the specification of its data type; a structure is also found by its
-   * binary and XML encoding ids.
+   * Adds (or replaces) the specification of its data type (one without a data type id cannot be
+   * found by it); a structure is also found by its binary and XML encoding ids.
    */
   public void addSpecification(NamedTypeSpecification specification) {
-    specifications.put(specification.getDataTypeId(), specification);
+    if (specification.getDataTypeId() != null) {
+      specifications.put(specification.getDataTypeId(), specification);
+    }
     if (specification instanceof StructureSpecification) {
       StructureSpecification structure = (StructureSpecification) specification;
       if (structure.getBinaryEncodeId() != null) {
