@@ -39,7 +39,9 @@ import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.io.ByteArrayOutputStream;
 import java.io.StringWriter;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.UUID;
 import org.junit.jupiter.api.Test;
 
@@ -119,6 +121,16 @@ class EncodingTest {
     ExtensionObject encoded = ExtensionObject.encode(read, context);
     assertEquals(EncodeType.Binary, encoded.getEncodeType());
     assertEquals(read, encoded.decode(context));
+    // a message: the NodeId of the binary encoding (i=628, four-byte form), then the body
+    ByteArrayOutputStream message = new ByteArrayOutputStream();
+    message.write(new byte[] {0x01, 0, 0x74, 0x02});
+    message.write(((ByteString) encoded.getObject()).getBytes());
+    BinaryDecoder decoder = new BinaryDecoder(message.toByteArray());
+    decoder.setEncoderContext(context);
+    List<String> fields = new ArrayList<>();
+    decoder.setFieldListener((field, value) -> fields.add(field.getName()));
+    assertEquals(read, decoder.readMessage(null).getObject());
+    assertEquals(Arrays.asList("NodeId", "AttributeId", "IndexRange", "DataEncoding"), fields);
 
     BrowsePath path = new BrowsePath(new NodeId(0, 85), new RelativePath(new RelativePathElement[] {
         new RelativePathElement(new NodeId(0, 35), false, true, new QualifiedName(1, "Demo"))}));
