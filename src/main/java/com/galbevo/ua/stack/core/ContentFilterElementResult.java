@@ -111,9 +111,9 @@ public class ContentFilterElementResult extends Copyable {
 
   @Override
   public ContentFilterElementResult clone() {
-    // After super.clone, each field is reassigned from ValueUtils.copy rather than left as
-    // whatever super.clone produced.
-    final ContentFilterElementResult copy = (ContentFilterElementResult) super.clone();
+    // After the shallow copy, each field is reassigned from ValueUtils.copy rather than left as
+    // whatever the shallow copy produced.
+    final ContentFilterElementResult copy = (ContentFilterElementResult) copy();
     copy.statusCode = ValueUtils.cloneValue(this.statusCode);
     copy.operandStatusCodes = ValueUtils.cloneValue(this.operandStatusCodes);
     copy.operandDiagnosticInfos =

@@ -96,9 +96,9 @@ public class ContentFilterResult extends Copyable {
 
   @Override
   public ContentFilterResult clone() {
-    // The fields are reassigned from ValueUtils.copy after super.clone, so the clone does not
+    // The fields are reassigned from ValueUtils.copy after the shallow copy, so the clone does not
     // simply keep the original's array references.
-    final ContentFilterResult copy = (ContentFilterResult) super.clone();
+    final ContentFilterResult copy = (ContentFilterResult) copy();
     copy.elementResults = ValueUtils.cloneValue(this.elementResults);
     copy.elementDiagnosticInfos =
         ValueUtils.cloneValue(this.elementDiagnosticInfos);

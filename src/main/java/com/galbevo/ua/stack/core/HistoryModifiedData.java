@@ -458,9 +458,10 @@ public class HistoryModifiedData extends HistoryData {
     }
 
     public Builder reset() {
-      // Calls the HistoryData.Builder version directly; the override below routes clearDataValues
-      // to reset, so an unqualified call would recurse without end.
-      super.clearDataValues();
+      // Calls the HistoryData.Builder version directly; an unqualified call would recurse without
+      // end.
+      super.reset();
+      this.dataValues = null;
       this.modificationInfos = null;
       return this;
     }
@@ -480,11 +481,6 @@ public class HistoryModifiedData extends HistoryData {
     public HistoryData build() {
       // Keeps the HistoryData return type for the override while still building this subtype.
       return buildModifiedData();
-    }
-
-    @Override
-    public HistoryData.Builder clearDataValues() {
-      return reset();
     }
 
     @Override

@@ -194,7 +194,7 @@ public class HistoryModifiedEvent extends HistoryEvent {
    }
 
    @Override
-   public HistoryEventBuilder toBuilder() {
+   public HistoryEvent.Builder toBuilder() {
       return this.toModifiedEventBuilder();
    }
 
@@ -230,7 +230,7 @@ public class HistoryModifiedEvent extends HistoryEvent {
     * Setters and buildModifiedEvent pass arrays by reference, so a built event shares its arrays
     * with this builder until a setter replaces them.
     */
-   public static class Builder extends HistoryEventBuilder {
+   public static class Builder extends HistoryEvent.Builder {
       private HistoryEventFieldList[] events;
       private ModificationInfo[] modificationInfos;
 
@@ -313,11 +313,12 @@ public class HistoryModifiedEvent extends HistoryEvent {
       }
 
       /**
-       * Calls the parent's clearEvents, not the override below, which delegates back to this
+       * Calls the parent's reset, not the override below, which delegates back to this
        * method and would recurse forever.
        */
       public Builder clearFields() {
-         super.clearEvents();
+         super.reset();
+         this.events = null;
          this.modificationInfos = null;
          return this;
       }
@@ -337,17 +338,17 @@ public class HistoryModifiedEvent extends HistoryEvent {
       }
 
       @Override
-      public HistoryEventBuilder clearEvents() {
+      public HistoryEvent.Builder reset() {
          return this.clearFields();
       }
 
       @Override
-      public HistoryEventBuilder setField(FieldSpecification field, Object value) {
+      public HistoryEvent.Builder setField(FieldSpecification field, Object value) {
          return this.setModifiedEventField(field, value);
       }
 
       @Override
-      public HistoryEventBuilder setEvents(HistoryEventFieldList[] events) {
+      public HistoryEvent.Builder setEvents(HistoryEventFieldList[] events) {
          return this.setEventFieldLists(events);
       }
 
