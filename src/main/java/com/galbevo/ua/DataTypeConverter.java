@@ -36,23 +36,23 @@ public class DataTypeConverter {
 	 * Converts the value of the variant to the class: numbers to any number class whose range holds
 	 * them, any value to a String, and a String to the classes whose text form it is.
 	 *
-	 * @return the converted value, or null if the variant holds none
+	 * @return the converted value in a variant (holding null if the given one holds none)
 	 * @throws DataTypeConversionException if the value has no form in the class
 	 */
-	public Object convert(Variant value, Class<?> javaClass) throws DataTypeConversionException {
+	public Variant convert(Variant value, Class<?> javaClass) throws DataTypeConversionException {
 		final Object v = value == null ? null : value.getValue();
 		if (v == null || javaClass.isInstance(v)) {
-			return v;
+			return new Variant(v);
 		}
 		if (javaClass == String.class) {
-			return v.toString();
+			return new Variant(v.toString());
 		}
 		try {
 			if (v instanceof Number || v instanceof Boolean) {
-				return fromNumber(v instanceof Boolean ? BigInteger.valueOf((Boolean) v ? 1 : 0) : v, javaClass);
+				return new Variant(fromNumber(v instanceof Boolean ? BigInteger.valueOf((Boolean) v ? 1 : 0) : v, javaClass));
 			}
 			if (v instanceof String) {
-				return parse((String) v, javaClass);
+				return new Variant(parse((String) v, javaClass));
 			}
 		} catch (IllegalArgumentException | ArithmeticException e) {
 			throw new DataTypeConversionException("Cannot convert " + v + " to " + javaClass.getSimpleName() + ": " + e.getMessage());
