@@ -202,7 +202,7 @@ class NodeSetXmlParser {
                     dependencyBuilder.setPublicationDate((DateTime) requiredDate.map((date) -> {
                         try {
                             return DateTime.parseDateTime(date);
-                        } catch (ParseException e) {
+                        } catch (IllegalArgumentException e) {
                             dependencyBuilder.warning("Could not parse dependency publication date: " + date, e);
                             return null;
                         }
@@ -234,7 +234,7 @@ class NodeSetXmlParser {
                 modelBuilder.setPublicationDate((DateTime) publicationDate.map((date) -> {
                     try {
                         return DateTime.parseDateTime(date);
-                    } catch (ParseException e) {
+                    } catch (IllegalArgumentException e) {
                         modelBuilder.warning("Could not parse publication date: " + date, e);
                         return null;
                     }
