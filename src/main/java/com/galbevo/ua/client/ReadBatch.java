@@ -65,8 +65,8 @@ class ReadBatch {
                 // Nodes are never divided. The loop stops at the first node that would pass
                 // maxItems, even if later nodes would fit. For example, sizes 2, 3, 1 in that
                 // order with maxItems 4 put only the first node here; the rest (3 and 1) form the
-                // next batch.
-                if ((itemCount + n.getValue().size()) > maxItems) {
+                // next batch. A node with more attributes than maxItems goes alone in its batch.
+                if (!n1.isEmpty() && (itemCount + n.getValue().size()) > maxItems) {
                     break;
                 }
                 n1.put(n.getKey(), n.getValue());
