@@ -181,13 +181,13 @@ class NodeSetXmlWriter {
                 // VALUE holds serialized XML. Only the first child of the parsed document is used,
                 // and importNode is needed because it belongs to another Document.
                 if (Attribute.VALUE == attribute) {
-                    final Document dom = (Document) new XmlElement((String) value).getNode();
+                    final Document dom = new XmlElement((String) value).getNode().getOwnerDocument();
                     dom.normalize();
                     XmlUtils.removeWhitespaceNodes(dom);
                     Node child = document.importNode(dom.getFirstChild(), true);
                     addChild(nodeData.getNodeId(), attribute, nodeElement, (Element) child);
                 } else if (Attribute.DEFINITION_STRING == attribute) {
-                    final Document dom = (Document) new XmlElement((String) value).getNode();
+                    final Document dom = new XmlElement((String) value).getNode().getOwnerDocument();
                     dom.normalize();
                     XmlUtils.removeWhitespaceNodes(dom);
                     Node child = document.importNode(dom.getFirstChild(), true);
