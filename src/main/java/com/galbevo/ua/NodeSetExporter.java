@@ -195,7 +195,7 @@ class NodeSetExporter {
 				if (ua == Attribute.NODE_CLASS) {
 					if (NodeClass.DataType.equals(v)) {
 						final NamedTypeSpecification namedTypeSpecification = typeDictionaries
-								.getTypeSpecification(NodeId.fromNodeIdMapped(
+								.getSpecification(NodeId.fromNodeIdMapped(
 										(com.galbevo.ua.stack.types.NodeId) attributes
 												.get(Identifiers.NodeId), namespaceTable));
 						if (namedTypeSpecification instanceof CompositeTypeSpecification) {
@@ -278,7 +278,7 @@ class NodeSetExporter {
 		structureDefinition.isOptionSet = true;
 		definition.setAttribute("IsOptionSet", "true");
 		structureDefinition.isAbstract = false;
-		typeSpecification.getBitFields().forEach(field -> {
+		typeSpecification.getOptionFields().forEach(field -> {
 			final Element fieldElem = XmlUtils.createUaElement(doc, "Field");
 			definition.appendChild(fieldElem);
 			final StructureField2 fieldDef = new StructureField2();
@@ -306,13 +306,13 @@ class NodeSetExporter {
 				Arrays.asList(modelNamespace));
 		sourceNodes.stream()
 				.map(node -> namespaceTable
-						.getNamespace(node.getNodeId().getNamespaceIndex()))
+						.getUri(node.getNodeId().getNamespaceIndex())).map(NamespaceUri::of)
 				.forEach(usedNamespaces::add);
 
 		final Map<NodeId, Boolean> referenceTypeHierarchical = new HashMap<>();
 		final Map<NodeId, Boolean> referenceTypeSymmetric = new HashMap<>();
 
-		final List<com.galbevo.ua.stack.types.Reference> references = sourceNodes
+		final List<com.galbevo.ua.node.Reference> references = sourceNodes
 				.stream().map(node -> node.getReferences())
 				.flatMap(array -> Arrays.asList(array).stream())
 				.collect(Collectors.toList());
@@ -500,7 +500,7 @@ class NodeSetExporter {
 			// Registers the field's data type namespace, so the DataType written here refers to a
 			// namespace of the node set.
 			f.setAttribute("DataType",
-					addDataTypeId(field.getDataTypeId()).toString());
+					addDataTypeId(field.getDataTypeId().getExpandedNodeId()).toString());
 			fe.isOptional = field.isOptional();
 			if (fe.isOptional) {
 				f.setAttribute("IsOptional", "true");
@@ -574,8 +574,8 @@ class NodeSetExporter {
 						namespaceIndex -> {
 							// Any namespace the value refers to is added if missing, so the index
 							// lookup below finds it.
-							final NamespaceUri ns = namespaceTable
-									.getNamespace(namespaceIndex);
+							final NamespaceUri ns = NamespaceUri.of(namespaceTable
+									.getUri(namespaceIndex));
 							nodeSetBuilder.addNamespaceIfMissing(ns);
 
 							return nodeSetBuilder.getNamespaces().indexOf(ns);
