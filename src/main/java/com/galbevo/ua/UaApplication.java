@@ -45,6 +45,11 @@ public abstract class UaApplication {
 	public abstract NamespaceTable getNamespaceTable();
 
 	/**
+	 * The nodes of the application.
+	 */
+	public abstract AddressSpace2 getAddressSpace();
+
+	/**
 	 * The context that values of the application's data types are encoded and decoded with.
 	 */
 	public abstract EncoderContext getEncoderContext();
