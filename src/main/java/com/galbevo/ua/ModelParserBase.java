@@ -601,13 +601,13 @@ public abstract class ModelParserBase {
 		if (this.currentAttributes != null) {
 			logger.debug("addValue: {}", value);
 			if (this.currentAttributes instanceof VariableAttributes) {
-				((VariableAttributes) this.currentAttributes).setValue(value.getValue());
+				((VariableAttributes) this.currentAttributes).setValue(value);
 				if (value.getValue() != null && value.getValue() instanceof ExtensionObject && ((ExtensionObject) value.getValue()).isEncoded()) {
 					undecodedVariables.add((VariableAttributes) currentAttributes);
 				}
 			}
 			if (this.currentAttributes instanceof VariableTypeAttributes) {
-				((VariableTypeAttributes) this.currentAttributes).setValue(value.getValue());
+				((VariableTypeAttributes) this.currentAttributes).setValue(value);
 				if (value.getValue() != null && value.getValue() instanceof ExtensionObject && ((ExtensionObject) value.getValue()).isEncoded()) {
 					undecodedVariableTypes.add((VariableTypeAttributes) currentAttributes);
 				}
@@ -1057,7 +1057,7 @@ public abstract class ModelParserBase {
 			}
 		}
 
-		UnsignedByte limited = AccessLevelType.of(options).getValue();
+		UnsignedByte limited = AccessLevelType.of(options).getBitMask();
 		logger.warn("Encountered larger than Byte AccessLevel value: {}, truncated to: {} (AccessLevelEx is not yet supported)", uint, limited);
 		return limited;
 	}
@@ -1081,7 +1081,7 @@ public abstract class ModelParserBase {
 		if (value.indexOf(",") < 0) {
 			// Not even a comma sign
 			try {
-				return new UnsignedInt[] { UnsignedInt.parseUnsignedInt(value) };
+				return new UnsignedInt[] { UnsignedInt.valueOf(value) };
 			} catch (Exception e) {
 				return null;
 			}
@@ -1091,7 +1091,7 @@ public abstract class ModelParserBase {
 		try {
 			UnsignedInt[] ii = new UnsignedInt[args.length];
 			for (int i = 0; i < ii.length; i++) {
-				ii[i] = UnsignedInt.parseUnsignedInt(args[i]);
+				ii[i] = UnsignedInt.valueOf(args[i]);
 			}
 			return ii;
 		} catch (Exception e) {
@@ -1234,7 +1234,7 @@ public abstract class ModelParserBase {
 		UnsignedInt value = d;
 		for (int i = 0; i < atts.getLength(); i++) {
 			if (atts.getLocalName(i).equalsIgnoreCase(name)) {
-				value = UnsignedInt.parseUnsignedInt(atts.getValue(i));
+				value = UnsignedInt.valueOf(atts.getValue(i));
 				break;
 			}
 		}
@@ -1298,12 +1298,12 @@ public abstract class ModelParserBase {
 
 	private FieldSpecification resolveFieldSpecification(FieldSpecification field, com.galbevo.ua.NodeId structureTypeId) {
 		final com.galbevo.ua.NodeId dataTypeId = field.getDataTypeId();
-		final FieldSpecification.Builder fb = field.toBuilder();
+		final FieldSpecification.FieldSpecificationBuilder fb = field.toBuilder();
 
 		Class<?> type = null;
 
 		try {
-			DataTypeNode node = application.getAddressSpace().getNodeAs(dataTypeId.getExpandedNodeId(), DataTypeNode.class);
+			DataTypeNode node = application.getAddressSpace().findNodeAs(dataTypeId.getExpandedNodeId(), DataTypeNode.class);
 
 			// With AllowSubTypes the concrete class is only known when decoding. A field of a
 			// Structure subtype is therefore held as ExtensionObject, and anything else as Object.
@@ -1353,7 +1353,7 @@ public abstract class ModelParserBase {
 		pendingEnumTypes.forEach((type, pending) -> {
 			try {
 				final DataTypeNode node = (DataTypeNode) application.getAddressSpace()
-						.getNode(type.toMappedId(application.getNamespaceTable()));
+						.findNodeById(type.toMappedId(application.getNamespaceTable()));
 
 				// Union is tested before Structure because a Union also inherits from Structure.
 				// DataTypes under neither Structure nor Enumeration become option sets when their
@@ -1433,19 +1433,19 @@ public abstract class ModelParserBase {
 		logger.debug("Attempting to decode them now");
 
 		for (VariableAttributes variable : undecodedVariables) {
-			ExtensionObject original = (ExtensionObject) variable.getValue();
+			ExtensionObject original = (ExtensionObject) variable.getValue().getValue();
 			try {
 				// Decoded with the local namespace table, as in endValue.
-				variable.setValue(original.decode(getEncoderContext(), localNamespaceTable));
+				variable.setValue(new Variant(original.decode(getEncoderContext(), localNamespaceTable)));
 			} catch (DecodingException e) {
 				logger.debug("Could not decode {}", original, e);
 			}
 		}
 
 		for (VariableTypeAttributes variableType : undecodedVariableTypes) {
-			ExtensionObject original = (ExtensionObject) variableType.getValue();
+			ExtensionObject original = (ExtensionObject) variableType.getValue().getValue();
 			try {
-				variableType.setValue(original.decode(getEncoderContext(), localNamespaceTable));
+				variableType.setValue(new Variant(original.decode(getEncoderContext(), localNamespaceTable)));
 			} catch (DecodingException e) {
 				logger.debug("Could not decode {}", original, e);
 			}
@@ -1500,21 +1500,21 @@ public abstract class ModelParserBase {
 		// Check that the super type is defined; if it is still unresolved,
 		// skip temporarily until the super type has been resolved.
 
-		com.galbevo.ua.NodeId typeId = superTypeOf.get(spec.getTypeId());
+		com.galbevo.ua.NodeId typeId = superTypeOf.get(spec.getDataTypeId());
 		if (typeId != null) {
 			// Is this on the list of pending parsing error types
 			if (parsingError.contains(typeId)) {
 
-				logger.debug("Skipping temporarily type {}, since super type {} is not yet processed", spec.getTypeId(), typeId);
+				logger.debug("Skipping temporarily type {}, since super type {} is not yet processed", spec.getDataTypeId(), typeId);
 				return false;
 			}
 		}
 
-		StructureSpecification.Builder sb = spec.toBuilder();
+		StructureSpecification.StructureSpecificationBuilder<?> sb = spec.toBuilder();
 
-		sb.setDefaultBinaryEncodingId(this.defaultBinaryEncodings.get(spec.getTypeId()));
-		sb.setDefaultXmlEncodingId(this.defaultXmlEncodings.get(spec.getTypeId()));
-		sb.setDefaultJsonEncodingId(this.defaultJsonEncodings.get(spec.getTypeId()));
+		sb.setBinaryEncodeId(this.defaultBinaryEncodings.get(spec.getDataTypeId()));
+		sb.setXmlEncodeId(this.defaultXmlEncodings.get(spec.getDataTypeId()));
+		sb.setJsonEncodeId(this.defaultJsonEncodings.get(spec.getDataTypeId()));
 
 		List<FieldSpecification> fields = new ArrayList<>();
 
@@ -1539,15 +1539,15 @@ public abstract class ModelParserBase {
 
 			// The supertype's own chain is copied first, then the direct supertype is appended.
 			superStructure.getSuperTypes().forEach(sb::addSuperType);
-			sb.addSuperType(superStructure.getTypeId());
+			sb.addSuperType(superStructure.getDataTypeId());
 		}
 		for (FieldSpecification f : spec.getFields()) {
-			fields.add(resolveFieldSpecification(f, spec.getTypeId()));
+			fields.add(resolveFieldSpecification(f, spec.getDataTypeId()));
 		}
 
 		sb.setFields(fields);
 		application.getEncoderContext().addSpecification((NamedTypeSpecification) sb.build());
-		logger.debug("Resolved partial StructureSpecification for typeId: {}", spec.getTypeId());
+		logger.debug("Resolved partial StructureSpecification for typeId: {}", spec.getDataTypeId());
 		return true;
 	}
 
@@ -1594,8 +1594,8 @@ public abstract class ModelParserBase {
 
 	private void registerEnumType(PendingEnumType parsed) {
 		if (application.getEncoderContext().getEnumerationSpecification(parsed.typeId) == null) {
-			EnumerationSpecification.Builder esb = EnumerationSpecification.newBuilder();
-			esb.setTypeId(parsed.typeId);
+			EnumerationSpecification.EnumerationSpecificationBuilder esb = EnumerationSpecification.builder();
+			esb.setDataTypeId(parsed.typeId);
 			esb.setName(parsed.name);
 
 			Map<Integer, String> definitionMap = new HashMap<>();
@@ -1604,7 +1604,7 @@ public abstract class ModelParserBase {
 				definitionMap.put(field.value, field.name);
 			}
 
-			esb.setMappings(definitionMap);
+			esb.setValues(definitionMap);
 			application.getEncoderContext().addSpecification(esb.build());
 		} else {
 			logger.debug("EncoderContext already had EnumerationSpecification for type {}, ignoring parsing", parsed.typeId);
@@ -1625,9 +1625,9 @@ public abstract class ModelParserBase {
 		}
 
 		try {
-			CompositeTypeSpecification.Builder esb = CompositeTypeSpecification.newBuilder();
+			CompositeTypeSpecification.CompositeTypeSpecificationBuilder<?> esb = CompositeTypeSpecification.builder();
 			esb.setName(parsed.name);
-			esb.setTypeId(parsed.typeId);
+			esb.setDataTypeId(parsed.typeId);
 			esb.setJavaClass(OptionSetValue.class);
 
 			/*
@@ -1641,7 +1641,7 @@ public abstract class ModelParserBase {
 			baseTypes.add(com.galbevo.ua.stack.core.Identifiers.UInt64);
 
 			DataTypeNode node = (DataTypeNode) application.getAddressSpace()
-					.getNode(parsed.typeId.toMappedId(application.getNamespaceTable()));
+					.findNodeById(parsed.typeId.toMappedId(application.getNamespaceTable()));
 
 			// Walks up to the first supertype among Byte, UInt16, UInt32 and UInt64, which becomes
 			// the base type.
@@ -1661,7 +1661,7 @@ public abstract class ModelParserBase {
 				OptionSetField.StructureFieldBuilder sfb = OptionSetField.builder();
 				sfb.setName(field.name);
 				sfb.setBitPosition(field.value);
-				esb.addOptionField(sfb.build());
+				esb.addFields(sfb.build());
 			}
 
 			application.getEncoderContext().addSpecification(esb.build());
@@ -1681,13 +1681,13 @@ public abstract class ModelParserBase {
 		}
 
 		try {
-			SimpleTypeSpecification.Builder sb = SimpleTypeSpecification.newBuilder();
+			SimpleTypeSpecification.SimpleTypeSpecificationBuilder sb = SimpleTypeSpecification.builder();
 
 			sb.setName(parsed.name);
-			sb.setTypeId(parsed.typeId);
+			sb.setDataTypeId(parsed.typeId);
 
 			DataTypeNode node = (DataTypeNode) application.getAddressSpace()
-					.getNode(parsed.typeId.toMappedId(application.getNamespaceTable()));
+					.findNodeById(parsed.typeId.toMappedId(application.getNamespaceTable()));
 
 			SimpleTypeSpecification stspec = null;
 
@@ -1698,7 +1698,7 @@ public abstract class ModelParserBase {
 						.getSimpleTypeSpecification(com.galbevo.ua.NodeId.fromNodeIdMapped(node.getNodeId(), application.getNamespaceTable()));
 			}
 
-			sb.setBuiltinType(stspec.getBuiltinType());
+			sb.setJavaClass(stspec.getJavaClass());
 			sb.setJavaClass(stspec.getJavaClass());
 
 			application.getEncoderContext().addSpecification(sb.build());
@@ -1731,10 +1731,10 @@ public abstract class ModelParserBase {
 
 		// Skip types already known to the EncoderContext
 		if (application.getEncoderContext().getStructureSpecification(parsed.typeId) == null) {
-			StructureSpecification.Builder sb;
+			StructureSpecification.StructureSpecificationBuilder<?> sb;
 
 			if (parsed.definition.isOptionSet) {
-				sb = StructureTypeSpecification.newBuilder();
+				sb = StructureTypeSpecification.builder();
 			} else {
 				sb = StructureSpecification.newBuilder();
 			}
@@ -1761,7 +1761,7 @@ public abstract class ModelParserBase {
 				// Normal Structure/Union
 				for (FieldDefinition field : parsed.definition.fields) {
 
-					FieldSpecification.Builder fb = FieldSpecification.newBuilder();
+					FieldSpecification.FieldSpecificationBuilder fb = FieldSpecification.builder();
 					// Field DataTypes were parsed with this file's indices, so they are mapped
 					// with the local namespace table.
 					fb.setDataTypeId(com.galbevo.ua.NodeId.fromNodeIdMapped(field.dataType, localNamespaceTable));
@@ -1778,7 +1778,7 @@ public abstract class ModelParserBase {
 			} else {
 				// Option Set
 
-				StructureTypeSpecification.Builder osb = (StructureTypeSpecification.Builder) sb;
+				StructureTypeSpecification.StructureTypeSpecificationBuilder<?> osb = (StructureTypeSpecification.StructureTypeSpecificationBuilder<?>) sb;
 
 				osb.setBaseTypeId(Identifiers.OptionSet);
 				osb.setJavaClass(DynamicOptionSetStructure.class);
@@ -1788,11 +1788,11 @@ public abstract class ModelParserBase {
 					OptionSetField.StructureFieldBuilder sfb = OptionSetField.builder();
 					sfb.setName(field.name);
 					sfb.setBitPosition(field.value);
-					osb.addOptionField(sfb.build());
+					osb.addFields(sfb.build());
 				}
 			}
 			StructureSpecification spec = sb.build();
-			structureSpecifications.put(spec.getTypeId(), spec);
+			structureSpecifications.put(spec.getDataTypeId(), spec);
 		} else {
 			logger.debug("EncoderContext already had StructureSpecification for type {}, ignoring parsing", parsed.typeId);
 		}
