@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.common.ServerTable;
 import com.galbevo.ua.stack.core.Argument;
@@ -27,10 +28,14 @@ import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.StatusCode;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.types.XmlElement;
+import com.galbevo.ua.typedictionary.DynamicStructure;
+import com.galbevo.ua.typedictionary.FieldSpecification;
+import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.io.ByteArrayOutputStream;
 import java.io.StringWriter;
@@ -118,13 +123,44 @@ class EncodingTest {
     BrowsePath path = new BrowsePath(new NodeId(0, 85), new RelativePath(new RelativePathElement[] {
         new RelativePathElement(new NodeId(0, 35), false, true, new QualifiedName(1, "Demo"))}));
     ExtensionObject inVariant = (ExtensionObject) roundTrip(path).getValue();
-    assertEquals(path, inVariant.decode(context));
+    assertEquals(path, inVariant.getObject());
 
     BrowseDescription browse = new BrowseDescription(new NodeId(0, 84), BrowseDirection.Inverse, null, true,
         UnsignedInt.ZERO, UnsignedInt.valueOf(63));
     BrowseDescription back = (BrowseDescription) ExtensionObject.encode(browse, context).decode(context);
     assertEquals(BrowseDirection.Inverse, back.getBrowseDirection());
     assertEquals(NodeId.NULL, back.getReferenceTypeId());
+  }
+
+  @Test
+  void addedStructuresKeepOptionalFieldsAndUnions() throws Exception {
+    context.getNamespaceTable().add("urn:demo");
+    FieldSpecification name = field("Name", String.class, Identifiers.String, false);
+    FieldSpecification unit = field("Unit", LocalizedText.class, Identifiers.LocalizedText, true);
+    FieldSpecification samples = field("Samples", Double[].class, Identifiers.Double, true);
+    FieldSpecification direction = field("Direction", BrowseDirection.class, Identifiers.BrowseDirection, false);
+    StructureSpecification optional = StructureSpecification.newBuilder().setName("Reading")
+        .setTypeId(com.galbevo.ua.NodeId.parseWithUri("urn:demo", "i=1")).setBinaryEncodeId(com.galbevo.ua.NodeId.parseWithUri("urn:demo", "i=2"))
+        .setStructureType(StructureSpecification.StructureType.OPTIONAL)
+        .setFields(Arrays.asList(name, unit, samples, direction)).build();
+    context.addSpecification(optional);
+    DynamicStructure reading = (DynamicStructure) optional.newInstance().setField(name, "T1")
+        .setField(samples, new Double[] {1.5, -2.0}).setField(direction, BrowseDirection.Both).buildStructure();
+    ExtensionObject encoded = ExtensionObject.encode(reading, context);
+    assertEquals(0b10, ((ByteString) encoded.getObject()).getBytes()[0]);
+    assertEquals(reading, encoded.decode(context));
+
+    StructureSpecification union = optional.toBuilder().setStructureType(StructureSpecification.StructureType.UNION).build();
+    context.addSpecification(union);
+    Structure choice = union.newInstance().setField(unit, new LocalizedText("K")).buildStructure();
+    ExtensionObject encodedChoice = ExtensionObject.encode(choice, context);
+    assertEquals(2, ((ByteString) encodedChoice.getObject()).getBytes()[0]);
+    assertEquals(choice, encodedChoice.decode(context));
+  }
+
+  private static FieldSpecification field(String name, Class<?> javaClass, com.galbevo.ua.NodeId type, boolean optional) {
+    return FieldSpecification.builder().setName(name).setJavaClass(javaClass).setDataTypeId(type).setOptional(optional)
+        .setValueRank(javaClass.isArray() ? 1 : -1).build();
   }
 
   @Test
@@ -157,7 +193,7 @@ class EncodingTest {
     assertArrayEquals(new UnsignedInt[] {UnsignedInt.valueOf(3)}, argument.getArrayDimensions());
 
     Object[] values = {new Integer[][] {{1, 2}, {3, 4}}, new LocalizedText("Text", "de"), argument,
-        new DataValue(new Variant(Double.NEGATIVE_INFINITY), StatusCode.BAD, new DateTime(131_000_000_000_000_000L), null)};
+        new DataValue(new Variant(Double.NEGATIVE_INFINITY), StatusCode.BAD, new DateTime(131_000_000_000_000_001L), null)};
     for (Object value : values) {
       XmlEncoder encoder = new XmlEncoder(true);
       encoder.setEncoderContext(context);
