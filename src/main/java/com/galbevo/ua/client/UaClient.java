@@ -160,6 +160,12 @@ public class UaClient extends UaApplication {
 	public synchronized SessionChannel getSessionChannel() throws ConnectionException {
 		if (sessionChannel == null) {
 			sessionChannel = createServiceHandler();
+			try {
+				readNamespaceArray();
+			} catch (ServiceException | RuntimeException e) {
+				sessionChannel = null;
+				throw new ConnectionException("Cannot read the namespaces of the server", e);
+			}
 		}
 		return sessionChannel;
 	}
@@ -266,6 +272,16 @@ public class UaClient extends UaApplication {
 	BrowsePathResult[] translateBrowsePaths(BrowsePath... browsePaths) throws ServiceException {
 		return sendRequest(new TranslateBrowsePathsToNodeIdsRequest(createRequestHeader(), browsePaths))
 				.getResults();
+	}
+
+	/**
+	 * The node ids of the server index its namespaces as its NamespaceArray tells them.
+	 */
+	private void readNamespaceArray() throws ServiceException {
+		final String[] uris = (String[]) readValue(Identifiers.Server_NamespaceArray).getVariant().getValue();
+		for (int i = 0; i < uris.length; i++) {
+			namespaceTable.add(i, uris[i]);
+		}
 	}
 
 	private void register(NodeFactoryConfiguration configuration) {

@@ -1545,7 +1545,7 @@ public class TypeDictionaryResolver implements TypeSpecificationResolver {
         initialIds.addAll(WellKnownEntries.getAllEntries());
         initialIds.addAll(StandardDataTypes.getCombinedTypes(false));
         initialIds.addAll(StackTypeIds.allTypeIds());
-        initialIds.addAll(StackConstants.getConstants());
+        initialIds.addAll(StackConstants.getNodeIdSet());
 
         TypeDictionaryResolver.logger.debug("Resolving all types, starting ids size: {}, ids: {}", initialIds.size(), initialIds);
 

@@ -448,6 +448,10 @@ public abstract class ClientNode extends AbstractReferenceContainer {
 
   @Override
   protected boolean referenceTypeInherits(NodeId referenceTypeId, NodeId... testedTypeIds) {
+    // The type itself needs no reading of the type hierarchy.
+    if (testedTypeIds != null && java.util.Arrays.asList(testedTypeIds).contains(referenceTypeId)) {
+      return true;
+    }
     return referenceTypeInherits((ReferenceTypeNode) addressSpace.resolveNode(referenceTypeId), testedTypeIds);
   }
 
