@@ -13,6 +13,11 @@ package com.galbevo.ua.typedictionary;
 	private String xmlEncodeId;
 	private String baseTypeId;
 	private String typeId;
+	private String name;
+	private String length;
+	private String lengthField;
+	private String switchField;
+	private String sourceType;
 
 	public String getNamespaceUri() {
 		return namespaceUri;
@@ -68,6 +73,47 @@ package com.galbevo.ua.typedictionary;
 
 	public void setDataTypeName(String dataTypeName) {
 		this.dataTypeName = dataTypeName;
+	}
+
+	/**
+	 * The name of the field in its structure.
+	 */
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public void setLength(String length) {
+		this.length = length;
+	}
+
+	/**
+	 * The field that holds the length of this array field, if any.
+	 */
+	public String getLengthField() {
+		return lengthField;
+	}
+
+	public void setLengthField(String lengthField) {
+		this.lengthField = lengthField;
+	}
+
+	/**
+	 * The field whose value tells whether this optional field is present, if any.
+	 */
+	public String getSwitchField() {
+		return switchField;
+	}
+
+	public void setSwitchField(String switchField) {
+		this.switchField = switchField;
+	}
+
+	public void setSourceType(String sourceType) {
+		this.sourceType = sourceType;
 	}
 
 }

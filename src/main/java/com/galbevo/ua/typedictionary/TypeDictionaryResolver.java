@@ -216,8 +216,8 @@ public class TypeDictionaryResolver implements TypeSpecificationResolver {
                                     final String prefix = strDataTypeName.substring(0, index);
                                     final String namespace = xmlNamespaces.get(prefix);
                                     final String dataTypeName = strDataTypeName.substring(index+1);
-                                    sf.setTypeName(dataTypeName);
-                                    sf.setTypeNamespaceUri(namespace);
+                                    sf.setDataTypeName(dataTypeName);
+                                    sf.setNamespaceUri(namespace);
 
                                     td.getFields().add(sf);
                                 }
@@ -1954,29 +1954,29 @@ public class TypeDictionaryResolver implements TypeSpecificationResolver {
         for (final StringFields field : dictionaryFields) {
             // This rewrites the StringFields inside the parsed definition. A retry in a later
             // round therefore already sees CharArray, and the rename is applied only once.
-            if (charArrayStrings && "http://opcfoundation.org/UA/".equals(field.getTypeNamespaceUri())) {
-                if ("String".equals(field.getTypeName())) {
-                    field.setTypeName("CharArray");
+            if (charArrayStrings && "http://opcfoundation.org/UA/".equals(field.getNamespaceUri())) {
+                if ("String".equals(field.getDataTypeName())) {
+                    field.setDataTypeName("CharArray");
                 }
             }
 
-            Class<?> fieldType = dictionary.findJavaClassByName(field.getTypeNamespaceUri(), field.getTypeName());
-            com.galbevo.ua.NodeId dataTypeId = dictionary.findTypeId(field.getTypeNamespaceUri(), field.getTypeName());
+            Class<?> fieldType = dictionary.findJavaClassByName(field.getNamespaceUri(), field.getDataTypeName());
+            com.galbevo.ua.NodeId dataTypeId = dictionary.findTypeId(field.getNamespaceUri(), field.getDataTypeName());
 
             // Non-builtin types are resolved from the already parsed specifications
-            if (!"http://opcfoundation.org/UA/".equals(field.getTypeNamespaceUri()) && !"Bit".equals(field.getTypeName()) && (fieldType == null)) {
-                final QualifiedName fieldQn = QualifiedName.fromUri(field.getTypeNamespaceUri(), field.getTypeName());
+            if (!"http://opcfoundation.org/UA/".equals(field.getNamespaceUri()) && !"Bit".equals(field.getDataTypeName()) && (fieldType == null)) {
+                final QualifiedName fieldQn = QualifiedName.fromUri(field.getNamespaceUri(), field.getDataTypeName());
 
                 final StructureSpecification fieldStruct = structureSpecs.get(fieldQn);
                 if (fieldStruct == null) {
                     final EnumerationSpecification fieldEnum = enumerationSpecifications.get(fieldQn);
 
                     if (fieldEnum == null) {
-                        throw new DecodingException("Unknown type: " + field.getTypeNamespaceUri() + ":" + field.getTypeName());
+                        throw new DecodingException("Unknown type: " + field.getNamespaceUri() + ":" + field.getDataTypeName());
                     }
 
                     fieldType = DynamicEnumeration.class;
-                    dataTypeId = enumIds.get(QualifiedName.fromUri(field.getTypeNamespaceUri(), field.getTypeName()));
+                    dataTypeId = enumIds.get(QualifiedName.fromUri(field.getNamespaceUri(), field.getDataTypeName()));
                 }
                 else {
                     fieldType = DynamicStructure.class;
