@@ -158,7 +158,7 @@ public class EnumDescription extends DataTypeDescription {
             // The cast relies on the base copy returning an instance of this runtime class. Only
             // the two fields declared here are reassigned from ValueUtils.copy, while the
             // inherited ones come from the base copy.
-            final EnumDescription copy = (EnumDescription) super.copy();
+            final EnumDescription copy = (EnumDescription) super.deepCopy();
             copy.enumDefinition = com.galbevo.ua.ValueUtils.cloneValue(this.enumDefinition);
             copy.builtInType = com.galbevo.ua.ValueUtils.cloneValue(this.builtInType);
             return copy;

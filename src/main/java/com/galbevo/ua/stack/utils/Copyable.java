@@ -164,7 +164,7 @@ public abstract class Copyable implements Structure, Cloneable {
   }
 
   public Structure copyAsBase() {
-    return copy();
+    return shallowClone();
   }
 
   public Copyable copyObject() {
@@ -172,7 +172,7 @@ public abstract class Copyable implements Structure, Cloneable {
   }
 
   public Structure copyAsStructure() {
-    return copy();
+    return shallowClone();
   }
 
   public Structure createCopy() {
@@ -180,7 +180,7 @@ public abstract class Copyable implements Structure, Cloneable {
   }
 
   public Copyable deepCopy() {
-    return copy();
+    return shallowClone();
   }
 
   public Structure toStructure() {
@@ -188,15 +188,15 @@ public abstract class Copyable implements Structure, Cloneable {
   }
 
   public Copyable makeCopy() {
-    return copy();
+    return shallowClone();
   }
 
   public Copyable copyUntyped() {
-    return copy();
+    return shallowClone();
   }
 
   public Copyable shallowCopy() {
-    return copy();
+    return shallowClone();
   }
 
   public Structure toAttributes() {
@@ -204,11 +204,11 @@ public abstract class Copyable implements Structure, Cloneable {
   }
 
   public Copyable copyResponse() {
-    return copy();
+    return shallowClone();
   }
 
   public Copyable copyAsCopyable() {
-    return copy();
+    return shallowClone();
   }
 
   public Structure asAttributes() {
@@ -236,7 +236,7 @@ public abstract class Copyable implements Structure, Cloneable {
   }
 
   public Copyable copyAsStruct() {
-    return copy();
+    return shallowClone();
   }
 
   public Structure copyAsValue() {
