@@ -19,6 +19,16 @@ public enum IdType implements Enumeration {
 	String(1),
 	Guid(2),
 	Opaque(3);
+	// Filled before the specification is built: building it makes a builder of each value, which
+	// looks the value up here.
+	private static final Map<Integer, IdType> map = new HashMap<>();
+
+	static {
+		for (IdType r : values()) {
+			map.put(r.value, r);
+		}
+	}
+
 	/**
 	 * Specification for the enumeration.
 	 */
@@ -43,14 +53,6 @@ public enum IdType implements Enumeration {
 
 		TypeDictionaryRegistry.register(IdType.class, SPECIFICATION);
 
-	}
-
-	private static final Map<Integer, IdType> map = new HashMap<>();
-
-	static {
-		for (IdType r : values()) {
-			map.put(r.value, r);
-		}
 	}
 
 	private final int value;

@@ -30,6 +30,16 @@ public enum IdentityCriteriaType implements Enumeration {
 	Application(7),
 	X509Subject(8);
 
+	// Filled before the specification is built: building it makes a builder of each value, which
+	// looks the value up here.
+	private static final Map<Integer, IdentityCriteriaType> map = new HashMap<>();
+
+	static {
+		for (IdentityCriteriaType r : values()) {
+			map.put(r.value, r);
+		}
+	}
+
 	/**
 	 * Specification for the enumeration.
 	 */
@@ -59,14 +69,6 @@ public enum IdentityCriteriaType implements Enumeration {
 
 		TypeDictionaryRegistry.register(IdentityCriteriaType.class, SPECIFICATION);
 
-	}
-
-	private static final Map<Integer, IdentityCriteriaType> map = new HashMap<>();
-
-	static {
-		for (IdentityCriteriaType r : values()) {
-			map.put(r.value, r);
-		}
 	}
 
 	private final int value;
