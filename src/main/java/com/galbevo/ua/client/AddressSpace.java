@@ -33,15 +33,18 @@ import com.galbevo.ua.stack.core.ReferenceDescription;
 import com.galbevo.ua.stack.core.RelativePath;
 import com.galbevo.ua.stack.core.StatusCodes;
 import com.galbevo.ua.stack.core.TimestampsToReturn;
+import com.galbevo.ua.stack.encoding.DecodingException;
 import com.galbevo.ua.stack.encoding.EncoderContext;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.utils.AttributeUtils;
 import com.galbevo.ua.typedictionary.TypeDictionaryResolver;
 import com.galbevo.ua.types.opcua.FolderType;
@@ -393,7 +396,7 @@ public class AddressSpace implements AddressSpace2 {
 					final Node2 node = createNode(nodeClass, e.getKey(), e.getValue());
 					nodes.put(e.getKey(), node);
 					created.put(e.getKey(), node);
-				} catch (NodeCreationException | StatusException ex) {
+				} catch (StatusException | RuntimeException ex) {
 					logger.warn("Cannot create node {}", e.getKey(), ex);
 					statuses.put(e.getKey(), StatusCode.BAD);
 					failed++;
@@ -421,13 +424,29 @@ public class AddressSpace implements AddressSpace2 {
 			final boolean valueAttribute = Attributes.Value.equals(v.getKey());
 			// A Value keeps its status; another attribute that the node does not have is left out.
 			if ((valueAttribute || v.getValue().getStatusCode().isGood()) && node.supportsAttribute(v.getKey())) {
-				node.setAttribute(v.getKey(), v.getValue());
+				node.setAttribute(v.getKey(), valueAttribute ? v.getValue() : decoded(v.getValue()));
 			}
 		}
 		for (ReferenceDescription r : data.getReferences()) {
 			node.addReference(r.getNodeId(), r.getReferenceTypeId(), !Boolean.TRUE.equals(r.getIsForward()));
 		}
 		return node;
+	}
+
+	/**
+	 * An attribute that is a structure, such as DataTypeDefinition, comes as an ExtensionObject; the
+	 * node keeps the structure.
+	 */
+	private DataValue decoded(DataValue value) throws StatusException {
+		if (!(value.getVariant().getValue() instanceof ExtensionObject)) {
+			return value;
+		}
+		try {
+			return new DataValue(new Variant(((ExtensionObject) value.getVariant().getValue())
+					.decode(client.getEncoderContext())), value.getStatusCode());
+		} catch (DecodingException e) {
+			throw new StatusException(e.getStatusCode(), e);
+		}
 	}
 
 	/**
