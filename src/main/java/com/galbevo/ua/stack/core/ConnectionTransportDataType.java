@@ -100,12 +100,12 @@ return 0;
      */
     @Override
 	public Object getField(final FieldSpecification fieldSpec) {
-        throw new IllegalArgumentException("Unknown field: " + fieldSpec );
+        return super.getField(fieldSpec);
 	}
 	
 	@Override
 	public void setField(final FieldSpecification fieldSpec, final Object value) {
-        throw new IllegalArgumentException("Unknown field: " + fieldSpec );
+        super.setField(fieldSpec, value);
 	}
 
 	@Override
@@ -145,12 +145,12 @@ return 0;
 		
 		@Override
 		public Object getField(final FieldSpecification fieldSpec) {
-            throw new IllegalArgumentException("Unknown field: " + fieldSpec );
+            return super.getField(fieldSpec);
 		}
 		
 		
 		public Builder setField(final FieldSpecification fieldSpec, final Object value) {
-            throw new IllegalArgumentException("Unknown field: " + fieldSpec );
+            return (Builder) super.setField(fieldSpec, value);
 		}
 		
 		

@@ -102,12 +102,12 @@ public abstract class DataSetReaderTransport extends Copyable {
      */
     @Override
     public Object getField(FieldSpecification field) {
-        throw new IllegalArgumentException("Unknown field: " + field);
+        return super.getField(field);
     }
 
     @Override
     public void set(FieldSpecification field, Object value) {
-        throw new IllegalArgumentException("Unknown field: " + field);
+        super.set(field, value);
     }
 
     public abstract static class DataSetReaderTransportBuilder extends Copyable.AbstractStructureBuilder {
@@ -136,11 +136,11 @@ public abstract class DataSetReaderTransport extends Copyable {
 
         @Override
         public Object getField(FieldSpecification field) {
-            throw new IllegalArgumentException("Unknown field: " + field);
+            return super.getField(field);
         }
 
         public DataSetReaderTransportBuilder setField(FieldSpecification field, Object value) {
-            throw new IllegalArgumentException("Unknown field: " + field);
+            return (DataSetReaderTransportBuilder) super.setField(field, value);
         }
 
         /**

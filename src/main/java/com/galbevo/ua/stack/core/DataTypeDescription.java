@@ -229,7 +229,7 @@ public abstract class DataTypeDescription extends Copyable {
         }
         // A spec belonging to another structure, or null, falls through both checks and is
         // rejected here.
-        throw new IllegalArgumentException("Unknown field: " + spec);
+        return super.getField(spec);
     }
 
     @Override
@@ -242,7 +242,7 @@ public abstract class DataTypeDescription extends Copyable {
             setName((com.galbevo.ua.stack.types.QualifiedName) value);
             return;
         }
-        throw new IllegalArgumentException("Unknown field: " + spec);
+        super.setField(spec, value);
     }
 
     @Override
@@ -323,7 +323,7 @@ public abstract class DataTypeDescription extends Copyable {
             if (Fields.Name.equals(spec)) {
                 return getName();
             }
-            throw new IllegalArgumentException("Unknown field: " + spec);
+            return super.getField(spec);
         }
 
         public DataTypeDescriptionBuilder setFieldValue(com.galbevo.ua.typedictionary.FieldSpecification spec, Object value) {
@@ -333,7 +333,7 @@ public abstract class DataTypeDescription extends Copyable {
             if (Fields.Name.equals(spec)) {
                 return setName((com.galbevo.ua.stack.types.QualifiedName) value);
             }
-            throw new IllegalArgumentException("Unknown field: " + spec);
+            return (DataTypeDescriptionBuilder) super.setFieldValue(spec, value);
         }
 
         public DataTypeDescriptionBuilder reset() {

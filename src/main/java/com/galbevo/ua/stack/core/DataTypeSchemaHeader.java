@@ -284,7 +284,7 @@ public abstract class DataTypeSchemaHeader extends Copyable {
             return getSimpleDataTypes();
         }
         // Null, or a spec from another structure, ends up here.
-        throw new IllegalArgumentException("Unknown field: " + spec);
+        return super.getField(spec);
     }
 
     @Override
@@ -305,7 +305,7 @@ public abstract class DataTypeSchemaHeader extends Copyable {
             setSimpleDataTypes((SimpleTypeDescription[]) value);
             return;
         }
-        throw new IllegalArgumentException("Unknown field: " + spec);
+        super.setField(spec, value);
     }
 
     @Override
@@ -420,7 +420,7 @@ public abstract class DataTypeSchemaHeader extends Copyable {
             if (Fields.SimpleDataTypes.equals(spec)) {
                 return getSimpleDataTypes();
             }
-            throw new IllegalArgumentException("Unknown field: " + spec);
+            return super.getField(spec);
         }
 
         /**
@@ -440,7 +440,7 @@ public abstract class DataTypeSchemaHeader extends Copyable {
             if (Fields.SimpleDataTypes.equals(spec)) {
                 return setSimpleDataTypes((SimpleTypeDescription[]) value);
             }
-            throw new IllegalArgumentException("Unknown field: " + spec);
+            return (DataTypeSchemaHeaderBuilder) super.setFieldValue(spec, value);
         }
 
         public DataTypeSchemaHeaderBuilder reset() {

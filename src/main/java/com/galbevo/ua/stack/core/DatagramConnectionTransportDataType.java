@@ -249,7 +249,7 @@ public class DatagramConnectionTransportDataType extends ConnectionTransportData
     if (Fields.DiscoveryAddress.equals(field)) {
       return getDiscoveryAddress();
     }
-    throw new IllegalArgumentException("Unknown field: " + field);
+    return super.getFieldValue(field);
   }
 
   @Override
@@ -259,7 +259,7 @@ public class DatagramConnectionTransportDataType extends ConnectionTransportData
       // clears the field.
       setDiscoveryAddress((com.galbevo.ua.stack.types.ExtensionObject) value);
     } else {
-      throw new IllegalArgumentException("Unknown field: " + field);
+      super.setFieldValue(field, value);
     }
   }
 
@@ -340,7 +340,7 @@ public class DatagramConnectionTransportDataType extends ConnectionTransportData
       if (Fields.DiscoveryAddress.equals(field)) {
         return getDiscoveryAddress();
       }
-      throw new IllegalArgumentException("Unknown field: " + field);
+      return super.getFieldValue(field);
     }
 
     public DatagramConnectionTransportDataType.Builder putField(FieldSpecification field, Object value) {
@@ -348,7 +348,7 @@ public class DatagramConnectionTransportDataType extends ConnectionTransportData
         setDiscoveryAddress((com.galbevo.ua.stack.types.ExtensionObject) value);
         return this;
       }
-      throw new IllegalArgumentException("Unknown field: " + field);
+      return (DatagramConnectionTransportDataType.Builder) super.putField(field, value);
     }
 
     public DatagramConnectionTransportDataType.Builder reset() {

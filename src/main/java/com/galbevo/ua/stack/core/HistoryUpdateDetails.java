@@ -95,12 +95,12 @@ public abstract class HistoryUpdateDetails extends Copyable {
   @Override
   public Object get(FieldSpecification field) {
     // No field is known at this level, so subtypes that declare fields must override this.
-    throw new IllegalArgumentException((("Unknown field: ")+field));
+    return super.get(field);
   }
 
   @Override
   public void set(FieldSpecification field, Object value) {
-    throw new IllegalArgumentException((("Unknown field: ")+field));
+    super.set(field, value);
   }
 
   /**
@@ -155,7 +155,7 @@ public abstract class HistoryUpdateDetails extends Copyable {
 
     @Override
     public Object get(FieldSpecification field) {
-      throw new IllegalArgumentException((("Unknown field: ")+field));
+      return super.get(field);
     }
 
     /**
@@ -164,7 +164,7 @@ public abstract class HistoryUpdateDetails extends Copyable {
      */
     public HistoryUpdateDetailsBuilder setField(FieldSpecification field,
         Object value) {
-      throw new IllegalArgumentException((("Unknown field: ")+field));
+      return (HistoryUpdateDetailsBuilder) super.set(field, value);
     }
 
     public HistoryUpdateDetailsBuilder reset() {

@@ -164,12 +164,12 @@ public class MonitoringFilter extends Copyable {
     public Object get(final FieldSpecification field) {
         // Every field is rejected, including ones taken from this type's specification, since no
         // fields are declared.
-        throw new IllegalArgumentException("Unknown field: " + field);
+        return super.get(field);
     }
 
     @Override
     public void set(final FieldSpecification field, final Object value) {
-        throw new IllegalArgumentException("Unknown field: " + field);
+        super.set(field, value);
     }
 
     public Builder newBuilder() {
@@ -235,11 +235,11 @@ public class MonitoringFilter extends Copyable {
 
         @Override
         public Object get(final FieldSpecification field) {
-            throw new IllegalArgumentException("Unknown field: " + field);
+            return super.get(field);
         }
 
         public Builder setField(final FieldSpecification field, final Object value) {
-            throw new IllegalArgumentException("Unknown field: " + field);
+            return (Builder) super.set(field, value);
         }
 
         public Builder selfBuilder() {

@@ -79,19 +79,19 @@ public abstract class PublishedDataSetSourceDataType extends Copyable {
     }
 
     @Override
-    public StructureSpecification getStructureSpecification() {
+    public StructureSpecification specification() {
         return structureSpecification;
     }
 
     @Override
     public Object getFieldValue(FieldSpecification field) {
         // No field is known at this level, so every lookup throws.
-        throw new IllegalArgumentException("Unknown field: " + field);
+        return super.getFieldValue(field);
     }
 
     @Override
     public void setFieldValue(FieldSpecification field, Object value) {
-        throw new IllegalArgumentException("Unknown field: " + field);
+        super.setFieldValue(field, value);
     }
 
     @Override
@@ -136,11 +136,11 @@ public abstract class PublishedDataSetSourceDataType extends Copyable {
 
     @Override
     public Object getFieldValue(FieldSpecification field) {
-      throw new IllegalArgumentException("Unknown field: " + field);
+      return super.getFieldValue(field);
     }
 
     public Builder setField(FieldSpecification field, Object value) {
-      throw new IllegalArgumentException("Unknown field: " + field);
+      return (Builder) super.setField(field, value);
     }
 
     public Builder reset() {
@@ -150,7 +150,7 @@ public abstract class PublishedDataSetSourceDataType extends Copyable {
     }
 
     @Override
-    public StructureSpecification getStructureSpecification() {
+    public StructureSpecification getBuilderSpecification() {
         return structureSpecification;
     }
 

@@ -77,12 +77,12 @@ public abstract class Structured extends Copyable {
 
   @Override
   public Object getField(final FieldSpecification field) {
-    throw new IllegalArgumentException("Unknown field: " + field);
+    return super.getField(field);
   }
 
   @Override
   public void setField(final FieldSpecification field, final Object value) {
-    throw new IllegalArgumentException("Unknown field: " + field);
+    super.setField(field, value);
   }
 
   public abstract static class StructuredBuilder extends Copyable.AbstractStructureBuilder {
@@ -92,12 +92,12 @@ public abstract class Structured extends Copyable {
 
     @Override
     public Object getField(final FieldSpecification field) {
-      throw new IllegalArgumentException("Unknown field: " + field);
+      return super.getField(field);
     }
 
     @Override
     public StructuredBuilder setField(final FieldSpecification field, final Object value) {
-      throw new IllegalArgumentException("Unknown field: " + field);
+      return (StructuredBuilder) super.setField(field, value);
     }
 
     public StructuredBuilder setStructuredField(final FieldSpecification field, final Object value) {

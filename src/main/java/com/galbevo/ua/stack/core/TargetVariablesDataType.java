@@ -379,9 +379,9 @@ public class TargetVariablesDataType extends SubscribedDataSetDataType {
         }
 
         public TargetVariablesDataTypeBuilder reset() {
-            // This must stay super.resetBuilder(): the resetBuilder override below calls reset(),
-            // so a plain call would loop until the stack overflows.
-            super.resetBuilder();
+            // This must stay super.reset(): the parent's resetBuilder calls reset(),
+            // so a call of resetBuilder would loop until the stack overflows.
+            super.reset();
             this.targetVariables = null;
             return this;
         }

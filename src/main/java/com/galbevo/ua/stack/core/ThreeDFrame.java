@@ -340,7 +340,7 @@ public class ThreeDFrame extends
 	}
 
 	@Override
-	public StructureSpecification specification() {
+	public StructureSpecification getSpecification() {
 		return structureSpecification;
 	}
 
@@ -512,7 +512,7 @@ public class ThreeDFrame extends
 		}
 
 		@Override
-		public StructureSpecification specification() {
+		public StructureSpecification getSpecification() {
 			return structureSpecification;
 		}
 

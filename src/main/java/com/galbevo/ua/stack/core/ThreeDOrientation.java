@@ -346,7 +346,7 @@ public class ThreeDOrientation extends
 	}
 
 	@Override
-	public StructureSpecification specification() {
+	public StructureSpecification getStructureSpecification() {
 		return structureSpecification;
 	}
 
@@ -549,7 +549,7 @@ public class ThreeDOrientation extends
 		}
 
 		@Override
-		public StructureSpecification specification() {
+		public StructureSpecification getStructureSpecification() {
 			return structureSpecification;
 		}
 

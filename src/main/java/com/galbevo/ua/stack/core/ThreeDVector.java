@@ -287,7 +287,7 @@ public class ThreeDVector extends Vector {
   }
 
   @Override
-  public StructureSpecification getSpecification() {
+  public StructureSpecification getStructureSpecification() {
     return structureSpecification;
   }
   
@@ -448,7 +448,7 @@ public class ThreeDVector extends Vector {
     }
 
     @Override
-    public StructureSpecification getSpecification() {
+    public StructureSpecification getStructureSpecification() {
       return ThreeDVector.structureSpecification;
     }
 

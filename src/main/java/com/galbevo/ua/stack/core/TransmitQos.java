@@ -91,12 +91,12 @@ public abstract class TransmitQos extends Structured {
     @Override
     public Object getField(final FieldSpecification field) {
         // Every field is unknown here, null included, so this always throws.
-        throw new IllegalArgumentException("Unknown field: " + field);
+        return super.getField(field);
     }
 
     @Override
     public void setField(final FieldSpecification field, final Object value) {
-        throw new IllegalArgumentException("Unknown field: " + field);
+        super.setField(field, value);
     }
 
     @Override
@@ -132,12 +132,12 @@ public abstract class TransmitQos extends Structured {
 
         @Override
         public Object getField(final FieldSpecification field) {
-            throw new IllegalArgumentException("Unknown field: " + field);
+            return super.getField(field);
         }
 
         @Override
         public Builder setField(final FieldSpecification field, final Object value) {
-            throw new IllegalArgumentException("Unknown field: " + field);
+            return (Builder) super.setField(field, value);
         }
 
         @Override

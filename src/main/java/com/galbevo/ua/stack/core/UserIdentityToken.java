@@ -146,7 +146,7 @@ public abstract class UserIdentityToken extends Copyable {
 		if (Fields.PolicyId.equals(field)) {
 			return getPolicyId();
 		}
-		throw new IllegalArgumentException("Unknown field: " + field);
+		return super.getField(field);
 	}
 
 	@Override
@@ -155,7 +155,7 @@ public abstract class UserIdentityToken extends Copyable {
 			setPolicyId((String) value);
 			return;
 		}
-		throw new IllegalArgumentException("Unknown field: " + field);
+		super.setField(field, value);
 	}
 
 	@Override
@@ -221,7 +221,7 @@ public abstract class UserIdentityToken extends Copyable {
 			if (Fields.PolicyId.equals(field)) {
 				return getPolicyId();
 			}
-			throw new IllegalArgumentException("Unknown field: " + field);
+			return super.getField(field);
 		}
 
 		/**
@@ -233,7 +233,7 @@ public abstract class UserIdentityToken extends Copyable {
 				setPolicyId((String) value);
 				return this;
 			}
-			throw new IllegalArgumentException("Unknown field: " + field);
+			return (Builder) super.setField(field, value);
 		}
 
 		public Builder clearFields() {

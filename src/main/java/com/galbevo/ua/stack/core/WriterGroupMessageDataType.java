@@ -101,7 +101,7 @@ public abstract class WriterGroupMessageDataType extends Copyable {
     }
 
     @Override
-    public StructureSpecification getStructureSpecification() {
+    public StructureSpecification specification() {
         return structureSpecification;
     }
 
@@ -200,7 +200,7 @@ public abstract class WriterGroupMessageDataType extends Copyable {
         }
 
         @Override
-        public StructureSpecification getStructureSpecification() {
+        public StructureSpecification getBuilderSpecification() {
             return WriterGroupMessageDataType.structureSpecification;
         }
 

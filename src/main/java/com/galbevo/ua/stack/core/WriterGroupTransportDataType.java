@@ -101,12 +101,12 @@ public abstract class WriterGroupTransportDataType extends Copyable {
    */
   @Override
   public Object get(FieldSpecification field) {
-    throw new IllegalArgumentException("Unknown field: " + field);
+    return super.get(field);
   }
 
   @Override
   public void set(FieldSpecification field, Object value) {
-    throw new IllegalArgumentException("Unknown field: " + field);
+    super.set(field, value);
   }
 
   @Override
@@ -151,11 +151,11 @@ public abstract class WriterGroupTransportDataType extends Copyable {
 
     @Override
     public Object get(FieldSpecification field) {
-      throw new IllegalArgumentException("Unknown field: " + field);
+      return super.get(field);
     }
 
     public Builder setField(FieldSpecification field, Object value) {
-      throw new IllegalArgumentException("Unknown field: " + field);
+      return (Builder) super.set(field, value);
     }
 
     /**
