@@ -19,9 +19,8 @@ public enum IdType implements Enumeration {
 	String(1),
 	Guid(2),
 	Opaque(3);
-	/**
-	 * Specification for the enumeration.
-	 */
+	// Filled before the specification is built: building it makes a builder of each value, which
+	// looks the value up here.
 	private static final Map<Integer, IdType> map = new HashMap<>();
 
 	static {
@@ -30,6 +29,9 @@ public enum IdType implements Enumeration {
 		}
 	}
 
+	/**
+	 * Specification for the enumeration.
+	 */
 	public static final EnumerationSpecification SPECIFICATION;
 
 	static {
@@ -52,7 +54,6 @@ public enum IdType implements Enumeration {
 		TypeDictionaryRegistry.register(IdType.class, SPECIFICATION);
 
 	}
-
 
 	private final int value;
 

@@ -30,9 +30,8 @@ public enum IdentityCriteriaType implements Enumeration {
 	Application(7),
 	X509Subject(8);
 
-	/**
-	 * Specification for the enumeration.
-	 */
+	// Filled before the specification is built: building it makes a builder of each value, which
+	// looks the value up here.
 	private static final Map<Integer, IdentityCriteriaType> map = new HashMap<>();
 
 	static {
@@ -41,6 +40,9 @@ public enum IdentityCriteriaType implements Enumeration {
 		}
 	}
 
+	/**
+	 * Specification for the enumeration.
+	 */
 	public static final EnumerationSpecification SPECIFICATION;
 
 	static {
@@ -68,7 +70,6 @@ public enum IdentityCriteriaType implements Enumeration {
 		TypeDictionaryRegistry.register(IdentityCriteriaType.class, SPECIFICATION);
 
 	}
-
 
 	private final int value;
 
