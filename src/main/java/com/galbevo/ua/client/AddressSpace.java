@@ -258,8 +258,11 @@ public class AddressSpace implements AddressSpace2 {
 		return findNodeByIdAs(Identifiers.ObjectTypesFolder, FolderType.class);
 	}
 
-	public TypeNode getType(NodeId typeId) throws ServiceException, MissingNodeException {
-		return (TypeNode) getNode(typeId);
+	/**
+	 * The type node, read from the server the first time it is asked for.
+	 */
+	public TypeNode getType(NodeId typeId) throws BaseUaException {
+		return findNodeByIdAs(typeId, TypeNode.class);
 	}
 
 	@Override
