@@ -1524,7 +1524,7 @@ public abstract class ModelParserBase {
 		if (com.galbevo.ua.NodeId.fromNodeIdMapped(com.galbevo.ua.stack.core.Identifiers.Structure, application.getNamespaceTable()).equals(typeId)
 				|| application.getEncoderContext().getStructureSpecification(typeId) == null) {
 			sb.setStructureType(spec.getStructureType());
-			sb.addSuperType(Identifiers.Structure);
+			sb.addSubtypeId(Identifiers.Structure);
 		} else {
 
 			StructureSpecification superStructure = application.getEncoderContext().getStructureSpecification(typeId);
@@ -1538,8 +1538,8 @@ public abstract class ModelParserBase {
 			}
 
 			// The supertype's own chain is copied first, then the direct supertype is appended.
-			superStructure.getSuperTypes().forEach(sb::addSuperType);
-			sb.addSuperType(superStructure.getDataTypeId());
+			superStructure.getSubtypeIds().forEach(sb::addSubtypeId);
+			sb.addSubtypeId(superStructure.getDataTypeId());
 		}
 		for (FieldSpecification f : spec.getFields()) {
 			fields.add(resolveFieldSpecification(f, spec.getDataTypeId()));

@@ -7,7 +7,7 @@ import com.galbevo.ua.typedictionary.TypeDictionary;
 /**
  * The base of the OPC UA applications of the SDK, the client and the server.
  */
-public abstract class UaApplication {
+public abstract class UaApplication implements com.galbevo.ua.stack.common.TypeLoader {
 
 	/**
 	 * The transport protocols of an application's endpoints. The string form is the URI scheme.
@@ -53,6 +53,13 @@ public abstract class UaApplication {
 	 * The context that values of the application's data types are encoded and decoded with.
 	 */
 	public abstract EncoderContext getEncoderContext();
+
+	/**
+	 * The type loader of this application: the application itself.
+	 */
+	public com.galbevo.ua.stack.common.TypeLoader getTypeLoader() {
+		return this;
+	}
 
 	/**
 	 * The data type dictionaries the application knows.

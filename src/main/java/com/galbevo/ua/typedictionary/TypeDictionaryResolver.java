@@ -30,7 +30,6 @@ import com.galbevo.ua.stack.core.OptionSet;
 import com.galbevo.ua.stack.core.ReferenceDescription;
 import com.galbevo.ua.stack.core.StackConstants;
 import com.galbevo.ua.stack.core.StackTypeIds;
-import com.galbevo.ua.stack.core.StandardDataTypes;
 import com.galbevo.ua.stack.core.StructureDefinition;
 import com.galbevo.ua.stack.core.StructureField;
 import com.galbevo.ua.stack.core.WellKnownEntries;
@@ -1543,7 +1542,6 @@ public class TypeDictionaryResolver implements TypeSpecificationResolver {
     private void resolveAllTypes() throws Exception {
         Set<NodeId> initialIds = new HashSet<>();
         initialIds.addAll(WellKnownEntries.getAllEntries());
-        initialIds.addAll(StandardDataTypes.getCombinedTypes(false));
         initialIds.addAll(StackTypeIds.allTypeIds());
         initialIds.addAll(StackConstants.getNodeIdSet());
 

@@ -22,7 +22,9 @@ public enum StructureType implements Enumeration {
 
     Structure(0),
     StructureWithOptionalFields(1),
-    Union(2);
+    Union(2),
+    StructureWithSubtypedValues(3),
+    UnionWithSubtypedValues(4);
 
     public static final EnumerationSpecification SPECIFICATION;
 
@@ -45,6 +47,8 @@ public enum StructureType implements Enumeration {
         specBuilder.addValue(0, "Structure");
         specBuilder.addValue(1, "StructureWithOptionalFields");
         specBuilder.addValue(2, "Union");
+        specBuilder.addValue(3, "StructureWithSubtypedValues");
+        specBuilder.addValue(4, "UnionWithSubtypedValues");
         specBuilder.setBuilderFactory(new EnumBuilderSource() {
 
             @Override
