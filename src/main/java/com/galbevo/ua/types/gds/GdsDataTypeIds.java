@@ -8,9 +8,9 @@ public interface GdsDataTypeIds {
 	   * Static interface methods are not inherited, so callers must name GdsDataTypeIds itself.
 	   */
 	  static Set<ExpandedNodeId> getDataTypeIds() {
-	        return g.cKB;
+	        return Set.of(dataTypeId);
     }
 			  /**
-			   * Derived from GdsUaIds.applicationRecordDataTypeId, so it follows that field.
+			   * Derived from GdsUaDataTypeIds.applicationRecordDataTypeId, so it follows that field.
 			   */
-			  public final static ExpandedNodeId dataTypeId = GdsUaIds.applicationRecordDataTypeId.cR();}
+			  public final static ExpandedNodeId dataTypeId = GdsUaDataTypeIds.applicationRecordDataTypeId.getExpandedNodeId();}

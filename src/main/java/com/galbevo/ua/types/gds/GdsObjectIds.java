@@ -4,20 +4,21 @@ import java.util.Set;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 
 /**
- * Nine ids, each derived from the same-named field of GdsUaObjectIds through GdsUaIds; keep the
+ * Nine ids, each derived from the same-named field of GdsUaObjectIds; keep the
  * two lists in step.
  */
 public interface GdsObjectIds { 
 	  static Set<ExpandedNodeId> getObjectIds() {
 	        // Returns the set held in i.cOq itself, without a copy.
-	        return i.cOq;
+	        return Set.of(nodeId127, nodeId134, nodeId8001, nodeId14, nodeId511, nodeId513, nodeId512, nodeId61,
+				nodeId234);
     }
-			  public final static ExpandedNodeId nodeId127 = GdsUaIds.nodeId127.cR();
-	  public final static ExpandedNodeId nodeId134 = GdsUaIds.nodeId134.cR();
-	  public final static ExpandedNodeId nodeId8001 = GdsUaIds.nodeId8001.cR();
-	  public final static ExpandedNodeId nodeId14 = GdsUaIds.nodeId14.cR();
-	  public final static ExpandedNodeId nodeId511 = GdsUaIds.nodeId511.cR();
-	  public final static ExpandedNodeId nodeId513 = GdsUaIds.nodeId513.cR();
-	  public final static ExpandedNodeId nodeId512 = GdsUaIds.nodeId512.cR();
-	  public final static ExpandedNodeId nodeId61 = GdsUaIds.nodeId61.cR();
-	  public final static ExpandedNodeId nodeId234 = GdsUaIds.nodeId234.cR();}
+			  public final static ExpandedNodeId nodeId127 = GdsUaObjectIds.nodeId127.getExpandedNodeId();
+	  public final static ExpandedNodeId nodeId134 = GdsUaObjectIds.nodeId134.getExpandedNodeId();
+	  public final static ExpandedNodeId nodeId8001 = GdsUaObjectIds.nodeId8001.getExpandedNodeId();
+	  public final static ExpandedNodeId nodeId14 = GdsUaObjectIds.nodeId14.getExpandedNodeId();
+	  public final static ExpandedNodeId nodeId511 = GdsUaObjectIds.nodeId511.getExpandedNodeId();
+	  public final static ExpandedNodeId nodeId513 = GdsUaObjectIds.nodeId513.getExpandedNodeId();
+	  public final static ExpandedNodeId nodeId512 = GdsUaObjectIds.nodeId512.getExpandedNodeId();
+	  public final static ExpandedNodeId nodeId61 = GdsUaObjectIds.nodeId61.getExpandedNodeId();
+	  public final static ExpandedNodeId nodeId234 = GdsUaObjectIds.nodeId234.getExpandedNodeId();}
