@@ -70,6 +70,37 @@ public class Variant {
     }
   }
 
+  /**
+   * A copy of this Variant whose NodeIds, ExpandedNodeIds (those given by index) and QualifiedNames,
+   * also inside arrays, have their namespace index replaced by the index mapper of the functions.
+   */
+  public Variant mapNamespaceIndices(com.galbevo.ua.ValueMapper.MappingFunctions functions) {
+    return new Variant(mapNamespaceIndices(value, functions.getIndexMapper()));
+  }
+
+  private static Object mapNamespaceIndices(Object value, java.util.function.Function<Integer, Integer> indexMapper) {
+    if (value instanceof NodeId) {
+      final NodeId nodeId = (NodeId) value;
+      return NodeId.get(indexMapper.apply(nodeId.getNamespaceIndex()), nodeId.getValue());
+    }
+    if (value instanceof ExpandedNodeId && ((ExpandedNodeId) value).getNamespaceUri() == null) {
+      final ExpandedNodeId id = (ExpandedNodeId) value;
+      return new ExpandedNodeId(id.getServerIndex(), indexMapper.apply(id.getNamespaceIndex()), id.getValue());
+    }
+    if (value instanceof QualifiedName) {
+      final QualifiedName name = (QualifiedName) value;
+      return new QualifiedName(indexMapper.apply(name.getNamespaceIndex()), name.getName());
+    }
+    if (value instanceof Object[]) {
+      final Object[] array = ((Object[]) value).clone();
+      for (int i = 0; i < array.length; i++) {
+        array[i] = mapNamespaceIndices(array[i], indexMapper);
+      }
+      return array;
+    }
+    return value;
+  }
+
   public boolean isNull() {
     return value == null;
   }
