@@ -7,7 +7,6 @@ import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.core.BrowsePathTarget;
 import com.galbevo.ua.stack.core.RelativePath;
 import com.galbevo.ua.stack.encoding.EncoderContext;
-import com.galbevo.ua.typedictionary.TypeSpecificationResolver;
 import com.galbevo.ua.types.opcua.FolderType;
 
 import java.io.IOException;
@@ -45,10 +44,5 @@ public interface AddressSpace2 {
     BrowsePathTarget[] translateBrowsePath(NodeId startNode, RelativePath browsePath) throws StatusException, ServiceException;
     void removeNode(Node2 node);
     NamespaceTable getNamespaceTable();
-
-    /**
-     * The structure and enumeration specifications of the data types of the address space.
-     */
-    TypeSpecificationResolver getTypeDictionary();
 
 }

@@ -265,7 +265,6 @@ public class AddressSpace implements AddressSpace2 {
 		return findNodeByIdAs(typeId, TypeNode.class);
 	}
 
-	@Override
 	public TypeDictionaryResolver getTypeDictionary() {
 		return typeDictionary;
 	}

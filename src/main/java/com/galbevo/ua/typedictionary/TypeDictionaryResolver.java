@@ -80,7 +80,7 @@ import org.xml.sax.InputSource;
  *
  * @see TypeDictionary
  */
-public class TypeDictionaryResolver implements TypeSpecificationResolver {
+public class TypeDictionaryResolver {
 
     private static final Logger logger = LoggerFactory.getLogger(TypeDictionaryResolver.class);
 
