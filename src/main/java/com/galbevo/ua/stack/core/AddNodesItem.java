@@ -585,7 +585,7 @@ public class AddNodesItem extends com.galbevo.ua.stack.utils.Copyable {
     }
 
     @Override
-    public Builder resetFields() {
+    public Builder reset() {
       // Every field is set back to null after the superclass reset. This returns this, so the
       // builder can be reused.
       super.resetFields();

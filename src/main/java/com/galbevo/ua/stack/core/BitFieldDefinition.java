@@ -612,7 +612,7 @@ public class BitFieldDefinition extends com.galbevo.ua.stack.utils.Copyable {
     }
 
     @Override
-    public Structure.Builder clearBuilder() {
+    public Structure.Builder reset() {
       return clearFields();
     }
 

@@ -413,7 +413,7 @@ implements ServiceResponse {
         }
 
         @Override
-        public Structure.Builder clearBuilder() {
+        public Structure.Builder reset() {
             return this.clearFields();
         }
 

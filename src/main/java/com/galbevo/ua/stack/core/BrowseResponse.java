@@ -258,7 +258,7 @@ public class BrowseResponse extends Copyable implements ServiceResponse {
     }
 
     @Override
-    public Structure.Builder clearAsBuilder() {
+    public Structure.Builder reset() {
       return clear();
     }
 

@@ -501,7 +501,7 @@ public class CallResponse extends com.galbevo.ua.stack.utils.Copyable implements
         }
 
         @Override
-        public com.galbevo.ua.stack.types.Structure.Builder clearAsBuilder() {
+        public com.galbevo.ua.stack.types.Structure.Builder reset() {
             return clearFields();
         }
 

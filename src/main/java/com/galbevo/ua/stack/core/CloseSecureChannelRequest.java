@@ -272,7 +272,7 @@ public class CloseSecureChannelRequest extends Copyable
     }
 
     @Override
-    public Structure.Builder clearBuilder() {
+    public Structure.Builder reset() {
       return this.clearFields();
     }
 

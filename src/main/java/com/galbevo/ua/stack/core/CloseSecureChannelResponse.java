@@ -271,7 +271,7 @@ public class CloseSecureChannelResponse extends Copyable implements ServiceRespo
     }
 
     @Override
-    public Structure.Builder clearBuilder() {
+    public Structure.Builder reset() {
       return this.clearFields();
     }
 

@@ -586,7 +586,7 @@ public class CreateMonitoredItemsRequest extends Copyable implements ServiceRequ
 		}
 
 		@Override
-		public AbstractStructureBuilder clearBase() {
+		public AbstractStructureBuilder reset() {
 			return clear();
 		}
 

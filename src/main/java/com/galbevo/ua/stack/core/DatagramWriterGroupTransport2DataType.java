@@ -737,6 +737,8 @@ public class DatagramWriterGroupTransport2DataType extends DatagramWriterGroupTr
             // is overridden below to call clearBuilder, so an unqualified call would recurse until
             // the stack overflows.
             super.reset();
+            this.messageRepeatCount = null;
+            this.messageRepeatDelay = null;
             this.address = null;
             this.qosCategory = null;
             this.datagramQos = null;

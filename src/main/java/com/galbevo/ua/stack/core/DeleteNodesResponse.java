@@ -487,7 +487,7 @@ public class DeleteNodesResponse extends Copyable implements ServiceResponse {
          * chained.
          */
         @Override
-        public DeleteNodesResponseBuilder clearFields() {
+        public DeleteNodesResponseBuilder reset() {
             super.clearFields();
 
             this.responseHeader = null;

@@ -702,7 +702,7 @@ public class EUInformation extends Copyable {
      * Clears superclass state first, then all four fields, and returns this for chaining.
      */
     @Override
-    public Builder clearFields() {
+    public Builder reset() {
       super.clearFields();
       this.namespaceUri = null;
       this.unitId = null;

@@ -438,7 +438,7 @@ public class ElementOperand extends FilterOperand {
      * Clears superclass state before index and returns this for chaining.
      */
     @Override
-    public Builder clearFields() {
+    public Builder reset() {
       super.clearFields();
       this.index = null;
       return this;

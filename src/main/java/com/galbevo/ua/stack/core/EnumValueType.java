@@ -417,7 +417,7 @@ public class EnumValueType extends Copyable {
         }
 
         @Override
-        public Structure.Builder clearAttributes() {
+        public Structure.Builder reset() {
             return this.clearValues();
         }
 

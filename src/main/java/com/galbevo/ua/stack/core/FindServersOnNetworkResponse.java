@@ -570,7 +570,7 @@ public class FindServersOnNetworkResponse extends Copyable implements ServiceRes
         }
 
         @Override
-        public Structure.Builder clearAttributes() {
+        public Structure.Builder reset() {
             return clearFields();
         }
 

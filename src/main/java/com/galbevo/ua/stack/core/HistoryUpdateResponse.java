@@ -428,7 +428,7 @@ public class HistoryUpdateResponse extends com.galbevo.ua.stack.utils.Copyable i
         }
 
         @Override
-        public Builder resetFields() {
+        public Builder reset() {
             // The base reset runs first, and then the three fields are cleared, so a reused
             // builder starts empty.
             super.resetFields();

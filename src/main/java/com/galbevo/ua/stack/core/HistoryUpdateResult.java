@@ -429,7 +429,7 @@ public class HistoryUpdateResult extends Copyable {
 		}
 
 		@Override
-		public Builder clear() {
+		public Builder reset() {
 			super.clear();
 			statusCode = null;
 			operationResults = null;

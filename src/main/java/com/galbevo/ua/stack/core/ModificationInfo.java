@@ -286,7 +286,7 @@ public class ModificationInfo extends Copyable {
 		}
 
 		@Override
-		public Structure.Builder resetBuilder() {
+		public Structure.Builder reset() {
 			return clearFields();
 		}
 

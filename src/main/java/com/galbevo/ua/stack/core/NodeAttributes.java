@@ -430,11 +430,11 @@ public class NodeAttributes extends Copyable  {
       // This must call super.resetBase() and not resetBase(), because resetBase() is overridden
       // below to call resetFields() and would recurse without end.
       super.resetBase();
-      specifiedAttributes = null;
-      displayName = null;
-      description = null;
-      writeMask = null;
-      userWriteMask = null;
+      setSpecifiedAttributes(null);
+      setDisplayName(null);
+      setDescription(null);
+      setWriteMask(null);
+      setUserWriteMask(null);
       return this;
     }
 

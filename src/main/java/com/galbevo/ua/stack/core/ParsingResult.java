@@ -540,7 +540,7 @@ public class ParsingResult extends Copyable {
      * Routed to clear, so clearing through the base type also resets the three fields here.
      */
     @Override
-    public Copyable.AbstractStructureBuilder clearBase() {
+    public Copyable.AbstractStructureBuilder reset() {
       return clear();
     }
   }

@@ -452,7 +452,7 @@ public class PortableNodeId extends Copyable {
     }
 
     @Override
-    public Structure.Builder clearValue() {
+    public Structure.Builder reset() {
       return clear();
     }
 

@@ -493,7 +493,7 @@ public class RedundantServerDataType extends Copyable {
         }
 
         @Override
-        public Structure.Builder clearAsBuilder() {
+        public Structure.Builder reset() {
             return clear();
         }
 

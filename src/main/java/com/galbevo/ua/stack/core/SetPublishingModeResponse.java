@@ -537,7 +537,7 @@ public class SetPublishingModeResponse extends Copyable implements ServiceRespon
 
         /** {@inheritDoc} */
         @Override
-        public com.galbevo.ua.stack.types.Structure.Builder resetBuilder() {
+        public com.galbevo.ua.stack.types.Structure.Builder reset() {
             return clearFields();
         }
 

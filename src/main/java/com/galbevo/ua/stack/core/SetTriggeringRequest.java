@@ -628,7 +628,7 @@ public class SetTriggeringRequest extends Copyable implements ServiceRequest<Set
 
         /** {@inheritDoc} */
         @Override
-        public Structure.Builder clearBuilderBase() {
+        public Structure.Builder reset() {
             return resetBuilder();
         }
 

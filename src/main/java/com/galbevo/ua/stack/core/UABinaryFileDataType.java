@@ -737,6 +737,10 @@ public class UABinaryFileDataType extends DataTypeSchemaHeader {
 		 */
 		public Builder clear() {
 			super.reset();
+			namespaces = null;
+			structureDataTypes = null;
+			enumDataTypes = null;
+			simpleDataTypes = null;
 			schemaLocation = null;
 			fileHeader = null;
 			body = null;

@@ -240,7 +240,7 @@ public abstract class UserIdentityToken extends Copyable {
 			// This must call super.resetStructure(), because resetStructure() is overridden below
 			// to call clearFields, which would recurse.
 			super.resetStructure();
-			policyId = null;
+			setPolicyId(null);
 			return this;
 		}
 
@@ -262,7 +262,7 @@ public abstract class UserIdentityToken extends Copyable {
 		}
 
 		@Override
-		public Structure.Builder resetAttributes() {
+		public Structure.Builder reset() {
 			return clearFields();
 		}
 
