@@ -531,13 +531,13 @@ public abstract class PubSubGroupDataType extends com.galbevo.ua.stack.utils.Cop
 			// This must stay a super call. clearBuilder() on this class calls reset(), so an
 			// unqualified call would recurse without end.
 			super.clearBuilder();
-			name = null;
-			enabled = null;
-			securityMode = null;
-			securityGroupId = null;
-			securityKeyServices = null;
-			maxNetworkMessageSize = null;
-			groupProperties = null;
+			withName(null);
+			withEnabled(null);
+			withSecurityMode(null);
+			withSecurityGroupId(null);
+			withSecurityKeyServices(null);
+			withMaxNetworkMessageSize(null);
+			withGroupProperties(null);
 			return this;
 		}
 
