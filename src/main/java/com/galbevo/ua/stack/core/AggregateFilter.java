@@ -736,7 +736,7 @@ public class AggregateFilter extends MonitoringFilter {
         }
 
         @Override
-        public Structure.Builder setStructureValue(FieldSpecification field, Object value) {
+        public MonitoringFilter.Builder setField(FieldSpecification field, Object value) {
             // Delegates to setValue, so this path and setMonitoringFilterValue always accept the
             // same fields.
             return setValue(field, value);

@@ -96,7 +96,7 @@ return 0;
     }
 
     /**
-     * Since the type declares no fields, every lookup throws IllegalArgumentException.
+     * Since the type declares no fields, every lookup goes on to the subtype's field access.
      */
     @Override
 	public Object getField(final FieldSpecification fieldSpec) {

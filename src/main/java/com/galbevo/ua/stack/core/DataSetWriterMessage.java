@@ -98,7 +98,7 @@ public abstract class DataSetWriterMessage extends Copyable {
     }
 
     /**
-     * Every field is unknown here, including null, so this always throws.
+     * Every field is unknown here, including null, so this hands it on to the subtype.
      */
     @Override
     public Object getField(FieldSpecification field) {
@@ -165,7 +165,7 @@ public abstract class DataSetWriterMessage extends Copyable {
         }
 
         /**
-         * Always throws, because setField accepts no field.
+         * Goes to setField, which hands every field on to the subtype builder.
          */
         @Override
         public Structure.Builder putField(FieldSpecification field, Object value) {

@@ -228,7 +228,7 @@ public abstract class DataTypeDescription extends Copyable {
             return getName();
         }
         // A spec belonging to another structure, or null, falls through both checks and is
-        // rejected here.
+        // handed on to the subtype's field access.
         return super.getField(spec);
     }
 

@@ -346,7 +346,7 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
     }
 
   @Override
-  public Object getValue(FieldSpecification field) {
+  public Object getFieldValue(FieldSpecification field) {
     if (Fields.DiscoveryAddress.equals(field)) {
       return getDiscoveryAddress();
     }
@@ -368,7 +368,7 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
   }
 
   @Override
-  public void setValue(FieldSpecification field, Object value) {
+  public void setFieldValue(FieldSpecification field, Object value) {
     if (Fields.DiscoveryAddress.equals(field)) {
     	// A value of the wrong type fails the cast with ClassCastException before anything is
     	// stored. A null value passes the cast and clears the field.
@@ -519,7 +519,7 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
       }
 
       @Override
-      public Object getValue(FieldSpecification field) {
+      public Object getFieldValue(FieldSpecification field) {
         if (Fields.DiscoveryAddress.equals(field)) {
           return getDiscoveryAddress();
         }

@@ -249,7 +249,7 @@ public class DatagramConnectionTransportDataType extends ConnectionTransportData
     if (Fields.DiscoveryAddress.equals(field)) {
       return getDiscoveryAddress();
     }
-    return super.getFieldValue(field);
+    throw new IllegalArgumentException("Unknown field: " + field);
   }
 
   @Override
@@ -259,7 +259,7 @@ public class DatagramConnectionTransportDataType extends ConnectionTransportData
       // clears the field.
       setDiscoveryAddress((com.galbevo.ua.stack.types.ExtensionObject) value);
     } else {
-      super.setFieldValue(field, value);
+      throw new IllegalArgumentException("Unknown field: " + field);
     }
   }
 
@@ -340,7 +340,7 @@ public class DatagramConnectionTransportDataType extends ConnectionTransportData
       if (Fields.DiscoveryAddress.equals(field)) {
         return getDiscoveryAddress();
       }
-      return super.getFieldValue(field);
+      throw new IllegalArgumentException("Unknown field: " + field);
     }
 
     public DatagramConnectionTransportDataType.Builder putField(FieldSpecification field, Object value) {
@@ -348,7 +348,7 @@ public class DatagramConnectionTransportDataType extends ConnectionTransportData
         setDiscoveryAddress((com.galbevo.ua.stack.types.ExtensionObject) value);
         return this;
       }
-      return (DatagramConnectionTransportDataType.Builder) super.putField(field, value);
+      throw new IllegalArgumentException("Unknown field: " + field);
     }
 
     public DatagramConnectionTransportDataType.Builder reset() {

@@ -159,7 +159,7 @@ public abstract class HistoryUpdateDetails extends Copyable {
     }
 
     /**
-     * Always throws at this level. set() forwards here, so subtype builders override this to
+     * Hands every field on at this level. set() forwards here, so subtype builders override this to
      * accept their fields.
      */
     public HistoryUpdateDetailsBuilder setField(FieldSpecification field,

@@ -164,12 +164,12 @@ public class MonitoringFilter extends Copyable {
     public Object get(final FieldSpecification field) {
         // Every field is rejected, including ones taken from this type's specification, since no
         // fields are declared.
-        return super.get(field);
+        throw new IllegalArgumentException("Unknown field: " + field);
     }
 
     @Override
     public void set(final FieldSpecification field, final Object value) {
-        super.set(field, value);
+        throw new IllegalArgumentException("Unknown field: " + field);
     }
 
     public Builder newBuilder() {
@@ -235,11 +235,11 @@ public class MonitoringFilter extends Copyable {
 
         @Override
         public Object get(final FieldSpecification field) {
-            return super.get(field);
+            throw new IllegalArgumentException("Unknown field: " + field);
         }
 
         public Builder setField(final FieldSpecification field, final Object value) {
-            return (Builder) super.set(field, value);
+            throw new IllegalArgumentException("Unknown field: " + field);
         }
 
         public Builder selfBuilder() {

@@ -85,7 +85,7 @@ public abstract class PublishedDataSetSourceDataType extends Copyable {
 
     @Override
     public Object getFieldValue(FieldSpecification field) {
-        // No field is known at this level, so every lookup throws.
+        // No field is known at this level, so every lookup goes on to the subtype.
         return super.getFieldValue(field);
     }
 

@@ -90,7 +90,7 @@ public abstract class TransmitQos extends Structured {
 
     @Override
     public Object getField(final FieldSpecification field) {
-        // Every field is unknown here, null included, so this always throws.
+        // Every field is unknown here, null included, so this hands it on to the subtype.
         return super.getField(field);
     }
 

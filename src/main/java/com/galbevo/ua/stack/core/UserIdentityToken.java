@@ -226,7 +226,7 @@ public abstract class UserIdentityToken extends Copyable {
 
 		/**
 		 * Returns this Builder for chaining. A value that is not a String fails with
-		 * ClassCastException, and a null field reaches the exception below.
+		 * ClassCastException, and any other field is handed on to the subtype builder.
 		 */
 		public Builder setField(FieldSpecification field, Object value) {
 			if (Fields.PolicyId.equals(field)) {

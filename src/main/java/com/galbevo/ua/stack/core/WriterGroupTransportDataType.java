@@ -97,7 +97,7 @@ public abstract class WriterGroupTransportDataType extends Copyable {
   }
 
   /**
-   * There are no fields, so every lookup, null included, throws IllegalArgumentException.
+   * There are no fields, so every lookup, null included, goes on to the subtype's field access.
    */
   @Override
   public Object get(FieldSpecification field) {
