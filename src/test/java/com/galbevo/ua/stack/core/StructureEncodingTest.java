@@ -6,12 +6,17 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.common.ServerTable;
 import com.galbevo.ua.stack.encoding.EncoderContext;
+import com.galbevo.ua.stack.encoding.xml.XmlDecoder;
+import com.galbevo.ua.stack.encoding.xml.XmlEncoder;
 import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.Structure;
+import com.galbevo.ua.stack.types.Variant;
+import com.galbevo.ua.stack.types.XmlElement;
 import com.galbevo.ua.stack.utils.Copyable;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 
 import java.io.File;
+import java.io.StringWriter;
 import java.lang.reflect.Array;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -21,8 +26,8 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * Every concrete structure of the package is encoded and decoded back, its builder clears what was set, and
- * a field it does not have is refused.
+ * Every concrete structure of the package is encoded (binary, then XML) and decoded back, its builder clears
+ * what was set, and a field it does not have is refused.
  */
 class StructureEncodingTest {
 
@@ -56,6 +61,14 @@ class StructureEncodingTest {
         final Structure decoded = ExtensionObject.encode(filled, context).decode(context);
         if (filled.getClass() != c || !decoded.equals(ExtensionObject.encode(decoded, context).decode(context))) {
           failed.add(name + ": decoded differs");
+        }
+        final XmlEncoder xml = new XmlEncoder(true);
+        xml.setEncoderContext(context);
+        xml.putVariant(new Variant(decoded), "http://opcfoundation.org/UA/2011/03/UANodeSet.xsd");
+        final StringWriter out = new StringWriter();
+        xml.writeTo(out);
+        if (!decoded.equals(new XmlDecoder(new XmlElement(out.toString()), context).getVariant("").getValue())) {
+          failed.add(name + ": XML decoded differs");
         }
         if (!original.equals(builder.clearStructure().buildStructure())) {
           failed.add(name + ": builder not cleared");

@@ -141,7 +141,7 @@ public class XmlDecoder {
 
   private Object getBuiltin(Element e, int id) throws DecodingException {
     String text = e.getTextContent().trim();
-    if (text.isEmpty() && firstChild(e) == null && id != 12 && id != 15 && id != 21 && id != 24) {
+    if (text.isEmpty() && firstChild(e) == null && id != 12 && id != 15 && id != 21 && id != 23 && id != 24) {
       // an empty element of a type that has no empty value is null
       return null;
     }
