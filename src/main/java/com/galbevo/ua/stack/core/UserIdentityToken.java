@@ -226,7 +226,7 @@ public abstract class UserIdentityToken extends Copyable {
 
 		/**
 		 * Returns this Builder for chaining. A value that is not a String fails with
-		 * ClassCastException, and a null field reaches the exception below.
+		 * ClassCastException, and any other field is handed on to the subtype builder.
 		 */
 		public Builder setField(FieldSpecification field, Object value) {
 			if (Fields.PolicyId.equals(field)) {
@@ -240,7 +240,7 @@ public abstract class UserIdentityToken extends Copyable {
 			// This must call super.resetStructure(), because resetStructure() is overridden below
 			// to call clearFields, which would recurse.
 			super.resetStructure();
-			policyId = null;
+			setPolicyId(null);
 			return this;
 		}
 
@@ -262,7 +262,7 @@ public abstract class UserIdentityToken extends Copyable {
 		}
 
 		@Override
-		public Structure.Builder resetAttributes() {
+		public Structure.Builder reset() {
 			return clearFields();
 		}
 
