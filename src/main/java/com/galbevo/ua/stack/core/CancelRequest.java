@@ -435,7 +435,7 @@ public class CancelRequest extends com.galbevo.ua.stack.utils.Copyable implement
         }
 
         @Override
-        public com.galbevo.ua.stack.types.Structure.Builder clearAsBuilder() {
+        public com.galbevo.ua.stack.types.Structure.Builder reset() {
             return clearFields();
         }
 

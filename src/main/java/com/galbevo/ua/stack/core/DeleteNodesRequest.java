@@ -432,8 +432,8 @@ public class DeleteNodesRequest extends Copyable implements ServiceRequest<Delet
          * chained.
          */
         @Override
-        public DeleteNodesRequestBuilder clearFields() {
-            super.clearFields();
+        public DeleteNodesRequestBuilder reset() {
+            super.reset();
 
             this.requestHeader = null;
             this.nodesToDelete = null;

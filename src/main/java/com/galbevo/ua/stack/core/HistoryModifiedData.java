@@ -196,7 +196,7 @@ public class HistoryModifiedData extends HistoryData {
   }
 
   @Override
-  public StructureSpecification getSpecification() {
+  public StructureSpecification getStructureSpecification() {
     return STRUCTURE_SPECIFICATION;
   }
 
@@ -205,7 +205,7 @@ public class HistoryModifiedData extends HistoryData {
   }
 
   @Override
-  public Object getValue(final FieldSpecification field) {
+  public Object getField(final FieldSpecification field) {
     if (Fields.DataValues.equals(field)) {
       return this.getDataValues();
     }
@@ -216,7 +216,7 @@ public class HistoryModifiedData extends HistoryData {
   }
 
   @Override
-  public void setValue(final FieldSpecification field, final Object value) {
+  public void setField(final FieldSpecification field, final Object value) {
     if (Fields.DataValues.equals(field)) {
       // Writes through HistoryData's setter; a value that is not a DataValue array throws
       // ClassCastException.
@@ -431,7 +431,7 @@ public class HistoryModifiedData extends HistoryData {
     }
 
     @Override
-    public Object getValue(final FieldSpecification field) {
+    public Object getField(final FieldSpecification field) {
       if (Fields.DataValues.equals(field)) {
         return this.getDataValues();
       }
@@ -445,7 +445,7 @@ public class HistoryModifiedData extends HistoryData {
      * Named differently because setValue must keep the HistoryData.Builder return type to
      * override; setValue and setStructureValue delegate here.
      */
-    public Builder setFieldValue(final FieldSpecification field, final Object value) {
+    public Builder setField(final FieldSpecification field, final Object value) {
       if (Fields.DataValues.equals(field)) {
         this.setModifiedDataValues((DataValue[]) value);
         return this;
@@ -467,7 +467,7 @@ public class HistoryModifiedData extends HistoryData {
     }
 
     @Override
-    public StructureSpecification getSpecification() {
+    public StructureSpecification getStructureSpecification() {
       return HistoryModifiedData.STRUCTURE_SPECIFICATION;
     }
 
@@ -485,7 +485,7 @@ public class HistoryModifiedData extends HistoryData {
 
     @Override
     public HistoryData.Builder setValue(final FieldSpecification field, final Object value) {
-      return setFieldValue(field, value);
+      return setField(field, value);
     }
 
     @Override

@@ -160,7 +160,7 @@ public class HistoryModifiedEvent extends HistoryEvent {
    }
 
    @Override
-   public Object getValue(FieldSpecification field) {
+   public Object getField(FieldSpecification field) {
       if (HistoryModifiedEvent.Fields.Events.equals(field)) {
          return this.getEvents();
       } else if (HistoryModifiedEvent.Fields.ModificationInfos.equals(field)) {
@@ -171,7 +171,7 @@ public class HistoryModifiedEvent extends HistoryEvent {
    }
 
    @Override
-   public void setValue(FieldSpecification field, Object value) {
+   public void setField(FieldSpecification field, Object value) {
       if (HistoryModifiedEvent.Fields.Events.equals(field)) {
          // A value of the wrong array type throws ClassCastException; null passes the cast and
          // clears the field.
@@ -284,7 +284,7 @@ public class HistoryModifiedEvent extends HistoryEvent {
       }
 
       @Override
-      public Object getValue(FieldSpecification field) {
+      public Object getField(FieldSpecification field) {
          if (HistoryModifiedEvent.Fields.Events.equals(field)) {
             return this.getEvents();
          } else if (HistoryModifiedEvent.Fields.ModificationInfos.equals(field)) {

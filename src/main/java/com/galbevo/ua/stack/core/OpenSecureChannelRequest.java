@@ -731,7 +731,7 @@ public class OpenSecureChannelRequest extends Copyable implements ServiceRequest
         }
 
         @Override
-        public Structure.Builder clearAsBuilder() {
+        public Structure.Builder reset() {
             return this.resetFields();
         }
 

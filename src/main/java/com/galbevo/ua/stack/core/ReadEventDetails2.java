@@ -314,7 +314,7 @@ public class ReadEventDetails2
   }
   
   @Override
-  public StructureSpecification getSpecification() {
+  public StructureSpecification getStructureSpecification() {
     return specification;
   }
 
@@ -323,7 +323,7 @@ public class ReadEventDetails2
   }
 
   @Override
-  public Object getFieldValue(FieldSpecification field) {
+  public Object getField(FieldSpecification field) {
     if (Fields.NumValuesPerNode.equals(field)) return getNumValuesPerNode();
     if (Fields.StartTime.equals(field)) return getStartTime();
     if (Fields.EndTime.equals(field)) return getEndTime();
@@ -335,7 +335,7 @@ public class ReadEventDetails2
   }
   
   @Override
-  public void setFieldValue(FieldSpecification field, Object value) {
+  public void setField(FieldSpecification field, Object value) {
     // A value of the wrong type throws ClassCastException from the cast, while null passes every
     // cast and clears that field.
     if (Fields.NumValuesPerNode.equals(field)) {
@@ -515,7 +515,7 @@ public class ReadEventDetails2
     }
     
     @Override
-    public Object getFieldValue(FieldSpecification field) {
+    public Object getField(FieldSpecification field) {
       if (ReadEventDetails2.Fields.NumValuesPerNode.equals(field)) return getNumValuesPerNode();
       if (ReadEventDetails2.Fields.StartTime.equals(field)) return getStartTime();
       if (ReadEventDetails2.Fields.EndTime.equals(field)) return getEndTime();
@@ -528,7 +528,7 @@ public class ReadEventDetails2
      * Same matching rules as setFieldValue: wrong types throw ClassCastException, null clears, and
      * unknown fields throw IllegalArgumentException.
      */
-    public ReadEventDetails2.Builder setValue(FieldSpecification field, Object value) {
+    public ReadEventDetails2.Builder setField(FieldSpecification field, Object value) {
       if (ReadEventDetails2.Fields.NumValuesPerNode.equals(field)) {
         setNumValuesPerNode((UnsignedInt) value);
         return this;
@@ -556,12 +556,16 @@ public class ReadEventDetails2
       // Calls the parent's reset directly; the override of resetReadEventDetails below points back
       // here, and calling it without super would recurse.
       super.reset();
+      numValuesPerNode = null;
+      startTime = null;
+      endTime = null;
+      filter = null;
       readModified = null;
       return this;
     }
     
     @Override
-    public StructureSpecification getSpecification() {
+    public StructureSpecification getStructureSpecification() {
       return ReadEventDetails2.specification;
     }
     
@@ -580,7 +584,7 @@ public class ReadEventDetails2
     }
     
     public ReadEventDetails.Builder setReadEventDetailsValue(FieldSpecification field, Object value) {
-      return setValue(field, value);
+      return setField(field, value);
     }
     
     public ReadEventDetails.Builder withFilter(EventFilter filter) {
@@ -610,7 +614,7 @@ public class ReadEventDetails2
     }
     
     public HistoryReadDetails.HistoryReadDetailsBuilder setHistoryReadDetailsValue(FieldSpecification field, Object value) {
-      return setValue(field, value);
+      return setField(field, value);
     }
     
     @Override

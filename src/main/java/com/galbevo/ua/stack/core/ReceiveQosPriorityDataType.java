@@ -146,7 +146,7 @@ public class ReceiveQosPriorityDataType extends ReceiveQosData {
   }
 
   @Override
-  public StructureSpecification getSpecification() {
+  public StructureSpecification getStructureSpecification() {
     return specification;
   }
 
@@ -374,7 +374,7 @@ public class ReceiveQosPriorityDataType extends ReceiveQosData {
     }
 
     @Override
-    public StructureSpecification getSpecification() {
+    public StructureSpecification getStructureSpecification() {
       return ReceiveQosPriorityDataType.specification;
     }
 

@@ -20,7 +20,6 @@ import java.io.StringWriter;
 import java.lang.reflect.Array;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -31,10 +30,6 @@ import org.junit.jupiter.api.Test;
  */
 class StructureEncodingTest {
 
-  /** stack-rest's structures that still fail (see the NOTE for stack-rest on branch stack-fix); drop each once mended. */
-  private static final List<String> AWAITING_STACK_REST = Arrays.asList("ReadEventDetails2", "HistoryModifiedData",
-      "HistoryModifiedEvent", "ReceiveQosPriorityDataType", "DeleteNodesRequest", "OpenSecureChannelRequest", "CancelRequest");
-
   @Test
   void everyStructureRoundTripsAndItsBuilderClears() throws Exception {
     final EncoderContext context = new EncoderContext(new NamespaceTable(), new ServerTable());
@@ -44,8 +39,7 @@ class StructureEncodingTest {
         .setDataTypeId(com.galbevo.ua.Identifiers.String).build();
     for (final String name : dir.list()) {
       final Class<?> c = name.contains("$") ? null : Class.forName("com.galbevo.ua.stack.core." + name.replace(".class", ""));
-      if (c == null || !Copyable.class.isAssignableFrom(c) || Modifier.isAbstract(c.getModifiers())
-          || AWAITING_STACK_REST.contains(c.getSimpleName())) {
+      if (c == null || !Copyable.class.isAssignableFrom(c) || Modifier.isAbstract(c.getModifiers())) {
         continue;
       }
       try {
