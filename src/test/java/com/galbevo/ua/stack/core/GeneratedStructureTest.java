@@ -8,11 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
 
-import com.galbevo.ua.stack.utils.Copyable;
-
-import java.io.File;
-import java.lang.reflect.Modifier;
-
 import org.junit.jupiter.api.Test;
 
 class GeneratedStructureTest {
@@ -56,20 +51,5 @@ class GeneratedStructureTest {
     assertEquals(UnsignedInt.valueOf(13), built.get(ReadValueId.Fields.AttributeId));
     assertEquals(built.getNodeId(), built.getFieldValues().get(ReadValueId.Fields.NodeId));
     assertThrows(IllegalArgumentException.class, () -> built.getValue(ReadRequest.Fields.MaxAge));
-  }
-
-  @Test
-  void everyStructureOfThePackageCopiesToAnEqualStructure() throws Exception {
-    final File dir = new File(ReadRequest.class.getResource("ReadRequest.class").toURI()).getParentFile();
-    int copied = 0;
-    for (final String name : dir.list()) {
-      final Class<?> c = name.contains("$") ? null : Class.forName("com.galbevo.ua.stack.core." + name.replace(".class", ""));
-      if (c != null && Copyable.class.isAssignableFrom(c) && !Modifier.isAbstract(c.getModifiers())) {
-        final Copyable original = (Copyable) c.getConstructor().newInstance();
-        assertEquals(original, original.copy(), name);
-        copied++;
-      }
-    }
-    assertNotEquals(0, copied);
   }
 }

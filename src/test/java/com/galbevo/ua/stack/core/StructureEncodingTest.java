@@ -1,5 +1,6 @@
 package com.galbevo.ua.stack.core;
 
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -25,8 +26,8 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * Every concrete structure of the package is encoded (binary, then XML) and decoded back, its builder clears
- * what was set, and a field it does not have is refused.
+ * Every concrete structure of the package copies to an equal structure, is encoded (binary, then XML) and
+ * decoded back, its builder clears what was set, and a field it does not have is refused.
  */
 class StructureEncodingTest {
 
@@ -35,6 +36,7 @@ class StructureEncodingTest {
     final EncoderContext context = new EncoderContext(new NamespaceTable(), new ServerTable());
     final File dir = new File(ReadRequest.class.getResource("ReadRequest.class").toURI()).getParentFile();
     final List<String> failed = new ArrayList<>();
+    int walked = 0;
     final FieldSpecification unknown = FieldSpecification.builder().setName("Unknown").setJavaClass(String.class)
         .setDataTypeId(com.galbevo.ua.Identifiers.String).build();
     for (final String name : dir.list()) {
@@ -51,6 +53,10 @@ class StructureEncodingTest {
               : type == String.class ? "x" : type == Boolean.class ? Boolean.TRUE : instance(type));
         }
         final Structure filled = builder.buildStructure();
+        if (!original.equals(((Copyable) original).copy()) || !filled.equals(((Copyable) filled).copy())) {
+          failed.add(name + ": copy differs");
+        }
+        walked++;
         // the first pass turns the unset fields inside the values into their encoded defaults
         final Structure decoded = ExtensionObject.encode(filled, context).decode(context);
         if (filled.getClass() != c || !decoded.equals(ExtensionObject.encode(decoded, context).decode(context))) {
@@ -75,6 +81,7 @@ class StructureEncodingTest {
       }
     }
     assertTrue(failed.isEmpty(), String.join("\n", failed));
+    assertNotEquals(0, walked);
   }
 
   private static Object instance(final Class<?> type) {
