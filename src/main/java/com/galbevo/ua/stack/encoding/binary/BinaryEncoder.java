@@ -23,7 +23,6 @@ import com.galbevo.ua.stack.common.NamespaceException;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Array;
@@ -375,16 +374,13 @@ public class BinaryEncoder {
     }
     Object body = value.getObject();
     if (body instanceof Structure) {
-      Structure structure = (Structure) body;
-      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-      BinaryEncoder encoder = new BinaryEncoder(bytes);
-      encoder.setEncoderContext(encoderContext);
-      encoder.setLocales(locales);
-      encoder.putEncodeable(structure);
-      putNodeId(toNodeId(binaryEncodeId(structure)));
-      putByte(1);
-      putByteString(bytes.toByteArray());
-    } else if (body instanceof ByteString) {
+      value = ExtensionObject.encode((Structure) body, encoderContext, locales);
+      if (value.getTypeId() == null) {
+        throw new EncodingException("No binary encoding for " + body.getClass().getName());
+      }
+      body = value.getObject();
+    }
+    if (body instanceof ByteString) {
       putNodeId(toNodeId(value.getTypeId()));
       putByte(1);
       putByteString(((ByteString) body).getBytes());
@@ -395,17 +391,6 @@ public class BinaryEncoder {
     } else {
       throw new EncodingException("Cannot encode an ExtensionObject body of " + body.getClass().getName() + " in binary");
     }
-  }
-
-  private static ExpandedNodeId binaryEncodeId(Structure structure) throws EncodingException {
-    StructureSpecification spec = structure.getStructureSpecification();
-    if (spec != null && spec.getBinaryEncodeId() != null) {
-      return spec.getBinaryEncodeId().getExpandedNodeId();
-    }
-    if (structure.getBinaryEncodeId() == null) {
-      throw new EncodingException("No binary encoding for " + structure.getClass().getName());
-    }
-    return structure.getBinaryEncodeId();
   }
 
   private NodeId toNodeId(ExpandedNodeId id) throws EncodingException {
