@@ -20,6 +20,8 @@ import com.galbevo.ua.stack.types.UnsignedLong;
 import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.types.XmlElement;
+import com.galbevo.ua.stack.utils.ArrayUtils;
+import com.galbevo.ua.stack.utils.TypeUtils;
 import com.galbevo.ua.typedictionary.CompositeTypeSpecification;
 import com.galbevo.ua.typedictionary.EnumerationSpecification;
 import com.galbevo.ua.typedictionary.FieldSpecification;
@@ -148,11 +150,7 @@ public final class BuiltinTypeTable {
    * all are of one built-in type, else Variant.
    */
   public static int arrayElementId(Class<?> arrayClass, List<Object> elements) {
-    Class<?> component = arrayClass;
-    while (component.isArray()) {
-      component = component.getComponentType();
-    }
-    int id = idOf(component);
+    int id = idOf(TypeUtils.getComponentClass(arrayClass));
     if (id != 0) {
       return id;
     }
@@ -182,19 +180,7 @@ public final class BuiltinTypeTable {
     if (product != elements.length) {
       throw new IllegalArgumentException("Array dimensions do not match the " + elements.length + " elements");
     }
-    Object matrix = Array.newInstance(elementClass, dimensions);
-    fill(matrix, elements, new int[] {0});
-    return matrix;
-  }
-
-  private static void fill(Object matrix, Object[] elements, int[] index) {
-    for (int i = 0; i < Array.getLength(matrix); i++) {
-      if (matrix.getClass().getComponentType().isArray()) {
-        fill(Array.get(matrix, i), elements, index);
-      } else {
-        Array.set(matrix, i, elements[index[0]++]);
-      }
-    }
+    return ArrayUtils.toMultiDimensionalArray(elements, dimensions, elementClass);
   }
 
   /**
