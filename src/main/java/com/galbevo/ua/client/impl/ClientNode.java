@@ -371,11 +371,7 @@ public abstract class ClientNode extends AbstractReferenceContainer {
    */
   @Override
   public boolean writeAttribute(UnsignedInt attributeId, DataValue targetValue) throws StatusException {
-    try {
-      addressSpace.getClient().writeAttribute(nodeId, attributeId, targetValue);
-    } catch (com.galbevo.ua.ServiceException e) {
-      throw new StatusException(e.getServiceResult(), e);
-    }
+    writeToServer(attributeId, targetValue);
     setAttribute(attributeId, targetValue);
     return true;
   }
@@ -453,6 +449,18 @@ public abstract class ClientNode extends AbstractReferenceContainer {
       return true;
     }
     return referenceTypeInherits((ReferenceTypeNode) addressSpace.resolveNode(referenceTypeId), testedTypeIds);
+  }
+
+  /**
+   * Writes the attribute to the server through the client; a failed service call is told as its
+   * status.
+   */
+  protected void writeToServer(UnsignedInt attributeId, DataValue value) throws StatusException {
+    try {
+      addressSpace.getClient().writeAttribute(nodeId, attributeId, value);
+    } catch (com.galbevo.ua.ServiceException e) {
+      throw new StatusException(e.getServiceResult(), e);
+    }
   }
 
   /**

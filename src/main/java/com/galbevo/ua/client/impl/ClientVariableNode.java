@@ -154,11 +154,7 @@ public class ClientVariableNode extends ClientTypedNode implements VariableNode 
    */
   @Override
   public void setValue(DataValue value) throws StatusException {
-    try {
-      addressSpace.getClient().writeAttribute(getNodeId(), Attributes.Value, value);
-    } catch (ServiceException e) {
-      throw new StatusException(e.getServiceResult(), e);
-    }
+    writeToServer(Attributes.Value, value);
     setCachedValue(value);
   }
 
