@@ -51,12 +51,7 @@ public class ClientObjectNode extends ClientTypedNode implements ObjectNode {
   @Override
   public Object[] callMethod(NodeId methodId, Object... inputArguments)
       throws MethodCallDetails, ServiceException {
-    final Variant[] outputs = callForOutputs(methodId, inputArguments);
-    final Object[] values = new Object[outputs.length];
-    for (int i = 0; i < outputs.length; i++) {
-      values[i] = outputs[i].getValue();
-    }
-    return values;
+    return Variant.toArray(callForOutputs(methodId, inputArguments));
   }
 
   @Override
@@ -124,13 +119,7 @@ public class ClientObjectNode extends ClientTypedNode implements ObjectNode {
   }
 
   protected AsyncResult<Object[]> callAsync(NodeId methodId, Object... inputArguments) {
-    return callAsync(methodId, outputs -> {
-      final Object[] values = new Object[outputs.length];
-      for (int i = 0; i < outputs.length; i++) {
-        values[i] = outputs[i].getValue();
-      }
-      return values;
-    }, inputArguments);
+    return callAsync(methodId, Variant::toArray, inputArguments);
   }
 
   /**
