@@ -97,12 +97,8 @@ public class UaClient extends UaApplication {
 			throw new MethodCallDetails(result.getStatusCode(), result.getInputArgumentResults(),
 					result.getInputArgumentDiagnosticInfos());
 		}
-		final Object[] outputs = result.getOutputArguments();
-		final Variant[] values = new Variant[outputs == null ? 0 : outputs.length];
-		for (int i = 0; i < values.length; i++) {
-			values[i] = outputs[i] instanceof Variant ? (Variant) outputs[i] : new Variant(outputs[i]);
-		}
-		return values;
+		final Variant[] values = Variant.asVariantArray(result.getOutputArguments());
+		return values == null ? new Variant[0] : values;
 	}
 
 	public RequestHeader createRequestHeader() {
