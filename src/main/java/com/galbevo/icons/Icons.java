@@ -14,6 +14,7 @@ public class Icons extends IconLoader {
 	public static IconSet iconDisconnect = loadIconSet("disconnect");
 	public static IconSet iconDotGrey = loadIconSet("dot_grey");
 	public static IconSet iconDot = loadIconSet("dot");
+	public static IconSet EDIT = loadIconSet("edit");
 	public static IconSet iconFail = loadIconSet("fail");
 	public static IconSet iconFolder = loadIconSet("folder");
 	public static IconSet iconHierarchicalReference = loadIconSet("hierarchical_reference");

@@ -99,7 +99,7 @@ public abstract class AbstractSaveCancelDialog extends FXMLNode {
 		saveButton.disableProperty().bind(vm.saveValidation().validProperty().not());
 		new ControlsFxVisualizer();
 
-		Region loaded = getNodeToConnect();
+		Region loaded = (Region) getNodeToConnect();
 		// The initial size comes from the loaded FXML root's preferred size.
 		dialog.getDialogPane().setPrefSize(loaded.getPrefWidth(),
 				loaded.getPrefHeight());

@@ -1,9 +1,9 @@
 package com.galbevo.fx.library.utility;
 
 import com.galbevo.ua.UaApplication;
-import com.galbevo.ua.Y;
-import com.galbevo.ua.node.p;
-import com.galbevo.ua.node.r;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.node.Reference;
+import com.galbevo.ua.node.TypeNode;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.NodeId;
@@ -19,34 +19,34 @@ public interface Connection extends AttributeProvider, NamespaceTableProvider, R
 	 * AttributeProvider use W.
 	 */
 	NodeId expandedNodeIdToNodeId(ExpandedNodeId expandedNodeId)
-			throws Y;
+			throws StatusException;
 
-	p[] getForwardReferences(NodeId nodeId, NodeId typeId)
-			throws Y;
+	Reference[] getForwardReferences(NodeId nodeId, NodeId typeId)
+			throws StatusException;
 
-	p[] getInverseReferences(NodeId nodeId, NodeId typeId)
-			throws Y;
+	Reference[] getInverseReferences(NodeId nodeId, NodeId typeId)
+			throws StatusException;
 
 	UaApplication getUaApplication();
 
 	/**
 	 * Returns both directions; ClientConnection puts forward references before inverse ones.
 	 */
-	p[] getReferences(NodeId nodeId, NodeId typeId)
-			throws Y;
+	Reference[] getReferences(NodeId nodeId, NodeId typeId)
+			throws StatusException;
 
 	/**
 	 * @param typeDefinitionId id of the type node
 	 * @return a matching type node
 	 * @throws Y if the type cannot be resolved
 	 */
-	r getUaType(NodeId typeDefinitionId)
-			throws Y;
+	TypeNode getUaType(NodeId typeDefinitionId)
+			throws StatusException;
 
 	DataValue readAttribute(NodeId nodeId, com.galbevo.ua.stack.types.UnsignedInt attribute)
-			throws Y;
+			throws StatusException;
 
 	void writeAttribute(NodeId nodeId, com.galbevo.ua.stack.types.UnsignedInt attribute, DataValue value)
-			throws Y;
+			throws StatusException;
 
 }

@@ -15,12 +15,13 @@ public class ControllerFactory {
      * Sets this controller before loading so the FXML binds to it instead of creating its own; any
      * failure is rethrown unchecked.
      */
-    public static Object loadFXML(Object controller, URL pathToFile) {
+    public static <T> T loadFXML(Object controller, URL pathToFile) {
         try {
             final FXMLLoader loader = new FXMLLoader(pathToFile);
             loader.setController(controller);
+            loader.setClassLoader(classLoader);
             long start = System.nanoTime();
-            Object node = loader.load();
+            T node = loader.load();
             long duration = System.nanoTime() - start;
             // Integer division truncates, so 1,999,999 ns is logged as 1 ms.
             long ms = duration / 1000000;

@@ -2,8 +2,8 @@ package com.galbevo.fx.library.utility;
 
 import com.google.common.base.MoreObjects;
 import com.google.common.primitives.Booleans;
-import com.galbevo.ua.at;
-import com.galbevo.ua.ay;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.QualifiedName;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.core.NodeClass;
 
@@ -16,26 +16,26 @@ import org.immutables.value.Generated;
 
 @Generated(from = "AbstractPlainRef", generator = "Immutables")
 public final class PlainRef extends AbstractPlainRef {
-  private final ay browseName;
+  private final QualifiedName browseName;
   private final LocalizedText displayName;
   private final NodeClass nodeClass;
-  private final at referenceTypeId;
+  private final NodeId referenceTypeId;
   private final LocalizedText referenceTypeName;
-  private final at targetId;
+  private final NodeId targetId;
   private final LocalizedText typeDefinitionDisplayName;
-  private final at typeDefinitionId;
+  private final NodeId typeDefinitionId;
   private final boolean isForward;
   private final transient int hashCode;
 
   private PlainRef(
-      ay browseName,
+      QualifiedName browseName,
       LocalizedText displayName,
       NodeClass nodeClass,
-      at referenceTypeId,
+      NodeId referenceTypeId,
       LocalizedText referenceTypeName,
-      at targetId,
+      NodeId targetId,
       LocalizedText typeDefinitionDisplayName,
-      at typeDefinitionId,
+      NodeId typeDefinitionId,
       boolean isForward) {
     this.browseName = browseName;
     this.displayName = displayName;
@@ -53,7 +53,7 @@ public final class PlainRef extends AbstractPlainRef {
    * @return The value of the {@code browseName} attribute
    */
   @Override
-  public ay getBrowseName() {
+  public QualifiedName getBrowseName() {
     return browseName;
   }
 
@@ -77,7 +77,7 @@ public final class PlainRef extends AbstractPlainRef {
    * @return The value of the {@code referenceTypeId} attribute
    */
   @Override
-  public at getReferenceTypeId() {
+  public NodeId getReferenceTypeId() {
     return referenceTypeId;
   }
 
@@ -93,7 +93,7 @@ public final class PlainRef extends AbstractPlainRef {
    * @return The value of the {@code targetId} attribute
    */
   @Override
-  public at getTargetId() {
+  public NodeId getTargetId() {
     return targetId;
   }
 
@@ -109,7 +109,7 @@ public final class PlainRef extends AbstractPlainRef {
    * @return The value of the {@code typeDefinitionId} attribute
    */
   @Override
-  public Optional<at> getTypeDefinitionId() {
+  public Optional<NodeId> getTypeDefinitionId() {
     return Optional.ofNullable(typeDefinitionId);
   }
 
@@ -127,9 +127,9 @@ public final class PlainRef extends AbstractPlainRef {
    * @param value A new value for browseName
    * @return A modified copy of the {@code this} object
    */
-  public final PlainRef withBrowseName(ay value) {
+  public final PlainRef withBrowseName(QualifiedName value) {
     if (this.browseName == value) return this;
-    ay newValue = Objects.requireNonNull(value, "browseName");
+    QualifiedName newValue = Objects.requireNonNull(value, "browseName");
     return new PlainRef(newValue, this.displayName, this.nodeClass, this.referenceTypeId, this.referenceTypeName, this.targetId, this.typeDefinitionDisplayName, this.typeDefinitionId, this.isForward);
   }
 
@@ -163,9 +163,9 @@ public final class PlainRef extends AbstractPlainRef {
    * @param value A new value for referenceTypeId
    * @return A modified copy of the {@code this} object
    */
-  public final PlainRef withReferenceTypeId(at value) {
+  public final PlainRef withReferenceTypeId(NodeId value) {
     if (this.referenceTypeId == value) return this;
-    at newValue = Objects.requireNonNull(value, "referenceTypeId");
+    NodeId newValue = Objects.requireNonNull(value, "referenceTypeId");
     return new PlainRef(this.browseName, this.displayName, this.nodeClass, newValue, this.referenceTypeName, this.targetId, this.typeDefinitionDisplayName, this.typeDefinitionId, this.isForward);
   }
 
@@ -199,9 +199,9 @@ public final class PlainRef extends AbstractPlainRef {
    * @param value A new value for targetId
    * @return A modified copy of the {@code this} object
    */
-  public final PlainRef withTargetId(at value) {
+  public final PlainRef withTargetId(NodeId value) {
     if (this.targetId == value) return this;
-    at newValue = Objects.requireNonNull(value, "targetId");
+    NodeId newValue = Objects.requireNonNull(value, "targetId");
     return new PlainRef(this.browseName, this.displayName, this.nodeClass, this.referenceTypeId, this.referenceTypeName, newValue, this.typeDefinitionDisplayName, this.typeDefinitionId, this.isForward);
   }
 
@@ -235,8 +235,8 @@ public final class PlainRef extends AbstractPlainRef {
    * @param value A new value for typeDefinitionId
    * @return A modified copy of {@code this} object
    */
-  public final PlainRef withTypeDefinitionId(at value) {
-    at newValue = Objects.requireNonNull(value, "typeDefinitionId");
+  public final PlainRef withTypeDefinitionId(NodeId value) {
+    NodeId newValue = Objects.requireNonNull(value, "typeDefinitionId");
     if (this.typeDefinitionId == newValue) return this;
     return new PlainRef(this.browseName, this.displayName, this.nodeClass, this.referenceTypeId, this.referenceTypeName, this.targetId, this.typeDefinitionDisplayName, newValue, this.isForward);
   }
@@ -247,8 +247,8 @@ public final class PlainRef extends AbstractPlainRef {
    * @param optional A value for typeDefinitionId
    * @return A modified copy of {@code this} object
    */
-  public final PlainRef withTypeDefinitionId(Optional<? extends at> optional) {
-    at value = optional.orElse(null);
+  public final PlainRef withTypeDefinitionId(Optional<? extends NodeId> optional) {
+    NodeId value = optional.orElse(null);
     if (this.typeDefinitionId == value) return this;
     return new PlainRef(this.browseName, this.displayName, this.nodeClass, this.referenceTypeId, this.referenceTypeName, this.targetId, this.typeDefinitionDisplayName, value, this.isForward);
   }
@@ -396,14 +396,14 @@ public final class PlainRef extends AbstractPlainRef {
     private long initBits = 0x3fL;
     private long optBits;
 
-    private ay browseName;
+    private QualifiedName browseName;
     private LocalizedText displayName;
     private NodeClass nodeClass;
-    private at referenceTypeId;
+    private NodeId referenceTypeId;
     private LocalizedText referenceTypeName;
-    private at targetId;
+    private NodeId targetId;
     private LocalizedText typeDefinitionDisplayName;
-    private at typeDefinitionId;
+    private NodeId typeDefinitionId;
     private boolean isForward;
 
     private Builder() {
@@ -414,7 +414,7 @@ public final class PlainRef extends AbstractPlainRef {
      * @param browseName The value for browseName 
      * @return {@code this} builder for use in a chained invocation
      */
-    public final Builder setBrowseName(ay browseName) {
+    public final Builder setBrowseName(QualifiedName browseName) {
       checkNotIsSet(browseNameIsSet(), "browseName");
       this.browseName = Objects.requireNonNull(browseName, "browseName");
       initBits &= ~INIT_BIT_BROWSE_NAME;
@@ -450,7 +450,7 @@ public final class PlainRef extends AbstractPlainRef {
      * @param referenceTypeId The value for referenceTypeId 
      * @return {@code this} builder for use in a chained invocation
      */
-    public final Builder setReferenceTypeId(at referenceTypeId) {
+    public final Builder setReferenceTypeId(NodeId referenceTypeId) {
       checkNotIsSet(referenceTypeIdIsSet(), "referenceTypeId");
       this.referenceTypeId = Objects.requireNonNull(referenceTypeId, "referenceTypeId");
       initBits &= ~INIT_BIT_REFERENCE_TYPE_ID;
@@ -486,7 +486,7 @@ public final class PlainRef extends AbstractPlainRef {
      * @param targetId The value for targetId 
      * @return {@code this} builder for use in a chained invocation
      */
-    public final Builder setTargetId(at targetId) {
+    public final Builder setTargetId(NodeId targetId) {
       checkNotIsSet(targetIdIsSet(), "targetId");
       this.targetId = Objects.requireNonNull(targetId, "targetId");
       initBits &= ~INIT_BIT_TARGET_ID;
@@ -522,7 +522,7 @@ public final class PlainRef extends AbstractPlainRef {
      * @param typeDefinitionId The value for typeDefinitionId
      * @return {@code this} builder for use in a chained invocation
      */
-    public final Builder setTypeDefinitionId(at typeDefinitionId) {
+    public final Builder setTypeDefinitionId(NodeId typeDefinitionId) {
       checkNotIsSet(typeDefinitionIdIsSet(), "typeDefinitionId");
       this.typeDefinitionId = Objects.requireNonNull(typeDefinitionId, "typeDefinitionId");
       optBits |= OPT_BIT_TYPE_DEFINITION_ID;
@@ -534,7 +534,7 @@ public final class PlainRef extends AbstractPlainRef {
      * @param typeDefinitionId The value for typeDefinitionId
      * @return {@code this} builder for use in a chained invocation
      */
-    public final Builder setTypeDefinitionId(Optional<? extends at> typeDefinitionId) {
+    public final Builder setTypeDefinitionId(Optional<? extends NodeId> typeDefinitionId) {
       checkNotIsSet(typeDefinitionIdIsSet(), "typeDefinitionId");
       this.typeDefinitionId = typeDefinitionId.orElse(null);
       optBits |= OPT_BIT_TYPE_DEFINITION_ID;

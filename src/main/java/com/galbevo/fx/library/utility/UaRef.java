@@ -1,7 +1,7 @@
 package com.galbevo.fx.library.utility;
 
-import com.galbevo.ua.at;
-import com.galbevo.ua.ay;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.QualifiedName;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.core.NodeClass;
 
@@ -13,13 +13,13 @@ import java.util.Optional;
  */
 public interface UaRef {
 
-    ay getBrowseName();
+    QualifiedName getBrowseName();
 
     LocalizedText getDisplayName();
 
     NodeClass getNodeClass();
 
-    at getReferenceTypeId();
+    NodeId getReferenceTypeId();
 
     Optional<LocalizedText> getReferenceTypeName();
 
@@ -27,11 +27,11 @@ public interface UaRef {
      * For inverse references ServerConnection.convert sets this to the source end of the
      * reference, that is, the node on the other side.
      */
-    at getTargetId();
+    NodeId getTargetId();
 
     Optional<LocalizedText> getTypeDefinitionDisplayName();
 
-    Optional<at> getTypeDefinitionId();
+    Optional<NodeId> getTypeDefinitionId();
 
     boolean isForward();
 
