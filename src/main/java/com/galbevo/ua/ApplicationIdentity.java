@@ -5,6 +5,7 @@ import com.galbevo.ua.stack.transport.security.Cert;
 import com.galbevo.ua.stack.transport.security.KeyPair;
 import com.galbevo.ua.stack.transport.security.PrivKey;
 import com.galbevo.ua.stack.transport.security.SecurityAlgorithm;
+import com.galbevo.ua.stack.utils.CertificateUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -60,7 +61,6 @@ import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
  */
 public class ApplicationIdentity {
 
-	private static final int DEFAULT_KEY_SIZE = 2048;
 	private static final Duration VALIDITY = Duration.ofDays(20 * 365);
 
 	/**
@@ -84,7 +84,7 @@ public class ApplicationIdentity {
 	 * @param privatePath       the directory of the files; created if missing
 	 * @param issuerKeys        the key pair that signs the certificates created, or null for
 	 *                          self-signed ones
-	 * @param keySizes          the RSA key sizes, or null for 2048 bits
+	 * @param keySizes          the RSA key sizes, or null for {@link CertificateUtils#getKeySize()} bits
 	 * @param enableHostNames   whether the certificates created name this host (DNS)
 	 */
 	public static ApplicationIdentity loadOrCreateCertificate(ApplicationDescription applicationDescription,
@@ -93,7 +93,7 @@ public class ApplicationIdentity {
 		String applicationName = applicationDescription.getApplicationName().getText();
 		Files.createDirectories(privatePath.toPath());
 		List<KeyPair> keyPairs = new ArrayList<>();
-		for (int keySize : keySizes == null ? new int[] { DEFAULT_KEY_SIZE } : keySizes) {
+		for (int keySize : keySizes == null ? new int[] { CertificateUtils.getKeySize() } : keySizes) {
 			File certificateFile = new File(privatePath, applicationName + "_" + keySize + ".der");
 			File privateKeyFile = new File(privatePath, applicationName + "_" + keySize + ".pem");
 			if (certificateFile.exists() && privateKeyFile.exists()) {
@@ -201,6 +201,7 @@ public class ApplicationIdentity {
 	protected PrivKey privateKey;
 	private ApplicationDescription applicationDescription;
 	private KeyPair[] applicationInstanceCertificates = new KeyPair[0];
+	private KeyPair httpsCertificate;
 
 	/**
 	 * An identity without certificate.
@@ -248,6 +249,17 @@ public class ApplicationIdentity {
 	 */
 	public KeyPair[] getApplicationInstanceCertificates() {
 		return applicationInstanceCertificates;
+	}
+
+	/**
+	 * @return the certificate with its private key for opc.https, or null if the application has none
+	 */
+	public KeyPair getHttpsCertificate() {
+		return httpsCertificate;
+	}
+
+	public void setHttpsCertificate(KeyPair httpsCertificate) {
+		this.httpsCertificate = httpsCertificate;
 	}
 
 	@Override

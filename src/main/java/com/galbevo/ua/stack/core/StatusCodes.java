@@ -20,6 +20,13 @@ public interface StatusCodes {
   UnsignedInt Bad_NothingToDo = UnsignedInt.valueOf(0x800F0000L);
   UnsignedInt Bad_TooManyOperations = UnsignedInt.valueOf(0x80100000L);
   UnsignedInt Bad_SecurityChecksFailed = UnsignedInt.valueOf(0x80130000L);
+  UnsignedInt Bad_CertificateTimeInvalid = UnsignedInt.valueOf(0x80140000L);
+  UnsignedInt Bad_CertificateHostNameInvalid = UnsignedInt.valueOf(0x80160000L);
+  UnsignedInt Bad_CertificateUriInvalid = UnsignedInt.valueOf(0x80170000L);
+  UnsignedInt Bad_CertificateUseNotAllowed = UnsignedInt.valueOf(0x80180000L);
+  UnsignedInt Bad_CertificateUntrusted = UnsignedInt.valueOf(0x801A0000L);
+  UnsignedInt Bad_CertificateRevocationUnknown = UnsignedInt.valueOf(0x801B0000L);
+  UnsignedInt Bad_CertificateRevoked = UnsignedInt.valueOf(0x801D0000L);
   UnsignedInt Bad_UserAccessDenied = UnsignedInt.valueOf(0x801F0000L);
   UnsignedInt Bad_IdentityTokenInvalid = UnsignedInt.valueOf(0x80200000L);
   UnsignedInt Bad_IdentityTokenRejected = UnsignedInt.valueOf(0x80210000L);

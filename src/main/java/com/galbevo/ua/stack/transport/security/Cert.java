@@ -3,9 +3,13 @@ package com.galbevo.ua.stack.transport.security;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
+import java.security.interfaces.RSAPublicKey;
 
 /**
  * An X.509 certificate.
@@ -23,7 +27,7 @@ public final class Cert {
     }
   }
 
-  private final X509Certificate certificate;
+  public final X509Certificate certificate;
 
   public Cert(X509Certificate certificate) {
     this.certificate = certificate;
@@ -31,6 +35,36 @@ public final class Cert {
 
   public X509Certificate getCertificate() {
     return certificate;
+  }
+
+  /**
+   * @return the DER encoding of the certificate
+   */
+  public byte[] getEncoded() {
+    try {
+      return certificate.getEncoded();
+    } catch (CertificateEncodingException e) {
+      throw new IllegalStateException("The certificate has no encoding", e);
+    }
+  }
+
+  /**
+   * @return the bit length of the RSA key, or 0 for a key of another kind
+   */
+  public int getKeySize() {
+    return certificate.getPublicKey() instanceof RSAPublicKey
+        ? ((RSAPublicKey) certificate.getPublicKey()).getModulus().bitLength() : 0;
+  }
+
+  /**
+   * @return the SHA-1 hash of the DER encoding, as OPC UA identifies a certificate by
+   */
+  public byte[] getThumbprint() {
+    try {
+      return MessageDigest.getInstance("SHA-1").digest(getEncoded());
+    } catch (NoSuchAlgorithmException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   @Override
