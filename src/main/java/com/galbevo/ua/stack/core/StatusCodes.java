@@ -19,6 +19,7 @@ public interface StatusCodes {
   UnsignedInt Bad_ServerHalted = UnsignedInt.valueOf(0x800E0000L);
   UnsignedInt Bad_NothingToDo = UnsignedInt.valueOf(0x800F0000L);
   UnsignedInt Bad_TooManyOperations = UnsignedInt.valueOf(0x80100000L);
+  UnsignedInt Bad_CertificateInvalid = UnsignedInt.valueOf(0x80120000L);
   UnsignedInt Bad_SecurityChecksFailed = UnsignedInt.valueOf(0x80130000L);
   UnsignedInt Bad_UserAccessDenied = UnsignedInt.valueOf(0x801F0000L);
   UnsignedInt Bad_IdentityTokenInvalid = UnsignedInt.valueOf(0x80200000L);
@@ -71,6 +72,12 @@ public interface StatusCodes {
   UnsignedInt Bad_NoSubscription = UnsignedInt.valueOf(0x80790000L);
   UnsignedInt Bad_SequenceNumberUnknown = UnsignedInt.valueOf(0x807A0000L);
   UnsignedInt Bad_MessageNotAvailable = UnsignedInt.valueOf(0x807B0000L);
+  UnsignedInt Bad_TcpMessageTypeInvalid = UnsignedInt.valueOf(0x807E0000L);
+  UnsignedInt Bad_TcpMessageTooLarge = UnsignedInt.valueOf(0x80800000L);
+  UnsignedInt Bad_TcpEndpointUrlInvalid = UnsignedInt.valueOf(0x80830000L);
+  UnsignedInt Bad_SecureChannelClosed = UnsignedInt.valueOf(0x80860000L);
+  UnsignedInt Bad_SecureChannelTokenUnknown = UnsignedInt.valueOf(0x80870000L);
+  UnsignedInt Bad_SequenceNumberInvalid = UnsignedInt.valueOf(0x80880000L);
   UnsignedInt Bad_NotConnected = UnsignedInt.valueOf(0x808A0000L);
   UnsignedInt Bad_DeadbandFilterInvalid = UnsignedInt.valueOf(0x808E0000L);
   UnsignedInt Bad_ConditionAlreadyDisabled = UnsignedInt.valueOf(0x80980000L);
@@ -79,7 +86,9 @@ public interface StatusCodes {
   UnsignedInt Bad_NoData = UnsignedInt.valueOf(0x809B0000L);
   UnsignedInt Bad_InvalidArgument = UnsignedInt.valueOf(0x80AB0000L);
   UnsignedInt Bad_ConnectionRejected = UnsignedInt.valueOf(0x80AC0000L);
+  UnsignedInt Bad_ConnectionClosed = UnsignedInt.valueOf(0x80AE0000L);
   UnsignedInt Bad_InvalidState = UnsignedInt.valueOf(0x80AF0000L);
+  UnsignedInt Bad_RequestTooLarge = UnsignedInt.valueOf(0x80B80000L);
   UnsignedInt Bad_FilterOperatorInvalid = UnsignedInt.valueOf(0x80C10000L);
   UnsignedInt Bad_ConditionAlreadyEnabled = UnsignedInt.valueOf(0x80CC0000L);
   UnsignedInt Bad_DialogNotActive = UnsignedInt.valueOf(0x80CD0000L);

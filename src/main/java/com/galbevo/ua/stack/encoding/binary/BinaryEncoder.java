@@ -99,6 +99,17 @@ public class BinaryEncoder {
   }
 
   /**
+   * Writes a message: the NodeId of the structure's binary encoding and its body (what
+   * BinaryDecoder.readMessage reads).
+   */
+  public void putMessage(Structure value) throws EncodingException {
+    StructureSpecification spec = value.getStructureSpecification();
+    putNodeId(toNodeId(spec.getBinaryEncodeId() != null ? spec.getBinaryEncodeId().getExpandedNodeId()
+        : value.getBinaryEncodeId()));
+    putEncodeable(value);
+  }
+
+  /**
    * Writes the fields of the structure as its specification lists them (the body of its
    * ExtensionObject).
    */

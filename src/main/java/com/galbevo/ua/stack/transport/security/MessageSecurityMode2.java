@@ -2,7 +2,10 @@ package com.galbevo.ua.stack.transport.security;
 
 import com.galbevo.ua.stack.core.MessageSecurityMode;
 
+import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.Objects;
+import java.util.Set;
 
 /**
  * The security of a connection: a security policy with the message security mode it is used in.
@@ -11,6 +14,25 @@ public final class MessageSecurityMode2 {
 
   public static final MessageSecurityMode2 NONE =
       new MessageSecurityMode2(SecurityPolicy.NONE, MessageSecurityMode.None);
+
+  public static final MessageSecurityMode2[] EMPTY = new MessageSecurityMode2[0];
+
+  /**
+   * Each of the modes with each of the policies it can go with: None with the None policy only,
+   * Sign and SignAndEncrypt with the secure policies.
+   */
+  public static Set<MessageSecurityMode2> combinations(Collection<MessageSecurityMode> modes,
+      Collection<SecurityPolicy> policies) {
+    Set<MessageSecurityMode2> combinations = new LinkedHashSet<>();
+    for (MessageSecurityMode mode : modes) {
+      for (SecurityPolicy policy : policies) {
+        if ((mode == MessageSecurityMode.None) == (policy == SecurityPolicy.NONE)) {
+          combinations.add(new MessageSecurityMode2(policy, mode));
+        }
+      }
+    }
+    return combinations;
+  }
 
   private final SecurityPolicy securityPolicy;
   private final MessageSecurityMode messageSecurityMode;

@@ -3,6 +3,10 @@ package com.galbevo.ua.stack.transport.security;
 import com.galbevo.ua.stack.common.ServiceResultException;
 import com.galbevo.ua.stack.core.StatusCodes;
 
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.Set;
+
 /**
  * The OPC UA security policies, by their standard URIs, with the asymmetric encryption algorithm
  * of each (null for None).
@@ -14,6 +18,14 @@ public enum SecurityPolicy {
   BASIC256SHA256("Basic256Sha256", SecurityAlgorithm.RsaOaep),
   AES128_SHA256_RSAOAEP("Aes128_Sha256_RsaOaep", SecurityAlgorithm.RsaOaep),
   AES256_SHA256_RSAPSS("Aes256_Sha256_RsaPss", SecurityAlgorithm.RsaOaepSha256);
+
+  /** The secure policies of the OPC UA specification, version by version. */
+  public static final Set<SecurityPolicy> ALL_SECURE_101 = Collections.unmodifiableSet(EnumSet.of(BASIC128RSA15, BASIC256));
+  public static final Set<SecurityPolicy> ALL_SECURE_102 =
+      Collections.unmodifiableSet(EnumSet.of(BASIC128RSA15, BASIC256, BASIC256SHA256));
+  public static final Set<SecurityPolicy> ALL_SECURE_103 = ALL_SECURE_102;
+  public static final Set<SecurityPolicy> ALL_SECURE_104 =
+      Collections.unmodifiableSet(EnumSet.of(BASIC256SHA256, AES128_SHA256_RSAOAEP, AES256_SHA256_RSAPSS));
 
   private static final String URI_PREFIX = "http://opcfoundation.org/UA/SecurityPolicy#";
 
