@@ -5,6 +5,7 @@ import com.galbevo.ua.stack.core.MonitoringFilterResult;
 import com.galbevo.ua.stack.core.MonitoringMode;
 import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.utils.AttributeUtils;
 import com.galbevo.ua.stack.utils.NumericRange;
@@ -40,6 +41,16 @@ public abstract class MonitoredItemBase {
 	protected long samplingInterval;
 
 	private volatile Object clientData;
+
+	/**
+	 * The encoding the value is monitored in (null for the default), the range of an array value
+	 * (null for all of it), how many values the server queues and which it drops when the queue
+	 * is full.
+	 */
+	protected QualifiedName dataEncoding;
+	protected NumericRange indexRange;
+	protected int queueSize = 1;
+	protected boolean discardOldest = true;
 
 	/**
 	 * @param clientHandle
@@ -170,6 +181,22 @@ public abstract class MonitoredItemBase {
 
 	public Object getClientData() {
 		return clientData;
+	}
+
+	public QualifiedName getDataEncoding() {
+		return dataEncoding;
+	}
+
+	public NumericRange getIndexRange() {
+		return indexRange;
+	}
+
+	public int getQueueSize() {
+		return queueSize;
+	}
+
+	public boolean isDiscardOldest() {
+		return discardOldest;
 	}
 
 	/*

@@ -81,8 +81,15 @@ public abstract class SubscriptionBase implements Comparable {
 		return null;
 	}
 
-	public MonitoredItemBase getItem(UnsignedInt key) {
-		return monitoredItemMap.get(key);
+	/**
+	 * @throws StatusException Bad_MonitoredItemIdInvalid if no item is registered under the key
+	 */
+	public MonitoredItemBase getItem(UnsignedInt key) throws StatusException {
+		final MonitoredItemBase item = monitoredItemMap.get(key);
+		if (item == null) {
+			throw new StatusException(StatusCodes.Bad_MonitoredItemIdInvalid);
+		}
+		return item;
 	}
 
 	public long getLifetimeCount() {
@@ -118,6 +125,15 @@ public abstract class SubscriptionBase implements Comparable {
 
 	public boolean isPublishingEnabled() {
 		return publishingEnabled;
+	}
+
+	/**
+	 * Holds back the changes of the subscription until {@link #unlock()}, waiting for the lock as
+	 * long as it takes.
+	 */
+	public void lock() {
+		lock.lock();
+		lockCount++;
 	}
 
 	/**

@@ -115,6 +115,34 @@ public class AddressSpace implements AddressSpace2 {
 	}
 
 	/**
+	 * The hierarchical references of a node, forward.
+	 */
+	public List<ReferenceDescription> browse(NodeId nodeId) throws ServiceException {
+		return browse(nodeId, BrowseDirection.Forward, Identifiers.HierarchicalReferences);
+	}
+
+	/**
+	 * The hierarchical references of a node, forward; the id may name its namespace by URI.
+	 */
+	public List<ReferenceDescription> browse(ExpandedNodeId nodeId) throws ServiceException {
+		try {
+			return browse(getNamespaceTable().toNodeId(nodeId));
+		} catch (NamespaceException e) {
+			throw new ServiceException(e);
+		}
+	}
+
+	/**
+	 * The references of a node of the type and its subtypes, in the direction; none if the server
+	 * cannot browse the node.
+	 */
+	public List<ReferenceDescription> browse(NodeId nodeId, BrowseDirection browseDirection, NodeId referenceTypeId)
+			throws ServiceException {
+		return browseNodes(false, Collections.singleton(nodeId), browseDirection, referenceTypeId, true,
+				EnumSet.allOf(NodeClass.class), EnumSet.allOf(BrowseResultMask.class)).getReferences().get(nodeId);
+	}
+
+	/**
 	 * Browses the nodes with the Browse service, and BrowseNext while the server has more
 	 * references. In a batch the nodes go in as few requests as the server's MaxNodesPerBrowse
 	 * allows; else one request per node.
@@ -237,6 +265,28 @@ public class AddressSpace implements AddressSpace2 {
 	}
 
 	/**
+	 * The node of an id that may name its namespace by URI.
+	 *
+	 * @throws MissingNodeException if the server has no such node
+	 */
+	public Node2 getNode(ExpandedNodeId nodeId) throws ServiceException, MissingNodeException {
+		try {
+			return getNode(getNamespaceTable().toNodeId(nodeId));
+		} catch (NamespaceException e) {
+			throw new MissingNodeException("Node not found: " + nodeId, e);
+		}
+	}
+
+	/**
+	 * The node as an instance of the class (its type's client class).
+	 *
+	 * @throws MissingNodeException if the server has no such node
+	 */
+	public <T extends Node2> T getNodeAs(ExpandedNodeId nodeId, Class<T> type) throws ServiceException, MissingNodeException {
+		return type.cast(getNode(nodeId));
+	}
+
+	/**
 	 * The node, read from the server the first time it is asked for.
 	 *
 	 * @throws MissingNodeException if the server has no such node
@@ -327,8 +377,8 @@ public class AddressSpace implements AddressSpace2 {
 	 */
 	public synchronized boolean supports104Attributes() throws ServiceException {
 		if (supports104Attributes == null) {
-			final DataValue value = client.read(0, TimestampsToReturn.Neither,
-					new ReadValueId(Identifiers.Union, Attributes.DataTypeDefinition, null, null))[0];
+			final DataValue value = client.readValues(0, TimestampsToReturn.Neither,
+					new ReadValueId(Identifiers.Union, Attributes.DataTypeDefinition, null, null)).getResults()[0];
 			supports104Attributes = !value.getStatusCode().isStatusCode(StatusCodes.Bad_AttributeIdInvalid);
 		}
 		return supports104Attributes;
@@ -342,6 +392,13 @@ public class AddressSpace implements AddressSpace2 {
 			throw new StatusException(result.getStatusCode());
 		}
 		return result.getTargets();
+	}
+
+	/**
+	 * Translates browse paths to the node ids they lead to (TranslateBrowsePathsToNodeIds).
+	 */
+	public BrowsePathResult[] translateBrowsePaths(BrowsePath... browsePaths) throws ServiceException {
+		return client.translateBrowsePaths(browsePaths);
 	}
 
 	private NodeResult fetch(boolean batch, Set<NodeId> nodeIds, BrowseResult2 browseResult) throws ServiceException {
@@ -475,7 +532,8 @@ public class AddressSpace implements AddressSpace2 {
 					ids.add(new ReadValueId(e.getKey(), attributeId, null, null));
 				}
 			}
-			final DataValue[] results = client.read(0, b.getTimestampsToReturn(), ids.toArray(new ReadValueId[0]));
+			final DataValue[] results = client.readValues(0, b.getTimestampsToReturn(), ids.toArray(new ReadValueId[0]))
+					.getResults();
 			for (int i = 0; i < results.length; i++) {
 				values.computeIfAbsent(ids.get(i).getNodeId(), k -> new HashMap<>()).put(ids.get(i).getAttributeId(),
 						results[i]);

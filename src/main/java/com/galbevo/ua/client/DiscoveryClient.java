@@ -13,7 +13,7 @@ import com.galbevo.ua.stack.core.ApplicationDescription;
 import com.galbevo.ua.stack.core.ApplicationType;
 import com.galbevo.ua.stack.core.BrowsePath;
 import com.galbevo.ua.stack.core.BrowsePathResult;
-import com.galbevo.ua.stack.core.CoreTypeSets;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.RelativePath;
 import com.galbevo.ua.stack.core.RelativePathElement;
 import com.galbevo.ua.stack.core.TimestampsToReturn;
@@ -21,6 +21,7 @@ import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
 import com.galbevo.ua.types.gds.DirectoryType;
 
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -38,7 +39,7 @@ public class DiscoveryClient extends DiscoveryBase {
 	private static final ExpandedNodeId DIRECTORY_NODE_ID = new ExpandedNodeId(null, GDS_NAMESPACE_URI, 141);
 	private static final String GDS_V1_URI = "http://opcfoundation.org/UA/GDS/v1.0"; //$NON-NLS-1$
 	private static Logger logger = LoggerFactory.getLogger(DiscoveryClient.class);
-	UaClientApplication client;
+	UaClient client;
 
 	/**
 	 * Default constructor
@@ -61,14 +62,14 @@ public class DiscoveryClient extends DiscoveryBase {
 	public void discover(String address) throws DiscoveryException {
 		// One client is created lazily and reused; it is reconfigured on every call.
 		if (client == null) {
-			client = new UaClientApplication();
+			client = new UaClient();
 		}
 		try {
 			client.setAddress(address);
 			// Discovery connects without message security.
 			client.setSecurityMode(MessageSecurityMode2.NONE);
-			client.getEndpointConfiguration().setTimeout(10000);
-			client.connect2();
+			client.setTimeout(10000, TimeUnit.MILLISECONDS);
+			client.connect();
 			// A zero starting record and a zero limit, with empty filters and no capabilities,
 			// request every registered server.
 			DirectoryType.QueryServersMethodOutputs result = client.getAddressSpace().getNodeAs(DIRECTORY_NODE_ID, DirectoryType.class).queryServers(UnsignedInt.ZERO, UnsignedInt.ZERO, "", "", "", new String[] {});
@@ -132,7 +133,7 @@ public class DiscoveryClient extends DiscoveryBase {
 	protected BrowsePath createBrowsePath(Node2 node, int idx, String name) {
 		// A single forward HasProperty step, without subtypes, to the target named from idx and
 		// name.
-		return new BrowsePath(node.getNodeId(), new RelativePath(new RelativePathElement[] { new RelativePathElement(CoreTypeSets.HAS_PROPERTY, false, false, new QualifiedName(idx, name)) }));
+		return new BrowsePath(node.getNodeId(), new RelativePath(new RelativePathElement[] { new RelativePathElement(Identifiers.HasProperty, false, false, new QualifiedName(idx, name)) }));
 	}
 
 	protected NodeId resolveNodeId(BrowsePathResult[] results, int idx) throws StackException, ServiceException, StatusException {

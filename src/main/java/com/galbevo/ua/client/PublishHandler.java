@@ -16,7 +16,7 @@ public interface PublishHandler {
      * @param channel
      * @param request
      */
-    public void sendPublish(UaClientApplication channel, PublishRequest request);
+    public void sendPublish(UaClient channel, PublishRequest request);
 
     /**
      * Handles responses to publish requests from the server.
@@ -25,7 +25,7 @@ public interface PublishHandler {
      * @param response
      */
     boolean handlePublishResponse(
-            UaClientApplication channel,
+            UaClient channel,
             PublishResponse response);
 
     /**
@@ -35,7 +35,7 @@ public interface PublishHandler {
      * @param response
      */
     public boolean handleRepublishResponse(
-            UaClientApplication channel,
+            UaClient channel,
             RepublishResponse response);
 
     /**
@@ -44,7 +44,7 @@ public interface PublishHandler {
      * @param channel
      * @param e
      */
-    public void onPublishError(UaClientApplication channel, ServiceError e)
+    public void onPublishError(UaClient channel, ServiceError e)
             throws EndpointException;
 
 }

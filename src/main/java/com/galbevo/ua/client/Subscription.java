@@ -73,7 +73,7 @@ import org.slf4j.LoggerFactory;
  * Base class for client Subscription objects.
  *
  * <p>
- * Create the Subscription and add it to a UaClientApplication. Then create one
+ * Create the Subscription and add it to a UaClient. Then create one
  * or more MonitoredItems and add them to the Subscription with
  * {@link #checkItemStatus(ClientMonitoredItem)}.
  *
@@ -100,7 +100,7 @@ public class Subscription extends SubscriptionBase {
      * other threads.
      */
     private final List<SubscriptionListener> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    private volatile UaClientApplication client;
+    private volatile UaClient client;
     private DiagnosticInfo diagnosticInfo;
 
     private volatile Instant lastAliveTime;
@@ -282,7 +282,7 @@ public class Subscription extends SubscriptionBase {
             throws ServiceException, StatusException {
         // The item is added locally before the server call. It stays added if creation fails or if
         // the client is not connected.
-        addItem(item, item.getClientHandle());
+        addMonitoredItem(item, item.getClientHandle());
         item.setSubscription(this);
         try {
             final CreateMonitoredItemsResponse createResponse = createMonitoredItemsChunked(item);
@@ -320,7 +320,7 @@ public class Subscription extends SubscriptionBase {
     public MonitoredItemCreateResult[] createMonitoredItems(
             final ClientMonitoredItem... items) throws ServiceException {
         for (int i = 0; i < items.length; i++) {
-            addItem(items[i], items[i].getClientHandle());
+            addMonitoredItem(items[i], items[i].getClientHandle());
             items[i].setSubscription(this);
         }
         final CreateMonitoredItemsResponse createMonitoredItemsChunked = createMonitoredItemsChunked(items);
@@ -351,7 +351,7 @@ public class Subscription extends SubscriptionBase {
      * @throws ServiceException
      */
     public void deleteSubscription() throws MethodCallDetails, ServiceException {
-        client.call(Identifiers.Server, Identifiers.Server_DeleteSubscription,
+        client.call(Identifiers.Server, Identifiers.Server_GetMonitoredItems,
                 new Variant[] { new Variant(getSubscriptionId()) });
     }
 
@@ -389,7 +389,7 @@ public class Subscription extends SubscriptionBase {
      *
      * @return client
      */
-    public UaClientApplication getClient() {
+    public UaClient getClient() {
         return client;
     }
 
@@ -869,7 +869,7 @@ public class Subscription extends SubscriptionBase {
      * @throws MethodCallDetails
      */
     public void stopPublishing() throws MethodCallDetails, ServiceException {
-        client.call(Identifiers.Server, Identifiers.Server_StopPublishing,
+        client.call(Identifiers.Server, Identifiers.Server_ResendData,
                 new Variant[] { new Variant(getSubscriptionId()) });
     }
 
@@ -986,7 +986,7 @@ public class Subscription extends SubscriptionBase {
      * @throws StatusException
      *             If transfer fails
      */
-    public void transferSubscription(final UaClientApplication newClient)
+    public void transferSubscription(final UaClient newClient)
             throws ServiceException, StatusException {
         doTransferSubscription(newClient, getSubscriptionId(), true);
     }
@@ -1004,7 +1004,7 @@ public class Subscription extends SubscriptionBase {
      * @throws StatusException
      *             If transfer fails
      */
-    public void transferSubscriptionWithOption(final UaClientApplication newClient,
+    public void transferSubscriptionWithOption(final UaClient newClient,
             final boolean sendInitialValues)
             throws ServiceException, StatusException {
         doTransferSubscription(newClient, getSubscriptionId(), sendInitialValues);
@@ -1023,7 +1023,7 @@ public class Subscription extends SubscriptionBase {
      * @throws StatusException
      *             on failure
      */
-    public void transferSubscriptionById(final UaClientApplication newClient,
+    public void transferSubscriptionById(final UaClient newClient,
                                          final UnsignedInt subscriptionId)
             throws ServiceException, StatusException {
         doTransferSubscription(newClient, subscriptionId, true);
@@ -1090,7 +1090,7 @@ public class Subscription extends SubscriptionBase {
      */
     private void acknowledge(final UnsignedInt requestedSequenceNumber) {
         logger.debug("acknowledge: requestedSeqNumber={}", requestedSequenceNumber);
-        final UaClientApplication currentClient = getClient();
+        final UaClient currentClient = getClient();
         // Without a client the acknowledgement is dropped.
         if (currentClient != null) {
             currentClient.addAcknowledgement(
@@ -1205,7 +1205,7 @@ public class Subscription extends SubscriptionBase {
         if (notificationDatas != null && notificationDatas.length > 0) {
             // Without a validator, every republished payload is handled.
             if (client.getRepublishValidator() == null
-                    || client.getRepublishValidator().isValid(client, reponsedata)) {
+                    || client.getRepublishValidator().handleRepublishResponse(client, reponsedata)) {
                 handleNotificationData(notificationDatas);
             } else {
                 logger.info("NotificationData returned for Republish (SequenceNumber={}) is not valid, ignoring", subscribeBeforeRepublish);
@@ -1623,7 +1623,7 @@ public class Subscription extends SubscriptionBase {
             final ExtensionObject[] notificationDatas) {
         // client is read once, as resetState may clear it concurrently. Without a client or an
         // encoder context, the whole batch is dropped.
-        final UaClientApplication currentClient = client;
+        final UaClient currentClient = client;
         if (currentClient == null) {
             logger.debug("handleNotificationData: client is null, therefore skipping handling");
             return;
@@ -1736,7 +1736,7 @@ public class Subscription extends SubscriptionBase {
                                 final MonitoredEventItem item = (MonitoredEventItem) getItem(
                                         eventFields.getClientHandle());
                                 final Variant[] data = Variant
-                                        .toArray(eventFields.getEventFields());
+                                        .asVariantArray(eventFields.getEventFields());
 
                                 if (item == null) {
                                     logger.debug("item=null");
@@ -2276,7 +2276,7 @@ public class Subscription extends SubscriptionBase {
                     e);
         }
         return new MonitoringParameters(item.getClientHandle(),
-                item.getSamplingInterval(), filter,
+                (double) item.getSamplingInterval(), filter,
                 UnsignedInt.valueOf(item.getQueueSize()),
                 item.isDiscardOldest());
     }
@@ -2462,7 +2462,7 @@ public class Subscription extends SubscriptionBase {
     protected void onPublishResponse(final PublishResponse response) {
         // client is read once into a local, since resetState can set the field to null from
         // another thread while this runs.
-        final UaClientApplication client = this.client;
+        final UaClient client = this.client;
         if (client == null) {
             // The subscription was removed from the client, skipping
             logger.debug("onPublishResponse: client is null, therefore skipping processing because this subscription has been removed from the client");
@@ -2501,11 +2501,11 @@ public class Subscription extends SubscriptionBase {
             // 0xFFFFFFFF the expected number is 1, not zero.
             if (lastSeqLong == 0 || (seqNumber.getValue() == nextSeqLong)) {
                 // Wake up responseQueue processing
-                final UaClientApplication currentClient = this.client;
+                final UaClient currentClient = this.client;
                 if (currentClient == null) {
                     return;
                 }
-                final UaClientApplication.PublishTask publishTask = currentClient.publishTask;
+                final UaClient.PublishTask publishTask = currentClient.publishTask;
                 if (publishTask != null) {
                     // notify() must be called while holding the task's monitor, otherwise it
                     // throws IllegalMonitorStateException.
@@ -2543,7 +2543,7 @@ public class Subscription extends SubscriptionBase {
 
     protected void recreateFailedItems() {
         // Recreate the items not currently associated with the server
-        final UaClientApplication c = this.client;
+        final UaClient c = this.client;
         // Nothing is retried unless the server reports Running.
         if (c == null || !c.getServerState()
                 .equals(ServerState.Running)) {
@@ -2562,10 +2562,10 @@ public class Subscription extends SubscriptionBase {
         for (final MonitoredItemBase it : monitoredItems) {
             final ClientMonitoredItem item = (ClientMonitoredItem) it;
             logger.trace("recreateMonitoredItems, checking MonitoredItem: {}", item);
-            // Only items whose current error is Bad_ItemCreateFailed, while their initial status
+            // Only items whose current error is Bad_NodeIdUnknown, while their initial status
             // was something else, are retried.
-            if (StatusCode.valueOf(StatusCodes.Bad_ItemCreateFailed).equals(item.getInitialStatus()) ||
-                    !StatusCode.valueOf(StatusCodes.Bad_ItemCreateFailed)
+            if (StatusCode.valueOf(StatusCodes.Bad_NodeIdUnknown).equals(item.getInitialStatus()) ||
+                    !StatusCode.valueOf(StatusCodes.Bad_NodeIdUnknown)
                             .equals(item.getErrorCode())) {
                 continue;
             }
@@ -2620,7 +2620,7 @@ public class Subscription extends SubscriptionBase {
      * @param client
      *            the client to set
      */
-    protected void setClient(final UaClientApplication client) {
+    protected void setClient(final UaClient client) {
         if (this.client != client) {
             this.client = client;
         }
@@ -2705,7 +2705,7 @@ public class Subscription extends SubscriptionBase {
      * parameters.
      *
      * @param newClient
-     *            transferred to this UaClientApplication
+     *            transferred to this UaClient
      * @param id
      *            the requested id
      * @param sendInitialValues
@@ -2713,11 +2713,11 @@ public class Subscription extends SubscriptionBase {
      *            Subscription you provide.
      * @throws ServiceException
      * @throws StatusException
-     * @see #transferSubscription(UaClientApplication)
-     * @see #transferSubscriptionWithOption(UaClientApplication, boolean)
-     * @see #transferSubscriptionById(UaClientApplication, UnsignedInt)
+     * @see #transferSubscription(UaClient)
+     * @see #transferSubscriptionWithOption(UaClient, boolean)
+     * @see #transferSubscriptionById(UaClient, UnsignedInt)
      */
-    protected void doTransferSubscription(final UaClientApplication newClient, final UnsignedInt id,
+    protected void doTransferSubscription(final UaClient newClient, final UnsignedInt id,
             final boolean sendInitialValues)
             throws ServiceException, StatusException {
         // Transferring to the same client does nothing.

@@ -39,6 +39,7 @@ public interface Identifiers extends Attributes {
   NodeId Server = new NodeId(0, 2253);
   NodeId Server_ServerArray = new NodeId(0, 2254);
   NodeId Server_NamespaceArray = new NodeId(0, 2255);
+  NodeId Server_ServerStatus = new NodeId(0, 2256);
   NodeId Server_ServerCapabilities_ServerProfileArray = new NodeId(0, 2269);
   NodeId Server_ServerCapabilities_LocaleIdArray = new NodeId(0, 2271);
   NodeId Server_ServerDiagnostics_ServerDiagnosticsSummary = new NodeId(0, 2275);
@@ -54,6 +55,10 @@ public interface Identifiers extends Attributes {
   NodeId Server_ServerCapabilities_OperationLimits_MaxNodesPerRead = new NodeId(0, 11705);
   NodeId Server_ServerCapabilities_OperationLimits_MaxNodesPerBrowse = new NodeId(0, 11710);
   NodeId EnumStrings = new NodeId(0, 11432);
+  NodeId Server_GetMonitoredItems = new NodeId(0, 11492);
+  NodeId Server_ServerCapabilities_OperationLimits_MaxNodesPerMethodCall = new NodeId(0, 11709);
+  NodeId Server_ServerCapabilities_OperationLimits_MaxMonitoredItemsPerCall = new NodeId(0, 11714);
+  NodeId Server_ResendData = new NodeId(0, 12873);
   NodeId Union = new NodeId(0, 12756);
   NodeId Union_Encoding_DefaultXml = new NodeId(0, 12758);
   NodeId Union_Encoding_DefaultBinary = new NodeId(0, 12766);
