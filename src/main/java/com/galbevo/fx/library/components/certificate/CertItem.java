@@ -1,8 +1,8 @@
 package com.galbevo.fx.library.components.certificate;
 
-import com.galbevo.ua.stack.transport.security.g;
+import com.galbevo.ua.ValueUtils;
+import com.galbevo.ua.stack.transport.security.Cert;
 import com.galbevo.ua.stack.utils.HexUtils;
-import com.galbevo.ua.stack.utils.u;
 
 import java.math.BigInteger;
 import java.security.cert.CertificateParsingException;
@@ -31,7 +31,7 @@ import org.slf4j.LoggerFactory;
  * constructor; only the type, its status name and the validity change afterwards.
  */
 public class CertItem {
-    private final g cert;
+    private final Cert cert;
 
     private final SimpleStringProperty statusName;
 
@@ -84,7 +84,7 @@ public class CertItem {
      * The type must not be null, because its name is read here. The certificate is parsed
      * immediately, so an unchecked failure in parse() escapes from the constructor.
      */
-    public CertItem(CertType type, g cert) {
+    public CertItem(CertType type, Cert cert) {
         this.type = type;
         this.cert = cert;
         statusName = new SimpleStringProperty(type.getName());
@@ -105,14 +105,14 @@ public class CertItem {
         // A null or non-CertItem argument makes the cast or the comparison throw, and the method
         // returns false instead of propagating the exception.
         try {
-            return u.h(getCert(),
+            return ValueUtils.valuesEqual(getCert(),
                     ((CertItem) obj).getCert());
         } catch (final Exception e) {
             return false;
         }
     }
 
-    public g getCert() {
+    public Cert getCert() {
         return cert;
     }
 
@@ -183,8 +183,8 @@ public class CertItem {
      * counts as inside the interval.
      */
     public void updateValidity(Instant now) {
-        final Instant notBefore = cert.goH.getNotBefore().toInstant();
-        final Instant notAfter = cert.goH.getNotAfter().toInstant();
+        final Instant notBefore = cert.certificate.getNotBefore().toInstant();
+        final Instant notAfter = cert.certificate.getNotAfter().toInstant();
         CertValidity validityStatus;
         if (now.isBefore(notBefore)) {
             validityStatus = CertValidity.NOT_YET;
@@ -269,24 +269,24 @@ public class CertItem {
     }
 
     private void parse() {
-        name.set(extractCN(cert.goH.getSubjectX500Principal()));
-        validFrom.set(DATE_FORMAT.format(cert.goH.getNotBefore()));
-        validTo.set(DATE_FORMAT.format(cert.fJI().getNotAfter()));
-        applicationUri.set(extractApplicationUri(cert.goH));
+        name.set(extractCN(cert.certificate.getSubjectX500Principal()));
+        validFrom.set(DATE_FORMAT.format(cert.certificate.getNotBefore()));
+        validTo.set(DATE_FORMAT.format(cert.getCertificate().getNotAfter()));
+        applicationUri.set(extractApplicationUri(cert.certificate));
         keySize.set(Integer.toString(cert.getKeySize()));
-        version.set(Integer.toString(cert.goH.getVersion()));
+        version.set(Integer.toString(cert.certificate.getVersion()));
         // Shown in hex without leading zeros; for example, serial 255 becomes "ff".
-        serialNumber.set(cert.goH.getSerialNumber().toString(16));
-        signatureAlgorithm.set(cert.goH.getSigAlgName());
-        issuer.set(cert.goH.getIssuerX500Principal().getName());
-        subject.set(cert.goH.getSubjectX500Principal().getName());
+        serialNumber.set(cert.certificate.getSerialNumber().toString(16));
+        signatureAlgorithm.set(cert.certificate.getSigAlgName());
+        issuer.set(cert.certificate.getIssuerX500Principal().getName());
+        subject.set(cert.certificate.getSubjectX500Principal().getName());
 
-        thumbprint.set(HexUtils.toHex(cert.fJK()));
+        thumbprint.set(HexUtils.toHex(cert.getThumbprint()));
 
         // Only RSA keys are shown as modulus and exponent. Any other key type fails the cast and
         // takes the encoded-key form in the catch block.
         try {
-            final RSAPublicKey key = (RSAPublicKey) cert.goH.getPublicKey();
+            final RSAPublicKey key = (RSAPublicKey) cert.certificate.getPublicKey();
             BigInteger modulus = key.getModulus();
             BigInteger exp = key.getPublicExponent();
 
@@ -296,19 +296,19 @@ public class CertItem {
                     + " exponent: " + exp.toString(16));
         } catch (Exception e) {
             publicKey.set(HexUtils.toHex(
-                    cert.fJI().getPublicKey().getEncoded(), 20));
+                    cert.getCertificate().getPublicKey().getEncoded(), 20));
         }
 
         try {
             // A parse failure becomes a fixed message instead of failing construction.
             subjectAlternativeName.set(
-                    cert.goH.getSubjectAlternativeNames().toString());
+                    cert.certificate.getSubjectAlternativeNames().toString());
         } catch (Exception e) {
             subjectAlternativeName.set("Error: the extension cannot be decoded");
         }
 
-        final X500Principal sub = cert.goH.getSubjectX500Principal();
-        final X500Principal sig = cert.goH.getIssuerX500Principal();
+        final X500Principal sub = cert.certificate.getSubjectX500Principal();
+        final X500Principal sig = cert.certificate.getIssuerX500Principal();
         // "Self Signed" is decided only by comparing subject and issuer names. No signature is
         // checked.
         if (sub.equals(sig)) {

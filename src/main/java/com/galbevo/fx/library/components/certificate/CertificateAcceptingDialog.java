@@ -4,8 +4,8 @@ import com.galbevo.fx.library.utility.FXMLNode;
 import com.galbevo.ua.stack.cert.CertificateCheck;
 import com.galbevo.ua.stack.cert.ValidationResult;
 import com.galbevo.ua.stack.core.ApplicationDescription;
-import com.galbevo.ua.stack.transport.security.g;
-import com.galbevo.ua.stack.utils.f;
+import com.galbevo.ua.stack.transport.security.Cert;
+import com.galbevo.ua.stack.utils.CertificateUtils;
 
 import impl.org.controlsfx.skin.DecorationPane;
 
@@ -41,12 +41,12 @@ public class CertificateAcceptingDialog extends FXMLNode {
     private HBox buttonAreaHBox;
 
     private final Dialog<ValidationResult> dialog = new Dialog<>();
-    private final g cert;
+    private final Cert cert;
     private final ApplicationDescription applicationDescription;
     private final EnumSet<CertificateCheck> passedChecks;
 
     public CertificateAcceptingDialog(Stage mainWindow,
-                                      g cert,
+                                      Cert cert,
                                       ApplicationDescription applicationDescription,
                                       EnumSet<CertificateCheck> passedChecks) {
         super(CertificateAcceptingDialog.class.getResource("CertificateAcceptingDialog.fxml"));
@@ -105,13 +105,13 @@ public class CertificateAcceptingDialog extends FXMLNode {
     protected void afterLoad() {
         final StringBuilder msg = new StringBuilder();
         msg.append("Subject   : ");
-        msg.append(cert.fJI().getSubjectX500Principal().toString());
+        msg.append(cert.getCertificate().getSubjectX500Principal().toString());
         msg.append("\nIssued by : ");
-        msg.append(cert.fJI().getIssuerX500Principal().toString());
+        msg.append(cert.getCertificate().getIssuerX500Principal().toString());
         msg.append("\nValid from: ");
-        msg.append(cert.fJI().getNotBefore().toString());
+        msg.append(cert.getCertificate().getNotBefore().toString());
         msg.append("\n        to: ");
-        msg.append(cert.fJI().getNotAfter().toString());
+        msg.append(cert.getCertificate().getNotAfter().toString());
         msg.append("\n");
         // Each check missing from passedChecks adds a warning line.
         if (!passedChecks.contains(CertificateCheck.Signature)) {
@@ -121,9 +121,9 @@ public class CertificateAcceptingDialog extends FXMLNode {
             final Date today = new Date();
 
             final boolean isYoung =
-                    cert.fJI().getNotBefore().compareTo(today) > 0;
+                    cert.getCertificate().getNotBefore().compareTo(today) > 0;
             final boolean isOld =
-                    cert.fJI().getNotAfter().compareTo(today) < 0;
+                    cert.getCertificate().getNotAfter().compareTo(today) < 0;
 
             // "(anymore)" takes precedence over "(yet)". When the dates are inside the interval,
             // the suffix is empty.
@@ -139,7 +139,7 @@ public class CertificateAcceptingDialog extends FXMLNode {
                     + applicationDescription.getApplicationUri());
             try {
                 applicationUriOfCertificate =
-                        f.m(cert);
+                        CertificateUtils.getApplicationUri(cert);
                 msg.append(
                         "\n    ApplicationURI in Certificate                     = "
                                 + applicationUriOfCertificate);

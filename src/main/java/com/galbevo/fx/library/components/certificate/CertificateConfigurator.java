@@ -3,7 +3,7 @@ package com.galbevo.fx.library.components.certificate;
 import com.galbevo.fx.library.utility.ControllerFactory;
 import com.galbevo.ua.stack.cert.CertificateListener;
 import com.galbevo.ua.stack.cert.CertificateStore;
-import com.galbevo.ua.stack.transport.security.CertificateInfo;
+import com.galbevo.ua.stack.transport.security.Cert;
 
 import java.io.File;
 import java.security.cert.CertificateParsingException;
@@ -89,15 +89,15 @@ public class CertificateConfigurator extends BorderPane implements CertificateLi
         
 		nameColumn.setCellValueFactory(cellData -> {
             
-        	 return new SimpleStringProperty(extractCN(cellData.getValue().getCert().x509Certificate.getSubjectX500Principal()));
+        	 return new SimpleStringProperty(extractCN(cellData.getValue().getCert().certificate.getSubjectX500Principal()));
          
           
         });
 		
 		signedByColumn.setCellValueFactory(cellData -> {
             
-       	    X500Principal sub = cellData.getValue().getCert().x509Certificate.getSubjectX500Principal();
-       	    X500Principal sig = cellData.getValue().getCert().x509Certificate.getIssuerX500Principal();
+       	    X500Principal sub = cellData.getValue().getCert().certificate.getSubjectX500Principal();
+       	    X500Principal sig = cellData.getValue().getCert().certificate.getIssuerX500Principal();
        	    // A certificate counts as self signed when its subject and issuer names are equal. The
        	    // signature itself is not checked here.
        	    if (sub.equals(sig)) {
@@ -111,19 +111,19 @@ public class CertificateConfigurator extends BorderPane implements CertificateLi
 		
 		validFromColumn.setCellValueFactory(cellData -> {
             
-        	return new SimpleStringProperty(dateDisplayFormat.format(cellData.getValue().getCert().x509Certificate.getNotBefore()));
+        	return new SimpleStringProperty(dateDisplayFormat.format(cellData.getValue().getCert().certificate.getNotBefore()));
        
         });
 		
 		validToColumn.setCellValueFactory(cellData -> {
             
-        	 return new SimpleStringProperty(dateDisplayFormat.format(cellData.getValue().getCert().x509Certificate.getNotAfter()));
+        	 return new SimpleStringProperty(dateDisplayFormat.format(cellData.getValue().getCert().certificate.getNotAfter()));
          
         });
 		
 		applicationUriColumn.setCellValueFactory(cellData -> {
             
-       	 	return new SimpleStringProperty(extractApplicationUri(cellData.getValue().getCert().x509Certificate));
+       	 	return new SimpleStringProperty(extractApplicationUri(cellData.getValue().getCert().certificate));
         
 		
 		});
@@ -205,16 +205,16 @@ public class CertificateConfigurator extends BorderPane implements CertificateLi
 	 * present by CertItem.equals, so a certificate in both lists keeps the type it was first added
 	 * with.
 	 */
-	public void initialize(CertificateStore store, CertificateFileFinder certfileFinder,CertificateInfo applicationCertificate) {
+	public void initialize(CertificateStore store, CertificateFileFinder certfileFinder,Cert applicationCertificate) {
 		this.store = store;
 		this.certfileFinder = certfileFinder;
 			// Load trusted certs
-			for (CertificateInfo c: store.getTrustedCertificates()) {
+			for (Cert c: store.getTrustedCertificates()) {
 				addCertToTable(CertType.TRUSTED,c);
 			}
 			
 			// Load reject certs
-			for (CertificateInfo c: store.getRejectedCertificates()) {
+			for (Cert c: store.getRejectedCertificates()) {
 				addCertToTable(CertType.REJECTED,c);
 			}
 			
@@ -228,7 +228,7 @@ public class CertificateConfigurator extends BorderPane implements CertificateLi
 	}
 
 	@Override
-	public void onRejectedCertificateAdded(CertificateInfo cert) {
+	public void onRejectedCertificateAdded(Cert cert) {
 		logger.debug("onRejected");
 		addCertToTable(CertType.NEW_REJECTED, cert);
 	}
@@ -241,7 +241,7 @@ public class CertificateConfigurator extends BorderPane implements CertificateLi
 	}
 
 	@Override
-	public void onTrustedCertificateAdded(CertificateInfo cert) {
+	public void onTrustedCertificateAdded(Cert cert) {
 		logger.debug("onTrusted");
 		addCertToTable(CertType.TRUSTED, cert);
 	}
@@ -255,7 +255,7 @@ public class CertificateConfigurator extends BorderPane implements CertificateLi
 	 * The returned item is always the new one, whether or not it was added. Duplicates are found
 	 * by a linear contains using CertItem.equals.
 	 */
-	private CertItem addCertToTable(CertType type, CertificateInfo cert) {
+	private CertItem addCertToTable(CertType type, Cert cert) {
 		
 		CertItem c = new CertItem(type,cert);
 		if(!table.getItems().contains(c)) {

@@ -1,6 +1,6 @@
 package com.galbevo.fx.library.components.certificate;
 
-import com.galbevo.ua.stack.transport.security.CertificateInfo;
+import com.galbevo.ua.stack.transport.security.Cert;
 
 import java.io.File;
 
@@ -10,6 +10,6 @@ import java.io.File;
 @FunctionalInterface
 public interface CertificateFileFinder {
 
-	public File getFileOfCertificate(CertificateInfo cert);
+	public File getFileOfCertificate(Cert cert);
 	
 }

@@ -1,6 +1,6 @@
 package com.galbevo.fx.library.components.certificate;
 
-import com.galbevo.ua.stack.transport.security.CertificateInfo;
+import com.galbevo.ua.stack.transport.security.Cert;
 
 /**
  * Shows a certificate. The configurator calls this only from Open, and only when an opener has
@@ -9,6 +9,6 @@ import com.galbevo.ua.stack.transport.security.CertificateInfo;
 @FunctionalInterface
 public interface CertificateOpener {
 
-	public void showCertificate(CertificateInfo cert);
+	public void showCertificate(Cert cert);
 	
 }

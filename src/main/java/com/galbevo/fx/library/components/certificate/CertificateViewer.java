@@ -3,7 +3,7 @@ package com.galbevo.fx.library.components.certificate;
 import com.galbevo.fx.library.utility.ControllerFactory;
 import com.galbevo.fx.library.utility.TextTableCell;
 import com.galbevo.fx.library.utility.Util;
-import com.galbevo.ua.stack.transport.security.CertificateInfo;
+import com.galbevo.ua.stack.transport.security.Cert;
 import com.galbevo.ua.stack.utils.HexUtils;
 
 import java.io.File;
@@ -40,7 +40,7 @@ public class CertificateViewer implements CertificateOpener {
 	@FXML
 	private TableColumn<Pair<String,String>,String> valueColumn;
 	
-	private CertificateInfo cert = null;
+	private Cert cert = null;
 	
 	private Stage stage;
 	
@@ -69,7 +69,7 @@ public class CertificateViewer implements CertificateOpener {
 		        fieldColumn.setCellValueFactory(cellData -> new SimpleStringProperty(cellData.getValue().getKey()));
 		        valueColumn.setCellValueFactory(cellData -> new SimpleStringProperty(cellData.getValue().getValue()));
 		        valueColumn.setCellFactory(column -> {
-		           return new TextTableCell<Pair<String, String>, String>();
+		           return new TextTableCell<Pair<String, String>>();
 		        });
 			}
 		
@@ -83,14 +83,14 @@ public class CertificateViewer implements CertificateOpener {
 	}
 	
 	@Override
-	public void showCertificate(CertificateInfo cert) {
+	public void showCertificate(Cert cert) {
 		setCert(cert);
 		// setCert fills the table before the window opens. showAndWait blocks the caller until the
 		// window is closed.
 		stage.showAndWait();
 	}
 
-	private CertificateInfo getCert() {
+	private Cert getCert() {
 		return cert;
 	}
 
@@ -101,32 +101,32 @@ public class CertificateViewer implements CertificateOpener {
 	 @FXML
 	 private void openInOS(ActionEvent event) {
 		 
-		 CertificateInfo c = getCert();
+		 Cert c = getCert();
 		 // Nothing happens until a certificate has been shown and a finder has been set.
 		 if (c != null && certificateFinder != null) {
 		 File f = certificateFinder.getFileOfCertificate(getCert());
 		 Util.openFileInOSAsync(f);
 		 }
 	 }
-	private void setCert(CertificateInfo cert) {
+	private void setCert(Cert cert) {
 		
 		 this.cert = cert;
 	     // Rows from the previously shown certificate are removed first.
 	     table.getItems().clear();
 	     
-	     makeAddItem("Version",Integer.toString(cert.x509Certificate.getVersion()));
+	     makeAddItem("Version",Integer.toString(cert.certificate.getVersion()));
 	     // The serial number is shown in hexadecimal.
 	     makeAddItem("Serial Number",cert.getCertificate().getSerialNumber().toString(16));
-	     makeAddItem("Signature algorithm",cert.x509Certificate.getSigAlgName());
-	     makeAddItem("Issuer",cert.x509Certificate.getIssuerX500Principal().getName());
-	     makeAddItem("Valid From",dateDisplayFormat.format(cert.x509Certificate.getNotBefore()));
-	     makeAddItem("Valid To",dateDisplayFormat.format(cert.x509Certificate.getNotAfter()));
-	     makeAddItem("Subject",cert.x509Certificate.getSubjectX500Principal().getName());
+	     makeAddItem("Signature algorithm",cert.certificate.getSigAlgName());
+	     makeAddItem("Issuer",cert.certificate.getIssuerX500Principal().getName());
+	     makeAddItem("Valid From",dateDisplayFormat.format(cert.certificate.getNotBefore()));
+	     makeAddItem("Valid To",dateDisplayFormat.format(cert.certificate.getNotAfter()));
+	     makeAddItem("Subject",cert.certificate.getSubjectX500Principal().getName());
 	     
 	     try {
 	    	// The cast fails for non-RSA keys. The catch below then shows the encoded key as hex
 	    	// instead.
-	    	java.security.interfaces.RSAPublicKey key = (java.security.interfaces.RSAPublicKey)cert.x509Certificate.getPublicKey();
+	    	java.security.interfaces.RSAPublicKey key = (java.security.interfaces.RSAPublicKey)cert.certificate.getPublicKey();
 	    	BigInteger modulus = key.getModulus();
 	    	BigInteger exp = key.getPublicExponent();
 	      	makeAddItem("Public Key","modulus: "+modulus.toString(16)+"\n exponent: "+exp.toString(16));
@@ -135,7 +135,7 @@ public class CertificateViewer implements CertificateOpener {
 	     }
 	     
 	     try {
-	    	 makeAddItem("Subject Alternative Name",cert.x509Certificate.getSubjectAlternativeNames().toString());
+	    	 makeAddItem("Subject Alternative Name",cert.certificate.getSubjectAlternativeNames().toString());
 	     } catch (CertificateParsingException e) {
 	    	 makeAddItem("Subject Alternative Name","Error: the extension cannot be decoded");	    	 
 	     }

@@ -20,8 +20,8 @@ public class MultiLevelCertificateListCell extends ListCell<CertItem> {
 	 * Each cell gets its own ImageView instances, because a node can have only one parent in the
 	 * scene graph.
 	 */
-	private final ImageView warningIcon = Icons.iconWarning.createImageView(IconSize.SIZE_16);
-	private final ImageView failIcon = Icons.iconFail.createImageView(IconSize.SIZE_16);
+	private final ImageView warningIcon = Icons.iconWarning.getImageView(IconSize.SIZE_16);
+	private final ImageView failIcon = Icons.iconFail.getImageView(IconSize.SIZE_16);
 
 	private VBox vbox;
 	private Label upper;
