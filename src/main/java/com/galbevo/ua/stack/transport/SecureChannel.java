@@ -103,15 +103,24 @@ public class SecureChannel {
 
   private SecureChannel(TcpConnection connection, MessageSecurityMode2 mode, KeyPair clientKeyPair,
       Cert serverCertificate, EncoderContext ctx, int timeoutMillis) {
+    this(connection, new ChunkCodec(connection, mode, clientKeyPair, serverCertificate), mode, ctx, timeoutMillis);
+    Thread reader = new Thread(this::readLoop, "SecureChannel-reader " + connection.getEndpointUrl());
+    reader.setDaemon(true);
+    reader.start();
+  }
+
+  /**
+   * A channel on a connection whose Hello/Acknowledge is done, for the server's end: it reads the
+   * connection itself, decodes with the codec and answers with {@link #sendMessage}.
+   */
+  protected SecureChannel(TcpConnection connection, ChunkCodec codec, MessageSecurityMode2 mode,
+      EncoderContext ctx, int timeoutMillis) {
     this.connection = connection;
-    this.codec = new ChunkCodec(connection, mode, clientKeyPair, serverCertificate);
+    this.codec = codec;
     this.securityMode = mode;
     this.encoderContext = ctx;
     this.timeoutMillis = timeoutMillis;
     this.open = true;
-    Thread reader = new Thread(this::readLoop, "SecureChannel-reader " + connection.getEndpointUrl());
-    reader.setDaemon(true);
-    reader.start();
   }
 
   private void openToken(SecurityTokenRequestType requestType) throws ServiceResultException {
@@ -140,7 +149,10 @@ public class SecureChannel {
     }
   }
 
-  private void renew() {
+  /**
+   * Renews the security token; a failure closes the channel.
+   */
+  void renew() {
     if (!open) {
       return;
     }
@@ -213,7 +225,12 @@ public class SecureChannel {
     return result;
   }
 
-  private void sendMessage(String messageType, int requestId, Structure message) throws ServiceResultException {
+  /**
+   * Encodes the message and sends its chunks.
+   *
+   * @throws ServiceResultException Bad_ConnectionClosed (the channel is then closed), an encoding error
+   */
+  protected void sendMessage(String messageType, int requestId, Structure message) throws ServiceResultException {
     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     BinaryEncoder encoder = new BinaryEncoder(bytes);
     encoder.setEncoderContext(encoderContext);
@@ -299,7 +316,10 @@ public class SecureChannel {
     shutdown(new ServiceResultException(StatusCodes.Bad_SecureChannelClosed));
   }
 
-  private void shutdown(ServiceResultException error) {
+  /**
+   * Closes the connection with no CloseSecureChannel; waiting requests fail with the error.
+   */
+  protected void shutdown(ServiceResultException error) {
     open = false;
     ScheduledFuture<?> scheduled = renewal;
     if (scheduled != null) {

@@ -40,7 +40,8 @@ import standin.server.StandInServer;
 
 /**
  * The client's secure channel against the stand-in server: None, Basic256Sha256 SignAndEncrypt,
- * Aes256_Sha256_RsaPss Sign, and a port where nothing listens.
+ * Aes256_Sha256_RsaPss Sign, Basic128Rsa15 SignAndEncrypt (P_SHA1, HMAC-SHA1, RSA 1.5), and a port
+ * where nothing listens.
  */
 class SecureChannelTest {
 
@@ -98,12 +99,15 @@ class SecureChannelTest {
     Cert serverCertificate = serverCertificate();
     for (MessageSecurityMode2 mode : new MessageSecurityMode2[] {
         new MessageSecurityMode2(SecurityPolicy.BASIC256SHA256, MessageSecurityMode.SignAndEncrypt),
-        new MessageSecurityMode2(SecurityPolicy.AES256_SHA256_RSAPSS, MessageSecurityMode.Sign)}) {
+        new MessageSecurityMode2(SecurityPolicy.AES256_SHA256_RSAPSS, MessageSecurityMode.Sign),
+        new MessageSecurityMode2(SecurityPolicy.BASIC128RSA15, MessageSecurityMode.SignAndEncrypt)}) {
       SecureChannel channel = SecureChannel.open(server.getEndpointUrl(), mode, clientKeys, serverCertificate,
           context, 5000);
       try {
-        assertEquals(32, channel.getRemoteNonce().length);
+        assertEquals(mode.getSecurityPolicy() == SecurityPolicy.BASIC128RSA15 ? 16 : 32, channel.getRemoteNonce().length);
         assertEquals(11, getEndpoints(channel).length, mode.toString());
+        channel.renew();
+        assertEquals(11, getEndpoints(channel).length, "renewed " + mode);
       } finally {
         channel.close();
       }

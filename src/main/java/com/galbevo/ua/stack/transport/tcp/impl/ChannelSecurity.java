@@ -2,18 +2,15 @@ package com.galbevo.ua.stack.transport.tcp.impl;
 
 import com.galbevo.ua.stack.common.ServiceResultException;
 import com.galbevo.ua.stack.core.StatusCodes;
-import com.galbevo.ua.stack.transport.security.Cert;
 import com.galbevo.ua.stack.transport.security.SecurityAlgorithm;
 import com.galbevo.ua.stack.transport.security.SecurityPolicy;
 
 import java.security.GeneralSecurityException;
 import java.security.Key;
-import java.security.MessageDigest;
 import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.Signature;
-import java.security.cert.CertificateEncodingException;
 import java.security.interfaces.RSAKey;
 import java.security.spec.MGF1ParameterSpec;
 import java.security.spec.PSSParameterSpec;
@@ -233,25 +230,6 @@ public final class ChannelSecurity {
       }
       return out.toByteArray();
     } catch (GeneralSecurityException | java.io.IOException e) {
-      throw securityFailure(e);
-    }
-  }
-
-  /**
-   * The SHA-1 of the certificate's DER form, by which the receiver's certificate is named.
-   */
-  public static byte[] thumbprint(Cert certificate) throws ServiceResultException {
-    try {
-      return MessageDigest.getInstance("SHA-1").digest(certificate.getCertificate().getEncoded());
-    } catch (GeneralSecurityException e) {
-      throw securityFailure(e);
-    }
-  }
-
-  static byte[] encoded(Cert certificate) throws ServiceResultException {
-    try {
-      return certificate.getCertificate().getEncoded();
-    } catch (CertificateEncodingException e) {
       throw securityFailure(e);
     }
   }

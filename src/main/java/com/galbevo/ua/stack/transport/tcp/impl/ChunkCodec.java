@@ -190,10 +190,10 @@ public class ChunkCodec {
     return number;
   }
 
-  private byte[] asymmetricHeader() throws ServiceResultException {
+  private byte[] asymmetricHeader() {
     byte[] uri = security.getPolicy().getPolicyUri().getBytes(StandardCharsets.UTF_8);
-    byte[] certificate = isSecured() ? ChannelSecurity.encoded(localKeyPair.getCertificate()) : null;
-    byte[] thumbprint = isSecured() ? ChannelSecurity.thumbprint(remoteCertificate) : null;
+    byte[] certificate = isSecured() ? localKeyPair.getCertificate().getEncoded() : null;
+    byte[] thumbprint = isSecured() ? remoteCertificate.getThumbprint() : null;
     ByteBuffer header = ByteBuffer.allocate(12 + uri.length + (isSecured() ? certificate.length + thumbprint.length : 0))
         .order(ByteOrder.LITTLE_ENDIAN);
     header.putInt(uri.length).put(uri);
