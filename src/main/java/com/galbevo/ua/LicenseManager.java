@@ -1,10 +1,13 @@
 package com.galbevo.ua;
 
+import java.io.File;
+import java.net.URL;
 import java.nio.charset.Charset;
 import java.security.NoSuchAlgorithmException;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.KeySpec;
 import java.time.LocalDate;
+import java.util.Properties;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKeyFactory;
@@ -12,7 +15,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-class LicenseManager {
+public class LicenseManager {
 
 	public static class ExpiredException extends LicenseException {
 
@@ -83,6 +86,12 @@ class LicenseManager {
 		}
 
 	}
+
+	/** The keys of a license file and of an order request (java.util.Properties). */
+	private static final String LICENSEE_KEY = "Licensee";
+	private static final String LICENSE_KEY_KEY = "LicenseKey";
+	private static final String HOSTNAME_KEY = "Hostname";
+	private static final String PRODUCT_KEY = "Product";
 
 	private static final String HEX_DIGITS = "0123456789ABCDEF";
 	protected static final String KEY_ALGORITHM = "PBKDF2WithHmacSHA1";
@@ -263,6 +272,54 @@ class LicenseManager {
 				throw new InvalidLicenseException("Invalid license key", licenseInformation);
 			}
 		}
+	}
+
+	/**
+	 * Checks a license key entered for the licensee.
+	 *
+	 * @throws LicenseException if the key is invalid, expired, not yet valid or for a lower version
+	 */
+	public static LicenseInformation parseLicense(String licenseKey, String licensee, String product, String hostname,
+			int version, LocalDate currentDate) throws LicenseException {
+		return validateLicense(licenseKey, licensee, product, hostname, version, currentDate);
+	}
+
+	/**
+	 * Reads a license file (see {@link #saveLicense}) and checks the key in it.
+	 *
+	 * @throws LicenseException if the file can't be read, holds no key or the key does not pass
+	 */
+	public static LicenseInformation readLicense(URL licenseFile, String product, String hostname, int version,
+			LocalDate currentDate) throws LicenseException {
+		Properties properties = LicenseFiles.loadProperties(licenseFile);
+		String licenseKey = properties.getProperty(LICENSE_KEY_KEY);
+		String licensee = properties.getProperty(LICENSEE_KEY);
+		if (licenseKey == null || licensee == null) {
+			throw new InvalidLicenseException("The license file holds no license key");
+		}
+		return validateLicense(licenseKey, licensee, product, hostname, version, currentDate);
+	}
+
+	/**
+	 * Writes the licensee and the key of a checked license to a license file.
+	 */
+	public static void saveLicense(LicenseInformation license, File file, String product) throws LicenseException {
+		Properties properties = new Properties();
+		properties.setProperty(LICENSEE_KEY, license.getLicensee());
+		properties.setProperty(LICENSE_KEY_KEY, license.getLicenseKey());
+		LicenseFiles.writeLicenseFile(properties, file, product);
+	}
+
+	/**
+	 * Writes the data that a license is ordered with: licensee, host name and product.
+	 */
+	public static void writeOrderRequest(String licensee, String hostname, String product, File file)
+			throws LicenseException {
+		Properties properties = new Properties();
+		properties.setProperty(LICENSEE_KEY, licensee);
+		properties.setProperty(HOSTNAME_KEY, hostname);
+		properties.setProperty(PRODUCT_KEY, product);
+		LicenseFiles.writeLicenseFile(properties, file, product);
 	}
 
 	static String generateLicenseKey(LicenseInformation licenseInformation) {

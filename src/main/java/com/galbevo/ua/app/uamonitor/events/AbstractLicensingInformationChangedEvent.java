@@ -5,10 +5,9 @@ import com.galbevo.ua.app.uamonitor.conf.ImmutableStyle;
 import org.immutables.value.Value;
 
 /**
- * Immutables builds the concrete class, and text must be set and non-null when building.
+ * Carries no data, so all generated instances compare equal.
  */
 @Value.Immutable
 @ImmutableStyle
-abstract class TextEvent {
-	public abstract String getText();
+abstract class AbstractLicensingInformationChangedEvent {
 }

@@ -13,7 +13,7 @@ import org.immutables.value.Value;
  */
 @Value.Immutable
 @ImmutableStyle
-abstract class ServerConnectionEvent {
+abstract class AbstractNewValueEvent {
 	public abstract CollectionItem getEntry();
 
 	public abstract DataValue getServerInfo();

@@ -11,7 +11,7 @@ import org.immutables.value.Value;
  */
 @Value.Immutable
 @ImmutableStyle
-abstract class NotificationEvent {
+abstract class AbstractNewLimitNotificationEvent {
 	public abstract GaugeParameters getSettings();
 	public abstract LimitNotification getNotification();
 }

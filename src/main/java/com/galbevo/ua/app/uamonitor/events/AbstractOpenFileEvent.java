@@ -5,10 +5,10 @@ import com.galbevo.ua.app.uamonitor.conf.ImmutableStyle;
 import org.immutables.value.Value;
 
 /**
- * Its only attribute is the enabled flag, which must be set when building.
+ * Immutables builds the concrete class, and text must be set and non-null when building.
  */
 @Value.Immutable
 @ImmutableStyle
-abstract class FlagChangedEvent {
-	public abstract boolean isEnabled();
+abstract class AbstractOpenFileEvent {
+	public abstract String getText();
 }

@@ -10,7 +10,7 @@ import org.immutables.value.Value;
  */
 @Value.Immutable
 @ImmutableStyle
-public abstract class SettingValueEvent {
+public abstract class AbstractGaugeCreatedEvent {
 	public abstract Object getPayload();
 	public abstract GaugeParameters getSettings();
 }

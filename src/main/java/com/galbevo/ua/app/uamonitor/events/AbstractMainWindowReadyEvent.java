@@ -5,9 +5,10 @@ import com.galbevo.ua.app.uamonitor.conf.ImmutableStyle;
 import org.immutables.value.Value;
 
 /**
- * Carries no data, so all generated instances compare equal.
+ * Its only attribute is the enabled flag, which must be set when building.
  */
 @Value.Immutable
 @ImmutableStyle
-abstract class PlainEvent {
+abstract class AbstractMainWindowReadyEvent {
+	public abstract boolean isEnabled();
 }
