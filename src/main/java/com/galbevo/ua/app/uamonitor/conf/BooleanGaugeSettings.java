@@ -18,7 +18,7 @@ public final class BooleanGaugeSettings extends AbstractBooleanGaugeSettings {
 
 	private BooleanGaugeSettings(Builder builder) {
 		// falls back to the default value of the abstract settings when not set on the builder
-		this.colorCombo = builder.colorComboIsSet() ? builder.colorCombo : Objects.requireNonNull(super.getColorCombo(), "colorCombo");
+		this.colorCombo = builder.colorComboIsSet() ? builder.colorCombo : Objects.requireNonNull(super.getBooleanColorCombo(), "colorCombo");
 		this.hashCode = computeHashCode();
 	}
 
@@ -28,7 +28,7 @@ public final class BooleanGaugeSettings extends AbstractBooleanGaugeSettings {
 	}
 
 	@Override
-	public BooleanColorCombo getColorCombo() {
+	public BooleanColorCombo getBooleanColorCombo() {
 		return colorCombo;
 	}
 
@@ -78,7 +78,7 @@ public final class BooleanGaugeSettings extends AbstractBooleanGaugeSettings {
 		if (instance instanceof BooleanGaugeSettings) {
 			return (BooleanGaugeSettings) instance;
 		}
-		return builder().colorCombo(instance.getColorCombo()).build();
+		return builder().colorCombo(instance.getBooleanColorCombo()).build();
 	}
 
 	public static Builder builder() {

@@ -2,7 +2,7 @@ package com.galbevo.ua.app.uamonitor.conf;
 
 import com.google.common.base.MoreObjects;
 import com.google.common.primitives.Booleans;
-import com.galbevo.ua.at;
+import com.galbevo.ua.NodeId;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class CollectionItem extends CollectionItemBase {
     private final String dataType;
     private final boolean loggingEnabled;
     private final String name;
-    private final at nodeId;
+    private final NodeId nodeId;
     private final String serverUri;
     private final CollectionItemType itemType;
     private final transient int hashCode;
@@ -44,7 +44,7 @@ public final class CollectionItem extends CollectionItemBase {
         String dataType,
         boolean loggingEnabled,
         String name,
-        at nodeId,
+        NodeId nodeId,
         String serverUri,
         CollectionItemType itemType) {
         this.currentWrite = currentWrite;
@@ -93,7 +93,7 @@ public final class CollectionItem extends CollectionItemBase {
      * OPC UA node ID.
      */
     @Override
-    public at getNodeId() {
+    public NodeId getNodeId() {
         return nodeId;
     }
 
@@ -202,10 +202,10 @@ public final class CollectionItem extends CollectionItemBase {
      * @param value A new value for the 'Node ID' attribute
      * @return A modified copy of the {@code this} object
      */
-    public final CollectionItem withNodeId(at value) {
+    public final CollectionItem withNodeId(NodeId value) {
         if (this.nodeId == value)
             return this;
-        at newValue = Objects.requireNonNull(value, "nodeId");
+        NodeId newValue = Objects.requireNonNull(value, "nodeId");
         return new CollectionItem(
             this.currentWrite,
             this.dataType,
@@ -373,7 +373,7 @@ public final class CollectionItem extends CollectionItemBase {
         private String dataType;
         private boolean loggingEnabled;
         private String name;
-        private at nodeId;
+        private NodeId nodeId;
         private String serverUri;
         private CollectionItemType itemType;
 
@@ -434,7 +434,7 @@ public final class CollectionItem extends CollectionItemBase {
          * @param nodeId The value for nodeId 
          * @return {@code this} builder for use in a chained invocation
          */
-        public final Builder setNodeId(at nodeId) {
+        public final Builder setNodeId(NodeId nodeId) {
             checkNotIsSet(isNodeIdSet(), "nodeId");
             this.nodeId = Objects.requireNonNull(nodeId, "nodeId");
             initBits &= ~INIT_BIT_NODE_ID;

@@ -1,6 +1,6 @@
 package com.galbevo.ua.app.uamonitor.conf;
 
-import com.galbevo.ua.at;
+import com.galbevo.ua.NodeId;
 
 import org.immutables.value.Value;
 
@@ -18,7 +18,7 @@ abstract class CollectionItemBase {
         collectionItem.setServerUri(simplifiedCollectionItem.getDisplayName());
         // The namespace and identifier are kept as two strings in the simplified form and are only
         // joined here.
-        collectionItem.setNodeId(at.c(simplifiedCollectionItem.getNodeNamespace(), simplifiedCollectionItem.getNodeIdentifier()));
+        collectionItem.setNodeId(NodeId.parseWithUri(simplifiedCollectionItem.getNodeNamespace(), simplifiedCollectionItem.getNodeIdentifier()));
         collectionItem.setDataType(simplifiedCollectionItem.getDataType());
         collectionItem.setName(simplifiedCollectionItem.getSignalName());
         collectionItem.setCurrentWrite(simplifiedCollectionItem.isEnabled());
@@ -36,11 +36,11 @@ abstract class CollectionItemBase {
         simplifiedCollectionItem.setType(getItemType());
         simplifiedCollectionItem.setNameSpaceURI(getNodeId().getNamespaceUri());
         simplifiedCollectionItem.setServerURI(getDisplayName());
-        simplifiedCollectionItem.setNodeIdValuePart(getNodeId().cJ());
-        simplifiedCollectionItem.setDataType2(getDataType());
-        simplifiedCollectionItem.setSignalName2(getName());
-        simplifiedCollectionItem.setCurrentWrite2(isEnabled());
-        simplifiedCollectionItem.setLoggingEnabled3(isHistorized());
+        simplifiedCollectionItem.setNodeIdValuePart(getNodeId().toNodeIdString());
+        simplifiedCollectionItem.setDataType(getDataType());
+        simplifiedCollectionItem.setSignalName(getName());
+        simplifiedCollectionItem.setCurrentWrite(isEnabled());
+        simplifiedCollectionItem.setLoggingEnabled(isHistorized());
         return simplifiedCollectionItem.build();
     }
 
@@ -62,7 +62,7 @@ abstract class CollectionItemBase {
     /**
      * Must carry a namespace URI, since toCollectionItem reads it from this id.
      */
-    public abstract at getNodeId();
+    public abstract NodeId getNodeId();
 
     public abstract String getDisplayName();
 

@@ -16,21 +16,21 @@ import org.immutables.value.Generated;
  */
 @Generated(from = "AbstractConfiguration", generator = "Immutables")
 public final class Configuration extends MonitorConfig {
-	private final ApplicationSettings applicationSettings;
+	private final ApplicationSettingsImpl applicationSettings;
 	private final ImmutableList<CollectionItem> collectionItems;
 	private final ImmutableList<UaClientParameters> connectionConfigurations;
 	private final transient ImmutableMap<String, UaClientParameters> connectionsMap;
-	private final ImmutableList<Screen> screens;
-	private final ImmutableList<SignalCollectionGroup> signalCollectionGroups;
+	private final ImmutableList<MonitorViewSettings> screens;
+	private final ImmutableList<Page> signalCollectionGroups;
 	private final transient boolean hasDuplicateSignalCollectionGroupNames;
 	private final transient int hashCode;
 	private static final byte STAGE_INITIALIZING = -1;
 	private static final byte STAGE_UNINITIALIZED = 0;
 	private static final byte STAGE_INITIALIZED = 1;
 
-	private Configuration(ApplicationSettings applicationSettings, ImmutableList<CollectionItem> collectionItems,
-			ImmutableList<UaClientParameters> connectionConfigurations, ImmutableList<Screen> screens,
-			ImmutableList<SignalCollectionGroup> signalCollectionGroups) {
+	private Configuration(ApplicationSettingsImpl applicationSettings, ImmutableList<CollectionItem> collectionItems,
+			ImmutableList<UaClientParameters> connectionConfigurations, ImmutableList<MonitorViewSettings> screens,
+			ImmutableList<Page> signalCollectionGroups) {
 		this.applicationSettings = applicationSettings;
 		this.collectionItems = collectionItems;
 		this.connectionConfigurations = connectionConfigurations;
@@ -90,7 +90,7 @@ public final class Configuration extends MonitorConfig {
 	}
 
 	@Override
-	public ApplicationSettings getSettings() {
+	public ApplicationSettingsImpl getSettings() {
 		return applicationSettings;
 	}
 
@@ -111,12 +111,12 @@ public final class Configuration extends MonitorConfig {
 	}
 
 	@Override
-	public ImmutableList<Screen> getViewLocations() {
+	public ImmutableList<MonitorViewSettings> getViewLocations() {
 		return screens;
 	}
 
 	@Override
-	public ImmutableList<SignalCollectionGroup> getGaugeItems() {
+	public ImmutableList<Page> getGaugeItems() {
 		return signalCollectionGroups;
 	}
 
@@ -126,11 +126,11 @@ public final class Configuration extends MonitorConfig {
 		return shim != null ? shim.hasDuplicateNames() : hasDuplicateSignalCollectionGroupNames;
 	}
 
-	public final Configuration withApplicationSettings(ApplicationSettings value) {
+	public final Configuration withApplicationSettings(ApplicationSettingsImpl value) {
 		if (this.applicationSettings == value) {
 			return this;
 		}
-		ApplicationSettings newValue = Objects.requireNonNull(value, "applicationSettings");
+		ApplicationSettingsImpl newValue = Objects.requireNonNull(value, "applicationSettings");
 		return new Configuration(newValue, collectionItems, connectionConfigurations, screens, signalCollectionGroups);
 	}
 
@@ -162,31 +162,31 @@ public final class Configuration extends MonitorConfig {
 		return new Configuration(applicationSettings, collectionItems, newValue, screens, signalCollectionGroups);
 	}
 
-	public final Configuration withScreens(Screen... elements) {
-		ImmutableList<Screen> newValue = ImmutableList.copyOf(elements);
+	public final Configuration withScreens(MonitorViewSettings... elements) {
+		ImmutableList<MonitorViewSettings> newValue = ImmutableList.copyOf(elements);
 		return new Configuration(applicationSettings, collectionItems, connectionConfigurations, newValue,
 				signalCollectionGroups);
 	}
 
-	public final Configuration withScreens(Iterable<? extends Screen> elements) {
+	public final Configuration withScreens(Iterable<? extends MonitorViewSettings> elements) {
 		if (this.screens == elements) {
 			return this;
 		}
-		ImmutableList<Screen> newValue = ImmutableList.copyOf(elements);
+		ImmutableList<MonitorViewSettings> newValue = ImmutableList.copyOf(elements);
 		return new Configuration(applicationSettings, collectionItems, connectionConfigurations, newValue,
 				signalCollectionGroups);
 	}
 
-	public final Configuration withSignalCollectionGroups(SignalCollectionGroup... elements) {
-		ImmutableList<SignalCollectionGroup> newValue = ImmutableList.copyOf(elements);
+	public final Configuration withSignalCollectionGroups(Page... elements) {
+		ImmutableList<Page> newValue = ImmutableList.copyOf(elements);
 		return new Configuration(applicationSettings, collectionItems, connectionConfigurations, screens, newValue);
 	}
 
-	public final Configuration withSignalCollectionGroups(Iterable<? extends SignalCollectionGroup> elements) {
+	public final Configuration withSignalCollectionGroups(Iterable<? extends Page> elements) {
 		if (this.signalCollectionGroups == elements) {
 			return this;
 		}
-		ImmutableList<SignalCollectionGroup> newValue = ImmutableList.copyOf(elements);
+		ImmutableList<Page> newValue = ImmutableList.copyOf(elements);
 		return new Configuration(applicationSettings, collectionItems, connectionConfigurations, screens, newValue);
 	}
 
@@ -265,15 +265,15 @@ public final class Configuration extends MonitorConfig {
 	public static final class ConfigurationBuilder2 {
 		private static final long INIT_BIT_APPLICATION_SETTINGS = 1L;
 		private long initBits = 1L;
-		private ApplicationSettings applicationSettings;
+		private ApplicationSettingsImpl applicationSettings;
 		private final ImmutableList.Builder<CollectionItem> collectionItems = ImmutableList.builder();
 		private final ImmutableList.Builder<UaClientParameters> connectionConfigurations = ImmutableList.builder();
-		private final ImmutableList.Builder<Screen> screens = ImmutableList.builder();
-		private final ImmutableList.Builder<SignalCollectionGroup> signalCollectionGroups = ImmutableList.builder();
+		private final ImmutableList.Builder<MonitorViewSettings> screens = ImmutableList.builder();
+		private final ImmutableList.Builder<Page> signalCollectionGroups = ImmutableList.builder();
 
 		private ConfigurationBuilder2() {}
 
-		public final ConfigurationBuilder2 applicationSettings(ApplicationSettings applicationSettings) {
+		public final ConfigurationBuilder2 applicationSettings(ApplicationSettingsImpl applicationSettings) {
 			checkNotIsSet(applicationSettingsIsSet(), "applicationSettings");
 			this.applicationSettings = Objects.requireNonNull(applicationSettings, "applicationSettings");
 			initBits &= ~1L;
@@ -311,33 +311,33 @@ public final class Configuration extends MonitorConfig {
 			return this;
 		}
 
-		public final ConfigurationBuilder2 addScreens(Screen element) {
+		public final ConfigurationBuilder2 addScreens(MonitorViewSettings element) {
 			this.screens.add(element);
 			return this;
 		}
 
-		public final ConfigurationBuilder2 addScreens(Screen... elements) {
+		public final ConfigurationBuilder2 addScreens(MonitorViewSettings... elements) {
 			this.screens.add(elements);
 			return this;
 		}
 
-		public final ConfigurationBuilder2 addAllScreens(Iterable<? extends Screen> elements) {
+		public final ConfigurationBuilder2 addAllScreens(Iterable<? extends MonitorViewSettings> elements) {
 			this.screens.addAll(elements);
 			return this;
 		}
 
-		public final ConfigurationBuilder2 addSignalCollectionGroups(SignalCollectionGroup element) {
+		public final ConfigurationBuilder2 addSignalCollectionGroups(Page element) {
 			this.signalCollectionGroups.add(element);
 			return this;
 		}
 
-		public final ConfigurationBuilder2 addSignalCollectionGroups(SignalCollectionGroup... elements) {
+		public final ConfigurationBuilder2 addSignalCollectionGroups(Page... elements) {
 			this.signalCollectionGroups.add(elements);
 			return this;
 		}
 
 		public final ConfigurationBuilder2 addAllSignalCollectionGroups(
-				Iterable<? extends SignalCollectionGroup> elements) {
+				Iterable<? extends Page> elements) {
 			this.signalCollectionGroups.addAll(elements);
 			return this;
 		}

@@ -138,9 +138,9 @@ public final class ConfigurationLocation extends AbstractConfigurationLocation {
         if (instance instanceof ConfigurationLocation) {
             return (ConfigurationLocation) instance;
         }
-        return builder().applicationSettingsFile(instance.getApplicationSettingsFile())
-                .autosaveFile(instance.getAutosaveFile()).licenseFile(instance.getLicenseFile())
-                .openedFile(instance.getOpenedFile()).build();
+        return builder().withApplicationSettingsFile(instance.getApplicationSettingsFile())
+                .withAutosaveFile(instance.getAutosaveFile()).withLicenseFile(instance.getLicenseFile())
+                .withOpenedFile(instance.getOpenedFile()).build();
     }
 
     public static Builder builder() {
@@ -162,35 +162,35 @@ public final class ConfigurationLocation extends AbstractConfigurationLocation {
 
         private Builder() {}
 
-        public final Builder applicationSettingsFile(File applicationSettingsFile) {
+        public final Builder withApplicationSettingsFile(File applicationSettingsFile) {
             checkNotIsSet(applicationSettingsFileIsSet(), "applicationSettingsFile");
             this.applicationSettingsFile = Objects.requireNonNull(applicationSettingsFile, "applicationSettingsFile");
             initBits &= ~1L;
             return this;
         }
 
-        public final Builder autosaveFile(File autosaveFile) {
+        public final Builder withAutosaveFile(File autosaveFile) {
             checkNotIsSet(autosaveFileIsSet(), "autosaveFile");
             this.autosaveFile = Objects.requireNonNull(autosaveFile, "autosaveFile");
             initBits &= ~2L;
             return this;
         }
 
-        public final Builder licenseFile(File licenseFile) {
+        public final Builder withLicenseFile(File licenseFile) {
             checkNotIsSet(licenseFileIsSet(), "licenseFile");
             this.licenseFile = Objects.requireNonNull(licenseFile, "licenseFile");
             initBits &= ~4L;
             return this;
         }
 
-        public final Builder openedFile(File openedFile) {
+        public final Builder withOpenedFile(File openedFile) {
             checkNotIsSet(openedFileIsSet(), "openedFile");
             this.openedFile = Objects.requireNonNull(openedFile, "openedFile");
             optBits |= 1L;
             return this;
         }
 
-        public final Builder openedFile(Optional<? extends File> openedFile) {
+        public final Builder withOpenedFile(Optional<? extends File> openedFile) {
             checkNotIsSet(openedFileIsSet(), "openedFile");
             this.openedFile = openedFile.orElse(null);
             optBits |= 1L;

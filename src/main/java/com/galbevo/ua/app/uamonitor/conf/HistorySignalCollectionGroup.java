@@ -111,7 +111,7 @@ public final class HistorySignalCollectionGroup extends ReadAmountSetting {
    * @param elements An iterable of items elements to set
    * @return A modified copy of {@code this} object
    */
-  public final HistorySignalCollectionGroup withItems(Iterable<? extends SimplifiedCollectionItem> elements) {
+  public final HistorySignalCollectionGroup withGauges(Iterable<? extends SimplifiedCollectionItem> elements) {
     if (this.items == elements) return this;
     ImmutableList<SimplifiedCollectionItem> newValue = ImmutableList.copyOf(elements);
     return new HistorySignalCollectionGroup(this.interval, newValue, this.name, this.readAmount, this.readAmountTimeUnit);
@@ -218,8 +218,8 @@ public final class HistorySignalCollectionGroup extends ReadAmountSetting {
       return (HistorySignalCollectionGroup) instance;
     }
     return HistorySignalCollectionGroup.builder()
-        .setInterval(instance.getIndex())
-        .addAllItems(instance.getGauges())
+        .setIndex(instance.getIndex())
+        .addAllGauges(instance.getGauges())
         .setName(instance.getName())
         .setReadAmount(instance.getReadAmount())
         .setReadAmountTimeUnit(instance.getTimeUnit())
@@ -274,7 +274,7 @@ public final class HistorySignalCollectionGroup extends ReadAmountSetting {
      * @param interval The value for interval 
      * @return {@code this} builder for use in a chained invocation
      */
-    public final HistorySignalCollectionGroup.Builder setInterval(int interval) {
+    public final HistorySignalCollectionGroup.Builder setIndex(int interval) {
       checkNotIsSet(isIntervalSet(), "interval");
       this.interval = interval;
       initBits &= ~INTERVAL_BIT;
@@ -306,7 +306,7 @@ public final class HistorySignalCollectionGroup extends ReadAmountSetting {
      * @param elements An iterable of items elements
      * @return {@code this} builder for use in a chained invocation
      */
-    public final HistorySignalCollectionGroup.Builder addAllItems(Iterable<? extends SimplifiedCollectionItem> elements) {
+    public final HistorySignalCollectionGroup.Builder addAllGauges(Iterable<? extends SimplifiedCollectionItem> elements) {
       itemsBuilder.addAll(elements);
       return this;
     }

@@ -30,7 +30,7 @@ abstract class MonitorConfig {
     }
 
 
-    public abstract ImmutableList<ViewDefinition> getViewLocations();
+    public abstract ImmutableList<MonitorViewSettings> getViewLocations();
 
     public abstract ImmutableList<Page> getGaugeItems();
 

@@ -4,7 +4,7 @@ import org.immutables.value.Value;
 
 @Value.Immutable
 @ImmutableStyle
-public abstract class TimeBasedLoggingDefaults {
+public abstract class AbstractTimeBasedLoggingSettings {
     @Value.Default
     public boolean isTimeBasedLoggingEnabled() {
         return false;

@@ -7,15 +7,15 @@ import org.immutables.value.Value;
 //
 @Value.Immutable
 @ImmutableStyle
-abstract class WindowBounds {
+abstract class AbstractViewLocation {
     /**
      * Height and width give the window size; X and Y give its location.
      */
     public abstract int getScreenHeight();
 
-    public abstract int getLocationX();
+    public abstract int getScreenLocationX();
 
-    public abstract int getLocationY();
+    public abstract int getScreenLocationY();
 
     public abstract int getScreenWidth();
 }

@@ -7,7 +7,7 @@ import org.immutables.value.Value;
  */
 @Value.Immutable
 @ImmutableStyle
-abstract class ConfigRoot {
+abstract class AbstractMonitorApplicationSettings {
     public abstract RecentProjects getSettings();
 
 }

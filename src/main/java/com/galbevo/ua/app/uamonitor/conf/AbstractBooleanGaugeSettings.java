@@ -4,7 +4,7 @@ import org.immutables.value.Value;
 
 @Value.Immutable
 @ImmutableStyle
-public abstract class BooleanColorSettings {
+public abstract class AbstractBooleanGaugeSettings {
 
     /**
      * Used when the builder is given no combo; GREEN_RED is then the value.

@@ -10,7 +10,7 @@ import org.immutables.value.Value;
 
 @Value.Immutable
 @ImmutableStyle
-abstract class ExportSettings {
+abstract class AbstractLoggingSettings {
 
     @Value.Default
     public Character getListSeparator() {

@@ -4,7 +4,7 @@ import org.immutables.value.Value;
 
 @Value.Immutable
 @ImmutableStyle
-abstract class LimitRange {
+abstract class AbstractRangeLimits {
     /**
      * Both limits are required ints with no defaults.
      */

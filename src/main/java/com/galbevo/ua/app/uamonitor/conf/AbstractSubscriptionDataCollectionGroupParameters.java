@@ -4,7 +4,7 @@ import org.immutables.value.Value;
 
 @Value.Immutable
 @ImmutableStyle
-abstract class ToggleGroup2 implements ItemConfig {
+abstract class AbstractSubscriptionDataCollectionGroupParameters implements ItemConfig {
 
     public static abstract class Builder implements ItemConfig.ItemConfigBuilder {
     }

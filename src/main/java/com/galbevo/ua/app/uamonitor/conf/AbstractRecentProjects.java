@@ -6,7 +6,7 @@ import org.immutables.value.Value;
 
 @Value.Immutable
 @ImmutableStyle
-abstract class NameList {
+abstract class AbstractRecentProjects {
 
     /**
      * May be empty. Names keep their given order, and duplicates are kept.

@@ -4,7 +4,7 @@ import org.immutables.value.Value;
 
 @Value.Immutable
 @ImmutableStyle
-abstract class LabelEntry {
+abstract class AbstractGaugeVisualizationParameters {
     /**
      * Every attribute is required; a label entry has no defaults.
      */

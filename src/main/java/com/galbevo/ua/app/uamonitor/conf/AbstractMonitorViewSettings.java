@@ -9,7 +9,7 @@ import org.immutables.value.Value;
 
 @Value.Immutable
 @ImmutableStyle
-abstract class ViewConfig {
+abstract class AbstractMonitorViewSettings {
 
     /**
      * Required with no default, so every view must state its cell size.
@@ -23,7 +23,7 @@ abstract class ViewConfig {
 
     public abstract Optional<GaugeFont> getFont();
 
-    public abstract ImmutableList<GaugeSettings> getGauges();
+    public abstract ImmutableList<GaugeParameters> getGauges();
 
     @Value.Default
     public GaugeStyle getStyle() {
@@ -35,9 +35,9 @@ abstract class ViewConfig {
      * with the same key make construction fail.
      */
     @Value.Derived
-    public ImmutableMap<GridLocations, GaugeSettings> getGaugeMap() {
-        ImmutableMap.Builder<GridLocations, GaugeSettings> builder = ImmutableMap.builder();
-        for (GaugeSettings gauge: getGauges()) {
+    public ImmutableMap<GridLocations, GaugeParameters> getGaugeMap() {
+        ImmutableMap.Builder<GridLocations, GaugeParameters> builder = ImmutableMap.builder();
+        for (GaugeParameters gauge: getGauges()) {
             builder.put(gauge.getKey().get(), gauge);
         }
         return builder.build();

@@ -4,7 +4,7 @@ import org.immutables.value.Value;
 
 @Value.Immutable
 @ImmutableStyle
-abstract class ToggleSetting implements Page {
+abstract class AbstractSubscriptionSignalCollectionGroup implements Page {
 
     /**
      * Lets the generated builder be used through Page.PageBuilder; unset enabled means false.
