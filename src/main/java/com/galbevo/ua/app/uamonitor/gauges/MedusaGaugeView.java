@@ -21,7 +21,7 @@ import eu.hansolo.medusa.GaugeBuilder;
 import eu.hansolo.medusa.Section;
 import eu.hansolo.medusa.TickLabelLocation;
 import eu.hansolo.tilesfx.Tile;
-import eu.hansolo.toolboxfx.ScaleDirection;
+import eu.hansolo.medusa.Gauge.ScaleDirection;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
