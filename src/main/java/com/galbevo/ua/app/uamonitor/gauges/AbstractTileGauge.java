@@ -61,7 +61,7 @@ abstract class AbstractTileGauge extends BorderPane implements GaugeView {
 	 * Returns a new empty pane on every call.
 	 */
 	@Override
-	public Node getNode2() {
+	public Node getAlertButtonNode() {
 		return new StackPane();
 	}
 

@@ -43,6 +43,11 @@ public class GaugeModule extends AbstractModule {
             new FactoryModuleBuilder()
                 .withLookups(lookup)
                 .build(BarGauge2.BarGaugeFactory.class));
+        // GaugeType.BAR is mapped below to BarGauge's factory, so it is installed as well.
+        install(
+            new FactoryModuleBuilder()
+                .withLookups(lookup)
+                .build(BarGauge.BarGaugeFactory.class));
         install(
             new FactoryModuleBuilder()
                 .withLookups(lookup)
@@ -74,9 +79,9 @@ public class GaugeModule extends AbstractModule {
 
 
         // Bind each gauge type to its factory
-        MapBinder<GaugeType, GaugeCreator<? extends GaugeView>> gaugeMapBinder = MapBinder
+        MapBinder gaugeMapBinder = MapBinder
             .newMapBinder(binder(), new TypeLiteral<GaugeType>(){}, new TypeLiteral<GaugeCreator<? extends GaugeView>>(){});
-        // The factories extend raw GaugeCreator, so they fit the wildcard value type. Binding one
+        // The factories extend raw GaugeCreator, so the binder is used raw to take them. Binding one
         // type twice makes injector creation fail.
         gaugeMapBinder.addBinding(GaugeType.CLASSIC_CIRCLE).to(ClassicCircleGauge.ClassicCircleGaugeFactory.class);
         gaugeMapBinder.addBinding(GaugeType.CLASSIC_QUADRANT).to(ClassicQuadrantGauge.ClassicQuadrantGaugeFactory.class);

@@ -12,7 +12,7 @@ import javafx.scene.Node;
  */
 public interface GaugeView {
 
-    Node getNode();
+    Node getAlertButtonNode();
 
     BooleanProperty activeProperty();
 

@@ -403,7 +403,7 @@ abstract class MedusaGaugeView extends AbstractGauge implements GaugeView {
    * one parent, so earlier panes lose the button.
    */
   @Override
-  public final Node getButtonPane() {
+  public final Node getAlertButtonNode() {
     buttonPane = new StackPane();
 
     StackPane.setAlignment(alertButton, Pos.TOP_LEFT);

@@ -15,29 +15,29 @@ abstract class AbstractLimitNotification {
 	
 	public abstract String signal();
   
-	public abstract double currentValue();
+	public abstract double getCurrentValue();
 	
-	public abstract double limit();
+	public abstract double getLimit();
 	
 	/**
 	 * Boxed, yet the generated builder and withPreviousValue reject null, so a value is always
 	 * required.
 	 */
-	public abstract Double previousValue();
+	public abstract Double getPreviousValue();
 	
 	/**
 	 * The get prefix is dropped: the builder and with methods call this attribute message.
 	 */
 	public abstract String getMessage();
 	
-	public abstract DateTime dateTime();
+	public abstract DateTime getDateTime();
 	
-	public abstract LimitType notificationType();
+	public abstract LimitType getNotificationType();
 	
-	public abstract String time();
+	public abstract String getTime();
 	
 	public abstract String getUnit();
 	
-	public abstract String image();  //ImageName 
+	public abstract String getImage();  //ImageName 
 				
 }

@@ -54,7 +54,7 @@ public final class LimitNotification extends AbstractLimitNotification {
    * @return The value of the {@code currentValue} attribute
    */
   @Override
-  public double currentValue() {
+  public double getCurrentValue() {
     return currentValue;
   }
 
@@ -62,7 +62,7 @@ public final class LimitNotification extends AbstractLimitNotification {
    * @return The value of the {@code dateTime} attribute
    */
   @Override
-  public DateTime dateTime() {
+  public DateTime getDateTime() {
     return dateTime;
   }
 
@@ -78,7 +78,7 @@ public final class LimitNotification extends AbstractLimitNotification {
    * @return The value of the {@code image} attribute
    */
   @Override
-  public String image() {
+  public String getImage() {
     return image;
   }
 
@@ -86,7 +86,7 @@ public final class LimitNotification extends AbstractLimitNotification {
    * @return The value of the {@code limit} attribute
    */
   @Override
-  public double limit() {
+  public double getLimit() {
     return limit;
   }
 
@@ -102,7 +102,7 @@ public final class LimitNotification extends AbstractLimitNotification {
    * @return The value of the {@code notificationType} attribute
    */
   @Override
-  public LimitType notificationType() {
+  public LimitType getNotificationType() {
     return notificationType;
   }
 
@@ -110,7 +110,7 @@ public final class LimitNotification extends AbstractLimitNotification {
    * @return The value of the {@code previousValue} attribute
    */
   @Override
-  public Double previousValue() {
+  public Double getPreviousValue() {
     return previousValue;
   }
 
@@ -126,7 +126,7 @@ public final class LimitNotification extends AbstractLimitNotification {
    * @return The value of the {@code time} attribute
    */
   @Override
-  public String time() {
+  public String getTime() {
     return time;
   }
 
@@ -356,16 +356,16 @@ public final class LimitNotification extends AbstractLimitNotification {
       return (LimitNotification) instance;
     }
     return LimitNotification.builder()
-        .currentValue(instance.currentValue())
-        .dateTime(instance.dateTime())
+        .currentValue(instance.getCurrentValue())
+        .dateTime(instance.getDateTime())
         .gauge(instance.gauge())
-        .image(instance.image())
-        .limit(instance.limit())
+        .image(instance.getImage())
+        .limit(instance.getLimit())
         .message(instance.getMessage())
-        .notificationType(instance.notificationType())
-        .previousValue(instance.previousValue())
+        .notificationType(instance.getNotificationType())
+        .previousValue(instance.getPreviousValue())
         .signal(instance.signal())
-        .time(instance.time())
+        .time(instance.getTime())
         .unit(instance.getUnit())
         .build();
   }
