@@ -9,7 +9,9 @@ import com.galbevo.ua.typedictionary.OptionSetField;
 
 import java.util.Arrays;
 import java.util.BitSet;
+import java.util.LinkedHashSet;
 import java.util.Objects;
+import java.util.Set;
 
 /**
  * The base of the generated option sets whose value is an unsigned integer: bit n of the value is
@@ -171,6 +173,19 @@ public abstract class AbstractOptionSet<O extends OptionSetField, V extends Numb
 			}
 		}
 		return editor;
+	}
+
+	/**
+	 * The options that are set, as constants of the options enum.
+	 */
+	public Set<? extends Enum<?>> getFields() {
+		final Set<Enum<?>> fields = new LinkedHashSet<>();
+		for (O option : optionsClass.getEnumConstants()) {
+			if (isSet(option.getBitPosition())) {
+				fields.add((Enum<?>) option);
+			}
+		}
+		return fields;
 	}
 
 	@Override

@@ -33,10 +33,16 @@ public interface Identifiers {
   NodeId DiagnosticInfo = id(25L);
   NodeId Number = id(26L);
   NodeId Enumeration = id(29L);
+  NodeId References = id(31L);
+  NodeId NonHierarchicalReferences = id(32L);
+  NodeId HierarchicalReferences = id(33L);
+  NodeId HasChild = id(34L);
   NodeId HasTypeDefinition = id(40L);
   NodeId BaseObjectType = id(58L);
+  NodeId FolderType = id(61L);
   NodeId BaseDataVariableType = id(63L);
   NodeId PropertyType = id(68L);
+  NodeId RootFolder = id(84L);
   NodeId PermissionType = id(94L);
   NodeId AccessRestrictionType = id(95L);
   NodeId RolePermissionType = id(96L);

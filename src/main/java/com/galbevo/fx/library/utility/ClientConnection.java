@@ -4,15 +4,15 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableTable;
 import com.galbevo.ua.UaApplication;
-import com.galbevo.ua.W;
-import com.galbevo.ua.Y;
-import com.galbevo.ua.at;
-import com.galbevo.ua.ay;
-import com.galbevo.ua.node.p;
-import com.galbevo.ua.node.q;
-import com.galbevo.ua.node.r;
-import com.galbevo.ua.client.B;
-import com.galbevo.ua.client.a_2;
+import com.galbevo.ua.ServiceException;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.QualifiedName;
+import com.galbevo.ua.node.ReferenceTypeNode;
+import com.galbevo.ua.node.Reference;
+import com.galbevo.ua.node.TypeNode;
+import com.galbevo.ua.client.UaClient;
+import com.galbevo.ua.client.MissingNodeException;
+import com.galbevo.ua.client.MissingNodeException;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.NodeId;
@@ -36,60 +36,60 @@ public class ClientConnection implements Connection {
 	private static final Logger logger = LoggerFactory
 			.getLogger(ClientConnection.class);
 
-	private final B client;
+	private final UaClient client;
 
-	public ClientConnection(B client) {
+	public ClientConnection(UaClient client) {
 		this.client = client;
 	}
 
 	@Override
 	public NodeId expandedNodeIdToNodeId(ExpandedNodeId expandedNodeId)
-			throws Y {
+			throws StatusException {
 		try {
 			return client.getNamespaceTable().toNodeId(expandedNodeId);
 		} catch (ServiceResultException e) {
-			throw new Y(e);
+			throw new StatusException(e);
 		}
 	}
 
 	@Override
-	public p[] getForwardReferences(NodeId nodeId, NodeId referenceTypeId)
-			throws Y {
+	public Reference[] getForwardReferences(NodeId nodeId, NodeId referenceTypeId)
+			throws StatusException {
 		try {
-			return client.getAddressSpace().d(nodeId)
+			return client.getAddressSpace().getNode(nodeId)
 					.getForwardReferences(referenceTypeId);
-		} catch (W e) {
-			throw new Y(e.bG());
-		} catch (a_2 e) {
-			throw new Y(e.getMessage());
+		} catch (ServiceException e) {
+			throw new StatusException(e.getServiceResult());
+		} catch (MissingNodeException e) {
+			throw new StatusException(e.getMessage());
 		}
 	}
 
 	@Override
 	public ImmutableList<UaRef> getForwardReferences(
-			at nodeId,
-			at referenceTypeId) throws W {
+			com.galbevo.ua.NodeId nodeId,
+			com.galbevo.ua.NodeId referenceTypeId) throws ServiceException {
 		return this.browse(nodeId, referenceTypeId, BrowseDirection.Forward);
 	}
 
 	@Override
-	public p[] getInverseReferences(NodeId nodeId,
-			NodeId referenceTypeId) throws Y {
+	public Reference[] getInverseReferences(NodeId nodeId,
+			NodeId referenceTypeId) throws StatusException {
 		try {
-			return client.getAddressSpace().d(nodeId)
+			return client.getAddressSpace().getNode(nodeId)
 					.getInverseReferences(referenceTypeId);
-		} catch (W e) {
-			throw new Y(e.bG());
-		} catch (a_2 e) {
-			throw new Y(e.getMessage());
+		} catch (ServiceException e) {
+			throw new StatusException(e.getServiceResult());
+		} catch (MissingNodeException e) {
+			throw new StatusException(e.getMessage());
 		}
 	}
 
 	@Override
 	public ImmutableList<UaRef> getInverseReferences(
-			at nodeId,
-			at referenceTypeId)
-			throws W {
+			com.galbevo.ua.NodeId nodeId,
+			com.galbevo.ua.NodeId referenceTypeId)
+			throws ServiceException {
 		return this.browse(nodeId, referenceTypeId, BrowseDirection.Inverse);
 	}
 
@@ -99,36 +99,36 @@ public class ClientConnection implements Connection {
 	}
 
 	@Override
-	public p[] getReferences(NodeId nodeId, NodeId referenceTypeId)
-			throws Y {
+	public Reference[] getReferences(NodeId nodeId, NodeId referenceTypeId)
+			throws StatusException {
 		try {
-			List<p> list = new ArrayList<>();
-			com.galbevo.ua.b.j node = client.getAddressSpace().d(nodeId);
+			List<Reference> list = new ArrayList<>();
+			com.galbevo.ua.node.Node2 node = client.getAddressSpace().getNode(nodeId);
 
 			// Forward references come first in the returned array, then inverse ones.
-			p[] forwardRefs = node.getReferences(referenceTypeId, true);
-			for (p ref : forwardRefs) {
+			Reference[] forwardRefs = node.getReferences(referenceTypeId, true);
+			for (Reference ref : forwardRefs) {
 				list.add(ref);
 			}
 
-			p[] inverseRefs = node
+			Reference[] inverseRefs = node
 					.getReferences(referenceTypeId, false);
-			for (p ref : inverseRefs) {
+			for (Reference ref : inverseRefs) {
 				list.add(ref);
 			}
 
-			return list.toArray(new p[0]);
-		} catch (W e) {
-			throw new Y(e.bG());
-		} catch (a_2 e) {
-			throw new Y(e.getMessage());
+			return list.toArray(new Reference[0]);
+		} catch (ServiceException e) {
+			throw new StatusException(e.getServiceResult());
+		} catch (MissingNodeException e) {
+			throw new StatusException(e.getMessage());
 		}
 	}
 
 	@Override
 	public ImmutableList<UaRef> getReferences(
-			at nodeId,
-			at referenceTypeId) throws W {
+			com.galbevo.ua.NodeId nodeId,
+			com.galbevo.ua.NodeId referenceTypeId) throws ServiceException {
 		return this.browse(nodeId, referenceTypeId, BrowseDirection.Both);
 	}
 
@@ -138,64 +138,64 @@ public class ClientConnection implements Connection {
 	}
 
 	@Override
-	public r getUaType(NodeId nodeId) throws Y {
+	public TypeNode getUaType(NodeId nodeId) throws StatusException {
 		try {
-			return client.getAddressSpace().w(
+			return (TypeNode) client.getAddressSpace().getNode(
 					nodeId);
-		} catch (W e) {
-			throw new Y(e.bG());
-		} catch (a_2 e) {
-			throw new Y(e.getMessage());
+		} catch (ServiceException e) {
+			throw new StatusException(e.getServiceResult());
+		} catch (MissingNodeException e) {
+			throw new StatusException(e.getMessage());
 		}
 	}
 
 	@Override
 	public DataValue readAttribute(NodeId nodeId, com.galbevo.ua.stack.types.UnsignedInt attributeId)
-			throws Y {
+			throws StatusException {
 		try {
 			return client.readAttribute(nodeId, attributeId);
-		} catch (W e) {
-			throw new Y(e.bG());
+		} catch (ServiceException e) {
+			throw new StatusException(e.getServiceResult());
 		}
 	}
 
 	@Override
-	public DataValue readAttribute(at nodeId, com.galbevo.ua.stack.types.UnsignedInt attributeId)
-			throws W {
+	public DataValue readAttribute(com.galbevo.ua.NodeId nodeId, com.galbevo.ua.stack.types.UnsignedInt attributeId)
+			throws ServiceException {
 		try {
 			// The id is resolved with this connection's namespace table, and Y is rethrown as W.
-			return readAttribute(nodeId.b(getNamespaceTable()), attributeId);
-		} catch (Y e) {
-			throw new W(e.bI());
+			return readAttribute(nodeId.toMappedId(getNamespaceTable()), attributeId);
+		} catch (StatusException e) {
+			throw new ServiceException(e.getStatusCode());
 		}
 	}
 
 	@Override
-	public ImmutableTable<at, com.galbevo.ua.stack.types.UnsignedInt, DataValue> readAttributes(
-			ImmutableList<at> nodeIds,
-			ImmutableSet<com.galbevo.ua.stack.types.UnsignedInt> attributes) throws W {
+	public ImmutableTable<com.galbevo.ua.NodeId, com.galbevo.ua.stack.types.UnsignedInt, DataValue> readAttributes(
+			ImmutableList<com.galbevo.ua.NodeId> nodeIds,
+			ImmutableSet<com.galbevo.ua.stack.types.UnsignedInt> attributes) throws ServiceException {
 
 		// Flatten to a list of read value ids ...
-		List<at> node = new ArrayList<>();
+		List<com.galbevo.ua.NodeId> node = new ArrayList<>();
 		// Every node and attribute pair is flattened into three parallel lists in the same order.
 		// With 2 nodes and 3 attributes there are 6 reads, and the first node's three come first.
 		// Result i belongs to node.get(i) and attribute.get(i).
 		List<com.galbevo.ua.stack.types.UnsignedInt> attribute = new ArrayList<>();
 		List<ReadValueId> ops = new ArrayList<>();
 
-		for (at nodeId : nodeIds) {
+		for (com.galbevo.ua.NodeId nodeId : nodeIds) {
 			for (com.galbevo.ua.stack.types.UnsignedInt attributeId : attributes) {
 				node.add(nodeId);
 				attribute.add(attributeId);
-				ops.add(new ReadValueId(nodeId.b(getNamespaceTable()), attributeId, null, null));
+				ops.add(new ReadValueId(nodeId.toMappedId(getNamespaceTable()), attributeId, null, null));
 			}
 		}
 
-		DataValue[] results = client.a(Double.valueOf(client.tl()), client.tm(), ops
-			.toArray(new ReadValueId[0])).dqR();
+		DataValue[] results = client.readValues(Double.valueOf(client.getDefaultMaxAge()), client.getDefaultTimestampsToReturn(), ops
+			.toArray(new ReadValueId[0])).getResults();
 		
 		// Build the result table
-		ImmutableTable.Builder<at, com.galbevo.ua.stack.types.UnsignedInt, DataValue> builder =
+		ImmutableTable.Builder<com.galbevo.ua.NodeId, com.galbevo.ua.stack.types.UnsignedInt, DataValue> builder =
 			ImmutableTable.builder();
 
 		// Bounded by results.length, so any request without a result gets no cell.
@@ -210,11 +210,11 @@ public class ClientConnection implements Connection {
 
 	@Override
 	public void writeAttribute(NodeId nodeId, com.galbevo.ua.stack.types.UnsignedInt attributeId,
-			DataValue dataValue) throws Y {
+			DataValue dataValue) throws StatusException {
 		try {
-			client.a(nodeId, attributeId, dataValue);
-		} catch (W e) {
-			throw new Y(e.bG());
+			client.writeAttribute(nodeId, attributeId, dataValue);
+		} catch (ServiceException e) {
+			throw new StatusException(e.getServiceResult());
 		}
 	}
 
@@ -223,20 +223,20 @@ public class ClientConnection implements Connection {
 	 ******************/
 
 	private ImmutableList<UaRef> browse(
-			at nodeId,
-			at referenceTypeId,
-			BrowseDirection direction) throws W {
+			com.galbevo.ua.NodeId nodeId,
+			com.galbevo.ua.NodeId referenceTypeId,
+			BrowseDirection direction) throws ServiceException {
 		try {
 			ImmutableList.Builder<UaRef> builder = ImmutableList.builder();
 
 			List<ReferenceDescription> rds = client.getAddressSpace()
-					.a(nodeId.b(client.getNamespaceTable()), direction,
-							referenceTypeId.b(client.getNamespaceTable()));
+					.browse(nodeId.toMappedId(client.getNamespaceTable()), direction,
+							referenceTypeId.toMappedId(client.getNamespaceTable()));
 
 			for (ReferenceDescription rd : rds) {
 				// References whose target id fails this check are logged as external and left out
 				// of the result.
-				if (!rd.dpf().cOC()) {
+				if (!rd.getNodeId().isLocal()) {
 					logger.warn("Encountered external reference, skipping: {}",
 							rd);
 					continue;
@@ -246,47 +246,47 @@ public class ClientConnection implements Connection {
 			}
 
 			return builder.build();
-		} catch (Y e) {
-			throw new W(e.bI());
+		} catch (StatusException e) {
+			throw new ServiceException(e.getStatusCode());
 		}
 	}
 
 	private UaRef convert(ReferenceDescription rd) {
 		// Converts the stack ReferenceDescription into a PlainRef
 		PlainRef.Builder b = PlainRef.builder();
-		b.setBrowseName(ay.a(
+		b.setBrowseName(QualifiedName.fromStackName(
 				rd.getBrowseName(),
 				client.getNamespaceTable()));
 		b.setDisplayName(rd.getDisplayName());
-		b.setIsForward(rd.cRF());
+		b.setIsForward(rd.getIsForward());
 		b.setNodeClass(rd.getNodeClass());
-		b.setReferenceTypeId(at.a(
+		b.setReferenceTypeId(com.galbevo.ua.NodeId.fromNodeIdMapped(
 				rd.getReferenceTypeId(),
 				this.getNamespaceTable()));
-		b.setTargetId(at.a(rd.dpf(),
+		b.setTargetId(com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(rd.getNodeId(),
 				this.getNamespaceTable()));
-		b.setTypeDefinitionId(at.a(rd.vf(),
+		b.setTypeDefinitionId(com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(rd.getTypeDefinition(),
 				this.getNamespaceTable()));
 
 		// The type definition name is looked up only for a present id that fails the cOD check. A
 		// failed lookup is logged and the name left unset.
-		if (rd.vf() != null && !rd.vf().cOD()) {
+		if (rd.getTypeDefinition() != null && !rd.getTypeDefinition().isNull()) {
 			try {
 				b.setTypeDefinitionDisplayName(client.getAddressSpace()
-						.c(rd.vf())
+						.getNode(rd.getTypeDefinition())
 						.getDisplayName());
 			} catch (Exception e) {
 				logger.error("Could not resolve TypeDefinition {} DisplayName",
-						rd.vf(), e);
+						rd.getTypeDefinition(), e);
 			}
 		}
 
 		try {
-			q refTypeNode = (q) client
-					.getAddressSpace().w(rd.getReferenceTypeId());
+			ReferenceTypeNode refTypeNode = (ReferenceTypeNode) client
+					.getAddressSpace().getType(rd.getReferenceTypeId());
 			// Forward references show the reference type's display name, inverse ones its inverse
 			// name. A failed lookup or cast leaves the name unset.
-			if (rd.cRF()) {
+			if (rd.getIsForward()) {
 				b.setReferenceTypeName(refTypeNode.getDisplayName());
 			} else {
 				// Inverse ref
@@ -297,7 +297,7 @@ public class ClientConnection implements Connection {
 					rd.getReferenceTypeId());
 		}
 
-		PlainRef p = b.build();
-		return p;
+		PlainRef Reference = b.build();
+		return Reference;
 	}
 }

@@ -31,6 +31,8 @@ public interface Attributes {
   UnsignedInt Executable = UnsignedInt.valueOf(21);
   UnsignedInt UserExecutable = UnsignedInt.valueOf(22);
   UnsignedInt DataTypeDefinition = UnsignedInt.valueOf(23);
+  UnsignedInt RolePermissions = UnsignedInt.valueOf(24);
+  UnsignedInt UserRolePermissions = UnsignedInt.valueOf(25);
   UnsignedInt AccessRestrictions = UnsignedInt.valueOf(26);
   UnsignedInt AccessLevelEx = UnsignedInt.valueOf(27);
 }

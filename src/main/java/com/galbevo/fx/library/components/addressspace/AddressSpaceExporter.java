@@ -1,12 +1,12 @@
 package com.galbevo.fx.library.components.addressspace;
 
-import com.galbevo.ua.W;
-import com.galbevo.ua.Y;
-import com.galbevo.ua.client.B;
+import com.galbevo.ua.ServiceException;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.client.UaClient;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.core.ServerState;
-import com.galbevo.ua.stack.core.o;
+import com.galbevo.ua.stack.core.Identifiers;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -39,7 +39,7 @@ public class AddressSpaceExporter {
 
     private static final CSVFormat CSV_FORMAT = CSVFormat.DEFAULT;
 
-    private final B client;
+    private final UaClient client;
 
     private final boolean unlimitedExports;
 
@@ -75,7 +75,7 @@ public class AddressSpaceExporter {
 
     private final IntegerProperty exportedNodesProperty = new SimpleIntegerProperty(0);
 
-    public AddressSpaceExporter(final B client, final AddressSpaceExportSettings settings) {
+    public AddressSpaceExporter(final UaClient client, final AddressSpaceExportSettings settings) {
         this.client = client;
         this.unlimitedExports = settings.getUnlimitedExports();
         this.maximumExports = settings.getMaximumExports();
@@ -88,7 +88,7 @@ public class AddressSpaceExporter {
         this.browsePathFilter = settings.getBrowsePathFilter();
     }
 
-    public AddressSpaceExporter(final B client,
+    public AddressSpaceExporter(final UaClient client,
                                 final boolean unlimitedExports,
                                 final int maximumExports,
                                 final int maximumBrowsePathsPerNode,
@@ -114,8 +114,8 @@ public class AddressSpaceExporter {
      * Returns false and leaves the output file untouched unless the server is Running. All
      * counters and buffers are reset first, so the same instance can be run again.
      */
-    public boolean exportAddressSpaceToCSV() throws W, Y, IOException {
-        final var serverState = this.client.tB();
+    public boolean exportAddressSpaceToCSV() throws ServiceException, StatusException, IOException {
+        final var serverState = this.client.getServerState();
         if (serverState != ServerState.Running) {
             logger.error("Current ServerState is {}, unable to export when ServerState is not Running", serverState);
             return false;
@@ -130,9 +130,9 @@ public class AddressSpaceExporter {
         // The Server object is skipped in the first pass and walked separately afterwards, only if
         // enabled and rows remain. Nodes already seen under Objects count as visited in that
         // second pass too.
-        this.exportRecursion(new ExpandedNodeId(o.dBT), "/Root/Objects", false);
+        this.exportRecursion(new ExpandedNodeId(Identifiers.ObjectsFolder), "/Root/Objects", false);
         if (this.includeServerObject && (this.unlimitedExports || this.exportedNodes < this.maximumExports)) {
-            this.exportRecursion(new ExpandedNodeId(o.dJT), "/Root/Objects/Server", true);
+            this.exportRecursion(new ExpandedNodeId(Identifiers.Server), "/Root/Objects/Server", true);
         }
         this.flushQueuedRows();
 
@@ -180,8 +180,8 @@ public class AddressSpaceExporter {
 
     private void exportRecursion(final ExpandedNodeId parentNodeId,
                                  final String parentBrowsePath,
-                                 final boolean exportServerObject) throws W, Y, IOException {
-        final var references = this.client.getAddressSpace().e(parentNodeId);
+                                 final boolean exportServerObject) throws ServiceException, StatusException, IOException {
+        final var references = this.client.getAddressSpace().browse(parentNodeId);
         for (final var reference : references) {
             // The limit is checked before every child, so deeper recursion levels stop as well
             // once it is reached.
@@ -190,9 +190,9 @@ public class AddressSpaceExporter {
             }
 
             final var browsePath = parentBrowsePath + "/" + reference.getBrowseName().toString();
-            final var nodeId = reference.dpf();
+            final var nodeId = reference.getNodeId();
 
-            if (!exportServerObject && nodeId.equals(new ExpandedNodeId(o.dJT))) {
+            if (!exportServerObject && nodeId.equals(new ExpandedNodeId(Identifiers.Server))) {
                 logger.debug("Skipping the Server Object");
                 continue;
             }
@@ -241,7 +241,7 @@ public class AddressSpaceExporter {
                 data.put(AddressSpaceExportField.NODECLASS, nodeClass.toString());
                 data.put(AddressSpaceExportField.NODEID, nodeId.toString());
                 // Method nodes get the fixed text "not defined" instead of a type definition.
-                data.put(AddressSpaceExportField.TYPEDEFINITION, nodeClass != NodeClass.Method ? reference.vf().toString() : "not defined");
+                data.put(AddressSpaceExportField.TYPEDEFINITION, nodeClass != NodeClass.Method ? reference.getTypeDefinition().toString() : "not defined");
 
                 this.enqueueRow(data);
             }

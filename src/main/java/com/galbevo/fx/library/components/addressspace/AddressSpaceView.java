@@ -12,19 +12,18 @@ import com.galbevo.fx.library.utility.ReferenceProvider;
 import com.galbevo.fx.library.utility.ServerConnection;
 import com.galbevo.fx.library.utility.UaRef;
 import com.galbevo.icons.IconSize;
-import com.galbevo.icons.b;
-import com.galbevo.ua.W;
-import com.galbevo.ua.at;
-import com.galbevo.ua.ay;
-import com.galbevo.ua.client.B;
+import com.galbevo.icons.Icons;
+import com.galbevo.ua.ServiceException;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.client.UaClient;
 import com.galbevo.ua.server.UaServer;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.core.NodeClass;
-import com.galbevo.ua.stack.core.a;
-import com.galbevo.ua.stack.core.o;
+import com.galbevo.ua.stack.core.Attributes;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -97,7 +96,7 @@ public class AddressSpaceView extends FXMLNode {
 	private ToolBar toolbar;
 
 	// Navigation
-	private final ListProperty<at> history = new SimpleListProperty<>(FXCollections.observableArrayList());
+	private final ListProperty<NodeId> history = new SimpleListProperty<>(FXCollections.observableArrayList());
 	/**
 	 * Index into history of the entry for the current selection. It starts at 0 even while the
 	 * history is empty.
@@ -111,7 +110,7 @@ public class AddressSpaceView extends FXMLNode {
 
 	private final BooleanProperty showExtraMenuItems = new SimpleBooleanProperty(false);
 
-	public AddressSpaceView(B client) {
+	public AddressSpaceView(UaClient client) {
 		this(new ClientConnection(client));
 	}
 
@@ -166,21 +165,21 @@ public class AddressSpaceView extends FXMLNode {
 	 * The path is collected from leaf to root and returned root-first. It is empty when nothing is
 	 * selected.
 	 */
-	public ImmutableList<at> getSelectedNodePath() {
+	public ImmutableList<NodeId> getSelectedNodePath() {
             TreeItem<UaTreeItem> node = tree.getSelectionModel().selectedItemProperty().get();
 
             if (node == null) {
                 return ImmutableList.of();
             }
 
-            ImmutableList.Builder<at> r = new ImmutableList.Builder<>();
+            ImmutableList.Builder<NodeId> r = new ImmutableList.Builder<>();
 
             while (node != null) {
                 r.add((node.getValue().getNodeId()));
                 node = node.getParent();
             }
 
-            final ImmutableList<at> tmp = r.build();
+            final ImmutableList<NodeId> tmp = r.build();
 
             tmp.subList(0, tmp.size() - 1);
 
@@ -206,26 +205,26 @@ public class AddressSpaceView extends FXMLNode {
             return this.toolbar;
 	}
 
-	public void navigateNodePath(ImmutableList<at> path) {
+	public void navigateNodePath(ImmutableList<NodeId> path) {
             navigateToPath(path);
 	}
 
-	public void navigateToNode(at id) throws Exception {
-            List<at> inversePath = new ArrayList<>();
+	public void navigateToNode(NodeId id) throws Exception {
+            List<NodeId> inversePath = new ArrayList<>();
 
             inversePath.add(id);
-            at nodeId = id;
+            NodeId nodeId = id;
             // This walks upward by following only the first hierarchical inverse reference of each
             // node, collecting ids from the start node to the top. Reversing the list later makes
             // it root-first, as navigateToPath expects.
             while (nodeId != null) {
-                ImmutableList<UaRef> refs = connection.getInverseReferences(nodeId, at.m(o.eiT));
+                ImmutableList<UaRef> refs = connection.getInverseReferences(nodeId, Identifiers.HierarchicalReferences);
 
                 // The check is made on the node currently reached by the walk, but the hand-over
                 // below passes the starting id.
                 if (refs == null || refs.isEmpty()) {
                     // Check if there non-hierarchical inverse references
-                    ImmutableList<UaRef> nonHierarInverseRefs = connection.getInverseReferences(nodeId, at.m(o.eiS));
+                    ImmutableList<UaRef> nonHierarInverseRefs = connection.getInverseReferences(nodeId, Identifiers.NonHierarchicalReferences);
 
                     // If we have non-hiera inverse refs, navigate those
                     if (nonHierarInverseRefs != null && !nonHierarInverseRefs.isEmpty()) {
@@ -236,7 +235,7 @@ public class AddressSpaceView extends FXMLNode {
                     break;
                 }
 
-                at t = refs.get(0).getTargetId();
+                NodeId t = refs.get(0).getTargetId();
 
                 // Check that path doesn't already contains that target id.
                 // This causes an endless recursivity if at the end of the chain
@@ -249,7 +248,7 @@ public class AddressSpaceView extends FXMLNode {
                 nodeId = t;
             }
 
-            List<at> path = new ArrayList<>();
+            List<NodeId> path = new ArrayList<>();
 
             path.addAll(inversePath);
             Collections.reverse(path);
@@ -289,7 +288,7 @@ public class AddressSpaceView extends FXMLNode {
 	 * duplicates collapse, and the serializer's string is put on the dragboard under
 	 * DRAG_AND_DROP_FORMAT.
 	 */
-	public void setDragAndDropSerializer(Function<ImmutableSet<at>, String> serializer) {
+	public void setDragAndDropSerializer(Function<ImmutableSet<NodeId>, String> serializer) {
             final AddressSpaceView self = this;
             this.tree.setOnDragDetected(new EventHandler<MouseEvent>() {
                 @Override
@@ -299,7 +298,7 @@ public class AddressSpaceView extends FXMLNode {
 
                     Map<DataFormat, Object> content = new HashMap<>();
 
-                    ImmutableSet.Builder<at> input = ImmutableSet.builder();
+                    ImmutableSet.Builder<NodeId> input = ImmutableSet.builder();
 
                     for (TreeItem<UaTreeItem> selected : tree.getSelectionModel().getSelectedItems()) {
                         input.add(selected.getValue().getNodeId());
@@ -327,16 +326,16 @@ public class AddressSpaceView extends FXMLNode {
 	 * The root is built from a hand-made reference rather than a browse result. It is expanded so
 	 * that its children show at once.
 	 */
-	private TreeItem<UaTreeItem> createRoot(ImmutableMap<NodeClass, Image> nodeClassIcons, ImmutableMap<at, Image> typeDefinitionIcons) {
+	private TreeItem<UaTreeItem> createRoot(ImmutableMap<NodeClass, Image> nodeClassIcons, ImmutableMap<NodeId, Image> typeDefinitionIcons) {
 
             PlainRef.Builder rootNode = PlainRef.builder();
-            rootNode.setBrowseName(ay.G("Root"));
+            rootNode.setBrowseName(com.galbevo.ua.QualifiedName.ofStandard("Root"));
             rootNode.setDisplayName(new LocalizedText("Root"));
             rootNode.setIsForward(true);
             rootNode.setNodeClass(NodeClass.Object);
-            rootNode.setReferenceTypeId(at.a(o.eiR, namespaceTable));
-            rootNode.setTargetId(at.a(o.dBS, namespaceTable));
-            rootNode.setTypeDefinitionId(at.a(o.eaO, namespaceTable));
+            rootNode.setReferenceTypeId(Identifiers.References);
+            rootNode.setTargetId(Identifiers.RootFolder);
+            rootNode.setTypeDefinitionId(Identifiers.FolderType);
 
             // The tree items receive the toggle's selected property, so the same toggle drives
             // whether non-hierarchical references are shown.
@@ -349,10 +348,10 @@ public class AddressSpaceView extends FXMLNode {
 	}
 
 	// Returns the child tree item whose node id equals the target id, if there is one
-	private Optional<TreeItem<UaTreeItem>> findChild(TreeItem<UaTreeItem> parent, at targetId) {
+	private Optional<TreeItem<UaTreeItem>> findChild(TreeItem<UaTreeItem> parent, NodeId targetId) {
 
             for (TreeItem<UaTreeItem> child : parent.getChildren()) {
-                at childId = child.getValue().getValue().getNodeId();
+                NodeId childId = child.getValue().getValue().getNodeId();
 
                 if (childId.equals(targetId)) {
                     return Optional.of(child);
@@ -365,15 +364,15 @@ public class AddressSpaceView extends FXMLNode {
 	/**
 	 * Returns null when the read throws W. Callers treat null as the failure signal.
 	 */
-	private String getBrowseNameFromUaNodeId(at uaNodeId) {
+	private String getBrowseNameFromUaNodeId(NodeId uaNodeId) {
 
             try {
 
-                DataValue dv = connection.readAttribute(uaNodeId, a.deQ);
+                DataValue dv = connection.readAttribute(uaNodeId, Attributes.BrowseName);
 
                 return ((QualifiedName) dv.getVariant().getValue()).toString();
 
-            } catch (W e) {
+            } catch (ServiceException e) {
                 logger.error("Cannot get BrowseName {}", e);
                 return null;
             }
@@ -384,26 +383,26 @@ public class AddressSpaceView extends FXMLNode {
 	 * its hierarchical parents and resolves that chain to an existing tree item. A reference loop
 	 * or a missing child ends the method without changing the selection.
 	 */
-	private void navigateToNonHierarchicalInverseNode(at id) throws Exception {
+	private void navigateToNonHierarchicalInverseNode(NodeId id) throws Exception {
 
-		ImmutableList<UaRef> nonHierInverseRefs = connection.getInverseReferences(id, at.m(o.eiS));
+		ImmutableList<UaRef> nonHierInverseRefs = connection.getInverseReferences(id, Identifiers.NonHierarchicalReferences);
 
 		UaRef firstRef = nonHierInverseRefs.get(0);
 
-		List<at> inversePath = new ArrayList<>();
+		List<NodeId> inversePath = new ArrayList<>();
 
-		at nodeId = firstRef.getTargetId();
+		NodeId nodeId = firstRef.getTargetId();
 
 		inversePath.add(nodeId);
 
 		while (nodeId != null) {
-                    ImmutableList<UaRef> refs = connection.getInverseReferences(nodeId, at.m(o.eiT));
+                    ImmutableList<UaRef> refs = connection.getInverseReferences(nodeId, Identifiers.HierarchicalReferences);
 
                     if (refs == null || refs.isEmpty()) {
                         break;
                     }
 
-                    at t = refs.get(0).getTargetId();
+                    NodeId t = refs.get(0).getTargetId();
                     if (inversePath.contains(t)) {
                         // Cycle
                         return;
@@ -413,7 +412,7 @@ public class AddressSpaceView extends FXMLNode {
                     nodeId = t;
 		}
 
-		List<at> path = new ArrayList<>();
+		List<NodeId> path = new ArrayList<>();
 
 		path.addAll(inversePath);
 		Collections.reverse(path);
@@ -459,8 +458,8 @@ public class AddressSpaceView extends FXMLNode {
 	 * The path must be non-empty, since path.get(0) is read unconditionally. A root mismatch is
 	 * only logged, and matching still starts below the tree root.
 	 */
-	private void navigateToPath(List<at> path) {
-            at rootId = tree.getRoot().getValue().getNodeId();
+	private void navigateToPath(List<NodeId> path) {
+            NodeId rootId = tree.getRoot().getValue().getNodeId();
 
             // path root does not equal to tree root
             if (!path.get(0).equals(rootId)) {
@@ -529,7 +528,7 @@ public class AddressSpaceView extends FXMLNode {
 
                                 ContextMenu contextMenu = new ContextMenu();
 
-                                MenuItem refresh = new MenuItem("Refresh", new ImageView(b.F.b(FXLibIconSizes.SIZE_TOOLBAR)));
+                                MenuItem refresh = new MenuItem("Refresh", new ImageView(Icons.iconReconnect.getImage(FXLibIconSizes.SIZE_TOOLBAR)));
                                 // Refresh acts on every item that was selected when the menu was
                                 // built, not only on the clicked one.
                                 refresh.setOnAction((event) -> {
@@ -558,28 +557,28 @@ public class AddressSpaceView extends FXMLNode {
 
             ImmutableMap.Builder<NodeClass, javafx.scene.image.Image> nodeClassIcons = ImmutableMap.builder();
 
-            nodeClassIcons.put(NodeClass.DataType, b.l.b(isize));
-            nodeClassIcons.put(NodeClass.Method, b.s.b(isize));
-            nodeClassIcons.put(NodeClass.Object, b.y.b(isize));
-            nodeClassIcons.put(NodeClass.ObjectType, b.z.b(isize));
-            nodeClassIcons.put(NodeClass.ReferenceType, b.G.b(isize));
-            nodeClassIcons.put(NodeClass.Variable, b.Q.b(isize));
-            nodeClassIcons.put(NodeClass.VariableType, b.S.b(isize));
-            nodeClassIcons.put(NodeClass.View, b.T.b(isize));
+            nodeClassIcons.put(NodeClass.DataType, Icons.iconDataType.getImage(isize));
+            nodeClassIcons.put(NodeClass.Method, Icons.iconMethod.getImage(isize));
+            nodeClassIcons.put(NodeClass.Object, Icons.iconObject.getImage(isize));
+            nodeClassIcons.put(NodeClass.ObjectType, Icons.iconObjectType.getImage(isize));
+            nodeClassIcons.put(NodeClass.ReferenceType, Icons.iconReferenceType.getImage(isize));
+            nodeClassIcons.put(NodeClass.Variable, Icons.iconVariable.getImage(isize));
+            nodeClassIcons.put(NodeClass.VariableType, Icons.iconVariableType.getImage(isize));
+            nodeClassIcons.put(NodeClass.View, Icons.iconView.getImage(isize));
 
-            ImmutableMap.Builder<at, javafx.scene.image.Image> typeDefinitionIcons = ImmutableMap.builder();
+            ImmutableMap.Builder<NodeId, javafx.scene.image.Image> typeDefinitionIcons = ImmutableMap.builder();
 
-            typeDefinitionIcons.put(at.a(o.eaO, namespaceTable), b.q.b(isize));
-            typeDefinitionIcons.put(at.a(o.gil, namespaceTable), b.E.b(isize));
+            typeDefinitionIcons.put(Identifiers.FolderType, Icons.iconFolder.getImage(isize));
+            typeDefinitionIcons.put(Identifiers.PropertyType, Icons.iconProperty.getImage(isize));
 
             this.tree.setRoot(createRoot(nodeClassIcons.build(), typeDefinitionIcons.build()));
 
             this.showNonHierarhicalToggleButton.setText(null);
-            this.showNonHierarhicalToggleButton.setGraphic(b.x.a(FXLibIconSizes.SIZE_TOOLBAR));
+            this.showNonHierarhicalToggleButton.setGraphic(Icons.iconNonHierarchicalReference.getImageView(FXLibIconSizes.SIZE_TOOLBAR));
             Platform.runLater(() -> this.showNonHierarhicalToggleButton.setTooltip(new Tooltip("Show Non-hierarchical references in tree structure. Must rebrowse already visible nodes")));
 
             this.backButton.setText(null);
-            this.backButton.setGraphic(b.t.a(FXLibIconSizes.SIZE_TOOLBAR));
+            this.backButton.setGraphic(Icons.iconNavigateBack.getImageView(FXLibIconSizes.SIZE_TOOLBAR));
 
             // Back stays disabled until there are at least two entries and the index is past the
             // first one.
@@ -596,7 +595,7 @@ public class AddressSpaceView extends FXMLNode {
                 // truncating it.
                 this.historyIndex.set(idx);
 
-                at id = history.get().get(idx);
+                NodeId id = history.get().get(idx);
 
                 try {
                     navigateToNode(id);
@@ -606,7 +605,7 @@ public class AddressSpaceView extends FXMLNode {
             });
 
             this.forwardButton.setText(null);
-            this.forwardButton.setGraphic(b.u.a(FXLibIconSizes.SIZE_TOOLBAR));
+            this.forwardButton.setGraphic(Icons.iconNavigateFwd.getImageView(FXLibIconSizes.SIZE_TOOLBAR));
 
             // Forward is disabled on the last entry and while the history is empty.
             this.forwardButton.disableProperty().bind(this.historyIndex.isEqualTo(this.history.sizeProperty().subtract(1)).or(this.history.emptyProperty()));
@@ -618,7 +617,7 @@ public class AddressSpaceView extends FXMLNode {
 
                 this.historyIndex.set(idx);
 
-                at id = history.get().get(idx);
+                NodeId id = history.get().get(idx);
 
                 try {
                     this.navigateToNode(id);
@@ -636,7 +635,7 @@ public class AddressSpaceView extends FXMLNode {
 
                 if (newValue != null) {
 
-                    at id = newValue.getValue().getNodeId();
+                    NodeId id = newValue.getValue().getNodeId();
 
                     if (history.get().isEmpty()) {
                         this.history.get().add(id);

@@ -8,7 +8,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.ServiceException;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.common.NamespaceTable;
-import com.galbevo.ua.stack.core.CoreTypeSets;
+import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.stack.core.NodeClass;
 
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public class UaTreeItem extends TreeItem<UaTreeItem> {
 			NamespaceTable namespaceTable = new NamespaceTable();
 			// Uses only the first forward reference returned. An empty result throws, ending in
 			// the catch, which returns null. The child is appended without re-sorting.
-			final UaRef ref = referenceProvider.getForwardReferences(id, NodeId.of(CoreTypeSets.childReferenceType, namespaceTable)).get(0);
+			final UaRef ref = referenceProvider.getForwardReferences(id, Identifiers.HasChild).get(0);
 			logger.trace("UaRef: {}", ref);
 
 			final UaTreeItem treeItem = new UaTreeItem(ref, referenceProvider, nodeClassIcons, typeDefinitionIcons, showNonHierRefs);
@@ -159,9 +159,9 @@ public class UaTreeItem extends TreeItem<UaTreeItem> {
 		ImmutableList<UaRef> refs;
 		try {
 			if (showNonHierRefs.get()) {
-				refs = referenceProvider.getForwardReferences(getNodeId(), NodeId.of(CoreTypeSets.allReferenceTypes, namespaceTable));
+				refs = referenceProvider.getForwardReferences(getNodeId(), Identifiers.References);
 			} else {
-				refs = referenceProvider.getForwardReferences(getNodeId(), NodeId.of(CoreTypeSets.hierarchicalReferenceTypes, namespaceTable));
+				refs = referenceProvider.getForwardReferences(getNodeId(), Identifiers.HierarchicalReferences);
 			}
 		} catch (ServiceException e) {
 			logger.error("Error could not get Forward/Inverse References", e);

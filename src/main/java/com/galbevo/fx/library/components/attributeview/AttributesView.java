@@ -13,12 +13,12 @@ import com.galbevo.fx.library.utility.NamespaceTableProvider;
 import com.galbevo.fx.library.utility.ServerConnection;
 import com.galbevo.fx.library.utility.Util;
 import com.galbevo.icons.Icons;
-import com.galbevo.ua.OptionSet;
+import com.galbevo.ua.AbstractOptionSet;
 import com.galbevo.ua.ServiceException;
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.UaNodeId;
+import com.galbevo.ua.NodeId;
 import com.galbevo.ua.ValueRanks;
-import com.galbevo.ua.client.UaClientApplication;
+import com.galbevo.ua.client.UaClient;
 import com.galbevo.ua.node.DataTypeNode;
 import com.galbevo.ua.node.TypeNode;
 import com.galbevo.ua.server.UaServer;
@@ -44,6 +44,7 @@ import com.galbevo.ua.stack.core.FieldMetaData;
 import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.core.StructureField;
+import com.galbevo.ua.stack.encoding.BuiltinTypeTable;
 import com.galbevo.ua.stack.utils.ArrayUtils;
 import com.galbevo.ua.stack.utils.TypeUtils;
 import com.galbevo.ua.stack.utils.ArrayUtils.ArrayIterator;
@@ -124,7 +125,7 @@ public class AttributesView extends FXMLNode {
     private final Connection connection;
     private Function<AttributeTreeItemData, ImmutableList<MenuItem>> contextMenuFactory = null;
 
-    private Consumer<UaNodeId> nodeLocator = null;
+    private Consumer<NodeId> nodeLocator = null;
 
     private final ImmutableList<Function<AttributeTreeItemData, ImmutableList<AttributeTreeItemData>>> splittingRuleset;
     private final ImmutableList<Function<AttributeTreeItemData, AttributeTreeItemData>> conversionRuleset;
@@ -132,7 +133,7 @@ public class AttributesView extends FXMLNode {
 
     private NamespaceTableProvider namespaceTableProvider;
 
-    public AttributesView(UaClientApplication client) {
+    public AttributesView(UaClient client) {
         this(new ClientConnection(client), AttributesView.FXML_RESOURCE);
     }
 
@@ -173,7 +174,7 @@ public class AttributesView extends FXMLNode {
     /**
      * With a null locator, no navigation menu items are offered.
      */
-    public void setNodeLocator(Consumer<UaNodeId> nodeLocator) {
+    public void setNodeLocator(Consumer<NodeId> nodeLocator) {
         this.nodeLocator = nodeLocator;
     }
 
@@ -246,7 +247,7 @@ public class AttributesView extends FXMLNode {
     /**
      * Any failure of the read or the cast gives the label without a name.
      */
-    private String getNameForUaNodeId(UaNodeId id) {
+    private String getNameForUaNodeId(NodeId id) {
         try {
             final com.galbevo.ua.stack.types.DataValue dataValue =
                     attributeProvider.readAttribute(id, Attributes.DisplayName);
@@ -462,7 +463,7 @@ public class AttributesView extends FXMLNode {
             final com.galbevo.ua.stack.types.Structure structure = (Structure) t.getValue().get();
             final ImmutableList.Builder<AttributeTreeItemData> builder = ImmutableList.builder();
 
-            for (FieldSpecification field : structure.getStructureSpecification().getFields2()) {
+            for (FieldSpecification field : structure.getStructureSpecification().getFields()) {
                 // Get value for field (is null if not known)
                 final Object value = structure.getField(field);
                 // ValueRank fields of StructureField, Argument and FieldMetaData get the same
@@ -479,7 +480,7 @@ public class AttributesView extends FXMLNode {
                     // name in parentheses.
                     builder.add(t.withName(field.getName()).withValue(
                             byteValue + " ("
-                                    + BuiltInType.get(byteValue.intValue()).getDisplayName()
+                                    + BuiltinTypeTable.nameOf(byteValue.intValue())
                                     + ")"));
                 } else {
                     // Fields with a null value are still added, so every field of the structure
@@ -608,13 +609,13 @@ public class AttributesView extends FXMLNode {
         });
         // display the set fields of OptionSets
         rules.add(t -> {
-            if (!OptionSet.class.isAssignableFrom(t.getValue().get().getClass())) {
+            if (!AbstractOptionSet.class.isAssignableFrom(t.getValue().get().getClass())) {
                 return ImmutableList.of();
             }
 
             @SuppressWarnings("rawtypes")
-            final OptionSet<?, ?, ?, ?> os =
-                    ((OptionSet) t.getValue().get());
+            final AbstractOptionSet<?, ?, ?, ?> os =
+                    ((AbstractOptionSet) t.getValue().get());
             final ImmutableList.Builder<AttributeTreeItemData> builder =
                     ImmutableList.builder();
 
@@ -694,13 +695,13 @@ public class AttributesView extends FXMLNode {
         });
         // display the set fields of OptionSets
         rules.add(t -> {
-            if (!OptionSet.class.isAssignableFrom(t.getValue().get().getClass())) {
+            if (!AbstractOptionSet.class.isAssignableFrom(t.getValue().get().getClass())) {
                 return null;
             }
 
             @SuppressWarnings("rawtypes")
-            final OptionSet<?, ?, ?, ?> os =
-                    ((OptionSet) t.getValue().get());
+            final AbstractOptionSet<?, ?, ?, ?> os =
+                    ((AbstractOptionSet) t.getValue().get());
             final ImmutableList.Builder<String> builder =
                     ImmutableList.builder();
 
@@ -781,7 +782,7 @@ public class AttributesView extends FXMLNode {
                     final com.galbevo.ua.stack.types.NodeId nodeId =
                             (com.galbevo.ua.stack.types.NodeId) t.getValue().get();
                     final DataValue tmp = attributeProvider.readAttribute(
-                            UaNodeId.fromNodeIdMapped(nodeId, namespaceTableProvider.getNamespaceTable()),
+                            NodeId.fromNodeIdMapped(nodeId, namespaceTableProvider.getNamespaceTable()),
                             Attributes.DisplayName);
                     return AttributeTreeItemVisualisation.builder()
                             .setValueAsString(((LocalizedText) tmp.getVariant().getValue()).getText())
@@ -802,7 +803,7 @@ public class AttributesView extends FXMLNode {
                     final ExpandedNodeId expandedNodeId =
                             (ExpandedNodeId) t.getValue().get();
                     final DataValue tmp = attributeProvider.readAttribute(
-                            UaNodeId.fromExpandedNodeIdMapped(expandedNodeId, namespaceTableProvider.getNamespaceTable()),
+                            NodeId.fromExpandedNodeIdMapped(expandedNodeId, namespaceTableProvider.getNamespaceTable()),
                             Attributes.DisplayName);
                     return AttributeTreeItemVisualisation.builder()
                             .setValueAsString(((LocalizedText) tmp.getVariant().getValue()).getText())
@@ -849,9 +850,9 @@ public class AttributesView extends FXMLNode {
     private int resolveNamespaceIndex(String namespaceUri) {
         int index = namespaceTableProvider.getNamespaceTable().getIndex(namespaceUri);
         if (index == -1 &&
-                connection.getUaApplication() instanceof UaClientApplication) {
-            final UaClientApplication client =
-                    (UaClientApplication) connection.getUaApplication();
+                connection.getUaApplication() instanceof UaClient) {
+            final UaClient client =
+                    (UaClient) connection.getUaApplication();
             try {
                 logger.debug("Refreshing NamespaceTable to resolve NamespaceIndex for NamespaceUri: {}", namespaceUri);
                 client.refreshNamespaces(true);
@@ -874,9 +875,9 @@ public class AttributesView extends FXMLNode {
     private String resolveNamespaceUri(int namespaceIndex) {
         String uri = namespaceTableProvider.getNamespaceTable().getUri(namespaceIndex);
         if (uri == null &&
-                connection.getUaApplication() instanceof UaClientApplication) {
-            final UaClientApplication client =
-                    (UaClientApplication) connection.getUaApplication();
+                connection.getUaApplication() instanceof UaClient) {
+            final UaClient client =
+                    (UaClient) connection.getUaApplication();
             try {
                 logger.debug("Refreshing NamespaceTable to resolve NamespaceUri for NamespaceIndex: {}", namespaceIndex);
                 client.refreshNamespaces(true);
@@ -908,7 +909,7 @@ public class AttributesView extends FXMLNode {
             final AttributeTreeItemData parent = data.getParent().get();
             if (parent.getValue().isPresent() && parent.getValue().get() instanceof Structure) {
                 final Structure parentStructure = (Structure) parent.getValue().get();
-                for (FieldSpecification field : parentStructure.getStructureSpecification().getFields2()) {
+                for (FieldSpecification field : parentStructure.getStructureSpecification().getFields()) {
                     if (field.getName().equals(data.getName())) {
                         navigateToDataType.setText(getNameForUaNodeId(field.getDataTypeId()));
                         navigateToDataType.setOnAction(event ->
@@ -948,8 +949,8 @@ public class AttributesView extends FXMLNode {
         final Object value = data.getValue().get();
         if (value instanceof com.galbevo.ua.stack.types.NodeId) {
             try {
-                final UaNodeId id =
-                        UaNodeId.fromNodeIdMapped(
+                final NodeId id =
+                        NodeId.fromNodeIdMapped(
                                 (com.galbevo.ua.stack.types.NodeId) value,
                                 namespaceTableProvider.getNamespaceTable());
                 navigateToNode.setOnAction(event -> nodeLocator.accept(id));
@@ -962,8 +963,8 @@ public class AttributesView extends FXMLNode {
             // Non-resolvable ExpandedNodeIds are not converted and get no item.
             if (eid.isLocal()) {
                 try {
-                    final UaNodeId id =
-                            UaNodeId.fromExpandedNodeIdMapped(
+                    final NodeId id =
+                            NodeId.fromExpandedNodeIdMapped(
                                     (ExpandedNodeId) value,
                                     namespaceTableProvider.getNamespaceTable());
                     navigateToNode.setOnAction(event -> nodeLocator.accept(id));
@@ -974,8 +975,8 @@ public class AttributesView extends FXMLNode {
             } else {
                 return Optional.empty();
             }
-        } else if (value instanceof UaNodeId) {
-            navigateToNode.setOnAction(event -> nodeLocator.accept((UaNodeId) value));
+        } else if (value instanceof NodeId) {
+            navigateToNode.setOnAction(event -> nodeLocator.accept((NodeId) value));
         } else {
             return Optional.empty();
         }
@@ -1011,12 +1012,12 @@ public class AttributesView extends FXMLNode {
                                 uaType.inheritsFrom(
                                         Identifiers.Enumeration)) {
                             final DataTypeNode uaDataType = (DataTypeNode) uaType;
-                            final UaNodeId uaNodeId =
-                                    UaNodeId.fromNodeIdMapped(
+                            final NodeId uaNodeId =
+                                    NodeId.fromNodeIdMapped(
                                             nodeId,
                                             namespaceTableProvider.getNamespaceTable());
                             enumerationSpecification =
-                                    uaDataType.getAddressSpace().getTypeDictionary().getEnumerationSpecification(uaNodeId);
+                                    connection.getUaApplication().getEncoderContext().getEnumerationSpecification(uaNodeId);
                             // Returns early; every path that does not reach this line ends with
                             // the reset below.
                             return;
@@ -1103,7 +1104,7 @@ public class AttributesView extends FXMLNode {
     @Override
     protected void afterLoad() {
         refreshButton.setText(null);
-        refreshButton.setGraphic(Icons.iconReconnect.loadImage(FXLibIconSizes.SIZE_TOOLBAR));
+        refreshButton.setGraphic(Icons.iconReconnect.getImageView(FXLibIconSizes.SIZE_TOOLBAR));
 
         //manages the RowFactory so the ContextMenus will be set
         table.setRowFactory(view -> {
@@ -1243,7 +1244,7 @@ public class AttributesView extends FXMLNode {
         NodeClass nc = null;
         try {
             nc = NodeClass.valueOf((Integer) attributeProvider.readAttribute(
-                    UaNodeId.fromNodeIdMapped(nodeId, namespaceTableProvider.getNamespaceTable()),
+                    NodeId.fromNodeIdMapped(nodeId, namespaceTableProvider.getNamespaceTable()),
                     Attributes.NodeClass).getVariant().getValue());
         } catch (Exception e) {
             logger.error("Error, could not find nodeclass:");
@@ -1260,7 +1261,7 @@ public class AttributesView extends FXMLNode {
         try {
             final ImmutableMap<UnsignedInt, DataValue> attributeValues =
                     attributeProvider.readAttributes(
-                            UaNodeId.fromNodeIdMapped(nodeId, namespaceTableProvider.getNamespaceTable()),
+                            NodeId.fromNodeIdMapped(nodeId, namespaceTableProvider.getNamespaceTable()),
                             ImmutableSet.copyOf(supportedAttributes));
 
             // Must run before the tree items are built, because the DataValue rules read

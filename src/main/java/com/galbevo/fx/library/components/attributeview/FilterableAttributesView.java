@@ -5,7 +5,7 @@ import com.galbevo.fx.library.utility.ServerConnection;
 import com.galbevo.ua.server.UaServer;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.core.NodeClass;
-import com.galbevo.ua.stack.core.a;
+import com.galbevo.ua.stack.core.Attributes;
 
 import java.net.URL;
 import java.util.List;
@@ -73,17 +73,17 @@ public class FilterableAttributesView extends AttributesView {
 		 * These are the attributes kept under BASIC. All others appear only with ALL.
 		 */
 		private static Set<UnsignedInt> basicAttributes = Sets.newHashSet(
-				a.deO,
-				a.deP,
-				a.deR,
-				a.deS,
-				a.deV,
-				a.deW,
-				a.deX,
-				a.dfa,
-				a.dfb,
-				a.deZ, //view and object specific
-				a.dfe  //variable specific
+				Attributes.NodeId,
+				Attributes.NodeClass,
+				Attributes.DisplayName,
+				Attributes.Description,
+				Attributes.IsAbstract,
+				Attributes.Symmetric,
+				Attributes.InverseName,
+				Attributes.Value,
+				Attributes.DataType,
+				Attributes.EventNotifier, //view and object specific
+				Attributes.AccessLevel  //variable specific
 		);
 		
 		

@@ -8,16 +8,14 @@ import com.galbevo.fx.library.utility.FXMLNode;
 import com.galbevo.fx.library.utility.ServerConnection;
 import com.galbevo.fx.library.utility.UaRef;
 import com.galbevo.fx.library.utility.Util;
-import com.galbevo.icons.b;
-import com.galbevo.ua.W;
-import com.galbevo.ua.at;
-import com.galbevo.ua.ay;
-import com.galbevo.ua.client.B;
+import com.galbevo.icons.Icons;
+import com.galbevo.ua.ServiceException;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.client.UaClient;
 import com.galbevo.ua.server.UaServer;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.QualifiedName;
-import com.galbevo.ua.stack.core.o;
 
 import java.util.function.Consumer;
 import java.util.function.Function;
@@ -50,7 +48,7 @@ public class ReferencesView extends FXMLNode {
 
   private static final Logger logger = LoggerFactory.getLogger(ReferencesView.class);
 
-  private at currentNode = null;
+  private com.galbevo.ua.NodeId currentNode = null;
 
   @FXML
   private ToggleButton hierRefs;
@@ -75,9 +73,9 @@ public class ReferencesView extends FXMLNode {
 
   private Consumer<ReferenceTreeItemData> doubleClickHandler = null;
 
-  private Consumer<at> nodeLocator;
+  private Consumer<com.galbevo.ua.NodeId> nodeLocator;
 
-  public ReferencesView(B client) {
+  public ReferencesView(UaClient client) {
     this(new ClientConnection(client));
   }
 
@@ -90,12 +88,12 @@ public class ReferencesView extends FXMLNode {
     this.connection = connection;
   }
 
-  public void setNode(at node) {
+  public void setNode(com.galbevo.ua.NodeId node) {
     currentNode = node;
     update();
   }
 
-  public void setNodeLocator(Consumer<at> nodeLocator) {
+  public void setNodeLocator(Consumer<com.galbevo.ua.NodeId> nodeLocator) {
     this.nodeLocator = nodeLocator;
   }
 
@@ -112,12 +110,12 @@ public class ReferencesView extends FXMLNode {
       parentData.setTargetColumnValue(ref.getDisplayName().getText());
       parentData.setTargetId(ref.getTargetId());
 
-      final NodeId nodeId = ref.getTargetId().b(connection.getNamespaceTable());
-      final QualifiedName browseName = ref.getBrowseName().d(connection.getNamespaceTable());
+      final NodeId nodeId = ref.getTargetId().toMappedId(connection.getNamespaceTable());
+      final QualifiedName browseName = ref.getBrowseName().toStackName(connection.getNamespaceTable());
       final String displayName = ref.getDisplayName().getText();
       final String direction = ref.isForward() ? "Forward" : "Inverse";
       // Empty when there is no type definition id, or when the check on the converted id holds.
-      final String typeDefId = ref.getTypeDefinitionId().map(t -> t.b(connection.getNamespaceTable())).map(t -> t.isNull() ? "" : t.toString()).orElse("");
+      final String typeDefId = ref.getTypeDefinitionId().map(t -> t.toMappedId(connection.getNamespaceTable())).map(t -> t.isNull() ? "" : t.toString()).orElse("");
       final String typeDefName = ref.getTypeDefinitionDisplayName().map(t -> t.getText()).orElse("");
 
       // The name is preferred and the id is appended in parentheses. Name "A" with id "B" gives "A
@@ -175,31 +173,31 @@ public class ReferencesView extends FXMLNode {
    * Browse failures are logged and never propagated. For BOTH, each direction has its own try, so
    * a failing forward browse still lists the inverse references. Forward rows come first.
    */
-  private void addReferences(ObservableList<TreeItem<ReferenceTreeItemData>> list, at nodeId, Connection connection, at referenceTypes, Option option) {
+  private void addReferences(ObservableList<TreeItem<ReferenceTreeItemData>> list, com.galbevo.ua.NodeId nodeId, Connection connection, com.galbevo.ua.NodeId referenceTypes, Option option) {
     switch (option) {
       case FORWARD:
         try {
           addReferences(list, connection.getForwardReferences(nodeId, referenceTypes));
-        } catch (W e) {
+        } catch (ServiceException e) {
           logger.error("Error while Browsing", e);
         }
         break;
       case INVERSE:
         try {
           addReferences(list, connection.getInverseReferences(nodeId, referenceTypes));
-        } catch (W e) {
+        } catch (ServiceException e) {
           logger.error("Error while Browsing", e);
         }
         break;
       case BOTH:
         try {
           addReferences(list, connection.getForwardReferences(nodeId, referenceTypes));
-        } catch (W e) {
+        } catch (ServiceException e) {
           logger.error("Error while Browsing", e);
         }
         try {
           addReferences(list, connection.getInverseReferences(nodeId, referenceTypes));
-        } catch (W e) {
+        } catch (ServiceException e) {
           logger.error("Error while Browsing", e);
         }
         break;
@@ -212,8 +210,8 @@ public class ReferencesView extends FXMLNode {
    * Builds a row for a node id with four detail children. The index comes from the converted id,
    * but the URI comes from the given id. Concatenating with "" shows a null value as "null".
    */
-  private TreeItem<ReferenceTreeItemData> createNodeIdTreeItem(String name, at nodeId) {
-    final NodeId id = nodeId.b(connection.getNamespaceTable());
+  private TreeItem<ReferenceTreeItemData> createNodeIdTreeItem(String name, com.galbevo.ua.NodeId nodeId) {
+    final NodeId id = nodeId.toMappedId(connection.getNamespaceTable());
     TreeItem<ReferenceTreeItemData> parent = new TreeItem<>(ReferenceTreeItemData.builder()
         .setReferenceTypeColumnValue(name)
         .setTargetColumnValue(id.toString())
@@ -241,8 +239,8 @@ public class ReferencesView extends FXMLNode {
    * Same layout as the node id row, with three children. Name is taken from the given qualified
    * name.
    */
-  private TreeItem<ReferenceTreeItemData> createQualifiedNameTreeItem(String name, ay uaqname) {
-    final QualifiedName qname = uaqname.d(connection.getNamespaceTable());
+  private TreeItem<ReferenceTreeItemData> createQualifiedNameTreeItem(String name, com.galbevo.ua.QualifiedName uaqname) {
+    final QualifiedName qname = uaqname.toStackName(connection.getNamespaceTable());
     TreeItem<ReferenceTreeItemData> parent = new TreeItem<>(ReferenceTreeItemData.builder()
         .setReferenceTypeColumnValue(name)
         .setTargetColumnValue(qname.toString())
@@ -294,16 +292,16 @@ public class ReferencesView extends FXMLNode {
   private void update() {
     this.referenceTable.setRoot(null);
     this.rootNode.getChildren().clear();
-    final at node = currentNode;
+    final com.galbevo.ua.NodeId node = currentNode;
     if (node != null) {
       // These values are read before the deferred fill, so a later control change starts its own
       // update instead of altering this one.
       final Option option = comboBox.getSelectionModel().getSelectedItem();
       final boolean hier = hierRefs.isSelected();
       final boolean nonh = nonHierRefs.isSelected();
-      at references = at.a(o.eiR, connection.getNamespaceTable());
-      final at hierReferences = at.a(o.eiT, connection.getNamespaceTable());
-      final at nonHierReferences = at.a(o.eiS, connection.getNamespaceTable());
+      com.galbevo.ua.NodeId references = Identifiers.References;
+      final com.galbevo.ua.NodeId hierReferences = Identifiers.HierarchicalReferences;
+      final com.galbevo.ua.NodeId nonHierReferences = Identifiers.NonHierarchicalReferences;
       // The table is filled on the JavaFX thread.
       Platform.runLater(() -> {
         try {
@@ -338,9 +336,9 @@ public class ReferencesView extends FXMLNode {
   protected void afterLoad() {
     // Multiple selection lets Copy and Select All act on several rows.
     referenceTable.getSelectionModel().setSelectionMode(SelectionMode.MULTIPLE);
-    this.hierRefs.setGraphic(b.r.a(FXLibIconSizes.SIZE_TOOLBAR));
+    this.hierRefs.setGraphic(Icons.iconHierarchicalReference.getImageView(FXLibIconSizes.SIZE_TOOLBAR));
     this.hierRefs.setText(null);
-    this.nonHierRefs.setGraphic(b.x.a(FXLibIconSizes.SIZE_TOOLBAR));
+    this.nonHierRefs.setGraphic(Icons.iconNonHierarchicalReference.getImageView(FXLibIconSizes.SIZE_TOOLBAR));
     this.nonHierRefs.setText(null);
     this.comboBox.getItems().add(Option.FORWARD);
     this.comboBox.getItems().add(Option.INVERSE);
@@ -450,7 +448,7 @@ public class ReferencesView extends FXMLNode {
         MenuItem followRef = new MenuItem("Locate Reference Type in Address Space");
         followRef.setOnAction(event -> {
           // Present, as checked before this item was created.
-          final at nodeId = t.getReferenceTypeId().get();
+          final com.galbevo.ua.NodeId nodeId = t.getReferenceTypeId().get();
           try {
             this.nodeLocator.accept(nodeId);
           } catch (Exception e) {

@@ -1,21 +1,21 @@
 package com.galbevo.fx.library.components.referenceview;
 
-import com.galbevo.ua.node.p;
+import com.galbevo.ua.node.Reference;
 
 /**
  * When isInverse is set, the source node of the reference is treated as the target.
  */
 public class UaReferenceWrapper {
 
-  private final p reference;
+  private final Reference reference;
   private final boolean isInverse;
 
-  public UaReferenceWrapper(p reference, boolean isInverse) {
+  public UaReferenceWrapper(Reference reference, boolean isInverse) {
     this.reference = reference;
     this.isInverse = isInverse;
   }
 
-  public p getReference() {
+  public Reference getReference() {
     return reference;
   }
 
