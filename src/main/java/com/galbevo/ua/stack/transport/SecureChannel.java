@@ -268,8 +268,8 @@ public class SecureChannel {
       } catch (ServiceResultException e) {
         if (open) {
           logger.debug("Secure channel to {} ends: {}", connection.getEndpointUrl(), e.getMessage());
+          shutdown(e);
         }
-        shutdown(e);
         return;
       }
       if (message != null) {
@@ -307,13 +307,19 @@ public class SecureChannel {
     if (!open) {
       return;
     }
+    // the requests fail as closed, not with the end of the connection that follows
+    ServiceResultException closed = new ServiceResultException(StatusCodes.Bad_SecureChannelClosed);
+    open = false;
+    for (Integer requestId : pending.keySet()) {
+      fail(requestId, closed);
+    }
     CloseSecureChannelRequest request = new CloseSecureChannelRequest(newRequestHeader());
     try {
       sendMessage("CLO", requestIds.incrementAndGet(), request);
     } catch (ServiceResultException e) {
       logger.debug("CloseSecureChannel to {} not sent: {}", connection.getEndpointUrl(), e.getMessage());
     }
-    shutdown(new ServiceResultException(StatusCodes.Bad_SecureChannelClosed));
+    shutdown(closed);
   }
 
   /**
