@@ -306,8 +306,8 @@ public class AttributeServiceHandler extends ServiceHandler {
     try {
       final NodeManagerUaNode manager = getNodeManagerTable()
               .getNodeManagerByIndex(nodeManagerIndex);
-      final AttributeManager attributeManager = manager.getAttributeManager();
-      return attributeManager.beginRead(context, nodesToRead, ttr, maxAge,
+      final IoManager attributeManager = manager.getIoManager();
+      return attributeManager.readValues(context, nodesToRead, ttr, maxAge,
         resultsSplit, diagnosticsSplit);
     } catch (StatusException e) {
       // Ignored; no state is returned
@@ -326,8 +326,8 @@ public class AttributeServiceHandler extends ServiceHandler {
     try {
       final NodeManagerUaNode manager = getNodeManagerTable()
               .getNodeManagerByIndex(nodeManagerIndex);
-      final AttributeManager attributeManager = manager.getAttributeManager();
-      return attributeManager.beginWrite(context, nodesToWrite, resultsSplit,
+      final IoManager attributeManager = manager.getIoManager();
+      return attributeManager.writeValues(context, nodesToWrite, resultsSplit,
         diagnosticsSplit);
     } catch (StatusException e) {
       // Ignored; no state is returned
@@ -387,8 +387,8 @@ public class AttributeServiceHandler extends ServiceHandler {
     try {
       final NodeManagerUaNode manager = getNodeManagerTable()
               .getNodeManagerByIndex(nodeManagerIndex);
-      final AttributeManager attributeManager = manager.getAttributeManager();
-      attributeManager.endRead(context, state, nodesToRead, ttr, maxAge,
+      final IoManager attributeManager = manager.getIoManager();
+      attributeManager.onReadValues(context, state, nodesToRead, ttr, maxAge,
         resultsSplit, diagnosticsSplit);
     } catch (StatusException e) {
       // Ignored
@@ -405,8 +405,8 @@ public class AttributeServiceHandler extends ServiceHandler {
     try {
       final NodeManagerUaNode manager = getNodeManagerTable()
               .getNodeManagerByIndex(nodeManagerIndex);
-      final AttributeManager attributeManager = manager.getAttributeManager();
-      attributeManager.endWrite(context, state, nodesToWrite, resultsSplit,
+      final IoManager attributeManager = manager.getIoManager();
+      attributeManager.onWriteValues(context, state, nodesToWrite, resultsSplit,
         diagnosticsSplit);
     } catch (StatusException e) {
       // Ignored

@@ -4,7 +4,7 @@ import com.galbevo.ua.StatusException;
 import com.galbevo.ua.node.DataChangeListener;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.VariableNode;
-import com.galbevo.ua.stack.core.CoreTypeSets;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.SessionDiagnosticsDataType;
 import com.galbevo.ua.stack.core.SessionSecurityDiagnosticsDataType;
 import com.galbevo.ua.stack.core.StatusCodes;
@@ -204,7 +204,7 @@ public class DiagnosticsManager {
 	private void updateViewCount() {
 		try {
 			Node2 viewsFolder = server.getNodeManagerRoot().getCachedNode(
-					CoreTypeSets.ViewsFolder);
+					Identifiers.ViewsFolder);
 			// The view count is the number of components of the ViewsFolder. If that folder cannot
 			// be read, the count keeps its last value.
 			diagnosticsCounters.getViewCount().set(viewsFolder.getComponents().length);
@@ -245,7 +245,7 @@ public class DiagnosticsManager {
 
 	protected void addSession(Session session) {
 		// The dummy session is never tracked, not even in the cumulated count.
-		if (Session.DUMMY_SESSION == session) {
+		if (Session.EMPTY == session) {
 			// Don't handle the dummy session
 			return;
 		}
@@ -310,7 +310,7 @@ public class DiagnosticsManager {
 	 * are turned on for sessions that were already counted when they were created.
 	 */
 	protected void addSessionNodes(Session session) {
-		if (Session.DUMMY_SESSION == session) {
+		if (Session.EMPTY == session) {
 			// Don't handle the dummy session
 			return;
 		}
@@ -364,7 +364,7 @@ public class DiagnosticsManager {
 	}
 
 	protected void addSubscription(Session session, Subscription subscription) {
-		if (Session.DUMMY_SESSION == session) {
+		if (Session.EMPTY == session) {
 			// Don't handle the dummy session
 			return;
 		}
@@ -468,7 +468,7 @@ public class DiagnosticsManager {
 			// TODO instead of resetting, check what we should do here...
 			for (Subscription subscription : subscriptionManager
 					.getSubscriptions()) {
-				if (Session.DUMMY_SESSION != subscription.getSession2()) {
+				if (Session.EMPTY != subscription.getSession2()) {
 					subscription.getSession2().getSessionDiagnostics().getCurrentSubscriptionsCount()
 							.set(0L);
 				}
@@ -478,7 +478,7 @@ public class DiagnosticsManager {
 				// Reset before adding, so the new node starts from fresh subscription diagnostics.
 				subscription.getDiagnostics().reset();
 				addSubscription(subscription.getSession2(), subscription);
-				if (Session.DUMMY_SESSION != subscription.getSession2()) {
+				if (Session.EMPTY != subscription.getSession2()) {
 					subscription
 							.getSession2()
 							.getSessionDiagnostics()
@@ -592,7 +592,7 @@ public class DiagnosticsManager {
 		if (enabledAtStart) {
 			try {
 				server.getNodeManagerRoot().deleteNode(
-						CoreTypeSets.OptionalDiagnosticsNode, true,
+						Identifiers.OptionalDiagnosticsNode, true,
 						true);
 			} catch (Exception e) {
 				// Ignored
@@ -603,7 +603,7 @@ public class DiagnosticsManager {
 	}
 
 	protected void updateSession(Session session) {
-		if (Session.DUMMY_SESSION == session) {
+		if (Session.EMPTY == session) {
 			// Don't handle the dummy session
 			return;
 		}

@@ -16,7 +16,7 @@ import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.Variant;
-import com.galbevo.ua.stack.core.CoreTypeSets;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.StatusCodes;
 import com.galbevo.ua.types.opcua.server.BaseEventTypeNode;
 import com.galbevo.ua.types.opcua.server.RefreshEndEventTypeNode;
@@ -73,7 +73,7 @@ public class EventManagerRoot extends EventManagerUaNode {
                             + (methodNode == null ? methodId
                                     : methodNode.getBrowseName()));
         }
-        if (methodId.equals(CoreTypeSets.CONDITION_REFRESH_METHOD_ID)
+        if (methodId.equals(Identifiers.ConditionType_ConditionRefresh)
                 || methodNode != null && methodNode.getBrowseName().equals(
                         new QualifiedName("ConditionRefresh"))) {
             try {
@@ -99,7 +99,7 @@ public class EventManagerRoot extends EventManagerUaNode {
                         StatusCode.of(StatusCodes.Bad_SubscriptionIdInvalid);
                 throw new StatusException(StatusCodes.Bad_InvalidArgument);
             }
-        } else if (methodId.equals(CoreTypeSets.CONDITION_REFRESH2_METHOD_ID)
+        } else if (methodId.equals(Identifiers.ConditionType_ConditionRefresh2)
                 || methodNode != null && methodNode.getBrowseName().equals(
                         new QualifiedName("ConditionRefresh2"))) {
             try {

@@ -4,7 +4,7 @@ import com.galbevo.ua.StatusException;
 import com.galbevo.ua.node.MethodNode;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.Reference;
-import com.galbevo.ua.stack.core.CoreTypeSets;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.StatusCodes;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -68,11 +68,11 @@ public class EventManagerUaNode extends EventManager {
         }
         final Collection<Reference> refsToFollow = new HashSet<>();
         refsToFollow.addAll(Arrays.asList(
-                node.getReferences(CoreTypeSets.HAS_COMPONENT, false)));
+                node.getReferences(Identifiers.HasComponent, false)));
         refsToFollow.addAll(Arrays
-                .asList(node.getReferences(CoreTypeSets.HAS_SUBTYPE, false)));
+                .asList(node.getReferences(Identifiers.HasSubtype, false)));
         refsToFollow.addAll(Arrays
-                .asList(node.getReferences(CoreTypeSets.HAS_PROPERTY, false)));
+                .asList(node.getReferences(Identifiers.HasProperty, false)));
         for (final Reference ref : refsToFollow) {
             collectConditions(ref.getTargetNode(), result, processed);
         }
@@ -105,7 +105,7 @@ public class EventManagerUaNode extends EventManager {
      */
     public Collection<ConditionTypeNode> getConditions() {
         try {
-            return getConditionsById(CoreTypeSets.OBJECTS_FOLDER);
+            return getConditionsById(Identifiers.ObjectsFolder);
         } catch (final StatusException y) {
             throw new RuntimeException("ObjectsFolder not available", y);
         }
@@ -169,14 +169,14 @@ public class EventManagerUaNode extends EventManager {
                 source = (ConditionTypeNode) objectNode;
             }
 
-            if (matchesNode(methodNode, CoreTypeSets.ENABLE_METHOD_ID,
+            if (matchesNode(methodNode, Identifiers.ConditionType_Enable,
                     "Enable")) {
                 return enableCondition(context, source);
-            } else if (matchesNode(methodNode, CoreTypeSets.DISABLE_METHOD_ID,
+            } else if (matchesNode(methodNode, Identifiers.ConditionType_Disable,
                     "Disable")) {
                 return disableCondition(context, source);
             } else if (matchesNode(methodNode,
-                    CoreTypeSets.ADD_COMMENT_METHOD_ID, "AddComment")) {
+                    Identifiers.ConditionType_AddComment, "AddComment")) {
                 MethodManager.checkArgumentTypes(
                         new Class[] { ByteString.class, LocalizedText.class },
                         inputArguments, inputArgumentResults,
@@ -185,7 +185,7 @@ public class EventManagerUaNode extends EventManager {
                         (ByteString) inputArguments[0].getValue(),
                         (LocalizedText) inputArguments[1].getValue());
             } else if (matchesNode(methodNode,
-                    CoreTypeSets.ACKNOWLEDGE_METHOD_ID, "Acknowledge")) {
+                    Identifiers.AcknowledgeableConditionType_Acknowledge, "Acknowledge")) {
                 MethodManager.checkArgumentTypes(
                         new Class[] { ByteString.class, LocalizedText.class },
                         inputArguments, inputArgumentResults,
@@ -198,7 +198,7 @@ public class EventManagerUaNode extends EventManager {
                         (AcknowledgeableConditionTypeNode) source, eventId,
                         comment);
             } else if (matchesNode(methodNode,
-                    CoreTypeSets.CONFIRM_METHOD_ID, "Confirm")) {
+                    Identifiers.AcknowledgeableConditionType_Confirm, "Confirm")) {
                 MethodManager.checkArgumentTypes(
                         new Class[] { ByteString.class, LocalizedText.class },
                         inputArguments, inputArgumentResults,
@@ -211,19 +211,19 @@ public class EventManagerUaNode extends EventManager {
                         (AcknowledgeableConditionTypeNode) source, eventId,
                         comment);
             } else if (matchesNode(methodNode,
-                    CoreTypeSets.UNSHELVE_METHOD_ID, "Unshelve")) {
+                    Identifiers.ShelvedStateMachineType_Unshelve, "Unshelve")) {
                 final ShelvedStateMachineTypeNode shelvingState =
                         (ShelvedStateMachineTypeNode) objectNode;
                 return unshelve(context, shelvingState.getCondition(),
                         shelvingState);
             } else if (matchesNode(methodNode,
-                    CoreTypeSets.ONE_SHOT_SHELVE_METHOD_ID, "OneShotShelve")) {
+                    Identifiers.ShelvedStateMachineType_OneShotShelve, "OneShotShelve")) {
                 final ShelvedStateMachineTypeNode shelvingState =
                         (ShelvedStateMachineTypeNode) objectNode;
                 return oneShotShelve(context, shelvingState.getCondition(),
                         shelvingState);
             } else if (matchesNode(methodNode,
-                    CoreTypeSets.TIMED_SHELVE_METHOD_ID, "TimedShelve")) {
+                    Identifiers.ShelvedStateMachineType_TimedShelve, "TimedShelve")) {
                 MethodManager.checkArgumentTypes(
                         new Class[] { Double.class }, inputArguments,
                         inputArgumentResults, inputArgumentDiagnosticInfos,

@@ -2,9 +2,8 @@ package com.galbevo.ua.server;
 
 import com.galbevo.ua.ServiceException;
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.node.MethodNode;
-import com.galbevo.ua.node.Node;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.TypeNode;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.node.VariableProperties;
@@ -15,7 +14,6 @@ import com.galbevo.ua.server.access.PerNodeAccessChecker;
 import com.galbevo.ua.server.access.WriteMaskProvider;
 import com.galbevo.ua.stack.core.AccessLevelType;
 import com.galbevo.ua.stack.core.AttributeWriteMask;
-import com.galbevo.ua.stack.core.CoreTypeSets;
 import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.ReadValueId;
 import com.galbevo.ua.stack.core.StatusCodes;
@@ -79,7 +77,7 @@ public class IoManager extends ServiceManagerBase {
 		 * Returns the WriteMask from the node
 		 */
 		@Override
-		public AttributeWriteMask getWriteMask(ServiceContext context, NodeId nodeId, Node node) {
+		public AttributeWriteMask getWriteMask(ServiceContext context, NodeId nodeId, Node2 node) {
 			// Without a node every attribute is reported as writable.
 			return node != null ? node.getWriteMask()
 					: AttributeWriteMask.of(AttributeWriteMask.Options.values());
@@ -94,7 +92,7 @@ public class IoManager extends ServiceManagerBase {
 		}
 
 		@Override
-		public boolean onWriteAttribute(ServiceContext context, NodeId nodeId, Node node, UnsignedInt attributeId,
+		public boolean onWriteAttribute(ServiceContext context, NodeId nodeId, Node2 node, UnsignedInt attributeId,
 				DataValue value) throws StatusException {
 			return false;
 		}
@@ -107,7 +105,7 @@ public class IoManager extends ServiceManagerBase {
 		}
 
 		@Override
-		public boolean onReadAttribute(ServiceContext context, NodeId nodeId, Node node,
+		public boolean onReadAttribute(ServiceContext context, NodeId nodeId, Node2 node,
 				UnsignedInt attributeId, DataValue value) throws StatusException {
 			return false;
 		}
@@ -481,7 +479,7 @@ public class IoManager extends ServiceManagerBase {
 					// Convert from ByteString to UnsignedByte[], if the datatypeId is for Byte
 					final TypeNode type = nodeManager.getNodeManagerTable().getTypeManager()
 							.getTypeNode(dataTypeId);
-					if (type.inheritsFrom(CoreTypeSets.BYTE)) {
+					if (type.inheritsFrom(Identifiers.Byte)) {
 						final byte[] arrayBytes = ((ByteString) value).getBytes();
 						final UnsignedByte[] arrayValue = new UnsignedByte[arrayBytes.length];
 						for (int i = 0; i < arrayBytes.length; i++) {
@@ -554,7 +552,7 @@ public class IoManager extends ServiceManagerBase {
 			DateTime clientTime) throws StatusException {
 		DataValue value = new DataValue();
 		// Reads with the default context, no session and both timestamps requested.
-		readAttribute(ServiceContext.DEFAULT, null, nodeId, attributeId, indexRange, TimestampsToReturn.Both,
+		readAttribute(ServiceContext.INTERNAL_CONTEXT, null, nodeId, attributeId, indexRange, TimestampsToReturn.Both,
 				clientTime, value);
 		return value;
 	}
@@ -597,7 +595,7 @@ public class IoManager extends ServiceManagerBase {
 	public void writeAttribute(NodeId nodeId, UnsignedInt attributeId, NumericRange indexRange,
 			DataValue value) throws StatusException {
 		// Writes with the default context and no session.
-		writeAttribute(ServiceContext.DEFAULT, null, nodeId, attributeId, indexRange, value);
+		writeAttribute(ServiceContext.INTERNAL_CONTEXT, null, nodeId, attributeId, indexRange, value);
 	}
 
 	/**
@@ -606,10 +604,10 @@ public class IoManager extends ServiceManagerBase {
 	 */
 	private Object createArrayForType(NodeId dataTypeId) {
 		// Create an empty array of the Java class of the structure type
-		if (CoreTypeSets.STRUCTURE.equals(dataTypeId)) {
+		if (Identifiers.Structure.equals(dataTypeId)) {
 			return new Structure[]{};
 		} else {
-			final UaNodeId nodeId = UaNodeId.fromNodeIdMapped(dataTypeId, getNodeManager().getNamespaceTable());
+			final com.galbevo.ua.NodeId nodeId = com.galbevo.ua.NodeId.fromNodeIdMapped(dataTypeId, getNodeManager().getNamespaceTable());
 			final StructureSpecification spec = getNodeManager().getServer().getTypeDictionaryManager().getStructureSpecification(nodeId);
 			if (spec == null) {
 				logger.error("IoManager, cannot find StructureSpecification for type: {}, cannot create proper array type", dataTypeId);
@@ -622,7 +620,7 @@ public class IoManager extends ServiceManagerBase {
 	/**
 	 * Notifies the callback chain that an attribute was read.
 	 */
-	private void fireReadAttribute(ServiceContext context, Object session, NodeId nodeId, Node node,
+	private void fireReadAttribute(ServiceContext context, Object session, NodeId nodeId, Node2 node,
 			UnsignedInt nodeAttributeId, DataValue value) throws StatusException {
 		callbackChain.onReadAttribute(context, nodeId, node, nodeAttributeId, value);
 	}
@@ -635,7 +633,7 @@ public class IoManager extends ServiceManagerBase {
 	}
 
 	private boolean canWriteAttribute(ServiceContext context, Object session, NodeId nodeId,
-			Node node, UnsignedInt nodeAttributeId, DataValue valueToCheck) throws StatusException {
+			Node2 node, UnsignedInt nodeAttributeId, DataValue valueToCheck) throws StatusException {
 		return callbackChain.onWriteAttribute(context, nodeId, node, nodeAttributeId, valueToCheck);
 	}
 
@@ -775,7 +773,7 @@ public class IoManager extends ServiceManagerBase {
 	 * @param nodeAttributeId The id of the attribute being modified.
 	 * @throws StatusException if requested attribute is not supported by the node.
 	 */
-	protected void checkAttributeSupported(ServiceContext context, NodeId nodeId, Node valueNode,
+	protected void checkAttributeSupported(ServiceContext context, NodeId nodeId, Node2 valueNode,
 			UnsignedInt nodeAttributeId) throws StatusException {
 		if (valueNode != null) {
 			if (!valueNode.supportsAttribute(nodeAttributeId)) {
@@ -798,7 +796,7 @@ public class IoManager extends ServiceManagerBase {
 	 * @throws StatusException
 	 */
 	protected void checkWriteMask(ServiceContext context, Object session, NodeId nodeId,
-			Node valueNode, UnsignedInt nodeAttributeId) throws StatusException {
+			Node2 valueNode, UnsignedInt nodeAttributeId) throws StatusException {
 		logger.debug("checkWriteMask: node={}", valueNode);
 		AttributeWriteMask writeMask = readWriteMask(context, session, nodeId, valueNode);
 		logger.debug("checkWriteMask:nodeWriteMask={}", writeMask);
@@ -934,7 +932,7 @@ public class IoManager extends ServiceManagerBase {
 	 * @return the AttributeWriteMask for the node
 	 */
 	protected AttributeWriteMask getUserWriteMask(ServiceContext context, Object session, NodeId nodeId,
-			Node node) {
+			Node2 node) {
 		return callbackChain.getWriteMask(context, nodeId, node);
 	}
 
@@ -961,7 +959,7 @@ public class IoManager extends ServiceManagerBase {
 	 * @throws StatusException
 	 */
 	protected AttributeWriteMask readWriteMask(ServiceContext context, Object session, NodeId nodeId,
-			Node valueNode) throws StatusException {
+			Node2 valueNode) throws StatusException {
 		DataValue value = new DataValue();
 		readExtraAttribute(context, session, nodeId, valueNode, Identifiers.WriteMask, value);
 		if (value.isBad() || value.getStatusCode().isBad()) {
@@ -1018,7 +1016,7 @@ public class IoManager extends ServiceManagerBase {
 		// The Value attribute returns early, so the Good status and the source timestamp set at
 		// 944 and 989 are not applied to it; readVariableValue has to supply them. AccessLevel is
 		// checked only when isVariableTypeNode holds.
-		Node node = getCachedNode(nodeId);
+		Node2 node = getCachedNode(nodeId);
 		if (nodeAttributeId.equals(Identifiers.Value)) {
 			checkVariable(node);
 			final VariableProperties variableNode = (VariableProperties) node;
@@ -1107,7 +1105,7 @@ public class IoManager extends ServiceManagerBase {
 	 * @param value the placeholder where value will be copied to.
 	 * @throws StatusException
 	 */
-	protected void readExtraAttribute(ServiceContext context, Object session, NodeId nodeId, Node node,
+	protected void readExtraAttribute(ServiceContext context, Object session, NodeId nodeId, Node2 node,
 			UnsignedInt nodeAttributeId, DataValue value) throws StatusException {
 
 	}
@@ -1156,7 +1154,7 @@ public class IoManager extends ServiceManagerBase {
 					throws StatusException {
 		logger.debug("writeAttribute: nodeId={}; attributeId={}; indexRange={}; value={}", nodeId,
 				nodeAttributeId, indexRange, newValue);
-		Node node = getCachedNode(nodeId);
+		Node2 node = getCachedNode(nodeId);
 		if (nodeAttributeId.equals(Identifiers.Value)) {
 			checkVariable(node);
 			final VariableProperties var = (VariableProperties) node;
@@ -1203,7 +1201,7 @@ public class IoManager extends ServiceManagerBase {
 	 * @throws StatusException
 	 */
 	protected boolean writeExtraAttribute(ServiceContext context, Object session, NodeId nodeId,
-			Node node, UnsignedInt nodeAttributeId, DataValue value) throws StatusException {
+			Node2 node, UnsignedInt nodeAttributeId, DataValue value) throws StatusException {
 		// The base implementation accepts no attribute writes.
 		return false;
 	}

@@ -6,7 +6,7 @@ import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.Reference;
 import com.galbevo.ua.stack.core.AddNodesItem;
 import com.galbevo.ua.stack.core.AddReferencesItem;
-import com.galbevo.ua.stack.core.CoreTypeSets;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.types.NodeId;
 
 import org.slf4j.Logger;
@@ -56,11 +56,11 @@ public class ModelParser extends ModelParserBase {
                                 .toNodeId(item.getRequestedNewNodeId()));
 
             // Nodes with a HasModellingRule reference are skipped.
-            if (node.getReference(CoreTypeSets.HasModellingRule, false) != null)
+            if (node.getReference(Identifiers.HasModellingRule, false) != null)
                 return;
 
             if (node instanceof GeneratedNode) {
-                Reference[] typeReferences = node.getInverseReferences(CoreTypeSets.HasTypeDefinition);
+                Reference[] typeReferences = node.getInverseReferences(Identifiers.HasTypeDefinition);
                 // afterCreate runs only for generated nodes without inverse HasTypeDefinition
                 // references.
                 if (typeReferences == null || typeReferences.length == 0) {

@@ -1,7 +1,7 @@
 package com.galbevo.ua.server;
 
 import com.galbevo.ua.node.Node2;
-import com.galbevo.ua.stack.core.CoreTypeSets;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.types.NodeId;
 
 /**
@@ -33,12 +33,12 @@ public final class ModellingRule {
 
     }
 
-    public final static ModellingRule exposesItsArray = new ModellingRule(CoreTypeSets.ModellingRule_ExposesItsArray, "ExposesItsArray");
-    public final static ModellingRule mandatory = new ModellingRule(CoreTypeSets.ModellingRule_Mandatory, "Mandatory");
-    public final static ModellingRule mandatoryPlaceholder = new ModellingRule(CoreTypeSets.ModellingRule_MandatoryPlaceholder,
+    public final static ModellingRule exposesItsArray = new ModellingRule(Identifiers.ModellingRule_ExposesItsArray, "ExposesItsArray");
+    public final static ModellingRule mandatory = new ModellingRule(Identifiers.ModellingRule_Mandatory, "Mandatory");
+    public final static ModellingRule mandatoryPlaceholder = new ModellingRule(Identifiers.ModellingRule_MandatoryPlaceholder,
         "MandatoryPlaceholder");
-    public final static ModellingRule optional = new ModellingRule(CoreTypeSets.ModellingRule_Optional, "Optional");
-    public final static ModellingRule optionalPlaceholder = new ModellingRule(CoreTypeSets.ModellingRule_OptionalPlaceholder,
+    public final static ModellingRule optional = new ModellingRule(Identifiers.ModellingRule_Optional, "Optional");
+    public final static ModellingRule optionalPlaceholder = new ModellingRule(Identifiers.ModellingRule_OptionalPlaceholder,
         "OptionalPlaceholder");
 
     /**

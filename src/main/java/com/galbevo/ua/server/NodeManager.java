@@ -15,7 +15,7 @@ import com.galbevo.ua.stack.core.AggregateFilterResult;
 import com.galbevo.ua.stack.core.BrowseDirection;
 import com.galbevo.ua.stack.core.BrowsePathTarget;
 import com.galbevo.ua.stack.core.BrowseResultMask;
-import com.galbevo.ua.stack.core.CoreTypeSets;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.EventFilter;
 import com.galbevo.ua.stack.core.EventFilterResult;
 import com.galbevo.ua.stack.core.MonitoringMode;
@@ -1148,7 +1148,7 @@ public abstract class NodeManager extends ServiceManagerBase {
       if (references != null) {
         for (final Reference reference : references) {
           if (reference.getIsInverse(nodeId) && reference
-              .getReferenceTypeId().equals(CoreTypeSets.hasSubtypeId)) {
+              .getReferenceTypeId().equals(Identifiers.HasSubtype)) {
             try {
               // Only the first inverse HasSubtype reference is followed, and its result is
               // returned as it is.

@@ -1,7 +1,7 @@
 package com.galbevo.ua.server;
 
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.node.Node;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.Reference;
 import com.galbevo.ua.node.ReferenceTypeNode;
 import com.galbevo.ua.stack.core.AggregateFilterResult;
@@ -30,7 +30,7 @@ public interface NodeManagerListener {
 	 * @see #afterBrowse(ServiceContext, ViewDescription, NodeId, Node, List)
 	 */
 	default boolean beforeBrowse(final ServiceContext context,
-			final ViewDescription view, final NodeId nodeId, final Node node,
+			final ViewDescription view, final NodeId nodeId, final Node2 node,
 			final Reference reference) {
 		// Returning true is the only non-empty default in this interface. Every other callback
 		// defaults to doing nothing, so a listener overrides only the events it needs, and one
@@ -48,7 +48,7 @@ public interface NodeManagerListener {
 	 * @param references
 	 */
 	default void afterBrowse(final ServiceContext context,
-			final ViewDescription view, final NodeId nodeId, final Node node,
+			final ViewDescription view, final NodeId nodeId, final Node2 node,
 			List<Reference> references) {
 	}
 
@@ -61,8 +61,8 @@ public interface NodeManagerListener {
 	 * @throws StatusException
 	 */
 	default void beforeAddReference(final ServiceContext context,
-			final NodeId sourceId, final Node sourceNode,
-			final ExpandedNodeId referenceType, final Node targetNode,
+			final NodeId sourceId, final Node2 sourceNode,
+			final ExpandedNodeId referenceType, final Node2 targetNode,
 			final NodeId targetId, final ReferenceTypeNode reference,
 			final boolean isForward, boolean bidirectional)
 			throws StatusException {
@@ -83,8 +83,8 @@ public interface NodeManagerListener {
 	 * @throws StatusException
 	 */
 	default void afterAddReference(final ServiceContext context,
-			final NodeId sourceId, final Node sourceNode,
-			final ExpandedNodeId referenceType, final Node targetNode,
+			final NodeId sourceId, final Node2 sourceNode,
+			final ExpandedNodeId referenceType, final Node2 targetNode,
 			final NodeId targetId, final ReferenceTypeNode reference,
 			final boolean isForward) throws StatusException {
 	}
@@ -111,11 +111,11 @@ public interface NodeManagerListener {
 	 * @throws StatusException
 	 */
 	default void beforeAddNode(final ServiceContext context,
-			final NodeId parentId, final Node parent,
+			final NodeId parentId, final Node2 parent,
 			final NodeId referenceType, final NodeClass nodeClass,
 			final QualifiedName browseName, final NodeAttributes attributes,
 			final ReferenceTypeNode typeNode, final ExpandedNodeId typeDefinition,
-			final Node node) throws StatusException {
+			final Node2 node) throws StatusException {
 	}
 
 	/**
@@ -135,11 +135,11 @@ public interface NodeManagerListener {
 	 * @throws StatusException
 	 */
 	default void afterAddNode(final ServiceContext context,
-			final NodeId parentId, final Node parent,
-			final NodeId nodeId, final Node node, final NodeClass nodeClass,
+			final NodeId parentId, final Node2 parent,
+			final NodeId nodeId, final Node2 node, final NodeClass nodeClass,
 			final QualifiedName browseName, final NodeAttributes attributes,
 			final ReferenceTypeNode typeNode, final ExpandedNodeId typeDefinition,
-			final Node typeDefinitionNode) throws StatusException {
+			final Node2 typeDefinitionNode) throws StatusException {
 	}
 
 	/**
@@ -157,7 +157,7 @@ public interface NodeManagerListener {
 	 */
 	default void afterCreateMonitoredItem(final ServiceContext context,
 			final Subscription subscription, final MonitoredDataItem item,
-			final Node node, final MonitoringParameters parameters,
+			final Node2 node, final MonitoringParameters parameters,
 			final AggregateFilter filter, final AggregateFilterResult filterResult)
 			throws StatusException {
 	}
@@ -173,7 +173,7 @@ public interface NodeManagerListener {
 	 */
 	default void beforeCreateMonitoredItem(final ServiceContext context,
 			final Subscription subscription, final NodeId nodeId,
-			final Node node, final UnsignedInt itemId,
+			final Node2 node, final UnsignedInt itemId,
 			final NumericRange samplingParameters,
 			final MonitoringParameters mp, final AggregateFilter filter,
 			final AggregateFilterResult filterResult, final MonitoringMode mode)
@@ -243,7 +243,7 @@ public interface NodeManagerListener {
 	 * @throws StatusException
 	 */
 	default void afterNodeFlagChange(final ServiceContext context,
-			final NodeId nodeId, final Node node, final boolean isAddNode)
+			final NodeId nodeId, final Node2 node, final boolean isAddNode)
 			throws StatusException {
 	}
 
@@ -262,8 +262,8 @@ public interface NodeManagerListener {
 	 * @throws StatusException
 	 */
 	default void afterDeleteReference(final ServiceContext context,
-			final NodeId sourceId, final Node sourceNode,
-			final ExpandedNodeId referenceType, final Node targetNode,
+			final NodeId sourceId, final Node2 sourceNode,
+			final ExpandedNodeId referenceType, final Node2 targetNode,
 			final NodeId targetId, final ReferenceTypeNode reference,
 			final boolean isForward) throws StatusException {
 	}

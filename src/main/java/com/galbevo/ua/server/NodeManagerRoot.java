@@ -7,7 +7,7 @@ import com.galbevo.ua.StatusException;
 import com.galbevo.ua.UaNodeSet;
 import com.galbevo.ua.node.DataTypeNode;
 import com.galbevo.ua.node.MethodNode;
-import com.galbevo.ua.node.Node;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.NodeCreationException;
 import com.galbevo.ua.node.ReferenceTypeNode;
 import com.galbevo.ua.node.TypeNodeWithIcon;
@@ -145,7 +145,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 
 		@Override
 		public AttributeWriteMask getWriteMask(final ServiceContext context, final NodeId id,
-				final Node node) {
+				final Node2 node) {
 			return null;
 		}
 
@@ -157,7 +157,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 		}
 
 		@Override
-		public boolean isCallAllowed(final ServiceContext context, final NodeId id, final Node node,
+		public boolean isCallAllowed(final ServiceContext context, final NodeId id, final Node2 node,
 				final UnsignedInt id2, final DataValue args) throws StatusException {
 			return false;
 		}
@@ -176,7 +176,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 			if (node.getReference(Identifiers.HasComponent, true) == null) {
 				return false;
 			}
-			final Node parentNode = node.getReference(Identifiers.HasComponent, true).getSourceNode();
+			final Node2 parentNode = node.getReference(Identifiers.HasComponent, true).getSourceNode();
 			// With diagnostics enabled, nothing is blocked here. The protected set is applied only
 			// while diagnostics are disabled, and it also covers any direct component of a
 			// protected node.
@@ -190,7 +190,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 		}
 
 		@Override
-		public boolean isWriteAllowed(final ServiceContext context, final NodeId id, final Node node,
+		public boolean isWriteAllowed(final ServiceContext context, final NodeId id, final Node2 node,
 				final UnsignedInt id2, final DataValue value) throws StatusException {
 			return false;
 		}
@@ -255,7 +255,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 	 * @param affected
 	 * @param verbs
 	 */
-	public void addNodeChange(final Node affected,
+	public void addNodeChange(final Node2 affected,
 			final ModelChangeType... verbs) {
 		final GeneralModelChangeEvent modelChanges = generalModelChangeEvent.get();
 		if (modelChanges != null) {
@@ -274,7 +274,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 	 * @param affected
 	 *            The node, of which SematicChangeStructureDataType is created.
 	 */
-	public void addSemanticChange(final Node affected) {
+	public void addSemanticChange(final Node2 affected) {
 		final SemanticChangeEvent modelChanges = semanticChangeEvent.get();
 		if (modelChanges != null) {
 			modelChanges.addChange(affected);
@@ -437,7 +437,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 	 */
 	private void setValueRanks(NodeId id, int oldRank, int newRank) {
 		try {
-			Node node = getCachedNode(id);
+			Node2 node = getCachedNode(id);
 			if (node instanceof VariableNode) {
 				Integer currentRank = ((VariableNode) node).getValueRank();
 				// A rank is replaced only when it is unset or equals oldRank; other explicit ranks
@@ -449,7 +449,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 				if (currentRank == null || oldRank == currentRank)
 					((VariableTypeNode) node).setValueRank(newRank);
 			}
-			for (Node child : node.getComponents()) {
+			for (Node2 child : node.getComponents()) {
 				setValueRanks(child.getNodeId(), oldRank, newRank);
 			}
 		} catch (StatusException e) {

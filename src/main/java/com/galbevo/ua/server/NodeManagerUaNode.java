@@ -23,7 +23,7 @@ import com.galbevo.ua.server.nodes.UaExternalNode;
 import com.galbevo.ua.server.nodes.UaServerNodeFactory;
 import com.galbevo.ua.stack.common.StackException;
 import com.galbevo.ua.stack.core.AggregateFilterResult;
-import com.galbevo.ua.stack.core.CoreTypeSets;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.IdType;
 import com.galbevo.ua.stack.core.MonitoringFilter;
 import com.galbevo.ua.stack.core.MonitoringMode;
@@ -89,7 +89,7 @@ public class NodeManagerUaNode extends NodeManager {
      * @throws StatusException
      */
     public void addNode(Node2 id, TypedNode node) throws StatusException {
-        addNodeWithReference(id, node, CoreTypeSets.HasComponent);
+        addNodeWithReference(id, node, Identifiers.HasComponent);
     }
 
     /**
@@ -299,7 +299,7 @@ public class NodeManagerUaNode extends NodeManager {
         T idType = (T) nodeFactory
                 .createNode(idNode.getNodeClass(), nodeId,
                         browseName, getLocale());
-        addNodeWithReference(idNode, idType, CoreTypeSets.HasSubtype);
+        addNodeWithReference(idNode, idType, Identifiers.HasSubtype);
         return idType;
     }
 
@@ -654,7 +654,7 @@ public class NodeManagerUaNode extends NodeManager {
     public void deleteReference(Node2 sourceNode,
             ExpandedNodeId targetNodeId,
             NodeId referenceType) throws StatusException {
-        deleteReferenceInternal(ServiceContext.internalContext,
+        deleteReferenceInternal(ServiceContext.INTERNAL_CONTEXT,
                 sourceNode, targetNodeId, null,
                 referenceType, false, true, null);
     }
@@ -672,7 +672,7 @@ public class NodeManagerUaNode extends NodeManager {
      */
     public void deleteReference(Node2 sourceNode, Node2 targetNode,
             NodeId referenceType) throws StatusException {
-        deleteReferenceInternal(ServiceContext.internalContext,
+        deleteReferenceInternal(ServiceContext.INTERNAL_CONTEXT,
                 sourceNode, null, targetNode,
                 referenceType, false, true, null);
     }
@@ -888,7 +888,7 @@ public class NodeManagerUaNode extends NodeManager {
             throws StatusException {
         // Forward HasChild references lead to the children. Each child is deleted with
         // deleteChildren set, so the whole subtree goes, level by level.
-        Reference[] refs = node.getReferences(CoreTypeSets.HasChild, false);
+        Reference[] refs = node.getReferences(Identifiers.HasChild, false);
         // A null reference array is logged and ends the deletion of children without failing the
         // caller.
         if (refs == null) {
@@ -1335,7 +1335,7 @@ public class NodeManagerUaNode extends NodeManager {
 
         // allow deleting only nodes with at most one parent when checkOnly
         if (checkOnly) {
-            Reference[] refs = node.getReferences(CoreTypeSets.HasChild, true);
+            Reference[] refs = node.getReferences(Identifiers.HasChild, true);
             if (refs != null && refs.length > 1) {
                 return null;
             }
@@ -1558,9 +1558,9 @@ public class NodeManagerUaNode extends NodeManager {
         ObjectNode objectNode = (ObjectNode) nodeFactory
                 .createNode(
                         NodeClass.Object, id, objectName,
-                        locale, CoreTypeSets.BaseObjectType);
+                        locale, Identifiers.BaseObjectType);
         addNodeWithReference(parentNode, objectNode,
-                CoreTypeSets.Organizes);
+                Identifiers.Organizes);
         return objectNode;
     }
 

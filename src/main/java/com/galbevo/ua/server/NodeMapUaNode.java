@@ -1,7 +1,7 @@
 package com.galbevo.ua.server;
 
 import com.galbevo.ua.AbstractNodeCache;
-import com.galbevo.ua.node.Node;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.NodeFactory;
 import com.galbevo.ua.stack.types.NodeId;
 
@@ -19,7 +19,7 @@ public class NodeMapUaNode extends AbstractNodeCache {
 	/**
 	 * The caller's map is used as given, with no copy. Its thread safety is up to the caller.
 	 */
-	private final Map<NodeId, Node> map;
+	private final Map<NodeId, Node2> map;
 
 	/**
 	 * Uses {@link ConcurrentHashMap} internally.
@@ -35,13 +35,13 @@ public class NodeMapUaNode extends AbstractNodeCache {
 	 * @param factory
 	 * @param map
 	 */
-	public NodeMapUaNode(NodeFactory factory, Map<NodeId, Node> map) {
+	public NodeMapUaNode(NodeFactory factory, Map<NodeId, Node2> map) {
 		super(factory);
 		this.map = map;
 	}
 
 	@Override
-	public Node resolveNode(Node node) {
+	public Node2 addNode(Node2 node) {
 		// Returns the node previously stored under the same NodeId, or null if there was none.
 		return this.map.put(node.getNodeId(), node);
 	}
@@ -51,7 +51,7 @@ public class NodeMapUaNode extends AbstractNodeCache {
 		// Entries are removed while iterating keySet. The supplied map must tolerate that, which
 		// ConcurrentHashMap does.
 		for (NodeId nodeId : map.keySet()) {
-			lookupNode(nodeId);
+			removeNode(nodeId);
 		}
 
 	}
@@ -59,12 +59,12 @@ public class NodeMapUaNode extends AbstractNodeCache {
 	/**
 	 * @return the map
 	 */
-	public Map<NodeId, Node> getMap() {
+	public Map<NodeId, Node2> getMap() {
 		return map;
 	}
 
 	@Override
-	public Node loadNode(NodeId nodeId) {
+	public Node2 getNode(NodeId nodeId) {
 		return map.get(nodeId);
 	}
 
@@ -74,7 +74,7 @@ public class NodeMapUaNode extends AbstractNodeCache {
 	}
 
 	@Override
-	public Node lookupNode(NodeId nodeId) {
+	public Node2 removeNode(NodeId nodeId) {
 		return map.remove(nodeId);
 	}
 

@@ -9,11 +9,10 @@ import com.galbevo.ua.BaseUaException;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.QualifiedName;
-import com.galbevo.ua.VariableTypeNodeIds;
 import com.galbevo.ua.NodeSetAttributes;
 import com.galbevo.ua.definition.DataTypeDefinition;
 import com.galbevo.ua.definition.DataTypeField;
-import com.galbevo.ua.nodes.Node;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.Reference;
 import com.galbevo.ua.stack.types.Enumeration;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -27,7 +26,6 @@ import com.galbevo.ua.stack.core.GenericAttributeValue;
 import com.galbevo.ua.stack.core.GenericAttributes;
 import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.core.OptionSet;
-import com.galbevo.ua.stack.core.CoreTypeSets;
 import com.galbevo.ua.stack.encoding.EncoderContext;
 import com.galbevo.ua.stack.utils.TypeUtils;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -41,7 +39,6 @@ import com.galbevo.ua.typedictionary.StructureTypeSpecification;
 import com.galbevo.ua.typedictionary.OptionSetFieldSpecification;
 import com.galbevo.ua.typedictionary.SimpleTypeSpecification;
 import com.galbevo.ua.typedictionary.NamedTypeSpecification;
-import com.galbevo.ua.types.opcua.Ids;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -157,17 +154,17 @@ class NodeSetBuilder {
                 return;
             }
             try {
-                final Node node = nodeManagerTable
+                final Node2 node = nodeManagerTable
                         .findNodeById(nodeManagerTable.getNamespaceTable()
                                 .toNodeId(item.getRequestedNewNodeId()));
                 if (node.getReference(
-                        CoreTypeSets.HasModellingRule, false) != null) {
+                        com.galbevo.ua.stack.core.Identifiers.HasModellingRule, false) != null) {
                     return;
                 }
                 if (node instanceof GeneratedNode) {
                     final Reference[] inverseReferences = node
                             .getInverseReferences(
-                                    CoreTypeSets.Aggregates);
+                                    com.galbevo.ua.stack.core.Identifiers.Aggregates);
                     if ((inverseReferences == null)
                             || (inverseReferences.length == 0)) {
                         ((GeneratedNode) node).afterCreate();
@@ -192,12 +189,12 @@ class NodeSetBuilder {
             NodeSetBuilder.logger.debug("doAddNode: {}", addNodesItem);
 
             return nodeManagerTable
-                    .addNode(ServiceContext.INTERNAL, addNodesItem);
+                    .addNode(ServiceContext.INTERNAL_CONTEXT, addNodesItem);
         }
 
         void applyReference(AddReferencesItem ref2,
                 NodeManagerTable nodeManagerTable) throws StatusException {
-            nodeManagerTable.addReference(ServiceContext.INTERNAL, ref2);
+            nodeManagerTable.addReference(ServiceContext.INTERNAL_CONTEXT, ref2);
         }
 
         void addAllItems(NodeManagerTable nodeManagerTable, boolean needToCopy)
@@ -305,13 +302,6 @@ class NodeSetBuilder {
             final HashMap<Variant, Variant> internedValueObjects = new HashMap<>();
             final HashMap<ArrayKey, GenericAttributeValue[]> internedValueArrays = new HashMap<>();
 
-            // Intern common ids
-            CoreTypeSets.getAll(true).forEach(id -> {
-                internedNodeIds.put(id, id);
-            });
-            Ids.getAll(true).forEach(id -> {
-                internedGenerics.put(id, id);
-            });
 
             Arrays.asList(this.items).forEach(item -> {
                 item.setBrowseName(
@@ -756,7 +746,7 @@ class NodeSetBuilder {
                 });
         this.nodeSets.stream()
                 .flatMap(ns -> ns.getReferences().stream())
-                .filter(r -> VariableTypeNodeIds.HasEncoding.equals(r.getReferenceTypeId()))
+                .filter(r -> Identifiers.HasEncoding.equals(r.getReferenceTypeId()))
                 .forEach(r -> {
                     // HasEncoding may be stored in either direction. After this step, src is
                     // always the data type and tar the encoding object.
@@ -777,7 +767,7 @@ class NodeSetBuilder {
     private void collectSubtypeRelations() {
         this.nodeSets.stream()
                 .flatMap(ns -> ns.getReferences().stream())
-                .filter(r -> VariableTypeNodeIds.HasSubtype.equals(r.getReferenceTypeId()))
+                .filter(r -> Identifiers.HasSubtype.equals(r.getReferenceTypeId()))
                 .forEach(r -> {
                     // Only collect references from known types
                     if (this.knownTypes.contains(r.getSourceNodeId())) {

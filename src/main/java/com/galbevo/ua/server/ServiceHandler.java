@@ -7,7 +7,7 @@ import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.TypeNode;
 import com.galbevo.ua.stack.core.ActivateSessionRequest;
 import com.galbevo.ua.stack.core.Attributes;
-import com.galbevo.ua.stack.core.CoreTypeSets;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.CreateSessionRequest;
 import com.galbevo.ua.stack.core.ReadValueId;
 import com.galbevo.ua.stack.core.RequestHeader;
@@ -390,7 +390,7 @@ public abstract class ServiceHandler {
 			TypeNode node = null;
 			try {
 				dataType = new DataValue();
-				this.nodeManagerTable.readAttribute(ServiceContext.INTERNAL, null, rv.getNodeId(),
+				this.nodeManagerTable.readAttribute(ServiceContext.INTERNAL_CONTEXT, null, rv.getNodeId(),
 						Attributes.DataType, null, TimestampsToReturn.Neither,
 						DateTime.MIN_VALUE, dataType);
 
@@ -402,7 +402,7 @@ public abstract class ServiceHandler {
 				this.getLogger().error("Could not parse nodeId to UaType", e);
 			}
 			if ((node != null)
-					&& !node.inheritsFrom(CoreTypeSets.STRUCTURE)) {
+					&& !node.inheritsFrom(Identifiers.Structure)) {
 				throw new StatusException(StatusCodes.Bad_DataEncodingInvalid);
 			}
 
@@ -424,7 +424,7 @@ public abstract class ServiceHandler {
 		// Loopback calls skip header, session and channel validation and run with the internal
 		// context.
 		if (callback instanceof LoopbackClient.LoopbackChannel) {
-			return ServiceContext.INTERNAL;
+			return ServiceContext.INTERNAL_CONTEXT;
 		}
 		return this.validateRequest(callback.getRequest(), callback
 				.getSecureChannel());

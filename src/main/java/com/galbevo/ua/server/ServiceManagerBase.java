@@ -2,7 +2,6 @@ package com.galbevo.ua.server;
 
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.node.DataTypeNode;
 import com.galbevo.ua.node.MethodNode;
 import com.galbevo.ua.node.Node2;
@@ -10,7 +9,6 @@ import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.node.VariableProperties;
 import com.galbevo.ua.server.nodes.UaExternalNode;
 import com.galbevo.ua.stack.common.NamespaceException;
-import com.galbevo.ua.stack.core.CoreTypeSets;
 import com.galbevo.ua.stack.core.StatusCodes;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.NodeId;
@@ -241,15 +239,15 @@ public abstract class ServiceManagerBase {
 		}
 		// The checks run in this order and the first match wins: BaseDataType, a ByteString value
 		// for ByteString or Byte, any DynamicStructure, then the Integer and UInteger types.
-		if (CoreTypeSets.BASE_DATA_TYPE.equals(dataTypeId)) {
+		if (com.galbevo.ua.stack.core.Identifiers.BaseDataType.equals(dataTypeId)) {
 			return true;
 		}
 
 		// if dataTypeId is ByteString a variant with UA ByteString is fine
 		if (operandValue.getValue().getClass()
 				.equals(com.galbevo.ua.stack.types.ByteString.class)) {
-			if (dataTypeId.equals(CoreTypeSets.BYTE_STRING)
-					|| dataTypeId.equals(CoreTypeSets.BYTE)) {
+			if (dataTypeId.equals(com.galbevo.ua.stack.core.Identifiers.ByteString)
+					|| dataTypeId.equals(com.galbevo.ua.stack.core.Identifiers.Byte)) {
 				return true;
 			}
 		}
@@ -264,13 +262,13 @@ public abstract class ServiceManagerBase {
 
 		// These are exact class matches, so unsigned classes never satisfy Integer and signed ones
 		// never satisfy UInteger.
-		if (CoreTypeSets.INTEGER.equals(dataTypeId)) {
+		if (com.galbevo.ua.stack.core.Identifiers.Integer.equals(dataTypeId)) {
 			final HashSet<Class<?>> signedClasses = new HashSet<Class<?>>(
 					Arrays.asList(new Class<?>[] { Byte.class, Short.class,
 							Integer.class, Long.class }));
 			return signedClasses.contains(operandValue.getValueClass());
 		}
-		if (CoreTypeSets.UINTEGER.equals(dataTypeId)) {
+		if (com.galbevo.ua.stack.core.Identifiers.UInteger.equals(dataTypeId)) {
 			final HashSet<Class<?>> unsignedClasses = new HashSet<Class<?>>(
 					Arrays.asList(new Class<?>[] { UnsignedByte.class,
 							UnsignedShort.class, UnsignedInt.class,
@@ -290,7 +288,7 @@ public abstract class ServiceManagerBase {
 			}
 			// if the data type derives from one of the base types, the value
 			// class must be assignable to the java class of that base type
-			UaNodeId resolvedBaseDataTypeID = dataTypeNode.findSuperTypeId(
+			com.galbevo.ua.NodeId resolvedBaseDataTypeID = dataTypeNode.findSuperTypeId(
 					Identifiers.Number, Identifiers.String, Identifiers.DateTime,
 					Identifiers.ByteString);
 			if (resolvedBaseDataTypeID != null) {

@@ -366,7 +366,7 @@ public class Subscription extends SubscriptionBase {
         if (!closed) {
             // Stop any listening for the session events
             subscriptionManager.getSessionManager().removeListener(sessionListener);
-            subscriptionManager.deleteSubscription(ServiceContext.UNKNOWN, this, false);
+            subscriptionManager.deleteSubscription(ServiceContext.INTERNAL_CONTEXT, this, false);
         }
     }
 
@@ -606,7 +606,7 @@ public class Subscription extends SubscriptionBase {
     @Override
     public MonitoredItemBase removeMonitoredItemById(UnsignedInt itemId) throws ServiceException,
             StatusException {
-        return subscriptionManager.deleteMonitoredItem(ServiceContext.UNKNOWN, this, itemId);
+        return subscriptionManager.deleteMonitoredItem(ServiceContext.INTERNAL_CONTEXT, this, itemId);
     }
 
     /**

@@ -23,7 +23,6 @@ import com.galbevo.ua.stack.core.AggregateFilterResult;
 import com.galbevo.ua.stack.core.BrowseDirection;
 import com.galbevo.ua.stack.core.BrowseResultMask;
 import com.galbevo.ua.stack.core.ContentFilterResult;
-import com.galbevo.ua.stack.core.CoreTypeSets;
 import com.galbevo.ua.stack.core.CreateSubscriptionRequest;
 import com.galbevo.ua.stack.core.DataChangeFilter;
 import com.galbevo.ua.stack.core.DataChangeNotification;
@@ -2220,7 +2219,7 @@ public class SubscriptionManager {
 
 			// Deadbands only make sense for numeric types, so the data type must derive from
 			// Number.
-			if ((dt == null) || !dt.inheritsFrom(CoreTypeSets.Number))
+			if ((dt == null) || !dt.inheritsFrom(Identifiers.Number))
 				throw new Exception("DataType does not inherit from Number");
 
 		} catch (final Exception ex) {
@@ -2242,7 +2241,7 @@ public class SubscriptionManager {
 			List<ReferenceDescription> refDesc = new ArrayList<ReferenceDescription>();
 			try {
                 getNodeManagerTable().browse(ServiceContext.INTERNAL_CONTEXT, refDesc,
-						nodeId, 0, BrowseDirection.Forward, CoreTypeSets.HasProperty, true,
+						nodeId, 0, BrowseDirection.Forward, Identifiers.HasProperty, true,
 						new QualifiedName("EURange"),
 						NodeClass.ALL,
 						BrowseResultMask.ALL, null, 0);

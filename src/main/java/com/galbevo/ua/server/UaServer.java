@@ -10,7 +10,7 @@ import com.galbevo.ua.UaAddress;
 import com.galbevo.ua.node.MethodNode;
 import com.galbevo.ua.node.NodeCreationException;
 import com.galbevo.ua.node.Reference;
-import com.galbevo.ua.node.UaNode;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.VariableProperties;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.client.UaClientApplication;
@@ -345,13 +345,13 @@ public class UaServer extends UaApplication {
 
       @Override
       public AttributeWriteMask getUserWriteMask(final ServiceContext context, final NodeId nodeId,
-          final UaNode node) {
+          final Node2 node) {
         // No attribute in this namespace is writable by users.
         return AttributeWriteMask.none();
       }
 
       @Override
-      public boolean onReadNonValue(final ServiceContext context, final NodeId nodeId, final UaNode node,
+      public boolean onReadNonValue(final ServiceContext context, final NodeId nodeId, final Node2 node,
           final UnsignedInt attributeId, final DataValue dataValue) throws StatusException {
         return false;
       }
@@ -364,7 +364,7 @@ public class UaServer extends UaApplication {
       }
 
       @Override
-      public boolean onWriteNonValue(final ServiceContext context, final NodeId nodeId, final UaNode node,
+      public boolean onWriteNonValue(final ServiceContext context, final NodeId nodeId, final Node2 node,
           final UnsignedInt attributeId, final DataValue dataValue) throws StatusException {
         return false;
       }

@@ -2,7 +2,7 @@ package com.galbevo.ua.server.access;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.node.MethodNode;
-import com.galbevo.ua.node.Node;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.node.VariableProperties;
 import com.galbevo.ua.server.ServiceContext;
@@ -68,7 +68,7 @@ public class ChainedAccessChecker implements MutableAccessChecker {
 
   @Override
   public AttributeWriteMask getWriteMask(final ServiceContext context,
-      final NodeId nodeId, final Node node) {
+      final NodeId nodeId, final Node2 node) {
     AttributeWriteMask mask = null;
     for (final NodeAccessChecker checker : listeners) {
       mask = checker.getWriteMask(context, nodeId, node);
@@ -81,7 +81,7 @@ public class ChainedAccessChecker implements MutableAccessChecker {
 
   @Override
   public boolean isWriteAllowed(final ServiceContext context, final NodeId nodeId,
-      final Node node, final UnsignedInt attributeId, final DataValue value)
+      final Node2 node, final UnsignedInt attributeId, final DataValue value)
       throws StatusException {
     for (final NodeAccessChecker checker : listeners) {
       // A false from a checker continues the loop and only true short-circuits. If a checker
@@ -109,7 +109,7 @@ public class ChainedAccessChecker implements MutableAccessChecker {
 
   @Override
   public boolean isCallAllowed(final ServiceContext context, final NodeId nodeId,
-      final Node node, final UnsignedInt attributeId, final DataValue value)
+      final Node2 node, final UnsignedInt attributeId, final DataValue value)
       throws StatusException {
     for (final NodeAccessChecker checker : listeners) {
       if (checker.isCallAllowed(context, nodeId, node, attributeId, value)) {

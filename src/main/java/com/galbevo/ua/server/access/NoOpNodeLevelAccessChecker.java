@@ -2,7 +2,7 @@ package com.galbevo.ua.server.access;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.node.MethodNode;
-import com.galbevo.ua.node.Node;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.TypedNode;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.node.VariableProperties;
@@ -45,7 +45,7 @@ public class NoOpNodeLevelAccessChecker implements NodeLevelAccessChecker {
    */
   @Override
   public AttributeWriteMask getWriteMask(final ServiceContext context,
-      final TypedNode typedNode, final Node node) {
+      final TypedNode typedNode, final Node2 node) {
     return null;
   }
 
@@ -55,7 +55,7 @@ public class NoOpNodeLevelAccessChecker implements NodeLevelAccessChecker {
    */
   @Override
   public boolean isWriteAllowed(final ServiceContext context, final TypedNode typedNode,
-      final Node node, final UnsignedInt attributeId, final DataValue value)
+      final Node2 node, final UnsignedInt attributeId, final DataValue value)
       throws StatusException {
     // Denied by default
     return false;
@@ -76,7 +76,7 @@ public class NoOpNodeLevelAccessChecker implements NodeLevelAccessChecker {
    */
   @Override
   public boolean isCallAllowed(final ServiceContext context, final TypedNode typedNode,
-      final Node node, final UnsignedInt attributeId, final DataValue value)
+      final Node2 node, final UnsignedInt attributeId, final DataValue value)
       throws StatusException {
     // Denied by default
     return false;

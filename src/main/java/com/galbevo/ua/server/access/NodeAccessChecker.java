@@ -2,7 +2,7 @@ package com.galbevo.ua.server.access;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.node.MethodNode;
-import com.galbevo.ua.node.Node;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.node.VariableProperties;
 import com.galbevo.ua.server.ServiceContext;
@@ -92,7 +92,7 @@ public interface NodeAccessChecker {
    * @see WriteMaskProvider#getWriteMask(ServiceContext)
    */
   public default AttributeWriteMask getWriteMask(final ServiceContext context,
-      final NodeId nodeId, final Node node) {
+      final NodeId nodeId, final Node2 node) {
     // Null leaves the write mask undecided, so a chain goes on to its next checker. Any non-null
     // mask ends the search, even one that allows nothing.
     return null;
@@ -122,7 +122,7 @@ public interface NodeAccessChecker {
    *           if the check fails
    */
   public default boolean isWriteAllowed(final ServiceContext context,
-      final NodeId nodeId, final Node node, UnsignedInt attributeId, DataValue value)
+      final NodeId nodeId, final Node2 node, UnsignedInt attributeId, DataValue value)
       throws StatusException {
     // Writes are denied unless a checker overrides this. In ChainedAccessChecker a false from one
     // checker does not stop the loop, so any later checker that returns true still grants the
@@ -190,7 +190,7 @@ public interface NodeAccessChecker {
    *           if the check fails
    */
   public default boolean isCallAllowed(final ServiceContext context,
-      final NodeId nodeId, final Node node, UnsignedInt attributeId, DataValue value)
+      final NodeId nodeId, final Node2 node, UnsignedInt attributeId, DataValue value)
       throws StatusException {
     // Calls are denied by default. As with writes, a false here never blocks a later checker in a
     // chain from allowing the call.

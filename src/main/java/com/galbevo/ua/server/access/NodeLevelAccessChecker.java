@@ -2,7 +2,7 @@ package com.galbevo.ua.server.access;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.node.MethodNode;
-import com.galbevo.ua.node.Node;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.TypedNode;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.node.VariableProperties;
@@ -45,14 +45,14 @@ public interface NodeLevelAccessChecker {
    * @see NodeAccessChecker#getWriteMask(ServiceContext, NodeId, Node)
    */
   AttributeWriteMask getWriteMask(final ServiceContext context,
-      final TypedNode typedNode, final Node node);
+      final TypedNode typedNode, final Node2 node);
 
   /**
    * @see NodeAccessChecker#isWriteAllowed(ServiceContext, NodeId, Node, UnsignedInt,
    *      DataValue)
    */
   boolean isWriteAllowed(final ServiceContext context, final TypedNode typedNode,
-      final Node node, final UnsignedInt attributeId, final DataValue value)
+      final Node2 node, final UnsignedInt attributeId, final DataValue value)
       throws StatusException;
 
   /**
@@ -70,7 +70,7 @@ public interface NodeLevelAccessChecker {
    *      DataValue)
    */
   boolean isCallAllowed(final ServiceContext context, final TypedNode typedNode,
-      final Node node, final UnsignedInt attributeId, final DataValue value)
+      final Node2 node, final UnsignedInt attributeId, final DataValue value)
       throws StatusException;
 
   /**

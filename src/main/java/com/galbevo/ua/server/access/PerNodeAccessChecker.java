@@ -2,7 +2,7 @@ package com.galbevo.ua.server.access;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.node.MethodNode;
-import com.galbevo.ua.node.Node;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.node.VariableProperties;
 import com.galbevo.ua.server.ServiceContext;
@@ -64,7 +64,7 @@ public class PerNodeAccessChecker implements NodeAccessChecker {
 
   @Override
   public AttributeWriteMask getWriteMask(ServiceContext context, NodeId nodeId,
-      Node node) {
+      Node2 node) {
     if (hasProvider(nodeId)) {
       // A plain WriteMaskProvider is consulted only here. Every other check needs the provider to
       // also implement NodeAccessRules.
@@ -74,7 +74,7 @@ public class PerNodeAccessChecker implements NodeAccessChecker {
   }
 
   @Override
-  public boolean isWriteAllowed(ServiceContext context, NodeId nodeId, Node node,
+  public boolean isWriteAllowed(ServiceContext context, NodeId nodeId, Node2 node,
       UnsignedInt attributeId, DataValue value) throws StatusException {
     // The && short-circuit keeps findNodeAccessRules from casting a provider that is only a
     // WriteMaskProvider. Such a node is denied writes.
@@ -92,7 +92,7 @@ public class PerNodeAccessChecker implements NodeAccessChecker {
   }
 
   @Override
-  public boolean isCallAllowed(ServiceContext context, NodeId nodeId, Node node,
+  public boolean isCallAllowed(ServiceContext context, NodeId nodeId, Node2 node,
       UnsignedInt attributeId, DataValue value) throws StatusException {
     return hasNodeAccessRules(nodeId)
         && findNodeAccessRules(nodeId).isCallAllowed(context, attributeId, value);

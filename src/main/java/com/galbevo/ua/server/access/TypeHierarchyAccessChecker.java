@@ -2,7 +2,7 @@ package com.galbevo.ua.server.access;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.node.MethodNode;
-import com.galbevo.ua.node.Node;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.Reference;
 import com.galbevo.ua.node.TypeNode;
 import com.galbevo.ua.node.TypedNode;
@@ -104,7 +104,7 @@ public class TypeHierarchyAccessChecker implements NodeAccessChecker {
 
   @Override
   public AttributeWriteMask getWriteMask(ServiceContext context, NodeId nodeId,
-      Node node) {
+      Node2 node) {
     if (nodeCheckers.isEmpty()) {
       return null;
     }
@@ -125,7 +125,7 @@ public class TypeHierarchyAccessChecker implements NodeAccessChecker {
   }
 
   @Override
-  public boolean isWriteAllowed(ServiceContext context, NodeId nodeId, Node node,
+  public boolean isWriteAllowed(ServiceContext context, NodeId nodeId, Node2 node,
       UnsignedInt attributeId, DataValue value) throws StatusException {
     if (nodeCheckers.isEmpty()) {
       return false;
@@ -171,7 +171,7 @@ public class TypeHierarchyAccessChecker implements NodeAccessChecker {
   }
 
   @Override
-  public boolean isCallAllowed(ServiceContext context, NodeId nodeId, Node node,
+  public boolean isCallAllowed(ServiceContext context, NodeId nodeId, Node2 node,
       UnsignedInt attributeId, DataValue value) throws StatusException {
     if (nodeCheckers.isEmpty()) {
       return false;
@@ -217,14 +217,14 @@ public class TypeHierarchyAccessChecker implements NodeAccessChecker {
    * The result is the node itself if it is typed, followed by every typed HasProperty source. For
    * example, a property variable of an object gives [variable, object].
    */
-  private List<TypedNode> getNodesToCheck(final Node node) {
+  private List<TypedNode> getNodesToCheck(final Node2 node) {
     final List<TypedNode> list = new ArrayList<>();
     if (node instanceof TypedNode) {
       list.add((TypedNode) node);
     }
     for (final Reference reference : Arrays
         .asList(node.getInverseReferences(Identifiers.HasProperty))) {
-      final Node sourceNode = reference.getSourceNode();
+      final Node2 sourceNode = reference.getSourceNode();
       // Sources that are null or not typed are skipped, so they contribute no type hierarchy.
       if (sourceNode != null && sourceNode instanceof TypedNode) {
         list.add((TypedNode) sourceNode);

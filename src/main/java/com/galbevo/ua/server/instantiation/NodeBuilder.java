@@ -9,7 +9,7 @@ import com.galbevo.ua.server.InvalidTypeNodeException;
 import com.galbevo.ua.server.ModellingRule;
 import com.galbevo.ua.server.NodeBuilderException;
 import com.galbevo.ua.server.NodeManagerUaNode;
-import com.galbevo.ua.stack.core.CoreTypeSets;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.NodeAttributes;
 import com.galbevo.ua.stack.core.VariableAttributes;
 import com.galbevo.ua.stack.core.VariableTypeAttributes;
@@ -58,8 +58,8 @@ public final class NodeBuilder<T extends TypedNode> {
     private static Set<NodeId> ignoredReferenceTypes = new HashSet<>();
 
     static {
-        ignoredReferenceTypes.add(CoreTypeSets.Organizes);
-        ignoredReferenceTypes.add(CoreTypeSets.HasTypeDefinition);
+        ignoredReferenceTypes.add(Identifiers.Organizes);
+        ignoredReferenceTypes.add(Identifiers.HasTypeDefinition);
     }
 
     /**
@@ -135,7 +135,7 @@ public final class NodeBuilder<T extends TypedNode> {
         InstanceDeclarationHierarchy hierarchy;
 
         try {
-            hierarchy = nodeManager.getServer().getInstanceHierarchyProvider().getHierarchy(type);
+            hierarchy = nodeManager.getNodeManagerTable().getInstantiator().getHierarchy(type);
         } catch (InstanceHierarchyException e) {
             throw new NodeBuilderException(
                     "Could not get InstanceDeclarationHierarchy", e);

@@ -40,7 +40,7 @@ public class TwoStateVariableInstantiationStrategy implements
 	}
 
 	@Override
-	public Node2 instantiate(final InstantiationContext context) {
+	public Node2 create(final InstantiationContext context) {
 		logger.debug("Creating TwoStateVariable");
 		Node2 declaredNode = context.getDeclaration().getNode();
 		// The new node takes the browse name and display name of the declaration node, while its
@@ -58,7 +58,7 @@ public class TwoStateVariableInstantiationStrategy implements
 	}
 
 	@Override
-	public boolean isEnabled() {
+	public boolean createsCompleteHierarchy() {
 		// Always enabled; this strategy has no switch to turn it off.
 		return true;
 	}

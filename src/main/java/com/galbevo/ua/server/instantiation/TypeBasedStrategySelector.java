@@ -1,7 +1,7 @@
 package com.galbevo.ua.server.instantiation;
 
 import com.galbevo.ua.InstanceKey;
-import com.galbevo.ua.UaNodeId;
+import com.galbevo.ua.NodeId;
 import com.galbevo.ua.QualifiedName;
 import com.galbevo.ua.server.ModellingRule;
 import com.galbevo.ua.node.Node2;
@@ -226,7 +226,7 @@ public class TypeBasedStrategySelector implements InstantiationStrategySelector 
 					// Walking up with getSuperType lets a key registered on a base type apply to
 					// subtypes too; the nearest type with a mapping wins.
 					InstanceKey curKey = InstanceKey
-							.forNodeAndName(UaNodeId.fromNodeIdMapped(
+							.forNodeAndName(NodeId.fromNodeIdMapped(
 									newParentType.getNodeId(), nsTable), qName);
 					byKey = strategiesByKey.get(curKey);
 

@@ -3,7 +3,6 @@ package com.galbevo.ua.server.nodes;
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeDefinitionIdException;
 import com.galbevo.ua.TypeDefinitionIdResolver;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.node.VariableProperties;
@@ -151,7 +150,7 @@ public abstract class AbstractGeneratedObjectNode extends UaObjectNode
 			final EnumerationSpecification enumeration = this.getNodeManager()
 					.getServer().getTypeDictionary()
 					.getSpecification(
-							UaNodeId.fromNodeIdMapped(
+							com.galbevo.ua.NodeId.fromNodeIdMapped(
 									dataTypeId, namespaceTable));
 			if (enumeration != null) {
 				return enumeration.getEnumerationByValue(intValue);

@@ -2,7 +2,6 @@ package com.galbevo.ua.server.nodes;
 
 import com.galbevo.ua.TypeDefinitionIdException;
 import com.galbevo.ua.TypeDefinitionIdResolver;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.server.GeneratedNode;
@@ -99,7 +98,7 @@ public abstract class AbstractGeneratedVariableNode extends CacheVariable
 			final EnumerationSpecification enumeration = this.getNodeManager()
 					.getServer().getTypeDictionary()
 					.getSpecification(
-							UaNodeId.fromNodeIdMapped(
+							com.galbevo.ua.NodeId.fromNodeIdMapped(
 									dataTypeId, namespaceTable));
 			if (enumeration != null) {
 				return enumeration.getEnumerationByValue(intValue);

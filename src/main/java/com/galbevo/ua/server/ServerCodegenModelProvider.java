@@ -1,0 +1,8 @@
+package com.galbevo.ua.server;
+
+/**
+ * Supplies the generated node classes of an information model to the server.
+ */
+public interface ServerCodegenModelProvider {
+	ServerCodegenModel get();
+}
