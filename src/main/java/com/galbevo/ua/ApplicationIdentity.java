@@ -240,6 +240,17 @@ public class ApplicationIdentity {
 		this(Cert.load(certificateURL), PrivKey.load(privateKeyURL, password));
 	}
 
+	/**
+	 * @return the certificate of the identity, or null for none
+	 */
+	public Cert getCertificate() {
+		return certificate;
+	}
+
+	public PrivKey getPrivateKey() {
+		return privateKey;
+	}
+
 	public ApplicationDescription getApplicationDescription() {
 		return applicationDescription;
 	}

@@ -116,15 +116,17 @@ public class AddressSpace implements AddressSpace2 {
 
 	/**
 	 * The hierarchical references of a node, forward.
+	 *
+	 * @throws StatusException if the server cannot browse the node
 	 */
-	public List<ReferenceDescription> browse(NodeId nodeId) throws ServiceException {
+	public List<ReferenceDescription> browse(NodeId nodeId) throws ServiceException, StatusException {
 		return browse(nodeId, BrowseDirection.Forward, Identifiers.HierarchicalReferences);
 	}
 
 	/**
 	 * The hierarchical references of a node, forward; the id may name its namespace by URI.
 	 */
-	public List<ReferenceDescription> browse(ExpandedNodeId nodeId) throws ServiceException {
+	public List<ReferenceDescription> browse(ExpandedNodeId nodeId) throws ServiceException, StatusException {
 		try {
 			return browse(getNamespaceTable().toNodeId(nodeId));
 		} catch (NamespaceException e) {
@@ -133,13 +135,16 @@ public class AddressSpace implements AddressSpace2 {
 	}
 
 	/**
-	 * The references of a node of the type and its subtypes, in the direction; none if the server
-	 * cannot browse the node.
+	 * The references of a node of the type and its subtypes, in the direction.
+	 *
+	 * @throws StatusException if the server cannot browse the node
 	 */
 	public List<ReferenceDescription> browse(NodeId nodeId, BrowseDirection browseDirection, NodeId referenceTypeId)
-			throws ServiceException {
-		return browseNodes(false, Collections.singleton(nodeId), browseDirection, referenceTypeId, true,
-				EnumSet.allOf(NodeClass.class), EnumSet.allOf(BrowseResultMask.class)).getReferences().get(nodeId);
+			throws ServiceException, StatusException {
+		final BrowseResult2 result = browseNodes(false, Collections.singleton(nodeId), browseDirection, referenceTypeId,
+				true, EnumSet.allOf(NodeClass.class), EnumSet.allOf(BrowseResultMask.class));
+		client.checkStatusCode(result.getStatus(nodeId));
+		return result.getReferences().get(nodeId);
 	}
 
 	/**

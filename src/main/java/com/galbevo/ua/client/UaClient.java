@@ -8,6 +8,7 @@ import com.galbevo.ua.OperationLimits;
 import com.galbevo.ua.RegisteredClasses;
 import com.galbevo.ua.ServiceException;
 import com.galbevo.ua.SessionActivationException;
+import com.galbevo.ua.SessionInfo;
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.SubscriptionBase;
 import com.galbevo.ua.UaAddress;
@@ -16,7 +17,10 @@ import com.galbevo.ua.UserIdentity;
 import com.galbevo.ua.stack.application.ServiceError;
 import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.common.ServerTable;
+import com.galbevo.ua.stack.cert.DefaultCertificateValidator;
 import com.galbevo.ua.stack.common.ServiceResultException;
+import com.galbevo.ua.stack.core.ApplicationDescription;
+import com.galbevo.ua.stack.core.ApplicationType;
 import com.galbevo.ua.stack.core.Attributes;
 import com.galbevo.ua.stack.core.BrowseDescription;
 import com.galbevo.ua.stack.core.BrowseNextRequest;
@@ -31,6 +35,7 @@ import com.galbevo.ua.stack.core.CreateSubscriptionRequest;
 import com.galbevo.ua.stack.core.CreateSubscriptionResponse;
 import com.galbevo.ua.stack.core.DeleteSubscriptionsRequest;
 import com.galbevo.ua.stack.core.EndpointDescription;
+import com.galbevo.ua.stack.core.GetEndpointsRequest;
 import com.galbevo.ua.stack.core.HistoryData;
 import com.galbevo.ua.stack.core.HistoryReadRequest;
 import com.galbevo.ua.stack.core.HistoryReadResult;
@@ -58,8 +63,11 @@ import com.galbevo.ua.stack.core.WriteValue;
 import com.galbevo.ua.stack.encoding.DecodingException;
 import com.galbevo.ua.stack.encoding.EncoderContext;
 import com.galbevo.ua.stack.encoding.EncodingException;
+import com.galbevo.ua.stack.transport.SecureChannel;
 import com.galbevo.ua.stack.transport.SessionChannel;
+import com.galbevo.ua.stack.transport.security.KeyPair;
 import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
+import com.galbevo.ua.stack.transport.security.SecurityPolicy;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
@@ -71,6 +79,7 @@ import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.typedictionary.CompositeTypeDictionary;
 import com.galbevo.ua.typedictionary.TypeDictionary;
@@ -78,8 +87,10 @@ import com.galbevo.ua.types.gds.client.GdsClientInformationModel;
 import com.galbevo.ua.types.opcua.client.ClientInformationModel;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Queue;
+import java.util.Set;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
@@ -128,9 +139,11 @@ public class UaClient extends UaApplication {
 	private boolean validateDiscoveredEndpoints = true;
 	private boolean recreatingItems;
 	private volatile EndpointDescription endpoint;
+	private volatile SessionInfo sessionInfo;
 	private volatile ServerState serverState = ServerState.Unknown;
 	private volatile ServerStatusDataType serverStatus;
 	private ScheduledExecutorService statusCheck;
+	private DefaultCertificateValidator certificateValidator;
 
 	public UaClient() {
 		registerModelsAndTypes();
@@ -259,6 +272,34 @@ public class UaClient extends UaApplication {
 	}
 
 	/**
+	 * The endpoints of the server at the client's address (GetEndpoints over an unsecured
+	 * channel).
+	 *
+	 * @throws ConnectionException if the server cannot be reached
+	 */
+	public EndpointDescription[] discoverEndpoints() throws ServiceException {
+		if (address == null) {
+			throw new ConnectionException("The client has no server address");
+		}
+		final SecureChannel channel;
+		try {
+			channel = SecureChannel.open(address.getUri(), MessageSecurityMode2.NONE, null, null, encoderContext,
+					(int) timeoutMillis);
+		} catch (ServiceResultException e) {
+			throw new ConnectionException("Cannot connect to " + address.getUri(), e);
+		}
+		try {
+			final EndpointDescription[] endpoints = channel.serviceRequest(
+					new GetEndpointsRequest(createRequestHeader(), address.getUri(), null, null)).getEndpoints();
+			return endpoints == null ? new EndpointDescription[0] : endpoints;
+		} catch (ServiceResultException e) {
+			throw new ServiceException(e);
+		} finally {
+			channel.close();
+		}
+	}
+
+	/**
 	 * The endpoint URL the client connects to.
 	 */
 	public String getConnectUri() {
@@ -352,6 +393,13 @@ public class UaClient extends UaApplication {
 		return securityMode;
 	}
 
+	/**
+	 * The session of the connection, or null while the client is not connected.
+	 */
+	public SessionInfo getSessionInfo() {
+		return isConnected() ? sessionInfo : null;
+	}
+
 	public ServerState getServerState() {
 		return serverState;
 	}
@@ -360,13 +408,11 @@ public class UaClient extends UaApplication {
 	 * Reads the status of the server.
 	 */
 	public ServerStatusDataType getServerStatus() throws ServiceException {
-		final Object value = readValue(Identifiers.Server_ServerStatus).getVariant().getValue();
-		try {
-			serverStatus = (ServerStatusDataType) (value instanceof ExtensionObject
-					? ((ExtensionObject) value).decode(encoderContext) : value);
-		} catch (DecodingException e) {
-			throw new ServiceException(e);
+		final DataValue value = readValue(Identifiers.Server_ServerStatus);
+		if (!(value.getVariant().getValue() instanceof ServerStatusDataType)) {
+			throw new ServiceException("Cannot read the server status", value.getStatusCode());
 		}
+		serverStatus = (ServerStatusDataType) value.getVariant().getValue();
 		return serverStatus;
 	}
 
@@ -388,6 +434,25 @@ public class UaClient extends UaApplication {
 			throw new ConnectionException(e.getMessage(), e);
 		}
 		return sessionChannel;
+	}
+
+	/**
+	 * The security modes of the server's endpoints whose policies the client knows.
+	 */
+	public List<MessageSecurityMode2> getSupportedSecurityModes() throws ServiceException {
+		final List<MessageSecurityMode2> modes = new ArrayList<>();
+		for (EndpointDescription e : discoverEndpoints()) {
+			try {
+				final MessageSecurityMode2 mode = new MessageSecurityMode2(
+						SecurityPolicy.getSecurityPolicy(e.getSecurityPolicyUri()), e.getSecurityMode());
+				if (!modes.contains(mode)) {
+					modes.add(mode);
+				}
+			} catch (ServiceResultException unknownPolicy) {
+				logger.debug("Endpoint of an unknown security policy: {}", e.getSecurityPolicyUri());
+			}
+		}
+		return modes;
 	}
 
 	/**
@@ -463,7 +528,12 @@ public class UaClient extends UaApplication {
 	 */
 	public ReadResponse readValues(double maxAge, TimestampsToReturn timestampsToReturn, ReadValueId... nodesToRead)
 			throws ServiceException {
-		return sendRequest(new ReadRequest(createRequestHeader(), maxAge, timestampsToReturn, nodesToRead));
+		final ReadResponse response = sendRequest(new ReadRequest(createRequestHeader(), maxAge, timestampsToReturn,
+				nodesToRead));
+		for (DataValue value : response.getResults() == null ? new DataValue[0] : response.getResults()) {
+			decodeStructure(value);
+		}
+		return response;
 	}
 
 	/**
@@ -561,6 +631,14 @@ public class UaClient extends UaApplication {
 	 */
 	public void setAutoReconnect(boolean autoReconnect) {
 		this.autoReconnect = autoReconnect;
+	}
+
+	/**
+	 * The validator of the server certificates under a secure security mode; null: every
+	 * certificate is taken.
+	 */
+	public void setCertificateValidator(DefaultCertificateValidator certificateValidator) {
+		this.certificateValidator = certificateValidator;
 	}
 
 	/**
@@ -670,7 +748,50 @@ public class UaClient extends UaApplication {
 	 * @throws ConnectionException if there is none
 	 */
 	SessionChannel createServiceHandler() throws ServiceException {
-		throw new ConnectionException("Not connected to " + (address == null ? "a server" : address));
+		final EndpointDescription[] endpoints = discoverEndpoints();
+		EndpointDescription selected = null;
+		for (EndpointDescription e : endpoints) {
+			if (securityMode.getSecurityPolicy().getPolicyUri().equals(e.getSecurityPolicyUri())
+					&& securityMode.getMessageSecurityMode() == e.getSecurityMode()
+					&& (selected == null || e.getSecurityLevel().compareTo(selected.getSecurityLevel()) > 0)) {
+				selected = e;
+			}
+		}
+		if (selected == null) {
+			throw new EndpointException("The server has no endpoint of the security mode", address.getUri(), securityMode);
+		}
+		final KeyPair[] keys = applicationIdentity.getApplicationInstanceCertificates();
+		if (securityMode.getSecurityPolicy() != SecurityPolicy.NONE && keys.length == 0) {
+			throw new EndpointException("The client has no certificate for the security mode", address.getUri(), securityMode);
+		}
+		if (certificateValidator != null && securityMode.getSecurityPolicy() != SecurityPolicy.NONE) {
+			final StatusCode result = certificateValidator.validateCertificate(selected.getServer(),
+					ClientSession.toCert(selected.getServerCertificate()));
+			if (result.isBad()) {
+				throw new ServiceException("The server certificate is not accepted", result);
+			}
+		}
+		final ClientSession session = ClientSession.open(this, address.getUri(), selected, securityMode,
+				keys.length == 0 ? null : keys[0], sessionName, (int) timeoutMillis);
+		if (validateDiscoveredEndpoints && !securityOf(endpoints).equals(securityOf(session.getServerEndpoints()))) {
+			session.close(true);
+			throw new ServiceException("The endpoints of the session are not the ones discovered",
+					StatusCodes.Bad_SecurityChecksFailed);
+		}
+		endpoint = selected;
+		sessionInfo = new SessionInfo(session.getSessionId(), sessionName, session.getRevisedSessionTimeout(), selected);
+		return session;
+	}
+
+	/**
+	 * The description of the client that its session is created with.
+	 */
+	ApplicationDescription getApplicationDescription() {
+		if (applicationIdentity.getApplicationDescription() != null) {
+			return applicationIdentity.getApplicationDescription();
+		}
+		return new ApplicationDescription("urn:" + ApplicationIdentity.getHostName() + ":UaClient", null,
+				new LocalizedText(sessionName), ApplicationType.Client, null, null, null);
 	}
 
 	/**
@@ -740,6 +861,7 @@ public class UaClient extends UaApplication {
 	 * Closes the session on the server (if asked to) and the secure channel under it.
 	 */
 	private void closeSessionChannel(SessionChannel channel, boolean closeOnServer) {
+		((ClientSession) channel).close(closeOnServer);
 	}
 
 	/**
@@ -772,6 +894,31 @@ public class UaClient extends UaApplication {
 		for (int i = 0; i < uris.length; i++) {
 			namespaceTable.add(i, uris[i]);
 		}
+	}
+
+	/**
+	 * A structure value, which the decoder keeps encoded, becomes the structure where the client
+	 * knows its type.
+	 */
+	private void decodeStructure(DataValue value) {
+		if (value != null && value.getVariant() != null && value.getVariant().getValue() instanceof ExtensionObject) {
+			try {
+				value.setValue(new Variant(((ExtensionObject) value.getVariant().getValue()).decode(encoderContext)));
+			} catch (DecodingException e) {
+				logger.debug("A structure of a type unknown to the client stays encoded", e);
+			}
+		}
+	}
+
+	/**
+	 * The URL, security policy and mode of each endpoint.
+	 */
+	private static Set<String> securityOf(EndpointDescription[] endpoints) {
+		final Set<String> security = new HashSet<>();
+		for (EndpointDescription e : endpoints == null ? new EndpointDescription[0] : endpoints) {
+			security.add(e.getEndpointUrl() + " " + e.getSecurityPolicyUri() + " " + e.getSecurityMode());
+		}
+		return security;
 	}
 
 	private void register(NodeFactoryConfiguration configuration) {

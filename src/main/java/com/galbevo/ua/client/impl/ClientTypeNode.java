@@ -62,15 +62,29 @@ public abstract class ClientTypeNode extends ClientNode implements TypeNode {
     return isAbstract;
   }
 
+  /**
+   * The source of the inverse HasSubtype reference. HasSubtype is matched by its id alone: matching
+   * its subtypes would read the super types of reference types, which runs in a circle for a
+   * reference type with a reference of its own type.
+   */
   @Override
   public TypeNode getSuperType() {
-    final Reference r = getReference(Identifiers.HasSubtype, true);
+    final Reference r = getSubtypeReference();
     return r == null ? null : (TypeNode) r.getSourceNode();
   }
 
   @Override
   public boolean hasSuperType() {
-    return getReference(Identifiers.HasSubtype, true) != null;
+    return getSubtypeReference() != null;
+  }
+
+  private Reference getSubtypeReference() {
+    for (Reference r : getReferencesAsList(Boolean.TRUE)) {
+      if (Identifiers.HasSubtype.equals(r.getReferenceTypeId())) {
+        return r;
+      }
+    }
+    return null;
   }
 
   @Override
