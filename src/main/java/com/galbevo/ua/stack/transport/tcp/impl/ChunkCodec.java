@@ -240,7 +240,10 @@ public class ChunkCodec {
       if (!security.getPolicy().getPolicyUri().equals(message.policyUri)) {
         throw new ServiceResultException(StatusCodes.Bad_SecurityChecksFailed, "Policy " + message.policyUri);
       }
-      if (certificate != null && isSecured()) {
+      if (isSecured() && certificate == null) {
+        throw new ServiceResultException(StatusCodes.Bad_SecurityChecksFailed, "No sender certificate");
+      }
+      if (isSecured()) {
         message.senderCertificate = toCert(certificate);
         if (remoteCertificate == null) {
           remoteCertificate = message.senderCertificate;
