@@ -5,22 +5,40 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.galbevo.fx.library.components.aboutwindow.AboutView;
+import com.galbevo.fx.library.components.aboutwindow.AboutViewModel;
+import com.galbevo.fx.library.components.aboutwindow.AboutViewModule;
 import com.galbevo.fx.library.components.addressspace.AddressSpaceExportView;
 import com.galbevo.fx.library.components.addressspace.AddressSpaceExportViewModel;
 import com.galbevo.fx.library.components.addressspace.NodeIdSelectorDialog;
 
 import java.text.DecimalFormatSymbols;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.Optional;
 import java.util.concurrent.Callable;
 
+import com.galbevo.fx.library.components.plusminus.PlusMinusListView;
+import com.galbevo.fx.library.components.users.AddNewUserView;
+import com.galbevo.fx.library.components.settingspanel.Parameter;
+import com.galbevo.fx.library.components.settingspanel.SettingsPanel;
 import com.galbevo.fx.library.utility.FXMLNode;
+import com.google.inject.Guice;
+import com.google.inject.Injector;
 
+import javafx.beans.property.Property;
+import javafx.beans.property.ReadOnlyBooleanProperty;
+import javafx.beans.property.SimpleBooleanProperty;
+import javafx.beans.property.SimpleObjectProperty;
 import javafx.scene.Node;
+import javafx.scene.control.Button;
 import javafx.scene.control.CheckBox;
 import javafx.scene.control.ComboBox;
 import javafx.scene.control.Label;
 import javafx.scene.control.TextField;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -71,5 +89,78 @@ class LibraryViewsTest {
   void nodeIdSelector() throws Exception {
     Node root = load(() -> new NodeIdSelectorDialog(null));
     find(root, "valueTextField");
+  }
+
+  /** A setting of the panel, as an application hands its settings in. */
+  private static Parameter parameter(String name, Class<?> type, Object value) {
+    return new Parameter() {
+      private final Property<Object> setting = new SimpleObjectProperty<>(value);
+      private final Property<Class<?>> dataType = new SimpleObjectProperty<>(type);
+
+      public ReadOnlyBooleanProperty allowedToChangeProperty() {
+        return new SimpleBooleanProperty(true);
+      }
+
+      public Property<Class<?>> dataTypeProperty() {
+        return dataType;
+      }
+
+      public String getName() {
+        return name;
+      }
+
+      public Property<Object> settingProperty() {
+        return setting;
+      }
+    };
+  }
+
+  @Test
+  void settingsPanelEditsABooleanWithACheckBoxAndANumberAsText() throws Exception {
+    Parameter flag = parameter("Enabled", Boolean.class, true);
+    Parameter port = parameter("Port", Integer.class, 4840);
+    SettingsPanel panel = FxToolkit.setupFixture(() -> {
+      SettingsPanel p = new SettingsPanel();
+      p.setParameters(List.of(flag, port));
+      return p;
+    });
+    CheckBox box = (CheckBox) panel.lookup(".check-box");
+    assertTrue(box.isSelected());
+    FxToolkit.setupFixture(() -> box.setSelected(false));
+    assertEquals(false, flag.settingProperty().getValue());
+    TextField text = (TextField) panel.lookup(".text-field");
+    FxToolkit.setupFixture(() -> text.setText("4841"));
+    assertEquals(4841, port.settingProperty().getValue());
+  }
+
+  @Test
+  void plusMinusListAndAboutView() throws Exception {
+    PlusMinusListView<String> list = FxToolkit.setupFixture(() -> new PlusMinusListView<>());
+    assertNotNull(list.getPlusButton());
+    assertTrue(list.lookupAll(".list-view").contains(list.getInternalList()));
+
+    Injector injector = Guice.createInjector(new AboutViewModule());
+    AboutViewModel vm = injector.getInstance(AboutViewModel.Factory.class).create();
+    vm.setApplicationName("UaMonitor");
+    Node root = load(() -> injector.getInstance(AboutView.Factory.class).create(vm));
+    assertEquals("UaMonitor", ((Label) find(root, "applicationNameLabel")).getText());
+  }
+
+  @Test
+  void addNewUserViewRefusesAnEmptyOrTakenNameAndHandsOnTheHash() throws Exception {
+    List<String> added = new ArrayList<>();
+    AddNewUserView view = FxToolkit.setupFixture(() -> new AddNewUserView(name -> name.equals("admin"),
+        password -> "hash" + password.length, (name, hash) -> added.add(name + " " + hash)));
+    SwingUtilities.invokeAndWait(() -> { });
+    WaitForAsyncUtils.waitForFxEvents();
+    TextField name = (TextField) find(view, "addUserNameField");
+    Button add = (Button) find(view, "addNewUserButton");
+    assertTrue(add.isDisabled());
+    FxToolkit.setupFixture(() -> name.setText("admin"));
+    assertTrue(add.isDisabled());
+    FxToolkit.setupFixture(() -> name.setText("operator"));
+    assertFalse(add.isDisabled());
+    FxToolkit.setupFixture(() -> add.fire());
+    assertEquals(List.of("operator hash0"), added);
   }
 }

@@ -1,8 +1,8 @@
 package com.galbevo.fx.library.components.valueviewer;
 
 import com.galbevo.fx.library.utility.ControllerFactory;
-import com.galbevo.ua.node.c;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.node.DataChangeListener;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.nodes.ServerNode;
 
 import java.util.Date;
@@ -70,10 +70,10 @@ public class ValueViewer extends BorderPane{
 	 * Forwards data changes to onNewData. Any exception, including a failed cast to ServerNode, is
 	 * dropped silently.
 	 */
-	private final c dataListener = new c() {
+	private final DataChangeListener dataListener = new DataChangeListener() {
 
 		@Override
-		public void onDataChange(j uaNode, com.galbevo.ua.stack.types.DataValue prevValue,
+		public void onDataChange(Node2 uaNode, com.galbevo.ua.stack.types.DataValue prevValue,
 				com.galbevo.ua.stack.types.DataValue value) {
 			try {
 				ServerNode s = (ServerNode) uaNode;
