@@ -165,6 +165,9 @@ class ClientSession extends SessionChannel {
 
 	@Override
 	public <T extends Structure> T invokeService(ServiceRequest<T> request) throws ServiceResultException {
+		if (request.getRequestHeader() == null) {
+			request.setRequestHeader(client.createRequestHeader());
+		}
 		request.getRequestHeader().setAuthenticationToken(authenticationToken);
 		return channel.serviceRequest(request);
 	}

@@ -1011,13 +1011,13 @@ public class UaClient extends UaApplication {
 
 		/**
 		 * With no subscription on the server or too many publish requests, the next request
-		 * waits a publishing interval; a lost connection is found by the status check.
+		 * waits a moment; a lost connection is found by the status check.
 		 */
 		@Override
 		public void onPublishError(UaClient client, ServiceError error) {
 			logger.debug("Publish failed: {}", error.getStatusCode());
 			try {
-				Thread.sleep(subscriptions.isEmpty() ? 100 : (long) subscriptions.get(0).getPublishingInterval());
+				Thread.sleep(100);
 			} catch (InterruptedException e) {
 				interrupt();
 			}
