@@ -143,6 +143,10 @@ public class SecureChannel {
     localNonce = nonce;
     remoteNonce = serverNonce;
     long lifetime = response.getSecurityToken().getRevisedLifetime().longValue();
+    ScheduledFuture<?> scheduled = renewal;
+    if (scheduled != null) {
+      scheduled.cancel(false);
+    }
     if (lifetime > 0) {
       renewal = TIMER.schedule(() -> ThreadUtils.getExecutor().execute(this::renew), lifetime * 3 / 4,
           TimeUnit.MILLISECONDS);
