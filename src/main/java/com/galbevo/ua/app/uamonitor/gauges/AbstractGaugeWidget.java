@@ -110,15 +110,15 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
      * additional configurations for displaying (e.g. units, style) and
      * handling limit situations (e.g. thresholds).
      *
-     * @param params      the parameters of the gauge
+     * @param parameters  the parameters of the gauge
      * @param type        the gauge type as presented by GaugeType enum
      * @param s           the monitor view settings
      * @param handlerBase a factory for the GaugeNotificationHandler
      */
-    AbstractGaugeWidget(final GaugeParameters params, GaugeType type, MonitorViewSettings s, GaugeNotificationHandler.Factory handlerBase) {
-        super(params, handlerBase);
-        checkTimestamps = s.isCheckTimestamps();
-        gaugeFont = s.getGaugeFont().isPresent() ? s.getGaugeFont().get() : GaugeFont.DEFAULT;
+    AbstractGaugeWidget(final GaugeParameters parameters, GaugeType type, MonitorViewSettings s, GaugeNotificationHandler.Factory handlerBase) {
+        super(parameters, handlerBase);
+        checkTimestamps = s.isShowBorder();
+        gaugeFont = s.getFont().isPresent() ? s.getFont().get() : GaugeFont.DEFAULT;
 
         //Initialize the alert button to be shown on the top left corner
         //This button is graphical only; does not do anything on click.
@@ -130,7 +130,7 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
         // Margin by cell size: none below 150 px, 5 for 150–299 px, 10 for 300 px and up.
         StackPane.setMargin(alertButton, new Insets((width < 150) ?
                 0 : ((width < 300) ? 5 : 10)));
-        alertButton.setGraphic(Icons.iconWarning.getIcon(IconSize.SIZE_16));
+        alertButton.setGraphic(Icons.iconWarning.getImageView(IconSize.SIZE_16));
 
         defaultValue = "0";
         series = new XYChart.Series<>();
@@ -140,8 +140,8 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
 
         // barChart stays null for every type but BAR. The event handler checks for that null, and
         // the default switch branch dereferences barChart, so that branch assumes
-        // params.getGaugeType() is BAR.
-        if (params.getGaugeType().equals(GaugeType.BAR)) {
+        // parameters.getGaugeType() is BAR.
+        if (parameters.getGaugeType().equals(GaugeType.BAR)) {
             barChart = new BarChart<>(xAxis, valueAxis);
         } else {
             barChart = null;
@@ -150,7 +150,7 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
         valueText = new Text();
         wrapperPane = new StackPane();
         buttonPane = new StackPane();
-        unitText = new Text(params.getUnit());
+        unitText = new Text(parameters.getUnit());
         final VBox labelContainer = new VBox();
         labelContainer.setAlignment(Pos.CENTER);
         labelBox = labelContainer;
@@ -161,10 +161,10 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
                 labelContainer.getChildren().addAll(valueText, unitText);
                 // The configured decimals value serves as the font size here, with a default of
                 // 40. The unit text is a third of it, so 40 gives 13.33.
-                fontSize = params.getDecimals().isPresent() ? params.getDecimals().get() : 40;
+                fontSize = parameters.getDecimals().isPresent() ? parameters.getDecimals().get() : 40;
 
-                if (params.getColor().isPresent() && !params.getColor().get().equals(GaugeColor.NONE)) {
-                    valueColor = "rgb(" + params.getColor().get().getRGBString() + ")";
+                if (parameters.getColor().isPresent() && !parameters.getColor().get().equals(GaugeColor.NONE)) {
+                    valueColor = "rgb(" + parameters.getColor().get().getRGBString() + ")";
                 }
 
                 // The value text keeps Roboto even with a custom gaugeFont; only the unit text
@@ -180,10 +180,10 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
 
             case TEXT:
                 labelContainer.getChildren().addAll(valueText, unitText);
-                fontSize = params.getDecimals().isPresent() ? params.getDecimals().get() : 40;
+                fontSize = parameters.getDecimals().isPresent() ? parameters.getDecimals().get() : 40;
 
-                if (params.getColor().isPresent() && !params.getColor().get().equals(GaugeColor.NONE)) {
-                    valueColor = "rgb(" + params.getColor().get().getRGBString() + ")";
+                if (parameters.getColor().isPresent() && !parameters.getColor().get().equals(GaugeColor.NONE)) {
+                    valueColor = "rgb(" + parameters.getColor().get().getRGBString() + ")";
                 }
 
                 if(!gaugeFont.equals(GaugeFont.DEFAULT)) {
@@ -203,9 +203,9 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
 
             case BOOLEAN:
                 booleanValue = new SimpleBooleanProperty();
-                if(params.getChartConfig().isPresent()) {
-                    falseStyle = params.getChartConfig().get().getBooleanColorCombo().getFalseColorString();
-                    trueStyle = params.getChartConfig().get().getBooleanColorCombo().getTrueColorString();
+                if(parameters.getChartConfig().isPresent()) {
+                    falseStyle = parameters.getChartConfig().get().getBooleanColorCombo().getFalseColorString();
+                    trueStyle = parameters.getChartConfig().get().getBooleanColorCombo().getTrueColorString();
                 }
                 else {
                     falseStyle = BooleanColorCombo.getDefaultBooleanColorCombo().getFalseColorString();
@@ -242,7 +242,7 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
                 });
 
                 sp.getChildren().addAll(ap, valueText);
-                fontSize = params.getDecimals().isPresent() ? params.getDecimals().get() : 40;
+                fontSize = parameters.getDecimals().isPresent() ? parameters.getDecimals().get() : 40;
                 if(!gaugeFont.equals(GaugeFont.DEFAULT)){
                     valueText.setFont(Font.loadFont(ClassLoader.getSystemResourceAsStream(gaugeFont.getFile()), fontSize));
                 } else {
@@ -253,7 +253,7 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
                 break;
 
             case TREND_CHART:
-                timeSeries = new TimeSeries(params.getDataItems().get(0).getNodeId().cR().getValue().toString());
+                timeSeries = new TimeSeries(parameters.getDataItems().get(0).getNodeId().getExpandedNodeId().getValue().toString());
                 // Caps the series at 100000 points; the oldest points are dropped first.
                 timeSeries.setMaximumItemCount(100000);
                 seriesCollection = new TimeSeriesCollection(timeSeries);
@@ -279,49 +279,49 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
                 chart.getLegend().setVisible(false);
 
                 // Add a ticker (OY axis) if any alarm is active
-                    if (params.getGaugeSettings().isPresent() && params.getGaugeSettings().get().isShowValues() && params.getLimitRange().isPresent()
-                            && (params.getLimitRange().get().isAutoClose() || params.getLimitRange().get().isShowDialog()
-                            || params.getLimitRange().get().isLogToFile() || params.getLimitRange().get().isAcknowledgeRequired())) {
-                        LimitTickAxis numberAxis = new LimitTickAxis("", params);
-                        if (params.getThresholds().isPresent()) {
-                            numberAxis.setLowerBound(params.getThresholds().get().getLowLimit());
-                            numberAxis.setUpperBound(params.getThresholds().get().getHighLimit());
+                    if (parameters.getGaugeSettings().isPresent() && parameters.getGaugeSettings().get().isShowValues() && parameters.getLimitRange().isPresent()
+                            && (parameters.getLimitRange().get().isAutoClose() || parameters.getLimitRange().get().isShowDialog()
+                            || parameters.getLimitRange().get().isLogToFile() || parameters.getLimitRange().get().isAcknowledgeRequired())) {
+                        LimitTickAxis numberAxis = new LimitTickAxis("", parameters);
+                        if (parameters.getThresholds().isPresent()) {
+                            numberAxis.setLowerBound(parameters.getThresholds().get().getLowLimit());
+                            numberAxis.setUpperBound(parameters.getThresholds().get().getHighLimit());
                         } else {
                             numberAxis.setLowerBound(0D);
                             numberAxis.setUpperBound(100D);
                         }
 
-                        numberAxis.setTickLabelsVisible(params.getGaugeSettings().get().isShowLegend());
+                        numberAxis.setTickLabelsVisible(parameters.getGaugeSettings().get().isShowLegend());
                         cplot.setRangeAxis(numberAxis);
                     } else {
                         org.jfree.chart.axis.NumberAxis numberAxis = (org.jfree.chart.axis.NumberAxis) cplot.getRangeAxis();
-                        if (params.getThresholds().isPresent()) {
-                            numberAxis.setLowerBound(params.getThresholds().get().getLowLimit());
-                            numberAxis.setUpperBound(params.getThresholds().get().getHighLimit());
+                        if (parameters.getThresholds().isPresent()) {
+                            numberAxis.setLowerBound(parameters.getThresholds().get().getLowLimit());
+                            numberAxis.setUpperBound(parameters.getThresholds().get().getHighLimit());
                         } else {
                             numberAxis.setLowerBound(0D);
                             numberAxis.setUpperBound(100D);
                         }
                         // Tick labels are shown when there are no gauge settings or the legend is
                         // enabled.
-                        numberAxis.setTickLabelsVisible((params.getGaugeSettings().isEmpty() || params.getGaugeSettings().get().isShowLegend()));
+                        numberAxis.setTickLabelsVisible((parameters.getGaugeSettings().isEmpty() || parameters.getGaugeSettings().get().isShowLegend()));
                     }
                 chart.setBackgroundPaint(null);
 
-                if (params.getGaugeSettings().isPresent()) {
+                if (parameters.getGaugeSettings().isPresent()) {
                     // The window in ms is the range times the unit's milliseconds. For example, 5
                     // with a 60000 ms unit gives 300000.
-                    domainAxis.setFixedAutoRange(params.getGaugeSettings().get().getTimeRange() * params.getGaugeSettings().get().getTimeRangeUnit().getTimeUnitInMilliseconds());
+                    domainAxis.setFixedAutoRange(parameters.getGaugeSettings().get().getTimeRange() * parameters.getGaugeSettings().get().getTimeRangeUnit().getTimeUnitInMilliseconds());
 
-                    if (params.getLimitRange().isPresent()) {
+                    if (parameters.getLimitRange().isPresent()) {
                         // The GaugeRenderer replaces the default renderer only when a limit range
                         // is set. The stroke and paint below go to whichever renderer is then
                         // installed.
                         chart.getXYPlot().setRenderer(new GaugeRenderer(true, false,
-                                params.getLimitRange().get().isAutoClose(), params.getLimitRange().get().isShowDialog(),
-                                params.getLimitRange().get().isLogToFile(), params.getLimitRange().get().isAcknowledgeRequired(),
-                                params.getLimitRange().get().getLowLowLimit(), params.getLimitRange().get().getLowLimit(),
-                                params.getLimitRange().get().getHighLimit(), params.getLimitRange().get().getHighHighLimit()));
+                                parameters.getLimitRange().get().isAutoClose(), parameters.getLimitRange().get().isShowDialog(),
+                                parameters.getLimitRange().get().isLogToFile(), parameters.getLimitRange().get().isAcknowledgeRequired(),
+                                parameters.getLimitRange().get().getLowLowLimit(), parameters.getLimitRange().get().getLowLimit(),
+                                parameters.getLimitRange().get().getHighLimit(), parameters.getLimitRange().get().getHighHighLimit()));
                     }
 
                     XYItemRenderer xyir = chart.getXYPlot().getRenderer();
@@ -329,7 +329,7 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
                     // A failure reading the line style or color falls back to the defaults. A
                     // failing background color only logs and keeps the earlier background.
                     try {
-                        xyir.setSeriesStroke(0, params.getGaugeSettings().get().getLineStyle().getWidth());
+                        xyir.setSeriesStroke(0, parameters.getGaugeSettings().get().getLineStyle().getWidth());
                     } catch (Exception e) {
                         logger.error("Could not set thickness for line of the line chart {}", e);
                         xyir.setSeriesStroke(0, ChartLineStyle.getDefaultChartLineStyle().getWidth());
@@ -338,15 +338,15 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
                     try {
                         // The line paint comes from getAxisColor(); the plot background below
                         // comes from getLineColor().
-                        xyir.setSeriesPaint(0, params.getGaugeSettings().get().getAxisColor().getColor());
+                        xyir.setSeriesPaint(0, parameters.getGaugeSettings().get().getAxisColor().getColor());
                     } catch (Exception e) {
                         logger.error("Could not set color for line of the line chart {}", e);
                         xyir.setSeriesPaint(0, GaugeColor.getDefaultChartLineColor().getColor());
                     }
 
                     try {
-                        if (params.getGaugeSettings().get().getLineColor().getColor() != null) {
-                            cplot.setBackgroundPaint(params.getGaugeSettings().get().getLineColor().getColor());
+                        if (parameters.getGaugeSettings().get().getLineColor().getColor() != null) {
+                            cplot.setBackgroundPaint(parameters.getGaugeSettings().get().getLineColor().getColor());
                         }
                     } catch (Exception e) {
                         logger.error("Could not set color for background of the line chart {}", e);
@@ -387,9 +387,9 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
                     fontSize = 12;
                 }
 
-                if (params.getColor().isPresent()) {
-                    if (!params.getColor().get().equals(GaugeColor.NONE)) {
-                        valueColor = "rgb(" + params.getColor().get().getRGBString() + ")";
+                if (parameters.getColor().isPresent()) {
+                    if (!parameters.getColor().get().equals(GaugeColor.NONE)) {
+                        valueColor = "rgb(" + parameters.getColor().get().getRGBString() + ")";
                     } else {
                         valueColor = "rgb(" + GaugeColor.getDefaultBarGaugeColor().getRGBString() + ")";
                     }
@@ -398,12 +398,12 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
                 }
                 valueAxis.setAutoRanging(false);
 
-                if (params.getThresholds().isPresent()) {
-                    valueAxis.setLowerBound(params.getThresholds().get().getLowLimit());
-                    valueAxis.setUpperBound(params.getThresholds().get().getHighLimit());
+                if (parameters.getThresholds().isPresent()) {
+                    valueAxis.setLowerBound(parameters.getThresholds().get().getLowLimit());
+                    valueAxis.setUpperBound(parameters.getThresholds().get().getHighLimit());
                     // Five tick intervals between the thresholds, so 0 to 50 gives a tick every
                     // 10.
-                    double range = ((params.getThresholds().get().getHighLimit() - params.getThresholds().get().getLowLimit()) / 5);
+                    double range = ((parameters.getThresholds().get().getHighLimit() - parameters.getThresholds().get().getLowLimit()) / 5);
                     valueAxis.setTickUnit(range);
                 } else {
                     valueAxis.setLowerBound(0d);
@@ -417,7 +417,7 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
 
                 // The value text is shown unless showValue is explicitly false; in that case only
                 // the unit text is shown.
-                if (params.isShowValue().isEmpty() || params.isShowValue().isPresent() && params.isShowValue().get()) {
+                if (parameters.isShowValue().isEmpty() || parameters.isShowValue().isPresent() && parameters.isShowValue().get()) {
                     labelContainer.getChildren().addAll(barChart, valueText);
                 } else {
                     labelContainer.getChildren().addAll(barChart, unitText);
@@ -439,11 +439,11 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
         // Set the content for the gauge
         tile.setGraphic(labelBox);
 
-        if (params.getGaugeType().equals(GaugeType.TREND_CHART)) {
+        if (parameters.getGaugeType().equals(GaugeType.TREND_CHART)) {
             // Example title: "Flow     [l/s]". A blank unit leaves only the title.
-            tile.setTitle(params.getTitle() +  ((params.getUnit().isBlank()) ? "" : ("     [" + params.getUnit() + "]")));
+            tile.setTitle(parameters.getTitle() +  ((parameters.getUnit().isBlank()) ? "" : ("     [" + parameters.getUnit() + "]")));
         } else {
-            tile.setTitle(params.getTitle());
+            tile.setTitle(parameters.getTitle());
         }
 
         if(!gaugeFont.equals(GaugeFont.DEFAULT)) {
@@ -459,7 +459,7 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
         tile.setForegroundBaseColor(javafx.scene.paint.Color.BLACK);
         tile.setFocusTraversable(false);
 
-        if(s.getGaugeStyle().equals(GaugeStyle.STRAIGHT_CORNERS)) {
+        if(s.getStyle().equals(GaugeStyle.STRAIGHT_CORNERS)) {
             tile.setRoundedCorners(false);
         }
 
@@ -521,11 +521,11 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
         final double padding;
 
             if (enable) {
-                if (params.getGaugeType().equals(GaugeType.BAR)) {
+                if (parameters.getGaugeType().equals(GaugeType.BAR)) {
                     padding = 20;
-                } else if (params.getGaugeType().equals(GaugeType.TREND_CHART)) {
+                } else if (parameters.getGaugeType().equals(GaugeType.TREND_CHART)) {
                     padding = 20;
-                } else if (params.getGaugeType().equals(GaugeType.BOOLEAN)) {
+                } else if (parameters.getGaugeType().equals(GaugeType.BOOLEAN)) {
                     padding = 10;
                 } else {
                     padding = 0;
@@ -552,16 +552,16 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
         // replayed.
         shown = show;
 
-        if(params.getLimitRange().isPresent() && params.getLimitRange().get().isMuted()) {
+        if(parameters.getLimitRange().isPresent() && parameters.getLimitRange().get().isMuted()) {
             if (show) {
                 if (hasValue) {
-                    if(params.getGaugeType().equals(GaugeType.BAR)) {
+                    if(parameters.getGaugeType().equals(GaugeType.BAR)) {
                         if(!series.getData().isEmpty()){
                             getControl().moveTo(series.getData().get(0).getYValue().doubleValue(), series.getData().get(0).getYValue().doubleValue(), null);
                         } else {
                             getControl().moveTo(currentValue, currentValue, sourceTimestamp);
                         }
-                    } else if(params.getGaugeType().equals(GaugeType.TREND_CHART)) {
+                    } else if(parameters.getGaugeType().equals(GaugeType.TREND_CHART)) {
                         if (!timeSeries.isEmpty()) {
                             // Replays the newest point with that point's own timestamp rather than
                             // sourceTimestamp.
@@ -570,7 +570,7 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
                         } else {
                             getControl().moveTo(currentValue, currentValue, sourceTimestamp);
                         }
-                    } else if (params.getGaugeType().equals(GaugeType.NUMERIC)) {
+                    } else if (parameters.getGaugeType().equals(GaugeType.NUMERIC)) {
                         getControl().moveTo(currentValue, currentValue, sourceTimestamp);
                     }
                 }
@@ -626,9 +626,9 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
 
         // Requires the single bar data point to exist and already have a node, so call it only
         // after the series has been added to the chart.
-        if(params.getLimitRange().isPresent()  &&
-                (params.getLimitRange().get().isAcknowledgeRequired() || params.getLimitRange().get().isLogToFile() ||
-                        params.getLimitRange().get().isShowDialog() || params.getLimitRange().get().isAutoClose() )){
+        if(parameters.getLimitRange().isPresent()  &&
+                (parameters.getLimitRange().get().isAcknowledgeRequired() || parameters.getLimitRange().get().isLogToFile() ||
+                        parameters.getLimitRange().get().isShowDialog() || parameters.getLimitRange().get().isAutoClose() )){
 
             String alarmCol = "rgb(" + GaugeColor.getAlarmColor().getRGBString() + ")";
             String warningCol = "rgb(" + GaugeColor.getWarningColor().getRGBString() + ")";
@@ -638,10 +638,10 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
             // Low with showDialog and high with logToFile give the warning color. Anything else
             // uses valueColor. Example with limits 10/20/80/90 and all flags on: 5 is alarm, 15
             // warning, 50 normal, 85 warning, 95 alarm.
-            series.getData().get(0).getNode().setStyle("-fx-bar-fill: " + (series.getData().get(0).getYValue().doubleValue() <= params.getLimitRange().get().getLowLowLimit() && params.getLimitRange().get().isAutoClose() ? alarmCol :
-                    (series.getData().get(0).getYValue().doubleValue() <= params.getLimitRange().get().getLowLimit() && params.getLimitRange().get().isShowDialog() ? warningCol :
-                            (series.getData().get(0).getYValue().doubleValue() >= params.getLimitRange().get().getHighHighLimit() && params.getLimitRange().get().isAcknowledgeRequired() ? alarmCol
-                                    : series.getData().get(0).getYValue().doubleValue() >= params.getLimitRange().get().getHighLimit() && params.getLimitRange().get().isLogToFile() ? warningCol : valueColor))));
+            series.getData().get(0).getNode().setStyle("-fx-bar-fill: " + (series.getData().get(0).getYValue().doubleValue() <= parameters.getLimitRange().get().getLowLowLimit() && parameters.getLimitRange().get().isAutoClose() ? alarmCol :
+                    (series.getData().get(0).getYValue().doubleValue() <= parameters.getLimitRange().get().getLowLimit() && parameters.getLimitRange().get().isShowDialog() ? warningCol :
+                            (series.getData().get(0).getYValue().doubleValue() >= parameters.getLimitRange().get().getHighHighLimit() && parameters.getLimitRange().get().isAcknowledgeRequired() ? alarmCol
+                                    : series.getData().get(0).getYValue().doubleValue() >= parameters.getLimitRange().get().getHighLimit() && parameters.getLimitRange().get().isLogToFile() ? warningCol : valueColor))));
 
         } else {
             series.getData().get(0).getNode().setStyle("-fx-bar-fill: " + valueColor);
@@ -674,24 +674,24 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
 
         if ("false".equalsIgnoreCase(booleanString)){
             colorLabel.setStyle(falseStyle);
-            if(params.getChartConfig().isPresent()) {
-                valueText.setFill(toFxColor(params.getChartConfig().get().getBooleanColorCombo().getFalseTextColor()));
+            if(parameters.getChartConfig().isPresent()) {
+                valueText.setFill(toFxColor(parameters.getChartConfig().get().getBooleanColorCombo().getFalseTextColor()));
             } else {
                 valueText.setFill(javafx.scene.paint.Color.WHITE);
             }
-            String valtxt = params.getAlarmSettings().isPresent() ? params.getAlarmSettings().get().getFalseText() : "false";
+            String valtxt = parameters.getAlarmSettings().isPresent() ? parameters.getAlarmSettings().get().getFalseText() : "false";
             valueText.setText(valtxt);
             booleanValue.set(false);
             setConversionResult(true);
             rawSignalValue.set(false);
         }  else if("true".equalsIgnoreCase(booleanString)){
             colorLabel.setStyle(trueStyle);
-            if(params.getChartConfig().isPresent()) {
-                valueText.setFill(toFxColor(params.getChartConfig().get().getBooleanColorCombo().getTrueTextColor()));
+            if(parameters.getChartConfig().isPresent()) {
+                valueText.setFill(toFxColor(parameters.getChartConfig().get().getBooleanColorCombo().getTrueTextColor()));
             } else {
                 valueText.setFill(javafx.scene.paint.Color.WHITE);
             }
-            String valtxt = params.getAlarmSettings().isPresent() ? params.getAlarmSettings().get().getTrueText() : "true";
+            String valtxt = parameters.getAlarmSettings().isPresent() ? parameters.getAlarmSettings().get().getTrueText() : "true";
             valueText.setText(valtxt);
             booleanValue.set(true);
             setConversionResult(true);
@@ -734,7 +734,7 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
         // Example: "3" with scaling 2 and offset 1 gives 7. A non-numeric string marks the
         // conversion as failed and clears rawSignalValue, keeping the old currentValue.
         try{
-            Double doubleValue = Double.parseDouble(newValueString) * params.getScaling() + params.getOffset();
+            Double doubleValue = Double.parseDouble(newValueString) * parameters.getScaling() + parameters.getOffset();
             currentValue = doubleValue;
             setConversionResult(true);
             rawSignalValue.set(doubleValue);
@@ -748,17 +748,17 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
     @Override
     protected synchronized void onOtherValue(DataValue value) {
         // History items never take live values.
-        if(params.getDataItems().get(0).getItemType() == CollectionItemType.HISTORY) {
+        if(parameters.getDataItems().get(0).getItemType() == CollectionItemType.HISTORY) {
             return;
         }
-        if (params.getGaugeType() == GaugeType.BOOLEAN) {
+        if (parameters.getGaugeType() == GaugeType.BOOLEAN) {
             updateBooleanValue(value.getVariant().toString());
             signalValue.set(value);
             // hasValue is set only when the boolean conversion succeeded.
             if(rawSignalValue.get() != null) {
                 hasValue = true;
             }
-        } else if(params.getGaugeType() == GaugeType.TEXT){
+        } else if(parameters.getGaugeType() == GaugeType.TEXT){
             // A null TEXT value marks a failed conversion; the DataValue is still stored below.
             if(value.getVariant().getValue() != null) {
                 String valueString = value.getVariant().toString();
@@ -779,7 +779,7 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
 
     @Override
     protected synchronized void onNumericValue(DataValue value) {
-        if(params.getDataItems().get(0).getItemType() == CollectionItemType.HISTORY) {
+        if(parameters.getDataItems().get(0).getItemType() == CollectionItemType.HISTORY) {
             return;
         }
         final double doubleValue;
@@ -799,7 +799,7 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
         sourceTimestamp = Objects.requireNonNullElse(value.getSourceTimestamp(), value.getServerTimestamp());
 
         updateDisplayText(s);
-        if (params.getGaugeType() == GaugeType.TREND_CHART) {
+        if (parameters.getGaugeType() == GaugeType.TREND_CHART) {
             final Millisecond time;
 
             // A null or DateTime.cZa source timestamp is replaced by the current time and logged.
@@ -823,14 +823,14 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
                 }
             });
         }
-        else if (params.getGaugeType() == GaugeType.BOOLEAN) {
+        else if (parameters.getGaugeType() == GaugeType.BOOLEAN) {
             updateBooleanValue(s);
             hasValue = true;
-        } else if (params.getGaugeType() == GaugeType.TEXT) {
+        } else if (parameters.getGaugeType() == GaugeType.TEXT) {
             valueText.setText(s);
             rawSignalValue.set(s);
             hasValue = true;
-        } else if (params.getGaugeType() == GaugeType.BAR) {
+        } else if (parameters.getGaugeType() == GaugeType.BAR) {
             Platform.runLater(new Runnable() {
                 @Override
                 public void run() {
@@ -849,21 +849,21 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
                 }
             });
 
-        } else if (params.getGaugeType() == GaugeType.NUMERIC) {
+        } else if (parameters.getGaugeType() == GaugeType.NUMERIC) {
             String alarmCol = "rgb(" + GaugeColor.getAlarmColor().getRGBString() + ")";
             String warningCol = "rgb(" + GaugeColor.getWarningColor().getRGBString() + ")";
 
             Platform.runLater(() -> {
-                if(params.getLimitRange().isPresent() &&
-                        (params.getLimitRange().get().isAcknowledgeRequired() || params.getLimitRange().get().isLogToFile() ||
-                                params.getLimitRange().get().isShowDialog() || params.getLimitRange().get().isAutoClose()) ) {
+                if(parameters.getLimitRange().isPresent() &&
+                        (parameters.getLimitRange().get().isAcknowledgeRequired() || parameters.getLimitRange().get().isLogToFile() ||
+                                parameters.getLimitRange().get().isShowDialog() || parameters.getLimitRange().get().isAutoClose()) ) {
 
                     // Same band order and flags as updateBarStyle. The style is rewritten whole,
                     // so the value text uses Roboto here whatever gaugeFont is.
-                    valueText.setStyle("-fx-font-size:" + fontSize + "; -fx-font-family:Roboto; -fx-fill: " + (currentValue <= params.getLimitRange().get().getLowLowLimit() && params.getLimitRange().get().isAutoClose() ? alarmCol
-                            : (currentValue <= params.getLimitRange().get().getLowLimit() && params.getLimitRange().get().isShowDialog() ? warningCol
-                            : (currentValue >= params.getLimitRange().get().getHighHighLimit() && params.getLimitRange().get().isAcknowledgeRequired() ? alarmCol
-                            : ( currentValue >= params.getLimitRange().get().getHighLimit() && params.getLimitRange().get().isLogToFile() ? warningCol : valueColor)))));
+                    valueText.setStyle("-fx-font-size:" + fontSize + "; -fx-font-family:Roboto; -fx-fill: " + (currentValue <= parameters.getLimitRange().get().getLowLowLimit() && parameters.getLimitRange().get().isAutoClose() ? alarmCol
+                            : (currentValue <= parameters.getLimitRange().get().getLowLimit() && parameters.getLimitRange().get().isShowDialog() ? warningCol
+                            : (currentValue >= parameters.getLimitRange().get().getHighHighLimit() && parameters.getLimitRange().get().isAcknowledgeRequired() ? alarmCol
+                            : ( currentValue >= parameters.getLimitRange().get().getHighLimit() && parameters.getLimitRange().get().isLogToFile() ? warningCol : valueColor)))));
                 } else {
                     valueText.setStyle("-fx-font-size:" + fontSize + "; -fx-font-family:Roboto; -fx-fill: " + valueColor);
                 }
@@ -883,7 +883,7 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
         final double coeff = tile.getHeight() /150;
         final double fontSize = valueText.getText().length() > 15 ? this.fontSize * (15.0/valueText.getText().length()) : this.fontSize;
 
-        if(params.getGaugeType().equals(GaugeType.TEXT)) {
+        if(parameters.getGaugeType().equals(GaugeType.TEXT)) {
             if(!gaugeFont.equals(GaugeFont.DEFAULT)){
                 valueText.setFont(Font.loadFont(ClassLoader.getSystemResourceAsStream(gaugeFont.getFile()), this.fontSize));
             } else {
@@ -917,12 +917,12 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
         // not the passed string.
         String valueStr = newValueString;
 
-        if(params.getMinValue().isPresent()) {
+        if(parameters.getMinValue().isPresent()) {
             String pattern = "0";
 
             DecimalFormat df;
-            if(params.getMinValue().getAsInt() > 0) {
-                String pattern2 = String.format("%0" + params.getMinValue().getAsInt() + "d", 0);
+            if(parameters.getMinValue().getAsInt() > 0) {
+                String pattern2 = String.format("%0" + parameters.getMinValue().getAsInt() + "d", 0);
                 pattern += "." + pattern2;
                 df = new DecimalFormat(pattern);
             } else {
@@ -933,14 +933,14 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
             df.setRoundingMode(RoundingMode.HALF_UP);
             String tmpStr = df.format(currentValue);
 
-            if(params.getGaugeType().equals(GaugeType.TREND_CHART)) {
-                if(params.isShowValue().isPresent() && params.isShowValue().get()) {
+            if(parameters.getGaugeType().equals(GaugeType.TREND_CHART)) {
+                if(parameters.isShowValue().isPresent() && parameters.isShowValue().get()) {
                     // Trend charts show the value in the title only when showValue is explicitly
                     // true, replacing the bracketed unit title. BAR text carries the unit because
                     // the unit text is not displayed next to it.
-                    tile.setTitle(params.getTitle() + "     " + tmpStr + (params.getUnit().isBlank() ? "" : " " + params.getUnit()));
+                    tile.setTitle(parameters.getTitle() + "     " + tmpStr + (parameters.getUnit().isBlank() ? "" : " " + parameters.getUnit()));
                 }
-            } else if(params.getGaugeType().equals(GaugeType.BAR)) {
+            } else if(parameters.getGaugeType().equals(GaugeType.BAR)) {
                 valueText.setText(tmpStr + (!unitText.getText().isBlank() ? " " + unitText.getText() : ""));
             } else {
                 valueText.setText(tmpStr);
@@ -958,22 +958,22 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
             df.setRoundingMode(RoundingMode.HALF_UP);
             String tmpStr = df.format(currentValue);
 
-            if(params.getGaugeType().equals(GaugeType.TREND_CHART)) {
-                if(params.isShowValue().isPresent() && params.isShowValue().get()) {
-                    tile.setTitle(params.getTitle() + "     " + tmpStr + (params.getUnit().isBlank() ? "" : " " + params.getUnit()));
+            if(parameters.getGaugeType().equals(GaugeType.TREND_CHART)) {
+                if(parameters.isShowValue().isPresent() && parameters.isShowValue().get()) {
+                    tile.setTitle(parameters.getTitle() + "     " + tmpStr + (parameters.getUnit().isBlank() ? "" : " " + parameters.getUnit()));
                 }
-            } else if(params.getGaugeType().equals(GaugeType.BAR)) {
+            } else if(parameters.getGaugeType().equals(GaugeType.BAR)) {
                 valueText.setText(tmpStr + (!unitText.getText().isBlank() ? " " + unitText.getText() : ""));
             } else {
                 valueText.setText(tmpStr);
             }
 
         } else {
-            if(params.getGaugeType().equals(GaugeType.TREND_CHART)) {
-                if(params.isShowValue().isPresent() && params.isShowValue().get()) {
-                    tile.setTitle(params.getTitle() + "     " + valueStr + (params.getUnit().isBlank() ? "" : " " + params.getUnit()));
+            if(parameters.getGaugeType().equals(GaugeType.TREND_CHART)) {
+                if(parameters.isShowValue().isPresent() && parameters.isShowValue().get()) {
+                    tile.setTitle(parameters.getTitle() + "     " + valueStr + (parameters.getUnit().isBlank() ? "" : " " + parameters.getUnit()));
                 }
-            } else if(params.getGaugeType().equals(GaugeType.BAR)) {
+            } else if(parameters.getGaugeType().equals(GaugeType.BAR)) {
                 valueText.setText(valueStr + (!unitText.getText().isBlank() ? " " + unitText.getText() : ""));
             } else {
                 valueText.setText(valueStr);
@@ -989,12 +989,12 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
     @Handler
     void onDataChangedEvent(NewValueEvent event) {
         // Only events for one of this gauge's data items are handled.
-        if (!params.getDataItems().contains(event.getEntry())) {
+        if (!parameters.getDataItems().contains(event.getEntry())) {
             return;
         }
 
         // The server URI is matched against the first data item's display name.
-        if (!event.getServerUri().equals(params.getDataItems().get(0).getDisplayName())) {
+        if (!event.getServerUri().equals(parameters.getDataItems().get(0).getDisplayName())) {
             //Ignore events from other OPC UA Servers, which happen to share the same nodeId
             return;
         }
@@ -1004,7 +1004,7 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
             return;
         }
 
-        if (!event.isActive() && params.getGaugeType() != GaugeType.TREND_CHART) {
+        if (!event.isActive() && parameters.getGaugeType() != GaugeType.TREND_CHART) {
             //In other modes but TREND_CHART, accept only active monitored items
             return;
         }
@@ -1056,7 +1056,7 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
             // These three types convert on the calling thread, and a failed conversion ends
             // handling before any UI work is queued. TEXT and BOOLEAN values are applied as
             // strings inside the runnable.
-            if(params.getGaugeType().equals(GaugeType.TREND_CHART) || params.getGaugeType().equals(GaugeType.BAR) || params.getGaugeType().equals(GaugeType.NUMERIC)){
+            if(parameters.getGaugeType().equals(GaugeType.TREND_CHART) || parameters.getGaugeType().equals(GaugeType.BAR) || parameters.getGaugeType().equals(GaugeType.NUMERIC)){
                 updateFromDataValue(event.getServerInfo());
                 if(! isConversionSucceeded()) { //No point going forward with no new value
                     return;
@@ -1071,17 +1071,17 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
                 try {
                     logger.debug("updating value based on event: {}", event);
 
-                    if (params.getGaugeType() == GaugeType.TEXT) {
+                    if (parameters.getGaugeType() == GaugeType.TEXT) {
                         valueText.setText(newValueString);
                         setConversionResult(true);
                         rawSignalValue.set(newValueString);
                     }
 
-                    if (null != colorLabel && params.getGaugeType().equals(GaugeType.BOOLEAN)) {
+                    if (null != colorLabel && parameters.getGaugeType().equals(GaugeType.BOOLEAN)) {
                         updateBooleanValue(newValueString);
                     }
 
-                    if (params.getGaugeType() == GaugeType.TREND_CHART) {
+                    if (parameters.getGaugeType() == GaugeType.TREND_CHART) {
                         final Double oldValue;
                         if(timeSeries.getItemCount() > 0) {
                             oldValue = timeSeries.getValue(timeSeries.getItemCount() - 1).doubleValue();
@@ -1102,7 +1102,7 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
                         // the new point, so the line steps instead of sloping. Example: 5 followed
                         // by 8 at t=1000 ms adds (999, 5) and (1000, 8). On the first point
                         // oldValue is null, which adds a null item at t−1.
-                        if(params.getGaugeSettings().isPresent() && !params.getGaugeSettings().get().isShowGrid()) {
+                        if(parameters.getGaugeSettings().isPresent() && !parameters.getGaugeSettings().get().isShowGrid()) {
                             timeSeries.addOrUpdate(time.previous(), oldValue);
                             timeSeries.addOrUpdate(time, currentValue);
                         } else {
@@ -1115,18 +1115,18 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
                         }
                     }
 
-                    if (params.getGaugeType().equals(GaugeType.NUMERIC)) {
+                    if (parameters.getGaugeType().equals(GaugeType.NUMERIC)) {
 
-                        if(params.getLimitRange().isPresent() &&
-                                (params.getLimitRange().get().isAcknowledgeRequired() || params.getLimitRange().get().isLogToFile() ||
-                                        params.getLimitRange().get().isShowDialog() || params.getLimitRange().get().isAutoClose()) ) {
+                        if(parameters.getLimitRange().isPresent() &&
+                                (parameters.getLimitRange().get().isAcknowledgeRequired() || parameters.getLimitRange().get().isLogToFile() ||
+                                        parameters.getLimitRange().get().isShowDialog() || parameters.getLimitRange().get().isAutoClose()) ) {
 
                             // Same bands as updateBarStyle. Only in this branch does a NUMERIC
                             // gauge move the control.
-                            valueText.setStyle("-fx-font-size:" + fontSize + "; -fx-font-family:Roboto; -fx-fill: " + (currentValue <= params.getLimitRange().get().getLowLowLimit() && params.getLimitRange().get().isAutoClose() ? alarmCol
-                                    : (currentValue <= params.getLimitRange().get().getLowLimit() && params.getLimitRange().get().isShowDialog() ? warningCol
-                                    : (currentValue >= params.getLimitRange().get().getHighHighLimit() && params.getLimitRange().get().isAcknowledgeRequired() ? alarmCol
-                                    : ( currentValue >= params.getLimitRange().get().getHighLimit() && params.getLimitRange().get().isLogToFile() ? warningCol : valueColor)))));
+                            valueText.setStyle("-fx-font-size:" + fontSize + "; -fx-font-family:Roboto; -fx-fill: " + (currentValue <= parameters.getLimitRange().get().getLowLowLimit() && parameters.getLimitRange().get().isAutoClose() ? alarmCol
+                                    : (currentValue <= parameters.getLimitRange().get().getLowLimit() && parameters.getLimitRange().get().isShowDialog() ? warningCol
+                                    : (currentValue >= parameters.getLimitRange().get().getHighHighLimit() && parameters.getLimitRange().get().isAcknowledgeRequired() ? alarmCol
+                                    : ( currentValue >= parameters.getLimitRange().get().getHighLimit() && parameters.getLimitRange().get().isLogToFile() ? warningCol : valueColor)))));
 
                             if(shown) {
                                 getControl().moveTo(currentValue, previousValue, sourceTimestamp);

@@ -44,7 +44,7 @@ class GaugeFactoryRegistry implements GaugeFactory {
         GaugeView gauge = factory.create(gaugeParameters);
         // now() dispatches synchronously, so listeners have already seen the gauge when it is
         // returned.
-        this.eventBus.post(GaugeCreatedEvent.builder().gaugeParameters(gaugeParameters).gauge(gauge).build())
+        this.eventBus.post(GaugeCreatedEvent.builder().setSettings(gaugeParameters).setPayload(gauge).build())
             .now();
         return gauge;
 

@@ -170,7 +170,7 @@ public class GaugeNotificationHandler implements GaugeControl {
 		}
 		
 		// Only update if the gauge has an enabled alert limit range specified
-		if (settings.getLimitRange().isPresent() && settings.getLimitRange().get().isNotificationsEnabled()) {
+		if (settings.getLimitRange().isPresent() && settings.getLimitRange().get().isMuted()) {
 
 			// Convenience booleans
 			boolean generateAlarms = settings.getLimitRange().get().getShowDialogsFor().
@@ -777,7 +777,7 @@ public class GaugeNotificationHandler implements GaugeControl {
 		NewLimitNotificationEvent.Builder newLimitNotificationEventBuilder = 
 				NewLimitNotificationEvent.builder();
 
-		newLimitNotificationEventBuilder.setGaugeParameters(settings).setLimitNotification(newNotification);
+		newLimitNotificationEventBuilder.setSettings(settings).setNotification(newNotification);
 
 		// The event is posted synchronously through now(), before lastNotification and the table
 		// are updated. Subscribers therefore run before the dialog reflects this notification.

@@ -117,7 +117,7 @@ abstract class MedusaGaugeView extends AbstractGauge implements GaugeView {
     }
     StackPane.setMargin(alertButton, new Insets(inset));
 
-    alertButton.setGraphic(Icons.iconWarning.getIcon(IconSize.SIZE_16));
+    alertButton.setGraphic(Icons.iconWarning.getImageView(IconSize.SIZE_16));
 
     GaugeBuilder<?> b1 = GaugeBuilder.create();
     b1.unit(parameters.getUnit());
