@@ -34,7 +34,14 @@ public class MonitoredDataItem extends ClientMonitoredItem {
 		this.revisedSamplingInterval = revisedSamplingInterval;
 	}
 
+	/**
+	 * A structure value is decoded where the client of the item's Subscription knows its type.
+	 */
 	public void setValue(DataValue value) {
+		final Subscription owner = getSubscription();
+		if (owner != null && owner.getClient() != null) {
+			owner.getClient().decodeStructure(value);
+		}
 		final DataValue prevValue = this.value;
 		this.value = value;
 		final MonitoredDataItemListener listener = dataChangeListener;

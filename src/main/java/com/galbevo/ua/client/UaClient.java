@@ -900,7 +900,7 @@ public class UaClient extends UaApplication {
 	 * A structure value, which the decoder keeps encoded, becomes the structure where the client
 	 * knows its type.
 	 */
-	private void decodeStructure(DataValue value) {
+	void decodeStructure(DataValue value) {
 		if (value != null && value.getVariant() != null && value.getVariant().getValue() instanceof ExtensionObject) {
 			try {
 				value.setValue(new Variant(((ExtensionObject) value.getVariant().getValue()).decode(encoderContext)));

@@ -18,6 +18,7 @@ import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.MessageSecurityMode;
 import com.galbevo.ua.stack.core.ReferenceDescription;
 import com.galbevo.ua.stack.core.ServerState;
+import com.galbevo.ua.stack.core.ServerStatusDataType;
 import com.galbevo.ua.stack.core.SimpleAttributeOperand;
 import com.galbevo.ua.stack.core.TimestampsToReturn;
 import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
@@ -198,6 +199,12 @@ class UaClientTest {
 			final Object first = values.poll(5, TimeUnit.SECONDS).getVariant().getValue();
 			assertTrue(first instanceof Double);
 			assertNotNull(values.poll(5, TimeUnit.SECONDS));
+
+			final BlockingQueue<DataValue> statuses = new ArrayBlockingQueue<>(100);
+			final MonitoredDataItem statusItem = new MonitoredDataItem(new ExpandedNodeId(Identifiers.Server_ServerStatus));
+			statusItem.setDataChangeListener((sender, prev, value) -> statuses.offer(value));
+			subscription.checkItemStatus(statusItem);
+			assertTrue(statuses.poll(5, TimeUnit.SECONDS).getVariant().getValue() instanceof ServerStatusDataType);
 
 			final BlockingQueue<Variant[]> events = new ArrayBlockingQueue<>(10);
 			final MonitoredEventItem eventItem = new MonitoredEventItem(new ExpandedNodeId(Identifiers.Server));
