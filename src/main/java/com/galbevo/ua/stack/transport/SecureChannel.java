@@ -362,6 +362,13 @@ public class SecureChannel {
   }
 
   /**
+   * The other end's certificate: the server's on a client, the client's on a server (null under None).
+   */
+  public Cert getRemoteCertificate() {
+    return codec.getRemoteCertificate();
+  }
+
+  /**
    * The client nonce of the current token.
    */
   public byte[] getLocalNonce() {

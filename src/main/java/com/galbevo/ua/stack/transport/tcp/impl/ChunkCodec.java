@@ -43,7 +43,7 @@ public class ChunkCodec {
   private static final long SEQUENCE_WRAP = 4294966271L;
 
   private final TcpConnection connection;
-  private final MessageSecurityMode2 securityMode;
+  private volatile MessageSecurityMode2 securityMode;
   private final ChannelSecurity security;
   private final KeyPair localKeyPair;
   private Cert remoteCertificate;
@@ -67,6 +67,18 @@ public class ChunkCodec {
     this.security = new ChannelSecurity(securityMode.getSecurityPolicy());
     this.localKeyPair = localKeyPair;
     this.remoteCertificate = remoteCertificate;
+  }
+
+  /**
+   * The message security mode, on a server once the client's OpenSecureChannel names it.
+   *
+   * @throws IllegalArgumentException for a mode of another policy than the codec's
+   */
+  public void setSecurityMode(MessageSecurityMode2 securityMode) {
+    if (securityMode.getSecurityPolicy() != security.getPolicy()) {
+      throw new IllegalArgumentException("The policy of the channel is " + security.getPolicy());
+    }
+    this.securityMode = securityMode;
   }
 
   public ChannelSecurity getSecurity() {
