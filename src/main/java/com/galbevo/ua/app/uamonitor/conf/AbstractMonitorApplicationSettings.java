@@ -8,6 +8,10 @@ import org.immutables.value.Value;
 @Value.Immutable
 @ImmutableStyle
 abstract class AbstractMonitorApplicationSettings {
-    public abstract RecentProjects getSettings();
+    public abstract RecentProjects getRecentProjects();
+
+    public RecentProjects getSettings() {
+        return getRecentProjects();
+    }
 
 }

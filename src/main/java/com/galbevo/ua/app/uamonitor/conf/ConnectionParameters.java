@@ -4,7 +4,7 @@ import com.google.common.base.MoreObjects;
 import com.galbevo.ua.UaAddress;
 import com.galbevo.ua.UserIdentity;
 import com.galbevo.ua.stack.core.UserTokenType;
-import com.galbevo.ua.stack.transport.security.SecurityMode;
+import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,12 +20,12 @@ import org.immutables.value.Generated;
 @Generated(from = "AbstractConnectionParameters", generator = "Immutables")
 public final class ConnectionParameters extends AbstractConnectionParameters {
     private final UaAddress connectionAddress;
-    private final SecurityMode securityMode;
+    private final MessageSecurityMode2 securityMode;
     private final UserTokenType userAuthMode;
     private final UserIdentity userIdentity;
     private final transient int hashCode;
 
-    private ConnectionParameters(UaAddress connectionAddress, SecurityMode securityMode, UserTokenType userAuthMode,
+    private ConnectionParameters(UaAddress connectionAddress, MessageSecurityMode2 securityMode, UserTokenType userAuthMode,
             UserIdentity userIdentity) {
         this.connectionAddress = connectionAddress;
         this.securityMode = securityMode;
@@ -40,7 +40,7 @@ public final class ConnectionParameters extends AbstractConnectionParameters {
     }
 
     @Override
-    public SecurityMode getSecurityConfig() {
+    public MessageSecurityMode2 getSecurityConfig() {
         return securityMode;
     }
 
@@ -62,11 +62,11 @@ public final class ConnectionParameters extends AbstractConnectionParameters {
         return new ConnectionParameters(newValue, securityMode, userAuthMode, userIdentity);
     }
 
-    public final ConnectionParameters withSecurityMode(SecurityMode value) {
+    public final ConnectionParameters withSecurityMode(MessageSecurityMode2 value) {
         if (securityMode == value) {
             return this;
         }
-        SecurityMode newValue = Objects.requireNonNull(value, "securityMode");
+        MessageSecurityMode2 newValue = Objects.requireNonNull(value, "securityMode");
         return new ConnectionParameters(connectionAddress, newValue, userAuthMode, userIdentity);
     }
 
@@ -162,7 +162,7 @@ public final class ConnectionParameters extends AbstractConnectionParameters {
         private long initBits = 7L;
         private long optBits;
         private UaAddress connectionAddress;
-        private SecurityMode securityMode;
+        private MessageSecurityMode2 securityMode;
         private UserTokenType userAuthMode;
         private UserIdentity userIdentity;
 
@@ -175,7 +175,7 @@ public final class ConnectionParameters extends AbstractConnectionParameters {
             return this;
         }
 
-        public final Builder securityMode(SecurityMode securityMode) {
+        public final Builder securityMode(MessageSecurityMode2 securityMode) {
             checkNotIsSet(securityModeIsSet(), "securityMode");
             this.securityMode = Objects.requireNonNull(securityMode, "securityMode");
             initBits &= ~2L;

@@ -84,7 +84,7 @@ public final class HistoryDataCollectionGroupParameters extends ReadAmountGroup 
    * @param elements The elements to set
    * @return A modified copy of {@code this} object
    */
-  public final HistoryDataCollectionGroupParameters withCollectionItems(CollectionItem... elements) {
+  public final HistoryDataCollectionGroupParameters withValues(CollectionItem... elements) {
     ImmutableSet<CollectionItem> newValue = ImmutableSet.copyOf(elements);
     return new HistoryDataCollectionGroupParameters(newValue, this.interval, this.name, this.readAmount, this.readAmountTimeUnit);
   }
@@ -95,7 +95,7 @@ public final class HistoryDataCollectionGroupParameters extends ReadAmountGroup 
    * @param elements An iterable of collectionItems elements to set
    * @return A modified copy of {@code this} object
    */
-  public final HistoryDataCollectionGroupParameters withCollectionItems(Iterable<? extends CollectionItem> elements) {
+  public final HistoryDataCollectionGroupParameters withValues(Iterable<? extends CollectionItem> elements) {
     if (this.collectionItems == elements) return this;
     ImmutableSet<CollectionItem> newValue = ImmutableSet.copyOf(elements);
     return new HistoryDataCollectionGroupParameters(newValue, this.interval, this.name, this.readAmount, this.readAmountTimeUnit);
@@ -107,7 +107,7 @@ public final class HistoryDataCollectionGroupParameters extends ReadAmountGroup 
    * @param value A new value for interval
    * @return A modified copy of the {@code this} object
    */
-  public final HistoryDataCollectionGroupParameters withInterval(int value) {
+  public final HistoryDataCollectionGroupParameters withCount(int value) {
     if (this.interval == value) return this;
     return new HistoryDataCollectionGroupParameters(this.collectionItems, value, this.name, this.readAmount, this.readAmountTimeUnit);
   }
@@ -213,8 +213,8 @@ public final class HistoryDataCollectionGroupParameters extends ReadAmountGroup 
       return (HistoryDataCollectionGroupParameters) instance;
     }
     return HistoryDataCollectionGroupParameters.builder()
-        .addAllCollectionItems(instance.getValues())
-        .setInterval(instance.getCount())
+        .addAllValues(instance.getValues())
+        .setCount(instance.getCount())
         .setName(instance.getName())
         .setReadAmount(instance.getReadAmount())
         .setReadAmountTimeUnit(instance.getTimeUnit())
@@ -269,7 +269,7 @@ public final class HistoryDataCollectionGroupParameters extends ReadAmountGroup 
      * @param element A collectionItems element
      * @return {@code this} builder for use in a chained invocation
      */
-    public final HistoryDataCollectionGroupParameters.Builder addCollectionItem(CollectionItem element) {
+    public final HistoryDataCollectionGroupParameters.Builder addValues(CollectionItem element) {
       collectionItemsBuilder.add(element);
       return this;
     }
@@ -279,7 +279,7 @@ public final class HistoryDataCollectionGroupParameters extends ReadAmountGroup 
      * @param elements An array of collectionItems elements
      * @return {@code this} builder for use in a chained invocation
      */
-    public final HistoryDataCollectionGroupParameters.Builder addCollectionItems(CollectionItem... elements) {
+    public final HistoryDataCollectionGroupParameters.Builder addValues(CollectionItem... elements) {
       collectionItemsBuilder.add(elements);
       return this;
     }
@@ -289,7 +289,7 @@ public final class HistoryDataCollectionGroupParameters extends ReadAmountGroup 
      * @param elements An iterable of collectionItems elements
      * @return {@code this} builder for use in a chained invocation
      */
-    public final HistoryDataCollectionGroupParameters.Builder addAllCollectionItems(Iterable<? extends CollectionItem> elements) {
+    public final HistoryDataCollectionGroupParameters.Builder addAllValues(Iterable<? extends CollectionItem> elements) {
       collectionItemsBuilder.addAll(elements);
       return this;
     }
@@ -299,7 +299,7 @@ public final class HistoryDataCollectionGroupParameters extends ReadAmountGroup 
      * @param interval The value for interval 
      * @return {@code this} builder for use in a chained invocation
      */
-    public final HistoryDataCollectionGroupParameters.Builder setInterval(int interval) {
+    public final HistoryDataCollectionGroupParameters.Builder setCount(int interval) {
       checkNotIsSet(isIntervalSet(), "interval");
       this.interval = interval;
       initBits &= ~INTERVAL_BIT;

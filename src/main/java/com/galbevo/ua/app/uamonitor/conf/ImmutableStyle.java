@@ -17,6 +17,7 @@ import org.immutables.value.Value;
   strictBuilder = true,
   typeAbstract = "Abstract*",
   typeImmutable = "*",
+  get = {"get*", "is*"},
   init = "set*"
 )
 @Target({ ElementType.PACKAGE, ElementType.TYPE })

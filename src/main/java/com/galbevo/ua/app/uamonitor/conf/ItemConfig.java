@@ -16,24 +16,24 @@ public interface ItemConfig {
 
     ItemConfig withValues(Iterable<? extends CollectionItem> elements);
 
-    ItemConfig addValues(CollectionItem... elements);
+    ItemConfig withValues(CollectionItem... elements);
 
     ItemConfig withCount(int count);
 
     ItemConfig withName(String name);
 
     interface ItemConfigBuilder {
-        ItemConfigBuilder values(Iterable<? extends CollectionItem> values);
+        ItemConfigBuilder addAllValues(Iterable<? extends CollectionItem> values);
 
         ItemConfigBuilder addValues(CollectionItem... values);
 
-        ItemConfigBuilder addValue(CollectionItem value);
+        ItemConfigBuilder addValues(CollectionItem value);
 
         ItemConfig build();
 
-        ItemConfig.ItemConfigBuilder count(int count);
+        ItemConfig.ItemConfigBuilder setCount(int count);
 
-        ItemConfigBuilder name(String name);
+        ItemConfigBuilder setName(String name);
     }
 
 }

@@ -37,13 +37,14 @@ import com.galbevo.ua.app.uamonitor.conf.xml.generated.XMLViewType.XMLGrid;
 import com.galbevo.ua.app.uamonitor.conf.xml.generated.XMLViewType.XMLLocation;
 import com.galbevo.ua.app.uamonitor.events.ApplicationSettingsChangedEvent;
 import com.galbevo.ua.app.uamonitor.events.ConfigurationChangedEvent;
-import com.galbevo.ua.at;
+import com.galbevo.ua.NodeId;
 import com.galbevo.ua.stack.core.MessageSecurityMode;
 import com.galbevo.ua.stack.core.UserTokenType;
 import com.galbevo.ua.stack.transport.security.SecurityPolicy;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URISyntaxException;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,7 +63,7 @@ import org.slf4j.LoggerFactory;
 
 class ProjectManager extends AbstractIdleService
         implements ManagedService, ConfigWriter, SettingsProvider, ConfigurationFileOperations, ConfigurationSourceProvider, ValueChangeHandler,
-                   ViewSettingsListener, FileProvider, SettingsListener, PageConsumer, PageMapProvider, Labeled {
+                   ScreenChangeListener, FileProvider, SettingsListener, PageConsumer, PageMapProvider, Labeled {
 
     private static final Logger logger = LoggerFactory.getLogger(ProjectManager.class);
 
@@ -445,7 +446,7 @@ class ProjectManager extends AbstractIdleService
 
             if (signalCollectionGroup instanceof SubscriptionSignalCollectionGroup) {
                 signalCollectionGroupBuilder = SubscriptionSignalCollectionGroup.builder().
-                        setHandleMissingNodes(((SubscriptionSignalCollectionGroup) signalCollectionGroup).isEnabled());
+                        setEnabled(((SubscriptionSignalCollectionGroup) signalCollectionGroup).isEnabled());
             }
 
             else {
@@ -564,10 +565,10 @@ class ProjectManager extends AbstractIdleService
 
             xmlConnectionType.setApplicationURI(connection.getApplicationURI());
             xmlConnectionType.setServerName(connection.getServerName());
-            xmlConnectionType.setConnectionAddress(connection.getServerSettings().getEndpoint().cd());
-            xmlConnectionType.setMessageMode(toXmlMessageMode(connection.getServerSettings().getSecurityConfig().fIB()));
+            xmlConnectionType.setConnectionAddress(connection.getServerSettings().getEndpoint().getUri());
+            xmlConnectionType.setMessageMode(toXmlMessageMode(connection.getServerSettings().getSecurityConfig().getMessageSecurityMode()));
             xmlConnectionType.setUserAuthentication(toXmlUserAuthentication(connection.getServerSettings().getUserTokenType()));
-            xmlConnectionType.setSecurityPolicy(toXmlSecurityPolicy(connection.getServerSettings().getSecurityConfig().fIE()));
+            xmlConnectionType.setSecurityPolicy(toXmlSecurityPolicy(connection.getServerSettings().getSecurityConfig().getSecurityPolicy()));
 
             if (connection.getServerSettings().getUserIdentity().isPresent()) {
                 xmlConnectionType.setUsername(connection.getServerSettings().getUserIdentity().get().getName());
@@ -654,13 +655,13 @@ class ProjectManager extends AbstractIdleService
 
         xmlApplicationSettingsType.setLoggingSettings(xmlLoggingSettings);
 
-        xmlApplicationSettingsType.setSignalLoggingEnabled(applicationSettings.isFlagTwo());
-        xmlApplicationSettingsType.setNotificationLoggingEnabled(applicationSettings.isFlagOne());
+        xmlApplicationSettingsType.setSignalLoggingEnabled(applicationSettings.isSignalLoggingEnabled());
+        xmlApplicationSettingsType.setNotificationLoggingEnabled(applicationSettings.isNotificationLoggingEnabled());
 
         XMLTimeBasedLoggingSettings xmlTimeBasedLoggingSettings = new XMLTimeBasedLoggingSettings();
 
-        xmlTimeBasedLoggingSettings.setTimeBasedLoggingEnabled(applicationSettings.getProjectSettings().isTimeBasedLoggingEnabled());
-        xmlTimeBasedLoggingSettings.setTimeBasedLoggingInterval(applicationSettings.getProjectSettings().getTimeBasedLoggingInterval());
+        xmlTimeBasedLoggingSettings.setTimeBasedLoggingEnabled(applicationSettings.getTimeBasedLoggingSettings().isTimeBasedLoggingEnabled());
+        xmlTimeBasedLoggingSettings.setTimeBasedLoggingInterval(applicationSettings.getTimeBasedLoggingSettings().getTimeBasedLoggingInterval());
 
         xmlApplicationSettingsType.setTimeBasedLoggingSettings(xmlTimeBasedLoggingSettings);
 
@@ -673,8 +674,8 @@ class ProjectManager extends AbstractIdleService
 
             XMLLocation xmlLocation = new XMLLocation();
 
-            xmlLocation.setScreenPositionX(viewSettings.getViewLocation().getLocationX());
-            xmlLocation.setScreenPositionY(viewSettings.getViewLocation().getLocationY());
+            xmlLocation.setScreenPositionX(viewSettings.getViewLocation().getScreenLocationX());
+            xmlLocation.setScreenPositionY(viewSettings.getViewLocation().getScreenLocationY());
             xmlLocation.setScreenHeight(viewSettings.getViewLocation().getScreenHeight());
             xmlLocation.setScreenWidth(viewSettings.getViewLocation().getScreenWidth());
 
@@ -708,7 +709,7 @@ class ProjectManager extends AbstractIdleService
                         XMLSignalItemType xmlSignalItemType = new XMLSignalItemType();
 
                         xmlSignalItemType.setNamespaceUri(collectionItem.getNodeId().getNamespaceUri());
-                        xmlSignalItemType.setNodeIdValue(collectionItem.getNodeId().cJ());
+                        xmlSignalItemType.setNodeIdValue(collectionItem.getNodeId().toNodeIdString());
                         xmlSignalItemType.setServerUri(collectionItem.getDisplayName());
                         xmlSignalItemType.setDataType(collectionItem.getDataType());
                         xmlSignalItemType.setSignalName(collectionItem.getName());
@@ -722,7 +723,7 @@ class ProjectManager extends AbstractIdleService
                         XMLHistorySignalItemType xmlHistorySignalItemType = new XMLHistorySignalItemType();
 
                         xmlHistorySignalItemType.setNamespaceUri(collectionItem.getNodeId().getNamespaceUri());
-                        xmlHistorySignalItemType.setNodeIdValue(collectionItem.getNodeId().cJ());
+                        xmlHistorySignalItemType.setNodeIdValue(collectionItem.getNodeId().toNodeIdString());
                         xmlHistorySignalItemType.setServerUri(collectionItem.getDisplayName());
                         xmlHistorySignalItemType.setDataType(collectionItem.getDataType());
                         xmlHistorySignalItemType.setSignalName(collectionItem.getName());
@@ -1002,7 +1003,7 @@ class ProjectManager extends AbstractIdleService
         return type;
     }
 
-    private Configuration fromXmlConfiguration(XMLConfiguration xmlConfiguration) {
+    private Configuration fromXmlConfiguration(XMLConfiguration xmlConfiguration) throws URISyntaxException {
         Configuration.ConfigurationBuilder2 configurationBuilder = Configuration.builder();
 
         if (xmlConfiguration.getConnections() != null) {
@@ -1016,10 +1017,10 @@ class ProjectManager extends AbstractIdleService
                 connectionBuilder.applicationURI(xmlConnectionType.getApplicationURI());
                 connectionBuilder.serverName(xmlConnectionType.getServerName());
 
-                ConnectionParameters.ConnectionParametersBuilder connectionParametersBuilder = ConnectionParameters.builder();
+                ConnectionParameters.Builder connectionParametersBuilder = ConnectionParameters.builder();
 
-                connectionParametersBuilder.connectionAddress(com.galbevo.ua.af.k(xmlConnectionType.getConnectionAddress()));
-                connectionParametersBuilder.securityMode(new com.galbevo.ua.stack.transport.security.v(fromXmlSecurityPolicy(xmlConnectionType.getSecurityPolicy()), fromXmlMessageMode(xmlConnectionType.getMessageMode())));
+                connectionParametersBuilder.connectionAddress(new com.galbevo.ua.UaAddress(xmlConnectionType.getConnectionAddress()));
+                connectionParametersBuilder.securityMode(new com.galbevo.ua.stack.transport.security.MessageSecurityMode2(fromXmlSecurityPolicy(xmlConnectionType.getSecurityPolicy()), fromXmlMessageMode(xmlConnectionType.getMessageMode())));
                 connectionParametersBuilder.userAuthMode(fromXmlUserAuthentication(xmlConnectionType.getUserAuthentication()));
 
                 if (xmlConnectionType.getUsername() != null) {
@@ -1040,9 +1041,9 @@ class ProjectManager extends AbstractIdleService
                     for (XMLSignalGroupType xmlSignalGroupType : xmlConfiguration.getGroups()) {
                         SubscriptionDataCollectionGroupParameters.Builder subscriptionDataCollectionGroupParametersBuilder = SubscriptionDataCollectionGroupParameters.builder();
 
-                        subscriptionDataCollectionGroupParametersBuilder.setName2(xmlSignalGroupType.getName());
-                        subscriptionDataCollectionGroupParametersBuilder.setInterval(xmlSignalGroupType.getIntervalMs());
-                        subscriptionDataCollectionGroupParametersBuilder.setHandleMissingNodes(xmlSignalGroupType.isHandleMissingNodes());
+                        subscriptionDataCollectionGroupParametersBuilder.setName(xmlSignalGroupType.getName());
+                        subscriptionDataCollectionGroupParametersBuilder.setCount(xmlSignalGroupType.getIntervalMs());
+                        subscriptionDataCollectionGroupParametersBuilder.setEnabled(xmlSignalGroupType.isHandleMissingNodes());
 
                         if (xmlSignalGroupType.getItems() != null) {
                             for (XMLSignalItemType xmlSignalItemType : xmlSignalGroupType.getItems()) {
@@ -1052,17 +1053,17 @@ class ProjectManager extends AbstractIdleService
 
                                 CollectionItem collectionItem = fromXmlSignalItem(xmlSignalItemType);
 
-                                subscriptionDataCollectionGroupParametersBuilder.addCollectionItem(collectionItem);
+                                subscriptionDataCollectionGroupParametersBuilder.addValues(collectionItem);
 
                                 if (!collectionItemsAddedToConfiguration.contains(collectionItem)) {
-                                    configurationBuilder.addCollectionItem(collectionItem);
+                                    configurationBuilder.addCollectionItems(collectionItem);
 
                                     collectionItemsAddedToConfiguration.add(collectionItem);
                                 }
                             }
                         }
 
-                        ItemConfig dataCollectionGroupParameters = subscriptionDataCollectionGroupParametersBuilder.build2();
+                        ItemConfig dataCollectionGroupParameters = subscriptionDataCollectionGroupParametersBuilder.build();
 
                         if (!dataCollectionGroupParametersAddedToConfiguration.contains(dataCollectionGroupParameters)) {
                             connectionBuilder.addDataCollectionGroup(dataCollectionGroupParameters);
@@ -1076,7 +1077,7 @@ class ProjectManager extends AbstractIdleService
                     for (XMLHistorySignalGroupType xmlHistorySignalGroupType : xmlConfiguration.getHistoryGroups()) {
                         HistoryDataCollectionGroupParameters.Builder historyDataCollectionGroupParametersBuilder = HistoryDataCollectionGroupParameters.builder();
 
-                        historyDataCollectionGroupParametersBuilder.setInterval(xmlHistorySignalGroupType.getPollIntervalMs());
+                        historyDataCollectionGroupParametersBuilder.setCount(xmlHistorySignalGroupType.getPollIntervalMs());
                         historyDataCollectionGroupParametersBuilder.setName(xmlHistorySignalGroupType.getName());
                         historyDataCollectionGroupParametersBuilder.setReadAmount(xmlHistorySignalGroupType.getReadAmount());
                         historyDataCollectionGroupParametersBuilder.setReadAmountTimeUnit(fromXmlTimeUnit(xmlHistorySignalGroupType.getReadAmountTimeUnit()));
@@ -1089,17 +1090,17 @@ class ProjectManager extends AbstractIdleService
 
                                 CollectionItem collectionItem = fromXmlHistorySignalItem(xmlHistorySignalItemType);
 
-                                historyDataCollectionGroupParametersBuilder.addCollectionItem(collectionItem);
+                                historyDataCollectionGroupParametersBuilder.addValues(collectionItem);
 
                                 if (!collectionItemsAddedToConfiguration.contains(collectionItem)) {
-                                    configurationBuilder.addCollectionItem(collectionItem);
+                                    configurationBuilder.addCollectionItems(collectionItem);
 
                                     collectionItemsAddedToConfiguration.add(collectionItem);
                                 }
                             }
                         }
 
-                        ItemConfig dataCollectionGroupParameters = historyDataCollectionGroupParametersBuilder.build3();
+                        ItemConfig dataCollectionGroupParameters = historyDataCollectionGroupParametersBuilder.build();
 
                         if (!dataCollectionGroupParametersAddedToConfiguration.contains(dataCollectionGroupParameters)) {
                             connectionBuilder.addDataCollectionGroup(dataCollectionGroupParameters);
@@ -1109,7 +1110,7 @@ class ProjectManager extends AbstractIdleService
                     }
                 }
 
-                configurationBuilder.addConnectionConfiguration(connectionBuilder.build());
+                configurationBuilder.addConnectionConfigurations(connectionBuilder.build());
             }
         }
 
@@ -1122,9 +1123,9 @@ class ProjectManager extends AbstractIdleService
             for (XMLSignalGroupType xmlSignalGroupType : xmlConfiguration.getGroups()) {
                 SubscriptionSignalCollectionGroup.Builder subscriptionSignalCollectionGroupBuilder = SubscriptionSignalCollectionGroup.builder();
 
-                subscriptionSignalCollectionGroupBuilder.setName2(xmlSignalGroupType.getName());
-                subscriptionSignalCollectionGroupBuilder.setInterval2(xmlSignalGroupType.getIntervalMs());
-                subscriptionSignalCollectionGroupBuilder.setHandleMissingNodes(xmlSignalGroupType.isHandleMissingNodes());
+                subscriptionSignalCollectionGroupBuilder.setName(xmlSignalGroupType.getName());
+                subscriptionSignalCollectionGroupBuilder.setIndex(xmlSignalGroupType.getIntervalMs());
+                subscriptionSignalCollectionGroupBuilder.setEnabled(xmlSignalGroupType.isHandleMissingNodes());
 
                 List<CollectionItem> collectionItems = new ArrayList<>();
 
@@ -1137,19 +1138,19 @@ class ProjectManager extends AbstractIdleService
                         item.setType(CollectionItemType.SUBSCRIPTION);
                         item.setNodeIdValuePart(xmlSignalItemType.getNodeIdValue());
                         item.setServerURI(xmlSignalItemType.getServerUri());
-                        item.setDataType2(xmlSignalItemType.getDataType());
+                        item.setDataType(xmlSignalItemType.getDataType());
                         item.setNameSpaceURI(xmlSignalItemType.getNamespaceUri());
-                        item.setSignalName2(xmlSignalItemType.getSignalName());
-                        item.setCurrentWrite2(xmlSignalItemType.isCurrentWrite());
-                        item.setLoggingEnabled3(xmlSignalItemType.isLoggingEnabled());
+                        item.setSignalName(xmlSignalItemType.getSignalName());
+                        item.setCurrentWrite(xmlSignalItemType.isCurrentWrite());
+                        item.setLoggingEnabled(xmlSignalItemType.isLoggingEnabled());
 
                         SimplifiedCollectionItem collectionItem = item.build();
 
-                        subscriptionSignalCollectionGroupBuilder.addCollectionSignal(collectionItem);
+                        subscriptionSignalCollectionGroupBuilder.addGauges(collectionItem);
                     }
                 }
 
-                Page signalCollectionGroup = subscriptionSignalCollectionGroupBuilder.build2();
+                Page signalCollectionGroup = subscriptionSignalCollectionGroupBuilder.build();
 
                 if (signalCollectionGroupsAddedToConfiguration.contains(signalCollectionGroup)) {
                     logger.warn("The project contains multiple duplicates of group {}. Only one copy of the group will be loaded from the project file.", signalCollectionGroup.getName());
@@ -1158,7 +1159,7 @@ class ProjectManager extends AbstractIdleService
                 else {
                     signalCollectionGroupsAddedToConfiguration.add(signalCollectionGroup);
 
-                    configurationBuilder.addSignalCollectionGroup(signalCollectionGroup);
+                    configurationBuilder.addSignalCollectionGroups(signalCollectionGroup);
 
                     for (CollectionItem collectionItem : collectionItems) {
                         if (!convertedSignalsToGroupsMap.containsKey(collectionItem) && !duplicateCollectionItems.contains(collectionItem)) {
@@ -1186,8 +1187,8 @@ class ProjectManager extends AbstractIdleService
             for (XMLHistorySignalGroupType xmlHistorySignalGroupType : xmlConfiguration.getHistoryGroups()) {
                 HistorySignalCollectionGroup.Builder historySignalCollectionGroupBuilder = HistorySignalCollectionGroup.builder();
 
-                historySignalCollectionGroupBuilder.setName3(xmlHistorySignalGroupType.getName());
-                historySignalCollectionGroupBuilder.setInterval(xmlHistorySignalGroupType.getPollIntervalMs());
+                historySignalCollectionGroupBuilder.setName(xmlHistorySignalGroupType.getName());
+                historySignalCollectionGroupBuilder.setIndex(xmlHistorySignalGroupType.getPollIntervalMs());
                 historySignalCollectionGroupBuilder.setReadAmount(xmlHistorySignalGroupType.getReadAmount());
                 historySignalCollectionGroupBuilder.setReadAmountTimeUnit(fromXmlTimeUnit(xmlHistorySignalGroupType.getReadAmountTimeUnit()));
 
@@ -1202,11 +1203,11 @@ class ProjectManager extends AbstractIdleService
                         simplifiedCollectionItemBuilder.setType(CollectionItemType.HISTORY);
                         simplifiedCollectionItemBuilder.setNodeIdValuePart(xmlHistorySignalItemType.getNodeIdValue());
                         simplifiedCollectionItemBuilder.setServerURI(xmlHistorySignalItemType.getServerUri());
-                        simplifiedCollectionItemBuilder.setDataType2(xmlHistorySignalItemType.getDataType());
+                        simplifiedCollectionItemBuilder.setDataType(xmlHistorySignalItemType.getDataType());
                         simplifiedCollectionItemBuilder.setNameSpaceURI(xmlHistorySignalItemType.getNamespaceUri());
-                        simplifiedCollectionItemBuilder.setSignalName2(xmlHistorySignalItemType.getSignalName());
-                        simplifiedCollectionItemBuilder.setCurrentWrite2(xmlHistorySignalItemType.isCurrentWrite());
-                        simplifiedCollectionItemBuilder.setLoggingEnabled3(xmlHistorySignalItemType.isLoggingEnabled());
+                        simplifiedCollectionItemBuilder.setSignalName(xmlHistorySignalItemType.getSignalName());
+                        simplifiedCollectionItemBuilder.setCurrentWrite(xmlHistorySignalItemType.isCurrentWrite());
+                        simplifiedCollectionItemBuilder.setLoggingEnabled(xmlHistorySignalItemType.isLoggingEnabled());
 
                         SimplifiedCollectionItem simplifiedCollectionItem = simplifiedCollectionItemBuilder.build();
 
@@ -1214,7 +1215,7 @@ class ProjectManager extends AbstractIdleService
                     }
                 }
 
-                Page signalCollectionGroup = historySignalCollectionGroupBuilder.build4();
+                Page signalCollectionGroup = historySignalCollectionGroupBuilder.build();
 
                 if (signalCollectionGroupsAddedToConfiguration.contains(signalCollectionGroup)) {
                     logger.warn("The project contains multiple duplicates of group {}. Only one copy of the group will be loaded from the project file.", signalCollectionGroup.getName());
@@ -1223,7 +1224,7 @@ class ProjectManager extends AbstractIdleService
                 else {
                     signalCollectionGroupsAddedToConfiguration.add(signalCollectionGroup);
 
-                    configurationBuilder.addSignalCollectionGroup(signalCollectionGroup);
+                    configurationBuilder.addSignalCollectionGroups(signalCollectionGroup);
 
                     for (CollectionItem collectionItem : collectionItems) {
                         if (!convertedSignalsToGroupsMap.containsKey(collectionItem) && !duplicateCollectionItems.contains(collectionItem)) {
@@ -1249,21 +1250,21 @@ class ProjectManager extends AbstractIdleService
         for (XMLViewType xmlViewType : xmlConfiguration.getViews()) {
             MonitorViewSettings.Builder viewSettingsBuilder = MonitorViewSettings.builder();
             ViewLocation.Builder viewLocationBuilder = ViewLocation.builder();
-            viewLocationBuilder.screenLocationX(xmlViewType.getLocation().getScreenPositionX());
-            viewLocationBuilder.screenLocationY(xmlViewType.getLocation().getScreenPositionY());
-            viewLocationBuilder.screenHeight(xmlViewType.getLocation().getScreenHeight());
-            viewLocationBuilder.screenWidth(xmlViewType.getLocation().getScreenWidth());
+            viewLocationBuilder.setScreenLocationX(xmlViewType.getLocation().getScreenPositionX());
+            viewLocationBuilder.setScreenLocationY(xmlViewType.getLocation().getScreenPositionY());
+            viewLocationBuilder.setScreenHeight(xmlViewType.getLocation().getScreenHeight());
+            viewLocationBuilder.setScreenWidth(xmlViewType.getLocation().getScreenWidth());
 
             viewSettingsBuilder.setViewLocation(viewLocationBuilder.build());
-            viewSettingsBuilder.setNumberOfCols(xmlViewType.getGrid().getCols());
-            viewSettingsBuilder.setNumberOfRows(xmlViewType.getGrid().getRows());
+            viewSettingsBuilder.setWidth(xmlViewType.getGrid().getCols());
+            viewSettingsBuilder.setHeight(xmlViewType.getGrid().getRows());
             viewSettingsBuilder.setCellSize(xmlViewType.getGrid().getCellSize());
-            viewSettingsBuilder.setScreenTitle(xmlViewType.getTitle());
-            viewSettingsBuilder.setCheckTimestamps2(xmlViewType.isCheckTimestamps());
+            viewSettingsBuilder.setName(xmlViewType.getTitle());
+            viewSettingsBuilder.setShowBorder(xmlViewType.isCheckTimestamps());
 
             if (!xmlViewType.getFont().isEmpty()) viewSettingsBuilder.setFont(GaugeFont.valueOf(xmlViewType.getFont()));
 
-            viewSettingsBuilder.setGaugeStyle(GaugeStyle.valueOf(xmlViewType.getStyle()));
+            viewSettingsBuilder.setStyle(GaugeStyle.valueOf(xmlViewType.getStyle()));
 
             for (XMLGaugeType xmlGaugeType : xmlViewType.getGrid().getGauges()) {
                 GaugeParameters.GaugeParametersBuilder gaugeParametersBuilder = GaugeParameters.builder();
@@ -1294,8 +1295,8 @@ class ProjectManager extends AbstractIdleService
                 if (xmlGaugeParameters.getStaticValue() != null) gaugeParametersBuilder.setStaticValue(xmlGaugeParameters.getStaticValue());
 
                 gaugeParametersBuilder.setEnableWriteMode(xmlGaugeParameters.isEnableWriteMode());
-                gaugeParametersBuilder.setScaling2(xmlGaugeParameters.getScaling());
-                gaugeParametersBuilder.setOffset2(xmlGaugeParameters.getOffset());
+                gaugeParametersBuilder.setScaling(xmlGaugeParameters.getScaling());
+                gaugeParametersBuilder.setOffset(xmlGaugeParameters.getOffset());
 
                 if (xmlGaugeParameters.getDecimalPlaces() != null) gaugeParametersBuilder.setDecimalPlaces(xmlGaugeParameters.getDecimalPlaces());
                 if (xmlGaugeParameters.getDecimalsInTickLabels() != null) gaugeParametersBuilder.setDecimalsInTickLabels(xmlGaugeParameters.getDecimalsInTickLabels());
@@ -1313,14 +1314,14 @@ class ProjectManager extends AbstractIdleService
                     gaugeAlertLimitsBuilder.setHighLimit(xmlAlarmLimits.getHighLimit());
                     gaugeAlertLimitsBuilder.setHighHighLimit(xmlAlarmLimits.getHighHighLimit());
                     gaugeAlertLimitsBuilder.setLowLowIsEnabled(xmlAlarmLimits.isLowLowIsEnabled());
-                    gaugeAlertLimitsBuilder.setLowIsEnabled2(xmlAlarmLimits.isLowIsEnabled());
-                    gaugeAlertLimitsBuilder.setHighIsEnabled2(xmlAlarmLimits.isHighIsEnabled());
-                    gaugeAlertLimitsBuilder.setHighHighIsEnabled2(xmlAlarmLimits.isHighHighIsEnabled());
+                    gaugeAlertLimitsBuilder.setLowIsEnabled(xmlAlarmLimits.isLowIsEnabled());
+                    gaugeAlertLimitsBuilder.setHighIsEnabled(xmlAlarmLimits.isHighIsEnabled());
+                    gaugeAlertLimitsBuilder.setHighHighIsEnabled(xmlAlarmLimits.isHighHighIsEnabled());
                     gaugeAlertLimitsBuilder.setNotificationsIsEnabled(xmlAlarmLimits.isShowNotifications());
                     gaugeAlertLimitsBuilder.setShowDialogsFor(ShowDialogsFor.valueOf(xmlAlarmLimits.getShowDialogsFor()));
                     gaugeAlertLimitsBuilder.setShowDialogsOn(ShowDialogsOn.valueOf(xmlAlarmLimits.getShowDialogsOn()));
                     gaugeAlertLimitsBuilder.setShowDialogsMode(ShowDialogsMode.valueOf(xmlAlarmLimits.getShowDialogsMode()));
-                    gaugeAlertLimitsBuilder.setLoggingEnabled2(xmlAlarmLimits.isLoggingEnabled());
+                    gaugeAlertLimitsBuilder.setLoggingEnabled(xmlAlarmLimits.isLoggingEnabled());
 
                     if (xmlAlarmLimits.getLowLowActivationMessage() != null) gaugeAlertLimitsBuilder.setLowLowActivationMessage(xmlAlarmLimits.getLowLowActivationMessage());
                     if (xmlAlarmLimits.getLowLowDeactivationMessage() != null) gaugeAlertLimitsBuilder.setLowLowDeactivationMessage(xmlAlarmLimits.getLowLowDeactivationMessage());
@@ -1358,7 +1359,7 @@ class ProjectManager extends AbstractIdleService
                     XMLBooleanGaugeSettings xmlBooleanGaugeSettings = xmlGaugeParameters.getBooleanGaugeSettings();
                     BooleanGaugeSettings.Builder booleanGaugeSettingsBuilder = BooleanGaugeSettings.builder();
 
-                    booleanGaugeSettingsBuilder.setColorCombo(BooleanColorCombo.valueOf(xmlBooleanGaugeSettings.getColorCombo()));
+                    booleanGaugeSettingsBuilder.colorCombo(BooleanColorCombo.valueOf(xmlBooleanGaugeSettings.getColorCombo()));
 
                     gaugeParametersBuilder.setBooleanGaugeSettings(booleanGaugeSettingsBuilder.build());
                 }
@@ -1370,64 +1371,64 @@ class ProjectManager extends AbstractIdleService
                     XMLChartGaugeSettings xmlChartGaugeSettings = xmlGaugeParameters.getChartGaugeSettings();
                     ChartGaugeSettings.Builder chartGaugeSettingsBuilder = ChartGaugeSettings.builder();
 
-                    chartGaugeSettingsBuilder.setTimeRange2(xmlChartGaugeSettings.getTimeRange());
+                    chartGaugeSettingsBuilder.setTimeRange(xmlChartGaugeSettings.getTimeRange());
                     chartGaugeSettingsBuilder.setLineStyle(ChartLineStyle.valueOf(xmlChartGaugeSettings.getLineStyle()));
                     chartGaugeSettingsBuilder.setLineColor(GaugeColor.valueOf(xmlChartGaugeSettings.getLineColor()));
                     chartGaugeSettingsBuilder.setBackgroundColor(GaugeColor.valueOf(xmlChartGaugeSettings.getBackgroundColor()));
                     chartGaugeSettingsBuilder.setTimeRangeUnit(TimeRangeUnit.valueOf(xmlChartGaugeSettings.getTimeRangeUnit()));
-                    chartGaugeSettingsBuilder.setShowLabels2(xmlChartGaugeSettings.isShowLabels());
-                    chartGaugeSettingsBuilder.setShowLimits2(xmlChartGaugeSettings.isShowLimits());
-                    chartGaugeSettingsBuilder.setEnableLinearInterpolation2(xmlChartGaugeSettings.isEnableLinearInterpolation());
+                    chartGaugeSettingsBuilder.setShowLabels(xmlChartGaugeSettings.isShowLabels());
+                    chartGaugeSettingsBuilder.setShowLimits(xmlChartGaugeSettings.isShowLimits());
+                    chartGaugeSettingsBuilder.setEnableLinearInterpolation(xmlChartGaugeSettings.isEnableLinearInterpolation());
 
                     gaugeParametersBuilder.setChartGaugeSettings(chartGaugeSettingsBuilder.build());
                 }
 
-                viewSettingsBuilder.addGauge(gaugeParametersBuilder.build());
+                viewSettingsBuilder.addGauges(gaugeParametersBuilder.build());
             }
 
-            configurationBuilder.addScreen(viewSettingsBuilder.build());
+            configurationBuilder.addScreens(viewSettingsBuilder.build());
         }
 
         ApplicationSettingsImpl.ApplicationSettingsBuilder applicationSettingsBuilder = ApplicationSettingsImpl.builder();
 
         XMLApplicationSettingsType xmlApplicationSettingsType = xmlConfiguration.getApplicationSettings();
 
-        LoggingSettings.LoggingSettingsBuilder loggingSettingsBuilder = LoggingSettings.builder();
+        LoggingSettings.Builder loggingSettingsBuilder = LoggingSettings.builder();
 
         if (xmlApplicationSettingsType.getLoggingSettings() != null) {
             XMLLoggingSettings xmlLoggingSettings = xmlApplicationSettingsType.getLoggingSettings();
 
-            loggingSettingsBuilder.setCsvSeparator(xmlLoggingSettings.getCsvSeparator().charAt(0)).
-                    setDecimalMarker(xmlLoggingSettings.getDecimalMarker().charAt(0)).
-                    setFilePath2(xmlLoggingSettings.getFilePath()).
-                    setMaxFiles2(xmlLoggingSettings.getMaxFiles()).
-                    setMaxLines2(xmlLoggingSettings.getMaxLines()).
-                    setLogAllItems2(xmlLoggingSettings.isLogAllItems()).
-                    setTimeFormat2(xmlLoggingSettings.getTimeFormat()).
-                    setUseLocalTimeZone2(xmlLoggingSettings.isUseLocalTimeZone()).
-                    setIncludeTimeZone2(xmlLoggingSettings.isIncludeTimeZone()).
-                    setSingleFileMode2(xmlLoggingSettings.isSingleFileMode());
+            loggingSettingsBuilder.setListSeparator(xmlLoggingSettings.getCsvSeparator().charAt(0)).
+                    setDecimalSeparator(xmlLoggingSettings.getDecimalMarker().charAt(0)).
+                    setFilePath(xmlLoggingSettings.getFilePath()).
+                    setMaxFiles(xmlLoggingSettings.getMaxFiles()).
+                    setMaxLines(xmlLoggingSettings.getMaxLines()).
+                    setAppendEnabled(xmlLoggingSettings.isLogAllItems()).
+                    setTimeFormat(xmlLoggingSettings.getTimeFormat()).
+                    setTimestampEnabled(xmlLoggingSettings.isUseLocalTimeZone()).
+                    setOverwriteEnabled(xmlLoggingSettings.isIncludeTimeZone()).
+                    setHeaderEnabled(xmlLoggingSettings.isSingleFileMode());
         }
 
         applicationSettingsBuilder.loggingSettings(loggingSettingsBuilder.build());
 
-        applicationSettingsBuilder.setSignalLoggingEnabled(xmlApplicationSettingsType.isSignalLoggingEnabled());
-        applicationSettingsBuilder.setNotificationLoggingEnabled(xmlApplicationSettingsType.isNotificationLoggingEnabled());
+        applicationSettingsBuilder.signalLoggingEnabled(xmlApplicationSettingsType.isSignalLoggingEnabled());
+        applicationSettingsBuilder.notificationLoggingEnabled(xmlApplicationSettingsType.isNotificationLoggingEnabled());
 
         TimeBasedLoggingSettings.Builder timeBasedLoggingSettingsBuilder = TimeBasedLoggingSettings.builder();
 
         if (xmlApplicationSettingsType.getTimeBasedLoggingSettings() != null) {
             XMLTimeBasedLoggingSettings xmlTimeBasedLoggingSettings = xmlApplicationSettingsType.getTimeBasedLoggingSettings();
 
-            timeBasedLoggingSettingsBuilder.setTimeBasedLoggingEnabled2(xmlTimeBasedLoggingSettings.isTimeBasedLoggingEnabled()).
-                    setTimeBasedLoggingInterval2(xmlTimeBasedLoggingSettings.getTimeBasedLoggingInterval());
+            timeBasedLoggingSettingsBuilder.setTimeBasedLoggingEnabled(xmlTimeBasedLoggingSettings.isTimeBasedLoggingEnabled()).
+                    setTimeBasedLoggingInterval(xmlTimeBasedLoggingSettings.getTimeBasedLoggingInterval());
         }
 
         applicationSettingsBuilder.timeBasedLoggingSettings(timeBasedLoggingSettingsBuilder.build());
 
         configurationBuilder.applicationSettings(applicationSettingsBuilder.build());
 
-        return configurationBuilder.build2();
+        return configurationBuilder.build();
     }
 
     private TimeUnit fromXmlTimeUnit(XMLTimeUnitType xmlTimeUnitType) {
@@ -1477,12 +1478,12 @@ class ProjectManager extends AbstractIdleService
     }
 
     private MonitorApplicationSettings fromXmlApplicationSettings(XMLMonitorApplicationSettings xmlMonitorApplicationSettings) {
-        MonitorApplicationSettings.MonitorApplicationSettingsBuilder applicationSettingsBuilder = MonitorApplicationSettings.builder();
+        MonitorApplicationSettings.Builder applicationSettingsBuilder = MonitorApplicationSettings.builder();
 
         RecentProjects.Builder recentProjectsBuilder = RecentProjects.builder();
 
         if (xmlMonitorApplicationSettings.getRecentProjects() != null) {
-            recentProjectsBuilder.addRecentProjects(xmlMonitorApplicationSettings.getRecentProjects());
+            recentProjectsBuilder.addAllNames(xmlMonitorApplicationSettings.getRecentProjects());
         }
 
         return applicationSettingsBuilder.setRecentProjects(recentProjectsBuilder.build()).build();
@@ -1523,7 +1524,7 @@ class ProjectManager extends AbstractIdleService
         com.galbevo.ua.stack.types.NodeId nodeId = com.galbevo.ua.stack.types.NodeId.parseNodeId(xmlSignalItemType.getNodeIdValue());
 
         collectionItemBuilder.setItemType(CollectionItemType.SUBSCRIPTION);
-        collectionItemBuilder.setNodeId(at.b(xmlSignalItemType.getNamespaceUri(), nodeId.getValue()));
+        collectionItemBuilder.setNodeId(NodeId.fromUri(xmlSignalItemType.getNamespaceUri(), nodeId.getValue()));
         collectionItemBuilder.setServerUri(xmlSignalItemType.getServerUri());
         collectionItemBuilder.setDataType(xmlSignalItemType.getDataType());
         collectionItemBuilder.setName(xmlSignalItemType.getSignalName());
@@ -1539,7 +1540,7 @@ class ProjectManager extends AbstractIdleService
         com.galbevo.ua.stack.types.NodeId nodeId = com.galbevo.ua.stack.types.NodeId.parseNodeId(xmlHistorySignalItemType.getNodeIdValue());
 
         collectionItemBuilder.setItemType(CollectionItemType.HISTORY);
-        collectionItemBuilder.setNodeId(at.b(xmlHistorySignalItemType.getNamespaceUri(), nodeId.getValue()));
+        collectionItemBuilder.setNodeId(NodeId.fromUri(xmlHistorySignalItemType.getNamespaceUri(), nodeId.getValue()));
         collectionItemBuilder.setServerUri(xmlHistorySignalItemType.getServerUri());
         collectionItemBuilder.setDataType(xmlHistorySignalItemType.getDataType());
         collectionItemBuilder.setName(xmlHistorySignalItemType.getSignalName());
@@ -1613,41 +1614,41 @@ class ProjectManager extends AbstractIdleService
 
         MonitorViewSettings.Builder viewSettingsBuilder = MonitorViewSettings.builder();
 
-        viewSettingsBuilder.setNumberOfCols(4);
-        viewSettingsBuilder.setNumberOfRows(3);
+        viewSettingsBuilder.setWidth(4);
+        viewSettingsBuilder.setHeight(3);
         viewSettingsBuilder.setCellSize(200);
-        viewSettingsBuilder.setScreenTitle("Default Panel");
+        viewSettingsBuilder.setName("Default Panel");
 
         ViewLocation.Builder viewLocationBuilder = ViewLocation.builder();
-        viewLocationBuilder.screenHeight(800);
-        viewLocationBuilder.screenWidth(600);
-        viewLocationBuilder.screenLocationX(0);
-        viewLocationBuilder.screenLocationY(0);
+        viewLocationBuilder.setScreenHeight(800);
+        viewLocationBuilder.setScreenWidth(600);
+        viewLocationBuilder.setScreenLocationX(0);
+        viewLocationBuilder.setScreenLocationY(0);
 
         viewSettingsBuilder.setViewLocation(viewLocationBuilder.build());
 
-        configurationBuilder.addScreen(viewSettingsBuilder.build());
+        configurationBuilder.addScreens(viewSettingsBuilder.build());
 
         Page.PageBuilder signalCollectionGroupBuilder = SubscriptionSignalCollectionGroup.builder();
 
         signalCollectionGroupBuilder.setName("Default Group");
         signalCollectionGroupBuilder.setIndex(1000);
 
-        configurationBuilder.addSignalCollectionGroup(signalCollectionGroupBuilder.build());
+        configurationBuilder.addSignalCollectionGroups(signalCollectionGroupBuilder.build());
 
-        applicationSettingsBuilder.setSignalLoggingEnabled(false);
-        applicationSettingsBuilder.setNotificationLoggingEnabled(false);
+        applicationSettingsBuilder.signalLoggingEnabled(false);
+        applicationSettingsBuilder.notificationLoggingEnabled(false);
 
-        LoggingSettings.LoggingSettingsBuilder loggingSettingsBuilder = LoggingSettings.builder();
+        LoggingSettings.Builder loggingSettingsBuilder = LoggingSettings.builder();
 
         if (',' == decimalFormatSymbols.getDecimalSeparator()) {
-            loggingSettingsBuilder.setDecimalMarker(',');
-            loggingSettingsBuilder.setCsvSeparator(';');
+            loggingSettingsBuilder.setDecimalSeparator(',');
+            loggingSettingsBuilder.setListSeparator(';');
         }
 
         else {
-            loggingSettingsBuilder.setDecimalMarker('.');
-            loggingSettingsBuilder.setCsvSeparator(',');
+            loggingSettingsBuilder.setDecimalSeparator('.');
+            loggingSettingsBuilder.setListSeparator(',');
         }
 
         applicationSettingsBuilder.loggingSettings(loggingSettingsBuilder.build());
@@ -1656,7 +1657,7 @@ class ProjectManager extends AbstractIdleService
 
         configurationBuilder.applicationSettings(applicationSettingsBuilder.build());
 
-        return configurationBuilder.build2();
+        return configurationBuilder.build();
     }
 
     private void reloadProject() throws Exception {
@@ -1686,7 +1687,7 @@ class ProjectManager extends AbstractIdleService
             }
 
             saveApplicationSettings(applicationSettings.
-                    withRecentProjects(applicationSettings.getSettings().withRecentProjects(remainingRecentProjects.build())));
+                    withRecentProjects(applicationSettings.getSettings().withNames(remainingRecentProjects.build())));
         }
 
         reloadApplicationSettings();
@@ -1729,7 +1730,7 @@ class ProjectManager extends AbstractIdleService
             }
 
             saveApplicationSettings(applicationSettings.
-                    withRecentProjects(applicationSettings.getSettings().withRecentProjects(updatedRecentProjects.build())));
+                    withRecentProjects(applicationSettings.getSettings().withNames(updatedRecentProjects.build())));
         }
 
         reloadApplicationSettings();
@@ -1745,7 +1746,7 @@ class ProjectManager extends AbstractIdleService
     @Override
     protected void startUp() throws Exception {
         if (!configurationLocationProvider.getConfigurationLocation().getApplicationSettingsFile().exists()) {
-            MonitorApplicationSettings.MonitorApplicationSettingsBuilder applicationSettingsBuilder = MonitorApplicationSettings.builder();
+            MonitorApplicationSettings.Builder applicationSettingsBuilder = MonitorApplicationSettings.builder();
 
             RecentProjects.Builder recentProjectsBuilder = RecentProjects.builder();
 

@@ -31,12 +31,12 @@ public final class UaClientParameters extends AbstractUaClientParameters {
     }
 
     @Override
-    public ConnectionParameters getConnectionParameters() {
+    public ConnectionParameters getServerSettings() {
         return connectionParameters;
     }
 
     @Override
-    public ImmutableList<ItemConfig> getDataCollectionGroups() {
+    public ImmutableList<ItemConfig> getCollectionItems() {
         return dataCollectionGroups;
     }
 
@@ -118,10 +118,10 @@ public final class UaClientParameters extends AbstractUaClientParameters {
         if (instance instanceof UaClientParameters) {
             return (UaClientParameters) instance;
         }
-        return builder().setApplicationURI(instance.getApplicationURI())
-                .setConnectionParameters(instance.getConnectionParameters())
-                .addAllDataCollectionGroups(instance.getDataCollectionGroups())
-                .setServerName(instance.getServerName()).build();
+        return builder().applicationURI(instance.getApplicationURI())
+                .connectionParameters(instance.getServerSettings())
+                .addAllDataCollectionGroups(instance.getCollectionItems())
+                .serverName(instance.getServerName()).build();
     }
 
     public static Builder builder() {
@@ -142,21 +142,21 @@ public final class UaClientParameters extends AbstractUaClientParameters {
 
         private Builder() {}
 
-        public final Builder setApplicationURI(String applicationURI) {
+        public final Builder applicationURI(String applicationURI) {
             checkNotIsSet(applicationURIIsSet(), "applicationURI");
             this.applicationURI = Objects.requireNonNull(applicationURI, "applicationURI");
             initBits &= ~1L;
             return this;
         }
 
-        public final Builder setConnectionParameters(ConnectionParameters connectionParameters) {
+        public final Builder connectionParameters(ConnectionParameters connectionParameters) {
             checkNotIsSet(connectionParametersIsSet(), "connectionParameters");
             this.connectionParameters = Objects.requireNonNull(connectionParameters, "connectionParameters");
             initBits &= ~2L;
             return this;
         }
 
-        public final Builder addDataCollectionGroups(ItemConfig element) {
+        public final Builder addDataCollectionGroup(ItemConfig element) {
             dataCollectionGroups.add(element);
             return this;
         }
@@ -171,7 +171,7 @@ public final class UaClientParameters extends AbstractUaClientParameters {
             return this;
         }
 
-        public final Builder setServerName(String serverName) {
+        public final Builder serverName(String serverName) {
             checkNotIsSet(serverNameIsSet(), "serverName");
             this.serverName = Objects.requireNonNull(serverName, "serverName");
             initBits &= ~4L;

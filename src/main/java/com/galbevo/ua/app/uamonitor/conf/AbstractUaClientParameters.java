@@ -6,7 +6,7 @@ import org.immutables.value.Value;
 
 @Value.Immutable
 @ImmutableStyle
-abstract class ServerConnection2 {
+abstract class AbstractUaClientParameters {
     abstract public String getApplicationURI() ;
     abstract public ConnectionParameters getServerSettings();
     abstract public ImmutableList<ItemConfig> getCollectionItems();

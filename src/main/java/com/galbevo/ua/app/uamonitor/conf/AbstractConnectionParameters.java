@@ -1,6 +1,7 @@
 package com.galbevo.ua.app.uamonitor.conf;
 
-import com.galbevo.ua.aG;
+import com.galbevo.ua.UaAddress;
+import com.galbevo.ua.UserIdentity;
 import com.galbevo.ua.stack.core.UserTokenType;
 
 import java.util.Optional;
@@ -9,10 +10,10 @@ import org.immutables.value.Value;
 
 @Value.Immutable
 @ImmutableStyle
-abstract class LoginSettings {
-    public abstract com.galbevo.ua.af getEndpoint();
+abstract class AbstractConnectionParameters {
+    public abstract UaAddress getEndpoint();
 
-    public abstract com.galbevo.ua.stack.transport.security.v getSecurityConfig();
+    public abstract com.galbevo.ua.stack.transport.security.MessageSecurityMode2 getSecurityConfig();
 
     public abstract UserTokenType getUserTokenType();
 
@@ -20,5 +21,5 @@ abstract class LoginSettings {
      * The identity may be absent, but the endpoint, security config and token type are always
      * required.
      */
-    public abstract Optional<aG> getUserIdentity();
+    public abstract Optional<UserIdentity> getUserIdentity();
 }
