@@ -231,7 +231,7 @@ public class EventManagerRoot extends EventManagerUaNode {
      */
     protected void sendRefreshEndToItem(final MonitoredEventItem eventItem) {
         final RefreshEndEventTypeNode refreshEndEvent =
-                getNodeManagerTable().getEventNodeManager().createInstance(
+                getNodeManagerTable().getNodeManagerRoot().createEvent(
                         RefreshEndEventTypeNode.class);
         initEventDefaults(refreshEndEvent);
         final ByteString eventId = ByteString.fromUuid(UUID.randomUUID());
@@ -252,7 +252,7 @@ public class EventManagerRoot extends EventManagerUaNode {
     protected void sendRefreshEndToSubscription(
             final Subscription subscription) {
         final RefreshEndEventTypeNode refreshEndEvent =
-                getNodeManagerTable().getEventNodeManager().createInstance(
+                getNodeManagerTable().getNodeManagerRoot().createEvent(
                         RefreshEndEventTypeNode.class);
         initEventDefaults(refreshEndEvent);
         final ByteString eventId = ByteString.fromUuid(UUID.randomUUID());
@@ -275,7 +275,7 @@ public class EventManagerRoot extends EventManagerUaNode {
      */
     protected void sendRefreshStartToItem(final MonitoredEventItem eventItem) {
         final RefreshStartEventTypeNode refreshStartEvent =
-                getNodeManagerTable().getEventNodeManager().createInstance(
+                getNodeManagerTable().getNodeManagerRoot().createEvent(
                         RefreshStartEventTypeNode.class);
         initEventDefaults(refreshStartEvent);
         final ByteString eventId = ByteString.fromUuid(UUID.randomUUID());
@@ -296,7 +296,7 @@ public class EventManagerRoot extends EventManagerUaNode {
     protected void sendRefreshStartToSubscription(
             final Subscription subscription) {
         final RefreshStartEventTypeNode refreshStartEvent =
-                getNodeManagerTable().getEventNodeManager().createInstance(
+                getNodeManagerTable().getNodeManagerRoot().createEvent(
                         RefreshStartEventTypeNode.class);
         initEventDefaults(refreshStartEvent);
         final ByteString eventId = ByteString.fromUuid(UUID.randomUUID());

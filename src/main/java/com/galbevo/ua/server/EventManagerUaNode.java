@@ -123,7 +123,7 @@ public class EventManagerUaNode extends EventManager {
      */
     public Collection<ConditionTypeNode> getConditionsById(
             final NodeId nodeId) throws StatusException {
-        return getConditionsOfNode(getNodeManagerTable().getCachedNode(nodeId));
+        return getConditionsOfNode(getNodeManagerTable().findNodeById(nodeId));
     }
 
     /**

@@ -26,7 +26,21 @@ public class ExternalNodeManager {
 		return nodes.computeIfAbsent(nodeId, id -> new UaExternalNode(table.getNodeManagerRoot(), id));
 	}
 
+	/**
+	 * The place of the id if one was made, or null.
+	 */
+	public Node2 findNode(NodeId nodeId) {
+		return nodes.get(nodeId);
+	}
+
 	public void removeExternalNode(UaExternalNode node) {
 		nodes.remove(node.getNodeId());
+	}
+
+	/**
+	 * Forgets all places.
+	 */
+	public void clear() {
+		nodes.clear();
 	}
 }

@@ -301,7 +301,7 @@ public abstract class NodeManager extends ServiceManagerBase {
       return checkOfType(typeDefinitionId, typeDefinition, expectedTypeId,
           expectedType);
     }
-    return getNodeManagerTable().isOfType(typeDefinitionId, typeDefinition,
+    return getNodeManagerTable().checkOfType(typeDefinitionId, typeDefinition,
         expectedTypeId, expectedType);
   }
 
@@ -849,7 +849,7 @@ public abstract class NodeManager extends ServiceManagerBase {
 
   protected NodeClass getNodeClass(final ExpandedNodeId nodeId,
       final Node2 node) {
-    return getNodeManagerTable().getNodeClass(nodeId, node);
+    return getNodeManagerTable().nodeClassOf(nodeId, node);
   }
 
   protected void fireBeforeAddNode(final ServiceContext context,
@@ -860,7 +860,7 @@ public abstract class NodeManager extends ServiceManagerBase {
       final Node2 typeDefinitionNode) throws StatusException {
     for (final NodeManagerListener listener : listeners) {
       try {
-        listener.afterAddNode(context, nodeId, parentNode, referenceTypeId,
+        listener.beforeAddNode(context, nodeId, parentNode, referenceTypeId,
             nodeClass, browseName, attributes, referenceType, typeDefinition,
             typeDefinitionNode);
       } catch (final RuntimeException e) {
@@ -894,7 +894,7 @@ public abstract class NodeManager extends ServiceManagerBase {
       final Node2 typeDefinitionNode) throws StatusException {
     for (final NodeManagerListener listener : listeners) {
       try {
-        listener.beforeAddNode(context, nodeId, parentNode, referenceTypeId, n,
+        listener.afterAddNode(context, nodeId, parentNode, referenceTypeId, n,
             nodeClass, browseName, attributes, referenceType, typeDefinition,
             typeDefinitionNode);
       } catch (final RuntimeException e) {
@@ -1280,7 +1280,7 @@ public abstract class NodeManager extends ServiceManagerBase {
     final EventManager eventManager =
         getEventManagerFor(eventItem.getNodeId());
     if (eventManager != null) {
-      eventManager.modifyMonitoredEventItem(serviceContext, subscription,
+      eventManager.notifyEventFiltered(serviceContext, subscription,
           eventItem, filter, eventFilterResult);
     }
   }
@@ -1430,7 +1430,7 @@ public abstract class NodeManager extends ServiceManagerBase {
                 : BrowseDirection.Forward;
         final List<ReferenceDescription> referenceDescriptions = new ArrayList<>();
         final NodeManager nodeManager =
-            getNodeManagerTable().getNodeManager(curNodeId);
+            getNodeManagerTable().getNodeManagerFor(curNodeId);
         try {
           // Each element is browsed from the node reached so far, asking only for browse names, up
           // to 1000 references, from index 0 and without a view. A continuation point returned for

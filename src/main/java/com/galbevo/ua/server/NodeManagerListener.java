@@ -5,7 +5,7 @@ import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.Reference;
 import com.galbevo.ua.node.ReferenceTypeNode;
 import com.galbevo.ua.stack.core.AggregateFilterResult;
-import com.galbevo.ua.stack.core.AggregateFilter;
+import com.galbevo.ua.stack.core.MonitoringFilter;
 import com.galbevo.ua.stack.core.MonitoringMode;
 import com.galbevo.ua.stack.core.MonitoringParameters;
 import com.galbevo.ua.stack.core.NodeAttributes;
@@ -158,7 +158,7 @@ public interface NodeManagerListener {
 	default void afterCreateMonitoredItem(final ServiceContext context,
 			final Subscription subscription, final MonitoredDataItem item,
 			final Node2 node, final MonitoringParameters parameters,
-			final AggregateFilter filter, final AggregateFilterResult filterResult)
+			final MonitoringFilter filter, final AggregateFilterResult filterResult)
 			throws StatusException {
 	}
 
@@ -175,7 +175,7 @@ public interface NodeManagerListener {
 			final Subscription subscription, final NodeId nodeId,
 			final Node2 node, final UnsignedInt itemId,
 			final NumericRange samplingParameters,
-			final MonitoringParameters mp, final AggregateFilter filter,
+			final MonitoringParameters mp, final MonitoringFilter filter,
 			final AggregateFilterResult filterResult, final MonitoringMode mode)
 			throws StatusException {
 	}

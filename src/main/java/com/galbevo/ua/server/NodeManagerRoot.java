@@ -132,7 +132,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 		public AccessLevelType getAccessLevel(final ServiceContext context, final NodeId id, final VariableNode node) {
 			// SessionSecurityDiagnosticsArray is the only node whose access level depends on the
 			// session, through getAccessLevel. All other nodes get null.
-			if (Identifiers.SessionSecurityDiagnosticsArray.equals(node.getNodeId())) {
+			if (Identifiers.Server_ServerDiagnostics_SessionsDiagnosticsSummary_SessionSecurityDiagnosticsArray.equals(node.getNodeId())) {
 				return NodeManagerRoot.this.getAccessLevel(context);
 			}
 			return null;
@@ -219,10 +219,10 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 		// Fixed URI of the standard namespace, which getNamespaceIndex pins to index 0.
 		super(server, "http://opcfoundation.org/UA/");
 		// Add the protected node ids
-		protectedNodeIds.add(Identifiers.ServerDiagnosticsSummary);
-		protectedNodeIds.add(Identifiers.SessionDiagnosticsArray);
-		protectedNodeIds.add(Identifiers.SubscriptionDiagnosticsArray);
-		protectedNodeIds.add(Identifiers.SessionSecurityDiagnosticsArray);
+		protectedNodeIds.add(Identifiers.Server_ServerDiagnostics_ServerDiagnosticsSummary);
+		protectedNodeIds.add(Identifiers.Server_ServerDiagnostics_SessionsDiagnosticsSummary_SessionDiagnosticsArray);
+		protectedNodeIds.add(Identifiers.Server_ServerDiagnostics_SubscriptionDiagnosticsArray);
+		protectedNodeIds.add(Identifiers.Server_ServerDiagnostics_SessionsDiagnosticsSummary_SessionSecurityDiagnosticsArray);
 		// Enable node access validation
 		getIoManagerUaNode().setAccessChecker(accessValidator);
 		setEventManager(new EventManagerRoot(this));
@@ -379,7 +379,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 	}
 
 	public FolderType getRootTypesFolder() {
-		return getFolder(Identifiers.RootTypesFolder);
+		return getFolder(Identifiers.TypesFolder);
 	}
 
 	/**
@@ -397,10 +397,6 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 			throw new RuntimeException(e);
 		}
 
-	}
-
-	public FolderType getMethodTypesFolder() {
-		return getFolder(Identifiers.MethodTypesFolder);
 	}
 
 	public FolderType getViewsFolder() {
@@ -464,13 +460,13 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 	 */
 	private void setStandardValueRanks() {
 		// Each call also rewrites matching ranks in that node's components.
-		setValueRanks(Identifiers.LocaleIdArray, -2, -1);
-		setValueRanks(Identifiers.ServerProfileArray, -2, -1);
-		setValueRanks(Identifiers.SoftwareCertificates, -2, -1);
+		setValueRanks(Identifiers.Server_ServerCapabilities_LocaleIdArray, -2, -1);
+		setValueRanks(Identifiers.Server_ServerCapabilities_ServerProfileArray, -2, -1);
+		setValueRanks(Identifiers.Server_ServerCapabilities_SoftwareCertificates, -2, -1);
 		setValueRanks(Identifiers.EnumStrings, -2, -1);
 		setValueRanks(Identifiers.EnumValues, -2, -1);
 		setValueRanks(Identifiers.InputArguments, -2, -1);
-		setValueRanks(Identifiers.SessionDiagnosticsArray, -2, -1);
+		setValueRanks(Identifiers.Server_ServerDiagnostics_SessionsDiagnosticsSummary_SessionDiagnosticsArray, -2, -1);
 		setValueRanks(Identifiers.OutputArguments, -2, -1);
 		getServerTypeNode().onNodeCreated();
 	}
@@ -598,18 +594,9 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 		return AccessLevelType.empty();
 	}
 
-	protected DataTypeNode getModelNode() {
-		try {
-			return (DataTypeNode) checkVariableNode(Identifiers.Model);
-		} catch (StatusException e) {
-			// Never expect this happen
-			throw new RuntimeException(e);
-		}
-	}
-
 	protected VariableTypeNode getNamespaceArrayNode() {
 		try {
-			return (VariableTypeNode) checkVariableNode(Identifiers.NamespaceArray);
+			return (VariableTypeNode) checkVariableNode(Identifiers.Server_NamespaceArray);
 		} catch (StatusException e) {
 			// Never expect this happen
 			throw new RuntimeException(e);
@@ -618,7 +605,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 
 	protected TypeNodeWithIcon getServerArrayNode() {
 		try {
-			return (TypeNodeWithIcon) checkVariableNode(Identifiers.ServerArray);
+			return (TypeNodeWithIcon) checkVariableNode(Identifiers.Server_ServerArray);
 		} catch (StatusException e) {
 			// Never expect this happen
 			throw new RuntimeException(e);
@@ -628,15 +615,6 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 	protected ReferenceTypeNode getEventNotifierNode() {
 		try {
 			return (ReferenceTypeNode) checkVariableNode(Identifiers.EventNotifier);
-		} catch (StatusException e) {
-			// Never expect this happen
-			throw new RuntimeException(e);
-		}
-	}
-
-	protected VariableTypeNode getAliasNode() {
-		try {
-			return (VariableTypeNode) checkVariableNode(Identifiers.Alias);
 		} catch (StatusException e) {
 			// Never expect this happen
 			throw new RuntimeException(e);

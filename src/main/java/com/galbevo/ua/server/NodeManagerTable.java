@@ -49,7 +49,8 @@ import com.galbevo.ua.stack.core.QueryNextResponse;
 import com.galbevo.ua.stack.core.ReferenceDescription;
 import com.galbevo.ua.stack.core.ReferenceTypeAttributes;
 import com.galbevo.ua.stack.core.RelativePath;
-import com.galbevo.ua.stack.core.StackTypeIds;
+import com.galbevo.ua.stack.core.Identifiers;
+import com.galbevo.ua.typedictionary.TypeDictionary;
 import com.galbevo.ua.stack.core.StatusCodes;
 import com.galbevo.ua.stack.core.TimestampsToReturn;
 import com.galbevo.ua.stack.core.VariableAttributes;
@@ -245,6 +246,28 @@ public class NodeManagerTable implements AddressSpace2 {
 	}
 
 	/**
+	 * The place that stands for a node this server does not hold, if one was made for the id.
+	 */
+	public Node2 findCachedNode(NodeId nodeId) {
+		return externalNodeManager.findNode(nodeId);
+	}
+
+	/**
+	 * Drops the places of nodes that the server does not hold.
+	 */
+	public void flushNodeCache() {
+		externalNodeManager.clear();
+	}
+
+	public Map<Integer, NodeManager> getNodeManagers() {
+		return Collections.unmodifiableMap(nodeManagers);
+	}
+
+	public TypeDictionary getTypeDictionary() {
+		return server.getTypeDictionary();
+	}
+
+	/**
 	 * Get the HistoryManager based on the nodeId's namespace.
 	 *
 	 * @param nodeId
@@ -345,8 +368,8 @@ public class NodeManagerTable implements AddressSpace2 {
 
 	public NodeClass nodeClassOf(ExpandedNodeId nodeId, Node2 node) {
 		try {
-			return getNodeManagerForId(nodeId).nodeClassOf(nodeId, node);
-		} catch (StatusException e) {
+			return getNodeClassById(getNamespaceTable().toNodeId(nodeId), node);
+		} catch (ServiceResultException e) {
 			return null;
 		}
 	}
@@ -1019,7 +1042,7 @@ public class NodeManagerTable implements AddressSpace2 {
 	protected void createEventMonitoringItem(ServiceContext context,
 			Subscription m, MonitoredEventItem item2, EventFilter rf,
 			EventFilterResult filterResult) throws StatusException {
-		getNodeManagerFor(item2.getNodeId()).createEventMonitoringItem(
+		getNodeManagerFor(item2.getNodeId()).modifyMonitoredEventItem(
 				context, m, item2, rf, filterResult);
 
 	}
@@ -1054,7 +1077,7 @@ public class NodeManagerTable implements AddressSpace2 {
 			NumericRange requestedParameters,
 			TimestampsToReturn timestampsToReturn,
 			DateTime lastReadTime, DataValue result) throws StatusException {
-		getIoManager(nodeId).readValue(context,
+		getIoManager(nodeId).readAttribute(context,
 				historyUpdateDetails_lastTimeRead_HistoryState,
 				nodeId,
 				typeNode,
@@ -1190,7 +1213,7 @@ public class NodeManagerTable implements AddressSpace2 {
 		}
 
 		private static final ExpandedNodeId defaultNodeClassId = new ExpandedNodeId(
-				StackTypeIds.gil);
+				Identifiers.PropertyType);
 		private static Map<String, PredefinedIdPair> predefinedIdsByName = null;
 		private static final Logger logger = LoggerFactory
 				.getLogger(ModelParserForUaDefinedTypes.class);
@@ -1228,11 +1251,11 @@ public class NodeManagerTable implements AddressSpace2 {
 		 * Gets the predefined ids and names so that predefined ids are retrieved by their names
 		 */
 		public static synchronized Map<String, PredefinedIdPair> getPredefinedIds() {
-			// Built once by reflection over the public fields of StackTypeIds. Only NodeId values
+			// Built once by reflection over the public fields of Identifiers. Only NodeId values
 			// are kept, keyed by field name, and their node class is left null.
 			if (predefinedIdsByName == null) {
 				predefinedIdsByName = new ConcurrentHashMap<>();
-				for (final Field field : StackTypeIds.class.getFields()) {
+				for (final Field field : Identifiers.class.getFields()) {
 					Object value;
 					try {
 						value = field.get(null);
@@ -1257,7 +1280,7 @@ public class NodeManagerTable implements AddressSpace2 {
 			// overwrites the earlier.
 			if (namesById == null) {
 				namesById = new ConcurrentHashMap<>();
-				for (final Field field : StackTypeIds.class.getFields()) {
+				for (final Field field : Identifiers.class.getFields()) {
 					Object value;
 					try {
 						value = field.get(null);
@@ -1437,7 +1460,7 @@ public class NodeManagerTable implements AddressSpace2 {
 				// Property items always get this fixed type definition, whatever the element
 				// declared.
 				if (ElementName.valueOf(localName).equals(ElementName.Property)) {
-					item.setTypeDefinition(namespaceTable.toExpandedNodeId(StackTypeIds.gil));
+					item.setTypeDefinition(namespaceTable.toExpandedNodeId(Identifiers.PropertyType));
 				}
 				nodeItems.add(item);
 				popPath();
@@ -1738,7 +1761,7 @@ public class NodeManagerTable implements AddressSpace2 {
 		private void createInputArgumentsNode() {
 
 			VariableAttributes node = new VariableAttributes();
-			node.setDataType(StackTypeIds.djb);
+			node.setDataType(Identifiers.Argument);
 			pushAttributes(node);
 			ExpandedNodeId parentNodeId = getCurrentNodeItem()
 					.getRequestedNewNodeId();
@@ -1747,11 +1770,11 @@ public class NodeManagerTable implements AddressSpace2 {
 			String designId = inputArgumentsPrefix() + "_InputArguments";
 			ExpandedNodeId nodeId = new ExpandedNodeId(new UnsignedInt(0),
 					targetNamespace, predefinedIds.get(designId).getId());
-			ExpandedNodeId typeDefinition = namespaceTable.toExpandedNodeId(StackTypeIds.gil);
+			ExpandedNodeId typeDefinition = namespaceTable.toExpandedNodeId(Identifiers.PropertyType);
 			QualifiedName browseName = new QualifiedName(0, "InputArguments");
 			NodeClass nodeClass = NodeClass.Variable;
 			ExtensionObject attributes = null;
-			NodeId referenceTypeId = StackTypeIds.eje;
+			NodeId referenceTypeId = Identifiers.HasProperty;
 			pushNodeItem(new AddNodesItem(parentNodeId, referenceTypeId, nodeId,
 					browseName, nodeClass, attributes,
 					typeDefinition));
@@ -1811,7 +1834,7 @@ public class NodeManagerTable implements AddressSpace2 {
 		private void createOutputArgumentsNode() {
 
 			VariableAttributes node = new VariableAttributes();
-			node.setDataType(StackTypeIds.djb);
+			node.setDataType(Identifiers.Argument);
 			pushAttributes(node);
 			ExpandedNodeId parentNodeId = getCurrentNodeItem()
 					.getRequestedNewNodeId();
@@ -1821,12 +1844,12 @@ public class NodeManagerTable implements AddressSpace2 {
 					.getName() + "_OutputArguments";
 			ExpandedNodeId nodeId = new ExpandedNodeId(new UnsignedInt(0),
 					targetNamespace, predefinedIds.get(designId).getId());
-			ExpandedNodeId typeDefinition = namespaceTable.toExpandedNodeId(StackTypeIds.gil);
+			ExpandedNodeId typeDefinition = namespaceTable.toExpandedNodeId(Identifiers.PropertyType);
 
 			QualifiedName browseName = new QualifiedName(0, "OutputArguments");
 			NodeClass nodeClass = NodeClass.Variable;
 			ExtensionObject attributes = null;
-			NodeId referenceTypeId = StackTypeIds.eje;
+			NodeId referenceTypeId = Identifiers.HasProperty;
 			pushNodeItem(new AddNodesItem(parentNodeId, referenceTypeId, nodeId,
 					browseName, nodeClass, attributes,
 					typeDefinition));
@@ -1868,7 +1891,7 @@ public class NodeManagerTable implements AddressSpace2 {
 			NodeId parentId = null;
 			switch (nodeClass) {
 			case Object:
-				parentId = StackTypeIds.dBT;
+				parentId = Identifiers.ObjectsFolder;
 				break;
 			case Variable:
 				// Variables have no default parent; this records an error and yields the null id.
@@ -1876,23 +1899,20 @@ public class NodeManagerTable implements AddressSpace2 {
 						"No default parent id for Variables"));
 				parentId = NodeId.NULL;
 				break;
-			case Method:
-				parentId = StackTypeIds.dBW;
-				break;
 			case ObjectType:
-				parentId = StackTypeIds.eaN;
+				parentId = Identifiers.BaseObjectType;
 				break;
 			case VariableType:
-				parentId = StackTypeIds.gij;
+				parentId = Identifiers.BaseVariableType;
 				break;
 			case ReferenceType:
-				parentId = StackTypeIds.dBZ;
+				parentId = Identifiers.References;
 				break;
 			case DataType:
-				parentId = StackTypeIds.dBY;
+				parentId = Identifiers.BaseDataType;
 				break;
 			case View:
-				parentId = StackTypeIds.dBV;
+				parentId = Identifiers.ViewsFolder;
 				break;
 			default:
 				parentId = NodeId.NULL;
@@ -1904,7 +1924,7 @@ public class NodeManagerTable implements AddressSpace2 {
 		private NodeId typeIdFor(NodeClass nodeClass, ExpandedNodeId typeDefinition) {
 			// The Property type definition takes precedence over the node class.
 			if (defaultNodeClassId.equals(typeDefinition)) {
-				return StackTypeIds.eje;
+				return Identifiers.HasProperty;
 			}
 			// Node classes not listed leave the reference type null.
 			NodeId typeId = null;
@@ -1913,16 +1933,16 @@ public class NodeManagerTable implements AddressSpace2 {
 			case Variable:
 			case Method:
 
-				typeId = StackTypeIds.ejf;
+				typeId = Identifiers.HasComponent;
 				break;
 			case ObjectType:
 			case VariableType:
 			case ReferenceType:
 			case DataType:
-				typeId = StackTypeIds.ejd;
+				typeId = Identifiers.HasSubtype;
 				break;
 			case View:
-				typeId = StackTypeIds.eiV;
+				typeId = Identifiers.Organizes;
 				break;
 			default:
 				break;

@@ -150,7 +150,7 @@ public class NodeManagerUaNode extends NodeManager {
 
         // The model change is reported only after the node is in the map.
         getNodeManagerTable().getNodeManagerRoot()
-        .reportModelChange(uaNode, ModelChangeType.NodeAdded);
+        .addNodeChange(uaNode, ModelChangeType.NodeAdded);
 
         return uaNode;
     }
@@ -755,7 +755,7 @@ public class NodeManagerUaNode extends NodeManager {
         // value into null between the check and the return.
         InstantiationStrategySelector instantiationConfig = this.instantiationConfig;
         if (instantiationConfig == null) {
-            return getNodeManagerTable().getInstantiationConfig();
+            return getNodeManagerTable().getInstantiationContext();
         }
         return instantiationConfig;
     }
@@ -796,7 +796,7 @@ public class NodeManagerUaNode extends NodeManager {
                 }
             }
             if (node == null) {
-                node = getNodeManagerTable().findNode(nodeId);
+                node = getNodeManagerTable().findNodeById(nodeId);
             }
             return node;
         } catch (StatusException e) {
@@ -1344,7 +1344,7 @@ public class NodeManagerUaNode extends NodeManager {
         if (nodeMap.containsNode(node.getNodeId())) {
             getNodeManagerTable().
             getNodeManagerRoot().
-            reportModelChange(
+            addNodeChange(
                     node, ModelChangeType.NodeDeleted);
         }
 

@@ -390,7 +390,7 @@ public abstract class ServiceHandler {
 			TypeNode node = null;
 			try {
 				dataType = new DataValue();
-				this.nodeManagerTable.readAttribute(ServiceContext.INTERNAL_CONTEXT, null, rv.getNodeId(),
+				this.nodeManagerTable.readValue(ServiceContext.INTERNAL_CONTEXT, null, rv.getNodeId(),
 						Attributes.DataType, null, TimestampsToReturn.Neither,
 						DateTime.MIN_VALUE, dataType);
 

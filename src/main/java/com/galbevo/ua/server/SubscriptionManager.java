@@ -1573,7 +1573,7 @@ public class SubscriptionManager {
 			MonitoringFilter filter,
 			AggregateFilterResult afResult,
 			MonitoringMode mode) throws StatusException {
-		nodeManagerTable.createMonitoredDataItem(serviceContext, subscription, nodeId, attributeId, indexRange,
+		nodeManagerTable.createMonitoredItem(serviceContext, subscription, nodeId, attributeId, indexRange,
 				parameters, filter, afResult, mode);
 
 		for (final SubscriptionManagerListener l : this.listeners)
@@ -1603,7 +1603,7 @@ public class SubscriptionManager {
             final Subscription subscription, EventFilter filter,
 			NodeId itemToMonitor, EventFilterResult afResult)
 			throws StatusException {
-		nodeManagerTable.createMonitoredEventItem(serviceContext, subscription, itemToMonitor, filter, afResult);
+		nodeManagerTable.createEventMonitoring(serviceContext, subscription, itemToMonitor, filter, afResult);
 		for (final SubscriptionManagerListener l : this.listeners)
 			if (l != null)
 				try {
@@ -1998,12 +1998,12 @@ public class SubscriptionManager {
 	private void notifyMonitoredItemAdded(ServiceContext context, Subscription subscription, MonitoredItem item) throws StatusException {
 	    if (item instanceof MonitoredEventItem)
         {
-            nodeManagerTable.afterCreateMonitoredEventItem(context, subscription, (MonitoredEventItem) item);
+            nodeManagerTable.createMonitoredEventItem(context, subscription, (MonitoredEventItem) item);
         }
         else
         {
             MonitoredDataItem dataItem = (MonitoredDataItem) item;
-            nodeManagerTable.afterCreateMonitoredDataItem(context, subscription, dataItem);
+            nodeManagerTable.createMonitoredDataItem(context, subscription, dataItem);
         }
 		for (final SubscriptionManagerListener l : this.listeners)
 			if (l != null)
@@ -2015,7 +2015,7 @@ public class SubscriptionManager {
 	}
 
     private void notifyMonitoredItemCreated(ServiceContext context, Subscription subscription, MonitoredItem item) throws StatusException {
-		nodeManagerTable.afterDeleteMonitoredItem(context, subscription, item);
+		nodeManagerTable.deleteMonitoredItem(context, subscription, item);
 
 		for (final SubscriptionManagerListener l : this.listeners)
 			if (l != null)
@@ -2027,7 +2027,7 @@ public class SubscriptionManager {
 	}
 
 	private void notifyDataItemCreated(ServiceContext context, Subscription subscription, MonitoredDataItem item) throws StatusException {
-	    nodeManagerTable.afterModifyMonitoredDataItem(context, subscription, item);
+	    nodeManagerTable.modifyMonitoredDataItem(context, subscription, item);
 		for (final SubscriptionManagerListener l : this.listeners)
 			if (l != null)
 				try {
@@ -2043,7 +2043,7 @@ public class SubscriptionManager {
 	 * </p>
 	 */
 	private void notifyEventItemCreated(ServiceContext context, Subscription subscription, MonitoredEventItem mi) throws StatusException {
-		nodeManagerTable.afterModifyMonitoredEventItem(context, subscription, mi);
+		nodeManagerTable.notifyEventItemCreated(context, subscription, mi);
 		for (final SubscriptionManagerListener l : this.listeners)
 			if (l != null)
 				try {
@@ -2059,7 +2059,7 @@ public class SubscriptionManager {
 	 * </p>
 	 */
 	private void notifyMonitoredItemDeleted(ServiceContext context, Subscription subscription, MonitoredItem item) throws StatusException {
-		nodeManagerTable.deleteMonitoredItem(context, subscription, item);
+		nodeManagerTable.removeMonitoredItem(context, subscription, item);
 		for (final SubscriptionManagerListener l : this.listeners)
 			if (l != null)
 				try {
@@ -2078,7 +2078,7 @@ public class SubscriptionManager {
             MonitoredDataItem mi, MonitoringParameters parameters, MonitoringFilter filter,
 			AggregateFilterResult afResult) throws StatusException {
 
-        nodeManagerTable.modifyMonitoredDataItem(context, subscription, mi, parameters, filter, afResult);
+        nodeManagerTable.modifyDataItemParams(context, subscription, mi, parameters, filter, afResult);
 		for (final SubscriptionManagerListener l : this.listeners)
 			if (l != null)
 				try {
@@ -2097,7 +2097,7 @@ public class SubscriptionManager {
             MonitoredEventItem mi, EventFilter filter,
 			EventFilterResult afilterResult) throws StatusException {
 
-        nodeManagerTable.modifyMonitoredEventItem(context, subscription, mi, filter, afilterResult);
+        nodeManagerTable.createEventMonitoringItem(context, subscription, mi, filter, afilterResult);
 		for (final SubscriptionManagerListener l : this.listeners)
 			if (l != null)
 				try {
@@ -2211,7 +2211,7 @@ public class SubscriptionManager {
 			// failure, including a missing node or a non-NodeId value, ends in
 			// Bad_FilterNotAllowed.
 			DataValue guard = new DataValue();
-            nodeManagerTable.readAttribute(ServiceContext.INTERNAL_CONTEXT, null,
+            nodeManagerTable.readValue(ServiceContext.INTERNAL_CONTEXT, null,
 					nodeId, Identifiers.DataType, null, TimestampsToReturn.Neither, DateTime.MIN_VALUE, guard);
 
 			final NodeId dataType = (NodeId) guard.getVariant().getValue();
@@ -2240,7 +2240,7 @@ public class SubscriptionManager {
 						StatusCodes.Bad_DeadbandFilterInvalid);
 			List<ReferenceDescription> refDesc = new ArrayList<ReferenceDescription>();
 			try {
-                getNodeManagerTable().browse(ServiceContext.INTERNAL_CONTEXT, refDesc,
+                getNodeManagerTable().browseNode(ServiceContext.INTERNAL_CONTEXT, refDesc,
 						nodeId, 0, BrowseDirection.Forward, Identifiers.HasProperty, true,
 						new QualifiedName("EURange"),
 						NodeClass.ALL,

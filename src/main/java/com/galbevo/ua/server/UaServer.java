@@ -347,7 +347,7 @@ public class UaServer extends UaApplication {
       public AttributeWriteMask getUserWriteMask(final ServiceContext context, final NodeId nodeId,
           final Node2 node) {
         // No attribute in this namespace is writable by users.
-        return AttributeWriteMask.none();
+        return AttributeWriteMask.empty();
       }
 
       @Override
@@ -431,7 +431,7 @@ public class UaServer extends UaApplication {
       if (getServer().getServerListener() != null && getServer().getServerListener().canReadDiagnostics(context)) {
         return AccessLevels.CURRENT_READ;
       }
-      return AccessLevelType.none();
+      return AccessLevelType.empty();
     }
   }
 

@@ -17,7 +17,6 @@ import com.galbevo.ua.stack.core.GenericAttributes;
 import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.NodeAttributes;
 import com.galbevo.ua.stack.core.NodeClass;
-import com.galbevo.ua.stack.core.StackTypeIds;
 import com.galbevo.ua.stack.core.StatusCodes;
 import com.galbevo.ua.stack.core.VariableAttributes;
 import com.galbevo.ua.stack.types.Structure;
@@ -355,8 +354,8 @@ public abstract class UaVariableNode extends UaInstanceNode implements
     }
     if ((dataType == null) || !dataType.equals(this.dataType)) {
       this.dataType = dataType;
-      getNodeManager().getNodeManagerTable().getModelChangeHandler()
-          .notifyModelChange(this, ModelChangeType.DataTypeChanged);
+      getNodeManager().getNodeManagerTable().getNodeManagerRoot()
+          .addNodeChange(this, ModelChangeType.DataTypeChanged);
     }
   }
 
@@ -561,7 +560,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
       // Every new variable starts as BaseDataType. If that type cannot be found, only an error is
       // logged and the data type stays null.
       this.dataType = getNodeManager()
-          .getType(StackTypeIds.BaseDataType);
+          .getType(Identifiers.BaseDataType);
     } catch (final Exception e) {
       logger.error("Could not set the initial DataType of UaVariableNode to BaseDataType", e);
     }
@@ -588,7 +587,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
       return;
     }
     if ((getDataType() == null) || !getDataType()
-        .inheritsFrom(StackTypeIds.Structure)) {
+        .inheritsFrom(Identifiers.Structure)) {
       return;
     }
     // Try to find the StructureSpecification for the DataType of the given node
@@ -751,9 +750,9 @@ public abstract class UaVariableNode extends UaInstanceNode implements
     // field, so the components follow a cleared structure.
     if ((dataValue == null) || dataValue.isNull() || (getDataType() == null)
         || !getDataType()
-            .inheritsFrom(StackTypeIds.Structure)) {
+            .inheritsFrom(Identifiers.Structure)) {
       final TypeNode dt = getDataType();
-      if ((dt != null) && dt.inheritsFrom(StackTypeIds.Structure)) {
+      if ((dt != null) && dt.inheritsFrom(Identifiers.Structure)) {
         final com.galbevo.ua.NodeId typeId = com.galbevo.ua.NodeId
             .fromNodeIdMapped(getDataTypeId(),
                 getNodeManager().getNamespaceTable());
@@ -848,7 +847,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
 
     // Each UaVariableNode on the other end of these HasComponent references is treated as a
     // structure that holds this node as a field.
-    final Reference[] refs = getReferences(StackTypeIds.HasComponent,
+    final Reference[] refs = getReferences(Identifiers.HasComponent,
         true);
     for (final Reference r : refs) {
       final Node2 p = r.getOppositeNode(this);
@@ -887,7 +886,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
     // its owner is still allowed.
     if (isPropertyType() && !toAdd.getIsInverse(this)
         && toAdd.getReferenceTypeId()
-            .equals(StackTypeIds.HasProperty)) {
+            .equals(Identifiers.HasProperty)) {
       throw new IllegalArgumentException(
           "Cannot add property nodes to a Property node(BrowseName=" + getBrowseName()
               + " NodeId=" +
@@ -925,7 +924,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
   protected void checkPropertyType(final NodeId typeDefinitionId) {
     // Only property nodes are checked, and any type other than PropertyType is refused.
     if (isPropertyType()
-        && !StackTypeIds.PropertyType
+        && !Identifiers.PropertyType
             .equals(typeDefinitionId)) {
       throw new IllegalArgumentException(
           "UaProperty must be of type PropertyType");
@@ -981,9 +980,9 @@ public abstract class UaVariableNode extends UaInstanceNode implements
             final Structure internalStructure = (Structure) m
                 .invoke(structure);
             if (internalStructure != null) {
-              // A nested structure's type is read from the static StackTypeIds field named after
+              // A nested structure's type is read from the static Identifiers field named after
               // the getter's return type. A missing field is rethrown as RuntimeException.
-              final NodeId structTypeId = (NodeId) StackTypeIds.class
+              final NodeId structTypeId = (NodeId) Identifiers.class
                   .getDeclaredField(
                       m.getReturnType().getSimpleName())
                   .get(null);
@@ -1077,10 +1076,10 @@ public abstract class UaVariableNode extends UaInstanceNode implements
   protected ExpandedNodeId getDefaultTypeDefinition() {
     if (isPropertyType()) {
       return new ExpandedNodeId(
-          StackTypeIds.PropertyType);
+          Identifiers.PropertyType);
     } else {
       return new ExpandedNodeId(
-          StackTypeIds.BaseDataVariableType);
+          Identifiers.BaseDataVariableType);
     }
   }
 
@@ -1171,8 +1170,8 @@ public abstract class UaVariableNode extends UaInstanceNode implements
       logger.debug("semanticsChanged: node={}/{}", getNodeId(),
           getBrowseName());
     }
-    nodeManager.getNodeManagerTable().getModelChangeHandler()
-        .notifyNodeChanged(this);
+    nodeManager.getNodeManagerTable().getNodeManagerRoot()
+        .addSemanticChange(this);
     // SemanticsChanged bit of the StatusCode
     pendingChangeFlags |= 0x4000;
   }
@@ -1187,8 +1186,8 @@ public abstract class UaVariableNode extends UaInstanceNode implements
       logger.debug("structureChanged: node={}/{}", getNodeId(),
           getBrowseName());
     }
-    nodeManager.getNodeManagerTable().getModelChangeHandler()
-        .notifyNodeChanged(this);
+    nodeManager.getNodeManagerTable().getNodeManagerRoot()
+        .addSemanticChange(this);
     // StructureChanged bit of the StatusCode
     pendingChangeFlags |= 0x8000;
   }
