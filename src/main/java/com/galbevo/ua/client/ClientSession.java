@@ -281,16 +281,12 @@ class ClientSession extends SessionChannel {
 			if (serverNonce == null || serverNonce.getLength() < 32) {
 				throw new ServiceException("The server nonce is too short", StatusCodes.Bad_SecurityChecksFailed);
 			}
-			if (!concatEquals(serverCertificate, endpoint.getServerCertificate())) {
+			if (!java.util.Objects.equals(serverCertificate, endpoint.getServerCertificate())) {
 				throw new ServiceException("The server certificate is not the one of the endpoint",
 						StatusCodes.Bad_SecurityChecksFailed);
 			}
 			verify(policy, response.getServerSignature(), clientCertificate, clientNonce);
 		}
-	}
-
-	private boolean concatEquals(ByteString a, ByteString b) {
-		return Arrays.equals(concat(a, null), concat(b, null));
 	}
 
 	private UserTokenPolicy findTokenPolicy(EndpointDescription endpoint, UserTokenType type) throws ServiceException {

@@ -145,7 +145,7 @@ class UaClientTest {
 	}
 
 	@Test
-	void signAndEncryptWithUserNameAndDiscovery() throws Exception {
+	void signAndEncryptWithUserNameOrCertificateAndDiscovery() throws Exception {
 		final File pki = Files.createTempDirectory("client-pki").toFile();
 		final ApplicationIdentity identity = ApplicationIdentity.loadOrCreateCertificate(new ApplicationDescription(
 				"urn:localhost:test:client", null, new LocalizedText("TestClient"), ApplicationType.Client, null, null, null),
@@ -168,6 +168,11 @@ class UaClientTest {
 		} finally {
 			client.disconnect();
 		}
+
+		client.setUserIdentity(new UserIdentity(identity.getCertificate(), identity.getPrivateKey()));
+		client.connect();
+		assertEquals(Boolean.TRUE, client.readValue(standIn(client, "Boolean")).getVariant().getValue());
+		client.disconnect();
 
 		client.setUserIdentity(new UserIdentity("user", "wrong"));
 		assertThrows(SessionActivationException.class, client::connect);
