@@ -205,6 +205,11 @@ class UaClientTest {
 			assertTrue(first instanceof Double);
 			assertNotNull(values.poll(5, TimeUnit.SECONDS));
 
+			item.setSamplingIntervalValue(250);
+			assertEquals(250.0, item.getRevisedSamplingInterval());
+			subscription.removeItem(item);
+			assertEquals(UnsignedInt.ZERO, item.getMonitoredItemId());
+
 			final BlockingQueue<DataValue> statuses = new ArrayBlockingQueue<>(100);
 			final MonitoredDataItem statusItem = new MonitoredDataItem(new ExpandedNodeId(Identifiers.Server_ServerStatus));
 			statusItem.setDataChangeListener((sender, prev, value) -> statuses.offer(value));
