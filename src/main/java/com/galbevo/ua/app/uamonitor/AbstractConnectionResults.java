@@ -4,7 +4,7 @@ import com.galbevo.ua.ServiceException;
 import com.galbevo.ua.app.uamonitor.conf.ImmutableStyle;
 import com.galbevo.ua.stack.core.ApplicationDescription;
 import com.galbevo.ua.stack.core.UserTokenPolicy;
-import com.galbevo.ua.stack.transport.security.SecurityMode;
+import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
 
 import java.util.List;
 import java.util.Optional;
@@ -22,7 +22,7 @@ abstract class AbstractConnectionResults {
 	abstract public Optional<UserTokenPolicy[]> getUserTokenPolicies();
 	abstract public Optional<CertificateInfo> getCertificateInfo();
 	abstract public Optional<ServiceException> getServiceException();
-	abstract public Optional<List<SecurityMode>> getSecurityModes();
+	abstract public Optional<List<MessageSecurityMode2>> getSecurityModes();
 	
 	/**
 	 * Success only means that no ServiceException was recorded. The other parts may still be

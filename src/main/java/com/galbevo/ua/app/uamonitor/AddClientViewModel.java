@@ -11,7 +11,7 @@ import com.galbevo.ua.app.uamonitor.conf.UaClientParameters;
 import com.galbevo.ua.app.uamonitor.conf.ValueChangeHandler;
 import com.galbevo.ua.app.uamonitor.opcua.ServerUriResolver;
 import com.galbevo.ua.stack.core.UserTokenType;
-import com.galbevo.ua.stack.transport.security.SecurityMode;
+import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
 
 import de.saxsys.mvvmfx.utils.validation.CompositeValidator;
 import de.saxsys.mvvmfx.utils.validation.ObservableRuleBasedValidator;
@@ -63,7 +63,7 @@ class AddClientViewModel extends AbstractSaveCancelDialogViewModel {
     private final Property<String> address = new SimpleStringProperty(null);
     private final Property<String> serverName = new SimpleStringProperty(null);
     private final Property<Boolean> connected = new SimpleBooleanProperty();
-    private final ObjectProperty<SecurityMode> securityMode = new SimpleObjectProperty<>(null);
+    private final ObjectProperty<MessageSecurityMode2> securityMode = new SimpleObjectProperty<>(null);
     private final ObjectProperty<UserTokenType> userTokenType = new SimpleObjectProperty<>(null);
     private final StringProperty username = new SimpleStringProperty();
     private final StringProperty password = new SimpleStringProperty();
@@ -256,7 +256,7 @@ class AddClientViewModel extends AbstractSaveCancelDialogViewModel {
         return formValidator.getValidationStatus();
     }
 
-    public ObjectProperty<SecurityMode> securityModeProperty() {
+    public ObjectProperty<MessageSecurityMode2> securityModeProperty() {
         return securityMode;
     }
 
@@ -307,9 +307,9 @@ class AddClientViewModel extends AbstractSaveCancelDialogViewModel {
             return null;
         }
         conn.connectionAddress(uaAddress);
-        // With no security mode chosen, SecurityMode.gpP is used.
+        // With no security mode chosen, MessageSecurityMode2.gpP is used.
         if (securityMode.get() == null) {
-            conn.securityMode(SecurityMode.gpP);
+            conn.securityMode(MessageSecurityMode2.gpP);
         } else {
             conn.securityMode(securityMode.getValue());
         }

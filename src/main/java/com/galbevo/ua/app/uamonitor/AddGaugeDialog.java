@@ -124,7 +124,7 @@ class AddGaugeDialog extends AbstractSaveCancelDialog {
 	ImmutableMap<CollectionItem, Page> pageMap;
 
 	private final MonitorViewSettings panelSettings;
-	private final AddGaugeDialogViewModel viewModel;
+	private final GaugeSettingsViewModel viewModel;
 
 	private final GaugeFactory gaugeFactory;
 	private final PageMapProvider mapProvider;
@@ -160,7 +160,7 @@ class AddGaugeDialog extends AbstractSaveCancelDialog {
 
 	@Inject
 	AddGaugeDialog(
-			@Assisted AddGaugeDialogViewModel viewModel,
+			@Assisted GaugeSettingsViewModel viewModel,
 			@Assisted MonitorViewSettings viewSettings,
 			Stage primaryStage,
 			GaugeFactory gaugeFactory,
@@ -1137,6 +1137,6 @@ class AddGaugeDialog extends AbstractSaveCancelDialog {
 	}
 
 	interface AddGaugeDialogFactory {
-		AddGaugeDialog create(AddGaugeDialogViewModel gauge, MonitorViewSettings panelSettings);
+		AddGaugeDialog create(GaugeSettingsViewModel gauge, MonitorViewSettings panelSettings);
 	}
 }

@@ -10,7 +10,7 @@ import com.galbevo.fx.library.utility.managedservices.ManagedService;
 import com.galbevo.fx.library.utility.managedservices.ServiceOrder;
 import com.galbevo.ua.app.uamonitor.conf.UaClientParameters;
 import com.galbevo.ua.app.uamonitor.opcua.ClientLookup;
-import com.galbevo.ua.client.UaClientApplication;
+import com.galbevo.ua.client.UaClient;
 import com.galbevo.ua.stack.core.ServerState;
 
 import java.text.DecimalFormatSymbols;
@@ -91,7 +91,7 @@ public class AddressSpaceExportService extends AbstractIdleService implements
      * notification at the end is shown directly, so callers must be on the FX application thread.
      */
     public void exportAddressSpace(UaClientParameters parameters) {
-        UaClientApplication client = this.connectionManager.getClient(parameters);
+        UaClient client = this.connectionManager.getClient(parameters);
         if (client == null) {
             AddressSpaceExportService.logger.error(
                     "Client is null for UaClientParameters {}",

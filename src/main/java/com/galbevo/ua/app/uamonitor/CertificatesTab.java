@@ -82,7 +82,7 @@ public class CertificatesTab extends FXMLNode implements com.galbevo.ua.stack.ce
         }
 
 		try {
-			com.galbevo.ua.g certStore = clientHolder.getCertificateFuture().get();
+			com.galbevo.ua.ApplicationIdentity certStore = clientHolder.getCertificateFuture().get();
 
 			// Own certificates respond only to RECREATE; all others only to TRUST and REJECT.
 			if (ownCertificates.contains(selected)) {
@@ -264,7 +264,7 @@ public class CertificatesTab extends FXMLNode implements com.galbevo.ua.stack.ce
                 if(cert.equals(info.getCert())) {
                     try {
                         Path path = securityContext.getCaStore().cQq().toPath();
-                        com.galbevo.ua.g certStore = clientHolder.getCertificateFuture().get();
+                        com.galbevo.ua.ApplicationIdentity certStore = clientHolder.getCertificateFuture().get();
                         return path.resolve("private").resolve(
                             certStore.M().cTo().getText() + "_2048.der").toFile();
                     } catch(Exception e) {

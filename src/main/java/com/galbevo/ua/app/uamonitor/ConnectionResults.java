@@ -4,7 +4,7 @@ import com.google.common.base.MoreObjects;
 import com.galbevo.ua.ServiceException;
 import com.galbevo.ua.stack.core.ApplicationDescription;
 import com.galbevo.ua.stack.core.UserTokenPolicy;
-import com.galbevo.ua.stack.transport.security.v;
+import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
 
 import java.util.List;
 import java.util.Objects;
@@ -24,11 +24,11 @@ public final class ConnectionResults extends AbstractConnectionResults {
   private final UserTokenPolicy[] authorizationModes;
   private final CertificateInfo certItem;
   private final ServiceException exception;
-  private final List<v> securityModes;
+  private final List<MessageSecurityMode2> securityModes;
   private final transient int hashCode;
 
   private ConnectionResults(ApplicationDescription applicationDescription, UserTokenPolicy[] authorizationModes,
-      CertificateInfo certItem, ServiceException exception, List<v> securityModes) {
+      CertificateInfo certItem, ServiceException exception, List<MessageSecurityMode2> securityModes) {
     this.applicationDescription = applicationDescription;
     this.authorizationModes = authorizationModes;
     this.certItem = certItem;
@@ -73,7 +73,7 @@ public final class ConnectionResults extends AbstractConnectionResults {
    * @return The value of the {@code securityModes} attribute
    */
   @Override
-  public Optional<List<v>> getSecurityModes() {
+  public Optional<List<MessageSecurityMode2>> getSecurityModes() {
     return Optional.ofNullable(securityModes);
   }
 
@@ -172,8 +172,8 @@ public final class ConnectionResults extends AbstractConnectionResults {
    * @param value A new value for securityModes
    * @return A modified copy or the {@code this} object
    */
-  public final ConnectionResults withSecurityModes(List<v> value) {
-    List<v> newValue = Objects.requireNonNull(value, "securityModes");
+  public final ConnectionResults withSecurityModes(List<MessageSecurityMode2> value) {
+    List<MessageSecurityMode2> newValue = Objects.requireNonNull(value, "securityModes");
     if (this.securityModes == newValue) return this;
     return new ConnectionResults(this.applicationDescription, this.authorizationModes, this.certItem, this.exception, newValue);
   }
@@ -183,8 +183,8 @@ public final class ConnectionResults extends AbstractConnectionResults {
    * @param optional A value for securityModes
    * @return A modified copy or {@code this}
    */
-  public final ConnectionResults withSecurityModes(Optional<? extends List<v>> optional) {
-    List<v> value = optional.orElse(null);
+  public final ConnectionResults withSecurityModes(Optional<? extends List<MessageSecurityMode2>> optional) {
+    List<MessageSecurityMode2> value = optional.orElse(null);
     if (this.securityModes == value) return this;
     return new ConnectionResults(this.applicationDescription, this.authorizationModes, this.certItem, this.exception, value);
   }
@@ -292,7 +292,7 @@ public final class ConnectionResults extends AbstractConnectionResults {
     private UserTokenPolicy[] authorizationModes;
     private CertificateInfo certItem;
     private ServiceException exception;
-    private List<v> securityModes;
+    private List<MessageSecurityMode2> securityModes;
 
     private ConnectionResultsBuilder() {
     }
@@ -353,14 +353,14 @@ public final class ConnectionResults extends AbstractConnectionResults {
       return this;
     }
 
-    public final ConnectionResultsBuilder setSecurityModes(List<v> securityModes) {
+    public final ConnectionResultsBuilder setSecurityModes(List<MessageSecurityMode2> securityModes) {
       checkNotIsSet(isSecurityModesSet(), "securityModes");
       this.securityModes = Objects.requireNonNull(securityModes, "securityModes");
       optBits |= SECURITY_MODES_SET_BIT;
       return this;
     }
 
-    public final ConnectionResultsBuilder setSecurityModes(Optional<? extends List<v>> securityModes) {
+    public final ConnectionResultsBuilder setSecurityModes(Optional<? extends List<MessageSecurityMode2>> securityModes) {
       checkNotIsSet(isSecurityModesSet(), "securityModes");
       this.securityModes = securityModes.orElse(null);
       optBits |= SECURITY_MODES_SET_BIT;

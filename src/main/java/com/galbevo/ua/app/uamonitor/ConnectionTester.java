@@ -11,7 +11,7 @@ import com.galbevo.ua.client.UaClient;
 import com.galbevo.ua.stack.core.ApplicationDescription;
 import com.galbevo.ua.stack.core.EndpointDescription;
 import com.galbevo.ua.stack.core.UserTokenPolicy;
-import com.galbevo.ua.stack.transport.security.v;
+import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
 
 import java.util.HashSet;
 import java.util.List;
@@ -74,7 +74,7 @@ class ConnectionTester {
 
         try {
             // OPC message security modes
-            final List<v> supportedSecModes = client.tM();
+            final List<MessageSecurityMode2> supportedSecModes = client.tM();
             b.setSecurityModes(supportedSecModes);
 
             // Collect the user token policies of all endpoints

@@ -88,7 +88,7 @@ public class GaugeInfoService extends AbstractIdleService implements ManagedServ
             try {
                 // Any failure here, such as no server map entry, no client or a namespace lookup
                 // error, falls to the catch, which needs no client.
-                com.galbevo.ua.client.B client = this.connectionManager.getClient(this.configProvider.getConfigurationSource().getServerMap().get(gaugeParameters.getSignals().get(0).getServerUri()));
+                com.galbevo.ua.client.UaClient client = this.connectionManager.getClient(this.configProvider.getConfigurationSource().getServerMap().get(gaugeParameters.getSignals().get(0).getServerUri()));
                 nodeIdString = signal.getNodeId().b(client.getNamespaceTable()).toString();
             } catch (Exception e1) {
                 // Builds "nsu=" + namespace URI + ";" followed by the string returned by cJ().

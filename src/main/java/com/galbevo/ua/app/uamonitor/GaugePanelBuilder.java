@@ -20,7 +20,7 @@ import com.galbevo.ua.app.uamonitor.gauges.NotificationsAvailable;
 import com.galbevo.ua.app.uamonitor.opcua.ClientLookup;
 import com.galbevo.ua.app.uamonitor.opcua.CollectionItemCallback;
 import com.galbevo.ua.client.MissingNodeException;
-import com.galbevo.ua.client.UaClientApplication;
+import com.galbevo.ua.client.UaClient;
 import com.galbevo.ua.nodes.AddressSpaceNode;
 import com.galbevo.ua.node.VariableNode;
 
@@ -137,7 +137,7 @@ public class GaugePanelBuilder {
             return null;
         }
 
-        UaClientApplication client = null;
+        UaClient client = null;
         // Without data items there is no client, and the value read for the boolean toggle is
         // skipped.
         if (!gaugeParameters.getDataItems().isEmpty()) {

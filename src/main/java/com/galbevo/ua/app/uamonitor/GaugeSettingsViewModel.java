@@ -13,7 +13,7 @@ import com.galbevo.ua.app.uamonitor.conf.Configuration;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
 import com.galbevo.ua.app.uamonitor.conf.GaugeAlertLimitTypes;
 import com.galbevo.ua.app.uamonitor.conf.GaugeColor;
-import com.galbevo.ua.app.uamonitor.conf.GaugeConfigurationManager;
+import com.galbevo.ua.app.uamonitor.conf.ScreenChangeListener;
 import com.galbevo.ua.app.uamonitor.conf.GaugeParameters;
 import com.galbevo.ua.app.uamonitor.conf.GaugeTextAlignment;
 import com.galbevo.ua.app.uamonitor.conf.GaugeType;
@@ -70,7 +70,7 @@ class GaugeSettingsViewModel extends AbstractSaveCancelDialogViewModel {
     private final Property<CollectionItem> signal = new SimpleObjectProperty<>(null);
     private final GridLocations location;
     private final MonitorViewSettings viewSettings;
-    private final GaugeConfigurationManager gaugeConfigurationManager;
+    private final ScreenChangeListener gaugeConfigurationManager;
     private final ClientLookup connectionManager;
     private final Configuration configuration;
     private final CompositeValidator formValidator;
@@ -144,7 +144,7 @@ class GaugeSettingsViewModel extends AbstractSaveCancelDialogViewModel {
     GaugeSettingsViewModel(@Assisted GridLocations loc,
                            @Assisted MonitorViewSettings viewSettings,
                            ConfigurationSourceProvider confProvider,
-                           GaugeConfigurationManager gaugeConfigurationManager,
+                           ScreenChangeListener gaugeConfigurationManager,
                            ClientLookup connManager) {
         // The signal list is filled once from the configuration's data items. Later changes to
         // that configuration do not reach this list.

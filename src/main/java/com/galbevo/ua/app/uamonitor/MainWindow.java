@@ -17,10 +17,10 @@ import com.galbevo.ua.app.uamonitor.conf.FileProvider;
 import com.galbevo.ua.app.uamonitor.conf.MonitorViewSettings;
 import com.galbevo.ua.app.uamonitor.conf.RecentProjects;
 import com.galbevo.ua.app.uamonitor.conf.SettingsProvider;
-import com.galbevo.ua.app.uamonitor.conf.StartUpErrorReportProvider;
+import com.galbevo.ua.app.uamonitor.conf.Labeled;
 import com.galbevo.ua.app.uamonitor.events.ApplicationSettingsChangedEvent;
 import com.galbevo.ua.app.uamonitor.events.ConfigurationChangedEvent;
-import com.galbevo.ua.app.uamonitor.events.ConfigurationOpenedEvent;
+import com.galbevo.ua.app.uamonitor.events.OpenFileEvent;
 import com.galbevo.ua.app.uamonitor.events.LicensingInformationChangedEvent;
 import com.galbevo.ua.app.uamonitor.events.MainWindowReadyEvent;
 import com.galbevo.ua.app.uamonitor.opcua.CertificateLoadService;
@@ -164,7 +164,7 @@ class MainWindow extends AbstractIdleService implements ManagedService {
     final AboutDialog.AboutDialogProvider aboutDialogFactory;
     private final FileProvider licenseLocator;
 
-    private final LicenseValidator licenseValidator;
+    private final EvaluationLicenseService licenseValidator;
     private final MBassador<Object> eventBus;
     private final ConfigurationLocationProvider confLocator;
 
@@ -173,7 +173,7 @@ class MainWindow extends AbstractIdleService implements ManagedService {
     final ConfigurationFileOperations confFileManager;
     private final SettingsProvider applicationSettingsProvider;
 
-    private final StartUpErrorReportProvider startUpErrorReportProvider;
+    private final Labeled startUpErrorReportProvider;
 
     /**
      * Empty until startUp sets it from the project file or to NEW_PROJECT_NAME.
@@ -186,9 +186,9 @@ class MainWindow extends AbstractIdleService implements ManagedService {
     MainWindow(Stage stage, SourceServersEditor sourceServersEditor, MonitorPanelEditor.PanelFactory monitorPanelEditorFactory,
             SignalGroupsEditor signalGroupsEditor, CertificatesTab.TabFactory certTabFactory, LoggingSettingsTab.LoggingSettingsTabFactory loggingTabFactory,
             CertificateValidatorService cvm, CertificateLoadService aip, ConfigurationSourceProvider confProvider,
-            AboutDialog.AboutDialogProvider adf, FileProvider licenseLocator, LicenseValidator licenseValidator, MBassador<Object> eventBus,
+            AboutDialog.AboutDialogProvider adf, FileProvider licenseLocator, EvaluationLicenseService licenseValidator, MBassador<Object> eventBus,
             ConfigurationLocationProvider confLocator, UpdateChecker updateChecker, ConfigurationFileOperations confFileManager,
-            SettingsProvider applicationSettingsProvider, StartUpErrorReportProvider startUpErrorReportProvider) {
+            SettingsProvider applicationSettingsProvider, Labeled startUpErrorReportProvider) {
         this.stage = stage;
         this.sourceServersEditor = sourceServersEditor;
         this.signalGroupsEditor = signalGroupsEditor;
@@ -583,7 +583,7 @@ class MainWindow extends AbstractIdleService implements ManagedService {
                 // This blocks the JavaFX thread until the certificate future completes, so the
                 // window is not built until then. Any failure here skips initialize but the tab is
                 // still connected below.
-                final com.galbevo.ua.g application = (com.galbevo.ua.g) uaClientProvider.getCertificateFuture().get();
+                final com.galbevo.ua.ApplicationIdentity application = (com.galbevo.ua.ApplicationIdentity) uaClientProvider.getCertificateFuture().get();
                 final List<com.galbevo.ua.stack.transport.security.g> ownCerts = new ArrayList<>();
                 for (final com.galbevo.ua.stack.transport.security.o keyPair : application.N()) {
                     ownCerts.add(keyPair.bB());
@@ -739,14 +739,14 @@ class MainWindow extends AbstractIdleService implements ManagedService {
             }
 
             orderLicenseItem.setOnAction(e -> {
-                final LicenseOrderView.Parameters par = new LicenseOrderView.Parameters(LicenseValidator.LICENSE_PRODUCT_VERSION, "MONITOR",
+                final LicenseOrderView.Parameters par = new LicenseOrderView.Parameters(EvaluationLicenseService.LICENSE_PRODUCT_VERSION, "MONITOR",
                         "license.lic");
                 final LicenseOrderView lov = new LicenseOrderView(par);
                 lov.showAndWait(stage);
             });
 
             enterLicenseItem.setOnAction(e -> {
-                final Parameters par = new Parameters(licenseLocator.getFile(), "MONITOR", LicenseValidator.LICENSE_PRODUCT_VERSION, 1);
+                final Parameters par = new Parameters(licenseLocator.getFile(), "MONITOR", EvaluationLicenseService.LICENSE_PRODUCT_VERSION, 1);
                 final LicenseCheckView lcv = new LicenseCheckView(par);
                 lcv.showAndWait(stage);
                 // Posted synchronously after the dialog closes, whatever the user did, so
@@ -871,7 +871,7 @@ class MainWindow extends AbstractIdleService implements ManagedService {
     }
 
     @Handler
-    void onExternalOpenRequest(final ConfigurationOpenedEvent event) {
+    void onExternalOpenRequest(final OpenFileEvent event) {
         // A running window never opens an external file; it only shows a warning. Before the
         // window is ready, the attempt is only logged.
         if (appRunning) {

@@ -12,7 +12,7 @@ public interface MonitorDataListener {
 	/**
 	 * A set multimap, so a node id appears at most once under each server key.
 	 */
-	ImmutableSetMultimap<String, com.galbevo.ua.at> getServerNodeIds();
+	ImmutableSetMultimap<String, com.galbevo.ua.NodeId> getServerNodeIds();
 
 	/**
 	 * Drops everything the listener currently holds.
@@ -22,6 +22,6 @@ public interface MonitorDataListener {
 	void updateServerStates(ImmutableMap<String, ServerState> serverStates,
 		ImmutableMap<String, String> serverLabels, Instant forSessionTime);
 
-	void updateValues(ImmutableTable<String, com.galbevo.ua.at, com.galbevo.ua.stack.types.DataValue> updateValues);
+	void updateValues(ImmutableTable<String, com.galbevo.ua.NodeId, com.galbevo.ua.stack.types.DataValue> updateValues);
 
 }

@@ -4,7 +4,7 @@ import com.google.inject.Inject;
 import com.google.inject.assistedinject.Assisted;
 import com.galbevo.ua.app.uamonitor.conf.MonitorNowEntryType;
 import com.galbevo.ua.app.uamonitor.conf.MonitorViewSettings;
-import com.galbevo.ua.app.uamonitor.events.ConfigurationOpenedEvent;
+import com.galbevo.ua.app.uamonitor.events.OpenFileEvent;
 import com.galbevo.ua.app.uamonitor.gauges.GaugeView;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -174,7 +174,7 @@ public class MonitorNowWindow extends Stage {
      * over this window.
      */
     @Handler
-    void onOpenFileAttempted(ConfigurationOpenedEvent event) {
+    void onOpenFileAttempted(OpenFileEvent event) {
         try {
             Platform.runLater(() -> {
                 Notifications.create().title("Warning")

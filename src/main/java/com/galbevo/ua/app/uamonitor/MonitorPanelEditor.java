@@ -10,7 +10,7 @@ import com.galbevo.ua.app.uamonitor.conf.Configuration;
 import com.galbevo.ua.app.uamonitor.conf.CollectionItem;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
 import com.galbevo.ua.app.uamonitor.conf.GaugeColor;
-import com.galbevo.ua.app.uamonitor.conf.GaugeConfigurationManager;
+import com.galbevo.ua.app.uamonitor.conf.ScreenChangeListener;
 import com.galbevo.ua.app.uamonitor.conf.GaugeParameters;
 import com.galbevo.ua.app.uamonitor.conf.GaugeType;
 import com.galbevo.ua.app.uamonitor.conf.GridLocations;
@@ -24,7 +24,7 @@ import com.galbevo.ua.app.uamonitor.gauges.GaugeView;
 import com.galbevo.ua.app.uamonitor.opcua.ClientLookup;
 import com.galbevo.ua.app.uamonitor.opcua.CollectionItemCallback;
 import com.galbevo.ua.client.MissingNodeException;
-import com.galbevo.ua.client.UaClientApplication;
+import com.galbevo.ua.client.UaClient;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.ServiceException;
@@ -114,7 +114,7 @@ class MonitorPanelEditor extends FXMLNode {
 
     private final MBassador<Object> eventBus;
     private final AddGaugeDialog.AddGaugeDialogFactory addGaugeDialogFactory;
-    private final AddGaugeDialogViewModel.AddGaugeDialogViewModelFactory addGaugeDialogViewModelFactory;
+    private final GaugeSettingsViewModel.AddGaugeDialogViewModelFactory addGaugeDialogViewModelFactory;
 
     private final AtomicReference<MonitorViewSettings> settings;
 
@@ -126,7 +126,7 @@ class MonitorPanelEditor extends FXMLNode {
     private final ClientLookup connectionManager;
 
     private final GaugeFactory gaugeFactory;
-    private final GaugeConfigurationManager gaugeConfigurationManager;
+    private final ScreenChangeListener gaugeConfigurationManager;
 
     private final WriteValueDialog.WriteValueDialogFactory writeValueDialogFactory;
     private final WriteValueViewModel.WriteValueViewModelFactory writeValueDialogViewModelFactory;
@@ -138,11 +138,11 @@ class MonitorPanelEditor extends FXMLNode {
     private final PeriodicSignalLogger.PeriodicSignalLoggerFactory periodicSignalLoggerFactory;
     private final PeriodicSingleGroupSignalLogger.PeriodicSingleGroupSignalLoggerFactory periodicSingleGroupSignalLoggerFactory;
     private final NotificationLogger.NotificationLoggerFactory notificationLoggerFactory;
-    private final SettingsDialogViewModel settingsDialogViewModel;
-    private final GaugeInformationService gaugeInformationService;
+    private final PanelSettingsViewModel settingsDialogViewModel;
+    private final GaugeInfoService gaugeInformationService;
     private final MainWindow mainWindow;
     private final Stage stage;
-    private final LicenseValidator licenseValidator;
+    private final EvaluationLicenseService licenseValidator;
 
     private Stage monitorNowStage;
 
@@ -189,13 +189,13 @@ class MonitorPanelEditor extends FXMLNode {
             Stage stage,
             GaugeFactory gaugeFactory,
             AddGaugeDialog.AddGaugeDialogFactory addGaugeDialogFactory,
-            AddGaugeDialogViewModel.AddGaugeDialogViewModelFactory addGaugeDialogViewModelFactory,
+            GaugeSettingsViewModel.AddGaugeDialogViewModelFactory addGaugeDialogViewModelFactory,
             ConfigurationSourceProvider confProvider,
-            GaugeConfigurationManager gaugeConfigurationManager,
+            ScreenChangeListener gaugeConfigurationManager,
             WriteValueDialog.WriteValueDialogFactory writeValueDialogFactory,
             WriteValueViewModel.WriteValueViewModelFactory writeValueDialogViewModelFactory,
             SettingsDialog.SettingsDialogFactory settingsDialogFactory,
-            SettingsDialogViewModel settingsDialogViewModel,
+            PanelSettingsViewModel settingsDialogViewModel,
             CollectionItemCallback valueWriter,
             MainWindow mainWindow,
             ClientLookup connectionManager,
@@ -206,8 +206,8 @@ class MonitorPanelEditor extends FXMLNode {
             PeriodicSingleGroupSignalLogger.PeriodicSingleGroupSignalLoggerFactory periodicSingleGroupSignalLoggerFactory,
             NotificationLogger.NotificationLoggerFactory notificationLoggerFactory,
             MBassador<Object> eventBus,
-            LicenseValidator licenseValidator,
-            GaugeInformationService gaugeInformationService            ) {
+            EvaluationLicenseService licenseValidator,
+            GaugeInfoService gaugeInformationService            ) {
         super(MonitorPanelEditor.class.getResource("MonitorPanelEditor.fxml"));
         this.stage = stage;
         settings = new AtomicReference<>(initialSettings);
@@ -503,7 +503,7 @@ class MonitorPanelEditor extends FXMLNode {
                     try {
                         // Only the first data item of a gauge is read. Its client is found by
                         // display name through the configuration's connection map.
-                        final UaClientApplication client = connectionManager.getClient(configuration.getConnectionsByUri().get(gaugeParameters.
+                        final UaClient client = connectionManager.getClient(configuration.getConnectionsByUri().get(gaugeParameters.
                                 getDataItems().get(0).getDisplayName()));
                         if (client == null){
                             logger.warn("Initializing the Client is not ready for {}", gaugeParameters.getDataItems().get(0).getDisplayName());
@@ -611,7 +611,7 @@ class MonitorPanelEditor extends FXMLNode {
 
                     Optional<ButtonType> result = signalMissingAlert.showAndWait();
                     if (result.get() == editButtonType) {
-                        AddGaugeDialogViewModel dialogVM =
+                        GaugeSettingsViewModel dialogVM =
                                 addGaugeDialogViewModelFactory.create(gaugeParameters.getKey().get(), settings.get());
                         AddGaugeDialog dialog = addGaugeDialogFactory.create(dialogVM, settings.get());
                         dialog.showAndWait();
@@ -654,7 +654,7 @@ class MonitorPanelEditor extends FXMLNode {
                 EventHandler editEventHandler = new EventHandler<ActionEvent>() {
                     @Override
                     public void handle(final ActionEvent event) {
-                        AddGaugeDialogViewModel dialogVM =
+                        GaugeSettingsViewModel dialogVM =
                                 addGaugeDialogViewModelFactory.create(gaugeParameters.getKey().get(), settings.get());
                         AddGaugeDialog dialog = addGaugeDialogFactory.create(dialogVM, settings.get());
                         gauge.getTile().setBackgroundColor(toColor(GaugeColor.WHITE));
@@ -984,14 +984,14 @@ class MonitorPanelEditor extends FXMLNode {
                     container.setId("gaugeContainer");
                     container.setCenter(button);
                     button.setOnAction(event -> {
-                        final AddGaugeDialogViewModel dialogVM =
+                        final GaugeSettingsViewModel dialogVM =
                                 addGaugeDialogViewModelFactory.create(container.location, settings.get());
                         final AddGaugeDialog dialog = addGaugeDialogFactory.create(dialogVM, settings.get());
                         dialog.showAndWait();
                     });
                     container.setOnMouseClicked(event -> {
                         if (event.getButton().equals(MouseButton.PRIMARY)) {
-                            final AddGaugeDialogViewModel dialogVM =
+                            final GaugeSettingsViewModel dialogVM =
                                     addGaugeDialogViewModelFactory.create(container.location, settings.get());
                             final AddGaugeDialog dialog = addGaugeDialogFactory.create(dialogVM, settings.get());
                             dialog.showAndWait();

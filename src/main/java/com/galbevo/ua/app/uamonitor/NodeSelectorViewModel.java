@@ -35,19 +35,19 @@ public class NodeSelectorViewModel extends AbstractSaveCancelDialogViewModel {
      * Only Object nodes are browsed into, so recursion follows Object nodes only.
      */
     private final ObservableSet<NodeClass> nodeClasses = FXCollections.observableSet(new HashSet<>());
-    private final Set<com.galbevo.ua.at> nodes;
+    private final Set<com.galbevo.ua.NodeId> nodes;
     /**
      * Insertion order is kept, so results follow the sorted browse order.
      */
-    private final Set<com.galbevo.ua.at> variables = new LinkedHashSet<>();
+    private final Set<com.galbevo.ua.NodeId> variables = new LinkedHashSet<>();
     /**
      * Prevents browsing a node twice, which also stops endless loops on circular references.
      */
-    private final Set<com.galbevo.ua.at> visitedNodes = new HashSet<>();
-    private final com.galbevo.ua.client.B client;
+    private final Set<com.galbevo.ua.NodeId> visitedNodes = new HashSet<>();
+    private final com.galbevo.ua.client.UaClient client;
 
     @Inject
-    NodeSelectorViewModel(@Assisted Set<com.galbevo.ua.at> nodes, @Assisted com.galbevo.ua.client.B client) {
+    NodeSelectorViewModel(@Assisted Set<com.galbevo.ua.NodeId> nodes, @Assisted com.galbevo.ua.client.UaClient client) {
         this.nodes = nodes;
         this.client = client;
         nodeClasses.add(NodeClass.Object);
@@ -65,7 +65,7 @@ public class NodeSelectorViewModel extends AbstractSaveCancelDialogViewModel {
         return nodeClasses;
     }
 
-    public Set<com.galbevo.ua.at> getVariables() {
+    public Set<com.galbevo.ua.NodeId> getVariables() {
         return variables;
     }
 
@@ -83,7 +83,7 @@ public class NodeSelectorViewModel extends AbstractSaveCancelDialogViewModel {
      */
     @Override
     public void saveAction() {
-        for (com.galbevo.ua.at node : nodes) {
+        for (com.galbevo.ua.NodeId node : nodes) {
             if (recursiveProperty.get()) {
                 browseRecursively(node);
             } else {
@@ -98,7 +98,7 @@ public class NodeSelectorViewModel extends AbstractSaveCancelDialogViewModel {
         return new ValidationStatus();
     }
 
-    private void browseOneLevel(com.galbevo.ua.at node) {
+    private void browseOneLevel(com.galbevo.ua.NodeId node) {
         try {
             final List<ReferenceDescription> refs = client.getAddressSpace().o(node.b(client.getNamespaceTable()));
             // Sorts by namespace index, then by cJ() within a namespace. For example, every node
@@ -107,8 +107,8 @@ public class NodeSelectorViewModel extends AbstractSaveCancelDialogViewModel {
                 public int compareReferences(ReferenceDescription o1, ReferenceDescription o2) {
                     int ns1 = o1.getNodeId().getNamespaceIndex();
                     int ns2 = o2.getNodeId().getNamespaceIndex();
-                    com.galbevo.ua.at tmp1 = com.galbevo.ua.at.a(o1.getNodeId(), client.getNamespaceTable());
-                    com.galbevo.ua.at tmp2 = com.galbevo.ua.at.a(o2.getNodeId(), client.getNamespaceTable());
+                    com.galbevo.ua.NodeId tmp1 = com.galbevo.ua.NodeId.a(o1.getNodeId(), client.getNamespaceTable());
+                    com.galbevo.ua.NodeId tmp2 = com.galbevo.ua.NodeId.a(o2.getNodeId(), client.getNamespaceTable());
                     if (ns1 != ns2) {
                         return ns1 - ns2;
                     }
@@ -121,7 +121,7 @@ public class NodeSelectorViewModel extends AbstractSaveCancelDialogViewModel {
                 }
             });
             for (ReferenceDescription ref : refs) {
-                com.galbevo.ua.at tmp = com.galbevo.ua.at.a(ref.getNodeId(), client.getNamespaceTable());
+                com.galbevo.ua.NodeId tmp = com.galbevo.ua.NodeId.a(ref.getNodeId(), client.getNamespaceTable());
                 // Property nodes (type definition i=68) are only included when requested
                 if (NodeClass.Variable.equals(ref.getNodeClass()) && (propertiesProperty.get() || !ref.getTypeDefinition().equals(com.galbevo.ua.stack.types.ExpandedNodeId.parseExpandedNodeId("i=68")))) {
                     variables.add(tmp);
@@ -132,7 +132,7 @@ public class NodeSelectorViewModel extends AbstractSaveCancelDialogViewModel {
         }
     }
 
-    private void browseRecursively(com.galbevo.ua.at node) {
+    private void browseRecursively(com.galbevo.ua.NodeId node) {
         // The node is marked before browsing so that a reference back to it is not followed.
         visitedNodes.add(node);
         try {
@@ -145,8 +145,8 @@ public class NodeSelectorViewModel extends AbstractSaveCancelDialogViewModel {
                 public int compareReferences(ReferenceDescription o1, ReferenceDescription o2) {
                     int ns1 = o1.getNodeId().getNamespaceIndex();
                     int ns2 = o2.getNodeId().getNamespaceIndex();
-                    com.galbevo.ua.at tmp1 = com.galbevo.ua.at.a(o1.getNodeId(), client.getNamespaceTable());
-                    com.galbevo.ua.at tmp2 = com.galbevo.ua.at.a(o2.getNodeId(), client.getNamespaceTable());
+                    com.galbevo.ua.NodeId tmp1 = com.galbevo.ua.NodeId.a(o1.getNodeId(), client.getNamespaceTable());
+                    com.galbevo.ua.NodeId tmp2 = com.galbevo.ua.NodeId.a(o2.getNodeId(), client.getNamespaceTable());
                     if (ns1 != ns2) {
                         return ns1 - ns2;
                     }
@@ -159,7 +159,7 @@ public class NodeSelectorViewModel extends AbstractSaveCancelDialogViewModel {
                 }
             });
             for (ReferenceDescription ref : refs) {
-                com.galbevo.ua.at tmp = com.galbevo.ua.at.a(ref.getNodeId(), client.getNamespaceTable());
+                com.galbevo.ua.NodeId tmp = com.galbevo.ua.NodeId.a(ref.getNodeId(), client.getNamespaceTable());
                 // Property nodes (type definition i=68) are only included when requested
                 if (NodeClass.Variable.equals(ref.getNodeClass()) && (propertiesProperty.get() || !ref.getTypeDefinition().equals(com.galbevo.ua.stack.types.ExpandedNodeId.parseExpandedNodeId("i=68")))) {
                     variables.add(tmp);
@@ -176,6 +176,6 @@ public class NodeSelectorViewModel extends AbstractSaveCancelDialogViewModel {
     }
 
     public interface NodeSelectorViewModelFactory {
-        NodeSelectorViewModel create(Set<com.galbevo.ua.at> nodes, com.galbevo.ua.client.B client);
+        NodeSelectorViewModel create(Set<com.galbevo.ua.NodeId> nodes, com.galbevo.ua.client.UaClient client);
     }
 }

@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.inject.Inject;
 import com.galbevo.fx.library.dialogs.AbstractSaveCancelDialogViewModel;
 import com.galbevo.ua.app.uamonitor.conf.Configuration;
-import com.galbevo.ua.app.uamonitor.conf.ConfigurationManager;
+import com.galbevo.ua.app.uamonitor.conf.ScreenChangeListener;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
 import com.galbevo.ua.app.uamonitor.conf.GaugeFont;
 import com.galbevo.ua.app.uamonitor.conf.GaugeParameters;
@@ -57,7 +57,7 @@ public class PanelSettingsViewModel extends AbstractSaveCancelDialogViewModel {
 			null);
 	private final BooleanProperty frameVisible = new SimpleBooleanProperty(
 			false);
-	private final ConfigurationManager confManager;
+	private final ScreenChangeListener confManager;
 	private final ConfigurationSourceProvider confProvider;
 	private Window owner;
 	private final ObservableRuleBasedValidator rowsValidator;
@@ -66,7 +66,7 @@ public class PanelSettingsViewModel extends AbstractSaveCancelDialogViewModel {
 
 	@Inject
 	PanelSettingsViewModel(ConfigurationSourceProvider confProvider,
-			ConfigurationManager confManager) {
+			ScreenChangeListener confManager) {
 		this.confManager = confManager;
 		this.confProvider = confProvider;
 		final Configuration conf = confProvider.getConfigurationSource();

@@ -5,7 +5,7 @@ import com.google.inject.Inject;
 import com.galbevo.fx.library.dialogs.AbstractSaveCancelDialogViewModel;
 import com.galbevo.ua.app.uamonitor.conf.CollectionItem;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
-import com.galbevo.ua.app.uamonitor.conf.GaugeConfigurationManager;
+import com.galbevo.ua.app.uamonitor.conf.ScreenChangeListener;
 import com.galbevo.ua.app.uamonitor.conf.GaugeParameters;
 import com.galbevo.ua.app.uamonitor.conf.MonitorViewSettings;
 import com.galbevo.ua.app.uamonitor.conf.Page;
@@ -38,7 +38,7 @@ public class RenameSignalViewModel extends AbstractSaveCancelDialogViewModel{
     private Page selectedGroup;
     private final ConfigurationSourceProvider confProvider;
     private final PageConsumer signalGroupUpdater;
-	private final GaugeConfigurationManager gaugeConfigManager;
+	private final ScreenChangeListener gaugeConfigManager;
 	private SignalGroupsEditor editor;
 	/**
 	 * Filled once in the constructor from all groups, so names added later are not checked.
@@ -46,7 +46,7 @@ public class RenameSignalViewModel extends AbstractSaveCancelDialogViewModel{
 	private final Set<String> existingSignalNames = new HashSet<>();
 
     @Inject
-    public RenameSignalViewModel(ConfigurationSourceProvider confProvider, PageConsumer signalGroupUpdater, GaugeConfigurationManager gaugeConfigurationManager) {
+    public RenameSignalViewModel(ConfigurationSourceProvider confProvider, PageConsumer signalGroupUpdater, ScreenChangeListener gaugeConfigurationManager) {
     	
     	nameValidator = new ObservableRuleBasedValidator();
     	

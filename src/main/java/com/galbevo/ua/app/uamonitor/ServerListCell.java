@@ -8,7 +8,7 @@ import com.galbevo.ua.app.uamonitor.conf.UaClientParameters;
 import com.galbevo.ua.app.uamonitor.events.ClientConnectionStatusUpdateEvent;
 import com.galbevo.ua.app.uamonitor.opcua.ClientLookup;
 import com.galbevo.ua.app.uamonitor.opcua.ServerUris;
-import com.galbevo.ua.client.UaClientApplication;
+import com.galbevo.ua.client.UaClient;
 import com.galbevo.ua.stack.core.ServerState;
 
 import javafx.application.Platform;
@@ -55,7 +55,7 @@ public class ServerListCell extends ListCell<UaClientParameters> {
 				setGraphic(null);
 				setText(null);
 			} else {
-				final UaClientApplication clientForConnection = connectionsManager
+				final UaClient clientForConnection = connectionsManager
 						.getClient(item);
 
 				if (clientForConnection == null || item == null)

@@ -6,7 +6,7 @@ import com.google.inject.Inject;
 import com.galbevo.ua.app.uamonitor.conf.CollectionItem;
 import com.galbevo.ua.app.uamonitor.conf.Configuration;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
-import com.galbevo.ua.app.uamonitor.conf.GaugeConfigurationManager;
+import com.galbevo.ua.app.uamonitor.conf.ScreenChangeListener;
 import com.galbevo.ua.app.uamonitor.conf.GaugeParameters;
 import com.galbevo.ua.app.uamonitor.conf.ItemConfig;
 import com.galbevo.ua.app.uamonitor.conf.MonitorViewSettings;
@@ -37,10 +37,10 @@ public class SignalGroupManager {
 	private final ConfigurationSourceProvider configProvider;
 	private final PageConsumer signalGroupUpdater;
 	private final ValueChangeHandler connectionUpdater;
-	private final GaugeConfigurationManager gaugeConfigurationManager;
+	private final ScreenChangeListener gaugeConfigurationManager;
 	
 	@Inject
-	SignalGroupManager(final AddGroupDialog.Factory addGroupFactory, final SignalGroupEditViewModel.SignalGroupViewModelFactory avmf, final ConfigurationSourceProvider confProvider, final PageConsumer signalGroupUpdater, final ValueChangeHandler connectionUpdater, final GaugeConfigurationManager gaugeConfigurationManager) {
+	SignalGroupManager(final AddGroupDialog.Factory addGroupFactory, final SignalGroupEditViewModel.SignalGroupViewModelFactory avmf, final ConfigurationSourceProvider confProvider, final PageConsumer signalGroupUpdater, final ValueChangeHandler connectionUpdater, final ScreenChangeListener gaugeConfigurationManager) {
 		this.addGroupFactory = addGroupFactory;
 		this.addGroupViewModelFactory = avmf;
 		this.configProvider = confProvider;

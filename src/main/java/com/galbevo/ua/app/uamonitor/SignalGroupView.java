@@ -7,11 +7,11 @@ import com.google.inject.assistedinject.Assisted;
 import com.galbevo.fx.library.utility.FXMLNode;
 import com.galbevo.icons.IconSize;
 import com.galbevo.icons.Icons;
-import com.galbevo.ua.W;
-import com.galbevo.ua.at;
+import com.galbevo.ua.ServiceException;
+import com.galbevo.ua.NodeId;
 import com.galbevo.ua.app.uamonitor.conf.Configuration;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
-import com.galbevo.ua.app.uamonitor.conf.GaugeManager;
+import com.galbevo.ua.app.uamonitor.conf.ScreenChangeListener;
 import com.galbevo.ua.app.uamonitor.conf.GaugeParameters;
 import com.galbevo.ua.app.uamonitor.conf.Page;
 import com.galbevo.ua.app.uamonitor.conf.SimplifiedCollectionItem;
@@ -19,9 +19,9 @@ import com.galbevo.ua.app.uamonitor.conf.SubscriptionSignalCollectionGroup;
 import com.galbevo.ua.app.uamonitor.conf.UaClientParameters;
 import com.galbevo.ua.app.uamonitor.events.ClientConnectionStatusUpdateEvent;
 import com.galbevo.ua.app.uamonitor.opcua.ClientLookup;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.client.B;
-import com.galbevo.ua.client.a_2;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.client.UaClient;
+import com.galbevo.ua.client.MissingNodeException;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -92,7 +92,7 @@ public class SignalGroupView extends FXMLNode {
 	private static final Logger logger = LoggerFactory
 			.getLogger(SignalGroupView.class);
 	/**
-	 * Shared by all group views. It starts at the user's home directory and is updated after each
+	 * Shared by all group views. It starts NodeId the user's home directory and is updated after each
 	 * successful save choice, so the next save dialog opens where the last one ended.
 	 */
 	private static String lastDirectory = System.getProperty("user.home");
@@ -127,7 +127,7 @@ public class SignalGroupView extends FXMLNode {
 	private final AddGroupViewModel.ViewModelFactory addGroupViewModelFactory;
 	private final SignalInfoComponent signalInfoComponent;
 	private final ClientLookup connectionManager;
-	private final GaugeManager gaugeManager;
+	private final ScreenChangeListener gaugeManager;
 	private final ConfigurationSourceProvider confProvider;
 	private final AtomicReference<Configuration> currentConfig = new AtomicReference<>(null);
 
@@ -141,7 +141,7 @@ public class SignalGroupView extends FXMLNode {
 			ClientLookup connManager,
 			ConfigurationSourceProvider confProvider,
 			SignalInfoComponent signalInfoComponent,
-			GaugeManager gaugeManager,
+			ScreenChangeListener gaugeManager,
 			AddGroupViewModel.ViewModelFactory addGroupViewModelFactory,
 			AddGroupDialog.DialogFactory addGroupFactory
 	) {
@@ -177,7 +177,7 @@ public class SignalGroupView extends FXMLNode {
 	public int getNamespaceIndex(SimplifiedCollectionItem item) {
 		Configuration conf = currentConfig.get();
 		UaClientParameters params = conf.getConnectionsByUri().get(item.getDisplayName());
-		B uc = connectionManager.getClient(params);
+		UaClient uc = connectionManager.getClient(params);
 
 		if (uc == null) {
 			return -1;
@@ -255,7 +255,7 @@ public class SignalGroupView extends FXMLNode {
 
 	/**
 	 * Asks for confirmation before removing anything. The dialog only offers to remove gauges too
-	 * when at least one of the signals is shown by a gauge. For a single signal, the text names it
+	 * when NodeId least one of the signals is shown by a gauge. For a single signal, the text names it
 	 * by signal name.
 	 */
 	private void removeSignals(Configuration conf, List<SimplifiedCollectionItem> removedSignals) {
@@ -266,7 +266,7 @@ public class SignalGroupView extends FXMLNode {
 		boolean multipleSignals = removedSignals.size() > 1;
 
 		boolean signalsInUse = false;
-		// Stops at the first displayed signal; a single one is enough to offer the gauge check
+		// Stops NodeId the first displayed signal; a single one is enough to offer the gauge check
 		// box.
 		for (SimplifiedCollectionItem sci : removedSignals) {
 			if (this.groupService.isSignalDisplayed(sci)) {
@@ -606,9 +606,9 @@ public class SignalGroupView extends FXMLNode {
 							// ApplicationURI" state and stops there. Otherwise the node is looked
 							// up.
 							UaClientParameters params = conf.getConnectionsByUri().get(newSelection.getDisplayName());
-							B uc = connectionManager.getClient(params);
+							UaClient uc = connectionManager.getClient(params);
 							if (uc != null) {
-								at uni = at.c(newSelection.getNodeNamespace(), newSelection.getNodeIdentifier());
+								NodeId uni = NodeId.c(newSelection.getNodeNamespace(), newSelection.getNodeIdentifier());
 								if (uc.tA() != null && uc.tA().M() != null && uc.tA().M().getApplicationUri() != null) {
 									String uri = uc.tA().M().getApplicationUri();
 									if (!uri.equals(params.getApplicationURI())) {
@@ -621,9 +621,9 @@ public class SignalGroupView extends FXMLNode {
 									}
 								}
 								try {
-									j node = uc.getAddressSpace().c(uni.cR());
+									Node2 node = uc.getAddressSpace().c(uni.cR());
 									signalInfoComponent.showNodeInfo(node, params, uc.tB().toString());
-								} catch (W | a_2 e1) {
+								} catch (ServiceException | MissingNodeException e1) {
 									logger.error("Failed to get Node from Server", e1);
 									// When the node lookup fails, the node id is shown as
 									// ns=<index> if the namespace is known to the client, and as
@@ -729,18 +729,18 @@ public class SignalGroupView extends FXMLNode {
 						// value is requested, so refreshOnEvent's table refresh recomputes it.
 						StringProperty sp = new SimpleStringProperty("[Not Available]");
 						UaClientParameters params = conf.getConnectionsByUri().get(p.getValue().getDisplayName());
-						B uc = connectionManager.getClient(params);
+						UaClient uc = connectionManager.getClient(params);
 						if (uc != null) {
 							try {
-								at uni = at.c(p.getValue().getNodeNamespace(), p.getValue().getNodeIdentifier());
+								NodeId uni = NodeId.c(p.getValue().getNodeNamespace(), p.getValue().getNodeIdentifier());
 								if (uc.sD()) {
-									j node = uc.getAddressSpace().c(uni.cR());
+									Node2 node = uc.getAddressSpace().c(uni.cR());
 									sp.setValue(node.getDisplayName().getText());
 								} else {
 									logger.warn("Unable to get DisplayName for Signal: {}, not connected to Server: {}",
 											p.getValue().getSignalName(), uc.ti());
 								}
-							} catch (W | a_2 e1) {
+							} catch (ServiceException | MissingNodeException e1) {
 								logger.error("Failed to get Node from Server", e1);
 							}
 						}
@@ -916,7 +916,7 @@ public class SignalGroupView extends FXMLNode {
 
 		ContextMenu signalsTableContextMenu = new ContextMenu();
 		MenuItem removeSelectedSignals = new MenuItem("Remove Selected Signals");
-		// The items that need a selection start disabled. The selection listener at the end of
+		// The items that need a selection start disabled. The selection listener NodeId the end of
 		// afterLoad enables them.
 		removeSelectedSignals.setDisable(true);
 		removeSelectedSignals.setOnAction(new EventHandler<ActionEvent>() {
@@ -958,7 +958,7 @@ public class SignalGroupView extends FXMLNode {
 			}
 		}
 
-		// The separator only appears when at least one other group is listed above "a New Signal
+		// The separator only appears when NodeId least one other group is listed above "a New Signal
 		// Group".
 		if (!moveMenu.getItems().isEmpty()) {
 			SeparatorMenuItem separator = new SeparatorMenuItem();
@@ -1120,7 +1120,7 @@ public class SignalGroupView extends FXMLNode {
 					renameSelectedSignal.setDisable(false);
 					moveMenu.setDisable(false);
 					// The logging items are enabled only when logging is turned on in the
-					// settings. With logging off they are not added to the menu at all.
+					// settings. With logging off they are not added to the menu NodeId all.
 					if (conf.getSettings().isLoggingEnabled()) {
 						enableLogging.setDisable(false);
 						disableLogging.setDisable(false);

@@ -28,7 +28,7 @@ import com.galbevo.ua.app.uamonitor.conf.ValueChangeHandler;
 import com.galbevo.ua.app.uamonitor.events.ClientConnectionStatusUpdateEvent;
 import com.galbevo.ua.app.uamonitor.events.ConfigurationChangedEvent;
 import com.galbevo.ua.app.uamonitor.opcua.ClientLookup;
-import com.galbevo.ua.client.a_2;
+import com.galbevo.ua.client.MissingNodeException;
 import com.galbevo.ua.stack.core.AccessLevelType;
 import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.core.ReadValueId;
@@ -230,10 +230,10 @@ public class SignalGroupsEditor extends FXMLNode {
             return;
           }
 
-          List<com.galbevo.ua.at> nodeIds = new LinkedList<>();
+          List<com.galbevo.ua.NodeId> nodeIds = new LinkedList<>();
 
           for (DragAndDropNodeId nodeIdJson : data.getNodeIds()) {
-            nodeIds.add(com.galbevo.ua.at.c(nodeIdJson.getNameSpaceURI(),
+            nodeIds.add(com.galbevo.ua.NodeId.c(nodeIdJson.getNameSpaceURI(),
                 nodeIdJson.getNodeIdValuePart()));
           }
 
@@ -270,7 +270,7 @@ public class SignalGroupsEditor extends FXMLNode {
 
 
   private void addSignals(Page signalCollectionGroup, String serverURI,
-      List<com.galbevo.ua.at> nodeIds) throws Exception {
+      List<com.galbevo.ua.NodeId> nodeIds) throws Exception {
     ImmutableList.Builder<SimplifiedCollectionItem> simpleItems = ImmutableList.builder();
     ImmutableList.Builder<CollectionItem> newItems = ImmutableList.builder();
     List<String> signalNames = new ArrayList<>();
@@ -301,7 +301,7 @@ public class SignalGroupsEditor extends FXMLNode {
      * First, perform a Read operation on all selected NodeIds to find out which
      * belong to Variables and which to Objects.
      */
-    com.galbevo.ua.client.B client = connectionManager.getClient(this.configProvider
+    com.galbevo.ua.client.UaClient client = connectionManager.getClient(this.configProvider
         .getConfigurationSource().getConnectionsByUri().get(serverURI));
 
     // One ReadValueId per node, in the same order as nodeIds. The results are matched back to
@@ -316,8 +316,8 @@ public class SignalGroupsEditor extends FXMLNode {
         TimestampsToReturn.Neither, readOps.toArray(new ReadValueId[0])).dqR();
 
     // LinkedHashSet keeps the drop order and drops repeated node ids.
-    Set<com.galbevo.ua.at> objects = new LinkedHashSet<>();
-    Set<com.galbevo.ua.at> variables = new LinkedHashSet<>();
+    Set<com.galbevo.ua.NodeId> objects = new LinkedHashSet<>();
+    Set<com.galbevo.ua.NodeId> variables = new LinkedHashSet<>();
     boolean nodesWithUnsupportedNodeClassesFound = false;
 
     for (int i = 0; i < results.length; i++) {
@@ -356,7 +356,7 @@ public class SignalGroupsEditor extends FXMLNode {
       // Cancelling the dialog adds nothing from the Objects. Variables that were selected directly
       // are still processed below.
       if (dialog.showAndWait()) {
-        Set<com.galbevo.ua.at> nodes = dialogvm.getVariables();
+        Set<com.galbevo.ua.NodeId> nodes = dialogvm.getVariables();
         if (!nodes.isEmpty()) {
           variables.addAll(nodes);
         } else {
@@ -377,10 +377,10 @@ public class SignalGroupsEditor extends FXMLNode {
 
     if (!variables.isEmpty()) {
       List<SimplifiedCollectionItem> items = new LinkedList<>();
-      for (com.galbevo.ua.at id : variables) {
+      for (com.galbevo.ua.NodeId id : variables) {
         try {
-          com.galbevo.ua.b.j node = client.getAddressSpace().c(id.cS());
-          com.galbevo.ua.b.t uaVariable = (com.galbevo.ua.b.t) node;
+          com.galbevo.ua.node.Node2 node = client.getAddressSpace().c(id.cS());
+          com.galbevo.ua.node.VariableNode uaVariable = (com.galbevo.ua.node.VariableNode) node;
           AccessLevelType accessLevel = uaVariable.getUserAccessLevel();
           // Subscription groups require CurrentRead and history groups require HistoryRead. Any
           // other group type is not checked here and is typed HISTORY below. A single failing node
@@ -433,7 +433,7 @@ public class SignalGroupsEditor extends FXMLNode {
 
           items.add(item.build().toCollectionItem());
 
-        } catch (com.galbevo.ua.W | a_2 e) {
+        } catch (com.galbevo.ua.ServiceException | MissingNodeException e) {
           logger.error("Something went wrong while adding UaVariable to signal group", e);
         }
       }
@@ -444,12 +444,12 @@ public class SignalGroupsEditor extends FXMLNode {
         if (!idserver.contains(item.getNodeNamespace() + item.getNodeIdentifier()
             + item.getDisplayName())) {
 
-          com.galbevo.ua.at uni =
-              com.galbevo.ua.at.c(item.getNodeNamespace(), item.getNodeIdentifier());
+          com.galbevo.ua.NodeId uni =
+              com.galbevo.ua.NodeId.c(item.getNodeNamespace(), item.getNodeIdentifier());
 
           // This lookup is outside the per-node try block, so a failure here aborts the method and
           // is reported by the caller's alert.
-          com.galbevo.ua.b.j node = client.getAddressSpace().c(uni.cR());
+          com.galbevo.ua.node.Node2 node = client.getAddressSpace().c(uni.cR());
 
           String name = node.getDisplayName().getText();
           // Taken names get a numeric suffix starting at 2. If "Temp" and "Temp_2" already exist,
@@ -544,7 +544,7 @@ public class SignalGroupsEditor extends FXMLNode {
    * addSignals.
    */
   final void addSelectedNodes(List<TreeItem<UaTreeItem>> items, String serverURI) {
-    List<com.galbevo.ua.at> nodeIds = new LinkedList<>();
+    List<com.galbevo.ua.NodeId> nodeIds = new LinkedList<>();
     for (TreeItem<UaTreeItem> treeItem : items) {
       UaTreeItem asucti = treeItem.getValue();
       nodeIds.add(asucti.getNodeId());
@@ -601,7 +601,7 @@ public class SignalGroupsEditor extends FXMLNode {
     }
 
     // If client is still initializing, pop an alert and clear selection.
-    final com.galbevo.ua.client.B client = connectionManager.getClient(params);
+    final com.galbevo.ua.client.UaClient client = connectionManager.getClient(params);
     if (client == null) {
       logger.error("Cannot find a Client for connection parameters {}", params);
       // The reset is queued before the alert, so the views are already cleared when the alert
@@ -812,7 +812,7 @@ public class SignalGroupsEditor extends FXMLNode {
         node = newValue.getValue().getNodeId().b(client.getNamespaceTable());
       }
       att.setNode(node);
-      com.galbevo.ua.at unid = com.galbevo.ua.at.a(node,
+      com.galbevo.ua.NodeId unid = com.galbevo.ua.NodeId.a(node,
           client.getNamespaceTable());
       ref.setNode(unid);
 
@@ -821,7 +821,7 @@ public class SignalGroupsEditor extends FXMLNode {
     addressSpaceView.setDragAndDropSerializer(nodes -> {
       DataTransferHelper.Builder dth = DataTransferHelper.builder();
 
-      for (final com.galbevo.ua.at nodeId : nodes) {
+      for (final com.galbevo.ua.NodeId nodeId : nodes) {
         DragAndDropNodeId.Builder n = DragAndDropNodeId.builder();
         n.nameSpaceURI(nodeId.getNamespaceUri());
         n.nodeIdValuePart(nodeId.cJ());
@@ -994,15 +994,15 @@ public class SignalGroupsEditor extends FXMLNode {
           if (sci != null && sci.getDisplayName().equals(event.getAppUri())) {
             Configuration conf = latestConfig.get();
             UaClientParameters params = conf.getConnectionsByUri().get(sci.getDisplayName());
-            com.galbevo.ua.client.B client = connectionManager.getClient(params);
+            com.galbevo.ua.client.UaClient client = connectionManager.getClient(params);
             if (client != null) {
-              com.galbevo.ua.at uni =
-                  com.galbevo.ua.at.c(sci.getNodeNamespace(), sci.getNodeIdentifier());
+              com.galbevo.ua.NodeId uni =
+                  com.galbevo.ua.NodeId.c(sci.getNodeNamespace(), sci.getNodeIdentifier());
               try {
-                com.galbevo.ua.b.j node = client.getAddressSpace().c(uni.cR());
+                com.galbevo.ua.node.Node2 node = client.getAddressSpace().c(uni.cR());
 
                 signalInfoBox.showNodeInfo(node, params, client.tB().toString());
-              } catch (com.galbevo.ua.W | a_2 e) {
+              } catch (com.galbevo.ua.ServiceException | MissingNodeException e) {
                 logger.error("Failed to get Node from Server", e);
 
                 // A lookup result of -1 makes the id show in nsu= form with the namespace URI,

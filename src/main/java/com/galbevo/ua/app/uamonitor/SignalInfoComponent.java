@@ -110,13 +110,13 @@ public class SignalInfoComponent extends FXMLNode {
 		serverStateLabel.setTextFill(Color.RED);
 	}
 
-	public void showNodeInfo(final com.galbevo.ua.b.j node, final UaClientParameters client, String serverState) {
+	public void showNodeInfo(final com.galbevo.ua.node.Node2 node, final UaClientParameters client, String serverState) {
         // Throws ClassCastException if node is not of this type.
-        final com.galbevo.ua.b.t uv = (com.galbevo.ua.b.t) node;
+        final com.galbevo.ua.node.VariableNode uv = (com.galbevo.ua.node.VariableNode) node;
 		nodeIdLabel.setText(uv.getNodeId().toString());
 		applicationURILabel.setText(client.getApplicationURI());
 		dataTypeLabel.setText(uv.getDataType().getDisplayName().getText());
-		valueRankLabel.setText(com.galbevo.ua.aI.r(uv.getValueRank()));
+		valueRankLabel.setText(com.galbevo.ua.ValueRanks.describe(uv.getValueRank()));
 		accessLevelLabel.setText(uv.getAccessLevel().g().toString());
 		userAccessLabel.setText(uv.getUserAccessLevel().g().toString());
 		serverStateLabel.setText(serverState);

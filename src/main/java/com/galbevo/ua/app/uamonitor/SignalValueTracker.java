@@ -35,8 +35,8 @@ public class SignalValueTracker implements MonitorDataListener {
      * Asks for exactly one node: the item's node id, under its display name.
      */
     @Override
-    public ImmutableSetMultimap<String, com.galbevo.ua.at> getServerNodeIds() {
-        ImmutableSetMultimap.Builder<String, com.galbevo.ua.at> builder = ImmutableSetMultimap.builder();
+    public ImmutableSetMultimap<String, com.galbevo.ua.NodeId> getServerNodeIds() {
+        ImmutableSetMultimap.Builder<String, com.galbevo.ua.NodeId> builder = ImmutableSetMultimap.builder();
         builder.put(collectionItem.getDisplayName(), collectionItem.getNodeId());
         return builder.build();
     }
@@ -53,7 +53,7 @@ public class SignalValueTracker implements MonitorDataListener {
     }
 
     @Override
-    public void updateValues(ImmutableTable<String, com.galbevo.ua.at, com.galbevo.ua.stack.types.DataValue> values) {
+    public void updateValues(ImmutableTable<String, com.galbevo.ua.NodeId, com.galbevo.ua.stack.types.DataValue> values) {
         // Guava's Table.get returns null when the cell is missing. A missing or null value keeps
         // the previous one.
         com.galbevo.ua.stack.types.DataValue dataValue = values.get(collectionItem.getDisplayName(), collectionItem.getNodeId());

@@ -11,8 +11,8 @@ import com.galbevo.fx.library.components.attributeview.AttributesView;
 import com.galbevo.fx.library.utility.FXMLNode;
 import com.galbevo.ua.ServiceException;
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.UaNodeId;
-import com.galbevo.ua.client.AddressSpaceException;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.client.MissingNodeException;
 import com.galbevo.ua.client.UaClient;
 import com.galbevo.ua.nodes.UaNode;
 import com.galbevo.ua.nodes.UaVariable;
@@ -169,7 +169,7 @@ extends FXMLNode {
 		as.setDragAndDropSerializer(t -> {
 			final DataTransferHelper.Builder dth = DataTransferHelper.builder();
 
-			for (UaNodeId nodeId : t) {
+			for (NodeId nodeId : t) {
 				final DragAndDropNodeId.Builder n = DragAndDropNodeId.builder();
 				n.nameSpaceURI(nodeId.getNamespaceUri());
 				n.nodeIdValuePart(nodeId.toNodeIdString());
@@ -242,8 +242,8 @@ extends FXMLNode {
 					return;
 				}
 				
-				final Set<UaNodeId> objects = new LinkedHashSet<>();
-				final Set<UaNodeId> variables = new LinkedHashSet<>();
+				final Set<NodeId> objects = new LinkedHashSet<>();
+				final Set<NodeId> variables = new LinkedHashSet<>();
 				
 				// The client comes from the server URI in the payload, not from the combo box
 				// selection.
@@ -252,7 +252,7 @@ extends FXMLNode {
 				// We have to check the type of each node.
 				for (final DragAndDropNodeId nodeIdJson : data.getNodeIds())
 		        {
-		        	final UaNodeId nodeId = UaNodeId.parseWithUri(nodeIdJson.getNameSpaceURI(), nodeIdJson.getNodeIdValuePart());
+		        	final NodeId nodeId = NodeId.parseWithUri(nodeIdJson.getNameSpaceURI(), nodeIdJson.getNodeIdValuePart());
 
 		        	try
                     {
@@ -283,7 +283,7 @@ extends FXMLNode {
 				    
 				    if(dialog.showAndWait())
 				    {
-				        final ImmutableList<UaNodeId> nodes = ImmutableList.copyOf(dialogvm.getVariables());
+				        final ImmutableList<NodeId> nodes = ImmutableList.copyOf(dialogvm.getVariables());
 	                    
 				        if (!nodes.isEmpty())
 	                    {
@@ -297,7 +297,7 @@ extends FXMLNode {
 				{
 					
 					List<SimplifiedCollectionItem> items = new LinkedList<>();
-					for(UaNodeId id : variables) {
+					for(NodeId id : variables) {
 						CollectionItem.Builder item = CollectionItem.builder();
 						item.setNodeId(id);
 						item.setServerUri(data.getServerURI());
@@ -315,7 +315,7 @@ extends FXMLNode {
 							
 							item.setCurrentWrite(uv.getUserAccessLevel().contains(AccessLevelType.Options.CurrentWrite));
 							
-						} catch (ServiceException | AddressSpaceException e) {
+						} catch (ServiceException | MissingNodeException e) {
 							logger.error("Something went wrong while getting info off of UaVariable ", e);
 						}
 						

@@ -5,7 +5,7 @@ import com.google.inject.Inject;
 import com.galbevo.fx.library.utility.FXMLNode;
 import com.galbevo.ua.app.uamonitor.conf.Configuration;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
-import com.galbevo.ua.app.uamonitor.conf.GaugeManager;
+import com.galbevo.ua.app.uamonitor.conf.ScreenChangeListener;
 import com.galbevo.ua.app.uamonitor.conf.GaugeParameters;
 import com.galbevo.ua.app.uamonitor.conf.PageConsumer;
 import com.galbevo.ua.app.uamonitor.conf.UaClientParameters;
@@ -79,7 +79,7 @@ class SourceServersEditor extends FXMLNode {
 	private final ConfigurationSourceProvider configProvider;
 
 	private final ValueChangeHandler configUpdater;
-	private final GaugeManager gaugeManager;
+	private final ScreenChangeListener gaugeManager;
 	private final ServerListCell.Factory serverCellFactory;
 
 	private final AddressSpaceExportService exporter;
@@ -120,7 +120,7 @@ class SourceServersEditor extends FXMLNode {
 		}
 	};
 
-	private final ObjectProperty<ObservableList<com.galbevo.ua.stack.transport.security.v>> securityPolicies = new SimpleObjectProperty<>();
+	private final ObjectProperty<ObservableList<com.galbevo.ua.stack.transport.security.MessageSecurityMode2>> securityPolicies = new SimpleObjectProperty<>();
 
 	private final PageConsumer signalConfig;
 
@@ -141,7 +141,7 @@ class SourceServersEditor extends FXMLNode {
 			SourceServerDialogViewModel.Factory addClientDialogViewModelFactory,
 			ServerDetailsPanel sourceServerPropertiesController,
 			ServerListCell.Factory serverCellFactory, PageConsumer signalConfig,
-			GaugeManager gaugeManager, AddressSpaceExportService exporter) {
+			ScreenChangeListener gaugeManager, AddressSpaceExportService exporter) {
 		super(SourceServersEditor.class
 				.getResource("SourceServersEditor.fxml"));
 		this.connectionManager = connManager;
@@ -161,7 +161,7 @@ class SourceServersEditor extends FXMLNode {
 		this.securityPolicies.set(FXCollections.observableArrayList());
 		this.securityPolicies
 				.get()
-				.setAll(new com.galbevo.ua.stack.transport.security.v[] { com.galbevo.ua.stack.transport.security.v.gpL });
+				.setAll(new com.galbevo.ua.stack.transport.security.MessageSecurityMode2[] { com.galbevo.ua.stack.transport.security.MessageSecurityMode2.gpL });
 		this.exporter.exportStatusProperty().addListener(exportLabelListener);
 
 	}
@@ -357,7 +357,7 @@ class SourceServersEditor extends FXMLNode {
 							UaClientParameters oldValue,
 							UaClientParameters newValue) {
 						if (newValue != null) {
-							com.galbevo.ua.client.B client = connectionManager
+							com.galbevo.ua.client.UaClient client = connectionManager
 									.getClient(newValue);
 
 							if (client != null) {

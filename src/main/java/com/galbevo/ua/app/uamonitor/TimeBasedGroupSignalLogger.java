@@ -12,7 +12,7 @@ import com.galbevo.ua.app.uamonitor.conf.TimeBasedLoggingSettings;
 import com.galbevo.ua.app.uamonitor.events.ClientConnectionStatusUpdateEvent;
 import com.galbevo.ua.app.uamonitor.events.NewValueEvent;
 import com.galbevo.ua.app.uamonitor.opcua.ClientLookup;
-import com.galbevo.ua.client.UaClientApplication;
+import com.galbevo.ua.client.UaClient;
 import com.galbevo.ua.stack.core.ServerState;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
@@ -81,7 +81,7 @@ public class TimeBasedGroupSignalLogger extends DataLogger {
     private final ChangeListener<Boolean> licenseListener;
 
     @Inject
-    public TimeBasedGroupSignalLogger(PageMapProvider signalsToGroupsProvider, SignalValueTracker.SignalValueTrackerFactory sivtFactory, LicenseValidator licenseValidator, final ClientLookup connectionsManager,
+    public TimeBasedGroupSignalLogger(PageMapProvider signalsToGroupsProvider, SignalValueTracker.SignalValueTrackerFactory sivtFactory, EvaluationLicenseService licenseValidator, final ClientLookup connectionsManager,
                                       @Assisted LoggingSettings settings, @Assisted TimeBasedLoggingSettings timeBasedSettings,
                                       @Assisted Page signalGroup, @Assisted boolean logInitialValues) {
 
@@ -162,7 +162,7 @@ public class TimeBasedGroupSignalLogger extends DataLogger {
             // The server is marked Unknown when the client is missing, when its application URI
             // differs from the expected one, or when reading it throws. Its cells show
             // Bad_ServerNotConnected until a Running state event arrives.
-            final UaClientApplication client = connectionsManager.getClientByUri(serverUri);
+            final UaClient client = connectionsManager.getClientByUri(serverUri);
             ServerState state = null;
             if (client != null) {
                 try {

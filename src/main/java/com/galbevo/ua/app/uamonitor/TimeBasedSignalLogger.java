@@ -10,7 +10,7 @@ import com.galbevo.ua.app.uamonitor.conf.TimeBasedLoggingSettings;
 import com.galbevo.ua.app.uamonitor.events.ClientConnectionStatusUpdateEvent;
 import com.galbevo.ua.app.uamonitor.events.NewValueEvent;
 import com.galbevo.ua.app.uamonitor.opcua.ClientLookup;
-import com.galbevo.ua.client.UaClientApplication;
+import com.galbevo.ua.client.UaClient;
 import com.galbevo.ua.stack.core.ServerState;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
@@ -75,7 +75,7 @@ public class TimeBasedSignalLogger extends DataLogger{
     private final ChangeListener<Boolean> licenseListener;
 
     @Inject
-    public TimeBasedSignalLogger(SignalValueTracker.SignalValueTrackerFactory sivtFactory, LicenseValidator licenseValidator, ClientLookup connectionsManager,
+    public TimeBasedSignalLogger(SignalValueTracker.SignalValueTrackerFactory sivtFactory, EvaluationLicenseService licenseValidator, ClientLookup connectionsManager,
                                  @Assisted LoggingSettings settings, @Assisted TimeBasedLoggingSettings timeBasedSettings,
                                  @Assisted List<Page> signalGroups, @Assisted boolean logInitialValues) {
 
@@ -156,7 +156,7 @@ public class TimeBasedSignalLogger extends DataLogger{
             // These cases leave the server Unknown: no client, an application URI that differs
             // from the expected one, or any failure reading it. Its columns then read
             // Bad_ServerNotConnected until a state event reports Running.
-            final UaClientApplication client = connectionsManager.getClientByUri(serverUri);
+            final UaClient client = connectionsManager.getClientByUri(serverUri);
             ServerState state = null;
             if (client != null) {
                 try {

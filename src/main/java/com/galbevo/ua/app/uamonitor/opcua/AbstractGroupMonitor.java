@@ -3,7 +3,7 @@ package com.galbevo.ua.app.uamonitor.opcua;
 import com.galbevo.ua.app.uamonitor.conf.CollectionItem;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
 import com.galbevo.ua.app.uamonitor.conf.ItemConfig;
-import com.galbevo.ua.client.B;
+import com.galbevo.ua.client.UaClient;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -24,7 +24,7 @@ public abstract class AbstractGroupMonitor {
 
     protected final Logger logger = LoggerFactory.getLogger(this.getClass());
 
-    protected final B client;
+    protected final UaClient client;
 
     protected final ConfigurationSourceProvider configurationProvider;
 
@@ -34,7 +34,7 @@ public abstract class AbstractGroupMonitor {
 
     private final Map<String, CollectionItem> monitoredItems = new HashMap<>();
 
-    protected AbstractGroupMonitor(B client,
+    protected AbstractGroupMonitor(UaClient client,
             ConfigurationSourceProvider configurationProvider,
             MBassador<Object> eventBus) {
         this.client = client;

@@ -9,7 +9,7 @@ import com.galbevo.ua.app.uamonitor.ApplicationStartOrder;
 import com.galbevo.ua.app.uamonitor.conf.ConnectionParameters;
 import com.galbevo.ua.client.UaClient;
 import com.galbevo.ua.stack.transport.security.HttpsSecurityPolicy;
-import com.galbevo.ua.stack.transport.security.v;
+import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -49,7 +49,7 @@ public class ApplicationUriChecker extends AbstractIdleService implements Manage
         final UaClient client = new UaClient();
 
         client.aW(false);
-        client.c(v.gpP);
+        client.c(MessageSecurityMode2.gpP);
 
         // The same validator is set in both places.
         client.a(parametersProvider.getValidator());
@@ -62,7 +62,7 @@ public class ApplicationUriChecker extends AbstractIdleService implements Manage
         supportedHttpsModes.addAll(HttpsSecurityPolicy.ALL_104);
         client.tp().f(supportedHttpsModes);
 
-        client.b((com.galbevo.ua.g) configProvider.getCertificateFuture().get());
+        client.b((com.galbevo.ua.ApplicationIdentity) configProvider.getCertificateFuture().get());
         return client;
     }
 

@@ -4,13 +4,13 @@ import com.google.common.util.concurrent.AbstractIdleService;
 import com.google.inject.Inject;
 import com.galbevo.fx.library.utility.managedservices.ManagedService;
 import com.galbevo.fx.library.utility.managedservices.ServiceOrder;
-import com.galbevo.ua.g;
+import com.galbevo.ua.ApplicationIdentity;
 import com.galbevo.ua.app.uamonitor.ApplicationStartOrder;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.core.ApplicationDescription;
 import com.galbevo.ua.stack.core.ApplicationType;
-import com.galbevo.ua.stack.transport.security.o;
-import com.galbevo.ua.stack.utils.f;
+import com.galbevo.ua.stack.transport.security.KeyPair;
+import com.galbevo.ua.stack.utils.CertificateUtils;
 
 import java.io.File;
 import java.nio.file.Paths;
@@ -29,10 +29,10 @@ public class CertificateLoadService extends AbstractIdleService implements Manag
 
 	private static final Logger logger = LoggerFactory.getLogger(CertificateLoadService.class);
    /**
-    * Completed exactly once, with the loaded g or with the failure. Callers wait on this future
+    * Completed exactly once, with the loaded ApplicationIdentity or with the failure. Callers wait on this future
     * instead of startUp blocking.
     */
-   private final CompletableFuture<g> certificateFuture = new CompletableFuture<>();
+   private final CompletableFuture<ApplicationIdentity> certificateFuture = new CompletableFuture<>();
    /**
     * One thread for one load. loadCertificates shuts it down when done, so no second task can be
     * submitted after that.
@@ -44,7 +44,7 @@ public class CertificateLoadService extends AbstractIdleService implements Manag
    {
    }
 
-   public CompletableFuture<g> getCertificateFuture()
+   public CompletableFuture<ApplicationIdentity> getCertificateFuture()
    {
       return certificateFuture;
    }
@@ -65,22 +65,22 @@ public class CertificateLoadService extends AbstractIdleService implements Manag
    private void loadCertificates()
    {
       logger.info("Loading ApplicationInstanceCertificates");
-      g applicationInstance;
+      ApplicationIdentity applicationInstance;
       final ApplicationDescription appDescription = new ApplicationDescription();
-      appDescription.d(new LocalizedText("UaMonitor@" + g.I(), LocalizedText.ROOT_LOCALE));
+      appDescription.d(new LocalizedText("UaMonitor@" + ApplicationIdentity.I(), LocalizedText.ROOT_LOCALE));
       appDescription.setApplicationUri("urn:hostname:ExampleOrg:UaMonitor");
       appDescription.setProductUri("urn:exampleorg.example:UaMonitor");
       appDescription.setApplicationType(ApplicationType.Client);
 
       logger.debug("Setting certificate key size as 2048");
-      // Runs on the loader thread, before the g.a call below.
-      f.dK(2048);
+      // Runs on the loader thread, before the ApplicationIdentity.a call below.
+      CertificateUtils.dK(2048);
       logger.debug("Certificate key size set");
-      o issuerKeys = null;
+      KeyPair issuerKeys = null;
       int[] keySizes = null;
       try
       {
-         applicationInstance = g.a(appDescription, "ExampleOrg", "opcua", getPkiDirectory(), issuerKeys, keySizes, true);
+         applicationInstance = ApplicationIdentity.a(appDescription, "ExampleOrg", "opcua", getPkiDirectory(), issuerKeys, keySizes, true);
          logger.debug("Loaded ApplicationInstanceCertificate, completing async future..");
          certificateFuture.complete(applicationInstance);
          logger.info("Loaded ApplicationInstanceCertificates");

@@ -6,8 +6,8 @@ import com.galbevo.fx.library.utility.managedservices.ManagedService;
 import com.galbevo.fx.library.utility.managedservices.ServiceOrder;
 import com.galbevo.ua.app.uamonitor.ApplicationStartOrder;
 import com.galbevo.ua.stack.cert.DefaultCertificateValidator;
-import com.galbevo.ua.stack.cert.c;
-import com.galbevo.ua.stack.cert.d;
+import com.galbevo.ua.stack.cert.CertificateValidator;
+import com.galbevo.ua.stack.cert.CertificateStore;
 
 import java.io.File;
 import java.nio.file.Paths;
@@ -18,12 +18,12 @@ public class CertificateValidatorService extends AbstractIdleService implements 
      * Null until startUp. getValidator throws Error before then.
      */
     private DefaultCertificateValidator validator;
-    private d caStore;
-    private d issuerStore;
-    private final c certificateListener;
+    private CertificateStore caStore;
+    private CertificateStore issuerStore;
+    private final CertificateValidator certificateListener;
 
     @Inject
-    CertificateValidatorService(c listener) {
+    CertificateValidatorService(CertificateValidator listener) {
         this.certificateListener = listener;
     }
 
@@ -40,7 +40,7 @@ public class CertificateValidatorService extends AbstractIdleService implements 
     /**
      * @return the caStore
      */
-    public d getCaStore() {
+    public CertificateStore getCaStore() {
         // Null before startUp. Unlike getValidator, there is no guard here.
         return this.caStore;
     }
@@ -64,8 +64,8 @@ public class CertificateValidatorService extends AbstractIdleService implements 
 
     @Override
     protected void startUp() throws Exception {
-        this.caStore = new d(getPkiPath());
-        this.issuerStore = new d(getPkiPath() + "/issuers");
+        this.caStore = new CertificateStore(getPkiPath());
+        this.issuerStore = new CertificateStore(getPkiPath() + "/issuers");
         // Both stores must exist first because the validator takes them in its constructor.
         this.validator = new DefaultCertificateValidator(this.caStore, this.issuerStore);
         this.validator.a(this.certificateListener);

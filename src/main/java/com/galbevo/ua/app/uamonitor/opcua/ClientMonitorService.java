@@ -8,8 +8,8 @@ import com.google.common.util.concurrent.AbstractScheduledService;
 import com.google.inject.Inject;
 import com.galbevo.fx.library.utility.managedservices.ManagedService;
 import com.galbevo.fx.library.utility.managedservices.ServiceOrder;
-import com.galbevo.ua.aG;
-import com.galbevo.ua.at;
+import com.galbevo.ua.UserIdentity;
+import com.galbevo.ua.NodeId;
 import com.galbevo.ua.app.uamonitor.ApplicationStartOrder;
 import com.galbevo.ua.app.uamonitor.MonitorDataListener;
 import com.galbevo.ua.app.uamonitor.MonitorDataSource;
@@ -19,8 +19,8 @@ import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
 import com.galbevo.ua.app.uamonitor.conf.UaClientParameters;
 import com.galbevo.ua.app.uamonitor.events.ClientConnectionStatusUpdateEvent;
 import com.galbevo.ua.app.uamonitor.events.ConfigurationChangedEvent;
-import com.galbevo.ua.client.B;
-import com.galbevo.ua.client.v;
+import com.galbevo.ua.client.UaClient;
+import com.galbevo.ua.client.ServerStatusListener;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
@@ -64,14 +64,14 @@ class ClientMonitorService extends AbstractScheduledService
      * All four maps are keyed by the configured application URI, not by the URI the server
      * reports.
      */
-    private final Map<String, B> clientsByUri = new ConcurrentHashMap<>();
+    private final Map<String, UaClient> clientsByUri = new ConcurrentHashMap<>();
     private final Map<String, ApplicationMonitorManager> subscriptionMonitors = new ConcurrentHashMap<>();
     private final Map<String, UaClientParameters> configsByUri = new ConcurrentHashMap<>();
     /**
      * Clients still to be connected. runOneIteration retries each one every tick and removes it
      * once td() succeeds.
      */
-    private final Map<String, B> pendingClients = new ConcurrentHashMap<>();
+    private final Map<String, UaClient> pendingClients = new ConcurrentHashMap<>();
     private final ConfigurationSourceProvider confProvider;
     private final MBassador<Object> eventBus;
     /**
@@ -108,14 +108,14 @@ class ClientMonitorService extends AbstractScheduledService
      * Returns null for null parameters or an unregistered URI.
      */
     @Override
-    public B getClient(UaClientParameters con) {
+    public UaClient getClient(UaClientParameters con) {
         if (con != null)
             return this.clientsByUri.get(con.getApplicationURI());
         return null;
     }
 
     @Override
-    public B getClientByUri(String applicationUri) {
+    public UaClient getClientByUri(String applicationUri) {
         if (applicationUri == null)
             return null;
         return this.clientsByUri.get(applicationUri);
@@ -138,7 +138,7 @@ class ClientMonitorService extends AbstractScheduledService
         }
         if (target == null)
             return;
-        final ImmutableSetMultimap<String, at> ids = target.getServerNodeIds();
+        final ImmutableSetMultimap<String, NodeId> ids = target.getServerNodeIds();
         // States are delivered before values, so the listener sees states even when value delivery
         // is deferred or dropped.
         deliverServerStates(target, ids);
@@ -148,7 +148,7 @@ class ClientMonitorService extends AbstractScheduledService
     @Override
     public void onValueChanged(CollectionItem item, Object value) throws Exception {
         // The item's display name serves as the application URI key.
-        final B client = this.clientsByUri.get(item.getDisplayName());
+        final UaClient client = this.clientsByUri.get(item.getDisplayName());
         if (client == null) {
             logger.error("Cannot find client for item {}", item);
             return;
@@ -159,7 +159,7 @@ class ClientMonitorService extends AbstractScheduledService
     }
 
     private void addClient(UaClientParameters con) throws Exception {
-        final B client = this.clientProvider.createClient();
+        final UaClient client = this.clientProvider.createClient();
         // Example: the prefix followed by " - Session 3" for the third session created.
         client.setSessionName(client.cl().M().cTo().getText() + " - Session "
                 + sessionCounter.incrementAndGet());
@@ -184,16 +184,16 @@ class ClientMonitorService extends AbstractScheduledService
         this.eventBus.post(event).now();
         // Only the state-change callback posts events. Its URI comes from uaClient, not from con,
         // so it can differ from the configured key.
-        client.a(new v() {
+        client.a(new ServerStatusListener() {
 
             @Override
-            public void a(B uaClient,
+            public void a(UaClient uaClient,
                     long secondsTillShutdown,
                     LocalizedText shutdownReason) {
             }
 
             @Override
-            public void a(B uaClient,
+            public void a(UaClient uaClient,
                     ServerState oldState,
                     ServerState newState) {
                 final ClientConnectionStatusUpdateEvent event = ClientConnectionStatusUpdateEvent.builder()
@@ -205,7 +205,7 @@ class ClientMonitorService extends AbstractScheduledService
             }
 
             @Override
-            public void a(B client,
+            public void a(UaClient client,
                     ServerStatusDataType status,
                     StatusCode errorCode) {
             }
@@ -215,10 +215,10 @@ class ClientMonitorService extends AbstractScheduledService
         Runtime.getRuntime().addShutdownHook(new Thread() {
             @Override
             public void run() {
-                // Each addClient call registers another hook. Every hook reads the map as it is at
+                // Each addClient call registers another hook. Every hook reads the map as it is NodeId
                 // exit, so clients removed earlier are skipped.
-                final Collection<B> uaClients = ClientMonitorService.this.clientsByUri.values();
-                for (B uaClient : uaClients) {
+                final Collection<UaClient> uaClients = ClientMonitorService.this.clientsByUri.values();
+                for (UaClient uaClient : uaClients) {
                     uaClient.te();
                 }
             }
@@ -231,10 +231,10 @@ class ClientMonitorService extends AbstractScheduledService
      * unknown URI or a mismatching server URI drops the target. An unconnected client requeues it.
      */
     private void deliverValues(MonitorDataListener target,
-            ImmutableSetMultimap<String, at> ids) {
+            ImmutableSetMultimap<String, NodeId> ids) {
         /* Prepare clients, if okay deliver data */
         for (String id : ids.keySet()) {
-            final B client = this.clientsByUri.get(id);
+            final UaClient client = this.clientsByUri.get(id);
             if (client == null) {
                 logger.error("No Client found for ApplicationURI: {}, discarding target: {}", id, target);
                 return;
@@ -255,8 +255,8 @@ class ClientMonitorService extends AbstractScheduledService
             }
         }
 
-        final ImmutableTable.Builder<String, at, DataValue> valuesBuilder = ImmutableTable.builder();
-        for (Map.Entry<String, at> e : ids.entries()) {
+        final ImmutableTable.Builder<String, NodeId, DataValue> valuesBuilder = ImmutableTable.builder();
+        for (Map.Entry<String, NodeId> e : ids.entries()) {
             try {
                 // The first failed read requeues the whole target and discards the rows already
                 // built.
@@ -276,13 +276,13 @@ class ClientMonitorService extends AbstractScheduledService
      * URI mismatch is only logged.
      */
     private void deliverServerStates(MonitorDataListener target,
-            ImmutableSetMultimap<String, at> ids) {
+            ImmutableSetMultimap<String, NodeId> ids) {
         final ImmutableMap.Builder<String, ServerState> stateBuilder = ImmutableMap.builder();
         final ImmutableMap.Builder<String, String> uris = ImmutableMap.builder();
         final ImmutableSet<String> applicationUris = ids.keySet();
         for (String uri : applicationUris) {
             try {
-                final B client = this.clientsByUri.get(uri);
+                final UaClient client = this.clientsByUri.get(uri);
                 if (client != null) {
                     final String serverUri = ServerUris.getServerUri(client);
                     final boolean urisMatch = (serverUri != null && serverUri.equals(uri));
@@ -314,7 +314,7 @@ class ClientMonitorService extends AbstractScheduledService
     private void updateClient(UaClientParameters con) throws Exception {
         if (!this.clientsByUri.containsKey(con.getApplicationURI()))
             return;
-        final B client = this.clientsByUri.get(con.getApplicationURI());
+        final UaClient client = this.clientsByUri.get(con.getApplicationURI());
         client.te();
         /* set terms */
         client.setSessionName(client.cl().M().cTo().getText() + " - Session "
@@ -332,7 +332,7 @@ class ClientMonitorService extends AbstractScheduledService
         if (con.getServerSettings().getUserIdentity().isPresent())
             client.c(con.getServerSettings().getUserIdentity().get());
         else
-            client.c(new aG());
+            client.c(new UserIdentity());
         if (!this.pendingClients.containsKey(con.getApplicationURI()))
             this.pendingClients.put(con.getApplicationURI(), client);
         // Updated last. onConfigurationChanged compares new settings against this stored entry.
@@ -342,7 +342,7 @@ class ClientMonitorService extends AbstractScheduledService
     @Override
     protected void runOneIteration() throws Exception {
         /* connect clients */
-        for (Map.Entry<String, B> entry : this.pendingClients.entrySet()) {
+        for (Map.Entry<String, UaClient> entry : this.pendingClients.entrySet()) {
             // Connect failures are swallowed. The client stays pending and is retried on the next
             // tick.
             try {
@@ -361,7 +361,7 @@ class ClientMonitorService extends AbstractScheduledService
         for (MonitorDataListener target : tmp) {
             if (target == null)
                 continue;
-            final ImmutableSetMultimap<String, at> ids = target.getServerNodeIds();
+            final ImmutableSetMultimap<String, NodeId> ids = target.getServerNodeIds();
             deliverServerStates(target, ids);
         }
         tmp.clear();
@@ -372,7 +372,7 @@ class ClientMonitorService extends AbstractScheduledService
         for (MonitorDataListener target : tmp) {
             if (target == null)
                 continue;
-            final ImmutableSetMultimap<String, at> ids = target.getServerNodeIds();
+            final ImmutableSetMultimap<String, NodeId> ids = target.getServerNodeIds();
             deliverValues(target, ids);
         }
     }
@@ -425,16 +425,16 @@ class ClientMonitorService extends AbstractScheduledService
                     logger.error("Cannot update Client", e);
                 }
         }
-        /* at this point uris include the ones with up to date clients */
+        /* NodeId this point uris include the ones with up to date clients */
         /* remove clients, subscriptions and configs that no longer exist */
-        for (Map.Entry<String, B> entry : this.clientsByUri.entrySet()) {
+        for (Map.Entry<String, UaClient> entry : this.clientsByUri.entrySet()) {
             if (!uris.contains(entry.getKey())) {
                 // Removed connections are disconnected before being dropped from the map.
                 entry.getValue().te();
                 this.clientsByUri.remove(entry.getKey());
             }
         }
-        for (Map.Entry<String, B> entry : this.pendingClients.entrySet()) {
+        for (Map.Entry<String, UaClient> entry : this.pendingClients.entrySet()) {
             if (!uris.contains(entry.getKey())) {
                 entry.getValue().te();
                 this.pendingClients.remove(entry.getKey());

@@ -3,8 +3,8 @@ package com.galbevo.ua.app.uamonitor.opcua;
 import com.google.common.collect.ImmutableMap;
 import com.google.inject.Inject;
 import com.google.inject.assistedinject.Assisted;
-import com.galbevo.ua.W;
-import com.galbevo.ua.Y;
+import com.galbevo.ua.ServiceException;
+import com.galbevo.ua.StatusException;
 import com.galbevo.ua.app.uamonitor.conf.CollectionItem;
 import com.galbevo.ua.app.uamonitor.conf.CollectionItemType;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
@@ -15,7 +15,7 @@ import com.galbevo.ua.app.uamonitor.conf.PageMapProvider;
 import com.galbevo.ua.app.uamonitor.conf.TimeUnit;
 import com.galbevo.ua.app.uamonitor.events.GaugeCreatedEvent;
 import com.galbevo.ua.app.uamonitor.events.NewValueEvent;
-import com.galbevo.ua.client.B;
+import com.galbevo.ua.client.UaClient;
 import com.galbevo.ua.stack.core.TimestampsToReturn;
 import com.galbevo.ua.stack.encoding.DecodingException;
 
@@ -58,7 +58,7 @@ public class HistoryMonitor extends AbstractGroupMonitor {
     private final Map<String, Deque<com.galbevo.ua.stack.types.DataValue>> cachedDataValues = new HashMap<>();
 
     @Inject
-    public HistoryMonitor(@Assisted B client, ConfigurationSourceProvider configurationProvider, PageMapProvider signalsToGroupsMapProvider, MBassador<Object> eventBus) {
+    public HistoryMonitor(@Assisted UaClient client, ConfigurationSourceProvider configurationProvider, PageMapProvider signalsToGroupsMapProvider, MBassador<Object> eventBus) {
         super(client, configurationProvider, eventBus);
         this.signalGroupsMapProvider = signalsToGroupsMapProvider;
     }
@@ -220,7 +220,7 @@ public class HistoryMonitor extends AbstractGroupMonitor {
                         i++;
                     }
                 }
-            } catch (W | DecodingException | Y ex) {
+            } catch (ServiceException | DecodingException | StatusException ex) {
                 logger.error("Could not read history for data collection group", ex);
             } finally {
                 collectionItemLock.unlock();
@@ -396,6 +396,6 @@ public class HistoryMonitor extends AbstractGroupMonitor {
      */
     public interface HistoryMonitorFactory {
 
-        HistoryMonitor create(B client);
+        HistoryMonitor create(UaClient client);
     }
 }

@@ -1,6 +1,6 @@
 package com.galbevo.ua.app.uamonitor.opcua;
 
-import com.galbevo.ua.client.B;
+import com.galbevo.ua.client.UaClient;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -12,7 +12,7 @@ public class ServerUris {
     /**
      * Returns null if reading the URI throws for any reason, so callers must handle null.
      */
-    public static String getServerUri(final B client) {
+    public static String getServerUri(final UaClient client) {
         try {
             return client.tA().M().getApplicationUri();
         } catch (final Exception e) {
