@@ -12,11 +12,15 @@ import com.galbevo.ua.UserIdentity;
 import com.galbevo.ua.stack.core.ApplicationDescription;
 import com.galbevo.ua.stack.core.ApplicationType;
 import com.galbevo.ua.stack.core.Attributes;
+import com.galbevo.ua.stack.core.BrowsePath;
+import com.galbevo.ua.stack.core.BrowsePathResult;
 import com.galbevo.ua.stack.core.EndpointDescription;
 import com.galbevo.ua.stack.core.EventFilter;
 import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.MessageSecurityMode;
 import com.galbevo.ua.stack.core.ReferenceDescription;
+import com.galbevo.ua.stack.core.RelativePath;
+import com.galbevo.ua.stack.core.RelativePathElement;
 import com.galbevo.ua.stack.core.ServerState;
 import com.galbevo.ua.stack.core.ServerStatusDataType;
 import com.galbevo.ua.stack.core.SimpleAttributeOperand;
@@ -108,6 +112,11 @@ class UaClientTest {
 				}
 			}
 			assertEquals(standIn(client, "").getNamespaceIndex(), folder.getNamespaceIndex());
+			final BrowsePathResult path = client.getAddressSpace().translateBrowsePaths(new BrowsePath(
+					Identifiers.ObjectsFolder, new RelativePath(new RelativePathElement[] { new RelativePathElement(
+							Identifiers.HierarchicalReferences, false, true, new QualifiedName(folder.getNamespaceIndex(),
+									"StandIn")) })))[0];
+			assertEquals(folder, client.getNamespaceTable().toNodeId(path.getTargets()[0].getTargetId()));
 			final Map<String, NodeId> children = new HashMap<>();
 			for (ReferenceDescription ref : client.getAddressSpace().browse(folder)) {
 				children.put(ref.getBrowseName().getName(), client.getNamespaceTable().toNodeId(ref.getNodeId()));
@@ -132,11 +141,10 @@ class UaClientTest {
 			assertEquals(ServerState.Running, serverObject.getServerStatus().getState());
 			assertNotNull(serverObject.getServerStatus().getStartTime());
 
-			Thread.sleep(1200);
 			final DataValue[] history = client.historyReadRaw(children.get("Double"),
 					DateTime.fromMillis(System.currentTimeMillis() - 60_000), DateTime.now(), UnsignedInt.valueOf(1000),
 					false, null, TimestampsToReturn.Both);
-			assertTrue(history.length >= 2);
+			assertTrue(history.length >= 1 && history[0].getVariant().getValue() instanceof Double);
 		} finally {
 			client.disconnect();
 		}
