@@ -90,13 +90,31 @@ public class ApplicationIdentity {
 	public static ApplicationIdentity loadOrCreateCertificate(ApplicationDescription applicationDescription,
 			String organisation, String privateKeyPassword, File privatePath, KeyPair issuerKeys, int[] keySizes,
 			boolean enableHostNames) throws IOException, GeneralSecurityException {
+		CertificateSource source = recreate -> loadOrCreate(applicationDescription, organisation, privateKeyPassword,
+				privatePath, issuerKeys, keySizes, enableHostNames, recreate);
+		ApplicationIdentity identity = new ApplicationIdentity(applicationDescription, source.loadOrCreate(false));
+		identity.certificateSource = source;
+		return identity;
+	}
+
+	/**
+	 * Where loadOrCreateCertificate found or made the certificates, to make them anew.
+	 */
+	@FunctionalInterface
+	private interface CertificateSource {
+		KeyPair[] loadOrCreate(boolean recreate) throws IOException, GeneralSecurityException;
+	}
+
+	private static KeyPair[] loadOrCreate(ApplicationDescription applicationDescription, String organisation,
+			String privateKeyPassword, File privatePath, KeyPair issuerKeys, int[] keySizes, boolean enableHostNames,
+			boolean recreate) throws IOException, GeneralSecurityException {
 		String applicationName = applicationDescription.getApplicationName().getText();
 		Files.createDirectories(privatePath.toPath());
 		List<KeyPair> keyPairs = new ArrayList<>();
 		for (int keySize : keySizes == null ? new int[] { CertificateUtils.getKeySize() } : keySizes) {
 			File certificateFile = new File(privatePath, applicationName + "_" + keySize + ".der");
 			File privateKeyFile = new File(privatePath, applicationName + "_" + keySize + ".pem");
-			if (certificateFile.exists() && privateKeyFile.exists()) {
+			if (!recreate && certificateFile.exists() && privateKeyFile.exists()) {
 				keyPairs.add(new KeyPair(Cert.load(certificateFile.toURI().toURL()),
 						PrivKey.load(privateKeyFile.toURI().toURL(), privateKeyPassword)));
 			} else {
@@ -107,7 +125,7 @@ public class ApplicationIdentity {
 				keyPairs.add(keyPair);
 			}
 		}
-		return new ApplicationIdentity(applicationDescription, keyPairs.toArray(new KeyPair[0]));
+		return keyPairs.toArray(new KeyPair[0]);
 	}
 
 	private static KeyPair createCertificate(ApplicationDescription applicationDescription, String organisation,
@@ -202,6 +220,7 @@ public class ApplicationIdentity {
 	private ApplicationDescription applicationDescription;
 	private KeyPair[] applicationInstanceCertificates = new KeyPair[0];
 	private KeyPair httpsCertificate;
+	private CertificateSource certificateSource;
 
 	/**
 	 * An identity without certificate.
@@ -259,6 +278,23 @@ public class ApplicationIdentity {
 	 * @return the certificates with their private keys, one for each key size
 	 */
 	public KeyPair[] getApplicationInstanceCertificates() {
+		return applicationInstanceCertificates;
+	}
+
+	/**
+	 * Creates the application instance certificates anew, as {@link #loadOrCreateCertificate} first
+	 * created them, over their files; the first is this identity's certificate from then on.
+	 *
+	 * @return the new certificates
+	 * @throws IllegalStateException if loadOrCreateCertificate did not make this identity
+	 */
+	public KeyPair[] recreateApplicationInstanceCertificates() throws IOException, GeneralSecurityException {
+		if (certificateSource == null) {
+			throw new IllegalStateException("The certificates were not created from files");
+		}
+		applicationInstanceCertificates = certificateSource.loadOrCreate(true);
+		certificate = applicationInstanceCertificates[0].getCertificate();
+		privateKey = applicationInstanceCertificates[0].getPrivateKey();
 		return applicationInstanceCertificates;
 	}
 

@@ -2,6 +2,7 @@ package com.galbevo.ua;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.galbevo.ua.stack.core.ApplicationDescription;
@@ -18,14 +19,14 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The application instance certificate as CertificateLoadService asks for it: created once, then loaded. */
+/** The application instance certificate as CertificateLoadService asks for it: created once, then loaded; recreated on request. */
 class ApplicationIdentityTest {
 
   @TempDir
   Path pki;
 
   @Test
-  void createsTheSelfSignedCertificateOnceAndLoadsItWithItsKey() throws Exception {
+  void createsTheSelfSignedCertificateOnceLoadsItWithItsKeyAndRecreatesItOnRequest() throws Exception {
     ApplicationDescription description = new ApplicationDescription();
     description.setApplicationName(new LocalizedText("UaMonitor@host", LocalizedText.ROOT_LOCALE));
     description.setApplicationUri("urn:hostname:Test:UaMonitor");
@@ -43,9 +44,16 @@ class ApplicationIdentityTest {
     assertTrue(CertificateUtils.getSubjectAlternativeNames(certificate, 2).contains(ApplicationIdentity.getHostName()));
     certificate.getCertificate().verify(certificate.getCertificate().getPublicKey());
 
-    KeyPair loaded = ApplicationIdentity.loadOrCreateCertificate(description, "Test", "opcua", dir, null, null, true)
-        .getApplicationInstanceCertificates()[0];
+    ApplicationIdentity identity = ApplicationIdentity.loadOrCreateCertificate(description, "Test", "opcua", dir, null,
+        null, true);
+    KeyPair loaded = identity.getApplicationInstanceCertificates()[0];
     assertEquals(certificate, loaded.getCertificate());
     assertEquals(created.getPrivateKey(), loaded.getPrivateKey());
+
+    KeyPair recreated = identity.recreateApplicationInstanceCertificates()[0];
+    assertNotEquals(certificate, recreated.getCertificate());
+    assertEquals(recreated.getCertificate(), identity.getCertificate());
+    assertEquals(recreated.getCertificate(), ApplicationIdentity.loadOrCreateCertificate(description, "Test", "opcua",
+        dir, null, null, true).getApplicationInstanceCertificates()[0].getCertificate());
   }
 }
