@@ -20,7 +20,7 @@ import com.galbevo.ua.stack.common.IdentifierNames;
 import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.common.ServiceFaultException;
 import com.galbevo.ua.stack.common.ServiceResultException;
-import com.galbevo.ua.stack.common.Statistics;
+import com.galbevo.ua.stack.common.ServerTable;
 import com.galbevo.ua.stack.core.AddNodesItem;
 import com.galbevo.ua.stack.core.AddReferencesItem;
 import com.galbevo.ua.stack.core.AggregateFilterResult;
@@ -477,8 +477,8 @@ public class NodeManagerTable implements AddressSpace2 {
 		return server;
 	}
 
-	public Statistics getNodeManagerStatistics() {
-		return this.getEncodingContext().getStatistics();
+	public ServerTable getNodeManagerStatistics() {
+		return this.getEncodingContext().getServerTable();
 	}
 
 	public TypeNode getReferenceTypeNode(NodeId nodeId)

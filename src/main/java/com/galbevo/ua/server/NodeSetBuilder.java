@@ -10,8 +10,8 @@ import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.QualifiedName;
 import com.galbevo.ua.NodeSetAttributes;
-import com.galbevo.ua.definition.DataTypeDefinition;
-import com.galbevo.ua.definition.DataTypeField;
+import com.galbevo.ua.structure.StructureDefinition2;
+import com.galbevo.ua.structure.StructureField2;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.Reference;
 import com.galbevo.ua.stack.types.Enumeration;
@@ -36,7 +36,6 @@ import com.galbevo.ua.typedictionary.EnumerationSpecification;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.CompositeTypeSpecification;
 import com.galbevo.ua.typedictionary.StructureTypeSpecification;
-import com.galbevo.ua.typedictionary.OptionSetFieldSpecification;
 import com.galbevo.ua.typedictionary.SimpleTypeSpecification;
 import com.galbevo.ua.typedictionary.NamedTypeSpecification;
 
@@ -516,7 +515,7 @@ class NodeSetBuilder {
                             // A DataType with no definition is treated as a simple type. A
                             // definition marked isOptionSet makes it an option set. Any other
                             // definition is logged and dropped.
-                            final DataTypeDefinition attr = (DataTypeDefinition) node.getAttribute(NodeSetAttributes.getAttribute());
+                            final StructureDefinition2 attr = (StructureDefinition2) node.getAttribute(NodeSetAttributes.getAttribute());
                             if (attr == null) {
                                 this.simpleTypes.add(node);
                                 break nodeCheck;
@@ -605,7 +604,7 @@ class NodeSetBuilder {
                 .builder();
         builder.setDataTypeId(node.getNodeId());
         builder.setName(node.getBrowseName().getName());
-        final DataTypeDefinition attr = (DataTypeDefinition) node.getAttribute(NodeSetAttributes.getAttribute());
+        final StructureDefinition2 attr = (StructureDefinition2) node.getAttribute(NodeSetAttributes.getAttribute());
         if (attr != null) {
             // Enumeration values are keyed by each field's maxLength. A repeated key keeps the
             // last field's name. Without a definition, no values are set.
@@ -632,7 +631,7 @@ class NodeSetBuilder {
 
         // An option set without a definition is skipped after a warning, and no specification is
         // registered for it.
-        final DataTypeDefinition attr = (DataTypeDefinition) node.getAttribute(NodeSetAttributes.getAttribute());
+        final StructureDefinition2 attr = (StructureDefinition2) node.getAttribute(NodeSetAttributes.getAttribute());
         if (attr == null) {
             logger.warn("UInteger-OptionSets without <Definition> not yet supported, {}, id: {}", node.getBrowseName(), node.getNodeId());
             return;
@@ -646,8 +645,8 @@ class NodeSetBuilder {
         // other parent kind registers nothing.
         if (parent instanceof SimpleTypeSpecification) {
             builder.setBaseTypeId(((SimpleTypeSpecification) parent).getBaseTypeId());
-            for (final DataTypeField field : attr.fields) {
-                final OptionSetFieldSpecification.Builder b = OptionSetFieldSpecification
+            for (final StructureField2 field : attr.fields) {
+                final FieldSpecification.FieldSpecificationBuilder b = FieldSpecification
                         .builder();
                 b.setName(field.name);
                 b.setValueRank(field.maxLength);
@@ -656,8 +655,8 @@ class NodeSetBuilder {
             this.encodingContext.addSpecification(builder.build());
         } else if (parent instanceof CompositeTypeSpecification) {
             builder.setBaseTypeId(((CompositeTypeSpecification) parent).getBaseTypeId());
-            for (final DataTypeField field : attr.fields) {
-                final OptionSetFieldSpecification.Builder b = OptionSetFieldSpecification
+            for (final StructureField2 field : attr.fields) {
+                final FieldSpecification.FieldSpecificationBuilder b = FieldSpecification
                         .builder();
                 b.setName(field.name);
                 b.setValueRank(field.maxLength);
@@ -670,7 +669,7 @@ class NodeSetBuilder {
     }
 
     private void resolveOptionSetStructure(UaNodeSet.NodeData node) {
-        final DataTypeDefinition attr = (DataTypeDefinition) node.getAttribute(NodeSetAttributes.getAttribute());
+        final StructureDefinition2 attr = (StructureDefinition2) node.getAttribute(NodeSetAttributes.getAttribute());
         if (attr == null) {
             logger.error("OptionSets Structures without <Definition> not yet supported, {}, id: {}", node.getBrowseName(), node.getNodeId());
             return;
@@ -690,8 +689,8 @@ class NodeSetBuilder {
         builder.addField(OptionSet.Fields.Value.getSpecification());
         builder.addField(OptionSet.Fields.ValidBits.getSpecification());
 
-        for (final DataTypeField field : attr.fields) {
-            final OptionSetFieldSpecification.Builder b = OptionSetFieldSpecification
+        for (final StructureField2 field : attr.fields) {
+            final FieldSpecification.FieldSpecificationBuilder b = FieldSpecification
                     .builder();
             b.setName(field.name);
             b.setValueRank(field.maxLength);
@@ -825,7 +824,7 @@ class NodeSetBuilder {
     private boolean resolveStructure(UaNodeSet.NodeData node) {
 
         // A structure may have no definition. In that case it gets only the parent's fields.
-        final Optional<DataTypeDefinition> attribute = Optional.ofNullable((DataTypeDefinition) node
+        final Optional<StructureDefinition2> attribute = Optional.ofNullable((StructureDefinition2) node
                 .getAttribute(NodeSetAttributes.getAttribute()));
         // skip if parent is not resolved
         final NodeId parentType = this.parentOf.get(node.getNodeId());
@@ -868,7 +867,7 @@ class NodeSetBuilder {
         }
         // Add the defined fields on top of the parent's fields
         if (attribute.isPresent()) {
-            for (final DataTypeField field : (attribute.get()).fields) {
+            for (final StructureField2 field : (attribute.get()).fields) {
                 final FieldSpecification.Builder b = FieldSpecification
                         .builder();
                 b.setDataTypeId(field.dataType);

@@ -13,7 +13,7 @@ import com.galbevo.ua.node.Reference;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.VariableProperties;
 import com.galbevo.ua.node.VariableNode;
-import com.galbevo.ua.client.UaClientApplication;
+import com.galbevo.ua.client.UaClient;
 import com.galbevo.ua.client.LoopbackClient;
 import com.galbevo.ua.client.ConnectionException;
 import com.galbevo.ua.stack.application.ServerConfiguration;
@@ -67,7 +67,7 @@ import com.galbevo.ua.stack.transport.tcp.nio.NioChannelFactory;
 import com.galbevo.ua.stack.utils.NumericRange;
 import com.galbevo.ua.stack.common.StackException;
 import com.galbevo.ua.stack.common.ServiceResultException;
-import com.galbevo.ua.stack.common.AddressSpaceStatus;
+import com.galbevo.ua.stack.common.ServerTable;
 import com.galbevo.ua.stack.encoding.EncoderContext;
 import com.galbevo.ua.stack.encoding.EncodingException;
 import com.galbevo.ua.types.gds.server.GdsServerInformationModel;
@@ -935,7 +935,7 @@ public class UaServer extends UaApplication {
   }
 
   public void addServerToServerArray(final String serverUri) throws StatusException {
-    getAddressSpace().getNodeManagerStatistics().addServerUri(-1, serverUri);
+    getAddressSpace().getNodeManagerStatistics().add(serverUri);
     updateServerArray();
   }
 
@@ -1243,7 +1243,7 @@ public class UaServer extends UaApplication {
   }
 
   @Override
-  public AddressSpaceStatus getNodeManagerStatistics() {
+  public ServerTable getNodeManagerStatistics() {
     return getAddressSpace().getNodeManagerStatistics();
   }
 
@@ -1426,18 +1426,18 @@ public class UaServer extends UaApplication {
     }
 
     final RegisteredServer s = toRegisteredServer(null, isOnline, this);
-    final UaClientApplication discoveryClient;
+    final UaClient discoveryClient;
     try {
-      discoveryClient = new UaClientApplication(discoveryUrl);
+      discoveryClient = new UaClient(discoveryUrl);
     }
     catch (final IllegalArgumentException e) {
       throw new UaServerException("Invalid URI", e);
     }
 
     discoveryClient.setApplicationIdentity(getApplicationIdentity());
-    discoveryClient.setSecurityConfig(getSecurityConfig());
+    discoveryClient.setSecurityMode(getSecurityConfig());
 
-    discoveryClient.setTimeoutMs(10000L);
+    discoveryClient.setTimeout(10000L, TimeUnit.MILLISECONDS);
     final String status = isOnline ? "online" : "offline";
 
     boolean fallbackToRegisterServer = true;

@@ -37,7 +37,7 @@ import com.galbevo.ua.typedictionary.EnumerationSpecification;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 import com.galbevo.ua.typedictionary.StructureTypeSpecification;
-import com.galbevo.ua.typedictionary.TypeSpecification;
+import com.galbevo.ua.typedictionary.NamedTypeSpecification;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -639,7 +639,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
           for (final Node2 cmp : fld) {
             if (cmp instanceof VariableNode) {
               final VariableNode c = (VariableNode) cmp;
-              final TypeSpecification ts = getNodeManager()
+              final NamedTypeSpecification ts = getNodeManager()
                   .getNodeManagerTable().getTypeDictionary()
                   .getTypeSpecification(com.galbevo.ua.NodeId.fromNodeIdMapped(
                       c.getDataTypeId(),

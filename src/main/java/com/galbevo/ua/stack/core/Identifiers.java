@@ -90,4 +90,12 @@ public interface Identifiers extends Attributes {
   NodeId ModellingRule_OptionalPlaceholder = new NodeId(0, 11508);
   NodeId ModellingRule_MandatoryPlaceholder = new NodeId(0, 11510);
   NodeId ConditionType_ConditionRefresh2 = new NodeId(0, 12912);
+  NodeId AggregateFunction_Average = new NodeId(0, 2342);
+  NodeId AggregateFunction_Total = new NodeId(0, 2344);
+  NodeId AggregateFunction_Minimum = new NodeId(0, 2346);
+  NodeId AggregateFunction_Maximum = new NodeId(0, 2347);
+  NodeId AggregateFunction_Range = new NodeId(0, 2350);
+  NodeId AggregateFunction_Count = new NodeId(0, 2352);
+  NodeId AggregateFunction_Start = new NodeId(0, 2357);
+  NodeId AggregateFunction_End = new NodeId(0, 2358);
 }
