@@ -32,7 +32,9 @@ public interface Identifiers {
   NodeId BaseDataType = id(24L);
   NodeId DiagnosticInfo = id(25L);
   NodeId Number = id(26L);
+  NodeId UInteger = id(28L);
   NodeId Enumeration = id(29L);
+  NodeId Image = id(30L);
   NodeId References = id(31L);
   NodeId NonHierarchicalReferences = id(32L);
   NodeId HierarchicalReferences = id(33L);
@@ -228,6 +230,9 @@ public interface Identifiers {
   NodeId ModelChangeStructureDataType = id(877L);
   NodeId ModelChangeStructureDataType_Encoding_DefaultXml = id(878L);
   NodeId ModelChangeStructureDataType_Encoding_DefaultBinary = id(879L);
+  NodeId ImageBMP = id(2000L);
+  NodeId ImageGIF = id(2001L);
+  NodeId ImagePNG = id(2003L);
   NodeId RegisterServer2Request = id(12193L);
   NodeId RegisterServer2Response = id(12194L);
   NodeId RegisterServer2Request_Encoding_DefaultXml = id(12199L);
@@ -721,6 +726,7 @@ public interface Identifiers {
   NodeId FindServersOnNetworkRequest_Encoding_DefaultBinary = id(12208L);
   NodeId FindServersOnNetworkResponse_Encoding_DefaultBinary = id(12209L);
   NodeId OptionSet = id(12755L);
+  NodeId Union = id(12756L);
   NodeId OptionSet_Encoding_DefaultXml = id(12757L);
   NodeId OptionSet_Encoding_DefaultBinary = id(12765L);
   NodeId DiscoveryConfiguration = id(12890L);

@@ -106,6 +106,13 @@ public final class DateTime implements Comparable<DateTime> {
   }
 
   /**
+   * False: the text form of a DateTime is in UTC, not in the local time zone.
+   */
+  public static boolean isLocalTimeInUse() {
+    return false;
+  }
+
+  /**
    * The ISO 8601 UTC form, e.g. {@code 2024-05-01T12:00:00.5Z}.
    */
   @Override

@@ -101,6 +101,27 @@ public class Variant {
     return value;
   }
 
+  /**
+   * The value as an option set of the type: the value itself if it is one, a number's bits set on a
+   * new value of the type; null for any other value.
+   */
+  public Object asOptionSet(com.galbevo.ua.typedictionary.CompositeTypeSpecification specification) {
+    if (value instanceof com.galbevo.ua.OptionSet2) {
+      return value;
+    }
+    if (!(value instanceof Number)) {
+      return null;
+    }
+    final long bits = ((Number) value).longValue();
+    final java.util.List<com.galbevo.ua.typedictionary.OptionSetField> set = new java.util.ArrayList<>();
+    for (com.galbevo.ua.typedictionary.OptionSetField field : specification.getOptionFields()) {
+      if ((bits >> field.getBitPosition() & 1) != 0) {
+        set.add(field);
+      }
+    }
+    return specification.getValueBuilder().addBits(set).build();
+  }
+
   public boolean isNull() {
     return value == null;
   }

@@ -3,6 +3,7 @@ package com.galbevo.ua.stack.utils;
 import java.lang.reflect.Array;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.function.Function;
 
@@ -118,6 +119,13 @@ public final class ArrayUtils {
       level = Array.get(level, indices[d]);
     }
     Array.set(level, indices[indices.length - 1], value);
+  }
+
+  /**
+   * @throws ArrayIndexOutOfBoundsException if the indices are outside the array
+   */
+  public static void setElement(Object array, Object value, List<Integer> indices) {
+    setElement(array, value, indices.stream().mapToInt(Integer::intValue).toArray());
   }
 
   /**

@@ -46,10 +46,10 @@ import org.testfx.api.FxToolkit;
 import org.testfx.util.WaitForAsyncUtils;
 
 /** Each library view loads its FXML with itself as the controller and shows what it is given. */
-class LibraryViewsTest {
+public class LibraryViewsTest {
 
   @BeforeAll
-  static void toolkit() throws Exception {
+  public static void toolkit() throws Exception {
     // Monocle's headless glass, as the other screen tests start it
     System.setProperty("testfx.headless", "true");
     System.setProperty("glass.platform", "Monocle");
@@ -59,13 +59,13 @@ class LibraryViewsTest {
   }
 
   /** Loads the view's FXML and puts its root in the view, as the owners' connect calls do. */
-  private static Node load(Callable<FXMLNode> created) throws Exception {
+  public static Node load(Callable<FXMLNode> created) throws Exception {
     FXMLNode view = FxToolkit.setupFixture(() -> created.call().load().connect());
     WaitForAsyncUtils.waitForFxEvents();
     return view.getCenter();
   }
 
-  private static Node find(Node root, String id) {
+  public static Node find(Node root, String id) {
     Node node = root.lookup("#" + id);
     assertNotNull(node, id);
     return node;

@@ -15,7 +15,6 @@ import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.core.NodeClass;
 
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -25,17 +24,13 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableTable;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import standin.server.StandInServer;
-
 /** The library on a client connected to the stand-in server: its connection, the address-space export (columns, node classes, Server object, filter, limit). */
 class StandInServerTest {
 
-  private static StandInServer server;
   private static UaClient client;
 
   @TempDir
@@ -43,19 +38,7 @@ class StandInServerTest {
 
   @BeforeAll
   static void connect() throws Exception {
-    int port;
-    try (ServerSocket socket = new ServerSocket(0)) {
-      port = socket.getLocalPort();
-    }
-    server = new StandInServer(port).start();
-    client = new UaClient(server.getEndpointUrl());
-    client.connect();
-  }
-
-  @AfterAll
-  static void disconnect() throws Exception {
-    client.disconnect();
-    server.stop();
+    client = StandInClient.get();
   }
 
   private List<String> export(List<AddressSpaceExportField> fields, List<NodeClass> nodeClasses, boolean includeServer,

@@ -5,7 +5,7 @@ import com.galbevo.fx.library.ImmutablesStyle;
 import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.typedictionary.FieldSpecification;
-import com.galbevo.ua.typedictionary.StructureField2;
+import com.galbevo.ua.typedictionary.OptionSetField;
 
 import java.util.Optional;
 
@@ -58,7 +58,7 @@ public abstract class AbstractWritableItem {
 	public abstract Optional<ObjectProperty<Boolean>> getIsOptionalFieldEnabled();
 	public abstract ObjectProperty<Boolean> getLastDataTypeConversionResult();
 	public abstract String getName();
-	public abstract Optional<StructureField2> getOptionSpecification();
+	public abstract Optional<OptionSetField> getOptionSpecification();
 	public abstract NodeId getOriginalDataTypeId();
 	public abstract Class<?> getOriginalJavaClass();
 	public abstract Optional<ObjectProperty<Object>> getPreviousValue();

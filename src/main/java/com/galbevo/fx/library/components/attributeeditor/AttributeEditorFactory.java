@@ -1,9 +1,9 @@
 package com.galbevo.fx.library.components.attributeeditor;
 
 import com.galbevo.ua.UaApplication;
-import com.galbevo.ua.ai;
-import com.galbevo.ua.at;
-import com.galbevo.ua.client.B;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.client.UaClient;
 import com.galbevo.ua.server.UaServer;
 import com.galbevo.ua.stack.types.DataValue;
 
@@ -41,7 +41,7 @@ public class AttributeEditorFactory {
 	private final UaApplication uaApplication;
 	private TreeItem<WritableItem> root = null;
 
-	public static AttributeEditorFactory createFor(final B client) {
+	public static AttributeEditorFactory createFor(final UaClient client) {
 		return new AttributeEditorFactory(client);
 	}
 
@@ -60,11 +60,11 @@ public class AttributeEditorFactory {
 	 * edits and cannot be set while bound. Each call replaces the root field.
 	 */
 	public Node createEditorFor(
-			final at dataTypeId,
+			final NodeId dataTypeId,
 			final DataValue initialValue,
 			final Class<?> clazz,
 			final int valueRank,
-			final ai arrayDimensions,
+			final ArrayDimensions arrayDimensions,
 			final String name,
 			final ObjectProperty<Object> valueUpdater,
 			final AtomicReference<Validator> validator
@@ -86,7 +86,7 @@ public class AttributeEditorFactory {
 			wib.setArrayDimensions(arrayDimensions);
 		}
 
-		final ObjectProperty<at> selectedDataTypeIdProperty = new SimpleObjectProperty<>(dataTypeId);
+		final ObjectProperty<NodeId> selectedDataTypeIdProperty = new SimpleObjectProperty<>(dataTypeId);
 		final ObjectProperty<Class<?>> selectedJavaClassProperty = new SimpleObjectProperty<>(clazz);
 
 		// Fills both selected properties before they are handed to the builder, so the item starts

@@ -1,6 +1,6 @@
 package com.galbevo.fx.library.components.attributeeditor;
 
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.node.Node2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -69,7 +69,7 @@ public class AttributeEditorHelper {
 				final HBox hbox = (HBox) column2.getCellData(0);
 				if (hbox.getChildren().get(0) instanceof ComboBox) {
 					@SuppressWarnings("unchecked")
-					final ComboBox<j> comboBox = (ComboBox<j>) hbox.getChildren().get(0);
+					final ComboBox<Node2> comboBox = (ComboBox<Node2>) hbox.getChildren().get(0);
 					if (comboBox.getSelectionModel().isEmpty()) {
 						return comboBox;
 					}

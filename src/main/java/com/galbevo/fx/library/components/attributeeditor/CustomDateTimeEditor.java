@@ -65,7 +65,7 @@ public class CustomDateTimeEditor extends FXMLNode {
 
 		// Captured once, so display and parsing use the same zone and an unedited value keeps its
 		// instant.
-		this.useLocalTime = DateTime.cOi();
+		this.useLocalTime = DateTime.isLocalTimeInUse();
 	}
 
 	public DatePicker getDatePicker() {

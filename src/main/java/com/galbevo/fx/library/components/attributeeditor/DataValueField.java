@@ -1,7 +1,7 @@
 package com.galbevo.fx.library.components.attributeeditor;
 
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.NodeId;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedShort;
@@ -20,31 +20,31 @@ public enum DataValueField {
 	/**
 	 * The actual value.
 	 */
-	Value("Value", ap.lX, Object.class),
+	Value("Value", Identifiers.BaseDataType, Object.class),
 
 	/**
 	 * The status code associated with the value.
 	 */
-	StatusCode("StatusCode", ap.jH, StatusCode.class),
+	StatusCode("StatusCode", Identifiers.StatusCode, StatusCode.class),
 	/**
 	 * The source timestamp associated with the value.
 	 */
-	SourceTimestamp("Source Timestamp", ap.kL, DateTime.class),
+	SourceTimestamp("Source Timestamp", Identifiers.DateTime, DateTime.class),
 
 	/**
 	 * The picoseconds field associated with sourceTimestamp.
 	 */
-	SourcePicoseconds("Source Picoseconds", ap.iV, UnsignedShort.class),
+	SourcePicoseconds("Source Picoseconds", Identifiers.UInt16, UnsignedShort.class),
 
 	/**
 	 * The server timestamp associated with the value.
 	 */
-	ServerTimestamp("Server Timestamp", ap.kL, DateTime.class),
+	ServerTimestamp("Server Timestamp", Identifiers.DateTime, DateTime.class),
 
 	/**
 	 * The picoseconds field associated with serverTimestamp.
 	 */
-	ServerPicoseconds("Server Picoseconds", ap.iV, UnsignedShort.class);
+	ServerPicoseconds("Server Picoseconds", Identifiers.UInt16, UnsignedShort.class);
 
 	/**
 	 * Every constant except None. EnumSet iterates them in declaration order.
@@ -53,10 +53,10 @@ public enum DataValueField {
 			.of(Value, StatusCode, SourceTimestamp, SourcePicoseconds, ServerTimestamp, ServerPicoseconds);
 
 	private final String name;
-	private final at dataTypeNodeId;
+	private final NodeId dataTypeNodeId;
 	private final Class<?> javaClass;
 
-	private DataValueField(String name, at dataTypeNodeId, Class<?> javaClass) {
+	private DataValueField(String name, NodeId dataTypeNodeId, Class<?> javaClass) {
 		this.name = name;
 		this.dataTypeNodeId = dataTypeNodeId;
 		this.javaClass = javaClass;
@@ -65,7 +65,7 @@ public enum DataValueField {
 	/**
 	 * @return the data type of the field
 	 */
-	public at getDataTypeNodeId() {
+	public NodeId getDataTypeNodeId() {
 		return dataTypeNodeId;
 	}
 

@@ -5,11 +5,11 @@ import com.galbevo.icons.IconSize;
 import com.galbevo.icons.Icons;
 import com.galbevo.ua.DataTypeConverter;
 import com.galbevo.ua.UaApplication;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.p;
-import com.galbevo.ua.node.r;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.Reference;
+import com.galbevo.ua.node.TypeNode;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.Enumeration;
 import com.galbevo.ua.stack.types.ExtensionObject;
@@ -19,7 +19,7 @@ import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.typedictionary.StructureSpecification;
-import com.galbevo.ua.typedictionary.g;
+import com.galbevo.ua.typedictionary.EnumerationSpecification;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -198,16 +198,16 @@ public class GenericMethods {
         if (item.getOptionSpecification().isPresent()) {
             string = "";
         } else {
-            at dataTypeId;
+            NodeId dataTypeId;
 
-            if (item.getSelectedDataTypeId().get().equals(ap.lX) || item.getOriginalDataTypeId().equals(ap.km)) {
+            if (item.getSelectedDataTypeId().get().equals(Identifiers.BaseDataType) || item.getOriginalDataTypeId().equals(Identifiers.Structure)) {
                 dataTypeId = item.getOriginalDataTypeId();
             } else {
                 dataTypeId = item.getSelectedDataTypeId().get();
             }
 
             try {
-                j node = uaApplication.getAddressSpace().c(dataTypeId.cR());
+                Node2 node = uaApplication.getAddressSpace().findNode(dataTypeId.getExpandedNodeId());
                 string = node.getDisplayName().getText();
             } catch (Exception e) {
                 logger.error("Cannot get UaNode from {}, error: {}", dataTypeId, e);
@@ -232,15 +232,15 @@ public class GenericMethods {
      * names of the mapping in its iteration order. The holder ends up with the Integer key of the
      * chosen name. With duplicate names, the first matching key in map order is used.
      */
-    public ComboBox<String> getEnumerationComboBox(at dataType, ObjectProperty<Object> valueHolder) {
+    public ComboBox<String> getEnumerationComboBox(NodeId dataType, ObjectProperty<Object> valueHolder) {
         ComboBox<String> cb = getComboBox();
 
         // Collect enumeration items
-        g es = uaApplication.az().r(dataType);
+        EnumerationSpecification es = uaApplication.getEncoderContext().getEnumerationSpecification(dataType);
         if (es == null) {
             return null;
         }
-        Map<Integer, String> mapping = es.fOP();
+        Map<Integer, String> mapping = es.getValueMap();
 
         cb.getItems().addAll(mapping.values().stream().collect(Collectors.toList()));
         cb.setPromptText("<Choose a Value>");
@@ -445,21 +445,21 @@ public class GenericMethods {
      * can also be listed.
      */
     @SuppressWarnings("unchecked")
-    public ComboBox<j> getSelectableDataTypesComboBox(WritableItem item) {
-        ComboBox<j> cb = new ComboBox<j>();
+    public ComboBox<Node2> getSelectableDataTypesComboBox(WritableItem item) {
+        ComboBox<Node2> cb = new ComboBox<Node2>();
         cb.setMaxWidth(Double.MAX_VALUE);
 
-        at dataTypeId = item.getSelectedDataTypeId().get();
-        j originalDataType;
+        NodeId dataTypeId = item.getSelectedDataTypeId().get();
+        Node2 originalDataType;
 
         try {
-            originalDataType = uaApplication.getAddressSpace().c(item.getOriginalDataTypeId().cR());
+            originalDataType = uaApplication.getAddressSpace().findNode(item.getOriginalDataTypeId().getExpandedNodeId());
         } catch (Exception ex) {
             return null;
         }
 
         boolean isArray = item.getValueRank() >= 0 || (item.getValueProperty().get() != null && item.getValueProperty().get().getClass().isArray());
-        ObservableList<j> uaNodes = getDataTypes(originalDataType, isArray);
+        ObservableList<Node2> uaNodes = getDataTypes(originalDataType, isArray);
 
         if (uaNodes.isEmpty()) {
             cb.setPromptText("Not Available");
@@ -471,17 +471,17 @@ public class GenericMethods {
         }
 
         // Try to find a suitable dataType to select.
-        if ((!isDataTypeAbstract(dataTypeId) || dataTypeId.equals(ap.lX) || dataTypeId.equals(ap.km)) &&
-                cb.getItems().stream().map(dataType -> dataType.getNodeId()).anyMatch(id -> dataTypeId.b(uaApplication.getNamespaceTable()).equals(id))) {
+        if ((!isDataTypeAbstract(dataTypeId) || dataTypeId.equals(Identifiers.BaseDataType) || dataTypeId.equals(Identifiers.Structure)) &&
+                cb.getItems().stream().map(dataType -> dataType.getNodeId()).anyMatch(id -> dataTypeId.toMappedId(uaApplication.getNamespaceTable()).equals(id))) {
             // Reached only when the selected id is concrete or is ap.lX or ap.km, and is among the
             // listed items.
             try {
-                j node = uaApplication.getAddressSpace().c(dataTypeId.cR());
+                Node2 node = uaApplication.getAddressSpace().findNode(dataTypeId.getExpandedNodeId());
 
                 cb.getSelectionModel().select(node);
 
-                cb.setTooltip(new Tooltip("Selected DataType: " + node.getBrowseName().toString() + " [" + at.a(node.getNodeId(), uaApplication.getNamespaceTable()).toString() + "]" +
-                        "\nOriginal DataType: " + originalDataType.getBrowseName().toString() + " [" + at.a(originalDataType.getNodeId(), uaApplication.getNamespaceTable()).toString() + "]"));
+                cb.setTooltip(new Tooltip("Selected DataType: " + node.getBrowseName().toString() + " [" + NodeId.fromNodeIdMapped(node.getNodeId(), uaApplication.getNamespaceTable()).toString() + "]" +
+                        "\nOriginal DataType: " + originalDataType.getBrowseName().toString() + " [" + NodeId.fromNodeIdMapped(originalDataType.getNodeId(), uaApplication.getNamespaceTable()).toString() + "]"));
             } catch (Exception e) {
                 logger.error("Cannot get UaNode from {}, error: {}", dataTypeId, e);
             }
@@ -490,15 +490,15 @@ public class GenericMethods {
             cb.setPromptText("<Select a DataType>");
 
             cb.setTooltip(new Tooltip("Selected DataType: N/A \nOriginal DataType: " + originalDataType.getBrowseName().toString() +
-                    " [" + at.a(originalDataType.getNodeId(), uaApplication.getNamespaceTable()).toString() + "]"));
+                    " [" + NodeId.fromNodeIdMapped(originalDataType.getNodeId(), uaApplication.getNamespaceTable()).toString() + "]"));
         }
 
-        cb.setCellFactory(new Callback<ListView<j>, ListCell<j>>() {
+        cb.setCellFactory(new Callback<ListView<Node2>, ListCell<Node2>>() {
             @Override
-            public ListCell<j> call(ListView<j> param) {
-                return new ListCell<j>() {
+            public ListCell<Node2> call(ListView<Node2> param) {
+                return new ListCell<Node2>() {
                     @Override
-                    protected void updateItem(j item, boolean empty) {
+                    protected void updateItem(Node2 item, boolean empty) {
                         super.updateItem(item, empty);
 
                         if (item == null || empty) {
@@ -512,12 +512,12 @@ public class GenericMethods {
             }
         });
 
-        cb.setConverter(new StringConverter<j>() {
+        cb.setConverter(new StringConverter<Node2>() {
             @Override
-            public j fromString(String string) {
+            public Node2 fromString(String string) {
                 // Only direct reference targets of the original DataType are matched by browse
                 // name. Deeper subtypes, or a name that matches none, give null.
-                j node = originalDataType;
+                Node2 node = originalDataType;
 
                 return Arrays.stream(node.getReferences())
                         .map(reference -> reference.getTargetNode())
@@ -527,26 +527,26 @@ public class GenericMethods {
             }
 
             @Override
-            public String toString(j object) {
+            public String toString(Node2 object) {
                 return object.getBrowseName().toString();
             }
         });
 
-        cb.getSelectionModel().selectedItemProperty().addListener(new ChangeListener<j>() {
+        cb.getSelectionModel().selectedItemProperty().addListener(new ChangeListener<Node2>() {
             @Override
-            public void changed(ObservableValue<? extends j> observable, j oldValue, j newValue) {
+            public void changed(ObservableValue<? extends Node2> observable, Node2 oldValue, Node2 newValue) {
                 // Clearing the selection changes nothing on the item.
                 if (newValue == null) {
                     return;
                 }
 
-                cb.setTooltip(new Tooltip("Selected DataType: " + newValue.getBrowseName().toString() + " [" + at.a(newValue.getNodeId(), uaApplication.getNamespaceTable()).toString() + "]" +
-                        "\nOriginal DataType: " + originalDataType.getBrowseName().toString() + " [" + at.a(originalDataType.getNodeId(), uaApplication.getNamespaceTable()).toString() + "]"));
+                cb.setTooltip(new Tooltip("Selected DataType: " + newValue.getBrowseName().toString() + " [" + NodeId.fromNodeIdMapped(newValue.getNodeId(), uaApplication.getNamespaceTable()).toString() + "]" +
+                        "\nOriginal DataType: " + originalDataType.getBrowseName().toString() + " [" + NodeId.fromNodeIdMapped(originalDataType.getNodeId(), uaApplication.getNamespaceTable()).toString() + "]"));
 
                 try {
                     // Nodes that are not com.galbevo.ua.b.g leave the selected class and id of
                     // the item unchanged.
-                    com.galbevo.ua.b.g dt = (com.galbevo.ua.b.g) newValue;
+                    com.galbevo.ua.node.DataTypeNode dt = (com.galbevo.ua.node.DataTypeNode) newValue;
 
                     Class<?> clazz = dt.getJavaClass();
 
@@ -560,7 +560,7 @@ public class GenericMethods {
                     // matching class.
                     item.getSelectedJavaClass().set(clazz);
 
-                    item.getSelectedDataTypeId().set(at.a(newValue.getNodeId(), uaApplication.getNamespaceTable()));
+                    item.getSelectedDataTypeId().set(NodeId.fromNodeIdMapped(newValue.getNodeId(), uaApplication.getNamespaceTable()));
                 } catch (ClassCastException e) {
 
                 }
@@ -625,19 +625,19 @@ public class GenericMethods {
      * False also covers null ids, unresolvable nodes and non-DataType nodes, so false does not
      * confirm a concrete type.
      */
-    public boolean isDataTypeAbstract(at dataTypeId) {
-        if (dataTypeId == null || dataTypeId.cH() == null || dataTypeId.getValue() == null) {
+    public boolean isDataTypeAbstract(NodeId dataTypeId) {
+        if (dataTypeId == null || dataTypeId.getNamespace() == null || dataTypeId.getValue() == null) {
             return false;
         }
 
         try {
-            j node = uaApplication.getAddressSpace().c(dataTypeId.cR());
+            Node2 node = uaApplication.getAddressSpace().findNode(dataTypeId.getExpandedNodeId());
 
-            if (!(node instanceof com.galbevo.ua.b.g)) {
+            if (!(node instanceof com.galbevo.ua.node.DataTypeNode)) {
                 return false;
             }
 
-            com.galbevo.ua.b.g dt = (com.galbevo.ua.b.g) node;
+            com.galbevo.ua.node.DataTypeNode dt = (com.galbevo.ua.node.DataTypeNode) node;
 
             return dt.getIsAbstract();
         } catch (Exception e) {
@@ -651,26 +651,26 @@ public class GenericMethods {
      * isXinstanceofY can't resolve counts as simple. The order of the checks does not change the
      * result.
      */
-    public boolean isDataTypeIdSimpleType(at dataTypeId) {
-        if (isXinstanceofY(dataTypeId, ap.kl)) {
+    public boolean isDataTypeIdSimpleType(NodeId dataTypeId) {
+        if (isXinstanceofY(dataTypeId, Identifiers.LocalizedText)) {
             return false;
-        } else if (isXinstanceofY(dataTypeId, ap.jB)) {
+        } else if (isXinstanceofY(dataTypeId, Identifiers.NodeId)) {
             return false;
-        } else if (isXinstanceofY(dataTypeId, ap.jC)) {
+        } else if (isXinstanceofY(dataTypeId, Identifiers.ExpandedNodeId)) {
             return false;
-        } else if (isXinstanceofY(dataTypeId, ap.kM)) {
+        } else if (isXinstanceofY(dataTypeId, Identifiers.Guid)) {
             return false;
-        } else if (isXinstanceofY(dataTypeId, ap.kL)) {
+        } else if (isXinstanceofY(dataTypeId, Identifiers.DateTime)) {
             return false;
-        } else if (isXinstanceofY(dataTypeId, ap.jD)) {
+        } else if (isXinstanceofY(dataTypeId, Identifiers.ByteString)) {
             return false;
-        } else if (isXinstanceofY(dataTypeId, ap.mc)) {
+        } else if (isXinstanceofY(dataTypeId, Identifiers.Enumeration)) {
             return false;
-        } else if (isXinstanceofY(dataTypeId, ap.km)) {
+        } else if (isXinstanceofY(dataTypeId, Identifiers.Structure)) {
             return false;
-        } else if (isXinstanceofY(dataTypeId, ap.jH)) {
+        } else if (isXinstanceofY(dataTypeId, Identifiers.StatusCode)) {
             return false;
-        } else if (isXinstanceofY(dataTypeId, ap.jG)) {
+        } else if (isXinstanceofY(dataTypeId, Identifiers.XmlElement)) {
             return false;
         }
 
@@ -705,18 +705,18 @@ public class GenericMethods {
      * value, non-DataType nodes and lookup errors all give false, so false does not prove x lies
      * outside y.
      */
-    public boolean isXinstanceofY(at x, at y) {
-        if (x == null || x.cH() == null || x.getValue() == null || y == null || y.cH() == null || y.getValue() == null) {
+    public boolean isXinstanceofY(NodeId x, NodeId y) {
+        if (x == null || x.getNamespace() == null || x.getValue() == null || y == null || y.getNamespace() == null || y.getValue() == null) {
             return false;
         }
 
         try {
-            j nodeX = uaApplication.getAddressSpace().c(x.cR());
-            j nodeY = uaApplication.getAddressSpace().c(y.cR());
+            Node2 nodeX = uaApplication.getAddressSpace().findNode(x.getExpandedNodeId());
+            Node2 nodeY = uaApplication.getAddressSpace().findNode(y.getExpandedNodeId());
 
-            if (!(nodeX instanceof com.galbevo.ua.b.g)) {
+            if (!(nodeX instanceof com.galbevo.ua.node.DataTypeNode)) {
                 throw new IllegalArgumentException(x + ", is a not DataType node");
-            } else if (!(nodeY instanceof com.galbevo.ua.b.g)) {
+            } else if (!(nodeY instanceof com.galbevo.ua.node.DataTypeNode)) {
                 throw new IllegalArgumentException(y + ", is a not DataType node");
             }
 
@@ -724,10 +724,10 @@ public class GenericMethods {
                 return true;
             }
 
-            com.galbevo.ua.b.g uaDataTypeX = (com.galbevo.ua.b.g) nodeX;
-            com.galbevo.ua.b.g uaDataTypeY = (com.galbevo.ua.b.g) nodeY;
+            com.galbevo.ua.node.DataTypeNode uaDataTypeX = (com.galbevo.ua.node.DataTypeNode) nodeX;
+            com.galbevo.ua.node.DataTypeNode uaDataTypeY = (com.galbevo.ua.node.DataTypeNode) nodeY;
 
-            r st = uaDataTypeX.getSuperType();
+            TypeNode st = uaDataTypeX.getSuperType();
 
             while (st != null) {
                 if (st.getNodeId().equals(uaDataTypeY.getNodeId())) {
@@ -777,7 +777,7 @@ public class GenericMethods {
      * when the field was filled. Cancel and failures return false, and failures first show an
      * error alert owned by stage.
      */
-    public boolean openLoadImageDialog(TextField tf, at dataType, Stage stage) {
+    public boolean openLoadImageDialog(TextField tf, NodeId dataType, Stage stage) {
         String userHome = System.getProperty("user.home");
         File initialDirectory = null;
 
@@ -794,13 +794,13 @@ public class GenericMethods {
 
         String imageFormat;
 
-        if (dataType.equals(ap.gh)) {
+        if (dataType.equals(Identifiers.ImageBMP)) {
             fileChooser.getExtensionFilters().add(new ExtensionFilter("BMP", "*.bmp"));
             imageFormat = "bmp";
-        } else if (dataType.equals(ap.ge)) {
+        } else if (dataType.equals(Identifiers.ImageGIF)) {
             fileChooser.getExtensionFilters().add(new ExtensionFilter("GIF", "*.gif"));
             imageFormat = "gif";
-        } else if (dataType.equals(ap.fU)) {
+        } else if (dataType.equals(Identifiers.ImagePNG)) {
             fileChooser.getExtensionFilters().add(new ExtensionFilter("PNG", "*.png"));
             imageFormat = "png";
         } else {
@@ -924,8 +924,8 @@ public class GenericMethods {
      * changing them.
      */
     public void setSelectedDataTypeIdAndJavaClass(
-            at originalDataTypeId, Class<?> originalJavaClass, Object value,
-            ObjectProperty<at> selectedUaNodeIdProperty, ObjectProperty<Class<?>> selectedJavaClassProperty,
+            NodeId originalDataTypeId, Class<?> originalJavaClass, Object value,
+            ObjectProperty<NodeId> selectedUaNodeIdProperty, ObjectProperty<Class<?>> selectedJavaClassProperty,
             boolean allowSubTypes, boolean ignoreSelected) {
         logger.debug("Selecting DataTypeId and Java Class for value: {}{}, " +
                 "original DataTypeId: {}, " +
@@ -955,36 +955,36 @@ public class GenericMethods {
         // class is exactly com.galbevo.ua.stack.b.p, then an array of a subclass of it that
         // holds nulls. Both array cases apply only when the original is ap.lX, and both select
         // ap.km with h.class.
-        if (ap.mc.equals(originalDataTypeId)) {
+        if (Identifiers.Enumeration.equals(originalDataTypeId)) {
             logger.debug("The original DataType is Enumeration, aborting");
             return;
         } else if (value != null && value.getClass().isArray() && com.galbevo.ua.stack.utils.TypeUtils.getComponentClass(value.getClass()).equals(com.galbevo.ua.stack.types.Structure.class) &&
-                originalDataTypeId.equals(ap.lX)) {
+                originalDataTypeId.equals(Identifiers.BaseDataType)) {
             logger.debug("The original DataType is BaseDataType and initial value is a {} array, selecting Structure (i=22)", value.getClass().getSimpleName());
 
-            selectedUaNodeIdProperty.set(ap.km);
+            selectedUaNodeIdProperty.set(Identifiers.Structure);
             selectedJavaClassProperty.set(ExtensionObject.class);
 
             return;
         } else if (value != null && value.getClass().isArray() && com.galbevo.ua.stack.types.Structure.class.isAssignableFrom(com.galbevo.ua.stack.utils.TypeUtils.getComponentClass(value.getClass())) &&
-                originalDataTypeId.equals(ap.lX) &&
+                originalDataTypeId.equals(Identifiers.BaseDataType) &&
                 isArrayWithNulls(value)) {
             // An array with null elements can't be used to determine a DataType.
             // Since the original DataType is BaseDataType, Structure (i=22) is selected.
             logger.debug("The original DataType is BaseDataType and initial value is a {} array with null(s), selecting Structure (i=22)", value.getClass().getSimpleName());
 
-            selectedUaNodeIdProperty.set(ap.km);
+            selectedUaNodeIdProperty.set(Identifiers.Structure);
             selectedJavaClassProperty.set(ExtensionObject.class);
 
             return;
         }
 
-        at selectedDataTypeId = null;
+        NodeId selectedDataTypeId = null;
 
         if (value != null) {
             // A value that holds a structure directly, inside h or inside u decides the selection
             // from its own StructureSpecification. Only one level of wrapping is removed.
-            if ((isXinstanceofY(originalDataTypeId, ap.km) || originalDataTypeId.equals(ap.lX)) && (value instanceof com.galbevo.ua.stack.types.Structure ||
+            if ((isXinstanceofY(originalDataTypeId, Identifiers.Structure) || originalDataTypeId.equals(Identifiers.BaseDataType)) && (value instanceof com.galbevo.ua.stack.types.Structure ||
                     (value instanceof ExtensionObject && ((ExtensionObject) value).getObject() instanceof com.galbevo.ua.stack.types.Structure) ||
                     (value instanceof Variant && ((Variant) value).getValue() instanceof com.galbevo.ua.stack.types.Structure))) {
                 // Make initial selection of the DataType that is represented by the given Structure, wrapped Structure or Variant(Structure)
@@ -1000,25 +1000,25 @@ public class GenericMethods {
 
                 if (s != null) {
                     StructureSpecification ss = s.getStructureSpecification();
-                    selectedDataTypeId = ss.fOR();
+                    selectedDataTypeId = ss.getDataTypeId();
                 }
             } else {
                 // Collect DataTypes for the given value
                 try {
-                    List<com.galbevo.ua.b.g> dataTypes;
+                    List<com.galbevo.ua.node.DataTypeNode> dataTypes;
 
                     if (value.getClass().isArray()) {
                         // For arrays, a u array under ap.lX and any array under ap.km leave the
                         // selection as is. Subtypes of ap.km are resolved only when allowSubTypes
                         // is false.
-                        if (com.galbevo.ua.stack.utils.TypeUtils.getComponentClass(value.getClass()).equals(Variant.class) && originalDataTypeId.equals(ap.lX)) {
+                        if (com.galbevo.ua.stack.utils.TypeUtils.getComponentClass(value.getClass()).equals(Variant.class) && originalDataTypeId.equals(Identifiers.BaseDataType)) {
                             // Array of Variants with BaseDataType originalDataTypeId
                             logger.debug("The Value is Variant array and the original DataType is BaseDataType, aborting");
                             return;
-                        } else if (originalDataTypeId.equals(ap.km)) {
+                        } else if (originalDataTypeId.equals(Identifiers.Structure)) {
                             logger.debug("The Value is array and the original DataType is Structure, aborting");
                             return;
-                        } else if (isXinstanceofY(originalDataTypeId, ap.km) && !originalDataTypeId.equals(ap.km)) {
+                        } else if (isXinstanceofY(originalDataTypeId, Identifiers.Structure) && !originalDataTypeId.equals(Identifiers.Structure)) {
                             if (allowSubTypes) {
                                 // Arrays of Structure subtypes keep the original DataTypeId when subtypes are allowed
                                 logger.debug("The Value is array, the original DataType {} is subtype of Structure DataType and AllowSubTypes is true, aborting",
@@ -1052,10 +1052,10 @@ public class GenericMethods {
 
                                         if (s != null) {
                                             try {
-                                                j node = uaApplication.getAddressSpace().c(s.getStructureSpecification().fOR().cR());
+                                                Node2 node = uaApplication.getAddressSpace().findNode(s.getStructureSpecification().getDataTypeId().getExpandedNodeId());
 
-                                                if (node instanceof com.galbevo.ua.b.g) {
-                                                    com.galbevo.ua.b.g dt = (com.galbevo.ua.b.g) node;
+                                                if (node instanceof com.galbevo.ua.node.DataTypeNode) {
+                                                    com.galbevo.ua.node.DataTypeNode dt = (com.galbevo.ua.node.DataTypeNode) node;
 
                                                     // The search stops as soon as two distinct DataType
                                                     // nodes are found.
@@ -1070,7 +1070,7 @@ public class GenericMethods {
                                                     }
                                                 }
                                             } catch (Exception e) {
-                                                logger.error("Something went wrong when getting DataType Node for UaNodeId: {}", s.getStructureSpecification().fOR(), e);
+                                                logger.error("Something went wrong when getting DataType Node for UaNodeId: {}", s.getStructureSpecification().getDataTypeId(), e);
                                                 // A failed lookup for any single element aborts the
                                                 // whole selection rather than skipping that element.
                                                 return;
@@ -1103,7 +1103,7 @@ public class GenericMethods {
                                         if (extractedValue != null) {
                                             allNull = false;
 
-                                            List<com.galbevo.ua.b.g> tmp = getDataTypesForClass(extractedValue.getClass(), originalDataTypeId);
+                                            List<com.galbevo.ua.node.DataTypeNode> tmp = getDataTypesForClass(extractedValue.getClass(), originalDataTypeId);
 
                                             if (dataTypes.isEmpty()) {
                                                 // Initial values are put in an empty list
@@ -1140,30 +1140,30 @@ public class GenericMethods {
                     // Arrays under a strict subtype of ap.km take the single structure DataType
                     // found above and skip the filter below. Any other count leaves
                     // selectedDataTypeId null.
-                    if (value.getClass().isArray() && isXinstanceofY(originalDataTypeId, ap.km) && !originalDataTypeId.equals(ap.km)) {
+                    if (value.getClass().isArray() && isXinstanceofY(originalDataTypeId, Identifiers.Structure) && !originalDataTypeId.equals(Identifiers.Structure)) {
                         if (dataTypes.size() == 1) {
-                            selectedDataTypeId = at.a(dataTypes.get(0).getNodeId(), uaApplication.getNamespaceTable());
+                            selectedDataTypeId = NodeId.fromNodeIdMapped(dataTypes.get(0).getNodeId(), uaApplication.getNamespaceTable());
                         }
                     } else {
                         // Filter DataTypes
-                        List<com.galbevo.ua.b.g> filteredDataTypes = new ArrayList<>();
+                        List<com.galbevo.ua.node.DataTypeNode> filteredDataTypes = new ArrayList<>();
 
-                        for (com.galbevo.ua.b.g dataType : dataTypes) {
+                        for (com.galbevo.ua.node.DataTypeNode dataType : dataTypes) {
                             // The first candidate that is either diB or an exact concrete match
                             // wins and ends the loop, discarding descendants collected before it.
                             // Which of the two wins depends on the order the converter returns.
-                            if (dataType.getNodeId().equals(com.galbevo.ua.stack.core.o.diB)) {
+                            if (dataType.getNodeId().equals(com.galbevo.ua.stack.core.Identifiers.BaseDataType)) {
                                 // BaseDataType is selected on its own
                                 filteredDataTypes.clear();
                                 filteredDataTypes.add(dataType);
                                 break;
-                            } else if (!isDataTypeAbstract(at.a(dataType.getNodeId(), uaApplication.getNamespaceTable())) &&
-                                    at.a(dataType.getNodeId(), uaApplication.getNamespaceTable()).equals(originalDataTypeId)) {
+                            } else if (!isDataTypeAbstract(NodeId.fromNodeIdMapped(dataType.getNodeId(), uaApplication.getNamespaceTable())) &&
+                                    NodeId.fromNodeIdMapped(dataType.getNodeId(), uaApplication.getNamespaceTable()).equals(originalDataTypeId)) {
                                 // A concrete type that exactly matches the original dataTypeId
                                 filteredDataTypes.clear();
                                 filteredDataTypes.add(dataType);
                                 break;
-                            } else if (!isDataTypeAbstract(at.a(dataType.getNodeId(), uaApplication.getNamespaceTable())) && checkDataTypeChain(dataType, originalDataTypeId)) {
+                            } else if (!isDataTypeAbstract(NodeId.fromNodeIdMapped(dataType.getNodeId(), uaApplication.getNamespaceTable())) && checkDataTypeChain(dataType, originalDataTypeId)) {
                                 // A concrete dataType that descends from the original dataTypeId via a chain of abstract DataTypes
                                 filteredDataTypes.add(dataType);
                             }
@@ -1171,7 +1171,7 @@ public class GenericMethods {
 
                         // Two or more concrete descendants are ambiguous, so nothing is selected.
                         if (!filteredDataTypes.isEmpty() && filteredDataTypes.size() == 1) {
-                            selectedDataTypeId = at.a(filteredDataTypes.get(0).getNodeId(), uaApplication.getNamespaceTable());
+                            selectedDataTypeId = NodeId.fromNodeIdMapped(filteredDataTypes.get(0).getNodeId(), uaApplication.getNamespaceTable());
                         }
                     }
                 } catch (Exception e) {
@@ -1181,8 +1181,8 @@ public class GenericMethods {
         } else {
             // Value is null
             try {
-                List<j> dataTypes = new ArrayList<>();
-                j originalDataType = uaApplication.getAddressSpace().c(originalDataTypeId.cR());
+                List<Node2> dataTypes = new ArrayList<>();
+                Node2 originalDataType = uaApplication.getAddressSpace().findNode(originalDataTypeId.getExpandedNodeId());
 
                 // With no value, only the concrete types reachable from the original are counted.
                 // A concrete original that is not an ap.km subtype yields just itself, and the
@@ -1190,7 +1190,7 @@ public class GenericMethods {
                 addConcreteDataTypesTypes(originalDataType, dataTypes, false);
 
                 if (!dataTypes.isEmpty() && dataTypes.size() == 1) {
-                    selectedDataTypeId = at.a(dataTypes.get(0).getNodeId(), uaApplication.getNamespaceTable());
+                    selectedDataTypeId = NodeId.fromNodeIdMapped(dataTypes.get(0).getNodeId(), uaApplication.getNamespaceTable());
                 }
             } catch (Exception e) {
                 logger.error("Caught Exception when searching for DataTypes based on original DataType", e);
@@ -1203,10 +1203,10 @@ public class GenericMethods {
             return;
         }
 
-        com.galbevo.ua.b.g selectedDataType;
+        com.galbevo.ua.node.DataTypeNode selectedDataType;
 
         try {
-            selectedDataType = uaApplication.getAddressSpace().a(selectedDataTypeId.cR(), com.galbevo.ua.b.g.class);
+            selectedDataType = uaApplication.getAddressSpace().findNodeAs(selectedDataTypeId.getExpandedNodeId(), com.galbevo.ua.node.DataTypeNode.class);
         } catch (Exception e) {
             logger.error("Getting the Node for the selected DataType failed", e);
             return;
@@ -1233,18 +1233,18 @@ public class GenericMethods {
      * subtree skipped.
      */
     @SuppressWarnings("unchecked")
-    private void addConcreteDataTypesTypes(j node, List<j> uaNodes, boolean addStructureType) {
+    private void addConcreteDataTypesTypes(Node2 node, List<Node2> uaNodes, boolean addStructureType) {
         try {
-            com.galbevo.ua.b.g dt = (com.galbevo.ua.b.g) node;
+            com.galbevo.ua.node.DataTypeNode dt = (com.galbevo.ua.node.DataTypeNode) node;
 
-            if (!dt.getIsAbstract() || (addStructureType && dt.getNodeId().equals(com.galbevo.ua.stack.core.o.diz))) {
+            if (!dt.getIsAbstract() || (addStructureType && dt.getNodeId().equals(com.galbevo.ua.stack.core.Identifiers.Structure))) {
                 uaNodes.add(node);
             }
 
-            if (dt.getIsAbstract() || isXinstanceofY(at.a(node.getNodeId(), uaApplication.getNamespaceTable()), ap.km)) {
-                for (p ref : node.getReferences()) {
+            if (dt.getIsAbstract() || isXinstanceofY(NodeId.fromNodeIdMapped(node.getNodeId(), uaApplication.getNamespaceTable()), Identifiers.Structure)) {
+                for (Reference ref : node.getReferences()) {
                     if (!ref.getIsInverse(node) &&
-                            ref.getReferenceTypeId().equals(com.galbevo.ua.stack.core.o.ejd) &&
+                            ref.getReferenceTypeId().equals(com.galbevo.ua.stack.core.Identifiers.HasSubtype) &&
                             ref.getTargetNode().getNodeClass().equals(NodeClass.DataType)) {
                         addConcreteDataTypesTypes(ref.getTargetNode(), uaNodes, addStructureType);
                     }
@@ -1260,32 +1260,32 @@ public class GenericMethods {
      * Example: concrete C under abstract A under O gives true. C under concrete B under O gives
      * false, as does a chain that ends without meeting O. Errors while walking also give false.
      */
-    private boolean checkDataTypeChain(com.galbevo.ua.b.g dataType, at originalDataTypeId) {
-        if (at.a(dataType.getNodeId(), uaApplication.getNamespaceTable()).equals(originalDataTypeId)) {
+    private boolean checkDataTypeChain(com.galbevo.ua.node.DataTypeNode dataType, NodeId originalDataTypeId) {
+        if (NodeId.fromNodeIdMapped(dataType.getNodeId(), uaApplication.getNamespaceTable()).equals(originalDataTypeId)) {
             return true;
         }
 
         try {
-            com.galbevo.ua.b.g superType = (com.galbevo.ua.b.g) dataType.getSuperType();
-            at superTypeId = at.a(superType.getNodeId(), uaApplication.getNamespaceTable());
+            com.galbevo.ua.node.DataTypeNode superType = (com.galbevo.ua.node.DataTypeNode) dataType.getSuperType();
+            NodeId superTypeId = NodeId.fromNodeIdMapped(superType.getNodeId(), uaApplication.getNamespaceTable());
 
             while (!originalDataTypeId.equals(superTypeId)) {
                 if (!isDataTypeAbstract(superTypeId)) {
                     return false;
                 }
 
-                superType = (com.galbevo.ua.b.g) superType.getSuperType();
+                superType = (com.galbevo.ua.node.DataTypeNode) superType.getSuperType();
                 if (superType == null) {
-                    logger.warn("Following the supertype chain starting from {} lead to null before finding the original DataType: {}", dataType.getNodeId(), originalDataTypeId.b(uaApplication.getNamespaceTable()));
+                    logger.warn("Following the supertype chain starting from {} lead to null before finding the original DataType: {}", dataType.getNodeId(), originalDataTypeId.toMappedId(uaApplication.getNamespaceTable()));
                     return false;
                 }
 
-                superTypeId = at.a(superType.getNodeId(), uaApplication.getNamespaceTable());
+                superTypeId = NodeId.fromNodeIdMapped(superType.getNodeId(), uaApplication.getNamespaceTable());
             }
 
             return true;
         } catch (Exception e) {
-            logger.error("Caught Exception when checking the chain of DataTypes from {} to {}", dataType.getNodeId(), originalDataTypeId.b(uaApplication.getNamespaceTable()), e);
+            logger.error("Caught Exception when checking the chain of DataTypes from {} to {}", dataType.getNodeId(), originalDataTypeId.toMappedId(uaApplication.getNamespaceTable()), e);
 
             return false;
         }
@@ -1297,19 +1297,19 @@ public class GenericMethods {
      * diz be listed in the recursion. A null start gives an empty list.
      */
     @SuppressWarnings("unchecked")
-    private ObservableList<j> getDataTypes(j startingNode, boolean addBaseDataType) {
-        ObservableList<j> uaNodes = FXCollections.observableArrayList();
+    private ObservableList<Node2> getDataTypes(Node2 startingNode, boolean addBaseDataType) {
+        ObservableList<Node2> uaNodes = FXCollections.observableArrayList();
 
         if (startingNode != null) {
-            if (addBaseDataType && startingNode.getNodeId().equals(com.galbevo.ua.stack.core.o.diB)) {
+            if (addBaseDataType && startingNode.getNodeId().equals(com.galbevo.ua.stack.core.Identifiers.BaseDataType)) {
                 uaNodes.add(startingNode);
             }
 
             addConcreteDataTypesTypes(startingNode, uaNodes, addBaseDataType);
 
-            uaNodes.sort(new Comparator<j>() {
+            uaNodes.sort(new Comparator<Node2>() {
                 @Override
-                public int compare(j o1, j o2) {
+                public int compare(Node2 o1, Node2 o2) {
                     if (o1.getBrowseName().getName().compareTo(o2.getBrowseName().getName()) == 0) {
                         return Integer.compare(o1.getBrowseName().getNamespaceIndex(), o2.getBrowseName().getNamespaceIndex());
                     } else {
@@ -1327,7 +1327,7 @@ public class GenericMethods {
      * null, Object or u class gives an empty list, and so does a converter failure, so empty means
      * no candidate rather than an error.
      */
-    private List<com.galbevo.ua.b.g> getDataTypesForClass(Class<?> clazz, at originalDataType) {
+    private List<com.galbevo.ua.node.DataTypeNode> getDataTypesForClass(Class<?> clazz, NodeId originalDataType) {
         if (clazz == null) {
             logger.error("Getting DataTypes for null Class not possible");
             return new ArrayList<>();
@@ -1337,8 +1337,8 @@ public class GenericMethods {
         }
 
         try {
-            return Arrays.asList(dataTypeConverter.f(clazz)).stream()
-                    .filter(e -> isXinstanceofY(at.a(e.getNodeId(), uaApplication.getNamespaceTable()), originalDataType))
+            return Arrays.asList(dataTypeConverter.getDataTypesFor(clazz)).stream()
+                    .filter(e -> isXinstanceofY(NodeId.fromNodeIdMapped(e.getNodeId(), uaApplication.getNamespaceTable()), originalDataType))
                     .collect(Collectors.toList());
         } catch (Exception e) {
             logger.error("Getting DataTypes for class {} failed", clazz, e);
@@ -1394,9 +1394,9 @@ public class GenericMethods {
         return false;
     }
 
-    private boolean isOriginalTypeAbstract(at originalDataTypeId) {
+    private boolean isOriginalTypeAbstract(NodeId originalDataTypeId) {
         try {
-            com.galbevo.ua.b.g dt = uaApplication.getAddressSpace().a(originalDataTypeId.cR(), com.galbevo.ua.b.g.class);
+            com.galbevo.ua.node.DataTypeNode dt = uaApplication.getAddressSpace().findNodeAs(originalDataTypeId.getExpandedNodeId(), com.galbevo.ua.node.DataTypeNode.class);
 
             return dt.getIsAbstract();
         } catch (Exception e) {

@@ -2,9 +2,9 @@ package com.galbevo.fx.library.components.attributeeditor;
 
 import com.google.common.collect.ImmutableList;
 import com.galbevo.ua.UaApplication;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
-import com.galbevo.ua.ax;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.OptionSet2;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.Variant;
@@ -12,10 +12,10 @@ import com.galbevo.ua.stack.core.OptionSet;
 import com.galbevo.ua.stack.utils.ArrayUtils;
 import com.galbevo.ua.stack.utils.TypeUtils;
 import com.galbevo.ua.typedictionary.StructureSpecification;
-import com.galbevo.ua.typedictionary.h;
-import com.galbevo.ua.typedictionary.j;
-import com.galbevo.ua.typedictionary.k;
-import com.galbevo.ua.typedictionary.m;
+import com.galbevo.ua.typedictionary.FieldSpecification;
+import com.galbevo.ua.typedictionary.CompositeTypeSpecification;
+import com.galbevo.ua.typedictionary.OptionSetSpecification;
+import com.galbevo.ua.typedictionary.OptionSetField;
 
 import java.util.Iterator;
 import java.util.function.Function;
@@ -169,13 +169,13 @@ class SplittingEngine {
                     // Variants - if this is an allowed option for this WritableItem then the user were allowed to choose
                     // specific type for every split array/Variant element independently
 
-                    if ((genericMethods.isXinstanceofY(inputData.getOriginalDataTypeId(), ap.km)
-                            || genericMethods.isXinstanceofY(inputData.getSelectedDataTypeId().get(), ap.km))
+                    if ((genericMethods.isXinstanceofY(inputData.getOriginalDataTypeId(), Identifiers.Structure)
+                            || genericMethods.isXinstanceofY(inputData.getSelectedDataTypeId().get(), Identifiers.Structure))
                             && inputData.getFieldSpecification().isPresent()
                             && inputData.getFieldSpecification().get().isAllowSubTypes()
-                            || inputData.getOriginalDataTypeId().equals(ap.km)
-                            || inputData.getSelectedDataTypeId().get().equals(ap.km)
-                            || inputData.getSelectedDataTypeId().get().equals(ap.lX)) {
+                            || inputData.getOriginalDataTypeId().equals(Identifiers.Structure)
+                            || inputData.getSelectedDataTypeId().get().equals(Identifiers.Structure)
+                            || inputData.getSelectedDataTypeId().get().equals(Identifiers.BaseDataType)) {
                         wib.setIsChangingDataTypeAllowed(true);
 
                         // if the Variants value is null, the current data type and java class are used
@@ -188,7 +188,7 @@ class SplittingEngine {
                             wib.setSelectedDataTypeId(new SimpleObjectProperty<>(areDataTypeAndJavaClassSelected(inputData) ? inputData.getSelectedDataTypeId().get() : inputData.getOriginalDataTypeId()));
                         } else {
                             // resolve the data type and java class from the value
-                            ObjectProperty<at> selectedDataTypeIdProperty = new SimpleObjectProperty<>(areDataTypeAndJavaClassSelected(inputData) ? inputData.getSelectedDataTypeId().get() : inputData.getOriginalDataTypeId());
+                            ObjectProperty<NodeId> selectedDataTypeIdProperty = new SimpleObjectProperty<>(areDataTypeAndJavaClassSelected(inputData) ? inputData.getSelectedDataTypeId().get() : inputData.getOriginalDataTypeId());
                             ObjectProperty<Class<?>> selectedJavaClassProperty = new SimpleObjectProperty<>(areDataTypeAndJavaClassSelected(inputData) ? inputData.getSelectedJavaClass().get() : inputData.getOriginalJavaClass());
 
                             genericMethods.setSelectedDataTypeIdAndJavaClass(
@@ -232,7 +232,7 @@ class SplittingEngine {
         // Check that the item is of data type DataValue and is not an array.
         // ValueRank OneDimension and above are caught by arraySplittingRule()
         if ((inputData.getValueRank() != -1 && !inputData.getUseScalar().get())
-                || !ap.lZ.equals(inputData.getSelectedDataTypeId().get())
+                || !Identifiers.DataValue.equals(inputData.getSelectedDataTypeId().get())
                 || (inputData.getIsOptionalFieldEnabled().isPresent()
                 && inputData.getIsOptionalFieldEnabled().get().get() == false)) {
             return ImmutableList.of();
@@ -259,11 +259,11 @@ class SplittingEngine {
             wib.addIndices(0);
 
             if (field == DataValueField.Value && dataValue.getVariant() != null && dataValue.getVariant().getValue() != null) {
-                ObjectProperty<at> selectedDataTypeIdProperty = new SimpleObjectProperty<>(ap.lX);
+                ObjectProperty<NodeId> selectedDataTypeIdProperty = new SimpleObjectProperty<>(Identifiers.BaseDataType);
                 ObjectProperty<Class<?>> selectedJavaClassProperty = new SimpleObjectProperty<>(Object.class);
 
                 genericMethods.setSelectedDataTypeIdAndJavaClass(
-                        ap.lX,
+                        Identifiers.BaseDataType,
                         Object.class,
                         dataValue.getVariant().getValue(),
                         selectedDataTypeIdProperty,
@@ -340,7 +340,7 @@ class SplittingEngine {
         }
 
         // A null specification means the selected type is not an OptionSet, and the rule declines.
-        j optionSetSpecification = uaApplication.az().s(inputData.getSelectedDataTypeId().get());
+        CompositeTypeSpecification optionSetSpecification = uaApplication.getEncoderContext().getCompositeTypeSpecification(inputData.getSelectedDataTypeId().get());
 
         if ((inputData.getValueRank() == -1 || inputData.getUseScalar().get())
                 && optionSetSpecification != null
@@ -353,45 +353,45 @@ class SplittingEngine {
             if (inputData.getValueProperty().get() == null) {
                 // The input item is mutated so that its value is an instance of the OptionSet
                 // type.
-                inputData.getValueProperty().set(optionSetSpecification.fPe().dO());
+                inputData.getValueProperty().set(optionSetSpecification.getValueBuilder().build());
             } else {
                 // convert the value to the OptionSet type
                 Variant variantValue = new Variant(inputData.getValueProperty().get());
                 // If the conversion yields null, the existing value is replaced by a fresh default
                 // instance, so its options are lost.
-                Object convertedToOptionSet = variantValue.b(optionSetSpecification);
+                Object convertedToOptionSet = variantValue.asOptionSet(optionSetSpecification);
                 if (convertedToOptionSet != null) {
                     inputData.getValueProperty().set(convertedToOptionSet);
                 } else {
-                    inputData.getValueProperty().set(optionSetSpecification.fPe().dO());
+                    inputData.getValueProperty().set(optionSetSpecification.getValueBuilder().build());
                 }
             }
 
             // When the value is a com.galbevo.ua.stack.b.h, the object it holds is used.
-            ax optionSet2 = (inputData.getValueProperty().get() instanceof com.galbevo.ua.stack.types.ExtensionObject)
-                    ? (ax) ((com.galbevo.ua.stack.types.ExtensionObject) inputData.getValueProperty().get()).getObject()
-                    : (ax) inputData.getValueProperty().get();
+            OptionSet2 optionSet2 = (inputData.getValueProperty().get() instanceof com.galbevo.ua.stack.types.ExtensionObject)
+                    ? (OptionSet2) ((com.galbevo.ua.stack.types.ExtensionObject) inputData.getValueProperty().get()).getObject()
+                    : (OptionSet2) inputData.getValueProperty().get();
 
-            for (m field : optionSetSpecification.fPc()) {
+            for (OptionSetField field : optionSetSpecification.getOptionFields()) {
                 WritableItem.Builder wib = WritableItem.builder();
                 wib.setName(field.getName());
                 wib.setOptionSpecification(field);
                 wib.setValueRank(-1);
 
                 // differentiate between OptionSets based on the OptionSet class and other OptionSets
-                if (optionSetSpecification.fPb().equals(OptionSet.class)) {
+                if (optionSetSpecification.getJavaClass().equals(OptionSet.class)) {
 
                     // encode the valid bit and the set bit of the option as a two-bit value
                     wib.setIsOptionOfStructureBasedOptionSet(true);
                     wib.setOriginalJavaClass(Byte.class);
-                    wib.setOriginalDataTypeId(ap.iS);
+                    wib.setOriginalDataTypeId(Identifiers.Byte);
                     wib.setSelectedJavaClass(new SimpleObjectProperty<>(Byte.class));
-                    wib.setSelectedDataTypeId(new SimpleObjectProperty<>(ap.iS));
+                    wib.setSelectedDataTypeId(new SimpleObjectProperty<>(Identifiers.Byte));
 
                     byte b;
-                    k flag = (k) optionSet2;
-                    boolean bit = flag.a(field.getBitPosition());
-                    boolean valid = flag.cE(field.getBitPosition());
+                    OptionSetSpecification flag = (OptionSetSpecification) optionSet2;
+                    boolean bit = flag.isSet(field.getBitPosition());
+                    boolean valid = flag.isValidBit(field.getBitPosition());
 
                     // Two-bit encoding: the high bit is the option's set bit and the low bit is
                     // its valid bit. For example, valid but not set gives 1, and set and valid
@@ -409,10 +409,10 @@ class SplittingEngine {
                 } else {
                     // other OptionSets have boolean option values
                     wib.setOriginalJavaClass(Boolean.class);
-                    wib.setOriginalDataTypeId(ap.iP);
+                    wib.setOriginalDataTypeId(Identifiers.Boolean);
                     wib.setSelectedJavaClass(new SimpleObjectProperty<>(Boolean.class));
-                    wib.setSelectedDataTypeId(new SimpleObjectProperty<>(ap.iP));
-                    wib.setValueProperty(new SimpleObjectProperty<>(optionSet2.dN().get(field)));
+                    wib.setSelectedDataTypeId(new SimpleObjectProperty<>(Identifiers.Boolean));
+                    wib.setValueProperty(new SimpleObjectProperty<>(optionSet2.toMap().get(field)));
                 }
                 // Option children are scalar leaves and are not split further.
                 wib.setUseScalar(new SimpleObjectProperty<>(false));
@@ -457,7 +457,7 @@ class SplittingEngine {
         // satisfies isXinstanceofY against ap.km and whose optional flag is absent or enabled.
         if ((inputData.getValueRank() == -1
                 || inputData.getUseScalar().get())
-                && (genericMethods.isXinstanceofY(inputData.getSelectedDataTypeId().get(), ap.km)
+                && (genericMethods.isXinstanceofY(inputData.getSelectedDataTypeId().get(), Identifiers.Structure)
                 && (!inputData.getIsOptionalFieldEnabled().isPresent()
                 || inputData.getIsOptionalFieldEnabled().get().get() == true))) {
         } else {
@@ -466,7 +466,7 @@ class SplittingEngine {
 
         // TODO: nested loading of structure fields to avoid unnecessary array initialization
         // start by looking up the structure specification of the selected data type
-        StructureSpecification structureSpecification = uaApplication.az().u(inputData.getSelectedDataTypeId().get());
+        StructureSpecification structureSpecification = uaApplication.getEncoderContext().getStructureSpecification(inputData.getSelectedDataTypeId().get());
         Structure initial = null;
 
         // if there is a live value object, assign it to the Structure
@@ -492,7 +492,7 @@ class SplittingEngine {
         }
 
         // do not expand abstract types - the data type could be any one of subtypes
-        if (genericMethods.isDataTypeAbstract(structureSpecification.fOR())) {
+        if (genericMethods.isDataTypeAbstract(structureSpecification.getDataTypeId())) {
             return ImmutableList.of();
         }
 
@@ -500,20 +500,20 @@ class SplittingEngine {
         if (initial == null && inputData.getValueProperty().get() == null) {
             // This stores a new instance into the input item before the union check. A union with
             // a null value therefore gets an instance even though it is not split.
-            initial = structureSpecification.fPj().cPr();
+            initial = structureSpecification.newInstance().buildStructure();
             inputData.getValueProperty().set(initial);
         }
 
         // Unions are not split
-        if (StructureSpecification.StructureType.UNION.equals(structureSpecification.fPu())
-                || StructureSpecification.StructureType.UNION_SUBTYPES.equals(structureSpecification.fPu())) {
+        if (StructureSpecification.StructureType.UNION.equals(structureSpecification.getStructureType())
+                || StructureSpecification.StructureType.UNION_SUBTYPES.equals(structureSpecification.getStructureType())) {
             return ImmutableList.of();
         }
 
         final Structure attributes = initial;
         ImmutableList.Builder<WritableItem> temporaryBuilder = ImmutableList.builder();
 
-        for (h field : structureSpecification.fOG()) {
+        for (FieldSpecification field : structureSpecification.getFields()) {
             try {
                 WritableItem.Builder wib = WritableItem.builder();
                 wib.setName(field.getName());
@@ -541,7 +541,7 @@ class SplittingEngine {
                 wib.setLastDataTypeConversionResult(new SimpleObjectProperty<>(true));
 
                 // structure specification of the field's data type, if it is a Structure
-                StructureSpecification spec = uaApplication.az().u(field.getDataTypeId());
+                StructureSpecification spec = uaApplication.getEncoderContext().getStructureSpecification(field.getDataTypeId());
 
                 // initialize object reference
                 Object value;
@@ -561,9 +561,9 @@ class SplittingEngine {
                         if (field.isAllowSubTypes()) {
                             // The new nested instance is written into the parent value, so the
                             // parent is mutated. It is wrapped when subtypes are allowed.
-                            Structure.Builder(field, new com.galbevo.ua.stack.types.ExtensionObject(spec.fPj().cPr()));
+                            attributes.setField(field, new com.galbevo.ua.stack.types.ExtensionObject(spec.newInstance().buildStructure()));
                         } else {
-                            Structure.Builder(field, spec.fPj().cPr());
+                            attributes.setField(field, spec.newInstance().buildStructure());
                         }
                         value = attributes.getField(field);
                     } else if (field.getValueRank() >= 1) {
@@ -614,8 +614,8 @@ class SplittingEngine {
                 // specific type for the scalar Variant element
 
                 if (field.isAllowSubTypes()
-                        || field.getDataTypeId().equals(ap.km)
-                        || field.getDataTypeId().equals(ap.lX)) {
+                        || field.getDataTypeId().equals(Identifiers.Structure)
+                        || field.getDataTypeId().equals(Identifiers.BaseDataType)) {
                     wib.setIsChangingDataTypeAllowed(true);
 
                     // if the Variants value is null, the field's data type and java class are used
@@ -629,7 +629,7 @@ class SplittingEngine {
                     } else {
                         // resolve the data type and java class from the value
 
-                        ObjectProperty<at> selectedDataTypeIdProperty = new SimpleObjectProperty<>(field.getDataTypeId());
+                        ObjectProperty<NodeId> selectedDataTypeIdProperty = new SimpleObjectProperty<>(field.getDataTypeId());
                         ObjectProperty<Class<?>> selectedJavaClassProperty = new SimpleObjectProperty<>(klass);
 
                         genericMethods.setSelectedDataTypeIdAndJavaClass(

@@ -1,7 +1,7 @@
 package com.galbevo.fx.library.components.attributeeditor;
 
 import com.galbevo.fx.library.dialogs.AbstractSaveCancelDialog;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.node.Node2;
 
 import javafx.fxml.FXML;
 import javafx.scene.control.ComboBox;
@@ -17,7 +17,7 @@ public class StructureChooseView extends AbstractSaveCancelDialog {
 	@FXML
 	private Label					currentStructureLabel;
 	@FXML
-	private ComboBox<j>	comboBox;
+	private ComboBox<Node2>	comboBox;
 
 	private final StructureChooseViewModel	vm;
 
@@ -44,13 +44,13 @@ public class StructureChooseView extends AbstractSaveCancelDialog {
 
 		// Cells, converter and getUaNodeFromString all use the text "name, [nodeId]". The lookup
 		// matches that exact text, so all three must stay identical.
-		this.comboBox.setCellFactory(new Callback<ListView<j>, ListCell<j>>() {
+		this.comboBox.setCellFactory(new Callback<ListView<Node2>, ListCell<Node2>>() {
 
 			@Override
-			public ListCell<j> call(ListView<j> param) {
-				return new ListCell<j>() {
+			public ListCell<Node2> call(ListView<Node2> param) {
+				return new ListCell<Node2>() {
 					@Override
-					protected void updateItem(j item, boolean empty) {
+					protected void updateItem(Node2 item, boolean empty) {
 						super.updateItem(item, empty);
 						if (item != null && !empty) {
 							setText(item.getDisplayName().getText() + ", [" + item.getNodeId() + "]");
@@ -64,17 +64,17 @@ public class StructureChooseView extends AbstractSaveCancelDialog {
 			}
 		});
 
-		this.comboBox.setConverter(new StringConverter<j>() {
+		this.comboBox.setConverter(new StringConverter<Node2>() {
 
 			@Override
-			public j fromString(String string) {
+			public Node2 fromString(String string) {
 
 				return vm.getUaNodeFromString(string);
 
 			}
 
 			@Override
-			public String toString(j object) {
+			public String toString(Node2 object) {
 				if (object != null) {
 					return object.getDisplayName().getText() + ", [" + object.getNodeId() + "]";
 				} else {

@@ -2,13 +2,13 @@ package com.galbevo.fx.library.components.attributeeditor;
 
 import com.galbevo.fx.library.dialogs.AbstractSaveCancelDialogViewModel;
 import com.galbevo.ua.UaApplication;
-import com.galbevo.ua.an;
-import com.galbevo.ua.at;
-import com.galbevo.ua.node.g;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.p;
+import com.galbevo.ua.BaseUaException;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.node.DataTypeNode;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.Reference;
 import com.galbevo.ua.stack.core.NodeClass;
-import com.galbevo.ua.stack.core.o;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import de.saxsys.mvvmfx.utils.validation.CompositeValidator;
@@ -37,15 +37,15 @@ public class StructureChooseViewModel extends AbstractSaveCancelDialogViewModel 
 	private static final Logger					logger				= LoggerFactory.getLogger(StructureChooseViewModel.class);
 
 	private final UaApplication					uaApplication;
-	private final at								dataTypeId;
+	private final NodeId								dataTypeId;
 	private final CompositeValidator		formValidator;
 	private final ObservableRuleBasedValidator	selectValidator;
 
-	private ObservableList<j> uaNodes		= FXCollections.observableArrayList();
-	private ObjectProperty<j>			selectedUaNode	= new SimpleObjectProperty<>();
+	private ObservableList<Node2> uaNodes		= FXCollections.observableArrayList();
+	private ObjectProperty<Node2>			selectedUaNode	= new SimpleObjectProperty<>();
 	private ObjectProperty<StructureSpecification>	result	= new SimpleObjectProperty<>();
 
-	public StructureChooseViewModel(UaApplication uaApplication, at dataTypeId) {
+	public StructureChooseViewModel(UaApplication uaApplication, NodeId dataTypeId) {
 
 		this.dataTypeId = dataTypeId;
 		this.uaApplication = uaApplication;
@@ -72,20 +72,20 @@ public class StructureChooseViewModel extends AbstractSaveCancelDialogViewModel 
 	 * Inverts the converter text, but compares only direct reference targets of o.diz. No match,
 	 * or an an, gives null.
 	 */
-	public j getUaNodeFromString(String text) {
+	public Node2 getUaNodeFromString(String text) {
 		try {
-			j node = uaApplication.getAddressSpace().d(o.diz);
+			Node2 node = uaApplication.getAddressSpace().findNodeById(Identifiers.Structure);
 			return Arrays.stream(node.getReferences())
 					.map(m -> m.getTargetNode())
 					.filter(p -> (p.getDisplayName().getText() + ", [" + p.getNodeId() + "]")
 							.equals(text))
 					.findFirst().orElse(null);
-		} catch (an e) {
+		} catch (BaseUaException e) {
 			return null;
 		}
 	}
 
-	public ObservableList<j> getUaNodes() {
+	public ObservableList<Node2> getUaNodes() {
 		return uaNodes;
 	}
 
@@ -98,8 +98,8 @@ public class StructureChooseViewModel extends AbstractSaveCancelDialogViewModel 
 
 		// With nothing selected, the result is left unchanged.
 		if (this.selectedUaNode.get() != null) {
-			StructureSpecification ss = uaApplication.az()
-					.u(at.a(this.selectedUaNode.get().getNodeId(),
+			StructureSpecification ss = uaApplication.getEncoderContext()
+					.getStructureSpecification(NodeId.fromNodeIdMapped(this.selectedUaNode.get().getNodeId(),
 							uaApplication.getNamespaceTable()));
 
 			this.result.set(ss);
@@ -111,7 +111,7 @@ public class StructureChooseViewModel extends AbstractSaveCancelDialogViewModel 
 		return this.formValidator.getValidationStatus();
 	}
 
-	public ObjectProperty<j> selectedUaNodeProperty() {
+	public ObjectProperty<Node2> selectedUaNodeProperty() {
 		return this.selectedUaNode;
 	}
 
@@ -119,14 +119,14 @@ public class StructureChooseViewModel extends AbstractSaveCancelDialogViewModel 
 	 * Follows forward o.ejd references to DataType nodes. Abstract types are not listed, but their
 	 * subtypes are still searched.
 	 */
-	private void addConcreteStructureTypes(j node) {
+	private void addConcreteStructureTypes(Node2 node) {
 
-		for (p ref : node.getReferences()) {
-			if (!ref.getIsInverse(node) && ref.getReferenceTypeId().equals(o.ejd)) {
+		for (Reference ref : node.getReferences()) {
+			if (!ref.getIsInverse(node) && ref.getReferenceTypeId().equals(Identifiers.HasSubtype)) {
 				if (ref.getTargetNode().getNodeClass()
 						.equals(NodeClass.DataType)) {
 					try {
-						g dt = (g) ref.getTargetNode();
+						DataTypeNode dt = (DataTypeNode) ref.getTargetNode();
 						if (!dt.getIsAbstract()) {
 							this.uaNodes.add(ref.getTargetNode());
 						}
@@ -146,14 +146,14 @@ public class StructureChooseViewModel extends AbstractSaveCancelDialogViewModel 
 	private void initialize() {
 
 		try {
-			j node = uaApplication.getAddressSpace().d(o.diz);
+			Node2 node = uaApplication.getAddressSpace().findNodeById(Identifiers.Structure);
 			this.addConcreteStructureTypes(node);
 			// Sorts by display name, with the node id text breaking ties so that equal names keep
 			// a fixed order.
-			this.uaNodes.sort(new Comparator<j>() {
+			this.uaNodes.sort(new Comparator<Node2>() {
 
 				@Override
-				public int compare(j o1, j o2) {
+				public int compare(Node2 o1, Node2 o2) {
 					if (o1.getDisplayName().getText().equals(o2.getDisplayName().getText())) {
 						return o1.getNodeId().toString().compareTo(o2.getNodeId().toString());
 					} else {
@@ -161,7 +161,7 @@ public class StructureChooseViewModel extends AbstractSaveCancelDialogViewModel 
 					}
 				}
 			});
-		} catch (an e) {
+		} catch (BaseUaException e) {
 			// On failure, the list stays empty.
 			logger.error("Cannot read i=22 Structure references {}", e);
 		}
@@ -169,9 +169,9 @@ public class StructureChooseViewModel extends AbstractSaveCancelDialogViewModel 
 		try {
 			// Preselects only a concrete type. An abstract or unresolved type leaves the selection
 			// null, so the user must choose one.
-			j node = uaApplication.getAddressSpace().c(this.dataTypeId.cR());
+			Node2 node = uaApplication.getAddressSpace().findNode(this.dataTypeId.getExpandedNodeId());
 
-			g dt = (g) node;
+			DataTypeNode dt = (DataTypeNode) node;
 			if (!dt.getIsAbstract()) {
 				this.selectedUaNode.set(node);
 			}

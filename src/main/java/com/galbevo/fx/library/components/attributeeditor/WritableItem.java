@@ -4,10 +4,10 @@ import com.google.common.base.MoreObjects;
 import com.google.common.collect.ImmutableList;
 import com.google.common.primitives.Booleans;
 import com.google.common.primitives.Ints;
-import com.galbevo.ua.ai;
-import com.galbevo.ua.at;
-import com.galbevo.ua.typedictionary.h;
-import com.galbevo.ua.typedictionary.m;
+import com.galbevo.ua.ArrayDimensions;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.typedictionary.FieldSpecification;
+import com.galbevo.ua.typedictionary.OptionSetField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,17 +22,17 @@ public final class WritableItem extends AbstractWritableItem {
     private final javafx.beans.property.IntegerProperty totalLength;
     private final javafx.beans.property.ObjectProperty<java.lang.Boolean> isOptionalFieldEnabled;
     private final javafx.beans.property.ObjectProperty<java.lang.Object> previousValue;
-    private final ai arrayDimensions;
-    private final h fieldSpecification;
-    private final m optionSpecification;
-    private final at originalDataTypeId;
+    private final ArrayDimensions arrayDimensions;
+    private final FieldSpecification fieldSpecification;
+    private final OptionSetField optionSpecification;
+    private final NodeId originalDataTypeId;
     private final Class<?> originalJavaClass;
     private final String name;
     private final int valueRank;
     private final ImmutableList<Integer> indices;
     private final javafx.beans.property.ObjectProperty<java.lang.Boolean> useScalar;
     private final javafx.beans.property.ObjectProperty<java.lang.Boolean> lastDataTypeConversionResult;
-    private final javafx.beans.property.ObjectProperty<at> selectedDataTypeId;
+    private final javafx.beans.property.ObjectProperty<NodeId> selectedDataTypeId;
     private final javafx.beans.property.ObjectProperty<Class<?>> selectedJavaClass;
     private final javafx.beans.property.ObjectProperty<java.lang.Object> valueProperty;
     private final boolean isChangingDataTypeAllowed;
@@ -81,20 +81,20 @@ public final class WritableItem extends AbstractWritableItem {
     }
 
     private WritableItem(
-            ai arrayDimensions,
+            ArrayDimensions arrayDimensions,
             DataValueField dataValueField,
-            h fieldSpecification,
+            FieldSpecification fieldSpecification,
             ImmutableList<Integer> indices,
             boolean isChangingDataTypeAllowed,
             javafx.beans.property.ObjectProperty<java.lang.Boolean> isOptionalFieldEnabled,
             boolean isOptionOfStructureBasedOptionSet,
             javafx.beans.property.ObjectProperty<java.lang.Boolean> lastDataTypeConversionResult,
             String name,
-            m optionSpecification,
-            at originalDataTypeId,
+            OptionSetField optionSpecification,
+            NodeId originalDataTypeId,
             Class<?> originalJavaClass,
             javafx.beans.property.ObjectProperty<java.lang.Object> previousValue,
-            javafx.beans.property.ObjectProperty<at> selectedDataTypeId,
+            javafx.beans.property.ObjectProperty<NodeId> selectedDataTypeId,
             javafx.beans.property.ObjectProperty<Class<?>> selectedJavaClass,
             javafx.beans.property.IntegerProperty startingIndex,
             javafx.beans.property.IntegerProperty totalLength,
@@ -193,7 +193,7 @@ public final class WritableItem extends AbstractWritableItem {
      * @return The value of the {@code arrayDimensions} attribute
      */
     @Override
-    public Optional<ai> getArrayDimensions() {
+    public Optional<ArrayDimensions> getArrayDimensions() {
         return Optional.ofNullable(arrayDimensions);
     }
 
@@ -212,7 +212,7 @@ public final class WritableItem extends AbstractWritableItem {
      * @return The value of the {@code fieldSpecification} attribute
      */
     @Override
-    public Optional<h> getFieldSpecification() {
+    public Optional<FieldSpecification> getFieldSpecification() {
         return Optional.ofNullable(fieldSpecification);
     }
 
@@ -274,7 +274,7 @@ public final class WritableItem extends AbstractWritableItem {
      * @return The value of the {@code optionSpecification} attribute
      */
     @Override
-    public Optional<m> getOptionSpecification() {
+    public Optional<OptionSetField> getOptionSpecification() {
         return Optional.ofNullable(optionSpecification);
     }
 
@@ -282,7 +282,7 @@ public final class WritableItem extends AbstractWritableItem {
      * @return The value of the {@code originalDataTypeId} attribute
      */
     @Override
-    public at getOriginalDataTypeId() {
+    public NodeId getOriginalDataTypeId() {
         return originalDataTypeId;
     }
 
@@ -306,7 +306,7 @@ public final class WritableItem extends AbstractWritableItem {
      * @return The value of the {@code selectedDataTypeId} attribute
      */
     @Override
-    public javafx.beans.property.ObjectProperty<at> getSelectedDataTypeId() {
+    public javafx.beans.property.ObjectProperty<NodeId> getSelectedDataTypeId() {
         return selectedDataTypeId;
     }
 
@@ -364,8 +364,8 @@ public final class WritableItem extends AbstractWritableItem {
      * @param value A new value for arrayDimensions
      * @return A modified copy of the {@code this} object
      */
-    public final WritableItem withArrayDimensions(ai value) {
-        ai newValue = Objects.requireNonNull(value, "arrayDimensions");
+    public final WritableItem withArrayDimensions(ArrayDimensions value) {
+        ArrayDimensions newValue = Objects.requireNonNull(value, "arrayDimensions");
         if (this.arrayDimensions == newValue) return this;
         return new WritableItem(
             newValue,
@@ -396,8 +396,8 @@ public final class WritableItem extends AbstractWritableItem {
      * @param optional The value for arrayDimensions
      * @return A modified copy of {@code this} object
      */
-    public final WritableItem withArrayDimensions(Optional<? extends ai> optional) {
-        ai value = optional.orElse(null);
+    public final WritableItem withArrayDimensions(Optional<? extends ArrayDimensions> optional) {
+        ArrayDimensions value = optional.orElse(null);
         if (this.arrayDimensions == value) return this;
         return new WritableItem(
             value,
@@ -460,8 +460,8 @@ public final class WritableItem extends AbstractWritableItem {
      * @param value A new value for fieldSpecification
      * @return A modified copy of the {@code this} object
      */
-    public final WritableItem withFieldSpecification(h value) {
-        h newValue = Objects.requireNonNull(value, "fieldSpecification");
+    public final WritableItem withFieldSpecification(FieldSpecification value) {
+        FieldSpecification newValue = Objects.requireNonNull(value, "fieldSpecification");
         if (this.fieldSpecification == newValue) return this;
         return new WritableItem(
             this.arrayDimensions,
@@ -492,8 +492,8 @@ public final class WritableItem extends AbstractWritableItem {
      * @param optional The value for fieldSpecification
      * @return A modified copy of {@code this} object
      */
-    public final WritableItem withFieldSpecification(Optional<? extends h> optional) {
-        h value = optional.orElse(null);
+    public final WritableItem withFieldSpecification(Optional<? extends FieldSpecification> optional) {
+        FieldSpecification value = optional.orElse(null);
         if (this.fieldSpecification == value) return this;
         return new WritableItem(
             this.arrayDimensions,
@@ -780,8 +780,8 @@ public final class WritableItem extends AbstractWritableItem {
      * @param value A new value for optionSpecification
      * @return A modified copy of the {@code this} object
      */
-    public final WritableItem withOptionSpecification(m value) {
-        m newValue = Objects.requireNonNull(value, "optionSpecification");
+    public final WritableItem withOptionSpecification(OptionSetField value) {
+        OptionSetField newValue = Objects.requireNonNull(value, "optionSpecification");
         if (this.optionSpecification == newValue) return this;
         return new WritableItem(
             this.arrayDimensions,
@@ -812,8 +812,8 @@ public final class WritableItem extends AbstractWritableItem {
      * @param optional The value for optionSpecification
      * @return A modified copy of {@code this} object
      */
-    public final WritableItem withOptionSpecification(Optional<? extends m> optional) {
-        m value = optional.orElse(null);
+    public final WritableItem withOptionSpecification(Optional<? extends OptionSetField> optional) {
+        OptionSetField value = optional.orElse(null);
         if (this.optionSpecification == value) return this;
         return new WritableItem(
             this.arrayDimensions,
@@ -844,9 +844,9 @@ public final class WritableItem extends AbstractWritableItem {
      * @param value A new value for originalDataTypeId
      * @return A modified copy of the {@code this} object
      */
-    public final WritableItem withOriginalDataTypeId(at value) {
+    public final WritableItem withOriginalDataTypeId(NodeId value) {
         if (this.originalDataTypeId == value) return this;
-        at newValue = Objects.requireNonNull(value, "originalDataTypeId");
+        NodeId newValue = Objects.requireNonNull(value, "originalDataTypeId");
         return new WritableItem(
             this.arrayDimensions,
             this.dataValueField,
@@ -972,9 +972,9 @@ public final class WritableItem extends AbstractWritableItem {
      * @param value A new value for selectedDataTypeId
      * @return A modified copy of the {@code this} object
      */
-    public final WritableItem withSelectedDataTypeId(javafx.beans.property.ObjectProperty<at> value) {
+    public final WritableItem withSelectedDataTypeId(javafx.beans.property.ObjectProperty<NodeId> value) {
         if (this.selectedDataTypeId == value) return this;
-        javafx.beans.property.ObjectProperty<at> newValue = Objects.requireNonNull(value, "selectedDataTypeId");
+        javafx.beans.property.ObjectProperty<NodeId> newValue = Objects.requireNonNull(value, "selectedDataTypeId");
         return new WritableItem(
             this.arrayDimensions,
             this.dataValueField,
@@ -1420,20 +1420,20 @@ public final class WritableItem extends AbstractWritableItem {
         private long initBits = 0x1ffL;
         private long optBits;
 
-        private ai arrayDimensions;
+        private ArrayDimensions arrayDimensions;
         private DataValueField dataValueField;
-        private h fieldSpecification;
+        private FieldSpecification fieldSpecification;
         private ImmutableList.Builder<Integer> indices = ImmutableList.builder();
         private boolean isChangingDataTypeAllowed;
         private javafx.beans.property.ObjectProperty<java.lang.Boolean> isOptionalFieldEnabled;
         private boolean isOptionOfStructureBasedOptionSet;
         private javafx.beans.property.ObjectProperty<java.lang.Boolean> lastDataTypeConversionResult;
         private String name;
-        private m optionSpecification;
-        private at originalDataTypeId;
+        private OptionSetField optionSpecification;
+        private NodeId originalDataTypeId;
         private Class<?> originalJavaClass;
         private javafx.beans.property.ObjectProperty<java.lang.Object> previousValue;
-        private javafx.beans.property.ObjectProperty<at> selectedDataTypeId;
+        private javafx.beans.property.ObjectProperty<NodeId> selectedDataTypeId;
         private javafx.beans.property.ObjectProperty<Class<?>> selectedJavaClass;
         private javafx.beans.property.IntegerProperty startingIndex;
         private javafx.beans.property.IntegerProperty totalLength;
@@ -1449,7 +1449,7 @@ public final class WritableItem extends AbstractWritableItem {
          * @param arrayDimensions The value for arrayDimensions
          * @return {@code this} builder for use in a chained invocation
          */
-        public final Builder setArrayDimensions(ai arrayDimensions) {
+        public final Builder setArrayDimensions(ArrayDimensions arrayDimensions) {
             checkNotIsSet(arrayDimensionsIsSet(), "arrayDimensions");
             this.arrayDimensions = Objects.requireNonNull(arrayDimensions, "arrayDimensions");
             optBits |= OPT_BIT_ARRAY_DIMENSIONS;
@@ -1461,7 +1461,7 @@ public final class WritableItem extends AbstractWritableItem {
          * @param arrayDimensions The value for arrayDimensions
          * @return {@code this} builder for use in a chained invocation
          * */
-        public final Builder setArrayDimensions(Optional<? extends ai> arrayDimensions) {
+        public final Builder setArrayDimensions(Optional<? extends ArrayDimensions> arrayDimensions) {
             checkNotIsSet(arrayDimensionsIsSet(), "arrayDimensions");
             this.arrayDimensions = arrayDimensions.orElse(null);
             optBits |= OPT_BIT_ARRAY_DIMENSIONS;
@@ -1485,7 +1485,7 @@ public final class WritableItem extends AbstractWritableItem {
          * @param fieldSpecification The value for fieldSpecification
          * @return {@code this} builder for use in a chained invocation
          */
-        public final Builder setFieldSpecification(h fieldSpecification) {
+        public final Builder setFieldSpecification(FieldSpecification fieldSpecification) {
             checkNotIsSet(fieldSpecificationIsSet(), "fieldSpecification");
             this.fieldSpecification = Objects.requireNonNull(fieldSpecification, "fieldSpecification");
             optBits |= OPT_BIT_FIELD_SPECIFICATION;
@@ -1497,7 +1497,7 @@ public final class WritableItem extends AbstractWritableItem {
          * @param fieldSpecification The value for fieldSpecification
          * @return {@code this} builder for use in a chained invocation
          * */
-        public final Builder setFieldSpecification(Optional<? extends h> fieldSpecification) {
+        public final Builder setFieldSpecification(Optional<? extends FieldSpecification> fieldSpecification) {
             checkNotIsSet(fieldSpecificationIsSet(), "fieldSpecification");
             this.fieldSpecification = fieldSpecification.orElse(null);
             optBits |= OPT_BIT_FIELD_SPECIFICATION;
@@ -1611,7 +1611,7 @@ public final class WritableItem extends AbstractWritableItem {
          * @param optionSpecification The value for optionSpecification
          * @return {@code this} builder for use in a chained invocation
          */
-        public final Builder setOptionSpecification(m optionSpecification) {
+        public final Builder setOptionSpecification(OptionSetField optionSpecification) {
             checkNotIsSet(optionSpecificationIsSet(), "optionSpecification");
             this.optionSpecification = Objects.requireNonNull(optionSpecification, "optionSpecification");
             optBits |= OPT_BIT_OPTION_SPECIFICATION;
@@ -1623,7 +1623,7 @@ public final class WritableItem extends AbstractWritableItem {
          * @param optionSpecification The value for optionSpecification
          * @return {@code this} builder for use in a chained invocation
          * */
-        public final Builder setOptionSpecification(Optional<? extends m> optionSpecification) {
+        public final Builder setOptionSpecification(Optional<? extends OptionSetField> optionSpecification) {
             checkNotIsSet(optionSpecificationIsSet(), "optionSpecification");
             this.optionSpecification = optionSpecification.orElse(null);
             optBits |= OPT_BIT_OPTION_SPECIFICATION;
@@ -1635,7 +1635,7 @@ public final class WritableItem extends AbstractWritableItem {
          * @param originalDataTypeId The value for originalDataTypeId
          * @return {@code this} builder for use in a chained invocation
          */
-        public final Builder setOriginalDataTypeId(at originalDataTypeId) {
+        public final Builder setOriginalDataTypeId(NodeId originalDataTypeId) {
             checkNotIsSet(originalDataTypeIdIsSet(), "originalDataTypeId");
             this.originalDataTypeId = Objects.requireNonNull(originalDataTypeId, "originalDataTypeId");
             initBits &= ~INIT_BIT_ORIGINAL_DATA_TYPE_ID;
@@ -1683,7 +1683,7 @@ public final class WritableItem extends AbstractWritableItem {
          * @param selectedDataTypeId The value for selectedDataTypeId
          * @return {@code this} builder for use in a chained invocation
          */
-        public final Builder setSelectedDataTypeId(javafx.beans.property.ObjectProperty<at> selectedDataTypeId) {
+        public final Builder setSelectedDataTypeId(javafx.beans.property.ObjectProperty<NodeId> selectedDataTypeId) {
             checkNotIsSet(selectedDataTypeIdIsSet(), "selectedDataTypeId");
             this.selectedDataTypeId = Objects.requireNonNull(selectedDataTypeId, "selectedDataTypeId");
             initBits &= ~INIT_BIT_SELECTED_DATA_TYPE_ID;

@@ -5,11 +5,11 @@ import com.galbevo.fx.library.utility.Util;
 import com.galbevo.icons.IconSize;
 import com.galbevo.ua.DataTypeConverter;
 import com.galbevo.ua.UaApplication;
-import com.galbevo.ua.an;
-import com.galbevo.ua.ap;
-import com.galbevo.ua.at;
-import com.galbevo.ua.ax;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.BaseUaException;
+import com.galbevo.ua.Identifiers;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.OptionSet2;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
@@ -24,9 +24,9 @@ import com.galbevo.ua.stack.utils.HexUtils;
 import com.galbevo.ua.stack.utils.ArrayUtils;
 import com.galbevo.ua.stack.utils.TypeUtils;
 import com.galbevo.ua.typedictionary.StructureSpecification;
-import com.galbevo.ua.typedictionary.f;
-import com.galbevo.ua.typedictionary.k;
-import com.galbevo.ua.typedictionary.m;
+import com.galbevo.ua.typedictionary.OptionSetValue;
+import com.galbevo.ua.typedictionary.OptionSetSpecification;
+import com.galbevo.ua.typedictionary.OptionSetField;
 
 import de.saxsys.mvvmfx.utils.validation.CompositeValidator;
 import de.saxsys.mvvmfx.utils.validation.ObservableRuleBasedValidator;
@@ -134,10 +134,10 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 
 	// Declare a listener that listens to changes to the DataType
 
-	private final ChangeListener<at> dataTypeChangeListener = new ChangeListener<at>() {
+	private final ChangeListener<NodeId> dataTypeChangeListener = new ChangeListener<NodeId>() {
 		@Override
-		public void changed(ObservableValue<? extends at> observable, at oldValue,
-				at newValue) {
+		public void changed(ObservableValue<? extends NodeId> observable, NodeId oldValue,
+				NodeId newValue) {
 			// A cleared selection is only logged; the value and the editor stay as they were.
 			if (newValue == null) {
 				logger.warn("Selected DataType has been set to null for WritableItem: {}",
@@ -163,11 +163,11 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 				resizeArray(oldArraySize, false);
 			}
 			// If the new DataType is a Structure, get its StructureSpecification
-			else if (genericMethods.isXinstanceofY(newValue, ap.km)) {
+			else if (genericMethods.isXinstanceofY(newValue, Identifiers.Structure)) {
 				// Without a StructureSpecification for the new id nothing changes, not even the
 				// editor.
 				StructureSpecification ss
-						= uaApplication.az().u(getValue().getSelectedDataTypeId().get());
+						= uaApplication.getEncoderContext().getStructureSpecification(getValue().getSelectedDataTypeId().get());
 				if (ss != null) {
 					// Check if we can maintain the old value
 					if (getValue().getValueProperty().get() != null) {
@@ -200,7 +200,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 						}
 					}
 					// Set the new value (based on StructureSpecification created above)
-					getValue().getValueProperty().set(ss.fPj().cPr());
+					getValue().getValueProperty().set(ss.newInstance().buildStructure());
 					// Change the Item editor
 					getEditor().set(editorRuleSet(getValue()));
 					// Rebuild the tree
@@ -231,11 +231,11 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 							convertedValue = v.getValue();
 						} else {
 							// Attempt to convert the old value into the correct DataType
-							convertedValue = converter.a(v,
+							convertedValue = converter.convert(v,
 									getValue().getSelectedJavaClass().get());
 						}
 						getValue().getValueProperty().set(convertedValue);
-					} catch (com.galbevo.ua.p | ClassCastException e) {
+					} catch (com.galbevo.ua.DataTypeConversionException | ClassCastException e) {
 						logger.warn("Failed to convert old value {} ({}) to {}", v,
 								v.getValue().getClass(),
 								getValue().getSelectedJavaClass().get());
@@ -388,26 +388,26 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	 * unchanged.
 	 */
 	public void copyDataTypeInformationToClipboard() {
-		final at originalDataTypeId = getValue().getOriginalDataTypeId();
+		final NodeId originalDataTypeId = getValue().getOriginalDataTypeId();
 		try {
-			final j originalDataType = uaApplication.getAddressSpace()
-					.c(originalDataTypeId.cR());
+			final Node2 originalDataType = uaApplication.getAddressSpace()
+					.findNode(originalDataTypeId.getExpandedNodeId());
 			String string = "";
-			final at selectedDataTypeId = getValue().getSelectedDataTypeId().get();
+			final NodeId selectedDataTypeId = getValue().getSelectedDataTypeId().get();
 			if (!originalDataTypeId.equals(selectedDataTypeId)) {
 				try {
-					final j selectedDataType = uaApplication.getAddressSpace()
-							.c(selectedDataTypeId.cR());
+					final Node2 selectedDataType = uaApplication.getAddressSpace()
+							.findNode(selectedDataTypeId.getExpandedNodeId());
 					string = "Selected DataType: " + selectedDataType.getBrowseName().toString()
 							+ " ["
-							+ at
-									.a(selectedDataType.getNodeId(),
+							+ NodeId
+									.fromNodeIdMapped(selectedDataType.getNodeId(),
 											uaApplication.getNamespaceTable())
 									.toString()
 							+ "]\nOriginal DataType: " + originalDataType.getBrowseName().toString()
 							+ " ["
-							+ at
-									.a(originalDataType.getNodeId(),
+							+ NodeId
+									.fromNodeIdMapped(originalDataType.getNodeId(),
 											uaApplication.getNamespaceTable())
 									.toString()
 							+ "]";
@@ -417,7 +417,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 				}
 			} else {
 				string = originalDataType.getBrowseName().toString() + " ["
-						+ at.a(originalDataType.getNodeId(), uaApplication.getNamespaceTable())
+						+ NodeId.fromNodeIdMapped(originalDataType.getNodeId(), uaApplication.getNamespaceTable())
 								.toString()
 						+ "]";
 			}
@@ -495,8 +495,8 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 		}
 
 		// Check if the DataType is a subtype of Union
-		if (genericMethods.isXinstanceofY(getValue().getSelectedDataTypeId().get(), ap.hn)
-				&& !getValue().getSelectedDataTypeId().get().equals(ap.hn)) {
+		if (genericMethods.isXinstanceofY(getValue().getSelectedDataTypeId().get(), Identifiers.Union)
+				&& !getValue().getSelectedDataTypeId().get().equals(Identifiers.Union)) {
 			final Node node = handleUnion(getValue());
 			if (node != null) {
 				getEditor().set(node);
@@ -512,15 +512,15 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 		// scalar/array switch from a plain resize.
 		final boolean useScalar = getValue().getUseScalar().get();
 		if (view.showAndWait()) {
-			final int[] result = vm.resultProperty().get();
+			final int[] result = (int[]) vm.resultProperty().get();
 			// If result is null, we are dealing with a scalar value
 			if (result == null) {
 				getValue().getUseScalar().set(true);
 				if (!useScalar) {
 					arrayToScalar();
 					// We changed an array into a scalar, and all offspring must be revised
-					if (getValue().getOriginalDataTypeId().equals(ap.km)
-							|| getValue().getOriginalDataTypeId().equals(ap.lX)) {
+					if (getValue().getOriginalDataTypeId().equals(Identifiers.Structure)
+							|| getValue().getOriginalDataTypeId().equals(Identifiers.BaseDataType)) {
 						getDataTypeEditor().set(dataTypeEditorRuleSet(getValue()));
 					}
 				}
@@ -530,8 +530,8 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 				if (useScalar) {
 					scalarToArray(result, false);
 					// We changed a scalar into an array, and all offspring must be revised
-					if (getValue().getOriginalDataTypeId().equals(ap.km)
-							|| getValue().getOriginalDataTypeId().equals(ap.lX)) {
+					if (getValue().getOriginalDataTypeId().equals(Identifiers.Structure)
+							|| getValue().getOriginalDataTypeId().equals(Identifiers.BaseDataType)) {
 						getDataTypeEditor().set(dataTypeEditorRuleSet(getValue()));
 					}
 				} else {
@@ -583,21 +583,21 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 
 		// If the selected DataType is a non-abstract Structure
 		if (!genericMethods.isDataTypeAbstract(getValue().getSelectedDataTypeId().get())) {
-			if (uaApplication.az().u(getValue().getSelectedDataTypeId().get()) != null) {
+			if (uaApplication.getEncoderContext().getStructureSpecification(getValue().getSelectedDataTypeId().get()) != null) {
 				final StructureSpecification ss
-						= uaApplication.az().u(getValue().getSelectedDataTypeId().get());
-				value = ss.fPj().cPr();
+						= uaApplication.getEncoderContext().getStructureSpecification(getValue().getSelectedDataTypeId().get());
+				value = ss.newInstance().buildStructure();
 			}
 		}
 
 		// Adjust if it is an ExpandedNodeId or a NodeId
 		if (genericMethods.isXinstanceofY(getValue().getSelectedDataTypeId().get(),
-				ap.jC)) {
+				Identifiers.ExpandedNodeId)) {
 			// Applied after the structure default, so these ids override it.
 			value = ExpandedNodeId.NULL;
 		}
 		if (genericMethods.isXinstanceofY(getValue().getSelectedDataTypeId().get(),
-				ap.jB)) {
+				Identifiers.NodeId)) {
 			value = com.galbevo.ua.stack.types.NodeId.NULL;
 		}
 
@@ -619,9 +619,9 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 				final Object next = arrayIterator.next();
 
 				// If the DataType is Structure or BaseDataType, reset the DataType
-				if (getValue().getSelectedDataTypeId().get().equals(ap.lX)
-						|| getValue().getOriginalDataTypeId().equals(ap.km)
-						|| getValue().getSelectedDataTypeId().get().equals(ap.km)) {
+				if (getValue().getSelectedDataTypeId().get().equals(Identifiers.BaseDataType)
+						|| getValue().getOriginalDataTypeId().equals(Identifiers.Structure)
+						|| getValue().getSelectedDataTypeId().get().equals(Identifiers.Structure)) {
 					getValue().getValueProperty().set(null);
 					genericMethods.setSelectedDataTypeIdAndJavaClass(
 							getValue().getOriginalDataTypeId(),
@@ -650,19 +650,19 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 						}
 						// If its type is correct, or if it is a Structure or a BaseDataType,
 						// assign it the value; otherwise, do nothing
-						if (getValue().getOriginalDataTypeId().equals(ap.km)
+						if (getValue().getOriginalDataTypeId().equals(Identifiers.Structure)
 								|| getValue().getSelectedDataTypeId().get()
-										.equals(ap.km)
+										.equals(Identifiers.Structure)
 								|| getValue().getSelectedDataTypeId().get()
-										.equals(ap.lX)) {
+										.equals(Identifiers.BaseDataType)) {
 							value = s;
-						} else if (s.getStructureSpecification().fOR()
+						} else if (s.getStructureSpecification().getDataTypeId()
 								.equals(getValue().getSelectedDataTypeId().get())) {
 							value = s;
 						} else {
 							logger.debug(
 									"Unexpected StructureType: {}, expected StructureType: {}",
-									s.getStructureSpecification().fOR(),
+									s.getStructureSpecification().getDataTypeId(),
 									getValue().getSelectedDataTypeId().get());
 						}
 					} else {
@@ -687,11 +687,11 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 										value = v.getValue();
 									} else {
 										value = converter
-												.a(v,
+												.convert(v,
 														getValue().getSelectedJavaClass().get())
 												.getValue();
 									}
-								} catch (com.galbevo.ua.p | ClassCastException e) {
+								} catch (com.galbevo.ua.DataTypeConversionException | ClassCastException e) {
 									logger.warn("Failed to convert old value {} ({}) to {}", v,
 											v.getValue().getClass(),
 											getValue().getSelectedJavaClass().get());
@@ -725,7 +725,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 					try {
 						// Elements of an ap.lX array are always stored inside a u; null is stored
 						// as a u holding null.
-						if (getValue().getSelectedDataTypeId().get().equals(ap.lX)) {
+						if (getValue().getSelectedDataTypeId().get().equals(Identifiers.BaseDataType)) {
 							// If the value is empty
 							if (newValue == null) {
 								ArrayUtils.setElement(o1, new Variant(null), itemReference.getIndices());
@@ -735,9 +735,9 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 										newValue instanceof Variant ? newValue : new Variant(newValue),
 										itemReference.getIndices());
 							}
-						} else if (getValue().getOriginalDataTypeId().equals(ap.km)
+						} else if (getValue().getOriginalDataTypeId().equals(Identifiers.Structure)
 								|| getValue().getSelectedDataTypeId().get()
-										.equals(ap.km)) {
+										.equals(Identifiers.Structure)) {
 							// Store structures wrapped in h
 							if (newValue instanceof ExtensionObject) {
 								ArrayUtils.setElement(o1, newValue, itemReference.getIndices());
@@ -765,11 +765,11 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 								}
 							} else {
 								// If the new value is an option set value, store it as a number
-								if ((newValue != null) && (newValue instanceof f)
+								if ((newValue != null) && (newValue instanceof OptionSetValue)
 										&& !TypeUtils.getComponentClass(o1.getClass())
-												.equals(f.class)) {
-									final f optionSetValue = (f) newValue;
-									ArrayUtils.setElement(o1, optionSetValue.e(), itemReference.getIndices());
+												.equals(OptionSetValue.class)) {
+									final OptionSetValue optionSetValue = (OptionSetValue) newValue;
+									ArrayUtils.setElement(o1, optionSetValue.toNumber(), itemReference.getIndices());
 								} else {
 									ArrayUtils.setElement(o1, newValue, itemReference.getIndices());
 								}
@@ -813,16 +813,16 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 					}
 					getValue().getValueProperty().set(dv);
 				}
-				if ((o1 instanceof ax)
+				if ((o1 instanceof OptionSet2)
 						|| ((o1 instanceof ExtensionObject)
-								&& (((ExtensionObject) o1).getObject() instanceof ax))) {
-					ax uaOptionSet;
-					if (o1 instanceof ax) {
-						uaOptionSet = (ax) o1;
+								&& (((ExtensionObject) o1).getObject() instanceof OptionSet2))) {
+					OptionSet2 uaOptionSet;
+					if (o1 instanceof OptionSet2) {
+						uaOptionSet = (OptionSet2) o1;
 					} else {
-						uaOptionSet = (ax) ((ExtensionObject) o1).getObject();
+						uaOptionSet = (OptionSet2) ((ExtensionObject) o1).getObject();
 					}
-					final Optional<m> optionSpecification
+					final Optional<OptionSetField> optionSpecification
 							= itemReference.getOptionSpecification();
 					if (optionSpecification.isPresent()) {
 						// A Boolean sets or clears the option through a(...) or c(...) on the
@@ -831,22 +831,22 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 						if ((newValue != null) && newValue instanceof Boolean) {
 							try {
 								final Boolean optionValue = (Boolean) newValue;
-								ax updatedUaOptionSet;
+								OptionSet2 updatedUaOptionSet;
 								// Create an updated option set
 								if (optionValue) {
-									updatedUaOptionSet = uaOptionSet.h()
-										.a(optionSpecification.get())
-											.dO();
+									updatedUaOptionSet = uaOptionSet.edit()
+										.addBits(new OptionSetField[] { optionSpecification.get() })
+											.build();
 								} else {
-									updatedUaOptionSet = uaOptionSet.h()
-										.c(optionSpecification.get())
-											.dO();
+									updatedUaOptionSet = uaOptionSet.edit()
+										.removeBits(new OptionSetField[] { optionSpecification.get() })
+											.build();
 								}
 								// Check if o1 was an h wrapping the option set
 								if (o1 instanceof ExtensionObject) {
 									getValue().getValueProperty()
 											.set(new ExtensionObject(
-											(com.galbevo.ua.typedictionary.d) updatedUaOptionSet));
+											(Structure) updatedUaOptionSet));
 								} else {
 									getValue().getValueProperty().set(updatedUaOptionSet);
 								}
@@ -858,30 +858,30 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 							try {
 								final Byte optionValue = (Byte) newValue;
 								// Copy the option set structure
-								k updatedOptionSetStructure
-										= ((k) uaOptionSet).dlO()
-												.dlP();
+								OptionSetSpecification updatedOptionSetStructure
+										= ((OptionSetSpecification) uaOptionSet).toBuilder()
+												.buildOptionSet();
 								// The Byte form carries two flags: values 2 and 3 go through
 								// a(...) and values 0 and 1 through c(...), then c(spec, value % 2
 								// == 1) sets the second flag from the low bit. For example, 3
 								// gives a(...) plus true, 2 gives a(...) plus false, 1 gives
 								// c(...) plus true and 0 gives c(...) plus false.
 								if (optionValue.byteValue() >= 2) {
-									updatedOptionSetStructure = ((k.a) updatedOptionSetStructure
-											.dlO()
-												.a(optionSpecification.get()))
-												.dlP();
+									updatedOptionSetStructure = ((OptionSetSpecification.OptionSetSpecificationBuilder) updatedOptionSetStructure
+											.toBuilder()
+												.addBits(new OptionSetField[] { optionSpecification.get() }))
+												.buildOptionSet();
 								}
 								else {
-									updatedOptionSetStructure = ((k.a) updatedOptionSetStructure
-											.dlO()
-												.c(optionSpecification.get()))
-												.dlP();
+									updatedOptionSetStructure = ((OptionSetSpecification.OptionSetSpecificationBuilder) updatedOptionSetStructure
+											.toBuilder()
+												.removeBits(new OptionSetField[] { optionSpecification.get() }))
+												.buildOptionSet();
 								}
-								updatedOptionSetStructure = updatedOptionSetStructure.dlO()
-										.c(optionSpecification.get(),
+								updatedOptionSetStructure = updatedOptionSetStructure.toBuilder()
+										.setField(optionSpecification.get(),
 												(optionValue.byteValue() % 2) == 1)
-										.dlP();
+										.buildOptionSet();
 								if (o1 instanceof ExtensionObject) {
 									getValue().getValueProperty()
 											.set(new ExtensionObject(updatedOptionSetStructure));
@@ -912,19 +912,19 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 					} else {
 						s = (Structure) ((ExtensionObject) o1).getObject();
 					}
-					final Optional<com.galbevo.ua.typedictionary.h> fs = itemReference.getFieldSpecification();
+					final Optional<com.galbevo.ua.typedictionary.FieldSpecification> fs = itemReference.getFieldSpecification();
 					if (fs.isPresent()) {
-						final com.galbevo.ua.typedictionary.h f1 = fs.get();
+						final com.galbevo.ua.typedictionary.FieldSpecification f1 = fs.get();
 						try {
 							// If the DataType of the field can be resolved and the field holds an
 							// enum value, construct the enum value from the number and set it
-							if ((uaApplication.az().r(f1.getDataTypeId()) != null)
+							if ((uaApplication.getEncoderContext().getEnumerationSpecification(f1.getDataTypeId()) != null)
 									&& com.galbevo.ua.stack.types.Enumeration.class.isAssignableFrom(
 									TypeUtils.getComponentClass(f1.getJavaClass()))) {
-								final com.galbevo.ua.stack.types.Enumeration enumValue = uaApplication.az()
-										.r(f1.getDataTypeId()).fOT()
-											.bG((Integer) newValue).cOz();
-								Structure.Builder(f1, enumValue);
+								final com.galbevo.ua.stack.types.Enumeration enumValue = uaApplication.getEncoderContext()
+										.getEnumerationSpecification(f1.getDataTypeId())
+											.getEnumerationByValue((Integer) newValue);
+								s.setField(f1, enumValue);
 								logger.debug("New value: {} has been assigned to: {}", enumValue, f1);
 							} else {
 								setStructureFieldValue(newValue, s, f1);
@@ -993,29 +993,29 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 			final int[] oldArraySize) {
 		Object[] array = null;
 		// If the DataType is BaseDataType, use a u array
-		if (getValue().getSelectedDataTypeId().get().equals(ap.lX)) {
+		if (getValue().getSelectedDataTypeId().get().equals(Identifiers.BaseDataType)) {
 			array = (Object[]) Array.newInstance(Variant.class, arrayTotalLenght);
 		} else {
 			// If the field allows subtypes and is not a Structure
 			if (getValue().getFieldSpecification().isPresent()
 					&& getValue().getFieldSpecification().get().isAllowSubTypes()
 					&& !(genericMethods.isXinstanceofY(getValue().getOriginalDataTypeId(),
-							ap.km))) {
+							Identifiers.Structure))) {
 				array = (Object[]) Array.newInstance(Object.class, arrayTotalLenght);
 			} else {
 				// Check if the DataType has a StructureSpecification
-				if ((uaApplication.az().u(getValue().getSelectedDataTypeId().get()) != null)
+				if ((uaApplication.getEncoderContext().getStructureSpecification(getValue().getSelectedDataTypeId().get()) != null)
 						&& !getValue().getOriginalDataTypeId()
-								.equals(ap.km)) {
+								.equals(Identifiers.Structure)) {
 					final StructureSpecification ss
-							= uaApplication.az().u(getValue().getSelectedDataTypeId().get());
+							= uaApplication.getEncoderContext().getStructureSpecification(getValue().getSelectedDataTypeId().get());
 					// If the field allows subtypes, wrap the structures
 					if (getValue().getFieldSpecification().isPresent()
 							&& getValue().getFieldSpecification().get().isAllowSubTypes()) {
 						array = (Object[]) Array.newInstance(ExtensionObject.class,
 								arrayTotalLenght);
 					} else {
-						array = (Object[]) Array.newInstance(ss.fPj().cPr().getClass(),
+						array = (Object[]) Array.newInstance(ss.newInstance().buildStructure().getClass(),
 								arrayTotalLenght);
 					}
 					// Populate the array with the value
@@ -1027,17 +1027,17 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 					}
 				}
 				// If the DataType is not Structure, or if forceUpdate is used
-				else if ((!getValue().getOriginalDataTypeId().equals(ap.km)
-						&& !getValue().getSelectedDataTypeId().get().equals(ap.km))
+				else if ((!getValue().getOriginalDataTypeId().equals(Identifiers.Structure)
+						&& !getValue().getSelectedDataTypeId().get().equals(Identifiers.Structure))
 						|| forceUpdate) {
 					// Enumerations are stored as Integer
 					if (genericMethods.isXinstanceofY(getValue().getSelectedDataTypeId().get(),
-							ap.mc)) {
+							Identifiers.Enumeration)) {
 						array = (Object[]) Array.newInstance(Integer.class, arrayTotalLenght);
 					}
 					// ap.me values are stored as generic Object
 					else if (getValue().getSelectedDataTypeId().get()
-							.equals(ap.me)) {
+							.equals(Identifiers.Number)) {
 						array = (Object[]) Array.newInstance(Object.class, arrayTotalLenght);
 					} else {
 						array = (Object[]) Array.newInstance(getValue().getSelectedJavaClass().get(),
@@ -1057,15 +1057,15 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 		}
 		// If value is an ExpandedNodeId, NodeId or Boolean
 		if (genericMethods.isXinstanceofY(getValue().getSelectedDataTypeId().get(),
-				ap.jC)) {
+				Identifiers.ExpandedNodeId)) {
 			populateEmptyArrayWithEmptyValues(array, ExpandedNodeId.NULL);
 		}
 		if (genericMethods.isXinstanceofY(getValue().getSelectedDataTypeId().get(),
-				ap.jB)) {
+				Identifiers.NodeId)) {
 			populateEmptyArrayWithEmptyValues(array, com.galbevo.ua.stack.types.NodeId.NULL);
 		}
 		if (genericMethods.isXinstanceofY(getValue().getSelectedDataTypeId().get(),
-				ap.iP)) {
+				Identifiers.Boolean)) {
 			populateEmptyArrayWithEmptyValues(array, false);
 		}
 		return array;
@@ -1083,13 +1083,13 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 				// If the item is not a Structure, and the current DataType is abstract; render a
 				// comboBox. If the item can't be a Structure(Union), but the current DataType is
 				// abstract; render a comboBox
-				if (!item.getOriginalDataTypeId().equals(ap.km)) {
+				if (!item.getOriginalDataTypeId().equals(Identifiers.Structure)) {
 					if ((isOriginalTypeAbstract(item) && !genericMethods.isXinstanceofY(
-							item.getOriginalDataTypeId(), ap.km))
+							item.getOriginalDataTypeId(), Identifiers.Structure))
 							|| ((!item.getFieldSpecification().isPresent()
 									|| !item.getFieldSpecification().get().isAllowSubTypes())
 									&& genericMethods.isXinstanceofY(
-											item.getOriginalDataTypeId(), ap.km))) {
+											item.getOriginalDataTypeId(), Identifiers.Structure))) {
 						return genericMethods
 								.getHbox(genericMethods.getSelectableDataTypesComboBox(item));
 					}
@@ -1113,11 +1113,11 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 				// If we are modifying an abstract type or a Structure, and either it is not a
 				// Structure, or it is a scalar Structure or BaseDataType
 				if ((isOriginalTypeAbstract(item) || genericMethods.isXinstanceofY(
-						item.getOriginalDataTypeId(), ap.km))
-						&& (!item.getOriginalDataTypeId().equals(ap.km)
+						item.getOriginalDataTypeId(), Identifiers.Structure))
+						&& (!item.getOriginalDataTypeId().equals(Identifiers.Structure)
 								|| (item.getUseScalar().get() && (item.getOriginalDataTypeId()
-										.equals(ap.km)
-										|| item.getOriginalDataTypeId().equals(ap.lX))))) {
+										.equals(Identifiers.Structure)
+										|| item.getOriginalDataTypeId().equals(Identifiers.BaseDataType))))) {
 					return genericMethods
 							.getHbox(genericMethods.getSelectableDataTypesComboBox(item));
 				}
@@ -1129,7 +1129,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	}
 
 	private Node dataTypeEditorBaseDataTypeRule(final WritableItem item) {
-		if (item.getSelectedDataTypeId().get().equals(ap.lX)) {
+		if (item.getSelectedDataTypeId().get().equals(Identifiers.BaseDataType)) {
 			if (item.getIsChangingDataTypeAllowed()) {
 				return genericMethods.getHbox(genericMethods.getSelectableDataTypesComboBox(item));
 			}
@@ -1139,7 +1139,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	}
 
 	private Node dataTypeEditorDataValueRule(final WritableItem item) {
-		if (item.getSelectedDataTypeId().get().equals(ap.lZ)) {
+		if (item.getSelectedDataTypeId().get().equals(Identifiers.DataValue)) {
 			if (item.getIsChangingDataTypeAllowed()) {
 				return genericMethods.getHbox(genericMethods.getSelectableDataTypesComboBox(item));
 			}
@@ -1167,11 +1167,11 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 		// If it is a structure that has children
 		if (!getChildren().isEmpty()) {
 			// If it is a Structure, give the user the ability to select
-			if (item.getOriginalDataTypeId().equals(ap.km)) {
+			if (item.getOriginalDataTypeId().equals(Identifiers.Structure)) {
 				return genericMethods.getHbox(genericMethods.getSelectableDataTypesComboBox(item));
 			}
 			StructureSpecification ss
-					= uaApplication.az().u(item.getSelectedDataTypeId().get());
+					= uaApplication.getEncoderContext().getStructureSpecification(item.getSelectedDataTypeId().get());
 			if ((ss == null) && (item.getValueProperty().get() != null)) {
 				Structure s = (Structure) item.getValueProperty().get();
 				ss = s.getStructureSpecification();
@@ -1187,15 +1187,15 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 			return null;
 		}
 		// The item has no children
-		if (item.getOriginalDataTypeId().equals(ap.km)) {
+		if (item.getOriginalDataTypeId().equals(Identifiers.Structure)) {
 			// If it is a Structure, give the option to select a Structure
 			return genericMethods.getSelectableDataTypesComboBox(item);
 		} else if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(),
-				ap.km)
+				Identifiers.Structure)
 				&& !genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(),
-						ap.hn)
+						Identifiers.Union)
 				&& !genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(),
-						ap.hk)) {
+						Identifiers.OptionSet)) {
 			if (item.getIsChangingDataTypeAllowed() && isOriginalTypeAbstract(item)) {
 				return genericMethods.getHbox(genericMethods.getSelectableDataTypesComboBox(item));
 			}
@@ -1206,7 +1206,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 
 	private Node dataTypeEditorNullNodeIdRule(final WritableItem item) {
 		if (item.getSelectedDataTypeId().get() == null
-				|| item.getSelectedDataTypeId().get().cH() == null
+				|| item.getSelectedDataTypeId().get().getNamespace() == null
 				|| item.getSelectedDataTypeId().get().getValue() == null) {
 			return getTextField("");
 		}
@@ -1216,11 +1216,11 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	private Node dataTypeEditorOptionSetOrUnionRule(final WritableItem item) {
 		// Check if the DataType is a structure-based OptionSet or a Union
 		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(),
-				ap.hk)
+				Identifiers.OptionSet)
 				|| genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(),
-						ap.hn)) {
+						Identifiers.Union)) {
 			final StructureSpecification ss
-					= uaApplication.az().u(item.getSelectedDataTypeId().get());
+					= uaApplication.getEncoderContext().getStructureSpecification(item.getSelectedDataTypeId().get());
 			if (ss != null) {
 				if (item.getIsChangingDataTypeAllowed()) {
 					return genericMethods.getHbox(genericMethods.getSelectableDataTypesComboBox(item));
@@ -1271,9 +1271,9 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	private Node dataTypeEditorUIntegerOptionSetRule(final WritableItem item) {
 		// Check if the DataType is an integer-based OptionSet
 		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(),
-				ap.ma)) {
-			final com.galbevo.ua.typedictionary.j oss
-					= uaApplication.az().s(item.getSelectedDataTypeId().get());
+				Identifiers.UInteger)) {
+			final com.galbevo.ua.typedictionary.CompositeTypeSpecification oss
+					= uaApplication.getEncoderContext().getCompositeTypeSpecification(item.getSelectedDataTypeId().get());
 			if (oss != null) {
 				if (item.getIsChangingDataTypeAllowed()) {
 					return genericMethods.getHbox(genericMethods.getSelectableDataTypesComboBox(item));
@@ -1308,14 +1308,14 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	}
 
 	private Node editorBaseDataTypeRule(final WritableItem item) {
-		if (item.getSelectedDataTypeId().get().equals(ap.lX)) {
+		if (item.getSelectedDataTypeId().get().equals(Identifiers.BaseDataType)) {
 			return getHBoxFor(item, getTextFieldForName());
 		}
 		return null;
 	}
 
 	private Node editorBooleanRule(final WritableItem item) {
-		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), ap.iP)) {
+		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), Identifiers.Boolean)) {
 			return getHBoxFor(item, genericMethods.getBooleanCheckBox(item.getValueProperty()));
 		}
 		return null;
@@ -1326,7 +1326,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	 * fails to parse keeps the last good value and marks the conversion as failed.
 	 */
 	private Node editorByteString(final WritableItem item) {
-		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), ap.jD)) {
+		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), Identifiers.ByteString)) {
 			final TextField tf = genericMethods.getTextField(
 					item.getValueProperty().get() != null
 							? "0x" + DatatypeConverter
@@ -1367,12 +1367,12 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 			// The preview and load button appear only for subtypes of ap.lx that have a value;
 			// ap.lx itself gets the preview without the button.
 			if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(),
-					ap.lx)) {
+					Identifiers.Image)) {
 				Label pic = previewImage();
 
 				// Show a preview image and a button to load an image from a file
 				if (pic != null) {
-					if (item.getSelectedDataTypeId().get().equals(ap.lx)) {
+					if (item.getSelectedDataTypeId().get().equals(Identifiers.Image)) {
 						return getHBoxFor(item, previewImage(), tf);
 					}
 					final Button button = new Button("...");
@@ -1398,14 +1398,14 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	}
 
 	private Node editorDataValueRule(final WritableItem item) {
-		if (item.getSelectedDataTypeId().get().equals(ap.lZ)) {
+		if (item.getSelectedDataTypeId().get().equals(Identifiers.DataValue)) {
 			return getHBoxFor(item, getTextFieldForName());
 		}
 		return null;
 	}
 
 	private Node editorDateTimeRule(final WritableItem item) {
-		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), ap.kL)) {
+		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), Identifiers.DateTime)) {
 			final CustomDateTimeEditor cdte = genericMethods.getCustomDateTimeEditor(
 					item.getValueProperty(), item.getLastDataTypeConversionResult());
 			if (item.getUseScalar().get()) {
@@ -1428,7 +1428,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 
 	private Node editorEnumerationRule(final WritableItem item) {
 		// Check if the value is an Enumeration
-		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), ap.mc)) {
+		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), Identifiers.Enumeration)) {
 			Node control = genericMethods.getEnumerationComboBox(
 					item.getSelectedDataTypeId().get(), item.getValueProperty());
 			// When no combo box can be built, shows the current value as read-only text.
@@ -1443,7 +1443,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	}
 
 	private Node editorExpandedNodeIdRule(final WritableItem item) {
-		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), ap.jC)) {
+		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), Identifiers.ExpandedNodeId)) {
 			// Building this editor writes a default into a null value, which notifies the
 			// property's listeners, including the assignNewValue listener the parent added in
 			// buildChildren.
@@ -1480,12 +1480,12 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 					// Only p and ClassCastException mark the text as invalid; the value keeps its
 					// last successful conversion.
 					try {
-						Variant v = uaApplication.getAddressSpace().cg()
-								.a(new Variant(tf.getText()), item.getSelectedJavaClass().get());
+						Variant v = uaApplication.getAddressSpace().getDataTypeConverter()
+								.convert(new Variant(tf.getText()), item.getSelectedJavaClass().get());
 						item.getValueProperty().set(v.getValue());
 						tf.setStyle(SUCCESS_STYLE);
 						item.getLastDataTypeConversionResult().set(true);
-					} catch (com.galbevo.ua.p | ClassCastException e) {
+					} catch (com.galbevo.ua.DataTypeConversionException | ClassCastException e) {
 						item.getLastDataTypeConversionResult().set(false);
 						tf.setStyle(FAIL_STYLE);
 						logger.debug("DataType convert failed {} to {}", tf.getText(),
@@ -1504,7 +1504,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	}
 
 	private Node editorGuidRule(final WritableItem item) {
-		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), ap.kM)) {
+		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), Identifiers.Guid)) {
 			final TextField tf = genericMethods.getTextField(
 					item.getValueProperty().get() != null ? item.getValueProperty().get().toString() : null);
 			if (item.getValueProperty().get() == null) {
@@ -1543,7 +1543,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	private Node editorLocalizedTextRule(final WritableItem item) {
 		// Check if the DataType is a LocalizedText
 		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(),
-				ap.kl)) {
+				Identifiers.LocalizedText)) {
 			final Button button = genericMethods.getDialogButton(null);
 			button.setTooltip(new Tooltip("Open LocalizedText Editor"));
 			button.setOnAction(event -> {
@@ -1556,7 +1556,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	}
 
 	private Node editorNodeIdRule(final WritableItem item) {
-		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), ap.jB)) {
+		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), Identifiers.NodeId)) {
 			// As with ExpandedNodeId, choosing this editor writes a default into a null value,
 			// which reaches the parent through its value listener.
 			if (item.getValueProperty().get() == null) {
@@ -1576,14 +1576,14 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	private Node editorNonOptionSetNonUnionStructureRule(final WritableItem item) {
 		// Check if the value is a structure and that has children
 		if (!getChildren().isEmpty() && (genericMethods.isXinstanceofY(
-				item.getSelectedDataTypeId().get(), ap.km))
+				item.getSelectedDataTypeId().get(), Identifiers.Structure))
 				&& !genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(),
-						ap.hn)
+						Identifiers.Union)
 				&& !genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(),
-						ap.hk)) {
+						Identifiers.OptionSet)) {
 			// Get the name of the structure DataType, falling back to the structure in the value
 			StructureSpecification ss
-					= uaApplication.az().u(item.getSelectedDataTypeId().get());
+					= uaApplication.getEncoderContext().getStructureSpecification(item.getSelectedDataTypeId().get());
 			if ((ss == null) && (item.getValueProperty().get() != null)) {
 				Structure s = null;
 				if (item.getValueProperty().get() instanceof Structure) {
@@ -1605,11 +1605,11 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 				name = item.getName();
 			}
 			return getHBoxFor(item, getTextField(name));
-		} else if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), ap.km)
+		} else if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), Identifiers.Structure)
 				&& !genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(),
-						ap.hn)
+						Identifiers.Union)
 				&& !genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(),
-						ap.hk)) {
+						Identifiers.OptionSet)) {
 			return getHBoxFor(item, getTextFieldForName());
 		}
 		return null;
@@ -1617,7 +1617,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 
 	private Node editorQualifiedNameRule(final WritableItem item) {
 		// Check if the DataType is a QualifiedName
-		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), ap.kn)) {
+		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), Identifiers.QualifiedName)) {
 			final Button button = genericMethods.getDialogButton(null);
 			button.setTooltip(new Tooltip("Open QualifiedName Editor"));
 			button.setOnAction(event -> {
@@ -1680,7 +1680,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 
 	private Node editorStatusCodeRule(final WritableItem item) {
 		// Check if the value is StatusCode
-		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), ap.jH)) {
+		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), Identifiers.StatusCode)) {
 			final Button button = genericMethods.getDialogButton(null);
 			button.setTooltip(new Tooltip("Open StatusCode Editor"));
 			button.setOnAction(event -> {
@@ -1703,9 +1703,9 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 
 	private Node editorStructureOptionSetRule(final WritableItem item) {
 		// Check if the DataType is a structure-based OptionSet
-		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), ap.hk)) {
+		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), Identifiers.OptionSet)) {
 			final StructureSpecification ss
-					= uaApplication.az().u(item.getSelectedDataTypeId().get());
+					= uaApplication.getEncoderContext().getStructureSpecification(item.getSelectedDataTypeId().get());
 			if (ss != null) {
 				return getHBoxFor(item, getTextField(ss.getName()));
 			}
@@ -1715,9 +1715,9 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 
 	private Node editorUIntegerOptionSetRule(final WritableItem item) {
 		// Check if the DataType is an integer-based OptionSet
-		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), ap.ma)) {
-			final com.galbevo.ua.typedictionary.j oss
-					= uaApplication.az().s(item.getSelectedDataTypeId().get());
+		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), Identifiers.UInteger)) {
+			final com.galbevo.ua.typedictionary.CompositeTypeSpecification oss
+					= uaApplication.getEncoderContext().getCompositeTypeSpecification(item.getSelectedDataTypeId().get());
 			if (oss != null) {
 				return getHBoxFor(item, getTextField(oss.getName()));
 			}
@@ -1727,8 +1727,8 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 
 	private Node editorUnionRule(final WritableItem item) {
 		// ap.hn itself has no fields to switch between and only shows its name.
-		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), ap.hn)) {
-			if (item.getSelectedDataTypeId().get().equals(ap.hn)) {
+		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), Identifiers.Union)) {
+			if (item.getSelectedDataTypeId().get().equals(Identifiers.Union)) {
 				return getHBoxFor(item, getTextFieldForName());
 			}
 			final Node switchField = handleUnion(item);
@@ -1739,7 +1739,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 
 	private Node editorXmlElementRule(final WritableItem item) {
 		// Check if the value is XML element
-		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), ap.jG)) {
+		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), Identifiers.XmlElement)) {
 			final TextField tf = genericMethods.getTextField(
 					item.getValueProperty().get() != null ? item.getValueProperty().get().toString()
 							: null);
@@ -1789,11 +1789,11 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 						= ArrayUtils.dimensions(t.getValueProperty().get());
 				String s;
 				try {
-					final at dataTypeId;
+					final NodeId dataTypeId;
 					// If the DataType is BaseDataType or the original DataType is Structure, use
 					// the OriginalDataTypeId
-					if (!t.getSelectedDataTypeId().get().equals(ap.lX)
-							&& !t.getOriginalDataTypeId().equals(ap.km)) {
+					if (!t.getSelectedDataTypeId().get().equals(Identifiers.BaseDataType)
+							&& !t.getOriginalDataTypeId().equals(Identifiers.Structure)) {
 						dataTypeId = t.getSelectedDataTypeId().get();
 					} else {
 						dataTypeId = t.getOriginalDataTypeId();
@@ -1802,7 +1802,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 					if (s == null) {
 						return "null";
 					}
-				} catch (final an e) {
+				} catch (final BaseUaException e) {
 					logger.error("Could not get the name of DataType for UaNodeId: {}",
 							t.getSelectedDataTypeId().get(),
 							e);
@@ -1820,11 +1820,11 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 
 	// Get the DataType name from NodeId, if NodeId exists in the server
 
-	private String getDataTypeName(final at nodeId) throws an {
+	private String getDataTypeName(final NodeId nodeId) throws BaseUaException {
 		// Ids whose cH() or getValue() is null are not looked up and give null.
-		if ((nodeId.cH() != null) && (nodeId.getValue() != null)) {
+		if ((nodeId.getNamespace() != null) && (nodeId.getValue() != null)) {
 			return uaApplication.getAddressSpace()
-				.d(nodeId.b(uaApplication.getNamespaceTable())).getBrowseName()
+				.findNodeById(nodeId.toMappedId(uaApplication.getNamespaceTable())).getBrowseName()
 					.getName();
 		}
 		return null;
@@ -1902,7 +1902,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 				if ((t.getValueProperty().get() != null)
 						&& (t.getValueProperty().get() instanceof Structure)
 						&& genericMethods.isXinstanceofY(t.getSelectedDataTypeId().get(),
-								ap.km)) {
+								Identifiers.Structure)) {
 					final Structure s = (Structure) t.getValueProperty().get();
 					return s.getStructureSpecification().getName();
 				} else {
@@ -1922,7 +1922,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 
 	private Button getResizeArrayDialogButton() {
 		final Button resizeArray = new Button();
-		resizeArray.setGraphic(com.galbevo.icons.b.g.a(IconSize.SIZE_16));
+		resizeArray.setGraphic(com.galbevo.icons.Icons.iconCog.getImageView(IconSize.SIZE_16));
 		resizeArray.setTooltip(new Tooltip("Resize the array"));
 		resizeArray.setOnAction(event -> resizeArrayDialog());
 		return resizeArray;
@@ -1960,37 +1960,37 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	 * the specification. The last populated field ends up selected, or the empty pair if none is
 	 * populated. Returns null when there is no specification or the value is not a structure.
 	 */
-	private ComboBox<Pair<com.galbevo.ua.typedictionary.h, Object>> getUnionSwitchFieldComboBox() {
+	private ComboBox<Pair<com.galbevo.ua.typedictionary.FieldSpecification, Object>> getUnionSwitchFieldComboBox() {
 		final WritableItem t = getValue();
 
-		if (uaApplication.az().u(t.getSelectedDataTypeId().get()) != null) {
+		if (uaApplication.getEncoderContext().getStructureSpecification(t.getSelectedDataTypeId().get()) != null) {
 			// If the union is populated, it should display all fields, and select the correct one
 			if ((t.getValueProperty().get() != null) && ((t.getValueProperty().get() instanceof
 					Structure) || ((t.getValueProperty().get() instanceof ExtensionObject)
 					&& (((ExtensionObject) t.getValueProperty().get())
 							.getObject() instanceof Structure)))) {
 				final StructureSpecification ss
-						= uaApplication.az().u(t.getSelectedDataTypeId().get());
+						= uaApplication.getEncoderContext().getStructureSpecification(t.getSelectedDataTypeId().get());
 
 				final Structure s
 						= t.getValueProperty().get() instanceof Structure
 								? (Structure) t.getValueProperty().get()
 								: (Structure) ((ExtensionObject) t.getValueProperty().get())
 										.getObject();
-				final ComboBox<Pair<com.galbevo.ua.typedictionary.h, Object>> cb = new ComboBox<>();
+				final ComboBox<Pair<com.galbevo.ua.typedictionary.FieldSpecification, Object>> cb = new ComboBox<>();
 				cb.setMaxWidth(Double.MAX_VALUE);
-				final Pair<com.galbevo.ua.typedictionary.h, Object> emptyPair = new Pair<>(null, null);
+				final Pair<com.galbevo.ua.typedictionary.FieldSpecification, Object> emptyPair = new Pair<>(null, null);
 				cb.getItems().add(emptyPair);
 				cb.setCellFactory(
-						new Callback<ListView<Pair<com.galbevo.ua.typedictionary.h, Object>>,
-								ListCell<Pair<com.galbevo.ua.typedictionary.h, Object>>>() {
+						new Callback<ListView<Pair<com.galbevo.ua.typedictionary.FieldSpecification, Object>>,
+								ListCell<Pair<com.galbevo.ua.typedictionary.FieldSpecification, Object>>>() {
 							@Override
-							public ListCell<Pair<com.galbevo.ua.typedictionary.h, Object>> call(
-									final ListView<Pair<com.galbevo.ua.typedictionary.h, Object>> param) {
-								return new ListCell<Pair<com.galbevo.ua.typedictionary.h, Object>>() {
+							public ListCell<Pair<com.galbevo.ua.typedictionary.FieldSpecification, Object>> call(
+									final ListView<Pair<com.galbevo.ua.typedictionary.FieldSpecification, Object>> param) {
+								return new ListCell<Pair<com.galbevo.ua.typedictionary.FieldSpecification, Object>>() {
 									@Override
 									protected void updateItem(
-											final Pair<com.galbevo.ua.typedictionary.h, Object> item,
+											final Pair<com.galbevo.ua.typedictionary.FieldSpecification, Object> item,
 											final boolean empty) {
 										super.updateItem(item, empty);
 										if ((item != null) && (item.getKey() != null) && !empty) {
@@ -2002,15 +2002,15 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 								};
 							}
 						});
-				cb.setConverter(new StringConverter<Pair<com.galbevo.ua.typedictionary.h, Object>>() {
+				cb.setConverter(new StringConverter<Pair<com.galbevo.ua.typedictionary.FieldSpecification, Object>>() {
 					@Override
-					public Pair<com.galbevo.ua.typedictionary.h, Object> fromString(final String string) {
+					public Pair<com.galbevo.ua.typedictionary.FieldSpecification, Object> fromString(final String string) {
 						return null;
 					}
 
 					@Override
 					public String
-							toString(final Pair<com.galbevo.ua.typedictionary.h, Object> object) {
+							toString(final Pair<com.galbevo.ua.typedictionary.FieldSpecification, Object> object) {
 						if (object != null) {
 							if (object.getKey() != null) {
 								return object.getKey().getName();
@@ -2023,10 +2023,10 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 					}
 				});
 				cb.getSelectionModel().selectFirst();
-				for (final com.galbevo.ua.typedictionary.h fs : ss.fOG()) {
+				for (final com.galbevo.ua.typedictionary.FieldSpecification fs : ss.getFields()) {
 					// If there is a field that has been populated
 					if (s.getField(fs) != null) {
-						final Pair<com.galbevo.ua.typedictionary.h, Object> pair
+						final Pair<com.galbevo.ua.typedictionary.FieldSpecification, Object> pair
 								= new Pair<>(fs, s.getField(fs));
 						cb.getItems().add(pair);
 						// Set the field as selected
@@ -2059,7 +2059,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	private Node handleUnion(final WritableItem t) {
 		// Get the StructureSpecification of the Union
 		final StructureSpecification ss
-				= uaApplication.az().u(t.getSelectedDataTypeId().get());
+				= uaApplication.getEncoderContext().getStructureSpecification(t.getSelectedDataTypeId().get());
 		// Builds the union's children: a placeholder Switch Field item whose editor is the field
 		// combo box, plus one child for the selected field. An array of unions only shows its
 		// name.
@@ -2071,10 +2071,10 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 			// Create a placeHolder object
 			final WritableItem wi = WritableItem.builder()
 				.addIndices(0)
-				.setOriginalDataTypeId(at.b("null", null))
+				.setOriginalDataTypeId(NodeId.fromUri("null", null))
 				.setIsChangingDataTypeAllowed(false)
 				.setSelectedDataTypeId(
-					new SimpleObjectProperty<at>(at.b("null", null)))
+					new SimpleObjectProperty<NodeId>(NodeId.fromUri("null", null)))
 				.setOriginalJavaClass(String.class)
 				.setSelectedJavaClass(new SimpleObjectProperty<Class<?>>(String.class))
 				.setName("Switch Field")
@@ -2084,7 +2084,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 				.setLastDataTypeConversionResult(new SimpleObjectProperty<Boolean>(true))
 				.build();
 			// Get the switchFieldComboBox and use it to select the correct element
-			final ComboBox<Pair<com.galbevo.ua.typedictionary.h, Object>> cb = getUnionSwitchFieldComboBox();
+			final ComboBox<Pair<com.galbevo.ua.typedictionary.FieldSpecification, Object>> cb = getUnionSwitchFieldComboBox();
 			final WritableLazyTreeItem switchFieldComboBoxTreeItem
 					= new WritableLazyTreeItem(uaApplication, wi, compositeValidator, cb);
 			// The switch field has no children of its own.
@@ -2115,7 +2115,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 				if (cb.getSelectionModel().getSelectedItem().getKey() == null) {
 					// Choosing the empty entry replaces the whole union with a new default from
 					// the specification.
-					t.getValueProperty().set(ss.fPj().cPr());
+					t.getValueProperty().set(ss.newInstance().buildStructure());
 				} else if ((t.getValueProperty().get() instanceof Structure)
 						|| ((t.getValueProperty().get() instanceof ExtensionObject)
 								&& (((ExtensionObject) t.getValueProperty().get())
@@ -2127,7 +2127,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 						s = (Structure) ((ExtensionObject) t.getValueProperty()
 								.get()).getObject();
 					}
-					final com.galbevo.ua.typedictionary.h fs
+					final com.galbevo.ua.typedictionary.FieldSpecification fs
 							= cb.getSelectionModel().getSelectedItem().getKey();
 					setStructureFieldValue(nv, s, fs);
 				}
@@ -2138,20 +2138,20 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	}
 
 	private WritableLazyTreeItem
-			initializeUnionField(final Pair<com.galbevo.ua.typedictionary.h, Object> pair) {
+			initializeUnionField(final Pair<com.galbevo.ua.typedictionary.FieldSpecification, Object> pair) {
 		// No selection and the empty pair both yield no field child.
 		if (pair == null) {
 			return null;
 		}
 		if (pair.getKey() != null) {
-			final com.galbevo.ua.typedictionary.h fs = pair.getKey();
+			final com.galbevo.ua.typedictionary.FieldSpecification fs = pair.getKey();
 			final WritableItem.Builder wib = WritableItem.builder();
 			wib.setFieldSpecification(fs);
 			// The field's DataType may be changed when it allows subtypes or is ap.km or ap.lX.
 			wib.setIsChangingDataTypeAllowed(
 					(fs.isAllowSubTypes()
-							|| fs.getDataTypeId().equals(ap.km))
-							|| fs.getDataTypeId().equals(ap.lX));
+							|| fs.getDataTypeId().equals(Identifiers.Structure))
+							|| fs.getDataTypeId().equals(Identifiers.BaseDataType));
 			wib.setOriginalDataTypeId(fs.getDataTypeId());
 			wib.addIndices(0);
 			Class<?> clazz;
@@ -2172,7 +2172,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 				wib.setSelectedDataTypeId(new SimpleObjectProperty<>(fs.getDataTypeId()));
 				wib.setSelectedJavaClass(new SimpleObjectProperty<>(fs.getJavaClass()));
 			} else {
-				final ObjectProperty<at> selectedDataTypeIdProperty
+				final ObjectProperty<NodeId> selectedDataTypeIdProperty
 						= new SimpleObjectProperty<>(fs.getDataTypeId());
 				final ObjectProperty<Class<?>> selectedJavaClassProperty
 						= new SimpleObjectProperty<>(clazz);
@@ -2202,7 +2202,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 				&& (getValue().getValueRank() != -1)) {
 			// Only Structure arrays that are not structure fields are resized here
 			if (genericMethods.isXinstanceofY(getValue().getSelectedDataTypeId().get(),
-					ap.km)
+					Identifiers.Structure)
 					&& !getValue().getFieldSpecification().isPresent()) {
 				// forceUpdate lets createNewArray build a typed array instead of h[] when no
 				// earlier branch there applies.
@@ -2220,7 +2220,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 		// If a selectedDataTypeId is null, or it has a null Namespace, or it has a null Value, then
 		// the item has been build incorrectly, therefore no DataType selection can be allowed
 		if (t.getSelectedDataTypeId().get() == null
-				|| t.getSelectedDataTypeId().get().cH() == null
+				|| t.getSelectedDataTypeId().get().getNamespace() == null
 				|| t.getSelectedDataTypeId().get().getValue() == null) {
 			return false;
 		}
@@ -2232,14 +2232,14 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 			// a comboBox
 			// If the item can't be a Structure(Union), but the current DataType is abstract;
 			// render a comboBox
-			if (t.getIsChangingDataTypeAllowed() && !t.getOriginalDataTypeId().equals(ap.km)
-					&& !t.getOriginalDataTypeId().equals(ap.lX)) {
+			if (t.getIsChangingDataTypeAllowed() && !t.getOriginalDataTypeId().equals(Identifiers.Structure)
+					&& !t.getOriginalDataTypeId().equals(Identifiers.BaseDataType)) {
 				if ((isOriginalTypeAbstract(t)
 						&& !genericMethods.isXinstanceofY(t.getOriginalDataTypeId(),
-								ap.km)) || ((!t.getFieldSpecification().isPresent()
+								Identifiers.Structure)) || ((!t.getFieldSpecification().isPresent()
 								|| !t.getFieldSpecification().get().isAllowSubTypes())
 								&& genericMethods.isXinstanceofY(t.getOriginalDataTypeId(),
-										ap.km))) {
+										Identifiers.Structure))) {
 					result = true;
 				} else {
 					result = false;
@@ -2255,11 +2255,11 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 			// array; 2) if we are a Structure, or a BaseDataType and can become a scalar
 			if (t.getIsChangingDataTypeAllowed() && (isOriginalTypeAbstract(t)
 					|| genericMethods.isXinstanceofY(t.getOriginalDataTypeId(),
-							ap.km))) {
-				if ((!(t.getOriginalDataTypeId().equals(ap.km)
-						|| t.getOriginalDataTypeId().equals(ap.lX)))
-						|| (t.getUseScalar().get() && ((t.getOriginalDataTypeId().equals(ap.km)
-								|| (t.getOriginalDataTypeId().equals(ap.lX)))))) {
+							Identifiers.Structure))) {
+				if ((!(t.getOriginalDataTypeId().equals(Identifiers.Structure)
+						|| t.getOriginalDataTypeId().equals(Identifiers.BaseDataType)))
+						|| (t.getUseScalar().get() && ((t.getOriginalDataTypeId().equals(Identifiers.Structure)
+								|| (t.getOriginalDataTypeId().equals(Identifiers.BaseDataType)))))) {
 					result = true;
 				} else {
 					result = false;
@@ -2269,7 +2269,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 			}
 		}
 		// If it has type BaseDataType
-		else if (t.getSelectedDataTypeId().get().equals(ap.lX)) {
+		else if (t.getSelectedDataTypeId().get().equals(Identifiers.BaseDataType)) {
 			if (t.getIsChangingDataTypeAllowed()) {
 				result = true;
 			} else {
@@ -2277,16 +2277,16 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 			}
 		}
 		// If it is a Structure
-		else if (t.getOriginalDataTypeId().equals(ap.km)) {
+		else if (t.getOriginalDataTypeId().equals(Identifiers.Structure)) {
 			result = true;
 		}
 		// If it is a Structure that is neither a Union nor an OptionSet
 		else if (genericMethods.isXinstanceofY(t.getSelectedDataTypeId().get(),
-				ap.km)
+				Identifiers.Structure)
 				&& !genericMethods.isXinstanceofY(t.getSelectedDataTypeId().get(),
-						ap.hn)
+						Identifiers.Union)
 				&& !genericMethods.isXinstanceofY(t.getSelectedDataTypeId().get(),
-						ap.hk)) {
+						Identifiers.OptionSet)) {
 			if (t.getIsChangingDataTypeAllowed() && isOriginalTypeAbstract(t)) {
 				result = true;
 			} else {
@@ -2294,9 +2294,9 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 			}
 		}
 		// If the DataType is a Union or a structure-based OptionSet
-		else if (genericMethods.isXinstanceofY(t.getSelectedDataTypeId().get(), ap.hk)
+		else if (genericMethods.isXinstanceofY(t.getSelectedDataTypeId().get(), Identifiers.OptionSet)
 				|| genericMethods.isXinstanceofY(t.getSelectedDataTypeId().get(),
-						ap.hn)) {
+						Identifiers.Union)) {
 			if (t.getIsChangingDataTypeAllowed()) {
 				result = true;
 			} else {
@@ -2322,8 +2322,8 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	private boolean isOriginalTypeAbstract(final WritableItem t) {
 		// A failed lookup or cast is logged and the type then counts as not abstract.
 		try {
-			final com.galbevo.ua.b.g dt = (com.galbevo.ua.b.g) uaApplication.getAddressSpace()
-				.c(t.getOriginalDataTypeId().cR());
+			final com.galbevo.ua.node.DataTypeNode dt = (com.galbevo.ua.node.DataTypeNode) uaApplication.getAddressSpace()
+				.findNode(t.getOriginalDataTypeId().getExpandedNodeId());
 			return dt.getIsAbstract();
 		} catch (final Exception e) {
 			logger.error("Getting Node for UaNodeId {} failed", t.getOriginalDataTypeId(), e);
@@ -2356,9 +2356,9 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 				// If the field allows subtypes, wrap the structure in an h
 				if (getValue().getFieldSpecification().isPresent()
 						&& getValue().getFieldSpecification().get().isAllowSubTypes()) {
-					array[i] = new ExtensionObject(ss.fPj().cPr());
+					array[i] = new ExtensionObject(ss.newInstance().buildStructure());
 				} else {
-					array[i] = ss.fPj().cPr();
+					array[i] = ss.newInstance().buildStructure();
 				}
 			} else {
 				array[i] = null;
@@ -2453,33 +2453,33 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 							s = (Structure) ((Variant) next).getValue();
 						}
 						// If the DataType is not Structure
-						if (!getValue().getOriginalDataTypeId().equals(ap.km)
+						if (!getValue().getOriginalDataTypeId().equals(Identifiers.Structure)
 								&& !getValue().getSelectedDataTypeId().get()
-										.equals(ap.km)) {
+										.equals(Identifiers.Structure)) {
 							// If the DataType is BaseDataType, wrap it in a u
-							if (getValue().getSelectedDataTypeId().get().equals(ap.lX)) {
+							if (getValue().getSelectedDataTypeId().get().equals(Identifiers.BaseDataType)) {
 								array[arrayIndex] = new Variant(s);
 							} else if (getValue().getFieldSpecification().isPresent()
 									&& getValue().getFieldSpecification().get().isAllowSubTypes()) {
 								// Check if the type of the structure is a subtype of the
 								// selected DataType; if so, then import it
-								if (genericMethods.isXinstanceofY(s.getStructureSpecification().fOR(),
+								if (genericMethods.isXinstanceofY(s.getStructureSpecification().getDataTypeId(),
 										getValue().getSelectedDataTypeId().get())) {
 									array[arrayIndex] = new ExtensionObject(s);
 								} else {
 									logger.debug("Unexpected StructureType: {}, expected StructureType: {}",
-											s.getStructureSpecification().fOR(),
+											s.getStructureSpecification().getDataTypeId(),
 											getValue().getSelectedDataTypeId().get());
 								}
 							} else {
 								// If its type is correct, assign it the value; otherwise, do
 								// nothing
-								if (s.getStructureSpecification().fOR()
+								if (s.getStructureSpecification().getDataTypeId()
 										.equals(getValue().getSelectedDataTypeId().get())) {
 									array[arrayIndex] = s;
 								} else {
 									logger.debug("Unexpected StructureType: {}, expected StructureType: {}",
-											s.getStructureSpecification().fOR(),
+											s.getStructureSpecification().getDataTypeId(),
 											getValue().getSelectedDataTypeId().get());
 								}
 							}
@@ -2521,13 +2521,13 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 											// Attempt to convert the old value into the correct
 											// DataType
 											array[arrayIndex] = converter
-													.a(v,
+													.convert(v,
 															getValue().getSelectedJavaClass()
 																	.get())
 													.getValue();
 										}
 									}
-								} catch (com.galbevo.ua.p | ClassCastException e) {
+								} catch (com.galbevo.ua.DataTypeConversionException | ClassCastException e) {
 									logger.warn("Failed to convert old value {} ({}) to {}", v,
 											v.getValue().getClass(),
 											getValue().getSelectedJavaClass().get());
@@ -2589,18 +2589,18 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 					s = (Structure) ((Variant) oldValue).getValue();
 				}
 				// If the original DataType is Structure
-				if (getValue().getOriginalDataTypeId().equals(ap.km)) {
+				if (getValue().getOriginalDataTypeId().equals(Identifiers.Structure)) {
 					array[arrayIndex] = new ExtensionObject(s);
-				} else if (getValue().getSelectedDataTypeId().get().equals(ap.lX)) {
+				} else if (getValue().getSelectedDataTypeId().get().equals(Identifiers.BaseDataType)) {
 					array[arrayIndex] = new Variant(s);
 				} else {
 					// If its type is correct, assign it the value; otherwise, do nothing
-					if (s.getStructureSpecification().fOR()
+					if (s.getStructureSpecification().getDataTypeId()
 							.equals(getValue().getSelectedDataTypeId().get())) {
 						array[arrayIndex] = s;
 					} else {
 						logger.debug("Unexpected StructureType: {}, expected StructureType: {}",
-								s.getStructureSpecification().fOR(),
+								s.getStructureSpecification().getDataTypeId(),
 								getValue().getSelectedDataTypeId().get());
 					}
 				}
@@ -2628,10 +2628,10 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 							} else {
 								// Attempt to convert the old value into the correct DataType
 								array[arrayIndex] = converter
-										.a(v, getValue().getSelectedJavaClass().get())
+										.convert(v, getValue().getSelectedJavaClass().get())
 										.getValue();
 							}
-						} catch (com.galbevo.ua.p | ClassCastException e) {
+						} catch (com.galbevo.ua.DataTypeConversionException | ClassCastException e) {
 							logger.warn("Failed to convert old value {} ({}) to {}", v,
 									v.getValue().getClass(),
 									getValue().getSelectedJavaClass().get());
@@ -2655,20 +2655,20 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	// Set the field of a structure (and wrap the value in a u if the field allows a subtype)
 
 	private void setStructureFieldValue(final Object newValue, final Structure structure,
-			final com.galbevo.ua.typedictionary.h field) {
+			final com.galbevo.ua.typedictionary.FieldSpecification field) {
 		// Checked in order: null and exact class matches are stored raw, a p is wrapped in h, and
 		// a u is used only when the field allows subtypes.
 		if (newValue == null) {
-			Structure.Builder(field, newValue);
+			structure.setField(field, newValue);
 		} else if (newValue.getClass().equals(field.getJavaClass())) {
-			Structure.Builder(field, newValue);
+			structure.setField(field, newValue);
 		} else if (newValue instanceof Structure) {
-			Structure.Builder(field, new ExtensionObject((Structure) newValue));
+			structure.setField(field, new ExtensionObject((Structure) newValue));
 		} else {
 			if (field.isAllowSubTypes()) {
-				Structure.Builder(field, new Variant(newValue));
+				structure.setField(field, new Variant(newValue));
 			} else {
-				Structure.Builder(field, newValue);
+				structure.setField(field, newValue);
 			}
 		}
 		logger.debug("New value: {} has been assigned to: {}", newValue, field);
@@ -2733,7 +2733,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 
 	private boolean useSimpleHandler(final WritableItem item) {
 		if (!(item.getSelectedDataTypeId().get() == null)
-				&& !(item.getSelectedDataTypeId().get().cH() == null)
+				&& !(item.getSelectedDataTypeId().get().getNamespace() == null)
 				&& !(item.getSelectedDataTypeId().get().getValue() == null)) {
 			// Check if the DataType is a simple type that does not contain an editor
 			if (genericMethods.isDataTypeIdSimpleType(item.getSelectedDataTypeId().get())) {
@@ -2741,52 +2741,52 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 			}
 			// Check if the DataType is StatusCode, which does not fit into the previous criteria
 			if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(),
-					ap.jH)) {
+					Identifiers.StatusCode)) {
 				return true;
 			}
 			// Check if the DataType is a Boolean
 			if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(),
-					ap.iP)) {
+					Identifiers.Boolean)) {
 				return true;
 			}
 			// Check if the value is Enumeration
 			if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(),
-					ap.mc)) {
+					Identifiers.Enumeration)) {
 				return true;
 			}
 			// Check if the DataType is a LocalizedText
 			if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(),
-					ap.kl)) {
+					Identifiers.LocalizedText)) {
 				return true;
 			}
 			// Check if the DataType equals GUID
 			if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(),
-					ap.kM)) {
+					Identifiers.Guid)) {
 				return true;
 			}
 			// Check if the DataType is a NodeId
 			if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(),
-					ap.jB)) {
+					Identifiers.NodeId)) {
 				return true;
 			}
 			// Check if the DataType is a ExpandedNodeId
 			if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(),
-					ap.jC)) {
+					Identifiers.ExpandedNodeId)) {
 				return true;
 			}
 			// Check if the value is a DateTime
 			if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(),
-					ap.kL)) {
+					Identifiers.DateTime)) {
 				return true;
 			}
 			// Check if the value is ByteString
 			if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(),
-					ap.jD)) {
+					Identifiers.ByteString)) {
 				return true;
 			}
 			// Check if the value is an XML element
 			if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(),
-					ap.jG)) {
+					Identifiers.XmlElement)) {
 				return true;
 			}
 			return false;
@@ -2809,23 +2809,23 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 		} else if ((-2 == vr) || (-3 == vr)) {
 			getValue().getUseScalar().set(true);
 		}
-		final at dataTypeId = getValue().getSelectedDataTypeId().get();
+		final NodeId dataTypeId = getValue().getSelectedDataTypeId().get();
 		// Incomplete ids reset the switch field instead of touching the value.
 		if (dataTypeId == null) {
 			switchFieldToNull();
 			return;
-		} else if ((dataTypeId.cH() == null) || (dataTypeId.getValue() == null)) {
+		} else if ((dataTypeId.getNamespace() == null) || (dataTypeId.getValue() == null)) {
 			switchFieldToNull();
 			return;
 		}
 		final StructureSpecification ss
-				= uaApplication.az().u(dataTypeId);
+				= uaApplication.getEncoderContext().getStructureSpecification(dataTypeId);
 		if (ss != null) {
-			getValue().getValueProperty().set(ss.fPj().cPr());
-		} else if (genericMethods.isXinstanceofY(dataTypeId, ap.jC)
+			getValue().getValueProperty().set(ss.newInstance().buildStructure());
+		} else if (genericMethods.isXinstanceofY(dataTypeId, Identifiers.ExpandedNodeId)
 				&& -1 == getValue().getValueRank()) {
 			getValue().getValueProperty().set(ExpandedNodeId.NULL);
-		} else if (genericMethods.isXinstanceofY(dataTypeId, ap.jB)
+		} else if (genericMethods.isXinstanceofY(dataTypeId, Identifiers.NodeId)
 				&& -1 == getValue().getValueRank()) {
 			getValue().getValueProperty().set(com.galbevo.ua.stack.types.NodeId.NULL);
 		} else {
@@ -2833,7 +2833,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 		}
 		getValue().getLastDataTypeConversionResult().setValue(true);
 		// Unions rebuild their children before the editor; other types build the editor first.
-		if (genericMethods.isXinstanceofY(dataTypeId, ap.hn)) {
+		if (genericMethods.isXinstanceofY(dataTypeId, Identifiers.Union)) {
 			refresh();
 			getEditor().set(editorRuleSet(getValue()));
 		} else {
