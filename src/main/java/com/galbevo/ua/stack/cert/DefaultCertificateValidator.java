@@ -144,7 +144,7 @@ public class DefaultCertificateValidator {
     if (chain.stream().anyMatch(trusted::contains)) {
       passedChecks.add(CertificateCheck.Trusted);
     }
-    if (chain.stream().allMatch(this::isInValidityDates)) {
+    if (chain.stream().allMatch(DefaultCertificateValidator::isInValidityDates)) {
       passedChecks.add(CertificateCheck.Validity);
     }
     if (hasHostName(applicationDescription, certificate)) {
@@ -208,7 +208,7 @@ public class DefaultCertificateValidator {
     }
   }
 
-  private boolean isInValidityDates(Cert certificate) {
+  private static boolean isInValidityDates(Cert certificate) {
     try {
       certificate.getCertificate().checkValidity();
       return true;
