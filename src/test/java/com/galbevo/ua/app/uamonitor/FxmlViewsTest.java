@@ -90,13 +90,7 @@ class FxmlViewsTest {
 
     @BeforeAll
     static void startToolkit() throws Exception {
-        // Monocle's headless glass: no display or GTK needed
-        System.setProperty("testfx.headless", "true");
-        System.setProperty("testfx.robot", "glass");
-        System.setProperty("glass.platform", "Monocle");
-        System.setProperty("monocle.platform", "Headless");
-        System.setProperty("prism.order", "sw");
-        FxToolkit.registerPrimaryStage();
+        HeadlessFx.start();
     }
 
     private static <T> T onFxThread(java.util.concurrent.Callable<T> job) throws Exception {

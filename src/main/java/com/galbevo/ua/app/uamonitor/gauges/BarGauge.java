@@ -17,7 +17,7 @@ class BarGauge extends AbstractGaugeWidget {
 		BarGauge createGauge(GaugeParameters parameters);
 		
 		@Override
-		default GaugeView create(GaugeParameters parameters) {
+		default BarGauge create(GaugeParameters parameters) {
 			return createGauge(parameters);
 		}
 	}
@@ -27,7 +27,7 @@ class BarGauge extends AbstractGaugeWidget {
 			final GaugeNotificationHandler.Factory gaugeNotificationHandlerFactory) {
 		// Uses the first view settings entry. It fails if the list is empty or the entry is not a
 		// MonitorViewSettings.
-		super(parameters, GaugeType.BAR, (MonitorViewSettings) configuration.getConfigurationSource().getViewSettings().get(0), gaugeNotificationHandlerFactory);
+		super(parameters, GaugeType.BAR, (MonitorViewSettings) configuration.getConfigurationSource().getViewLocations().get(0), gaugeNotificationHandlerFactory);
 	}
 
 }

@@ -16,7 +16,7 @@ class BarGauge2 extends MedusaGaugeView {
     interface BarGaugeFactory extends GaugeCreator {
 
         @Override
-        default GaugeView create(GaugeParameters gaugeParameters) {
+        default BarGauge2 create(GaugeParameters gaugeParameters) {
             return createBarGauge(gaugeParameters);
         }
 
@@ -29,7 +29,7 @@ class BarGauge2 extends MedusaGaugeView {
         ConfigurationSourceProvider conf,
         GaugeNotificationHandler.Factory notificationHandlerFactory) {
         // Only the first view settings entry is used; with none, get(0) throws.
-        super(gaugeParameters, Gauge.SkinType.BAR, conf.getConfigurationSource().getViewSettings().get(0),
+        super(gaugeParameters, Gauge.SkinType.BAR, conf.getConfigurationSource().getViewLocations().get(0),
             notificationHandlerFactory);
     }
 

@@ -17,7 +17,7 @@ public class BooleanGauge extends AbstractGaugeWidget {
      */
     interface BooleanGaugeFactory extends GaugeCreator {
         @Override
-        default GaugeView create(GaugeParameters gaugeParameters) {
+        default BooleanGauge create(GaugeParameters gaugeParameters) {
             return createBooleanGauge(gaugeParameters);
         }
 
@@ -31,7 +31,7 @@ public class BooleanGauge extends AbstractGaugeWidget {
         GaugeNotificationHandler.Factory notificationHandlerFactory) {
         // Takes the first view settings entry only; the configuration must provide at least one or
         // get(0) throws.
-        super(gaugeParameters, GaugeType.BOOLEAN, conf.getConfigurationSource().getViewSettings().get(0),
+        super(gaugeParameters, GaugeType.BOOLEAN, conf.getConfigurationSource().getViewLocations().get(0),
             notificationHandlerFactory);
     }
 

@@ -18,7 +18,7 @@ class ClassicCircleGauge extends MedusaGaugeView {
      */
     interface ClassicCircleGaugeFactory extends GaugeCreator {
         @Override
-        default GaugeView create(GaugeParameters gaugeParameters) {
+        default ClassicCircleGauge create(GaugeParameters gaugeParameters) {
             return createClassicCircleGauge(gaugeParameters);
         }
 
@@ -32,7 +32,7 @@ class ClassicCircleGauge extends MedusaGaugeView {
         GaugeNotificationHandler.Factory notificationHandlerFactory) {
         // Only the first view settings entry is used, so the configuration must hold at least one
         // or get(0) throws.
-        super(gaugeParameters, Gauge.SkinType.GAUGE, conf.getConfigurationSource().getViewSettings().get(0),
+        super(gaugeParameters, Gauge.SkinType.GAUGE, conf.getConfigurationSource().getViewLocations().get(0),
             notificationHandlerFactory);
     }
 

@@ -15,7 +15,7 @@ class ClassicQuadrantGauge extends MedusaGaugeView {
      */
     interface ClassicQuadrantGaugeFactory extends GaugeCreator {
         @Override
-        default GaugeView create(GaugeParameters gaugeParameters) {
+        default ClassicQuadrantGauge create(GaugeParameters gaugeParameters) {
             return createClassicQuadrantGauge(gaugeParameters);
         }
 
@@ -29,7 +29,7 @@ class ClassicQuadrantGauge extends MedusaGaugeView {
         GaugeNotificationHandler.Factory notificationHandlerFactory) {
         // Uses the first view settings entry only; an empty list makes get(0) throw during
         // construction.
-        super(gaugeParameters, Gauge.SkinType.QUARTER, conf.getConfigurationSource().getViewSettings().get(0),
+        super(gaugeParameters, Gauge.SkinType.QUARTER, conf.getConfigurationSource().getViewLocations().get(0),
             notificationHandlerFactory);
     }
 

@@ -15,7 +15,7 @@ class ModernCircleGauge extends MedusaGaugeView {
      */
     interface ModernCircleGaugeFactory extends GaugeCreator {
         @Override
-        default GaugeView create(GaugeParameters gaugeParameters) {
+        default ModernCircleGauge create(GaugeParameters gaugeParameters) {
             return createModernCircleGauge(gaugeParameters);
         }
 
@@ -28,7 +28,7 @@ class ModernCircleGauge extends MedusaGaugeView {
         ConfigurationSourceProvider conf,
         GaugeNotificationHandler.Factory notificationHandlerFactory) {
         // Only the first view settings entry is used; an empty list makes get(0) throw.
-        super(gaugeParameters, Gauge.SkinType.SIMPLE_SECTION, conf.getConfigurationSource().getViewSettings().get(0),
+        super(gaugeParameters, Gauge.SkinType.SIMPLE_SECTION, conf.getConfigurationSource().getViewLocations().get(0),
             notificationHandlerFactory);
     }
 

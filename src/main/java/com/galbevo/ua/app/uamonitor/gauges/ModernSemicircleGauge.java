@@ -21,7 +21,7 @@ class ModernSemicircleGauge extends MedusaGaugeView {
         @Assisted GaugeParameters gaugeParameters,
         ConfigurationSourceProvider conf,
         GaugeNotificationHandler.Factory notificationHandlerFactory) {
-        super(gaugeParameters, Gauge.SkinType.DASHBOARD, conf.getConfigurationSource().getViewSettings().get(0),
+        super(gaugeParameters, Gauge.SkinType.DASHBOARD, conf.getConfigurationSource().getViewLocations().get(0),
             notificationHandlerFactory);
     }
 
@@ -31,7 +31,7 @@ class ModernSemicircleGauge extends MedusaGaugeView {
      */
     interface ModernSemicircleGaugeFactory extends GaugeCreator {
         @Override
-        default GaugeView create(GaugeParameters gaugeParameters) {
+        default ModernSemicircleGauge create(GaugeParameters gaugeParameters) {
             return createModernSemicircleGauge(gaugeParameters);
         }
 

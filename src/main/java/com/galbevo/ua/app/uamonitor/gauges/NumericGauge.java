@@ -17,7 +17,7 @@ public class NumericGauge extends AbstractGaugeWidget {
      */
     interface NumericGaugeFactory extends GaugeCreator {
         @Override
-        default GaugeView create(GaugeParameters gaugeParameters) {
+        default NumericGauge create(GaugeParameters gaugeParameters) {
             return createNumericGauge(gaugeParameters);
         }
 
@@ -31,7 +31,7 @@ public class NumericGauge extends AbstractGaugeWidget {
         GaugeNotificationHandler.Factory notificationHandlerFactory) {
         // Takes the first view settings entry only, so the configuration must hold at least one or
         // get(0) throws.
-        super(gaugeParameters, GaugeType.NUMERIC, conf.getConfigurationSource().getViewSettings().get(0),
+        super(gaugeParameters, GaugeType.NUMERIC, conf.getConfigurationSource().getViewLocations().get(0),
             notificationHandlerFactory);
     }
 

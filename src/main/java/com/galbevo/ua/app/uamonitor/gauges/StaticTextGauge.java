@@ -22,7 +22,7 @@ public class StaticTextGauge extends AbstractTileGauge {
 
     interface StaticTextGaugeFactory extends GaugeCreator {
         @Override
-        default GaugeView create(GaugeParameters gaugeParameters) {
+        default StaticTextGauge create(GaugeParameters gaugeParameters) {
             return createStaticTextGauge(gaugeParameters);
         }
 
@@ -35,7 +35,7 @@ public class StaticTextGauge extends AbstractTileGauge {
         ConfigurationSourceProvider configurationProvider) {
         // Takes no notification handler, unlike the other gauges; only the first view settings
         // entry is used.
-        super(gaugeParameters, configurationProvider.getConfigurationSource().getViewSettings().get(0));
+        super(gaugeParameters, configurationProvider.getConfigurationSource().getViewLocations().get(0));
     }
 
 

@@ -17,7 +17,7 @@ class TextGauge extends AbstractGaugeWidget {
      */
     interface TextGaugeFactory extends GaugeCreator {
         @Override
-        default GaugeView create(GaugeParameters gaugeParameters) {
+        default TextGauge create(GaugeParameters gaugeParameters) {
             return createTextGauge(gaugeParameters);
         }
 
@@ -31,7 +31,7 @@ class TextGauge extends AbstractGaugeWidget {
         GaugeNotificationHandler.Factory notificationHandlerFactory) {
         // Reads only the first view settings entry; the configuration must hold at least one or
         // get(0) throws.
-        super(gaugeParameters, GaugeType.TEXT, conf.getConfigurationSource().getViewSettings().get(0),
+        super(gaugeParameters, GaugeType.TEXT, conf.getConfigurationSource().getViewLocations().get(0),
             notificationHandlerFactory);
     }
 

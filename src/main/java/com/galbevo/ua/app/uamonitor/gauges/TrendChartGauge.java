@@ -17,7 +17,7 @@ class TrendChartGauge extends AbstractGaugeWidget {
      */
     interface TrendChartGaugeFactory extends GaugeCreator {
         @Override
-        default GaugeView create(GaugeParameters gaugeParameters) {
+        default TrendChartGauge create(GaugeParameters gaugeParameters) {
             return createTrendChartGauge(gaugeParameters);
         }
 
@@ -31,7 +31,7 @@ class TrendChartGauge extends AbstractGaugeWidget {
         GaugeNotificationHandler.Factory notificationHandlerFactory) {
         // Reads only the first view settings entry; with no entries get(0) throws and no gauge is
         // built.
-        super(gaugeParameters, GaugeType.TREND_CHART, conf.getConfigurationSource().getViewSettings().get(0),
+        super(gaugeParameters, GaugeType.TREND_CHART, conf.getConfigurationSource().getViewLocations().get(0),
             notificationHandlerFactory);
     }
 }
