@@ -6,10 +6,9 @@ import com.google.common.collect.ImmutableTable;
 import com.galbevo.ua.ServiceException;
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.UaApplication;
-import com.galbevo.ua.at;
-import com.galbevo.ua.ay;
-import com.galbevo.ua.node.p;
-import com.galbevo.ua.node.r;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.Reference;
+import com.galbevo.ua.node.TypeNode;
 import com.galbevo.ua.server.UaServer;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -18,9 +17,8 @@ import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.common.ServiceResultException;
-import com.galbevo.ua.stack.core.I;
 import com.galbevo.ua.stack.core.NodeClass;
-import com.galbevo.ua.stack.core.a;
+import com.galbevo.ua.stack.core.Attributes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +54,7 @@ public class ServerConnection implements Connection {
     }
 
     @Override
-    public p[] getForwardReferences(final NodeId nodeId, final NodeId referenceTypeId) throws StatusException {
+    public Reference[] getForwardReferences(final NodeId nodeId, final NodeId referenceTypeId) throws StatusException {
         return getReferences(nodeId, referenceTypeId, false);
     }
 
@@ -67,25 +65,25 @@ public class ServerConnection implements Connection {
      * built from e.bI().
      */
     @Override
-    public ImmutableList<UaRef> getForwardReferences(final at nodeId, final at referenceTypeId)
+    public ImmutableList<UaRef> getForwardReferences(final com.galbevo.ua.NodeId nodeId, final com.galbevo.ua.NodeId referenceTypeId)
             throws ServiceException {
         logger.trace("Resolving forward references to node: {}", nodeId);
         try {
-            final p[] refs = getForwardReferences(nodeId.b(getNamespaceTable()),
-                    referenceTypeId.b(getNamespaceTable()));
+            final Reference[] refs = getForwardReferences(nodeId.toMappedId(getNamespaceTable()),
+                    referenceTypeId.toMappedId(getNamespaceTable()));
             final ImmutableList.Builder<UaRef> r = ImmutableList.builder();
 
-            for (final p ref : refs) {
+            for (final Reference ref : refs) {
                 r.add(convert(nodeId, ref, true));
             }
             return r.build();
         } catch (final StatusException e) {
-            throw new ServiceException(e.bI());
+            throw new ServiceException(e.getStatusCode());
         }
     }
 
     @Override
-    public p[] getInverseReferences(final NodeId nodeId, final NodeId referenceTypeId) throws StatusException {
+    public Reference[] getInverseReferences(final NodeId nodeId, final NodeId referenceTypeId) throws StatusException {
         return getReferences(nodeId, referenceTypeId, true);
     }
 
@@ -94,20 +92,20 @@ public class ServerConnection implements Connection {
      * source side as the far end.
      */
     @Override
-    public ImmutableList<UaRef> getInverseReferences(final at nodeId, final at referenceTypeId)
+    public ImmutableList<UaRef> getInverseReferences(final com.galbevo.ua.NodeId nodeId, final com.galbevo.ua.NodeId referenceTypeId)
             throws ServiceException {
         logger.trace("Resolving inverse references to node: {}", nodeId);
         try {
-            final p[] refs = getInverseReferences(nodeId.b(getNamespaceTable()),
-                    referenceTypeId.b(getNamespaceTable()));
+            final Reference[] refs = getInverseReferences(nodeId.toMappedId(getNamespaceTable()),
+                    referenceTypeId.toMappedId(getNamespaceTable()));
             final ImmutableList.Builder<UaRef> r = ImmutableList.builder();
 
-            for (final p ref : refs) {
+            for (final Reference ref : refs) {
                 r.add(convert(nodeId, ref, false));
             }
             return r.build();
         } catch (final StatusException e) {
-            throw new ServiceException(e.bI());
+            throw new ServiceException(e.getStatusCode());
         }
     }
 
@@ -122,25 +120,25 @@ public class ServerConnection implements Connection {
      * empty array is returned instead of an exception.
      */
     @Override
-    public p[] getReferences(final NodeId nodeId, final NodeId referenceTypeId) throws StatusException {
-        final List<p> list = new ArrayList<>();
-        final com.galbevo.ua.b.j node = server.getAddressSpace().d(nodeId);
+    public Reference[] getReferences(final NodeId nodeId, final NodeId referenceTypeId) throws StatusException {
+        final List<Reference> list = new ArrayList<>();
+        final Node2 node = server.getAddressSpace().findNodeById(nodeId);
 
         if (node == null) {
-            return new p[0];
+            return new Reference[0];
         }
 
-        final p[] forwardRefs = node.getReferences(referenceTypeId, true);
-        for (final p ref : forwardRefs) {
+        final Reference[] forwardRefs = node.getReferences(referenceTypeId, true);
+        for (final Reference ref : forwardRefs) {
             list.add(ref);
         }
 
-        final p[] inverseRefs = node.getReferences(referenceTypeId, false);
-        for (final p ref : inverseRefs) {
+        final Reference[] inverseRefs = node.getReferences(referenceTypeId, false);
+        for (final Reference ref : inverseRefs) {
             list.add(ref);
         }
 
-        return list.toArray(new p[0]);
+        return list.toArray(new Reference[0]);
     }
 
     /**
@@ -148,7 +146,7 @@ public class ServerConnection implements Connection {
      * ever returned.
      */
     @Override
-    public ImmutableList<UaRef> getReferences(final at nodeId, final at referenceTypeId)
+    public ImmutableList<UaRef> getReferences(final com.galbevo.ua.NodeId nodeId, final com.galbevo.ua.NodeId referenceTypeId)
             throws ServiceException {
         logger.trace("Resolving all references to node: {}", nodeId);
         final ImmutableList.Builder<UaRef> b = ImmutableList.builder();
@@ -163,9 +161,9 @@ public class ServerConnection implements Connection {
     }
 
     @Override
-    public r getUaType(final NodeId nodeId) throws StatusException {
+    public TypeNode getUaType(final NodeId nodeId) throws StatusException {
         try {
-            return (r) server.getAddressSpace().d(nodeId);
+            return (TypeNode) server.getAddressSpace().findNodeById(nodeId);
         } catch (final StatusException e) {
             throw e;
         }
@@ -174,7 +172,7 @@ public class ServerConnection implements Connection {
     @Override
     public DataValue readAttribute(final NodeId nodeId, final com.galbevo.ua.stack.types.UnsignedInt attributeId)
             throws StatusException {
-        return server.getAddressSpace().Q(nodeId).a(nodeId, attributeId, null, com.galbevo.ua.stack.types.DateTime.MIN_VALUE);
+        return server.getAddressSpace().getIoManager(nodeId).readAttribute(nodeId, attributeId, null, com.galbevo.ua.stack.types.DateTime.MIN_VALUE);
     }
 
     /**
@@ -183,21 +181,21 @@ public class ServerConnection implements Connection {
      * ImmutableTable.Builder rejects duplicate cells at build(), so nodeIds must not repeat.
      */
     @Override
-    public ImmutableTable<at, com.galbevo.ua.stack.types.UnsignedInt, DataValue> readAttributes(final ImmutableList<at> nodeIds,
+    public ImmutableTable<com.galbevo.ua.NodeId, com.galbevo.ua.stack.types.UnsignedInt, DataValue> readAttributes(final ImmutableList<com.galbevo.ua.NodeId> nodeIds,
             final ImmutableSet<com.galbevo.ua.stack.types.UnsignedInt> attributes) throws ServiceException {
         try {
-            final ImmutableTable.Builder<at, com.galbevo.ua.stack.types.UnsignedInt, DataValue> r = ImmutableTable.builder();
+            final ImmutableTable.Builder<com.galbevo.ua.NodeId, com.galbevo.ua.stack.types.UnsignedInt, DataValue> r = ImmutableTable.builder();
 
-            for (final at id : nodeIds) {
+            for (final com.galbevo.ua.NodeId id : nodeIds) {
                 for (final com.galbevo.ua.stack.types.UnsignedInt attrId : attributes) {
 
-                    final DataValue dv = readAttribute(id.b(getNamespaceTable()), attrId);
+                    final DataValue dv = readAttribute(id.toMappedId(getNamespaceTable()), attrId);
                     r.put(id, attrId, dv);
                 }
             }
             return r.build();
         } catch (final StatusException e) {
-            throw new ServiceException(e.bI());
+            throw new ServiceException(e.getStatusCode());
         }
 
     }
@@ -205,7 +203,7 @@ public class ServerConnection implements Connection {
     @Override
     public void writeAttribute(final NodeId nodeId, final com.galbevo.ua.stack.types.UnsignedInt attributeId, final DataValue value)
             throws StatusException {
-        server.getAddressSpace().Q(nodeId).a(nodeId, attributeId, null, value);
+        server.getAddressSpace().getIoManager(nodeId).writeAttribute(nodeId, attributeId, null, value);
     }
 
     /**
@@ -213,7 +211,7 @@ public class ServerConnection implements Connection {
      * Type definition and reference type name are optional: a failure there is only logged and
      * leaves the field unset.
      */
-    private UaRef convert(final at source, final p ref, final boolean isForward)
+    private UaRef convert(final com.galbevo.ua.NodeId source, final Reference ref, final boolean isForward)
             throws StatusException, ServiceException {
         logger.trace("Converting reference data, source: {}, ref: {}, isForward: {}",
                 new Object[] { source, ref, isForward });
@@ -223,28 +221,28 @@ public class ServerConnection implements Connection {
         // node on the other side in both directions.
         final ExpandedNodeId targetEidx = isForward ? ref.getTargetId() : ref.getSourceId();
 
-        final NodeId targetNodeId = at.a(targetEidx, getNamespaceTable()).b(getNamespaceTable());
+        final NodeId targetNodeId = com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(targetEidx, getNamespaceTable()).toMappedId(getNamespaceTable());
 
-        final QualifiedName browseName = (QualifiedName) readAttribute(targetNodeId, a.deQ).getVariant().getValue();
-        b.setBrowseName(ay.a(browseName, getNamespaceTable()));
-        b.setDisplayName((LocalizedText) readAttribute(targetNodeId, a.deR).getVariant().getValue());
+        final QualifiedName browseName = (QualifiedName) readAttribute(targetNodeId, Attributes.BrowseName).getVariant().getValue();
+        b.setBrowseName(com.galbevo.ua.QualifiedName.fromStackName(browseName, getNamespaceTable()));
+        b.setDisplayName((LocalizedText) readAttribute(targetNodeId, Attributes.DisplayName).getVariant().getValue());
 
         b.setIsForward(isForward);
 
-        b.setNodeClass(NodeClass.valueOf(readAttribute(targetNodeId, a.deP).getVariant().intValue()));
-        final at referenceTypeId = at.a(ref.getReferenceTypeId(), getNamespaceTable());
+        b.setNodeClass(NodeClass.valueOf(readAttribute(targetNodeId, Attributes.NodeClass).getVariant().intValue()));
+        final com.galbevo.ua.NodeId referenceTypeId = com.galbevo.ua.NodeId.fromNodeIdMapped(ref.getReferenceTypeId(), getNamespaceTable());
         b.setReferenceTypeId(referenceTypeId);
-        b.setTargetId(at.a(targetEidx, getNamespaceTable()));
+        b.setTargetId(com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(targetEidx, getNamespaceTable()));
 
         try {
             // Only the first forward reference of type I.eja is used; with none, the type
             // definition fields stay unset. Only h is caught here, so a StatusException from the
             // display name read still propagates.
-            final p[] tdrefs = getForwardReferences(getNamespaceTable().toNodeId(targetEidx), I.eja);
+            final Reference[] tdrefs = getForwardReferences(getNamespaceTable().toNodeId(targetEidx), com.galbevo.ua.stack.core.Identifiers.HasTypeDefinition);
             if (tdrefs != null && tdrefs.length > 0) {
-                final at tdId = at.a(tdrefs[0].getTargetId(), getNamespaceTable());
+                final com.galbevo.ua.NodeId tdId = com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(tdrefs[0].getTargetId(), getNamespaceTable());
                 b.setTypeDefinitionId(tdId);
-                b.setTypeDefinitionDisplayName((LocalizedText) readAttribute(tdId, a.deR).getVariant().getValue());
+                b.setTypeDefinitionDisplayName((LocalizedText) readAttribute(tdId, Attributes.DisplayName).getVariant().getValue());
             }
         } catch (final ServiceResultException e) {
             logger.error("Could not resolve TypeDefinition of: {}", targetEidx);
@@ -254,9 +252,9 @@ public class ServerConnection implements Connection {
         // Exception keeps a missing name from failing the whole conversion.
         try {
             if (isForward) {
-                b.setReferenceTypeName((LocalizedText) readAttribute(referenceTypeId, a.deR).getVariant().getValue());
+                b.setReferenceTypeName((LocalizedText) readAttribute(referenceTypeId, Attributes.DisplayName).getVariant().getValue());
             } else {
-                b.setReferenceTypeName((LocalizedText) readAttribute(referenceTypeId, a.deX).getVariant().getValue());
+                b.setReferenceTypeName((LocalizedText) readAttribute(referenceTypeId, Attributes.InverseName).getVariant().getValue());
             }
         } catch (final Exception e) {
             logger.error("Could not resolve name for ReferenceTypeId: {}", ref.getReferenceTypeId());
@@ -270,14 +268,14 @@ public class ServerConnection implements Connection {
      * referenceTypeId. A null result gives an empty array. A reference whose type cannot be looked
      * up or cast to r is dropped without logging.
      */
-    private p[] getReferences(final NodeId nodeId, final NodeId referenceTypeId, final boolean isInverse)
+    private Reference[] getReferences(final NodeId nodeId, final NodeId referenceTypeId, final boolean isInverse)
             throws StatusException {
-        final p[] allRefs = server.getAddressSpace().R(nodeId).K(nodeId);
+        final Reference[] allRefs = server.getAddressSpace().getNodeManagerFor(nodeId).getReferences2(nodeId);
 
-        final ArrayList<p> list = new ArrayList<>();
+        final ArrayList<Reference> list = new ArrayList<>();
 
         if (allRefs != null) {
-            for (final p u : allRefs) {
+            for (final Reference u : allRefs) {
                 try {
                     if (u.getIsInverse(nodeId) == isInverse
                             && getUaType(u.getReferenceTypeId()).inheritsFrom(referenceTypeId)) {
@@ -289,7 +287,7 @@ public class ServerConnection implements Connection {
             }
         }
 
-        return list.toArray(new p[0]);
+        return list.toArray(new Reference[0]);
     }
 
 }

@@ -528,7 +528,7 @@ public class AttributesView extends FXMLNode {
 
             builder.add(t.withName("Name").withValue(statusCode.getName()));
             // The code is zero-padded to eight hex digits, e.g. 0x1A shows as "0x0000001A".
-            builder.add(t.withName("Value").withValue(String.format("0x%08X", statusCode.getCode())));
+            builder.add(t.withName("Value").withValue(String.format("0x%08X", statusCode.getCode().longValue())));
             builder.add(t.withName("Description").withValue(statusCode.getDescription()));
             return builder.build();
         });
