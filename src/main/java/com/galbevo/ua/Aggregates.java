@@ -11,6 +11,7 @@ import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.Variant;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -37,6 +38,16 @@ public class Aggregates {
 	 * covers the whole range in one call.
 	 */
 	public static class CalculationState {
+	}
+
+	/**
+	 * The aggregate functions this calculator supports.
+	 */
+	public List<NodeId> getNodeIds() {
+		return Arrays.asList(Identifiers.AggregateFunction_Average, Identifiers.AggregateFunction_Minimum,
+				Identifiers.AggregateFunction_Maximum, Identifiers.AggregateFunction_Count,
+				Identifiers.AggregateFunction_Total, Identifiers.AggregateFunction_Start, Identifiers.AggregateFunction_End,
+				Identifiers.AggregateFunction_Range);
 	}
 
 	/**

@@ -262,7 +262,7 @@ public class AttributeServiceHandler extends ServiceHandler {
       // A StatusException from finding the manager or from beginHistoryRead is swallowed and null
       // is returned. The per-node reads then still run, with a null state.
       try {
-          final NodeManagerUaNode manager = getNodeManagerTable()
+          final NodeManager manager = getNodeManagerTable()
                   .getNodeManagerByIndex(index);
           final HistoryManager historyManager = manager.getHistoryManager();
           return historyManager.beginHistoryRead(context, details, ttr, nodesToRead,
@@ -282,7 +282,7 @@ public class AttributeServiceHandler extends ServiceHandler {
     // As in readHistoryData, a StatusException gives a null state and the per-node updates still
     // run.
     try {
-      final NodeManagerUaNode manager = getNodeManagerTable()
+      final NodeManager manager = getNodeManagerTable()
               .getNodeManagerByIndex(nodeManagerIndex);
       final HistoryManager historyManager = manager.getHistoryManager();
       return historyManager.beginHistoryUpdate(context, details,
@@ -304,7 +304,7 @@ public class AttributeServiceHandler extends ServiceHandler {
     // As in readHistoryData, a StatusException gives a null state and the per-node reads still
     // run.
     try {
-      final NodeManagerUaNode manager = getNodeManagerTable()
+      final NodeManager manager = getNodeManagerTable()
               .getNodeManagerByIndex(nodeManagerIndex);
       final IoManager attributeManager = manager.getIoManager();
       return attributeManager.readValues(context, nodesToRead, ttr, maxAge,
@@ -324,7 +324,7 @@ public class AttributeServiceHandler extends ServiceHandler {
     // As in readHistoryData, a StatusException gives a null state and the per-node writes still
     // run.
     try {
-      final NodeManagerUaNode manager = getNodeManagerTable()
+      final NodeManager manager = getNodeManagerTable()
               .getNodeManagerByIndex(nodeManagerIndex);
       final IoManager attributeManager = manager.getIoManager();
       return attributeManager.writeValues(context, nodesToWrite, resultsSplit,
@@ -347,7 +347,7 @@ public class AttributeServiceHandler extends ServiceHandler {
       // A StatusException from the end phase is swallowed, so the remaining managers still
       // complete and the response is still built.
       try {
-          final NodeManagerUaNode manager = getNodeManagerTable()
+          final NodeManager manager = getNodeManagerTable()
                   .getNodeManagerByIndex(index);
           final HistoryManager historyManager = manager.getHistoryManager();
           historyManager.endHistoryRead(context, state, details, ttr, nodesToRead,
@@ -365,7 +365,7 @@ public class AttributeServiceHandler extends ServiceHandler {
                                        final DiagnosticInfo[] diagnosticsSplit)
             throws ServiceException {
     try {
-      final NodeManagerUaNode manager = getNodeManagerTable()
+      final NodeManager manager = getNodeManagerTable()
               .getNodeManagerByIndex(nodeManagerIndex);
       final HistoryManager historyManager = manager.getHistoryManager();
       historyManager.endHistoryUpdate(context, state, details, resultsSplit,
@@ -385,7 +385,7 @@ public class AttributeServiceHandler extends ServiceHandler {
                               final DiagnosticInfo[] diagnosticsSplit)
             throws ServiceException {
     try {
-      final NodeManagerUaNode manager = getNodeManagerTable()
+      final NodeManager manager = getNodeManagerTable()
               .getNodeManagerByIndex(nodeManagerIndex);
       final IoManager attributeManager = manager.getIoManager();
       attributeManager.onReadValues(context, state, nodesToRead, ttr, maxAge,
@@ -403,7 +403,7 @@ public class AttributeServiceHandler extends ServiceHandler {
                                final DiagnosticInfo[] diagnosticsSplit)
             throws ServiceException {
     try {
-      final NodeManagerUaNode manager = getNodeManagerTable()
+      final NodeManager manager = getNodeManagerTable()
               .getNodeManagerByIndex(nodeManagerIndex);
       final IoManager attributeManager = manager.getIoManager();
       attributeManager.onWriteValues(context, state, nodesToWrite, resultsSplit,
@@ -737,7 +737,7 @@ public class AttributeServiceHandler extends ServiceHandler {
       final Map<Integer, List<Integer>> detailsArraySplit = new TreeMap<Integer, List<Integer>>();
 
       for (int i = 0; i < detailsArray.length; i++) {
-        final Integer index = HistoryManager.getNodeId(detailsArray[i]).getNamespaceIndexKey();
+        final Integer index = HistoryManager.getNodeId(detailsArray[i]).getNamespaceIndex();
         if (!detailsArraySplit.containsKey(index)) {
           final List<Integer> split = new ArrayList<Integer>();
           split.add(i);

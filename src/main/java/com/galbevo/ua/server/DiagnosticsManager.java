@@ -221,7 +221,7 @@ public class DiagnosticsManager {
 		try {
 			for (NodeId diagNodeID : server.getNodeManagerRoot()
 					.getProtectedNodeIds()) {
-				((VariableNode) server.getAddressSpace().getNode(diagNodeID))
+				((VariableNode) server.getAddressSpace().findNodeById(diagNodeID))
 						.setValue(empty);
 			}
 		} catch (Exception e) {

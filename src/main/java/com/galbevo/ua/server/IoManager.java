@@ -86,26 +86,26 @@ public class IoManager extends ServiceManagerBase {
 		// The on* hooks return false, which means "not handled", so writeAttribute goes on to
 		// writeVariableValueExtra or writeExtraAttribute.
 		@Override
-		public boolean onWriteValue(ServiceContext context, NodeId nodeId, VariableProperties node,
+		public boolean isBrowseAllowed(ServiceContext context, NodeId nodeId, VariableProperties node,
 				NumericRange indexRange, DataValue expectedValue) throws StatusException {
 			return false;
 		}
 
 		@Override
-		public boolean onWriteAttribute(ServiceContext context, NodeId nodeId, Node2 node, UnsignedInt attributeId,
+		public boolean isWriteAllowed(ServiceContext context, NodeId nodeId, Node2 node, UnsignedInt attributeId,
 				DataValue value) throws StatusException {
 			return false;
 		}
 
 		@Override
-		public boolean onReadValue(ServiceContext context, NodeId nodeId, VariableProperties node,
+		public boolean isReadAllowed(ServiceContext context, NodeId nodeId, VariableProperties node,
 				NumericRange indexRange, TimestampsToReturn timestampsToReturn, DateTime newerThan, DataValue value)
 						throws StatusException {
 			return false;
 		}
 
 		@Override
-		public boolean onReadAttribute(ServiceContext context, NodeId nodeId, Node2 node,
+		public boolean isCallAllowed(ServiceContext context, NodeId nodeId, Node2 node,
 				UnsignedInt attributeId, DataValue value) throws StatusException {
 			return false;
 		}
@@ -477,8 +477,8 @@ public class IoManager extends ServiceManagerBase {
 				Object value = newValue.getValue();
 				if (value instanceof ByteString) {
 					// Convert from ByteString to UnsignedByte[], if the datatypeId is for Byte
-					final TypeNode type = nodeManager.getNodeManagerTable().getTypeManager()
-							.getTypeNode(dataTypeId);
+					final TypeNode type = nodeManager.getNodeManagerTable()
+							.getReferenceTypeNode(dataTypeId);
 					if (type.inheritsFrom(Identifiers.Byte)) {
 						final byte[] arrayBytes = ((ByteString) value).getBytes();
 						final UnsignedByte[] arrayValue = new UnsignedByte[arrayBytes.length];
@@ -494,7 +494,7 @@ public class IoManager extends ServiceManagerBase {
 						return newValue;
 					}
 					// Convert an empty array to the array type of a structure data type
-					final TypeNode type = nodeManager.getNodeManagerTable().getTypeNode(dataTypeId);
+					final TypeNode type = nodeManager.getNodeManagerTable().getReferenceTypeNode(dataTypeId);
 					if (type.inheritsFrom(Identifiers.Structure)) {
 						return new Variant(createArrayForType(dataTypeId));
 					} else {
@@ -506,7 +506,7 @@ public class IoManager extends ServiceManagerBase {
 						return newValue;
 					}
 					// Convert an empty array to the array type of the data type, if necessary
-					final TypeNode type = nodeManager.getNodeManagerTable().getTypeNode(dataTypeId);
+					final TypeNode type = nodeManager.getNodeManagerTable().getReferenceTypeNode(dataTypeId);
 					if (type.inheritsFrom(Identifiers.Structure)) {
 						return new Variant(createArrayForType(dataTypeId));
 					} else if (type.inheritsFrom(Identifiers.Decimal)) {
@@ -622,25 +622,25 @@ public class IoManager extends ServiceManagerBase {
 	 */
 	private void fireReadAttribute(ServiceContext context, Object session, NodeId nodeId, Node2 node,
 			UnsignedInt nodeAttributeId, DataValue value) throws StatusException {
-		callbackChain.onReadAttribute(context, nodeId, node, nodeAttributeId, value);
+		callbackChain.isCallAllowed(context, nodeId, node, nodeAttributeId, value);
 	}
 
 	private void fireReadValue(ServiceContext context, Object session, NodeId nodeId,
 			VariableProperties node, NumericRange indexRange, TimestampsToReturn timestampsToReturn,
 			DateTime newerThan, DataValue data) throws StatusException {
 		logger.debug("fireReadValue");
-		callbackChain.onReadValue(context, nodeId, node, indexRange, timestampsToReturn, newerThan, data);
+		callbackChain.isReadAllowed(context, nodeId, node, indexRange, timestampsToReturn, newerThan, data);
 	}
 
 	private boolean canWriteAttribute(ServiceContext context, Object session, NodeId nodeId,
 			Node2 node, UnsignedInt nodeAttributeId, DataValue valueToCheck) throws StatusException {
-		return callbackChain.onWriteAttribute(context, nodeId, node, nodeAttributeId, valueToCheck);
+		return callbackChain.isWriteAllowed(context, nodeId, node, nodeAttributeId, valueToCheck);
 	}
 
 	private boolean canWriteValue(ServiceContext context, Object session, NodeId nodeId,
 			VariableProperties node, NumericRange indexRange, DataValue expectedValue)
 					throws StatusException {
-		return callbackChain.onWriteValue(context, nodeId, node, indexRange, expectedValue);
+		return callbackChain.isBrowseAllowed(context, nodeId, node, indexRange, expectedValue);
 	}
 
 	/**
@@ -945,7 +945,7 @@ public class IoManager extends ServiceManagerBase {
 	 * @throws StatusException
 	 */
 	protected NodeId getDataTypeId(NodeId nodeId, VariableProperties node) throws StatusException {
-		return getNodeManager().getDataTypeId(nodeId, node);
+		return getNodeManager().getVariableDataTypeId(nodeId, node);
 	}
 
 	/**

@@ -80,7 +80,7 @@ public class ModelParser extends ModelParserBase {
     protected NodeId createNode(AddNodesItem item) throws StatusException {
         logger.debug("doAddNode: {}", item);
         // Nodes and references are added with the internal context.
-        return nodeManagerTable.addNode(ServiceContext.INTERNAL_CONTEXT, item);
+        return nodeManagerTable.addNodeItem(ServiceContext.INTERNAL_CONTEXT, item);
     }
 
     /* (non-Javadoc)

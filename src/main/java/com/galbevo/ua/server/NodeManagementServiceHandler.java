@@ -353,7 +353,7 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 
 	protected NodeId addNode(ServiceContext context, AddNodesItem item) throws StatusException,
 			ServiceException, NodeCreationException {
-		return getNodeManagerTable().addNode(context, item);
+		return getNodeManagerTable().addNodeItem(context, item);
 	}
 
 	protected void addNodes(ServiceContext requestContext, AddNodesRequest request,

@@ -262,7 +262,7 @@ public abstract class NodeManager extends ServiceManagerBase {
     return fetchReferences(nodeId, n);
   }
 
-  public abstract NodeId addNode(NodeId nodeClass,
+  public abstract NodeId getVariableDataTypeId(NodeId nodeClass,
       VariableProperties properties) throws StatusException;
 
   public boolean hasListener(final NodeManagerListener listener) {

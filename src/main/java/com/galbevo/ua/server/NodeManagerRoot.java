@@ -224,7 +224,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 		protectedNodeIds.add(Identifiers.Server_ServerDiagnostics_SubscriptionDiagnosticsArray);
 		protectedNodeIds.add(Identifiers.Server_ServerDiagnostics_SessionsDiagnosticsSummary_SessionSecurityDiagnosticsArray);
 		// Enable node access validation
-		getIoManagerUaNode().setAccessChecker(accessValidator);
+		getIoManagerUaNode().addCallbacks(accessValidator);
 		setEventManager(new EventManagerRoot(this));
 	}
 

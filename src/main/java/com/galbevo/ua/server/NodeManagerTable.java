@@ -164,7 +164,6 @@ public class NodeManagerTable implements AddressSpace2 {
 		this.externalNodeManager = new ExternalNodeManager(this);
 	}
 
-	@Override
 	public void addNode(Node2 aNode) {
 		// Nodes whose namespace has no registered manager are ignored without error.
 		NodeManager nodeManager = nodeManagers.get(aNode.getNodeId()
@@ -234,7 +233,7 @@ public class NodeManagerTable implements AddressSpace2 {
 
 	@Override
 	public EncoderContext getEncodingContext() {
-		return this.server.getEncodingContext();
+		return this.server.getEncoderContext();
 	}
 
 	public Node2 getExternalNode(NodeId id) throws StatusException {
@@ -257,6 +256,21 @@ public class NodeManagerTable implements AddressSpace2 {
 	 */
 	public void flushNodeCache() {
 		externalNodeManager.clear();
+	}
+
+	/**
+	 * Deletes the node, with its references, from the node manager that holds it.
+	 */
+	@Override
+	public void removeNode(Node2 node) {
+		try {
+			final NodeManager nodeManager = getNodeManagerFor(node.getNodeId());
+			if (nodeManager instanceof NodeManagerUaNode) {
+				((NodeManagerUaNode) nodeManager).deleteNode(node, true, true);
+			}
+		} catch (StatusException e) {
+			logger.debug("removeNode: {} not removed", node.getNodeId(), e);
+		}
 	}
 
 	public Map<Integer, NodeManager> getNodeManagers() {
@@ -534,7 +548,7 @@ public class NodeManagerTable implements AddressSpace2 {
 		// path every failure becomes a ModelErrorException.
 		if (useNodeSetLoader) {
 			try {
-				final UaNodeSet nodeSet = UaNodeSet.parse2(is);
+				final UaNodeSet nodeSet = UaNodeSet.parse(is);
 				loadNodeSets(nodeSet);
 			} catch (Exception e) {
 				throw new ModelErrorException(e.getMessage(), e);
@@ -577,7 +591,7 @@ public class NodeManagerTable implements AddressSpace2 {
 	public void loadNodeSets(UaNodeSet... nodeSets) throws BaseUaException {
 		final NodeSetBuilder builder = NodeSetBuilder
 				.createFromSets(this.getEncodingContext(), nodeSets);
-		final NodeItemTable nodeTable = builder.buildNodeItems();
+		final NodeSetBuilder.NodeItems nodeTable = builder.buildNodeItems();
 		nodeTable.addAllItems(this, false);
 	}
 
@@ -2164,7 +2178,7 @@ public class NodeManagerTable implements AddressSpace2 {
 			if ((vAttributes.getAccessLevel() == null)
 					|| (vAttributes.getAccessLevel()
 							.intValue() == 0)) {
-				vAttributes.setAccessLevel(AccessLevels.getDefault());
+				vAttributes.setAccessLevel(AccessLevels.DEFAULT.getBitMask());
 			}
 			return vAttributes;
 		}

@@ -106,7 +106,6 @@ public class NodeManagerUaNode extends NodeManager {
      * @throws NullPointerException
      *             if the given node is null.
      */
-    @Override
     public Node2 addNode(Node2 uaNode) throws StatusException {
         // A null uaNode fails with NullPointerException here, before any check.
         NodeId nodeId = uaNode.getNodeId();

@@ -188,7 +188,7 @@ class NodeSetBuilder {
             NodeSetBuilder.logger.debug("doAddNode: {}", addNodesItem);
 
             return nodeManagerTable
-                    .addNode(ServiceContext.INTERNAL_CONTEXT, addNodesItem);
+                    .addNodeItem(ServiceContext.INTERNAL_CONTEXT, addNodesItem);
         }
 
         void applyReference(AddReferencesItem ref2,

@@ -220,7 +220,7 @@ public abstract class ServiceHandler {
 		super();
 		this.sessionManager = sessionManager;
 		this.nodeManagerTable = null;
-		this.encodingContext = sessionManager.getServer().getEncodingContext();
+		this.encodingContext = sessionManager.getServer().getEncoderContext();
 	}
 
 	public final Node2 getNode(NodeId nodeId) throws StatusException {
@@ -348,7 +348,7 @@ public abstract class ServiceHandler {
 	}
 
 	protected OperationLimitsTypeNode getOperationLimitsNode2() {
-		return getServer().getNodeManagerRoot().getServerNode()
+		return getServer().getNodeManagerRoot().getServerTypeNode()
 				.getServerCapabilitiesNode().getOperationLimitsNode();
 	}
 

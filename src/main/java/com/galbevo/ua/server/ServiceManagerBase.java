@@ -294,7 +294,7 @@ public abstract class ServiceManagerBase {
 			if (resolvedBaseDataTypeID != null) {
 				// this is one of the base types so make see it is an assignable
 				// from the value
-				SimpleTypeSpecification ts = getServer().getEncodingContext()
+				SimpleTypeSpecification ts = getServer().getEncoderContext()
 						.getSimpleTypeSpecification(resolvedBaseDataTypeID);
 				if (ts != null) {
 					return ts.getJavaClass().isAssignableFrom(

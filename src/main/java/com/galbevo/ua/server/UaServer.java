@@ -1,6 +1,11 @@
 package com.galbevo.ua.server;
 
 import com.galbevo.ua.AccessLevels;
+import com.galbevo.ua.Aggregates;
+import com.galbevo.ua.NodeFactoryConfiguration;
+import com.galbevo.ua.RegisteredClasses;
+import com.galbevo.ua.typedictionary.CompositeTypeDictionary;
+import com.galbevo.ua.typedictionary.TypeDictionary;
 import com.galbevo.ua.ApplicationIdentity;
 import com.galbevo.ua.ModelErrorException;
 import com.galbevo.ua.UaApplication;
@@ -103,6 +108,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.ServiceLoader;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -299,7 +305,7 @@ public class UaServer extends UaApplication {
   public static class NodeManagerUaServer extends NodeManagerUaNode {
     private final NodeAccessChecker accessChecker = new NodeAccessChecker() {
       @Override
-      public AccessLevelType getUserAccessLevel(final ServiceContext context, final NodeId nodeId,
+      public AccessLevelType getAccessLevel(final ServiceContext context, final NodeId nodeId,
           final VariableNode node) {
         // With no node there is nothing to restrict, so current read is granted.
         if (node == null) {
@@ -338,39 +344,39 @@ public class UaServer extends UaApplication {
       }
 
       @Override
-      public Boolean getUserExecutable(final ServiceContext context, final NodeId nodeId, final MethodNode node) {
+      public Boolean getExecutable(final ServiceContext context, final NodeId nodeId, final MethodNode node) {
         // No method in this namespace is executable by users.
         return false;
       }
 
       @Override
-      public AttributeWriteMask getUserWriteMask(final ServiceContext context, final NodeId nodeId,
+      public AttributeWriteMask getWriteMask(final ServiceContext context, final NodeId nodeId,
           final Node2 node) {
         // No attribute in this namespace is writable by users.
         return AttributeWriteMask.empty();
       }
 
       @Override
-      public boolean onReadNonValue(final ServiceContext context, final NodeId nodeId, final Node2 node,
+      public boolean isCallAllowed(final ServiceContext context, final NodeId nodeId, final Node2 node,
           final UnsignedInt attributeId, final DataValue dataValue) throws StatusException {
         return false;
       }
 
       @Override
-      public boolean onReadValue(final ServiceContext context, final NodeId nodeId, final VariableProperties node,
+      public boolean isReadAllowed(final ServiceContext context, final NodeId nodeId, final VariableProperties node,
           final NumericRange indexRange, final TimestampsToReturn timestampsToReturn, final DateTime minTimestamp,
           final DataValue dataValue) throws StatusException {
         return false;
       }
 
       @Override
-      public boolean onWriteNonValue(final ServiceContext context, final NodeId nodeId, final Node2 node,
+      public boolean isWriteAllowed(final ServiceContext context, final NodeId nodeId, final Node2 node,
           final UnsignedInt attributeId, final DataValue dataValue) throws StatusException {
         return false;
       }
 
       @Override
-      public boolean onWriteValue(final ServiceContext context, final NodeId nodeId, final VariableProperties node,
+      public boolean isBrowseAllowed(final ServiceContext context, final NodeId nodeId, final VariableProperties node,
           final NumericRange indexRange, final DataValue dataValue) throws StatusException {
         return false;
       }
@@ -378,26 +384,26 @@ public class UaServer extends UaApplication {
 
     public NodeManagerUaServer(final UaServer server, final String namespaceUri) {
       super(server, namespaceUri);
-      getAccessCheckers().add(accessChecker);
+      getIoManager().addCallbacks(accessChecker);
     }
 
     @Override
-    protected NodeId addNode(final ServiceContext serviceContext, final NodeId parentNodeId, final NodeId nodeId,
+    protected NodeId createNode(final ServiceContext serviceContext, final NodeId parentNodeId, final NodeId nodeId,
         final QualifiedName browseName, final NodeClass nodeClass, final ExpandedNodeId typeDefinitionId,
         final NodeAttributes attributes, final NodeId referenceTypeId) throws StatusException {
       // Only admin sessions may add nodes here; any other session gets Bad_UserAccessDenied.
       if (!serviceContext.hasAdminRights()) {
         throw new StatusException(StatusCodes.Bad_UserAccessDenied);
       }
-      return super.addNode(serviceContext, parentNodeId, nodeId, browseName, nodeClass, typeDefinitionId,
+      return super.createNode(serviceContext, parentNodeId, nodeId, browseName, nodeClass, typeDefinitionId,
           attributes, referenceTypeId);
     }
 
     @Override
-    protected void addReference(final ServiceContext serviceContext, final NodeId sourceNodeId,
+    protected void addReference2(final ServiceContext serviceContext, final NodeId sourceNodeId,
         final ExpandedNodeId targetNodeId, final NodeId referenceTypeId, final boolean isForward,
         final NodeClass targetNodeClass, final String targetServerUri) throws StatusException {
-      super.addReference(serviceContext, sourceNodeId, targetNodeId, referenceTypeId, isForward, targetNodeClass,
+      super.addReference2(serviceContext, sourceNodeId, targetNodeId, referenceTypeId, isForward, targetNodeClass,
           targetServerUri);
     }
 
@@ -749,6 +755,12 @@ public class UaServer extends UaApplication {
 
   private PubSubConfigurator pubSubConfigurator;
 
+  private final Aggregates aggregateCalculator = new Aggregates();
+
+  private final RegisteredClasses registeredClasses = new RegisteredClasses();
+
+  private final CompositeTypeDictionary typeDictionary = new CompositeTypeDictionary();
+
   private volatile LoopbackClient discoveryClient = null;
 
   /**
@@ -1077,7 +1089,7 @@ public class UaServer extends UaApplication {
   }
 
   @Override
-  public EncoderContext getEncodingContext() {
+  public EncoderContext getEncoderContext() {
     return this.stackServer.getEncodingContext();
   }
 
@@ -1245,6 +1257,49 @@ public class UaServer extends UaApplication {
   @Override
   public ServerTable getNodeManagerStatistics() {
     return getAddressSpace().getNodeManagerStatistics();
+  }
+
+  public Aggregates getAggregateCalculator() {
+    return this.aggregateCalculator;
+  }
+
+  /**
+   * The node classes of the loaded information models, by type.
+   */
+  public RegisteredClasses getRegisteredClasses() {
+    return this.registeredClasses;
+  }
+
+  @Override
+  public TypeDictionary getTypeDictionary() {
+    return this.typeDictionary;
+  }
+
+  /**
+   * Registers the node classes, type dictionary and data types of an information model.
+   */
+  public void applyModel(final NodeFactoryConfiguration model) {
+    this.registeredClasses.register(model);
+    if (model.getTypeDictionary() != null) {
+      this.typeDictionary.addDictionary(model.getTypeDictionary());
+    }
+    model.getTypeDefinitions().values().forEach(getEncoderContext()::addSpecification);
+  }
+
+  /**
+   * True when an information model on the class path offers itself as a ServerCodegenModelProvider.
+   */
+  public boolean isCodegenProviderAvailable() {
+    return ServiceLoader.load(ServerCodegenModelProvider.class).iterator().hasNext();
+  }
+
+  /**
+   * Applies the models of all providers of the kind on the class path.
+   */
+  public void loadModelProvider(final Class<? extends ServerCodegenModelProvider> providerClass) {
+    for (final ServerCodegenModelProvider provider : ServiceLoader.load(providerClass)) {
+      applyModel(provider.get());
+    }
   }
 
   public String[] getEndpointUrls() throws UaServerException {
@@ -1447,7 +1502,7 @@ public class UaServer extends UaApplication {
       final MdnsDiscoveryConfiguration mdm = new MdnsDiscoveryConfiguration(
           getApplicationIdentity().getApplicationDescription().getApplicationName().getText(),
           ServerCapability.getIdentifiers(ServerCapability.DA));
-      final ExtensionObject[] configurations = { ExtensionObject.encode(mdm, getEncodingContext()) };
+      final ExtensionObject[] configurations = { ExtensionObject.encode(mdm, getEncoderContext()) };
       discoveryClient.sendRequest(new RegisterServer2Request(null, s, configurations));
       if (logger.isDebugEnabled()) {
         logger.debug("Registered server ({}) to Discovery Server at {} with RegisterServer2", status,
@@ -2582,7 +2637,7 @@ public class UaServer extends UaApplication {
           .getTypedNode(Identifiers.HistoryServerCapabilities_AggregateFunctions, FolderTypeNode.class);
       // Each supported aggregate function is organised under both the server capabilities folder
       // and the history capabilities folder.
-      for (final NodeId af : getAggregateFunctions().getNodeIds()) {
+      for (final NodeId af : getAggregateCalculator().getNodeIds()) {
         serverCapabilities.addReference(af, Identifiers.Organizes, false);
         aggregateFunctionsNode.addReference(af, Identifiers.Organizes, false);
       }

@@ -445,9 +445,9 @@ public abstract class ServerNode extends AbstractReferenceContainer {
 	}
 
 	/**
-	 * Tells the data change listeners that the value changes.
+	 * Tells the data change listeners that the value of the attribute changes.
 	 */
-	protected void fireDataChange(DataValue oldValue, DataValue newValue) {
+	protected void dataChange(UnsignedInt attributeId, DataValue oldValue, DataValue newValue) {
 		for (DataChangeListener l : dataChangeListeners) {
 			l.onDataChange(this, oldValue, newValue);
 		}

@@ -111,7 +111,7 @@ public class UaObjectNode extends UaInstanceNode implements com.galbevo.ua.node.
 	public com.galbevo.ua.stack.core.NodeAttributes getAttributes() {
 		final ObjectAttributes a = new ObjectAttributes();
 		getAttributes(a);
-		a.setEventNotifier(eventNotifier.getValue());
+		a.setEventNotifier((UnsignedByte) eventNotifier.getValue());
 		return a;
 	}
 

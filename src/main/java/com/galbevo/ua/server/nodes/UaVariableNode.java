@@ -232,7 +232,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
       // Value writes are checked against the CurrentWrite bit of the user access level. Other
       // attributes use the base rules.
       return userAccessLevel
-          .contains(AccessLevelType.Options.CurrentWrite);
+          .isSet(AccessLevelType.Options.CurrentWrite.getBitPosition());
     } else {
       return super.hasUserWriteAccess(attributeId);
     }
@@ -243,7 +243,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
     if (attributeId.equals(Identifiers.Value)) {
       // Same rule as hasUserWriteAccess, but against the node's own AccessLevel.
       return accessLevel
-          .contains(AccessLevelType.Options.CurrentWrite);
+          .isSet(AccessLevelType.Options.CurrentWrite.getBitPosition());
     } else {
       return super.hasWriteAccess(attributeId);
     }
@@ -467,7 +467,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
     // bits pending, the status is OR-ed with 0xC000.
     if (pendingChangeFlags != 0) {
       final StatusCode status = StatusCode
-          .valueOf(value.getStatusCode().getValue().intValue() | pendingChangeFlags);
+          .valueOf(UnsignedInt.valueOf(value.getStatusCode().getValue().intValue() | pendingChangeFlags));
       value = new DataValue(
           value.getVariant(), status,
           value.getSourceTimestamp(),
@@ -560,7 +560,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
       // Every new variable starts as BaseDataType. If that type cannot be found, only an error is
       // logged and the data type stays null.
       this.dataType = getNodeManager()
-          .getType(Identifiers.BaseDataType);
+          .getDataTypeNode(Identifiers.BaseDataType);
     } catch (final Exception e) {
       logger.error("Could not set the initial DataType of UaVariableNode to BaseDataType", e);
     }
@@ -1047,14 +1047,14 @@ public abstract class UaVariableNode extends UaInstanceNode implements
 
   protected VariableAttributes getAttributes(final VariableAttributes value) {
     super.getAttributes(value);
-    value.setAccessLevel(getAccessLevel().getValue());
+    value.setAccessLevel(getAccessLevel().getBitMask());
     value.setArrayDimensions(getArrayDimensions());
     value.setDataType(getDataTypeId());
     value.setHistorizing(getHistorizing());
     value.setMinimumSamplingInterval(getMinimumSamplingInterval());
-    value.setUserAccessLevel(getUserAccessLevel().getValue());
-    // The raw Java value is unwrapped from DataValue and Variant.
-    value.setValue(getValue().getVariant().getValue());
+    value.setUserAccessLevel(getUserAccessLevel().getBitMask());
+    // The Variant is taken out of the DataValue.
+    value.setValue(getValue().getVariant());
     value.setValueRank(getValueRank());
     return value;
   }
@@ -1115,7 +1115,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
     if (!Objects.equals(
         curDv.getVariant().getValue(),
         newDataValue.getVariant().getValue())) {
-      fireDataChange(curDv, newDataValue);
+      dataChange(Identifiers.Value, curDv, newDataValue);
     }
   }
 
@@ -1327,7 +1327,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
             e);
       }
       throw new StatusException("Cannot write value",
-          StatusCodes.Bad_TypeMismatch, null, e);
+          StatusCode.valueOf(StatusCodes.Bad_TypeMismatch), null, e);
     }
   }
 }
