@@ -104,4 +104,9 @@ public interface StatusCodes {
   UnsignedInt Bad_ConditionBranchAlreadyConfirmed = UnsignedInt.valueOf(0x80D00000L);
   UnsignedInt Bad_TooManyMonitoredItems = UnsignedInt.valueOf(0x80DB0000L);
   UnsignedInt Bad_NotExecutable = UnsignedInt.valueOf(0x81110000L);
+  UnsignedInt Bad_ResourceUnavailable = UnsignedInt.valueOf(0x80040000L);
+  UnsignedInt Bad_SessionClosed = UnsignedInt.valueOf(0x80260000L);
+  UnsignedInt Bad_TooManySessions = UnsignedInt.valueOf(0x80560000L);
+  UnsignedInt Bad_ApplicationSignatureInvalid = UnsignedInt.valueOf(0x80580000L);
+  UnsignedInt Bad_TcpServerTooBusy = UnsignedInt.valueOf(0x807D0000L);
 }

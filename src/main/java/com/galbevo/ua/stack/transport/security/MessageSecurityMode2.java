@@ -14,6 +14,11 @@ public final class MessageSecurityMode2 {
 
   public static final MessageSecurityMode2 NONE =
       new MessageSecurityMode2(SecurityPolicy.NONE, MessageSecurityMode.None);
+  /** The security a server offers unless it is told otherwise. */
+  public static final MessageSecurityMode2 DEFAULT =
+      new MessageSecurityMode2(SecurityPolicy.BASIC256SHA256, MessageSecurityMode.SignAndEncrypt);
+  /** The mode of an opc.https endpoint, whose messages TLS secures. */
+  public static final MessageSecurityMode2 HTTPS_DEFAULT = NONE;
 
   public static final MessageSecurityMode2[] EMPTY = new MessageSecurityMode2[0];
 
