@@ -32,11 +32,19 @@ public interface Identifiers {
   NodeId BaseDataType = id(24L);
   NodeId DiagnosticInfo = id(25L);
   NodeId Number = id(26L);
+  NodeId UInteger = id(28L);
   NodeId Enumeration = id(29L);
+  NodeId Image = id(30L);
+  NodeId References = id(31L);
+  NodeId NonHierarchicalReferences = id(32L);
+  NodeId HierarchicalReferences = id(33L);
+  NodeId HasChild = id(34L);
   NodeId HasTypeDefinition = id(40L);
   NodeId BaseObjectType = id(58L);
+  NodeId FolderType = id(61L);
   NodeId BaseDataVariableType = id(63L);
   NodeId PropertyType = id(68L);
+  NodeId RootFolder = id(84L);
   NodeId PermissionType = id(94L);
   NodeId AccessRestrictionType = id(95L);
   NodeId RolePermissionType = id(96L);
@@ -222,6 +230,9 @@ public interface Identifiers {
   NodeId ModelChangeStructureDataType = id(877L);
   NodeId ModelChangeStructureDataType_Encoding_DefaultXml = id(878L);
   NodeId ModelChangeStructureDataType_Encoding_DefaultBinary = id(879L);
+  NodeId ImageBMP = id(2000L);
+  NodeId ImageGIF = id(2001L);
+  NodeId ImagePNG = id(2003L);
   NodeId RegisterServer2Request = id(12193L);
   NodeId RegisterServer2Response = id(12194L);
   NodeId RegisterServer2Request_Encoding_DefaultXml = id(12199L);
@@ -715,6 +726,7 @@ public interface Identifiers {
   NodeId FindServersOnNetworkRequest_Encoding_DefaultBinary = id(12208L);
   NodeId FindServersOnNetworkResponse_Encoding_DefaultBinary = id(12209L);
   NodeId OptionSet = id(12755L);
+  NodeId Union = id(12756L);
   NodeId OptionSet_Encoding_DefaultXml = id(12757L);
   NodeId OptionSet_Encoding_DefaultBinary = id(12765L);
   NodeId DiscoveryConfiguration = id(12890L);

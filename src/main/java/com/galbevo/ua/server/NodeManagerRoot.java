@@ -7,7 +7,7 @@ import com.galbevo.ua.StatusException;
 import com.galbevo.ua.UaNodeSet;
 import com.galbevo.ua.node.DataTypeNode;
 import com.galbevo.ua.node.MethodNode;
-import com.galbevo.ua.node.Node;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.NodeCreationException;
 import com.galbevo.ua.node.ReferenceTypeNode;
 import com.galbevo.ua.node.TypeNodeWithIcon;
@@ -132,7 +132,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 		public AccessLevelType getAccessLevel(final ServiceContext context, final NodeId id, final VariableNode node) {
 			// SessionSecurityDiagnosticsArray is the only node whose access level depends on the
 			// session, through getAccessLevel. All other nodes get null.
-			if (Identifiers.SessionSecurityDiagnosticsArray.equals(node.getNodeId())) {
+			if (Identifiers.Server_ServerDiagnostics_SessionsDiagnosticsSummary_SessionSecurityDiagnosticsArray.equals(node.getNodeId())) {
 				return NodeManagerRoot.this.getAccessLevel(context);
 			}
 			return null;
@@ -145,7 +145,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 
 		@Override
 		public AttributeWriteMask getWriteMask(final ServiceContext context, final NodeId id,
-				final Node node) {
+				final Node2 node) {
 			return null;
 		}
 
@@ -157,7 +157,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 		}
 
 		@Override
-		public boolean isCallAllowed(final ServiceContext context, final NodeId id, final Node node,
+		public boolean isCallAllowed(final ServiceContext context, final NodeId id, final Node2 node,
 				final UnsignedInt id2, final DataValue args) throws StatusException {
 			return false;
 		}
@@ -176,7 +176,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 			if (node.getReference(Identifiers.HasComponent, true) == null) {
 				return false;
 			}
-			final Node parentNode = node.getReference(Identifiers.HasComponent, true).getSourceNode();
+			final Node2 parentNode = node.getReference(Identifiers.HasComponent, true).getSourceNode();
 			// With diagnostics enabled, nothing is blocked here. The protected set is applied only
 			// while diagnostics are disabled, and it also covers any direct component of a
 			// protected node.
@@ -190,7 +190,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 		}
 
 		@Override
-		public boolean isWriteAllowed(final ServiceContext context, final NodeId id, final Node node,
+		public boolean isWriteAllowed(final ServiceContext context, final NodeId id, final Node2 node,
 				final UnsignedInt id2, final DataValue value) throws StatusException {
 			return false;
 		}
@@ -219,10 +219,10 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 		// Fixed URI of the standard namespace, which getNamespaceIndex pins to index 0.
 		super(server, "http://opcfoundation.org/UA/");
 		// Add the protected node ids
-		protectedNodeIds.add(Identifiers.ServerDiagnosticsSummary);
-		protectedNodeIds.add(Identifiers.SessionDiagnosticsArray);
-		protectedNodeIds.add(Identifiers.SubscriptionDiagnosticsArray);
-		protectedNodeIds.add(Identifiers.SessionSecurityDiagnosticsArray);
+		protectedNodeIds.add(Identifiers.Server_ServerDiagnostics_ServerDiagnosticsSummary);
+		protectedNodeIds.add(Identifiers.Server_ServerDiagnostics_SessionsDiagnosticsSummary_SessionDiagnosticsArray);
+		protectedNodeIds.add(Identifiers.Server_ServerDiagnostics_SubscriptionDiagnosticsArray);
+		protectedNodeIds.add(Identifiers.Server_ServerDiagnostics_SessionsDiagnosticsSummary_SessionSecurityDiagnosticsArray);
 		// Enable node access validation
 		getIoManagerUaNode().setAccessChecker(accessValidator);
 		setEventManager(new EventManagerRoot(this));
@@ -255,7 +255,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 	 * @param affected
 	 * @param verbs
 	 */
-	public void addNodeChange(final Node affected,
+	public void addNodeChange(final Node2 affected,
 			final ModelChangeType... verbs) {
 		final GeneralModelChangeEvent modelChanges = generalModelChangeEvent.get();
 		if (modelChanges != null) {
@@ -274,7 +274,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 	 * @param affected
 	 *            The node, of which SematicChangeStructureDataType is created.
 	 */
-	public void addSemanticChange(final Node affected) {
+	public void addSemanticChange(final Node2 affected) {
 		final SemanticChangeEvent modelChanges = semanticChangeEvent.get();
 		if (modelChanges != null) {
 			modelChanges.addChange(affected);
@@ -379,7 +379,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 	}
 
 	public FolderType getRootTypesFolder() {
-		return getFolder(Identifiers.RootTypesFolder);
+		return getFolder(Identifiers.TypesFolder);
 	}
 
 	/**
@@ -397,10 +397,6 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 			throw new RuntimeException(e);
 		}
 
-	}
-
-	public FolderType getMethodTypesFolder() {
-		return getFolder(Identifiers.MethodTypesFolder);
 	}
 
 	public FolderType getViewsFolder() {
@@ -437,7 +433,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 	 */
 	private void setValueRanks(NodeId id, int oldRank, int newRank) {
 		try {
-			Node node = getCachedNode(id);
+			Node2 node = getCachedNode(id);
 			if (node instanceof VariableNode) {
 				Integer currentRank = ((VariableNode) node).getValueRank();
 				// A rank is replaced only when it is unset or equals oldRank; other explicit ranks
@@ -449,7 +445,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 				if (currentRank == null || oldRank == currentRank)
 					((VariableTypeNode) node).setValueRank(newRank);
 			}
-			for (Node child : node.getComponents()) {
+			for (Node2 child : node.getComponents()) {
 				setValueRanks(child.getNodeId(), oldRank, newRank);
 			}
 		} catch (StatusException e) {
@@ -464,13 +460,13 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 	 */
 	private void setStandardValueRanks() {
 		// Each call also rewrites matching ranks in that node's components.
-		setValueRanks(Identifiers.LocaleIdArray, -2, -1);
-		setValueRanks(Identifiers.ServerProfileArray, -2, -1);
-		setValueRanks(Identifiers.SoftwareCertificates, -2, -1);
+		setValueRanks(Identifiers.Server_ServerCapabilities_LocaleIdArray, -2, -1);
+		setValueRanks(Identifiers.Server_ServerCapabilities_ServerProfileArray, -2, -1);
+		setValueRanks(Identifiers.Server_ServerCapabilities_SoftwareCertificates, -2, -1);
 		setValueRanks(Identifiers.EnumStrings, -2, -1);
 		setValueRanks(Identifiers.EnumValues, -2, -1);
 		setValueRanks(Identifiers.InputArguments, -2, -1);
-		setValueRanks(Identifiers.SessionDiagnosticsArray, -2, -1);
+		setValueRanks(Identifiers.Server_ServerDiagnostics_SessionsDiagnosticsSummary_SessionDiagnosticsArray, -2, -1);
 		setValueRanks(Identifiers.OutputArguments, -2, -1);
 		getServerTypeNode().onNodeCreated();
 	}
@@ -598,18 +594,9 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 		return AccessLevelType.empty();
 	}
 
-	protected DataTypeNode getModelNode() {
-		try {
-			return (DataTypeNode) checkVariableNode(Identifiers.Model);
-		} catch (StatusException e) {
-			// Never expect this happen
-			throw new RuntimeException(e);
-		}
-	}
-
 	protected VariableTypeNode getNamespaceArrayNode() {
 		try {
-			return (VariableTypeNode) checkVariableNode(Identifiers.NamespaceArray);
+			return (VariableTypeNode) checkVariableNode(Identifiers.Server_NamespaceArray);
 		} catch (StatusException e) {
 			// Never expect this happen
 			throw new RuntimeException(e);
@@ -618,7 +605,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 
 	protected TypeNodeWithIcon getServerArrayNode() {
 		try {
-			return (TypeNodeWithIcon) checkVariableNode(Identifiers.ServerArray);
+			return (TypeNodeWithIcon) checkVariableNode(Identifiers.Server_ServerArray);
 		} catch (StatusException e) {
 			// Never expect this happen
 			throw new RuntimeException(e);
@@ -628,15 +615,6 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 	protected ReferenceTypeNode getEventNotifierNode() {
 		try {
 			return (ReferenceTypeNode) checkVariableNode(Identifiers.EventNotifier);
-		} catch (StatusException e) {
-			// Never expect this happen
-			throw new RuntimeException(e);
-		}
-	}
-
-	protected VariableTypeNode getAliasNode() {
-		try {
-			return (VariableTypeNode) checkVariableNode(Identifiers.Alias);
 		} catch (StatusException e) {
 			// Never expect this happen
 			throw new RuntimeException(e);

@@ -9,11 +9,10 @@ import com.galbevo.ua.BaseUaException;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.QualifiedName;
-import com.galbevo.ua.VariableTypeNodeIds;
 import com.galbevo.ua.NodeSetAttributes;
-import com.galbevo.ua.definition.DataTypeDefinition;
-import com.galbevo.ua.definition.DataTypeField;
-import com.galbevo.ua.nodes.Node;
+import com.galbevo.ua.structure.StructureDefinition2;
+import com.galbevo.ua.structure.StructureField2;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.Reference;
 import com.galbevo.ua.stack.types.Enumeration;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -27,7 +26,6 @@ import com.galbevo.ua.stack.core.GenericAttributeValue;
 import com.galbevo.ua.stack.core.GenericAttributes;
 import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.core.OptionSet;
-import com.galbevo.ua.stack.core.CoreTypeSets;
 import com.galbevo.ua.stack.encoding.EncoderContext;
 import com.galbevo.ua.stack.utils.TypeUtils;
 import com.galbevo.ua.typedictionary.StructureSpecification;
@@ -38,10 +36,8 @@ import com.galbevo.ua.typedictionary.EnumerationSpecification;
 import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.CompositeTypeSpecification;
 import com.galbevo.ua.typedictionary.StructureTypeSpecification;
-import com.galbevo.ua.typedictionary.OptionSetFieldSpecification;
 import com.galbevo.ua.typedictionary.SimpleTypeSpecification;
 import com.galbevo.ua.typedictionary.NamedTypeSpecification;
-import com.galbevo.ua.types.opcua.Ids;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -157,17 +153,17 @@ class NodeSetBuilder {
                 return;
             }
             try {
-                final Node node = nodeManagerTable
+                final Node2 node = nodeManagerTable
                         .findNodeById(nodeManagerTable.getNamespaceTable()
                                 .toNodeId(item.getRequestedNewNodeId()));
                 if (node.getReference(
-                        CoreTypeSets.HasModellingRule, false) != null) {
+                        com.galbevo.ua.stack.core.Identifiers.HasModellingRule, false) != null) {
                     return;
                 }
                 if (node instanceof GeneratedNode) {
                     final Reference[] inverseReferences = node
                             .getInverseReferences(
-                                    CoreTypeSets.Aggregates);
+                                    com.galbevo.ua.stack.core.Identifiers.Aggregates);
                     if ((inverseReferences == null)
                             || (inverseReferences.length == 0)) {
                         ((GeneratedNode) node).afterCreate();
@@ -192,12 +188,12 @@ class NodeSetBuilder {
             NodeSetBuilder.logger.debug("doAddNode: {}", addNodesItem);
 
             return nodeManagerTable
-                    .addNode(ServiceContext.INTERNAL, addNodesItem);
+                    .addNode(ServiceContext.INTERNAL_CONTEXT, addNodesItem);
         }
 
         void applyReference(AddReferencesItem ref2,
                 NodeManagerTable nodeManagerTable) throws StatusException {
-            nodeManagerTable.addReference(ServiceContext.INTERNAL, ref2);
+            nodeManagerTable.addReference(ServiceContext.INTERNAL_CONTEXT, ref2);
         }
 
         void addAllItems(NodeManagerTable nodeManagerTable, boolean needToCopy)
@@ -305,13 +301,6 @@ class NodeSetBuilder {
             final HashMap<Variant, Variant> internedValueObjects = new HashMap<>();
             final HashMap<ArrayKey, GenericAttributeValue[]> internedValueArrays = new HashMap<>();
 
-            // Intern common ids
-            CoreTypeSets.getAll(true).forEach(id -> {
-                internedNodeIds.put(id, id);
-            });
-            Ids.getAll(true).forEach(id -> {
-                internedGenerics.put(id, id);
-            });
 
             Arrays.asList(this.items).forEach(item -> {
                 item.setBrowseName(
@@ -526,7 +515,7 @@ class NodeSetBuilder {
                             // A DataType with no definition is treated as a simple type. A
                             // definition marked isOptionSet makes it an option set. Any other
                             // definition is logged and dropped.
-                            final DataTypeDefinition attr = (DataTypeDefinition) node.getAttribute(NodeSetAttributes.getAttribute());
+                            final StructureDefinition2 attr = (StructureDefinition2) node.getAttribute(NodeSetAttributes.getAttribute());
                             if (attr == null) {
                                 this.simpleTypes.add(node);
                                 break nodeCheck;
@@ -615,7 +604,7 @@ class NodeSetBuilder {
                 .builder();
         builder.setDataTypeId(node.getNodeId());
         builder.setName(node.getBrowseName().getName());
-        final DataTypeDefinition attr = (DataTypeDefinition) node.getAttribute(NodeSetAttributes.getAttribute());
+        final StructureDefinition2 attr = (StructureDefinition2) node.getAttribute(NodeSetAttributes.getAttribute());
         if (attr != null) {
             // Enumeration values are keyed by each field's maxLength. A repeated key keeps the
             // last field's name. Without a definition, no values are set.
@@ -642,7 +631,7 @@ class NodeSetBuilder {
 
         // An option set without a definition is skipped after a warning, and no specification is
         // registered for it.
-        final DataTypeDefinition attr = (DataTypeDefinition) node.getAttribute(NodeSetAttributes.getAttribute());
+        final StructureDefinition2 attr = (StructureDefinition2) node.getAttribute(NodeSetAttributes.getAttribute());
         if (attr == null) {
             logger.warn("UInteger-OptionSets without <Definition> not yet supported, {}, id: {}", node.getBrowseName(), node.getNodeId());
             return;
@@ -656,8 +645,8 @@ class NodeSetBuilder {
         // other parent kind registers nothing.
         if (parent instanceof SimpleTypeSpecification) {
             builder.setBaseTypeId(((SimpleTypeSpecification) parent).getBaseTypeId());
-            for (final DataTypeField field : attr.fields) {
-                final OptionSetFieldSpecification.Builder b = OptionSetFieldSpecification
+            for (final StructureField2 field : attr.fields) {
+                final FieldSpecification.FieldSpecificationBuilder b = FieldSpecification
                         .builder();
                 b.setName(field.name);
                 b.setValueRank(field.maxLength);
@@ -666,8 +655,8 @@ class NodeSetBuilder {
             this.encodingContext.addSpecification(builder.build());
         } else if (parent instanceof CompositeTypeSpecification) {
             builder.setBaseTypeId(((CompositeTypeSpecification) parent).getBaseTypeId());
-            for (final DataTypeField field : attr.fields) {
-                final OptionSetFieldSpecification.Builder b = OptionSetFieldSpecification
+            for (final StructureField2 field : attr.fields) {
+                final FieldSpecification.FieldSpecificationBuilder b = FieldSpecification
                         .builder();
                 b.setName(field.name);
                 b.setValueRank(field.maxLength);
@@ -680,7 +669,7 @@ class NodeSetBuilder {
     }
 
     private void resolveOptionSetStructure(UaNodeSet.NodeData node) {
-        final DataTypeDefinition attr = (DataTypeDefinition) node.getAttribute(NodeSetAttributes.getAttribute());
+        final StructureDefinition2 attr = (StructureDefinition2) node.getAttribute(NodeSetAttributes.getAttribute());
         if (attr == null) {
             logger.error("OptionSets Structures without <Definition> not yet supported, {}, id: {}", node.getBrowseName(), node.getNodeId());
             return;
@@ -700,8 +689,8 @@ class NodeSetBuilder {
         builder.addField(OptionSet.Fields.Value.getSpecification());
         builder.addField(OptionSet.Fields.ValidBits.getSpecification());
 
-        for (final DataTypeField field : attr.fields) {
-            final OptionSetFieldSpecification.Builder b = OptionSetFieldSpecification
+        for (final StructureField2 field : attr.fields) {
+            final FieldSpecification.FieldSpecificationBuilder b = FieldSpecification
                     .builder();
             b.setName(field.name);
             b.setValueRank(field.maxLength);
@@ -756,7 +745,7 @@ class NodeSetBuilder {
                 });
         this.nodeSets.stream()
                 .flatMap(ns -> ns.getReferences().stream())
-                .filter(r -> VariableTypeNodeIds.HasEncoding.equals(r.getReferenceTypeId()))
+                .filter(r -> Identifiers.HasEncoding.equals(r.getReferenceTypeId()))
                 .forEach(r -> {
                     // HasEncoding may be stored in either direction. After this step, src is
                     // always the data type and tar the encoding object.
@@ -777,7 +766,7 @@ class NodeSetBuilder {
     private void collectSubtypeRelations() {
         this.nodeSets.stream()
                 .flatMap(ns -> ns.getReferences().stream())
-                .filter(r -> VariableTypeNodeIds.HasSubtype.equals(r.getReferenceTypeId()))
+                .filter(r -> Identifiers.HasSubtype.equals(r.getReferenceTypeId()))
                 .forEach(r -> {
                     // Only collect references from known types
                     if (this.knownTypes.contains(r.getSourceNodeId())) {
@@ -835,7 +824,7 @@ class NodeSetBuilder {
     private boolean resolveStructure(UaNodeSet.NodeData node) {
 
         // A structure may have no definition. In that case it gets only the parent's fields.
-        final Optional<DataTypeDefinition> attribute = Optional.ofNullable((DataTypeDefinition) node
+        final Optional<StructureDefinition2> attribute = Optional.ofNullable((StructureDefinition2) node
                 .getAttribute(NodeSetAttributes.getAttribute()));
         // skip if parent is not resolved
         final NodeId parentType = this.parentOf.get(node.getNodeId());
@@ -878,7 +867,7 @@ class NodeSetBuilder {
         }
         // Add the defined fields on top of the parent's fields
         if (attribute.isPresent()) {
-            for (final DataTypeField field : (attribute.get()).fields) {
+            for (final StructureField2 field : (attribute.get()).fields) {
                 final FieldSpecification.Builder b = FieldSpecification
                         .builder();
                 b.setDataTypeId(field.dataType);

@@ -69,7 +69,7 @@ public class Session {
       d.setSessionName(sessionName);
       d.setClientDescription(clientDescription);
       d.setEndpointUrl(endpointUrl);
-      d.setLocaleIds(getLocaleIds());
+      d.setLocaleIds(locales.stream().map(Locale::toLanguageTag).toArray(String[]::new));
       d.setActualSessionTimeout(timeout);
       d.setClientConnectionTime(createdAt);
       d.setClientLastContactTime(lastContact);
@@ -241,8 +241,11 @@ public class Session {
     return locales;
   }
 
-  public String[] getLocaleIds() {
-    return locales.stream().map(Locale::toLanguageTag).toArray(String[]::new);
+  /**
+   * The locale the client prefers most (the first of its locale ids), null where it named none.
+   */
+  public Locale getLocaleIds() {
+    return locales.isEmpty() ? null : locales.get(0);
   }
 
   /**

@@ -333,7 +333,7 @@ public class StackServer {
    */
   public ReverseConnectionHandle openReverseConnection(ReverseConnectionParameters parameters,
       ScheduledExecutorService scheduler) throws StackException {
-    ReverseConnectionHandle handle = getChannelFactory().openReverseConnection(this, parameters.getClientUrl(),
+    ReverseConnectionHandle handle = getChannelFactory().openReverseConnection(this, parameters.getHostUri(),
         parameters.getUri(), scheduler);
     reverseConnections.add(handle);
     return handle;

@@ -143,6 +143,10 @@ public class SecureChannel {
     localNonce = nonce;
     remoteNonce = serverNonce;
     long lifetime = response.getSecurityToken().getRevisedLifetime().longValue();
+    ScheduledFuture<?> scheduled = renewal;
+    if (scheduled != null) {
+      scheduled.cancel(false);
+    }
     if (lifetime > 0) {
       renewal = TIMER.schedule(() -> ThreadUtils.getExecutor().execute(this::renew), lifetime * 3 / 4,
           TimeUnit.MILLISECONDS);
@@ -268,8 +272,8 @@ public class SecureChannel {
       } catch (ServiceResultException e) {
         if (open) {
           logger.debug("Secure channel to {} ends: {}", connection.getEndpointUrl(), e.getMessage());
+          shutdown(e);
         }
-        shutdown(e);
         return;
       }
       if (message != null) {
@@ -307,13 +311,19 @@ public class SecureChannel {
     if (!open) {
       return;
     }
+    // the requests fail as closed, not with the end of the connection that follows
+    ServiceResultException closed = new ServiceResultException(StatusCodes.Bad_SecureChannelClosed);
+    open = false;
+    for (Integer requestId : pending.keySet()) {
+      fail(requestId, closed);
+    }
     CloseSecureChannelRequest request = new CloseSecureChannelRequest(newRequestHeader());
     try {
       sendMessage("CLO", requestIds.incrementAndGet(), request);
     } catch (ServiceResultException e) {
       logger.debug("CloseSecureChannel to {} not sent: {}", connection.getEndpointUrl(), e.getMessage());
     }
-    shutdown(new ServiceResultException(StatusCodes.Bad_SecureChannelClosed));
+    shutdown(closed);
   }
 
   /**
@@ -348,6 +358,13 @@ public class SecureChannel {
   }
 
   public Cert getServerCertificate() {
+    return codec.getRemoteCertificate();
+  }
+
+  /**
+   * The other end's certificate: the server's on a client, the client's on a server (null under None).
+   */
+  public Cert getRemoteCertificate() {
     return codec.getRemoteCertificate();
   }
 
