@@ -21,6 +21,7 @@ import java.util.concurrent.Callable;
 
 import com.galbevo.fx.library.components.plusminus.PlusMinusListView;
 import com.galbevo.fx.library.components.users.AddNewUserView;
+import com.galbevo.fx.library.components.users.UserSettingsView;
 import com.galbevo.fx.library.components.settingspanel.Parameter;
 import com.galbevo.fx.library.components.settingspanel.SettingsPanel;
 import com.galbevo.fx.library.utility.FXMLNode;
@@ -162,5 +163,20 @@ public class LibraryViewsTest {
     assertFalse(add.isDisabled());
     FxToolkit.setupFixture(() -> add.fire());
     assertEquals(List.of("operator hash0"), added);
+  }
+
+  @Test
+  void userSettingsViewChangesTheSetUsersPassword() throws Exception {
+    List<String> changed = new ArrayList<>();
+    UserSettingsView view = FxToolkit.setupFixture(
+        () -> new UserSettingsView(password -> "hash" + password.length, (name, hash) -> changed.add(name + " " + hash)));
+    assertTrue(view.isDisabled());
+    FxToolkit.setupFixture(() -> view.setUser("operator"));
+    SwingUtilities.invokeAndWait(() -> { });
+    WaitForAsyncUtils.waitForFxEvents();
+    assertFalse(view.isDisabled());
+    assertEquals("operator", ((Label) find(view, "userNameField")).getText());
+    FxToolkit.setupFixture(() -> ((Button) find(view, "changePasswordButton")).fire());
+    assertEquals(List.of("operator hash0"), changed);
   }
 }
