@@ -1,0 +1,140 @@
+package com.galbevo.ua.stack.transport;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import com.galbevo.ua.ApplicationIdentity;
+import com.galbevo.ua.stack.application.StackServer;
+import com.galbevo.ua.stack.common.NamespaceTable;
+import com.galbevo.ua.stack.common.ServerTable;
+import com.galbevo.ua.stack.common.ServiceResultException;
+import com.galbevo.ua.stack.core.ApplicationDescription;
+import com.galbevo.ua.stack.core.ApplicationType;
+import com.galbevo.ua.stack.core.BrowseRequest;
+import com.galbevo.ua.stack.core.EndpointDescription;
+import com.galbevo.ua.stack.core.GetEndpointsRequest;
+import com.galbevo.ua.stack.core.GetEndpointsResponse;
+import com.galbevo.ua.stack.core.MessageSecurityMode;
+import com.galbevo.ua.stack.core.ReadRequest;
+import com.galbevo.ua.stack.core.ReadResponse;
+import com.galbevo.ua.stack.core.ReadValueId;
+import com.galbevo.ua.stack.core.StatusCodes;
+import com.galbevo.ua.stack.encoding.EncoderContext;
+import com.galbevo.ua.stack.transport.endpoint.ServiceRequestCallback;
+import com.galbevo.ua.stack.transport.security.Cert;
+import com.galbevo.ua.stack.transport.security.KeyPair;
+import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
+import com.galbevo.ua.stack.transport.security.SecurityPolicy;
+import com.galbevo.ua.stack.types.DataValue;
+import com.galbevo.ua.stack.types.LocalizedText;
+import com.galbevo.ua.stack.types.Variant;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The server's end of the transport (StackServer, ServerSecureChannel) against the client's
+ * SecureChannel: channels under None and Basic256Sha256 SignAndEncrypt (with a renewed token), a
+ * request handed to its handler, GetEndpoints, an unserved service, a refused security mode.
+ */
+class ServerTransportTest {
+
+  private static StackServer server;
+  private static String url;
+  private static KeyPair clientKeys;
+  private static Cert serverCertificate;
+  private final EncoderContext context = new EncoderContext(new NamespaceTable(), new ServerTable());
+
+  /**
+   * A service handler: answers Read with one value, the number of nodes asked for.
+   */
+  public static class ReadHandler {
+    public void onRead(ServiceRequestCallback<ReadRequest, ReadResponse> callback) {
+      ReadResponse response = new ReadResponse();
+      response.setResults(new DataValue[] {
+          new DataValue(new Variant(callback.getRequest().getNodesToRead().length)) });
+      callback.sendResponse(response, null);
+    }
+  }
+
+  private static KeyPair keys(String name, ApplicationType type, File directory) throws Exception {
+    ApplicationDescription description = new ApplicationDescription("urn:localhost:" + name, "urn:" + name,
+        new LocalizedText(name), type, null, null, null);
+    return ApplicationIdentity.loadOrCreateCertificate(description, "Test", null, directory, null, null, false)
+        .getApplicationInstanceCertificates()[0];
+  }
+
+  @BeforeAll
+  static void start() throws Exception {
+    File pki = Files.createTempDirectory("server-transport").toFile();
+    KeyPair serverKeys = keys("server", ApplicationType.Server, new File(pki, "server"));
+    serverCertificate = serverKeys.getCertificate();
+    clientKeys = keys("client", ApplicationType.Client, new File(pki, "client"));
+    server = StackServer.createDefault();
+    server.getServerConfiguration().addCertificate(serverKeys);
+    server.addServiceHandler(new ReadHandler());
+    ServerEndpoint endpoint = new ServerEndpoint("opc.tcp://localhost:0/test", MessageSecurityMode2.NONE,
+        new MessageSecurityMode2(SecurityPolicy.BASIC256SHA256, MessageSecurityMode.SignAndEncrypt));
+    url = server.bindEndpoint("opc.tcp://localhost:0", endpoint).get(0).getEndpointBinding().endpointDescription
+        .getEndpointUrl();
+  }
+
+  @AfterAll
+  static void stop() {
+    server.close();
+  }
+
+  private static ReadRequest read(int nodes) {
+    ReadRequest request = new ReadRequest();
+    request.setNodesToRead(new ReadValueId[nodes]);
+    for (int i = 0; i < nodes; i++) {
+      request.getNodesToRead()[i] = new ReadValueId();
+    }
+    return request;
+  }
+
+  @Test
+  void noneAndSignAndEncryptChannelsServeRequests() throws Exception {
+    SecureChannel none = SecureChannel.open(url, MessageSecurityMode2.NONE, null, null, context, 5000);
+    try {
+      GetEndpointsResponse endpoints = none.serviceRequest(new GetEndpointsRequest(null, url, null, null));
+      assertEquals(2, endpoints.getEndpoints().length);
+      for (EndpointDescription endpoint : endpoints.getEndpoints()) {
+        assertEquals(url, endpoint.getEndpointUrl());
+      }
+      assertEquals(3, none.serviceRequest(read(3)).getResults()[0].getVariant().getValue());
+    } finally {
+      none.close();
+    }
+    SecureChannel secure = SecureChannel.open(url,
+        new MessageSecurityMode2(SecurityPolicy.BASIC256SHA256, MessageSecurityMode.SignAndEncrypt), clientKeys,
+        serverCertificate, context, 5000);
+    try {
+      assertEquals(2, secure.serviceRequest(read(2)).getResults()[0].getVariant().getValue());
+      secure.renew();
+      assertEquals(1, secure.serviceRequest(read(1)).getResults()[0].getVariant().getValue());
+    } finally {
+      secure.close();
+    }
+  }
+
+  @Test
+  void unservedServiceAndSecurityModeAreRefused() throws Exception {
+    SecureChannel none = SecureChannel.open(url, MessageSecurityMode2.NONE, null, null, context, 5000);
+    try {
+      ServiceResultException e = assertThrows(ServiceResultException.class,
+          () -> none.serviceRequest(new BrowseRequest()));
+      assertEquals(StatusCodes.Bad_ServiceUnsupported, e.getStatusCode().getCode());
+    } finally {
+      none.close();
+    }
+    ServiceResultException e = assertThrows(ServiceResultException.class, () -> SecureChannel.open(url,
+        new MessageSecurityMode2(SecurityPolicy.BASIC256SHA256, MessageSecurityMode.Sign), clientKeys,
+        serverCertificate, context, 5000));
+    assertEquals(StatusCodes.Bad_SecurityChecksFailed, e.getStatusCode().getCode());
+  }
+}
