@@ -12,7 +12,7 @@ import org.immutables.value.Value;
 @Value.Immutable
 @ImmutableStyle
 abstract class AbstractConnectionErrorParameters {
-	abstract public Optional<String> getDescription();
-	abstract public String getTitle();
-	abstract public String getMessage();
+	abstract public Optional<String> getAdvice();
+	abstract public String getCode();
+	abstract public String getError();
 }

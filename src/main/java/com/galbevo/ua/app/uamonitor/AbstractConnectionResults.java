@@ -19,16 +19,16 @@ import org.immutables.value.Value;
 @ImmutableStyle
 abstract class AbstractConnectionResults {
 	abstract public Optional<ApplicationDescription> getApplicationDescription();
-	abstract public Optional<UserTokenPolicy[]> getUserTokenPolicies();
-	abstract public Optional<CertificateInfo> getCertificateInfo();
-	abstract public Optional<ServiceException> getServiceException();
+	abstract public Optional<UserTokenPolicy[]> getAuthorizationModes();
+	abstract public Optional<CertificateInfo> getCertItem();
+	abstract public Optional<ServiceException> getException();
 	abstract public Optional<List<MessageSecurityMode2>> getSecurityModes();
 	
 	/**
 	 * Success only means that no ServiceException was recorded. The other parts may still be
 	 * empty.
 	 */
-	public boolean isSuccess() {
-		return !getServiceException().isPresent();
+	public boolean isConnected() {
+		return !getException().isPresent();
 	}
 }

@@ -14,7 +14,7 @@ import com.galbevo.ua.app.uamonitor.ConnectionResultView.ConnectionResultViewFac
 import com.galbevo.ua.app.uamonitor.ConnectionTester.ConnectionTesterFactory;
 import com.galbevo.ua.app.uamonitor.UsernameAuthenticationScreen.UsernameAuthenticationScreenFactory;
 import com.galbevo.ua.app.uamonitor.conf.ConnectionParameters;
-import com.galbevo.ua.app.uamonitor.conf.ConnectionParameters.ConnectionParametersBuilder;
+import com.galbevo.ua.app.uamonitor.conf.ConnectionParameters.Builder;
 import com.galbevo.ua.app.uamonitor.conf.UaClientParameters;
 import com.galbevo.ua.client.DefaultEndpointException;
 import com.galbevo.ua.stack.core.MessageSecurityMode;
@@ -241,7 +241,7 @@ class AddClientDialog extends AbstractSaveCancelDialog {
      */
     private static String statusAdvice(UnsignedInt code) {
         if (code != null) {
-            if (StatusCodes.Bad_EndpointUrlInvalid.getValue() == code.longValue()) {
+            if (StatusCodes.Bad_TcpEndpointUrlInvalid.getValue() == code.longValue()) {
                 return "Please check the Connection Address.";
             }
             if (StatusCodes.Bad_ConnectionRejected.getValue() == code.longValue()) {
@@ -256,7 +256,7 @@ class AddClientDialog extends AbstractSaveCancelDialog {
             if (StatusCodes.Bad_UserAccessDenied.getValue() == code.longValue()) {
                 return "";
             }
-            if (StatusCodes.Bad_UserPasswordInvalid.getValue() == code.longValue()) {
+            if (StatusCodes.Bad_UserAccessDenied.getValue() == code.longValue()) {
                 return "";
             }
             if (StatusCodes.Bad_SecurityChecksFailed.getValue() == code.longValue()) {
@@ -495,7 +495,7 @@ class AddClientDialog extends AbstractSaveCancelDialog {
                                 // Only these two codes count as a bad address. Any other failure,
                                 // such as a security or identity error, still means the server
                                 // answered, so the address is marked OK.
-                                if (exception.getStatusCode().isStatusCode(StatusCode.valueOf(StatusCodes.Bad_EndpointUrlInvalid))
+                                if (exception.getStatusCode().isStatusCode(StatusCode.valueOf(StatusCodes.Bad_TcpEndpointUrlInvalid))
                                         || exception.getStatusCode().isStatusCode(StatusCode.valueOf(StatusCodes.Bad_ConnectionRejected))) {
                                     Platform.runLater(() -> {
                                         this.addressTextFieldStatusLabel.setGraphic(IconEnum.FAIL.getIcon());
@@ -568,7 +568,7 @@ class AddClientDialog extends AbstractSaveCancelDialog {
                 });
 
             } else if (exception != null && exception.getStatusCode() != null) {
-                if (exception.getStatusCode().isStatusCode(StatusCode.valueOf(StatusCodes.Bad_EndpointUrlInvalid))) {
+                if (exception.getStatusCode().isStatusCode(StatusCode.valueOf(StatusCodes.Bad_TcpEndpointUrlInvalid))) {
                     setStatusIcons(IconEnum.FAIL, IconEnum.NONE, IconEnum.NONE, IconEnum.NONE, IconEnum.NONE);
                 }
                 if (exception.getStatusCode().isStatusCode(StatusCode.valueOf(StatusCodes.Bad_ConnectionRejected))) {
@@ -589,7 +589,7 @@ class AddClientDialog extends AbstractSaveCancelDialog {
                 if (exception.getStatusCode().isStatusCode(StatusCode.valueOf(StatusCodes.Bad_UserAccessDenied))) {
                     setStatusIcons(IconEnum.OK, IconEnum.OK, IconEnum.OK, IconEnum.FAIL, IconEnum.FAIL);
                 }
-                if (exception.getStatusCode().isStatusCode(StatusCode.valueOf(StatusCodes.Bad_UserPasswordInvalid))) {
+                if (exception.getStatusCode().isStatusCode(StatusCode.valueOf(StatusCodes.Bad_UserAccessDenied))) {
                     setStatusIcons(IconEnum.OK, IconEnum.OK, IconEnum.OK, IconEnum.FAIL, IconEnum.FAIL);
                 }
             }
@@ -601,7 +601,7 @@ class AddClientDialog extends AbstractSaveCancelDialog {
             final String code = (statusCode == null) ? "" : statusCode.toString();
             final String advice = (statusCode == null) ? "" : statusAdvice(statusCode.getValue());
             final ConnectionErrorView tmp = this.connectionErrorFactory.create(
-                    ConnectionErrorParameters.builder().statusCode(code).errorMessage(error).advice(advice).build());
+                    ConnectionErrorParameters.builder().setCode(code).setError(error).setAdvice(advice).build());
             Platform.runLater(() -> this.connectionContentPlace.setCenter(tmp.getView()));
         }
     }
@@ -634,7 +634,7 @@ class AddClientDialog extends AbstractSaveCancelDialog {
 
         try {
 
-            final ConnectionParametersBuilder builder = ConnectionParameters
+            final Builder builder = ConnectionParameters
                     .builder();
 
             builder.connectionAddress(

@@ -100,7 +100,7 @@ class AddClientViewModel extends AbstractSaveCancelDialogViewModel {
             }
             try {
                 // Called only for its URISyntaxException; the result is discarded.
-                UaAddress.l(uri);
+                UaAddress.validate(uri);
             } catch (URISyntaxException e) {
                 return ValidationMessage.error("Given address is not a valid OPC UA connection address");
             }
@@ -297,7 +297,7 @@ class AddClientViewModel extends AbstractSaveCancelDialogViewModel {
             return null;
         }
         final UaClientParameters.Builder configBuilder = UaClientParameters.builder();
-        final ConnectionParameters.ConnectionParametersBuilder conn = ConnectionParameters.builder();
+        final ConnectionParameters.Builder conn = ConnectionParameters.builder();
         UaAddress uaAddress;
         try {
             uaAddress = new UaAddress(address.getValue().trim());
@@ -307,9 +307,9 @@ class AddClientViewModel extends AbstractSaveCancelDialogViewModel {
             return null;
         }
         conn.connectionAddress(uaAddress);
-        // With no security mode chosen, MessageSecurityMode2.gpP is used.
+        // With no security mode chosen, MessageSecurityMode2.NONE is used.
         if (securityMode.get() == null) {
-            conn.securityMode(MessageSecurityMode2.gpP);
+            conn.securityMode(MessageSecurityMode2.NONE);
         } else {
             conn.securityMode(securityMode.getValue());
         }

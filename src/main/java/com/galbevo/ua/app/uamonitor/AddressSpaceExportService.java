@@ -115,14 +115,14 @@ public class AddressSpaceExportService extends AbstractIdleService implements
         if (!client.getServerState().equals(ServerState.Running)) {
             AddressSpaceExportService.logger.error(
                     "Client is not connected to Server at {}",
-                    parameters.getServerSettings().getServerAddress().getUri());
+                    parameters.getServerSettings().getEndpoint().getUri());
 
             Platform.runLater(new Runnable() {
                 @Override
                 public void run() {
                     Notifications.create().title("Exporting AddressSpace Aborted")
                             .text("Client is not connected to Server at "
-                                    + parameters.getServerSettings().getServerAddress().getUri())
+                                    + parameters.getServerSettings().getEndpoint().getUri())
                             .hideAfter(Duration.seconds(10)).position(Pos.CENTER)
                             .owner(mainWindow).showWarning();
                 }
@@ -140,7 +140,7 @@ public class AddressSpaceExportService extends AbstractIdleService implements
                 if (!serverUri.equals(parameters.getApplicationURI())) {
                     AddressSpaceExportService.logger.error(
                             "Failed to get ApplicationURI for Server at {}",
-                            parameters.getServerSettings().getServerAddress().toString());
+                            parameters.getServerSettings().getEndpoint().toString());
 
                     Platform.runLater(new Runnable() {
                         @Override
@@ -162,14 +162,14 @@ public class AddressSpaceExportService extends AbstractIdleService implements
             } catch (Exception e1) {
                 AddressSpaceExportService.logger.error(
                         "Failed to get ApplicationURI for Server at {}",
-                        parameters.getServerSettings().getServerAddress().toString());
+                        parameters.getServerSettings().getEndpoint().toString());
 
                 Platform.runLater(new Runnable() {
                     @Override
                     public void run() {
                         Notifications.create().title("Exporting AddressSpace Aborted")
                                 .text("Failed to get ApplicationURI from Server at : "
-                                        + parameters.getServerSettings().getServerAddress().getUri()
+                                        + parameters.getServerSettings().getEndpoint().getUri()
                                         + "\nCaught Exception: "
                                         + e1.getClass().getSimpleName())
                                 .hideAfter(Duration.seconds(10)).position(Pos.CENTER)

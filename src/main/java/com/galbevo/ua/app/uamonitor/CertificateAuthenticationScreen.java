@@ -40,7 +40,7 @@ public class CertificateAuthenticationScreen extends FXMLNode implements ViewTab
     private File certificateFile;
     private File privateKeyFile;
 
-    private com.galbevo.ua.aG certificate;
+    private com.galbevo.ua.UserIdentity certificate;
     /**
      * Becomes true only after a certificate, key and password have loaded without error; exposed
      * as the tab's enabled state.
@@ -137,7 +137,7 @@ public class CertificateAuthenticationScreen extends FXMLNode implements ViewTab
     public void refresh() { }
 
     @Override
-    public com.galbevo.ua.aG getSession() {
+    public com.galbevo.ua.UserIdentity getSession() {
         return certificate;
     }
 
@@ -150,18 +150,18 @@ public class CertificateAuthenticationScreen extends FXMLNode implements ViewTab
         // A null password is treated as empty so its length can be taken for the mask below.
         String password = privateKeyPasswordTextField.getText() == null ? "" : privateKeyPasswordTextField.getText();
 
-        com.galbevo.ua.stack.transport.security.g cert = null;
-        com.galbevo.ua.stack.transport.security.p pk = null;
+        com.galbevo.ua.stack.transport.security.Cert cert = null;
+        com.galbevo.ua.stack.transport.security.PrivKey pk = null;
 
         try {
-            cert = com.galbevo.ua.stack.transport.security.g.p(certificateFile);
+            cert = com.galbevo.ua.stack.transport.security.Cert.load(certificateFile.toURI().toURL());
             try {
-                pk = com.galbevo.ua.stack.transport.security.p.b(privateKeyFile, password);
+                pk = com.galbevo.ua.stack.transport.security.PrivKey.load(privateKeyFile.toURI().toURL(), password);
                 try {
                     // The resulting instance is discarded; only whether construction throws
                     // decides if the inputs are accepted.
-                    new com.galbevo.ua.aG(cert, pk);
-                    certificate = new com.galbevo.ua.aG(certificateFile, privateKeyFile, password);
+                    new com.galbevo.ua.UserIdentity(cert, pk);
+                    certificate = new com.galbevo.ua.UserIdentity(certificateFile, privateKeyFile, password);
                     // replace the typed password with a placeholder of the same length
                     String mask = UUID.randomUUID().toString();
                     // The mask has the typed password's length, capped at the 36-character UUID

@@ -14,7 +14,7 @@ import javafx.stage.Stage;
 
 import net.engio.mbassy.listener.Handler;
 
-public class CertificateTrustValidator implements com.galbevo.ua.stack.cert.c {
+public class CertificateTrustValidator implements com.galbevo.ua.stack.cert.CertificateValidator {
 
     private final Stage mainWindow;
     /**
@@ -28,7 +28,7 @@ public class CertificateTrustValidator implements com.galbevo.ua.stack.cert.c {
     }
 
     @Override
-     public ValidationResult a(final com.galbevo.ua.stack.transport.security.g cert,
+     public ValidationResult onValidate(final com.galbevo.ua.stack.transport.security.Cert cert,
                                             final ApplicationDescription applicationDescription,
                                             final EnumSet<CertificateCheck> passedChecks) {
          // Certificates that already pass the trust check are accepted without asking.

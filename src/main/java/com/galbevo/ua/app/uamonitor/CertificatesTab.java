@@ -38,7 +38,7 @@ import org.slf4j.LoggerFactory;
 /**
  * FXML Controller class
  */
-public class CertificatesTab extends FXMLNode implements com.galbevo.ua.stack.cert.b, EventHandler<ActionEvent> {
+public class CertificatesTab extends FXMLNode implements com.galbevo.ua.stack.cert.CertificateListener, EventHandler<ActionEvent> {
 
 	private final static Logger logger = LoggerFactory.getLogger(CertificatesTab.class);
 
@@ -94,31 +94,31 @@ public class CertificatesTab extends FXMLNode implements com.galbevo.ua.stack.ce
 
                     // A self-signed certificate (issuer equals subject) is replaced by every
                     // certificate from N(); any other by the single one from O(), if present.
-                    if(selected.getCert().fJI().getIssuerX500Principal().
-                        equals(selected.getCert().fJI().getSubjectX500Principal())) {
-                        for(com.galbevo.ua.stack.transport.security.o ownCert: certStore.N()) {
-                            ownCertificates.add(createItem(CertType.OWN, ownCert.bB()));
+                    if(selected.getCert().getCertificate().getIssuerX500Principal().
+                        equals(selected.getCert().getCertificate().getSubjectX500Principal())) {
+                        for(com.galbevo.ua.stack.transport.security.KeyPair ownCert: certStore.getApplicationInstanceCertificates()) {
+                            ownCertificates.add(createItem(CertType.OWN, ownCert.getCertificate()));
                         }
                     } else {
-                        com.galbevo.ua.stack.transport.security.o httpsCertificate = certStore.O();
+                        com.galbevo.ua.stack.transport.security.KeyPair httpsCertificate = certStore.getHttpsCertificate();
                         if(httpsCertificate != null) {
-                            ownCertificates.add(createItem(CertType.OWN, httpsCertificate.bB()));
+                            ownCertificates.add(createItem(CertType.OWN, httpsCertificate.getCertificate()));
                         }
                     }
                 }
             } else {
 			    if (e.getSource() == TRUST) {
-					validator.cQl().a(ValidationResult.AcceptPermanently, selected.getCert());
+					validator.getCertificateStore().trustCertificate(selected.getCert());
 					// The displayed status follows whether the trusted list actually holds the
 					// certificate after the accept call, not the request itself.
-					if (validator.cQl().cQk().contains(selected.getCert()))
+					if (validator.getCertificateStore().getTrustedCertificates().contains(selected.getCert()))
 						selected.setType(CertType.TRUSTED);
 					else
 						selected.setType(CertType.REJECTED);
 				}
 
 				if (e.getSource() == REJECT) {
-					validator.cQl().a(ValidationResult.Reject, selected.getCert());
+					validator.getCertificateStore().rejectCertificate(selected.getCert());
 					selected.setType(CertType.REJECTED);
 				}
 			}
@@ -173,29 +173,29 @@ public class CertificatesTab extends FXMLNode implements com.galbevo.ua.stack.ce
 
     }
 	public void initialize(CertificateValidatorService validatorService,
-			CertificateFileFinder certfileFinder, List<com.galbevo.ua.stack.transport.security.g> applicationCertificates) {
+			CertificateFileFinder certfileFinder, List<com.galbevo.ua.stack.transport.security.Cert> applicationCertificates) {
 		securityContext = validatorService;
 		validator = validatorService.getValidator();
 		this.certfileFinder = certfileFinder;
 
-		for(com.galbevo.ua.stack.transport.security.g cert: applicationCertificates) {
+		for(com.galbevo.ua.stack.transport.security.Cert cert: applicationCertificates) {
 			ownCertificates.add(createItem(CertType.OWN, cert));
 		}
 		// Trusted and rejected entries go only into the list, not into ownCertificates.
-		for(com.galbevo.ua.stack.transport.security.g cert: validator.cQl().cQk()) {
+		for(com.galbevo.ua.stack.transport.security.Cert cert: validator.getCertificateStore().getTrustedCertificates()) {
 			createItem(CertType.TRUSTED, cert);
 		}
-		for(com.galbevo.ua.stack.transport.security.g cert: validator.cQl().cQi()) {
+		for(com.galbevo.ua.stack.transport.security.Cert cert: validator.getCertificateStore().getRejectedCertificates()) {
 			createItem(CertType.REJECTED, cert);
 		}
 
 		// Registers this tab for store callbacks so later trust and reject changes appear in the
 		// list.
-		validatorService.getCaStore().a(this);
+		validatorService.getCaStore().addListener(this);
 	}
 
 	@Override
-	public void onRejectedCertificateAdded(com.galbevo.ua.stack.transport.security.g cert) {
+	public void onRejectedCertificateAdded(com.galbevo.ua.stack.transport.security.Cert cert) {
 		logger.debug("onRejected");
 		// Reported rejections are marked NEW_REJECTED to set them apart from those loaded at
 		// start.
@@ -208,7 +208,7 @@ public class CertificatesTab extends FXMLNode implements com.galbevo.ua.stack.ce
 	}
 
 	@Override
-	public void onTrustedCertificateAdded(com.galbevo.ua.stack.transport.security.g cert) {
+	public void onTrustedCertificateAdded(com.galbevo.ua.stack.transport.security.Cert cert) {
 		logger.debug("onTrusted");
 		createItem(CertType.TRUSTED, cert);
 	}
@@ -221,7 +221,7 @@ public class CertificatesTab extends FXMLNode implements com.galbevo.ua.stack.ce
 	 * Safe to call from any thread: the list is changed only inside Platform.runLater. The
 	 * returned item is created at once, even if the list ends up unchanged.
 	 */
-	private CertificateInfo createItem(CertType type, com.galbevo.ua.stack.transport.security.g cert) {
+	private CertificateInfo createItem(CertType type, com.galbevo.ua.stack.transport.security.Cert cert) {
 		final CertificateInfo item = new CertificateInfo(type, cert);
 		Platform.runLater( () -> {
 			// Own certificates go to the top; others are appended. An entry already present is
@@ -263,16 +263,16 @@ public class CertificatesTab extends FXMLNode implements com.galbevo.ua.stack.ce
             for(CertificateInfo info: ownCertificates) {
                 if(cert.equals(info.getCert())) {
                     try {
-                        Path path = securityContext.getCaStore().cQq().toPath();
+                        Path path = securityContext.getCaStore().getBaseDir().toPath();
                         com.galbevo.ua.ApplicationIdentity certStore = clientHolder.getCertificateFuture().get();
                         return path.resolve("private").resolve(
-                            certStore.M().cTo().getText() + "_2048.der").toFile();
+                            certStore.getApplicationDescription().getApplicationName().getText() + "_2048.der").toFile();
                     } catch(Exception e) {
                         return null;
                     }
                 }
             }
-            return securityContext.getCaStore().g(cert);
+            return securityContext.getCaStore().getFile(cert);
         };
         certfileFinder = finder;
 	}

@@ -42,19 +42,19 @@ class ConnectionTester {
             logger.error("Cannot create UaClient", e2);
         }
         // For example, the third tester created gets the suffix " - Connection Test Session 3".
-        client.setSessionName(client.cl().M().cTo().getText() + " - Connection Test Session " + CONNECTION_COUNTER.incrementAndGet());
+        client.setSessionName(client.getCertificateConfig().getApplicationDescription().getApplicationName().getText() + " - Connection Test Session " + CONNECTION_COUNTER.incrementAndGet());
 
-        client.c(parameters.getEndpoint());
-        client.c(parameters.getSecurityConfig());
+        client.setAddress(parameters.getEndpoint());
+        client.setSecurityMode(parameters.getSecurityConfig());
 
-        client.aT(false);
+        client.setAutoReconnect(false);
         // A given identity is used, otherwise a new UserIdentity(). An activation failure is only
         // logged, and construction continues.
         try {
             if (parameters.getUserIdentity().isPresent()) {
-                client.c(parameters.getUserIdentity().get());
+                client.setUserIdentity(parameters.getUserIdentity().get());
             } else {
-                client.c(new UserIdentity());
+                client.setUserIdentity(new UserIdentity());
             }
         } catch (SessionActivationException e) {
             logger.error("Cannot activate OPC UA session ", e);
@@ -74,13 +74,13 @@ class ConnectionTester {
 
         try {
             // OPC message security modes
-            final List<MessageSecurityMode2> supportedSecModes = client.tM();
+            final List<MessageSecurityMode2> supportedSecModes = client.getSupportedSecurityModes();
             b.setSecurityModes(supportedSecModes);
 
             // Collect the user token policies of all endpoints
             final Set<UserTokenPolicy> supportedUserTokenPolicies = new HashSet<>();
 
-            for (EndpointDescription endpoint : client.tf()) {
+            for (EndpointDescription endpoint : client.discoverEndpoints()) {
                 for (final UserTokenPolicy policy : endpoint.getUserIdentityTokens()) {
                     supportedUserTokenPolicies.add(policy);
                 }
@@ -88,12 +88,12 @@ class ConnectionTester {
             final UserTokenPolicy[] supportedAuthModes = supportedUserTokenPolicies.toArray(new UserTokenPolicy[0]);
             b.setAuthorizationModes(supportedAuthModes);
 
-            client.td();
+            client.connect();
 
             // UA Application Description
-            final ApplicationDescription ad = client.tA().M();
+            final ApplicationDescription ad = client.getEndpoint().getServer();
 
-            client.te();
+            client.disconnect();
 
             // Get certificate information
             cert = certificate;
@@ -104,7 +104,7 @@ class ConnectionTester {
         } catch (ServiceException e) {
             // The exception is the last argument, so SLF4J logs its stack trace rather than
             // treating it as a placeholder value.
-            logger.error("Caught ServiceException when testing connection to {}", this.client.ti(), e);
+            logger.error("Caught ServiceException when testing connection to {}", this.client.getAddress(), e);
             b.setException(e);
         }
 

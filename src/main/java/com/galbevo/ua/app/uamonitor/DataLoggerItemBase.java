@@ -12,5 +12,5 @@ import org.immutables.value.Value;
 @ImmutableStyle
 abstract class DataLoggerItemBase 
 {
-	public abstract ImmutableMap<LoggerField, String> getLoggerFields();
+	public abstract ImmutableMap<LoggerField, String> getData();
 }

@@ -70,7 +70,18 @@ public class EventSignalLogger extends DataLogger {
             @Assisted LoggingSettings settings,
             @Assisted List<Page> signalGroups,
             @Assisted boolean logInitialValues) {
-        super(settings, "Monitor-Signal-Log", "EventBasedSignalLogger", CSVFormat.DEFAULT, licenseValidator, 1L);
+        this(signalsToGroupsProvider, signalValueTrackerFactory, licenseValidator, settings, signalGroups,
+                logInitialValues, "Monitor-Signal-Log", "EventBasedSignalLogger");
+    }
+
+    /**
+     * For the loggers of one signal group, which log to a file and under a logger name of their own.
+     */
+    EventSignalLogger(PageMapProvider signalsToGroupsProvider,
+            SignalValueTracker.SignalValueTrackerFactory signalValueTrackerFactory,
+            EvaluationLicenseService licenseValidator, LoggingSettings settings, List<Page> signalGroups,
+            boolean logInitialValues, String fileName, String loggerName) {
+        super(settings, fileName, loggerName, CSVFormat.DEFAULT, licenseValidator, 1L);
         super.setFields(fields);
 
         this.groupsByItem = signalsToGroupsProvider.getPageMap();
@@ -140,7 +151,7 @@ public class EventSignalLogger extends DataLogger {
     private void logSignalValue(SimplifiedCollectionItem item, com.galbevo.ua.stack.types.DataValue dataValue) {
         if (dataValue != null) {
             DataLoggerItem.Builder itemBuilder = DataLoggerItem.builder();
-            Page group = groupsByItem.get(CollectionItem.fromSimplifiedItem(item));
+            Page group = groupsByItem.get(CollectionItem.toDataItem(item));
             itemBuilder.put(SignalLoggerFields.GROUP, group.getName());
             itemBuilder.put(SignalLoggerFields.NAME, item.getSignalName());
             itemBuilder.put(SignalLoggerFields.STATUSCODE, dataValue.getStatusCode().getName());
@@ -213,6 +224,10 @@ public class EventSignalLogger extends DataLogger {
                 return;
             }
             Page group = groupsByItem.get(item);
+            // Only the signals of this logger's groups are logged.
+            if (!signalGroups.contains(group)) {
+                return;
+            }
             // Group "Line1" and item "Temp" give the key "Line1-Temp".
             String lastEnqueuedValueTimestampIndex = String.format("%s-%s", group.getName(), item.getName());
             // Only historized items, or any item when appending is enabled, are logged.

@@ -5,14 +5,14 @@ import com.google.inject.Inject;
 import com.galbevo.fx.library.utility.managedservices.ManagedService;
 import com.galbevo.fx.library.utility.managedservices.ServiceOrder;
 import com.galbevo.ua.app.uamonitor.conf.CollectionItemType;
-import com.galbevo.ua.app.uamonitor.conf.ConfigurationProvider;
+import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
 import com.galbevo.ua.app.uamonitor.conf.GaugeColor;
 import com.galbevo.ua.app.uamonitor.conf.GaugeParameters;
 import com.galbevo.ua.app.uamonitor.conf.PageMapProvider;
-import com.galbevo.ua.app.uamonitor.conf.Signal;
-import com.galbevo.ua.app.uamonitor.conf.SignalGroup;
-import com.galbevo.ua.app.uamonitor.gauges.MonitorGauge;
-import com.galbevo.ua.app.uamonitor.opcua.ConnectionManager;
+import com.galbevo.ua.app.uamonitor.conf.CollectionItem;
+import com.galbevo.ua.app.uamonitor.conf.Page;
+import com.galbevo.ua.app.uamonitor.gauges.GaugeView;
+import com.galbevo.ua.app.uamonitor.opcua.ClientLookup;
 
 import javafx.event.ActionEvent;
 import javafx.event.EventHandler;
@@ -44,15 +44,15 @@ public class GaugeInfoService extends AbstractIdleService implements ManagedServ
      */
     private final PageMapProvider mapProvider;
 
-    private final ConnectionManager connectionManager;
+    private final ClientLookup connectionManager;
 
-    private final ConfigurationProvider configProvider;
+    private final ConfigurationSourceProvider configProvider;
 
     /**
      * Guice can call this private constructor, so instances come only from the injector.
      */
     @Inject
-    private GaugeInfoService(PageMapProvider mapProvider, ConnectionManager connManager, ConfigurationProvider confProvider) {
+    private GaugeInfoService(PageMapProvider mapProvider, ClientLookup connManager, ConfigurationSourceProvider confProvider) {
         super();
         this.mapProvider = mapProvider;
         this.connectionManager = connManager;
@@ -72,34 +72,34 @@ public class GaugeInfoService extends AbstractIdleService implements ManagedServ
      * application thread. The gauge is drawn white while the dialog is open and gets its normal
      * background back afterwards.
      */
-    public void showGaugeInformation(MonitorGauge gauge, GaugeParameters gaugeParameters, Window owner) {
+    public void showGaugeInformation(GaugeView gauge, GaugeParameters gaugeParameters, Window owner) {
         // Info alert to show the details of the gauge
-        gauge.getControl().setBackgroundColor(toFxColor(GaugeColor.WHITE));
+        gauge.getTile().setBackgroundColor(toFxColor(GaugeColor.WHITE));
         // Find the configuration object that is shown by this gauge
-        Signal signal = null;
+        CollectionItem signal = null;
         // "UNKNOWN" marks a missing value; the NodeId and group lines are left out of the text
         // when they still hold it.
         String nodeIdString = "UNKNOWN";
         // Get a string presentation of the NodeId if there is one to show,
         // falling back to the namespace URI form if it cannot be resolved
-        if (!gaugeParameters.getSignals().isEmpty()) {
+        if (!gaugeParameters.getDataItems().isEmpty()) {
             // Only the first signal of the gauge is described; any further signals are not listed.
-            signal = gaugeParameters.getSignals().get(0);
+            signal = gaugeParameters.getDataItems().get(0);
             try {
                 // Any failure here, such as no server map entry, no client or a namespace lookup
                 // error, falls to the catch, which needs no client.
-                com.galbevo.ua.client.UaClient client = this.connectionManager.getClient(this.configProvider.getConfigurationSource().getServerMap().get(gaugeParameters.getSignals().get(0).getServerUri()));
-                nodeIdString = signal.getNodeId().b(client.getNamespaceTable()).toString();
+                com.galbevo.ua.client.UaClient client = this.connectionManager.getClient(this.configProvider.getConfigurationSource().getConnectionsByUri().get(gaugeParameters.getDataItems().get(0).getDisplayName()));
+                nodeIdString = signal.getNodeId().toMappedId(client.getNamespaceTable()).toString();
             } catch (Exception e1) {
                 // Builds "nsu=" + namespace URI + ";" followed by the string returned by cJ().
-                nodeIdString = "nsu=" + signal.getNodeId().getNamespaceUri() + ";" + signal.getNodeId().cJ();
+                nodeIdString = "nsu=" + signal.getNodeId().getNamespaceUri() + ";" + signal.getNodeId().toNodeIdString();
             }
         }
         // Also try to figure out the signal group the signal belongs to
         final String signalGroupName;
         if (signal != null) {
             // The page map is keyed by Signal, so this lookup relies on Signal's equality.
-            SignalGroup signalGroup = this.mapProvider.getPageMap().get(signal);
+            Page signalGroup = this.mapProvider.getPageMap().get(signal);
             if (signalGroup != null) {
                 // The group was found
                 signalGroupName = signalGroup.getName();
@@ -121,15 +121,15 @@ public class GaugeInfoService extends AbstractIdleService implements ManagedServ
         if (signal != null) {
             // Every collection item type other than SUBSCRIPTION is shown as "History".
             gaugeInformationPrefix += "\nSignal Name: " + signal.getName() + "\nSignal Type: " + (
-                    signal.getCollectionItemType() == CollectionItemType.SUBSCRIPTION ? "Subscription" : "History") +
-                    "\nSignal Server URI: " + signal.getServerUri();
+                    signal.getItemType() == CollectionItemType.SUBSCRIPTION ? "Subscription" : "History") +
+                    "\nSignal Server URI: " + signal.getDisplayName();
         }
         if (!nodeIdString.equals("UNKNOWN")) {
             gaugeInformationPrefix += "\nSignal NodeId: " + nodeIdString;
         }
         // Get information about the signal and gauge value
-        com.galbevo.ua.stack.types.DataValue latestValue = gauge.latestValueProperty().get();
-        Object latestGaugeValue = gauge.latestGaugeValueProperty().get();
+        com.galbevo.ua.stack.types.DataValue latestValue = gauge.sourceProperty().get();
+        Object latestGaugeValue = gauge.valueProperty().get();
         // Add signal and gauge values
         final String gaugeInformation;
         // Three cases: a value was received; a signal is configured but has no value yet, so N/A
@@ -199,7 +199,7 @@ public class GaugeInfoService extends AbstractIdleService implements ManagedServ
         // Show the dialog and wait for user to close it
         alert.showAndWait();
         // Runs only after showAndWait returns, when the dialog has closed.
-        gauge.getControl().setBackgroundColor(toFxColor(GaugeColor.MONITOR_GAUGE_BACKGROUND_COLOR));
+        gauge.getTile().setBackgroundColor(toFxColor(GaugeColor.MONITOR_GAUGE_BACKGROUND_COLOR));
     }
 
     private Color toFxColor(GaugeColor color) {

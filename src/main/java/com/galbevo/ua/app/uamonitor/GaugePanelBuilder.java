@@ -21,7 +21,7 @@ import com.galbevo.ua.app.uamonitor.opcua.ClientLookup;
 import com.galbevo.ua.app.uamonitor.opcua.CollectionItemCallback;
 import com.galbevo.ua.client.MissingNodeException;
 import com.galbevo.ua.client.UaClient;
-import com.galbevo.ua.nodes.AddressSpaceNode;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.VariableNode;
 
 import eu.hansolo.tilesfx.Tile;
@@ -109,7 +109,7 @@ public class GaugePanelBuilder {
         new LocatedPane(gridLocation);
 
         final MonitorViewSettings conf = settingsRef.get();
-        int width = confProvider.getConfigurationSource().getMonitorViews().get(0).getCellSize();
+        int width = confProvider.getConfigurationSource().getViewLocations().get(0).getCellSize();
 
         //Set Propotional Insets
         double inset = 10;
@@ -258,7 +258,7 @@ public class GaugePanelBuilder {
                 VariableNode variableNode = null;
                 try {
                     if (client != null) {
-                        AddressSpaceNode node = client.getAddressSpace().getNode(gaugeParameters.getDataItems().get(0).getNodeId().toNodeId());
+                        Node2 node = client.getAddressSpace().getNode(gaugeParameters.getDataItems().get(0).getNodeId().getExpandedNodeId());
                         variableNode = (VariableNode) node;
                         val = variableNode.getValue().getVariant().toString();
                     }

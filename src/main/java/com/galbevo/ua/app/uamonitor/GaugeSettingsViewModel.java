@@ -864,7 +864,7 @@ class GaugeSettingsViewModel extends AbstractSaveCancelDialogViewModel {
                 statusStrings.setFalseText(this.trueText.get());
                 statusStrings.setTrueText(this.falseText.get());
                 var booleanSettings = BooleanGaugeSettings.builder();
-                booleanSettings.setColorCombo(this.booleanColors.getValue());
+                booleanSettings.colorCombo(this.booleanColors.getValue());
                 builder.setBooleanGaugeSettings(booleanSettings.build());
                 builder.setStatusStrings(statusStrings.build());
                 builder.setFontSize(this.getFontSize().get());
@@ -887,11 +887,11 @@ class GaugeSettingsViewModel extends AbstractSaveCancelDialogViewModel {
                 // For NUMERIC a valid form never has blank scaling or offset, so when reached from
                 // recalculate these branches always parse.
                 if (this.scaling.getValue() != null && !this.scaling.getValue().isBlank()) {
-                    builder.setScaling2(Double.parseDouble(this.scaling.get()));
+                    builder.setScaling(Double.parseDouble(this.scaling.get()));
                 }
 
                 if (this.offset.getValue() != null && !this.offset.getValue().isBlank()) {
-                    builder.setOffset2(Double.parseDouble(this.offset.get()));
+                    builder.setOffset(Double.parseDouble(this.offset.get()));
                 }
 
                 builder.setDecimalPlaces(this.decimalPlaces.intValue());
@@ -905,24 +905,24 @@ class GaugeSettingsViewModel extends AbstractSaveCancelDialogViewModel {
                 builder.setShowLegend(this.showLegend.get());
                 builder.setRangeLimits(this.buildRange());
                 if (this.scaling.getValue() != null && !this.scaling.getValue().isBlank()) {
-                    builder.setScaling2(Double.parseDouble(this.scaling.get()));
+                    builder.setScaling(Double.parseDouble(this.scaling.get()));
                 }
 
                 if (this.offset.getValue() != null && !this.offset.getValue().isBlank()) {
-                    builder.setOffset2(Double.parseDouble(this.offset.get()));
+                    builder.setOffset(Double.parseDouble(this.offset.get()));
                 }
 
                 builder.setDecimalPlaces(this.decimalPlaces.intValue());
                 builder.setShowValue(this.autoScale.get());
                 chartSettings = ChartGaugeSettings.builder();
-                chartSettings.setTimeRange2(this.lineThickness.intValue());
+                chartSettings.setTimeRange(this.lineThickness.intValue());
                 chartSettings.setLineStyle(this.lineStyle.getValue());
                 chartSettings.setLineColor(this.primaryColor.getValue());
                 chartSettings.setBackgroundColor(this.secondaryColor.getValue());
                 chartSettings.setTimeRangeUnit(this.timeRangeUnit.getValue());
-                chartSettings.setShowLabels2(this.showGridLines.get());
-                chartSettings.setShowLimits2(this.showLabels.get());
-                chartSettings.setEnableLinearInterpolation2(this.showValues.get());
+                chartSettings.setShowLabels(this.showGridLines.get());
+                chartSettings.setShowLimits(this.showLabels.get());
+                chartSettings.setEnableLinearInterpolation(this.showValues.get());
                 builder.setChartGaugeSettings(chartSettings.build());
                 try {
                     builder.setAlarmLimits(this.buildAlertLimits(ImmutableGaugeAlertLimits.builder()));
@@ -961,11 +961,11 @@ class GaugeSettingsViewModel extends AbstractSaveCancelDialogViewModel {
                 builder.setShowValue(this.autoScale.get());
                 builder.setRangeLimits(this.buildRange());
                 if (this.scaling.getValue() != null && !this.scaling.getValue().isBlank()) {
-                    builder.setScaling2(Double.parseDouble(this.scaling.get()));
+                    builder.setScaling(Double.parseDouble(this.scaling.get()));
                 }
 
                 if (this.offset.getValue() != null && !this.offset.getValue().isBlank()) {
-                    builder.setOffset2(Double.parseDouble(this.offset.get()));
+                    builder.setOffset(Double.parseDouble(this.offset.get()));
                 }
 
                 builder.setDecimalPlaces(this.decimalPlaces.intValue());
@@ -996,10 +996,10 @@ class GaugeSettingsViewModel extends AbstractSaveCancelDialogViewModel {
         alertLimitsBuilder.setLowLimit(lowWarning.doubleValue());
         alertLimitsBuilder.setHighLimit(highWarning.doubleValue());
         alertLimitsBuilder.setHighHighLimit(highAlarm.doubleValue());
-        alertLimitsBuilder.setLowLowIsEnabled2(lowAlarmEnabled.getValue());
-        alertLimitsBuilder.setLowIsEnabled2(lowWarningEnabled.getValue());
-        alertLimitsBuilder.setHighIsEnabled2(highWarningEnabled.getValue());
-        alertLimitsBuilder.setHighHighIsEnabled2(highAlarmEnabled.getValue());
+        alertLimitsBuilder.setLowLowIsEnabled(lowAlarmEnabled.getValue());
+        alertLimitsBuilder.setLowIsEnabled(lowWarningEnabled.getValue());
+        alertLimitsBuilder.setHighIsEnabled(highWarningEnabled.getValue());
+        alertLimitsBuilder.setHighHighIsEnabled(highAlarmEnabled.getValue());
         alertLimitsBuilder.setNotificationsIsEnabled(showAlerts.getValue());
         alertLimitsBuilder.setShowDialogsFor(showDialogsFor.getValue());
         alertLimitsBuilder.setShowDialogsOn(showDialogsOn.getValue());
@@ -1012,7 +1012,7 @@ class GaugeSettingsViewModel extends AbstractSaveCancelDialogViewModel {
         alertLimitsBuilder.setHighHighDeactivationMessage(highAlarmLabel.getValue());
         alertLimitsBuilder.setHighActivationMessage(lowAlarmLabel.getValue());
         alertLimitsBuilder.setHighDeactivationMessage(lowWarningLabel.getValue());
-        alertLimitsBuilder.setLoggingEnabled2(showLabel.get());
+        alertLimitsBuilder.setLoggingEnabled(showLabel.get());
         return alertLimitsBuilder.build();
     }
 

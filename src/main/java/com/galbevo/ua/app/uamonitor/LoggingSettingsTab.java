@@ -172,7 +172,7 @@ public class LoggingSettingsTab extends FXMLNode {
                     pendingSettings.isSignalLoggingEnabled(),
                     pendingSettings.isNotificationLoggingEnabled(),
                     pendingSettings.getLoggingSettings(),
-                    pendingSettings.getProjectSettings());
+                    pendingSettings.getTimeBasedLoggingSettings());
             // Cleared only when onSettingsChanged did not throw. After a failure the flag stays
             // set, so Apply remains enabled for another try.
             unsavedChanges.set(false);
@@ -212,10 +212,10 @@ public class LoggingSettingsTab extends FXMLNode {
      */
     private void updatePendingSettings() {
 
-        LoggingSettings.LoggingSettingsBuilder loggingSettingsBuilder = LoggingSettings.builder();
+        LoggingSettings.Builder loggingSettingsBuilder = LoggingSettings.builder();
         
-        loggingSettingsBuilder.setMaxLines2(maxLinesSpinner.getValue());
-        loggingSettingsBuilder.setMaxFiles2(maxFilesSpinner.getValue());
+        loggingSettingsBuilder.setMaxLines(maxLinesSpinner.getValue());
+        loggingSettingsBuilder.setMaxFiles(maxFilesSpinner.getValue());
 
         // On an empty path this returns with pendingSettings and unsavedChanges left as they were.
         if (outputDirectoryTextField.textProperty() != null && !outputDirectoryTextField.textProperty().get().isEmpty()) { //Don't accept empty string and null
@@ -242,7 +242,7 @@ public class LoggingSettingsTab extends FXMLNode {
                     return;
                 }
 
-                loggingSettingsBuilder.setFilePath2(outputDirectoryTextField.textProperty().get());
+                loggingSettingsBuilder.setFilePath(outputDirectoryTextField.textProperty().get());
             }
         }else{
             return;
@@ -250,17 +250,17 @@ public class LoggingSettingsTab extends FXMLNode {
         
         // Each control maps to the builder setter named here. revertSettings, afterLoad and
         // onConfigurationChanged read the values back through the getters they use.
-        loggingSettingsBuilder.setLogAllItems2(allItemsButton.isSelected());
-        loggingSettingsBuilder.setCsvSeparator(csvSeparatorComboBox.getValue());
-        loggingSettingsBuilder.setDecimalMarker(decimalMarkerComboBox.getValue());
-        loggingSettingsBuilder.setTimeFormat2(timeformatComboBox.getValue());
-        loggingSettingsBuilder.setUseLocalTimeZone2(localButton.isSelected());
-        loggingSettingsBuilder.setIncludeTimeZone2(includeTimeOffsetCheckbox.isSelected());
-        loggingSettingsBuilder.setSingleFileMode2(singleFileButton.isSelected());
+        loggingSettingsBuilder.setAppendEnabled(allItemsButton.isSelected());
+        loggingSettingsBuilder.setListSeparator(csvSeparatorComboBox.getValue());
+        loggingSettingsBuilder.setDecimalSeparator(decimalMarkerComboBox.getValue());
+        loggingSettingsBuilder.setTimeFormat(timeformatComboBox.getValue());
+        loggingSettingsBuilder.setTimestampEnabled(localButton.isSelected());
+        loggingSettingsBuilder.setOverwriteEnabled(includeTimeOffsetCheckbox.isSelected());
+        loggingSettingsBuilder.setHeaderEnabled(singleFileButton.isSelected());
 
         TimeBasedLoggingSettings.Builder timeBasedLoggingSettingsBuilder = TimeBasedLoggingSettings.builder();
-        timeBasedLoggingSettingsBuilder.setTimeBasedLoggingEnabled2(timeBasedButton.isSelected());
-        timeBasedLoggingSettingsBuilder.setTimeBasedLoggingInterval2(timeBasedLoggingIntervalSpinner.getValue());
+        timeBasedLoggingSettingsBuilder.setTimeBasedLoggingEnabled(timeBasedButton.isSelected());
+        timeBasedLoggingSettingsBuilder.setTimeBasedLoggingInterval(timeBasedLoggingIntervalSpinner.getValue());
 
         // The logging and time-based parts are swapped into the active settings. All other
         // application settings carry over unchanged.
@@ -407,9 +407,9 @@ public class LoggingSettingsTab extends FXMLNode {
         this.localButton.setSelected(settings.getLoggingSettings().isTimestampEnabled());
         this.utcButton.setSelected(!settings.getLoggingSettings().isTimestampEnabled());
         this.includeTimeOffsetCheckbox.setSelected(settings.getLoggingSettings().isOverwriteEnabled());
-        this.eventBasedButton.setSelected(!settings.getProjectSettings().isTimeBasedLoggingEnabled());
-        this.timeBasedButton.setSelected(settings.getProjectSettings().isTimeBasedLoggingEnabled());
-        this.timeBasedLoggingIntervalSpinner.getValueFactory().setValue(settings.getProjectSettings().getTimeBasedLoggingInterval());
+        this.eventBasedButton.setSelected(!settings.getTimeBasedLoggingSettings().isTimeBasedLoggingEnabled());
+        this.timeBasedButton.setSelected(settings.getTimeBasedLoggingSettings().isTimeBasedLoggingEnabled());
+        this.timeBasedLoggingIntervalSpinner.getValueFactory().setValue(settings.getTimeBasedLoggingSettings().getTimeBasedLoggingInterval());
         this.singleFileButton.setSelected(settings.getLoggingSettings().isHeaderEnabled());
         this.separateFilesButton.setSelected(!settings.getLoggingSettings().isHeaderEnabled());
 
@@ -588,21 +588,21 @@ public class LoggingSettingsTab extends FXMLNode {
         this.includeTimeOffsetCheckbox.setSelected(initialConfiguration.getLoggingSettings().isOverwriteEnabled());
         this.includeTimeOffsetCheckbox.selectedProperty().addListener(listener);
 
-        this.eventBasedButton.setSelected(!initialConfiguration.getProjectSettings().isTimeBasedLoggingEnabled());
+        this.eventBasedButton.setSelected(!initialConfiguration.getTimeBasedLoggingSettings().isTimeBasedLoggingEnabled());
         this.eventBasedButton.selectedProperty().addListener(listener);
         // The signal mode and file choices apply only to signal logging, so they are disabled
         // while it is off.
         this.eventBasedButton.disableProperty().bind(this.enableSignalLoggingCheckBox.selectedProperty().not());
         this.eventBasedButton.setTooltip(new Tooltip("Each row represents a new value of a signal"));
 
-        this.timeBasedButton.setSelected(initialConfiguration.getProjectSettings().isTimeBasedLoggingEnabled());
+        this.timeBasedButton.setSelected(initialConfiguration.getTimeBasedLoggingSettings().isTimeBasedLoggingEnabled());
         this.timeBasedButton.selectedProperty().addListener(listener);
         this.timeBasedButton.disableProperty().bind(this.enableSignalLoggingCheckBox.selectedProperty().not());
         this.timeBasedButton.setTooltip(new Tooltip("Each signal is written to its own column"));
 
         this.timeBasedLoggingIntervalSpinner.setTooltip(new Tooltip("Logging interval in seconds, max 10000"));
         this.timeBasedLoggingIntervalSpinner.setValueFactory(
-                new SpinnerValueFactory.IntegerSpinnerValueFactory(1, 10000, initialConfiguration.getProjectSettings().getTimeBasedLoggingInterval()));
+                new SpinnerValueFactory.IntegerSpinnerValueFactory(1, 10000, initialConfiguration.getTimeBasedLoggingSettings().getTimeBasedLoggingInterval()));
         this.timeBasedLoggingIntervalSpinner.valueProperty().addListener(listener);
         // The interval applies only when time-based mode is chosen and signal logging is on.
         this.timeBasedLoggingIntervalSpinner.disableProperty().bind(this.timeBasedButton.selectedProperty().not().or(this.enableSignalLoggingCheckBox.selectedProperty().not()));
@@ -687,9 +687,9 @@ public class LoggingSettingsTab extends FXMLNode {
         this.localButton.setSelected(settings.getLoggingSettings().isTimestampEnabled());
         this.utcButton.setSelected(!settings.getLoggingSettings().isTimestampEnabled());
         this.includeTimeOffsetCheckbox.setSelected(settings.getLoggingSettings().isOverwriteEnabled());
-        this.eventBasedButton.setSelected(!settings.getProjectSettings().isTimeBasedLoggingEnabled());
-        this.timeBasedButton.setSelected(settings.getProjectSettings().isTimeBasedLoggingEnabled());
-        this.timeBasedLoggingIntervalSpinner.getValueFactory().setValue(settings.getProjectSettings().getTimeBasedLoggingInterval());
+        this.eventBasedButton.setSelected(!settings.getTimeBasedLoggingSettings().isTimeBasedLoggingEnabled());
+        this.timeBasedButton.setSelected(settings.getTimeBasedLoggingSettings().isTimeBasedLoggingEnabled());
+        this.timeBasedLoggingIntervalSpinner.getValueFactory().setValue(settings.getTimeBasedLoggingSettings().getTimeBasedLoggingInterval());
 
         // Cleared last, after the listener-driven rebuilds, the same way as in revertSettings.
         unsavedChanges.set(false);

@@ -33,15 +33,15 @@ public class MainUiService extends AbstractIdleService implements ManagedService
     private final ConfigurationSourceProvider confProvider;
     private final MonitorNowWindow.MonitorNowWindowFactory monitorNowFactory;
     private final EventSignalLogger.EventSignalLoggerFactory signalLoggerFactory;
-    private final SignalLogger.SingleGroupSignalLoggerFactory singleGroupSignalLoggerFactory;
-    private final PeriodicSignalLogger.PeriodicSignalLoggerFactory periodicSignalLoggerFactory;
-    private final PeriodicSingleGroupSignalLogger.PeriodicSingleGroupSignalLoggerFactory periodicSingleGroupSignalLoggerFactory;
+    private final SingleGroupSignalLogger.SingleGroupSignalLoggerFactory singleGroupSignalLoggerFactory;
+    private final TimeBasedSignalLogger.TimeBasedSignalLoggerFactory periodicSignalLoggerFactory;
+    private final TimeBasedGroupSignalLogger.TimeBasedGroupSignalLoggerFactory periodicSingleGroupSignalLoggerFactory;
     private final NotificationLogger2.NotificationLoggerFactory notificationLoggerFactory;
     private EventSignalLogger signalLogger = null;
-    private final List<SignalLogger> singleGroupLoggers = new ArrayList<>();
+    private final List<SingleGroupSignalLogger> singleGroupLoggers = new ArrayList<>();
     
-    private PeriodicSignalLogger periodicSignalLogger = null;
-    private final List<PeriodicSingleGroupSignalLogger> periodicSingleGroupLoggers = new ArrayList<>();
+    private TimeBasedSignalLogger periodicSignalLogger = null;
+    private final List<TimeBasedGroupSignalLogger> periodicSingleGroupLoggers = new ArrayList<>();
     
     private NotificationLogger2 notificationLogger = null;
     private final MBassador<Object> eventBus;
@@ -50,9 +50,9 @@ public class MainUiService extends AbstractIdleService implements ManagedService
     MainUiService(Stage stage, ConfigurationSourceProvider confProvider,
             MonitorNowWindow.MonitorNowWindowFactory monitorNowFactory,
             EventSignalLogger.EventSignalLoggerFactory signalLoggerFactory,
-            SignalLogger.SingleGroupSignalLoggerFactory singleGroupSignalLoggerFactory,
-            PeriodicSignalLogger.PeriodicSignalLoggerFactory periodicSignalLoggerFactory,
-            PeriodicSingleGroupSignalLogger.PeriodicSingleGroupSignalLoggerFactory periodicSingleGroupSignalLoggerFactory,
+            SingleGroupSignalLogger.SingleGroupSignalLoggerFactory singleGroupSignalLoggerFactory,
+            TimeBasedSignalLogger.TimeBasedSignalLoggerFactory periodicSignalLoggerFactory,
+            TimeBasedGroupSignalLogger.TimeBasedGroupSignalLoggerFactory periodicSingleGroupSignalLoggerFactory,
             NotificationLogger2.NotificationLoggerFactory notificationLoggerFactory, MBassador<Object> eventBus) {
         this.stage = stage;
         this.confProvider = confProvider;
@@ -91,25 +91,25 @@ public class MainUiService extends AbstractIdleService implements ManagedService
             // periodic settings. Combined means one logger for all pages, otherwise one logger per
             // page.
             if (conf.getSettings().isSignalLoggingEnabled()) {
-                if (!conf.getSettings().getPeriodicLoggingSettings().isEnabled()) {
-                    if (conf.getSettings().getLoggingSettings().isCombined()) {
+                if (!conf.getSettings().getTimeBasedLoggingSettings().isTimeBasedLoggingEnabled()) {
+                    if (conf.getSettings().getLoggingSettings().isHeaderEnabled()) {
                         signalLogger = signalLoggerFactory.create(conf.getSettings().getLoggingSettings(), conf.getGaugeItems(), true);
                         signalLogger.start();
                     } else {
                         for (Page page : conf.getGaugeItems()) {
-                            SignalLogger singleGroupLogger = singleGroupSignalLoggerFactory.create(conf.getSettings().getLoggingSettings(), page, true);
+                            SingleGroupSignalLogger singleGroupLogger = singleGroupSignalLoggerFactory.create(conf.getSettings().getLoggingSettings(), page, true);
                             singleGroupLogger.start();
                             singleGroupLoggers.add(singleGroupLogger);
                         }
                     }
                     
                 } else {
-                    if (conf.getSettings().getLoggingSettings().isCombined()) {
-                        periodicSignalLogger = periodicSignalLoggerFactory.create(conf.getSettings().getLoggingSettings(), conf.getSettings().getPeriodicLoggingSettings(), conf.getGaugeItems(), true);
+                    if (conf.getSettings().getLoggingSettings().isHeaderEnabled()) {
+                        periodicSignalLogger = periodicSignalLoggerFactory.create(conf.getSettings().getLoggingSettings(), conf.getSettings().getTimeBasedLoggingSettings(), conf.getGaugeItems(), true);
                         periodicSignalLogger.start();
                     } else {
                         for (Page page : conf.getGaugeItems()) {
-                            PeriodicSingleGroupSignalLogger periodicSingleGroupLogger = periodicSingleGroupSignalLoggerFactory.create(conf.getSettings().getLoggingSettings(), conf.getSettings().getPeriodicLoggingSettings(), page, true);
+                            TimeBasedGroupSignalLogger periodicSingleGroupLogger = periodicSingleGroupSignalLoggerFactory.create(conf.getSettings().getLoggingSettings(), conf.getSettings().getTimeBasedLoggingSettings(), page, true);
                             periodicSingleGroupLogger.start();
                             periodicSingleGroupLoggers.add(periodicSingleGroupLogger);
                         }
@@ -149,7 +149,7 @@ public class MainUiService extends AbstractIdleService implements ManagedService
                             signalLogger = null;
                         }
                         if (!singleGroupLoggers.isEmpty()) {
-                            for (SignalLogger singleGroupLogger : singleGroupLoggers) {
+                            for (SingleGroupSignalLogger singleGroupLogger : singleGroupLoggers) {
                                 singleGroupLogger.stop();
                                 eventBus.unsubscribe(singleGroupLogger);
                             }
@@ -160,7 +160,7 @@ public class MainUiService extends AbstractIdleService implements ManagedService
                             periodicSignalLogger = null;
                         }
                         if (!periodicSingleGroupLoggers.isEmpty()) {
-                            for (PeriodicSingleGroupSignalLogger periodicSingleGroupLogger : periodicSingleGroupLoggers) {
+                            for (TimeBasedGroupSignalLogger periodicSingleGroupLogger : periodicSingleGroupLoggers) {
                                 periodicSingleGroupLogger.stop();
                                 eventBus.unsubscribe(periodicSingleGroupLogger);
                             }
@@ -195,7 +195,7 @@ public class MainUiService extends AbstractIdleService implements ManagedService
                     // failures while closing the splash screen are ignored
                 }
             // now() posts synchronously, after the window is shown and the splash is closed.
-            eventBus.post(MainWindowReadyEvent.builder().ready(true).build()).now();
+            eventBus.post(MainWindowReadyEvent.builder().setEnabled(true).build()).now();
         });
 
     }

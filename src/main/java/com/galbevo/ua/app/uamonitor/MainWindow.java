@@ -584,13 +584,13 @@ class MainWindow extends AbstractIdleService implements ManagedService {
                 // window is not built until then. Any failure here skips initialize but the tab is
                 // still connected below.
                 final com.galbevo.ua.ApplicationIdentity application = (com.galbevo.ua.ApplicationIdentity) uaClientProvider.getCertificateFuture().get();
-                final List<com.galbevo.ua.stack.transport.security.g> ownCerts = new ArrayList<>();
-                for (final com.galbevo.ua.stack.transport.security.o keyPair : application.N()) {
-                    ownCerts.add(keyPair.bB());
+                final List<com.galbevo.ua.stack.transport.security.Cert> ownCerts = new ArrayList<>();
+                for (final com.galbevo.ua.stack.transport.security.KeyPair keyPair : application.getApplicationInstanceCertificates()) {
+                    ownCerts.add(keyPair.getCertificate());
                 }
-                final com.galbevo.ua.stack.transport.security.o httpsCertificate = application.O();
+                final com.galbevo.ua.stack.transport.security.KeyPair httpsCertificate = application.getHttpsCertificate();
                 if (httpsCertificate != null) {
-                    ownCerts.add(httpsCertificate.bB());
+                    ownCerts.add(httpsCertificate.getCertificate());
                 }
                 // Certificates in ownCerts map to a ".der" file under the store's "private"
                 // folder. All others are looked up in the CA store. A failure while building the
@@ -599,13 +599,13 @@ class MainWindow extends AbstractIdleService implements ManagedService {
                 final CertificateFileFinder finder = c -> {
                     if (ownCerts.contains(c)) {
                         try {
-                            final Path path = certificateManager.getCaStore().cQq().toPath();
-                            return path.resolve("private").resolve(application.M().cTo().getText() + ".der").toFile();
+                            final Path path = certificateManager.getCaStore().getBaseDir().toPath();
+                            return path.resolve("private").resolve(application.getApplicationDescription().getApplicationName().getText() + "_2048.der").toFile();
                         } catch (final Exception ex) {
                             return null;
                         }
                     } else {
-                        return certificateManager.getCaStore().g(c);
+                        return certificateManager.getCaStore().getFile(c);
                     }
                 };
                 certificatesTabController.initialize(certificateManager, finder, ownCerts);
@@ -656,7 +656,7 @@ class MainWindow extends AbstractIdleService implements ManagedService {
             stage.show();
 
             // now all tabs and fields are ready, we can show possible warning notification report from startup
-            final String errorReport = startUpErrorReportProvider.getErrorReport();
+            final String errorReport = startUpErrorReportProvider.getLabel();
             if (errorReport != null) {
                 final Alert alert = new Alert(Alert.AlertType.WARNING);
                 alert.initOwner(stage);
@@ -842,7 +842,7 @@ class MainWindow extends AbstractIdleService implements ManagedService {
             appRunning = true;
 
             // Posted only after every tab, handler and menu is in place.
-            eventBus.post(MainWindowReadyEvent.builder().initializing(false).build()).now();
+            eventBus.post(MainWindowReadyEvent.builder().setEnabled(false).build()).now();
         });
 
         // Runnables passed to runLater run in submission order, so the splash closes only after

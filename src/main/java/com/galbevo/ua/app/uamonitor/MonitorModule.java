@@ -3,6 +3,7 @@ package com.galbevo.ua.app.uamonitor;
 import com.google.inject.AbstractModule;
 import com.google.inject.assistedinject.FactoryModuleBuilder;
 import com.google.inject.multibindings.Multibinder;
+import com.galbevo.fx.library.components.aboutwindow.AboutViewModule;
 import com.galbevo.fx.library.utility.managedservices.ManagedService;
 import com.galbevo.ua.app.uamonitor.conf.StringMatcher;
 import com.galbevo.ua.app.uamonitor.opcua.CertificateValidatorService;
@@ -41,22 +42,23 @@ public class MonitorModule extends AbstractModule {
 		bind(StringMatcher.class).to(StringMatcherImpl.class);
 		
 		// Classes that require assisted inject get their factories through FactoryModuleBuilder.
-		install(new FactoryModuleBuilder().withLookups(lookup).build(WriteValueDialog.Factory.class));
-		install(new FactoryModuleBuilder().withLookups(lookup).build(WriteValueViewModel.Factory.class));
-		install(new FactoryModuleBuilder().withLookups(lookup).build(MonitorNowWindow.Factory.class));
-		install(new FactoryModuleBuilder().withLookups(lookup).build(Panel.Factory.class));
-		install(new FactoryModuleBuilder().withLookups(lookup).build(ConnectionErrorView.Factory.class));
-		install(new FactoryModuleBuilder().withLookups(lookup).build(ConnectionResultView.Factory.class));
-		install(new FactoryModuleBuilder().withLookups(lookup).build(AboutDialog.Provider.class));
-		install(new FactoryModuleBuilder().withLookups(lookup).build(com.galbevo.ua.app.uamonitor.gauges.Gauge.Factory.class));
-		install(new FactoryModuleBuilder().withLookups(lookup).build(NotificationsDialog.Factory.class));
-		install(new FactoryModuleBuilder().withLookups(lookup).build(NotificationsViewModel.Factory.class));
-		install(new FactoryModuleBuilder().withLookups(lookup).build(EventSignalLogger.Factory.class));
-		install(new FactoryModuleBuilder().withLookups(lookup).build(SignalValueTracker.Factory.class));
-		install(new FactoryModuleBuilder().withLookups(lookup).build(NotificationLogger.Factory.class));
-		install(new FactoryModuleBuilder().withLookups(lookup).build(TimeBasedSignalLogger.Factory.class));
-		install(new FactoryModuleBuilder().withLookups(lookup).build(SignalLogger.Factory.class));
-		install(new FactoryModuleBuilder().withLookups(lookup).build(TimeBasedGroupSignalLogger.Factory.class));
+		install(new FactoryModuleBuilder().withLookups(lookup).build(WriteValueDialog.WriteValueDialogFactory.class));
+		install(new FactoryModuleBuilder().withLookups(lookup).build(WriteValueViewModel.WriteValueViewModelFactory.class));
+		install(new FactoryModuleBuilder().withLookups(lookup).build(MonitorNowWindow.MonitorNowWindowFactory.class));
+		install(new FactoryModuleBuilder().withLookups(lookup).build(GaugePanelBuilder.PanelFactory.class));
+		install(new FactoryModuleBuilder().withLookups(lookup).build(ConnectionErrorView.ConnectionErrorViewFactory.class));
+		install(new FactoryModuleBuilder().withLookups(lookup).build(ConnectionResultView.ConnectionResultViewFactory.class));
+		install(new FactoryModuleBuilder().withLookups(lookup).build(AboutDialog.AboutDialogProvider.class));
+		install(new AboutViewModule());
+		install(new FactoryModuleBuilder().withLookups(lookup).build(com.galbevo.ua.app.uamonitor.gauges.GaugeNotificationHandler.Factory.class));
+		install(new FactoryModuleBuilder().withLookups(lookup).build(NotificationsDialog.NotificationsDialogFactory.class));
+		install(new FactoryModuleBuilder().withLookups(lookup).build(NotificationsViewModel.NotificationsViewModelFactory.class));
+		install(new FactoryModuleBuilder().withLookups(lookup).build(EventSignalLogger.EventSignalLoggerFactory.class));
+		install(new FactoryModuleBuilder().withLookups(lookup).build(SignalValueTracker.SignalValueTrackerFactory.class));
+		install(new FactoryModuleBuilder().withLookups(lookup).build(NotificationLogger2.NotificationLoggerFactory.class));
+		install(new FactoryModuleBuilder().withLookups(lookup).build(TimeBasedSignalLogger.TimeBasedSignalLoggerFactory.class));
+		install(new FactoryModuleBuilder().withLookups(lookup).build(SingleGroupSignalLogger.SingleGroupSignalLoggerFactory.class));
+		install(new FactoryModuleBuilder().withLookups(lookup).build(TimeBasedGroupSignalLogger.TimeBasedGroupSignalLoggerFactory.class));
 		
 	}
 

@@ -114,7 +114,7 @@ class MonitorPanelEditor extends FXMLNode {
 
     private final MBassador<Object> eventBus;
     private final AddGaugeDialog.AddGaugeDialogFactory addGaugeDialogFactory;
-    private final GaugeSettingsViewModel.AddGaugeDialogViewModelFactory addGaugeDialogViewModelFactory;
+    private final GaugeSettingsViewModel.GaugeSettingsFactory addGaugeDialogViewModelFactory;
 
     private final AtomicReference<MonitorViewSettings> settings;
 
@@ -131,13 +131,13 @@ class MonitorPanelEditor extends FXMLNode {
     private final WriteValueDialog.WriteValueDialogFactory writeValueDialogFactory;
     private final WriteValueViewModel.WriteValueViewModelFactory writeValueDialogViewModelFactory;
 
-    private final SettingsDialog.SettingsDialogFactory settingsDialogFactory;
+    private final PanelSettingsDialog.PanelSettingsDialogFactory settingsDialogFactory;
     private final MonitorNowWindow.MonitorNowWindowFactory monitorNowFactory;
-    private final SignalLogger.SignalLoggerFactory signalLoggerFactory;
+    private final EventSignalLogger.EventSignalLoggerFactory signalLoggerFactory;
     private final SingleGroupSignalLogger.SingleGroupSignalLoggerFactory singleGroupSignalLoggerFactory;
-    private final PeriodicSignalLogger.PeriodicSignalLoggerFactory periodicSignalLoggerFactory;
-    private final PeriodicSingleGroupSignalLogger.PeriodicSingleGroupSignalLoggerFactory periodicSingleGroupSignalLoggerFactory;
-    private final NotificationLogger.NotificationLoggerFactory notificationLoggerFactory;
+    private final TimeBasedSignalLogger.TimeBasedSignalLoggerFactory periodicSignalLoggerFactory;
+    private final TimeBasedGroupSignalLogger.TimeBasedGroupSignalLoggerFactory periodicSingleGroupSignalLoggerFactory;
+    private final NotificationLogger2.NotificationLoggerFactory notificationLoggerFactory;
     private final PanelSettingsViewModel settingsDialogViewModel;
     private final GaugeInfoService gaugeInformationService;
     private final MainWindow mainWindow;
@@ -153,11 +153,11 @@ class MonitorPanelEditor extends FXMLNode {
     private boolean editMode;
 
 
-    private PeriodicSignalLogger periodicSignalLogger = null;
-    private final List<PeriodicSingleGroupSignalLogger> periodicSingleGroupLoggers = new ArrayList<PeriodicSingleGroupSignalLogger>();
-    private SignalLogger signalLogger = null;
+    private TimeBasedSignalLogger periodicSignalLogger = null;
+    private final List<TimeBasedGroupSignalLogger> periodicSingleGroupLoggers = new ArrayList<TimeBasedGroupSignalLogger>();
+    private EventSignalLogger signalLogger = null;
     private final List<SingleGroupSignalLogger> singleGroupLoggers = new ArrayList<SingleGroupSignalLogger>();
-    private NotificationLogger notificationLogger = null;
+    private NotificationLogger2 notificationLogger = null;
 
     private final CollectionItemCallback valueWriter;
 
@@ -189,22 +189,22 @@ class MonitorPanelEditor extends FXMLNode {
             Stage stage,
             GaugeFactory gaugeFactory,
             AddGaugeDialog.AddGaugeDialogFactory addGaugeDialogFactory,
-            GaugeSettingsViewModel.AddGaugeDialogViewModelFactory addGaugeDialogViewModelFactory,
+            GaugeSettingsViewModel.GaugeSettingsFactory addGaugeDialogViewModelFactory,
             ConfigurationSourceProvider confProvider,
             ScreenChangeListener gaugeConfigurationManager,
             WriteValueDialog.WriteValueDialogFactory writeValueDialogFactory,
             WriteValueViewModel.WriteValueViewModelFactory writeValueDialogViewModelFactory,
-            SettingsDialog.SettingsDialogFactory settingsDialogFactory,
+            PanelSettingsDialog.PanelSettingsDialogFactory settingsDialogFactory,
             PanelSettingsViewModel settingsDialogViewModel,
             CollectionItemCallback valueWriter,
             MainWindow mainWindow,
             ClientLookup connectionManager,
             MonitorNowWindow.MonitorNowWindowFactory monitorNowFactory,
-            SignalLogger.SignalLoggerFactory signalLoggerFactory,
+            EventSignalLogger.EventSignalLoggerFactory signalLoggerFactory,
             SingleGroupSignalLogger.SingleGroupSignalLoggerFactory singleGroupSignalLoggerFactory,
-            PeriodicSignalLogger.PeriodicSignalLoggerFactory periodicSignalLoggerFactory,
-            PeriodicSingleGroupSignalLogger.PeriodicSingleGroupSignalLoggerFactory periodicSingleGroupSignalLoggerFactory,
-            NotificationLogger.NotificationLoggerFactory notificationLoggerFactory,
+            TimeBasedSignalLogger.TimeBasedSignalLoggerFactory periodicSignalLoggerFactory,
+            TimeBasedGroupSignalLogger.TimeBasedGroupSignalLoggerFactory periodicSingleGroupSignalLoggerFactory,
+            NotificationLogger2.NotificationLoggerFactory notificationLoggerFactory,
             MBassador<Object> eventBus,
             EvaluationLicenseService licenseValidator,
             GaugeInfoService gaugeInformationService            ) {
@@ -240,7 +240,7 @@ class MonitorPanelEditor extends FXMLNode {
     }
 
     private void showSettingsDialog() {
-        SettingsDialog dialog = settingsDialogFactory.create(settingsDialogViewModel);
+        PanelSettingsDialog dialog = settingsDialogFactory.create(settingsDialogViewModel);
         dialog.showAndWait();
 
     }
@@ -330,31 +330,31 @@ class MonitorPanelEditor extends FXMLNode {
                 // page. For example, three pages with single-file off and periodic off start three
                 // SingleGroupSignalLoggers.
                 if (conf.getSettings().isSignalLoggingEnabled()) {
-                    if (!conf.getSettings().getPeriodicLoggingSettings().isEnabled()) {
-                        if (conf.getSettings().getLogSettings().isSingleFile()) {
+                    if (!conf.getSettings().getTimeBasedLoggingSettings().isTimeBasedLoggingEnabled()) {
+                        if (conf.getSettings().getLoggingSettings().isHeaderEnabled()) {
                             signalLogger =
-                                    signalLoggerFactory.create(conf.getSettings().getLogSettings(), conf.getGaugeItems(), true);
+                                    signalLoggerFactory.create(conf.getSettings().getLoggingSettings(), conf.getGaugeItems(), true);
                             signalLogger.start();
                         } else {
                             for (Page page : conf.getGaugeItems()) {
                                 SingleGroupSignalLogger singleGroupLogger =
-                                        singleGroupSignalLoggerFactory.create(conf.getSettings().getLogSettings(), page, true);
+                                        singleGroupSignalLoggerFactory.create(conf.getSettings().getLoggingSettings(), page, true);
                                 singleGroupLogger.start();
                                 singleGroupLoggers.add(singleGroupLogger);
                             }
                         }
                     } else {
-                        if (conf.getSettings().getLogSettings().isSingleFile()) {
+                        if (conf.getSettings().getLoggingSettings().isHeaderEnabled()) {
                             periodicSignalLogger =
-                                    periodicSignalLoggerFactory.create(conf.getSettings().getLogSettings(),
-                                            conf.getSettings().getPeriodicLoggingSettings(),
+                                    periodicSignalLoggerFactory.create(conf.getSettings().getLoggingSettings(),
+                                            conf.getSettings().getTimeBasedLoggingSettings(),
                                             conf.getGaugeItems(), true);
                             periodicSignalLogger.start();
                         } else {
                             for (Page page : conf.getGaugeItems()) {
-                                PeriodicSingleGroupSignalLogger periodicSingleGroupLogger =
-                                        periodicSingleGroupSignalLoggerFactory.create(conf.getSettings().getLogSettings(),
-                                                conf.getSettings().getPeriodicLoggingSettings(), page, true);
+                                TimeBasedGroupSignalLogger periodicSingleGroupLogger =
+                                        periodicSingleGroupSignalLoggerFactory.create(conf.getSettings().getLoggingSettings(),
+                                                conf.getSettings().getTimeBasedLoggingSettings(), page, true);
                                 periodicSingleGroupLogger.start();
                                 periodicSingleGroupLoggers.add(periodicSingleGroupLogger);
                             }
@@ -363,7 +363,7 @@ class MonitorPanelEditor extends FXMLNode {
                 }
 
                 if (conf.getSettings().isNotificationLoggingEnabled()) {
-                    notificationLogger = notificationLoggerFactory.create(conf.getSettings().getLogSettings(), conf.getViewLocations());
+                    notificationLogger = notificationLoggerFactory.create(conf.getSettings().getLoggingSettings(), conf.getViewLocations());
                     notificationLogger.start();
                 }
 
@@ -392,7 +392,7 @@ class MonitorPanelEditor extends FXMLNode {
                         periodicSignalLogger = null;
                     }
                     if (!periodicSingleGroupLoggers.isEmpty()) {
-                        for (PeriodicSingleGroupSignalLogger periodicSingleGroupLogger : periodicSingleGroupLoggers) {
+                        for (TimeBasedGroupSignalLogger periodicSingleGroupLogger : periodicSingleGroupLoggers) {
                             periodicSingleGroupLogger.stop();
                             eventBus.unsubscribe(periodicSingleGroupLogger);
                         }
@@ -511,7 +511,7 @@ class MonitorPanelEditor extends FXMLNode {
                         else {
                             if (client.isConnected()) {
                                 final Node2 node = client.getAddressSpace()
-                                        .getNode(gaugeParameters.getDataItems().get(0).getNodeId().toNodeId());
+                                        .getNode(gaugeParameters.getDataItems().get(0).getNodeId().getExpandedNodeId());
                                 uv = (VariableNode) node;
                                 val = uv.getValue().getVariant().toString();
                             }

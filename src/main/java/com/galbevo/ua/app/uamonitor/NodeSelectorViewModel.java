@@ -100,19 +100,19 @@ public class NodeSelectorViewModel extends AbstractSaveCancelDialogViewModel {
 
     private void browseOneLevel(com.galbevo.ua.NodeId node) {
         try {
-            final List<ReferenceDescription> refs = client.getAddressSpace().o(node.b(client.getNamespaceTable()));
+            final List<ReferenceDescription> refs = client.getAddressSpace().browse(node.toMappedId(client.getNamespaceTable()));
             // Sorts by namespace index, then by cJ() within a namespace. For example, every node
             // in namespace 1 comes before any node in namespace 2.
             refs.sort(new Comparator() {
                 public int compareReferences(ReferenceDescription o1, ReferenceDescription o2) {
                     int ns1 = o1.getNodeId().getNamespaceIndex();
                     int ns2 = o2.getNodeId().getNamespaceIndex();
-                    com.galbevo.ua.NodeId tmp1 = com.galbevo.ua.NodeId.a(o1.getNodeId(), client.getNamespaceTable());
-                    com.galbevo.ua.NodeId tmp2 = com.galbevo.ua.NodeId.a(o2.getNodeId(), client.getNamespaceTable());
+                    com.galbevo.ua.NodeId tmp1 = com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(o1.getNodeId(), client.getNamespaceTable());
+                    com.galbevo.ua.NodeId tmp2 = com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(o2.getNodeId(), client.getNamespaceTable());
                     if (ns1 != ns2) {
                         return ns1 - ns2;
                     }
-                    return tmp1.cJ().compareTo(tmp2.cJ());
+                    return tmp1.toNodeIdString().compareTo(tmp2.toNodeIdString());
                 }
 
                 @Override
@@ -121,7 +121,7 @@ public class NodeSelectorViewModel extends AbstractSaveCancelDialogViewModel {
                 }
             });
             for (ReferenceDescription ref : refs) {
-                com.galbevo.ua.NodeId tmp = com.galbevo.ua.NodeId.a(ref.getNodeId(), client.getNamespaceTable());
+                com.galbevo.ua.NodeId tmp = com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(ref.getNodeId(), client.getNamespaceTable());
                 // Property nodes (type definition i=68) are only included when requested
                 if (NodeClass.Variable.equals(ref.getNodeClass()) && (propertiesProperty.get() || !ref.getTypeDefinition().equals(com.galbevo.ua.stack.types.ExpandedNodeId.parseExpandedNodeId("i=68")))) {
                     variables.add(tmp);
@@ -136,21 +136,21 @@ public class NodeSelectorViewModel extends AbstractSaveCancelDialogViewModel {
         // The node is marked before browsing so that a reference back to it is not followed.
         visitedNodes.add(node);
         try {
-            final List<ReferenceDescription> refs = client.getAddressSpace().a(
-                    node.b(client.getNamespaceTable()),
+            final List<ReferenceDescription> refs = client.getAddressSpace().browse(
+                    node.toMappedId(client.getNamespaceTable()),
                     BrowseDirection.Forward,
-                    com.galbevo.ua.stack.core.o.eiT
+                    com.galbevo.ua.stack.core.Identifiers.HierarchicalReferences
             );
             refs.sort(new Comparator() {
                 public int compareReferences(ReferenceDescription o1, ReferenceDescription o2) {
                     int ns1 = o1.getNodeId().getNamespaceIndex();
                     int ns2 = o2.getNodeId().getNamespaceIndex();
-                    com.galbevo.ua.NodeId tmp1 = com.galbevo.ua.NodeId.a(o1.getNodeId(), client.getNamespaceTable());
-                    com.galbevo.ua.NodeId tmp2 = com.galbevo.ua.NodeId.a(o2.getNodeId(), client.getNamespaceTable());
+                    com.galbevo.ua.NodeId tmp1 = com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(o1.getNodeId(), client.getNamespaceTable());
+                    com.galbevo.ua.NodeId tmp2 = com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(o2.getNodeId(), client.getNamespaceTable());
                     if (ns1 != ns2) {
                         return ns1 - ns2;
                     }
-                    return tmp1.cJ().compareTo(tmp2.cJ());
+                    return tmp1.toNodeIdString().compareTo(tmp2.toNodeIdString());
                 }
 
                 @Override
@@ -159,7 +159,7 @@ public class NodeSelectorViewModel extends AbstractSaveCancelDialogViewModel {
                 }
             });
             for (ReferenceDescription ref : refs) {
-                com.galbevo.ua.NodeId tmp = com.galbevo.ua.NodeId.a(ref.getNodeId(), client.getNamespaceTable());
+                com.galbevo.ua.NodeId tmp = com.galbevo.ua.NodeId.fromExpandedNodeIdMapped(ref.getNodeId(), client.getNamespaceTable());
                 // Property nodes (type definition i=68) are only included when requested
                 if (NodeClass.Variable.equals(ref.getNodeClass()) && (propertiesProperty.get() || !ref.getTypeDefinition().equals(com.galbevo.ua.stack.types.ExpandedNodeId.parseExpandedNodeId("i=68")))) {
                     variables.add(tmp);

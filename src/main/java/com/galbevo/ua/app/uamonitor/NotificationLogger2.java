@@ -78,7 +78,7 @@ public class NotificationLogger2 extends DataLogger {
 		super.setFields(fields);
 		this.views = views;
 		this.logAllNotifications = settings
-				.getAppendEnabled();
+				.isAppendEnabled();
 	}
 
 	@Override
@@ -110,7 +110,7 @@ public class NotificationLogger2 extends DataLogger {
 		GregorianCalendar calendar;
 		TimeZone timeZone;
 		// With timestamps enabled the default zone is used, otherwise GMT.
-		if (getSettings().getTimestampEnabled()) {
+		if (getSettings().isTimestampEnabled()) {
 			calendar = dateTime.getLocalCalendar();
 			timeZone = TimeZone.getDefault();
 		} else {
@@ -123,7 +123,7 @@ public class NotificationLogger2 extends DataLogger {
 		// "Z" in GMT.
 		SimpleDateFormat sdf = new SimpleDateFormat(
 				getSettings().getTimeFormat()
-						+ (getSettings().getOverwriteEnabled() ? "XXX" : ""));
+						+ (getSettings().isOverwriteEnabled() ? "XXX" : ""));
 		sdf.setTimeZone(timeZone);
 		return sdf.format(date);
 	}

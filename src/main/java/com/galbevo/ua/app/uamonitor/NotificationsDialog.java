@@ -224,11 +224,11 @@ public class NotificationsDialog extends AbstractSaveCancelDialog {
 				viewModel, "OK");
 		this.viewModel = viewModel;
 		this.settings = settings;
-		ApplicationSettingsImpl applicationSettings = confProvider.getConfigurationSource().getApplicationSettings();
+		ApplicationSettingsImpl applicationSettings = confProvider.getConfigurationSource().getSettings();
 		// Logging controls are offered only when logging is on at application level and the
 		// logging settings are not disabled.
-		loggingAvailable = applicationSettings.isLoggingEnabled()
-				&& !applicationSettings.getLoggingSettings().isDisabled();
+		loggingAvailable = applicationSettings.isNotificationLoggingEnabled()
+				&& !applicationSettings.getLoggingSettings().isAppendEnabled();
 	}
 
 	@Override

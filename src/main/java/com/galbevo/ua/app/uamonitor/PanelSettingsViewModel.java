@@ -187,8 +187,8 @@ public class PanelSettingsViewModel extends AbstractSaveCancelDialogViewModel {
 			if (result.get() == ButtonType.OK) {
 				// Replaces the gauge list with the gauges that survive the resize.
 				MonitorViewSettings newConf = oldConf
-						.withNumberOfCols(columns.get())
-						.withScreenTitle(title.get()).withNumberOfRows(rows.get())
+						.withWidth(columns.get())
+						.withScreenTitle(title.get()).withHeight(rows.get())
 						.withCellSize(cellSize.get())
 						.withGauges(gaugesKeptAfterResize())
 						.withFont(gaugeFont.getValue())
@@ -209,8 +209,8 @@ public class PanelSettingsViewModel extends AbstractSaveCancelDialogViewModel {
 			// No gauge list is given here, so every existing gauge is kept unchanged, since all of
 			// them fit the new grid.
 			MonitorViewSettings newConf = oldConf
-					.withNumberOfCols(columns.get())
-					.withScreenTitle(title.get()).withNumberOfRows(rows.get())
+					.withWidth(columns.get())
+					.withScreenTitle(title.get()).withHeight(rows.get())
 					.withCellSize(cellSize.get())
 					.withFont(gaugeFont.getValue())
 					.withGaugeStyle(gaugeStyle.getValue())

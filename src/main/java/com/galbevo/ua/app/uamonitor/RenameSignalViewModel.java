@@ -67,7 +67,7 @@ public class RenameSignalViewModel extends AbstractSaveCancelDialogViewModel{
         SimplifiedCollectionItem item;
         // Names are gathered from every group, so the uniqueness rule covers the whole
         // configuration.
-        for (Iterator<Page> iterator = confProvider.getConfigurationSource().getSignalGroups().iterator(); iterator.hasNext(); ) {
+        for (Iterator<Page> iterator = confProvider.getConfigurationSource().getGaugeItems().iterator(); iterator.hasNext(); ) {
 		    group = iterator.next();
 		    for(Iterator<SimplifiedCollectionItem> signals = group.getGauges().iterator(); signals.hasNext(); ) {
 			    item = signals.next();
@@ -128,7 +128,7 @@ public class RenameSignalViewModel extends AbstractSaveCancelDialogViewModel{
 		Page s2;
 		// Rebuilds the group list in its original order, swapping in only the group equal to the
 		// selected one.
-		for(Iterator<Page> signals = confProvider.getConfigurationSource().getSignalGroups().iterator(); signals.hasNext(); ) {
+		for(Iterator<Page> signals = confProvider.getConfigurationSource().getGaugeItems().iterator(); signals.hasNext(); ) {
 			s2 = signals.next();
 			if(!s2.equals(selectedGroup)) {
 				newGroups.add(s2);
@@ -148,7 +148,7 @@ public class RenameSignalViewModel extends AbstractSaveCancelDialogViewModel{
 		// also update the monitor view settings
 		boolean updateNeeded = false;
 		// Only the first monitor view is updated; get(0) throws if there are no views.
-		MonitorViewSettings view = confProvider.getConfigurationSource().getMonitorViews().get(0);
+		MonitorViewSettings view = confProvider.getConfigurationSource().getViewLocations().get(0);
 		ImmutableList.Builder< GaugeParameters > newGauges = ImmutableList.builder();
 		GaugeParameters gauge;
 		for(Iterator<GaugeParameters> signals = view.getGauges().iterator(); signals.hasNext(); ){

@@ -29,7 +29,7 @@ public class ServerDetailsPanel implements ItemView {
 				"Connection Address",
 				(item) -> new SimpleStringProperty(panel
 						.getItem().getServerSettings()
-						.getConnectionAddress().toString()));
+						.getEndpoint().toString()));
 		// MessageSecurityMode.None shows "No security". Other modes show the mode and the part of
 		// the policy URI after '#', e.g. "Sign, Basic256". A URI without '#' is shown whole,
 		// without the mode.
@@ -37,7 +37,7 @@ public class ServerDetailsPanel implements ItemView {
 			if (panel
 					.getItem()
 					.getServerSettings()
-					.getSecurityMode()
+					.getSecurityConfig()
 					.getMessageSecurityMode()
 					.equals(MessageSecurityMode.None))
 				return new SimpleStringProperty("No security");
@@ -45,13 +45,13 @@ public class ServerDetailsPanel implements ItemView {
 				final String mode = panel
 						.getItem()
 						.getServerSettings()
-						.getSecurityMode()
+						.getSecurityConfig()
 						.getMessageSecurityMode()
 						.name();
 				final String policyUrl = panel
 						.getItem()
 						.getServerSettings()
-						.getSecurityMode()
+						.getSecurityConfig()
 						.getSecurityPolicy()
 						.getPolicyUri();
 				int idx = policyUrl.indexOf("#");
@@ -63,7 +63,7 @@ public class ServerDetailsPanel implements ItemView {
 			}
 		});
 		addDisplayRow("User Authentication Mode", (item) -> new SimpleStringProperty(panel.getItem()
-				.getServerSettings().getUserAuthenticationMode().toString()));
+				.getServerSettings().getUserTokenType().toString()));
 		addDisplayRow("ApplicationURI ", (item) -> new SimpleStringProperty(
 				panel.getItem().getApplicationURI()));
 		

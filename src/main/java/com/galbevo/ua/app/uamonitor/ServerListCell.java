@@ -94,7 +94,7 @@ public class ServerListCell extends ListCell<UaClientParameters> {
 									setGraphic(new ImageView(
 											Icons.iconWarning.getImage(IconSize.SIZE_16)));
 									setTooltip(new Tooltip(uriMismatchMessage(
-											item.getServerSettings().getConnectionAddress().getAddress())));
+											item.getServerSettings().getEndpoint().getAddress())));
 								}
 							} else {
 								ProgressIndicator pi = new ProgressIndicator();
@@ -112,7 +112,7 @@ public class ServerListCell extends ListCell<UaClientParameters> {
 				}
 
 				setText(item.getServerName() + "\n"
-						+ item.getServerSettings().getConnectionAddress().getAddress());
+						+ item.getServerSettings().getEndpoint().getAddress());
 			}
 	}
 
@@ -147,7 +147,7 @@ public class ServerListCell extends ListCell<UaClientParameters> {
 							setGraphic(new ImageView(
 									Icons.iconWarning.getImage(IconSize.SIZE_16)));
 							setTooltip(new Tooltip(uriMismatchMessage(
-									ServerListCell.this.getItem().getServerSettings().getConnectionAddress().getAddress())));
+									ServerListCell.this.getItem().getServerSettings().getEndpoint().getAddress())));
 						}
 
 					} else {

@@ -289,14 +289,14 @@ public class SignalGroupEditViewModel extends AbstractSaveCancelDialogViewModel 
 
     @Override
     public void saveAction() {
-        Page.PageBuilder<?, ?> signalCollectionGroupBuilder;
+        Page.PageBuilder signalCollectionGroupBuilder;
         // The group type is decided by the label text of the selected radio button, and any text
         // other than SUBSCRIPTION_LABEL builds a history group. A button must be selected, or this
         // line throws NullPointerException.
         if(typeButton.get().getText().equals(SUBSCRIPTION_LABEL)) {
-            signalCollectionGroupBuilder = SubscriptionSignalCollectionGroup.builder().setPublishingEnabled(publishingEnabled.get());
+            signalCollectionGroupBuilder = SubscriptionSignalCollectionGroup.builder().setEnabled(publishingEnabled.get());
         } else {
-            signalCollectionGroupBuilder = HistorySignalCollectionGroup.builder().setHistoryReadAmount(historyReadAmount.get()).setHistoryReadAmountTimeUnit(historyReadAmountTimeUnit.get());
+            signalCollectionGroupBuilder = HistorySignalCollectionGroup.builder().setReadAmount(historyReadAmount.get()).setReadAmountTimeUnit(historyReadAmountTimeUnit.get());
         }
         signalCollectionGroupBuilder.setName(name.getValue());
         // The interval is stored in milliseconds through setIndex. Math.toIntExact throws
@@ -316,7 +316,7 @@ public class SignalGroupEditViewModel extends AbstractSaveCancelDialogViewModel 
         // gauges are copied onto the new group. Matching uses equals against the group the dialog
         // was opened with. If nothing matches, as when adding, the new group is appended at the
         // end.
-        for(Page signalCollectionGroup : this.configurationProvider.getConfigurationSource().getSignalCollectionGroups()) {
+        for(Page signalCollectionGroup : this.configurationProvider.getConfigurationSource().getGaugeItems()) {
             if(!signalCollectionGroup.equals(this.oldSignalCollectionGroup)) {
                 updatedSignalCollectionGroups.add(signalCollectionGroup);
             } else {

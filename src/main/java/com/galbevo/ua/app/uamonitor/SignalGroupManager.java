@@ -122,7 +122,7 @@ public class SignalGroupManager {
 					if (oldSignals.contains(item.toCollectionItem())) {
 						final int index = oldSignals.indexOf(item.toCollectionItem());
 						if (!oldSignals.get(index).equals(newSignals.get(index))) {
-							newItems.add(CollectionItem.fromSimplifiedItem(newSignals.get(index)));
+							newItems.add(CollectionItem.toDataItem(newSignals.get(index)));
 							viewUpdateNeeded = true;
 						} else newItems.add(item);
 					} else {
@@ -288,7 +288,7 @@ public class SignalGroupManager {
 			boolean found = false;
 			for (final Page scg : this.configProvider.getConfigurationSource().getGaugeItems()) {
 				for (final SimplifiedCollectionItem sci : scg.getGauges()) {
-					if (ci.getDisplayName().equals(sci.getDisplayName()) && ci.getDataType().equals(sci.getDataType()) && ci.getNodeId().cJ().equals(sci.getNodeIdentifier()) && ci.getNodeId().getNamespaceUri().equals(sci.getNodeNamespace())) {
+					if (ci.getDisplayName().equals(sci.getDisplayName()) && ci.getDataType().equals(sci.getDataType()) && ci.getNodeId().toNodeIdString().equals(sci.getNodeIdentifier()) && ci.getNodeId().getNamespaceUri().equals(sci.getNodeNamespace())) {
 						found = true;
 					}
 				}

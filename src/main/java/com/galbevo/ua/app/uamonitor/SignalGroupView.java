@@ -123,8 +123,8 @@ public class SignalGroupView extends FXMLNode {
 	private final StringProperty intervalText = new SimpleStringProperty("Sampling Interval: 1000");
 	private final RenameSignalViewModel signalNameModel;
 	private final ChangeSignalNameDialog.DialogFactory changeSignalNameFactory;
-	private final AddGroupDialog.DialogFactory addGroupFactory;
-	private final AddGroupViewModel.ViewModelFactory addGroupViewModelFactory;
+	private final AddGroupDialog.Factory addGroupFactory;
+	private final SignalGroupEditViewModel.SignalGroupViewModelFactory addGroupViewModelFactory;
 	private final SignalInfoComponent signalInfoComponent;
 	private final ClientLookup connectionManager;
 	private final ScreenChangeListener gaugeManager;
@@ -142,8 +142,8 @@ public class SignalGroupView extends FXMLNode {
 			ConfigurationSourceProvider confProvider,
 			SignalInfoComponent signalInfoComponent,
 			ScreenChangeListener gaugeManager,
-			AddGroupViewModel.ViewModelFactory addGroupViewModelFactory,
-			AddGroupDialog.DialogFactory addGroupFactory
+			SignalGroupEditViewModel.SignalGroupViewModelFactory addGroupViewModelFactory,
+			AddGroupDialog.Factory addGroupFactory
 	) {
 		super(SignalGroupView.class.getResource("SignalGroup.fxml"));
 		this.groupService = groupService;
@@ -608,9 +608,9 @@ public class SignalGroupView extends FXMLNode {
 							UaClientParameters params = conf.getConnectionsByUri().get(newSelection.getDisplayName());
 							UaClient uc = connectionManager.getClient(params);
 							if (uc != null) {
-								NodeId uni = NodeId.c(newSelection.getNodeNamespace(), newSelection.getNodeIdentifier());
-								if (uc.tA() != null && uc.tA().M() != null && uc.tA().M().getApplicationUri() != null) {
-									String uri = uc.tA().M().getApplicationUri();
+								NodeId uni = NodeId.parseWithUri(newSelection.getNodeNamespace(), newSelection.getNodeIdentifier());
+								if (uc.getEndpoint() != null && uc.getEndpoint().getServer() != null && uc.getEndpoint().getServer().getApplicationUri() != null) {
+									String uri = uc.getEndpoint().getServer().getApplicationUri();
 									if (!uri.equals(params.getApplicationURI())) {
 										logger.warn("Server's URI doesn't match URI in Source Server parameters,"
 														+ " Server: {}, Parameters: {}, ", uri, params.getApplicationURI());
@@ -621,15 +621,15 @@ public class SignalGroupView extends FXMLNode {
 									}
 								}
 								try {
-									Node2 node = uc.getAddressSpace().c(uni.cR());
-									signalInfoComponent.showNodeInfo(node, params, uc.tB().toString());
+									Node2 node = uc.getAddressSpace().getNode(uni.getExpandedNodeId());
+									signalInfoComponent.showNodeInfo(node, params, uc.getServerState().toString());
 								} catch (ServiceException | MissingNodeException e1) {
 									logger.error("Failed to get Node from Server", e1);
 									// When the node lookup fails, the node id is shown as
 									// ns=<index> if the namespace is known to the client, and as
 									// nsu=<namespace URI> when the index is -1.
 									int index = uc.getAddressSpace().getNamespaceTable().getIndex(newSelection.getNodeNamespace());
-									signalInfoComponent.showUnavailableState(uc.tB().toString(),
+									signalInfoComponent.showUnavailableState(uc.getServerState().toString(),
 											(index != -1 ? "ns=" + index : "nsu=" + newSelection.getNodeNamespace()) + ";" + newSelection.getNodeIdentifier(),
 											newSelection.getDisplayName(), newSelection.getDataType());
 								}
@@ -732,13 +732,13 @@ public class SignalGroupView extends FXMLNode {
 						UaClient uc = connectionManager.getClient(params);
 						if (uc != null) {
 							try {
-								NodeId uni = NodeId.c(p.getValue().getNodeNamespace(), p.getValue().getNodeIdentifier());
-								if (uc.sD()) {
-									Node2 node = uc.getAddressSpace().c(uni.cR());
+								NodeId uni = NodeId.parseWithUri(p.getValue().getNodeNamespace(), p.getValue().getNodeIdentifier());
+								if (uc.isConnected()) {
+									Node2 node = uc.getAddressSpace().getNode(uni.getExpandedNodeId());
 									sp.setValue(node.getDisplayName().getText());
 								} else {
 									logger.warn("Unable to get DisplayName for Signal: {}, not connected to Server: {}",
-											p.getValue().getSignalName(), uc.ti());
+											p.getValue().getSignalName(), uc.getAddress());
 								}
 							} catch (ServiceException | MissingNodeException e1) {
 								logger.error("Failed to get Node from Server", e1);
@@ -846,7 +846,7 @@ public class SignalGroupView extends FXMLNode {
 
 		// Both settings must allow logging, otherwise the logging column is removed from the table
 		// entirely. The context menu below uses the same test.
-		if (conf.getSettings().isLoggingEnabled() && !conf.getSettings().getLoggingConfig().isLoggingDisabled()) {
+		if (conf.getSettings().isSignalLoggingEnabled() && !conf.getSettings().getLoggingSettings().isAppendEnabled()) {
 			this.loggingCol.setCellValueFactory(
 					new Callback<TableColumn.CellDataFeatures<
 							SimplifiedCollectionItem, SimplifiedCollectionItem>,
@@ -1094,7 +1094,7 @@ public class SignalGroupView extends FXMLNode {
 			}
 		});
 
-		if (conf.getSettings().isLoggingEnabled() && !conf.getSettings().getLoggingConfig().isLoggingDisabled()) {
+		if (conf.getSettings().isSignalLoggingEnabled() && !conf.getSettings().getLoggingSettings().isAppendEnabled()) {
 			signalsTableContextMenu.getItems().addAll(renameSelectedSignal, copyMenu, moveMenu, removeSelectedSignals,
 					new SeparatorMenuItem(), enableLogging, disableLogging, new SeparatorMenuItem(),
 					modifySelectedSignalGroup, removeSelectedSignalGroup);
@@ -1121,7 +1121,7 @@ public class SignalGroupView extends FXMLNode {
 					moveMenu.setDisable(false);
 					// The logging items are enabled only when logging is turned on in the
 					// settings. With logging off they are not added to the menu NodeId all.
-					if (conf.getSettings().isLoggingEnabled()) {
+					if (conf.getSettings().isSignalLoggingEnabled()) {
 						enableLogging.setDisable(false);
 						disableLogging.setDisable(false);
 					}

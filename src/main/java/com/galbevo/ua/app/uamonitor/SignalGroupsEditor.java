@@ -133,7 +133,7 @@ public class SignalGroupsEditor extends FXMLNode {
   private final NodeSelectorViewModel.NodeSelectorViewModelFactory selectDialogViewModelFactory;
 
   private final AddClientDialog.AddClientDialogFactory addClientDialogFactory;
-  private final SourceServerDialogViewModel.Factory addClientDialogViewModelFactory;
+  private final AddClientViewModel.Factory addClientDialogViewModelFactory;
 
   private final SignalGroupManager signalGroupViewModel;
   private final SignalGroupView.SignalGroupViewFactory signalGroupFactory;
@@ -169,7 +169,7 @@ public class SignalGroupsEditor extends FXMLNode {
       NodeSelectorDialog.NodeSelectorDialogFactory selectDialogFactory,
       NodeSelectorViewModel.NodeSelectorViewModelFactory selectDialogViewModelFactory,
       AddClientDialog.AddClientDialogFactory addClientDialogFactory,
-      SourceServerDialogViewModel.Factory addClientDialogViewModelFactory) {
+      AddClientViewModel.Factory addClientDialogViewModelFactory) {
     super(SignalGroupsEditor.class.getResource("SignalGroupsEditor.fxml"));
     this.connectionManager = connectionManager_;
     this.configProvider = configProvider_;
@@ -233,7 +233,7 @@ public class SignalGroupsEditor extends FXMLNode {
           List<com.galbevo.ua.NodeId> nodeIds = new LinkedList<>();
 
           for (DragAndDropNodeId nodeIdJson : data.getNodeIds()) {
-            nodeIds.add(com.galbevo.ua.NodeId.c(nodeIdJson.getNameSpaceURI(),
+            nodeIds.add(com.galbevo.ua.NodeId.parseWithUri(nodeIdJson.getNameSpaceURI(),
                 nodeIdJson.getNodeIdValuePart()));
           }
 
@@ -308,12 +308,12 @@ public class SignalGroupsEditor extends FXMLNode {
     // nodeIds by index in the loop below, so this order must be kept.
     List<ReadValueId> readOps = nodeIds.stream()
 
-        .map(t -> t.b(client.getNamespaceTable()))
-        .map(t -> new ReadValueId(t, com.galbevo.ua.stack.core.a.deP, null, null))
+        .map(t -> t.toMappedId(client.getNamespaceTable()))
+        .map(t -> new ReadValueId(t, com.galbevo.ua.stack.core.Attributes.NodeClass, null, null))
         .collect(Collectors.toList());
 
-    com.galbevo.ua.stack.types.DataValue[] results = client.a((double) client.tl(),
-        TimestampsToReturn.Neither, readOps.toArray(new ReadValueId[0])).dqR();
+    com.galbevo.ua.stack.types.DataValue[] results = client.readValues((double) client.getDefaultMaxAge(),
+        TimestampsToReturn.Neither, readOps.toArray(new ReadValueId[0])).getResults();
 
     // LinkedHashSet keeps the drop order and drops repeated node ids.
     Set<com.galbevo.ua.NodeId> objects = new LinkedHashSet<>();
@@ -379,7 +379,7 @@ public class SignalGroupsEditor extends FXMLNode {
       List<SimplifiedCollectionItem> items = new LinkedList<>();
       for (com.galbevo.ua.NodeId id : variables) {
         try {
-          com.galbevo.ua.node.Node2 node = client.getAddressSpace().c(id.cS());
+          com.galbevo.ua.node.Node2 node = client.getAddressSpace().getNode(id.getExpandedNodeId());
           com.galbevo.ua.node.VariableNode uaVariable = (com.galbevo.ua.node.VariableNode) node;
           AccessLevelType accessLevel = uaVariable.getUserAccessLevel();
           // Subscription groups require CurrentRead and history groups require HistoryRead. Any
@@ -387,7 +387,7 @@ public class SignalGroupsEditor extends FXMLNode {
           // returns from the whole method, so nothing from this drop is added and the
           // configuration is left unchanged.
           if (signalCollectionGroup instanceof SubscriptionSignalCollectionGroup) {
-            if (!accessLevel.b(AccessLevelType.Options.CurrentRead)) {
+            if (!accessLevel.isSet(AccessLevelType.Options.CurrentRead.getBitPosition())) {
               logger.error("Cannot add node with no CurrentRead access level to a subscription signal group");
 
               final Alert alert = new Alert(AlertType.ERROR);
@@ -403,7 +403,7 @@ public class SignalGroupsEditor extends FXMLNode {
               return;
             }
           } else if (signalCollectionGroup instanceof HistorySignalCollectionGroup) {
-            if (!accessLevel.b(AccessLevelType.Options.HistoryRead)) {
+            if (!accessLevel.isSet(AccessLevelType.Options.HistoryRead.getBitPosition())) {
 
               logger.error("Cannot add node with no HistoryRead access level to a history signal group");
 
@@ -429,7 +429,7 @@ public class SignalGroupsEditor extends FXMLNode {
           // The name is left empty here; the signal name is assigned later through withSignalName.
           item.setName("");
           item.setDataType(uaVariable.getDataType().getBrowseName().toString());
-          item.setCurrentWrite(accessLevel.b(AccessLevelType.Options.CurrentWrite));
+          item.setCurrentWrite(accessLevel.isSet(AccessLevelType.Options.CurrentWrite.getBitPosition()));
 
           items.add(item.build().toCollectionItem());
 
@@ -445,11 +445,11 @@ public class SignalGroupsEditor extends FXMLNode {
             + item.getDisplayName())) {
 
           com.galbevo.ua.NodeId uni =
-              com.galbevo.ua.NodeId.c(item.getNodeNamespace(), item.getNodeIdentifier());
+              com.galbevo.ua.NodeId.parseWithUri(item.getNodeNamespace(), item.getNodeIdentifier());
 
           // This lookup is outside the per-node try block, so a failure here aborts the method and
           // is reported by the caller's alert.
-          com.galbevo.ua.node.Node2 node = client.getAddressSpace().c(uni.cR());
+          com.galbevo.ua.node.Node2 node = client.getAddressSpace().getNode(uni.getExpandedNodeId());
 
           String name = node.getDisplayName().getText();
           // Taken names get a numeric suffix starting at 2. If "Temp" and "Temp_2" already exist,
@@ -473,7 +473,7 @@ public class SignalGroupsEditor extends FXMLNode {
           allSignalsAdded = false;
         }
 
-        newItems.add(CollectionItem.fromSimplified(item));
+        newItems.add(CollectionItem.toDataItem(item));
 
       }
 
@@ -626,7 +626,7 @@ public class SignalGroupsEditor extends FXMLNode {
     }
 
     // If client is not connected, pop an alert and clear selection
-    if (!client.sD()) {
+    if (!client.isConnected()) {
       addressSpaceBorderPane.setCenter(null);
       Platform.runLater(new Runnable() {
         @Override
@@ -638,7 +638,7 @@ public class SignalGroupsEditor extends FXMLNode {
               new Image(SignalGroupsEditor.class.getResourceAsStream("icon_32.png")));
           alert.setTitle("No Server Connection");
           alert.setHeaderText(null);
-          alert.setContentText("No connection to Server: " + client.ti().cd()
+          alert.setContentText("No connection to Server: " + client.getAddress().getUri()
               + ". \nRetrying to connect in a while...");
           alert.initOwner(SignalGroupsEditor.this.getScene().getWindow());
           alert.showAndWait();
@@ -649,7 +649,7 @@ public class SignalGroupsEditor extends FXMLNode {
 
     // Get the client's current ApplicationURI and check that it
     // matches the one in the Configuration, otherwise pop an alert.
-    String uri = client.tA().M().getApplicationUri();
+    String uri = client.getEndpoint().getServer().getApplicationUri();
     if (!uri.equals(params.getApplicationURI())) {
       addressSpaceBorderPane.setCenter(null);
 
@@ -665,7 +665,7 @@ public class SignalGroupsEditor extends FXMLNode {
           alert.setTitle("Incorrect ApplicationURI");
           alert.setHeaderText(null);
           alert.setContentText("The Server at "
-              + client.ti().cd()
+              + client.getAddress().getUri()
               + " has incorrect ApplicationURI. In OPC UA, Servers are identified by their "
               + "ApplicationURIs. Verify that this is the correct Server and click OK to modify"
               + " the Source Server to automatically update the ApplicationURI to match that of "
@@ -682,7 +682,7 @@ public class SignalGroupsEditor extends FXMLNode {
           // set, which the refreshConfig call in afterLoad ensures. On cancel, nothing more
           // happens; the selection was already cleared.
           if (alert.getResult() == ButtonType.OK) {
-            SourceServerDialogViewModel vm =
+            AddClientViewModel vm =
                 addClientDialogViewModelFactory.create(Optional.ofNullable(params),
                     latestConfig.get().getConnections());
             AddClientDialog dialog =
@@ -809,10 +809,10 @@ public class SignalGroupsEditor extends FXMLNode {
       // When the selection is cleared, node stays null and both views are handed that empty
       // selection.
       if (newValue != null && newValue.getValue() != null) {
-        node = newValue.getValue().getNodeId().b(client.getNamespaceTable());
+        node = newValue.getValue().getNodeId().toMappedId(client.getNamespaceTable());
       }
       att.setNode(node);
-      com.galbevo.ua.NodeId unid = com.galbevo.ua.NodeId.a(node,
+      com.galbevo.ua.NodeId unid = com.galbevo.ua.NodeId.fromNodeIdMapped(node,
           client.getNamespaceTable());
       ref.setNode(unid);
 
@@ -824,8 +824,8 @@ public class SignalGroupsEditor extends FXMLNode {
       for (final com.galbevo.ua.NodeId nodeId : nodes) {
         DragAndDropNodeId.Builder n = DragAndDropNodeId.builder();
         n.nameSpaceURI(nodeId.getNamespaceUri());
-        n.nodeIdValuePart(nodeId.cJ());
-        dth.addNodeId(n.build());
+        n.nodeIdValuePart(nodeId.toNodeIdString());
+        dth.addNodeIds(n.build());
       }
       // Save serverURI
       dth.serverURI(params.getApplicationURI());
@@ -997,11 +997,11 @@ public class SignalGroupsEditor extends FXMLNode {
             com.galbevo.ua.client.UaClient client = connectionManager.getClient(params);
             if (client != null) {
               com.galbevo.ua.NodeId uni =
-                  com.galbevo.ua.NodeId.c(sci.getNodeNamespace(), sci.getNodeIdentifier());
+                  com.galbevo.ua.NodeId.parseWithUri(sci.getNodeNamespace(), sci.getNodeIdentifier());
               try {
-                com.galbevo.ua.node.Node2 node = client.getAddressSpace().c(uni.cR());
+                com.galbevo.ua.node.Node2 node = client.getAddressSpace().getNode(uni.getExpandedNodeId());
 
-                signalInfoBox.showNodeInfo(node, params, client.tB().toString());
+                signalInfoBox.showNodeInfo(node, params, client.getServerState().toString());
               } catch (com.galbevo.ua.ServiceException | MissingNodeException e) {
                 logger.error("Failed to get Node from Server", e);
 
@@ -1010,7 +1010,7 @@ public class SignalGroupsEditor extends FXMLNode {
                 int index = client.getAddressSpace().getNamespaceTable()
                     .getIndex(sci.getNodeNamespace());
 
-                signalInfoBox.showUnavailableState(client.tB().toString(), (index != -1
+                signalInfoBox.showUnavailableState(client.getServerState().toString(), (index != -1
                     ? "ns=" + index : "nsu=" + sci.getNodeNamespace()) + ";"
                     + sci.getNodeIdentifier(), sci.getDisplayName(), sci.getDataType());
               }

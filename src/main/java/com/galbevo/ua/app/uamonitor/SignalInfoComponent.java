@@ -117,8 +117,8 @@ public class SignalInfoComponent extends FXMLNode {
 		applicationURILabel.setText(client.getApplicationURI());
 		dataTypeLabel.setText(uv.getDataType().getDisplayName().getText());
 		valueRankLabel.setText(com.galbevo.ua.ValueRanks.describe(uv.getValueRank()));
-		accessLevelLabel.setText(uv.getAccessLevel().g().toString());
-		userAccessLabel.setText(uv.getUserAccessLevel().g().toString());
+		accessLevelLabel.setText(uv.getAccessLevel().getFields().toString());
+		userAccessLabel.setText(uv.getUserAccessLevel().getFields().toString());
 		serverStateLabel.setText(serverState);
 		// Resets the colour so that red from an earlier unavailable state does not carry over.
 		serverStateLabel.setTextFill(Color.BLACK);

@@ -24,7 +24,7 @@ public class SignalValueTracker implements MonitorDataListener {
 
     @Inject
     public SignalValueTracker(@Assisted SimplifiedCollectionItem item) {
-        this.collectionItem = CollectionItem.fromSimplifiedItem(item);
+        this.collectionItem = CollectionItem.toDataItem(item);
     }
 
     public com.galbevo.ua.stack.types.DataValue getLastValue() {

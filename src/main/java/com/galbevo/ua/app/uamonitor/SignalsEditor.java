@@ -14,8 +14,8 @@ import com.galbevo.ua.StatusException;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.client.MissingNodeException;
 import com.galbevo.ua.client.UaClient;
-import com.galbevo.ua.nodes.UaNode;
-import com.galbevo.ua.nodes.UaVariable;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.app.uamonitor.conf.CollectionItem;
 import com.galbevo.ua.app.uamonitor.conf.Configuration;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
@@ -99,7 +99,7 @@ extends FXMLNode {
 	private final NodeSelectorViewModel.NodeSelectorViewModelFactory nodeSelectorViewModelFactory;
 
 	private final AddClientDialog.AddClientDialogFactory addClientDialogFactory;
-	private final SourceServerDialogViewModel.Factory sourceServerDialogViewModelFactory;
+	private final AddClientViewModel.Factory sourceServerDialogViewModelFactory;
 
 	@Inject
 	SignalsEditor(ClientLookup connManager,
@@ -107,7 +107,7 @@ extends FXMLNode {
             ObjectMapper mapper,
             ValueChangeHandler confUpdater,
             AddClientDialog.AddClientDialogFactory addClientDialogFactory,
-            SourceServerDialogViewModel.Factory addClientDialogViewModelFactory,
+            AddClientViewModel.Factory addClientDialogViewModelFactory,
             NodeSelectorDialog.NodeSelectorDialogFactory snsFactory,
             NodeSelectorViewModel.NodeSelectorViewModelFactory snsvmFactory) {
 
@@ -173,7 +173,7 @@ extends FXMLNode {
 				final DragAndDropNodeId.Builder n = DragAndDropNodeId.builder();
 				n.nameSpaceURI(nodeId.getNamespaceUri());
 				n.nodeIdValuePart(nodeId.toNodeIdString());
-				dth.addNodeId(n.build());
+				dth.addNodeIds(n.build());
 			}
 
 			dth.serverURI(params.getApplicationURI());
@@ -200,7 +200,7 @@ extends FXMLNode {
 					setText(null);
 				} else {
 					setGraphic(null);
-					setText(item.getServerSettings().getServerAddress().getAddress());
+					setText(item.getServerSettings().getEndpoint().getAddress());
 				}
 			}
 
@@ -306,17 +306,17 @@ extends FXMLNode {
 						// Data type and write access come from the client's address space. If the
 						// lookup fails, the item is still added without them.
 						try {
-							UaNode node = client.getAddressSpace().getNode(id.getExpandedNodeIdValue());
-							if(node instanceof UaVariable) {
-								item.setDataType(((UaVariable) node).getDataType().getBrowseName().toString());
+							Node2 node = client.getAddressSpace().getNode(id.getExpandedNodeIdValue());
+							if(node instanceof VariableNode) {
+								item.setDataType(((VariableNode) node).getDataType().getBrowseName().toString());
 							}
 							
-							UaVariable uv = (UaVariable) node;
+							VariableNode uv = (VariableNode) node;
 							
 							item.setCurrentWrite(uv.getUserAccessLevel().contains(AccessLevelType.Options.CurrentWrite));
 							
 						} catch (ServiceException | MissingNodeException e) {
-							logger.error("Something went wrong while getting info off of UaVariable ", e);
+							logger.error("Something went wrong while getting info off of VariableNode ", e);
 						}
 						
 						

@@ -66,7 +66,7 @@ class SourceServersEditor extends FXMLNode {
 	private static final Logger logger = LoggerFactory
 			.getLogger(SourceServersEditor.class);
 
-	private final SourceServerDialogViewModel.Factory addClientViewModelFactory;
+	private final AddClientViewModel.Factory addClientViewModelFactory;
 	/**
 	 * Configuration last read from the provider, set in afterLoad and on every refresh; it stays
 	 * null until afterLoad runs, so the dialogs and removal depend on that having happened.
@@ -138,7 +138,7 @@ class SourceServersEditor extends FXMLNode {
 			ConfigurationSourceProvider confProvider, ObjectMapper mapper,
 			ValueChangeHandler confUpdater,
 			AddClientDialog.AddClientDialogFactory addClientDialogFactory,
-			SourceServerDialogViewModel.Factory addClientDialogViewModelFactory,
+			AddClientViewModel.Factory addClientDialogViewModelFactory,
 			ServerDetailsPanel sourceServerPropertiesController,
 			ServerListCell.Factory serverCellFactory, PageConsumer signalConfig,
 			ScreenChangeListener gaugeManager, AddressSpaceExportService exporter) {
@@ -161,7 +161,7 @@ class SourceServersEditor extends FXMLNode {
 		this.securityPolicies.set(FXCollections.observableArrayList());
 		this.securityPolicies
 				.get()
-				.setAll(new com.galbevo.ua.stack.transport.security.MessageSecurityMode2[] { com.galbevo.ua.stack.transport.security.MessageSecurityMode2.gpL });
+				.setAll(new com.galbevo.ua.stack.transport.security.MessageSecurityMode2[] { com.galbevo.ua.stack.transport.security.MessageSecurityMode2.NONE });
 		this.exporter.exportStatusProperty().addListener(exportLabelListener);
 
 	}
@@ -176,7 +176,7 @@ class SourceServersEditor extends FXMLNode {
 		AddClientDialog dialog;
 
 		if (modify) {
-			final SourceServerDialogViewModel vm = this.addClientViewModelFactory
+			final AddClientViewModel vm = this.addClientViewModelFactory
 					.create(Optional.ofNullable(serverListView
 							.getSelectionModel().getSelectedItem()),
 							configRef.get().getConnections());
@@ -184,7 +184,7 @@ class SourceServersEditor extends FXMLNode {
 					Optional.ofNullable(serverListView.getSelectionModel()
 							.getSelectedItem()), modify);
 		} else {
-			final SourceServerDialogViewModel vm = this.addClientViewModelFactory
+			final AddClientViewModel vm = this.addClientViewModelFactory
 					.create(Optional.ofNullable(null), configRef.get()
 							.getConnections());
 			dialog = this.addClientDialogFactory.createDialog(vm,
@@ -361,7 +361,7 @@ class SourceServersEditor extends FXMLNode {
 									.getClient(newValue);
 
 							if (client != null) {
-								statusText.set(client.tB()
+								statusText.set(client.getServerState()
 										.toString());
 							} else {
 								statusText.set("Initializing OPC UA Client");
@@ -429,7 +429,7 @@ class SourceServersEditor extends FXMLNode {
 					ClipboardContent content = new ClipboardContent();
 					content.putString(serverListView.getSelectionModel()
 							.getSelectedItem()
-							.getServerSettings().getConnectionAddress()
+							.getServerSettings().getEndpoint()
 							.toString());
 					clipboard.setContent(content);
 					Notifications.create()

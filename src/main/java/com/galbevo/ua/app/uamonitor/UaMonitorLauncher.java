@@ -12,8 +12,8 @@ import com.galbevo.ua.app.uamonitor.conf.ConfigurationLocation;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationLocationProvider;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationModule;
 import com.galbevo.ua.app.uamonitor.events.OpenFileEvent;
-import com.galbevo.ua.app.uamonitor.gauges.GaugeUpdaterModule;
-import com.galbevo.ua.app.uamonitor.opcua.ConnectionManagerModule;
+import com.galbevo.ua.app.uamonitor.gauges.GaugeModule;
+import com.galbevo.ua.app.uamonitor.opcua.OpcUaModule;
 
 import java.io.File;
 import java.nio.file.Path;
@@ -85,7 +85,7 @@ public class UaMonitorLauncher {
                     //already started UI
                     eventBus.post(OpenFileEvent
                             .builder()
-                            .withFilePath(path)
+                            .setText(path)
                             .build())
                         .now();
                 }
@@ -95,7 +95,7 @@ public class UaMonitorLauncher {
             // With arguments, the project path comes from the command line, so every startup
             // notification becomes an event.
             StartupNotification.registerStartupListener(path -> eventBus
-                        .post(OpenFileEvent.builder().withFilePath(path).build())
+                        .post(OpenFileEvent.builder().setText(path).build())
                             .now());
  
             // allow command line arguments to point at the project file
@@ -268,14 +268,14 @@ public class UaMonitorLauncher {
         modules.add(new ConfigurationModule(clp));
 
         // initialize an OPC UA connection manager service
-        modules.add(new ConnectionManagerModule());
+        modules.add(new OpcUaModule());
 
         // initializes UAMonitor monitor service that visualizes gauges set by
         // the user
         modules.add(new MonitorModule());
 
         // initializes gauge updating
-        modules.add(new GaugeUpdaterModule());
+        modules.add(new GaugeModule());
 
         logger.info("License file location: {}", licenseFile);
 

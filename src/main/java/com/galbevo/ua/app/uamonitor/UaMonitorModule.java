@@ -62,7 +62,7 @@ public class UaMonitorModule extends AbstractModule {
                 .build(AddClientDialog.AddClientDialogFactory.class));
         install(new FactoryModuleBuilder()
                 .withLookups(lookup)
-                .build(SourceServerDialogViewModel.Factory.class));
+                .build(AddClientViewModel.Factory.class));
         install(new FactoryModuleBuilder()
                 .withLookups(lookup)
                 .build(UsernameAuthenticationScreen.UsernameAuthenticationScreenFactory.class));

@@ -159,10 +159,10 @@ public final class ClientConnectionStatusUpdateEvent
       return (ClientConnectionStatusUpdateEvent) instance;
     }
     return ClientConnectionStatusUpdateEvent.builder()
-        .appUri(instance.getAppUri())
-        .newState(instance.getNewState())
-        .timestamp(instance.getTimestamp())
-        .uaClientParameters(instance.getUaClientParameters())
+        .withApplicationUri(instance.getAppUri())
+        .withNewState(instance.getNewState())
+        .withTimestamp(instance.getTimestamp())
+        .withUaClientParameters(instance.getUaClientParameters())
         .build();
   }
 
@@ -210,7 +210,7 @@ public final class ClientConnectionStatusUpdateEvent
      * @param appUri The value for appURI 
      * @return {@code this} builder for use in a chained invocation
      */
-    public final Builder appUri(String appUri) {
+    public final Builder withApplicationUri(String appUri) {
       checkNotIsSet(isAppUriSet(), "appURI");
       this.appUri = Objects.requireNonNull(appUri, "appURI");
       initBits &= ~INIT_BIT_APP_URI;
@@ -222,7 +222,7 @@ public final class ClientConnectionStatusUpdateEvent
      * @param newState The value for newState 
      * @return {@code this} builder for use in a chained invocation
      */
-    public final Builder newState(ServerState newState) {
+    public final Builder withNewState(ServerState newState) {
       checkNotIsSet(isNewStateSet(), "newState");
       this.newState = Objects.requireNonNull(newState, "newState");
       initBits &= ~INIT_BIT_NEW_STATE;
@@ -234,7 +234,7 @@ public final class ClientConnectionStatusUpdateEvent
      * @param timestamp The value for timestamp 
      * @return {@code this} builder for use in a chained invocation
      */
-    public final Builder timestamp(Instant timestamp) {
+    public final Builder withTimestamp(Instant timestamp) {
       checkNotIsSet(isTimestampSet(), "timestamp");
       this.timestamp = Objects.requireNonNull(timestamp, "timestamp");
       initBits &= ~INIT_BIT_TIMESTAMP;
@@ -246,7 +246,7 @@ public final class ClientConnectionStatusUpdateEvent
      * @param uaClientParameters The value for uaClientParameters 
      * @return {@code this} builder for use in a chained invocation
      */
-    public final Builder uaClientParameters(UaClientParameters uaClientParameters) {
+    public final Builder withUaClientParameters(UaClientParameters uaClientParameters) {
       checkNotIsSet(isUaClientParametersSet(), "uaClientParameters");
       this.uaClientParameters = Objects.requireNonNull(uaClientParameters, "uaClientParameters");
       initBits &= ~INIT_BIT_UA_CLIENT_PARAMETERS;

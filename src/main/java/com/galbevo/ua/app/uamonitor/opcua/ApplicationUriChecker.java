@@ -8,7 +8,6 @@ import com.galbevo.ua.UserIdentity;
 import com.galbevo.ua.app.uamonitor.ApplicationStartOrder;
 import com.galbevo.ua.app.uamonitor.conf.ConnectionParameters;
 import com.galbevo.ua.client.UaClient;
-import com.galbevo.ua.stack.transport.security.HttpsSecurityPolicy;
 import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
 
 import java.util.HashSet;
@@ -48,21 +47,15 @@ public class ApplicationUriChecker extends AbstractIdleService implements Manage
         // Create and configure the client.
         final UaClient client = new UaClient();
 
-        client.aW(false);
-        client.c(MessageSecurityMode2.gpP);
+        client.setValidateDiscoveredEndpoints(false);
+        client.setSecurityMode(MessageSecurityMode2.NONE);
 
         // The same validator is set in both places.
-        client.a(parametersProvider.getValidator());
-        client.tp().a(parametersProvider.getValidator());
+        client.setCertificateValidator(parametersProvider.getValidator());
+        // The client connects over opc.tcp only: it has no opc.https settings for the validator
+        // and the HTTPS security policies.
 
-        // The union of the three policy lists; the set drops any policy listed twice.
-        final Set<HttpsSecurityPolicy> supportedHttpsModes = new HashSet<>();
-        supportedHttpsModes.addAll(HttpsSecurityPolicy.ALL_102);
-        supportedHttpsModes.addAll(HttpsSecurityPolicy.ALL_103);
-        supportedHttpsModes.addAll(HttpsSecurityPolicy.ALL_104);
-        client.tp().f(supportedHttpsModes);
-
-        client.b((com.galbevo.ua.ApplicationIdentity) configProvider.getCertificateFuture().get());
+        client.setApplicationIdentity((com.galbevo.ua.ApplicationIdentity) configProvider.getCertificateFuture().get());
         return client;
     }
 
@@ -85,17 +78,17 @@ public class ApplicationUriChecker extends AbstractIdleService implements Manage
     public String resolveUri(ConnectionParameters parameters) throws Exception {
         UaClient client = createClient();
         try {
-            client.c(parameters.getSecurityConfig());
+            client.setSecurityMode(parameters.getSecurityConfig());
             if (parameters.getUserIdentity().isPresent()) {
-                client.c((UserIdentity) parameters.getUserIdentity().get());
+                client.setUserIdentity((UserIdentity) parameters.getUserIdentity().get());
             }
             // The counter keeps concurrent check sessions apart by name.
-            client.setSessionName(client.cl().M().cTo().getText() + " - Application URI Check Session " + sessionCounter.incrementAndGet());
+            client.setSessionName(client.getCertificateConfig().getApplicationDescription().getApplicationName().getText() + " - Application URI Check Session " + sessionCounter.incrementAndGet());
 
-            client.c(parameters.getEndpoint());
+            client.setAddress(parameters.getEndpoint());
             client.connect();
 
-            return client.tA().M().getApplicationUri();
+            return client.getEndpoint().getServer().getApplicationUri();
         } catch (Exception e) {
             logger.error("Cannot connect", e);
             throw e;

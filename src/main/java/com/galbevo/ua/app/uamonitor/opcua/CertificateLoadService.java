@@ -67,20 +67,20 @@ public class CertificateLoadService extends AbstractIdleService implements Manag
       logger.info("Loading ApplicationInstanceCertificates");
       ApplicationIdentity applicationInstance;
       final ApplicationDescription appDescription = new ApplicationDescription();
-      appDescription.d(new LocalizedText("UaMonitor@" + ApplicationIdentity.I(), LocalizedText.ROOT_LOCALE));
+      appDescription.setApplicationName(new LocalizedText("UaMonitor@" + ApplicationIdentity.getHostName(), LocalizedText.ROOT_LOCALE));
       appDescription.setApplicationUri("urn:hostname:ExampleOrg:UaMonitor");
       appDescription.setProductUri("urn:exampleorg.example:UaMonitor");
       appDescription.setApplicationType(ApplicationType.Client);
 
       logger.debug("Setting certificate key size as 2048");
       // Runs on the loader thread, before the ApplicationIdentity.a call below.
-      CertificateUtils.dK(2048);
+      CertificateUtils.setKeySize(2048);
       logger.debug("Certificate key size set");
       KeyPair issuerKeys = null;
       int[] keySizes = null;
       try
       {
-         applicationInstance = ApplicationIdentity.a(appDescription, "ExampleOrg", "opcua", getPkiDirectory(), issuerKeys, keySizes, true);
+         applicationInstance = ApplicationIdentity.loadOrCreateCertificate(appDescription, "ExampleOrg", "opcua", getPkiDirectory(), issuerKeys, keySizes, true);
          logger.debug("Loaded ApplicationInstanceCertificate, completing async future..");
          certificateFuture.complete(applicationInstance);
          logger.info("Loaded ApplicationInstanceCertificates");

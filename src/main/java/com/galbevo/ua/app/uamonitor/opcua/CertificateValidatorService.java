@@ -68,9 +68,9 @@ public class CertificateValidatorService extends AbstractIdleService implements 
         this.issuerStore = new CertificateStore(getPkiPath() + "/issuers");
         // Both stores must exist first because the validator takes them in its constructor.
         this.validator = new DefaultCertificateValidator(this.caStore, this.issuerStore);
-        this.validator.a(this.certificateListener);
+        this.validator.setValidationListener(this.certificateListener);
         // A CA certificate without a CRL is not rejected for that reason alone.
-        this.validator.cQm().add(DefaultCertificateValidator.IgnoredChecks.IGNORE_CA_MISSING_CRL);
+        this.validator.getIgnoredChecks().add(DefaultCertificateValidator.IgnoredChecks.IGNORE_CA_MISSING_CRL);
     }
 
 }

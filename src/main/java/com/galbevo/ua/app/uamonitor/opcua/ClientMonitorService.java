@@ -155,18 +155,18 @@ class ClientMonitorService extends AbstractScheduledService
         }
         logger.info("writing value: {}, item: {}", value, item);
         // The NodeId is resolved against this client's own namespace table.
-        client.a(item.getNodeId().b(client.getNamespaceTable()), value, true);
+        client.writeValue(item.getNodeId().toMappedId(client.getNamespaceTable()), value, true);
     }
 
     private void addClient(UaClientParameters con) throws Exception {
         final UaClient client = this.clientProvider.createClient();
         // Example: the prefix followed by " - Session 3" for the third session created.
-        client.setSessionName(client.cl().M().cTo().getText() + " - Session "
+        client.setSessionName(client.getCertificateConfig().getApplicationDescription().getApplicationName().getText() + " - Session "
                 + sessionCounter.incrementAndGet());
-        client.c(con.getServerSettings().getEndpoint());
-        client.c(con.getServerSettings().getSecurityConfig());
+        client.setAddress(con.getServerSettings().getEndpoint());
+        client.setSecurityMode(con.getServerSettings().getSecurityConfig());
         if (con.getServerSettings().getUserIdentity().isPresent())
-            client.c(con.getServerSettings().getUserIdentity().get());
+            client.setUserIdentity(con.getServerSettings().getUserIdentity().get());
         // addClient never connects. The next iteration does, through pendingClients.
         this.pendingClients.put(con.getApplicationURI(), client);
         this.clientsByUri.put(con.getApplicationURI(), client);
@@ -184,28 +184,28 @@ class ClientMonitorService extends AbstractScheduledService
         this.eventBus.post(event).now();
         // Only the state-change callback posts events. Its URI comes from uaClient, not from con,
         // so it can differ from the configured key.
-        client.a(new ServerStatusListener() {
+        client.addServerStatusListener(new ServerStatusListener() {
 
             @Override
-            public void a(UaClient uaClient,
+            public void onShutdown(UaClient uaClient,
                     long secondsTillShutdown,
                     LocalizedText shutdownReason) {
             }
 
             @Override
-            public void a(UaClient uaClient,
+            public void onStateChange(UaClient uaClient,
                     ServerState oldState,
                     ServerState newState) {
                 final ClientConnectionStatusUpdateEvent event = ClientConnectionStatusUpdateEvent.builder()
                         .withTimestamp(Clock.systemUTC().instant())
                         .withNewState(newState)
-                        .withApplicationUri(uaClient.tA().M().getApplicationUri())
+                        .withApplicationUri(uaClient.getEndpoint().getServer().getApplicationUri())
                         .withUaClientParameters(con).build();
                 ClientMonitorService.this.eventBus.post(event).now();
             }
 
             @Override
-            public void a(UaClient client,
+            public void onStatusChange(UaClient client,
                     ServerStatusDataType status,
                     StatusCode errorCode) {
             }
@@ -219,7 +219,7 @@ class ClientMonitorService extends AbstractScheduledService
                 // exit, so clients removed earlier are skipped.
                 final Collection<UaClient> uaClients = ClientMonitorService.this.clientsByUri.values();
                 for (UaClient uaClient : uaClients) {
-                    uaClient.te();
+                    uaClient.disconnect();
                 }
             }
         });
@@ -239,7 +239,7 @@ class ClientMonitorService extends AbstractScheduledService
                 logger.error("No Client found for ApplicationURI: {}, discarding target: {}", id, target);
                 return;
             }
-            if (!client.tB().equals(ServerState.Running) && !client.sD()) {
+            if (!client.getServerState().equals(ServerState.Running) && !client.isConnected()) {
                 logger.warn("Client not connected for ApplicationURI: {}, requeueing target: {}", id, target);
                 this.requeuedTargets.add(target);
                 return;
@@ -249,7 +249,7 @@ class ClientMonitorService extends AbstractScheduledService
             if (ServerUris.getServerUri(client) != null && !ServerUris.getServerUri(client).equals(id)) {
                 logger.warn("Server's ApplicationURI doesn't match URI in Source Server parameters, discarding target: {}, received URI: {}, expected URI: {}, ",
                         target,
-                        client.tA().M().getApplicationUri(),
+                        client.getEndpoint().getServer().getApplicationUri(),
                         id);
                 return;
             }
@@ -260,7 +260,7 @@ class ClientMonitorService extends AbstractScheduledService
             try {
                 // The first failed read requeues the whole target and discards the rows already
                 // built.
-                valuesBuilder.put(e.getKey(), e.getValue(), this.clientsByUri.get(e.getKey()).b(new ExpandedNodeId[]{e.getValue().cR()})[0]);
+                valuesBuilder.put(e.getKey(), e.getValue(), this.clientsByUri.get(e.getKey()).readValues(new ExpandedNodeId[]{e.getValue().getExpandedNodeId()})[0]);
             } catch (Exception ex) {
                 this.requeuedTargets.add(target);
                 logger.error("Could not read initial value for NodeId: {}, requeueing target: {}", e.getValue(), target, ex);
@@ -291,7 +291,7 @@ class ClientMonitorService extends AbstractScheduledService
                                 serverUri,
                                 uri);
                     }
-                    stateBuilder.put(uri, this.clientsByUri.get(uri).tB());
+                    stateBuilder.put(uri, this.clientsByUri.get(uri).getServerState());
                     uris.put(uri, (serverUri != null) ? serverUri : "UNKNOWN");
                 } else {
                     logger.warn("Client not ready for ApplicationURI: {}, ", uri);
@@ -315,9 +315,9 @@ class ClientMonitorService extends AbstractScheduledService
         if (!this.clientsByUri.containsKey(con.getApplicationURI()))
             return;
         final UaClient client = this.clientsByUri.get(con.getApplicationURI());
-        client.te();
+        client.disconnect();
         /* set terms */
-        client.setSessionName(client.cl().M().cTo().getText() + " - Session "
+        client.setSessionName(client.getCertificateConfig().getApplicationDescription().getApplicationName().getText() + " - Session "
                 + sessionCounter.incrementAndGet());
         final ClientConnectionStatusUpdateEvent event = ClientConnectionStatusUpdateEvent.builder()
                 .withTimestamp(Clock.systemUTC().instant())
@@ -325,14 +325,14 @@ class ClientMonitorService extends AbstractScheduledService
                 .withApplicationUri(con.getApplicationURI())
                 .withUaClientParameters(con).build();
         this.eventBus.post(event).now();
-        client.c(con.getServerSettings().getEndpoint());
-        client.c(con.getServerSettings().getSecurityConfig());
+        client.setAddress(con.getServerSettings().getEndpoint());
+        client.setSecurityMode(con.getServerSettings().getSecurityConfig());
         // The else branch replaces the user identity, so an identity from earlier settings does
         // not carry over.
         if (con.getServerSettings().getUserIdentity().isPresent())
-            client.c(con.getServerSettings().getUserIdentity().get());
+            client.setUserIdentity(con.getServerSettings().getUserIdentity().get());
         else
-            client.c(new UserIdentity());
+            client.setUserIdentity(new UserIdentity());
         if (!this.pendingClients.containsKey(con.getApplicationURI()))
             this.pendingClients.put(con.getApplicationURI(), client);
         // Updated last. onConfigurationChanged compares new settings against this stored entry.
@@ -346,7 +346,7 @@ class ClientMonitorService extends AbstractScheduledService
             // Connect failures are swallowed. The client stays pending and is retried on the next
             // tick.
             try {
-                entry.getValue().td();
+                entry.getValue().connect();
                 // Removing during iteration is allowed on ConcurrentHashMap, whose iterators are
                 // weakly consistent.
                 this.pendingClients.remove(entry.getKey());
@@ -430,13 +430,13 @@ class ClientMonitorService extends AbstractScheduledService
         for (Map.Entry<String, UaClient> entry : this.clientsByUri.entrySet()) {
             if (!uris.contains(entry.getKey())) {
                 // Removed connections are disconnected before being dropped from the map.
-                entry.getValue().te();
+                entry.getValue().disconnect();
                 this.clientsByUri.remove(entry.getKey());
             }
         }
         for (Map.Entry<String, UaClient> entry : this.pendingClients.entrySet()) {
             if (!uris.contains(entry.getKey())) {
-                entry.getValue().te();
+                entry.getValue().disconnect();
                 this.pendingClients.remove(entry.getKey());
             }
         }

@@ -95,7 +95,7 @@ public class HistoryMonitor extends AbstractGroupMonitor {
         scheduledExecutorService.scheduleWithFixedDelay(() -> {
             // Waits in 10 ms steps until client.sD() returns true. An interrupt ends only this
             // run; later runs stay scheduled.
-            while (!this.client.sD()) {
+            while (!this.client.isConnected()) {
                 try {
                     Thread.sleep(10);
                 } catch (InterruptedException ignored) {
@@ -199,7 +199,7 @@ public class HistoryMonitor extends AbstractGroupMonitor {
                     com.galbevo.ua.stack.types.DateTime endDateTime = com.galbevo.ua.stack.types.DateTime.fromMillis(endTime.toEpochMilli());
                     startDateTime = com.galbevo.ua.stack.types.DateTime.fromMillis(startTime.toEpochMilli());
 
-                    com.galbevo.ua.stack.types.DataValue[] historyReadResult = this.client.a(collectionItem.getNodeId().b(
+                    com.galbevo.ua.stack.types.DataValue[] historyReadResult = this.client.historyReadRaw(collectionItem.getNodeId().toMappedId(
                             namespaceTable), startDateTime, endDateTime, com.galbevo.ua.stack.types.UnsignedInt.valueOf(1000L), false, null,
                             TimestampsToReturn.Both);
                     // Appends the read values to the cache as they were returned.
@@ -211,10 +211,10 @@ public class HistoryMonitor extends AbstractGroupMonitor {
                     for (com.galbevo.ua.stack.types.DataValue dataValue : cachedDataValuesForCollectionItem) {
                         final boolean isLastDataValue = i == cachedDataValuesForCollectionItem.size() - 1;
                         NewValueEvent.Builder newValueEventBuilder = NewValueEvent.builder();
-                        newValueEventBuilder.setLatestValue(isLastDataValue);
-                        newValueEventBuilder.setItem(collectionItem);
-                        newValueEventBuilder.setNewValue(dataValue);
-                        newValueEventBuilder.setServerUri(this.client.tA().M().getApplicationUri());
+                        newValueEventBuilder.setActive(isLastDataValue);
+                        newValueEventBuilder.setEntry(collectionItem);
+                        newValueEventBuilder.setServerInfo(dataValue);
+                        newValueEventBuilder.setServerUri(this.client.getEndpoint().getServer().getApplicationUri());
                         newValueEventsToSend.add(newValueEventBuilder.build());
 
                         i++;
@@ -336,7 +336,7 @@ public class HistoryMonitor extends AbstractGroupMonitor {
             final ImmutableMap<CollectionItem, Page> collectionItemSignalCollectionGroups =
                     this.signalGroupsMapProvider.getPageMap();
 
-            for (CollectionItem collectionItem : gaugeCreatedEvent.getSettings().getCollectionItems()) {
+            for (CollectionItem collectionItem : gaugeCreatedEvent.getSettings().getDataItems()) {
                 // Only HISTORY items are replayed. Items without a page, or whose page has no
                 // running group, are skipped.
                 if (collectionItem.getItemType() != CollectionItemType.HISTORY) {
@@ -370,11 +370,11 @@ public class HistoryMonitor extends AbstractGroupMonitor {
                             for (com.galbevo.ua.stack.types.DataValue dataValue : cachedDataValuesForCollectionItem) {
                                 final boolean isLastDataValue = i == cachedDataValuesForCollectionItem.size() - 1;
                                 NewValueEvent.Builder newValueEventBuilder = NewValueEvent.builder();
-                                newValueEventBuilder.setTargetGaugeObject(gaugeCreatedEvent.getPayload());
-                                newValueEventBuilder.setLatestValue(isLastDataValue);
-                                newValueEventBuilder.setItem(collectionItem);
-                                newValueEventBuilder.setNewValue(dataValue);
-                                newValueEventBuilder.setServerUri(this.client.tA().M().getApplicationUri());
+                                newValueEventBuilder.setOptionalData(gaugeCreatedEvent.getPayload());
+                                newValueEventBuilder.setActive(isLastDataValue);
+                                newValueEventBuilder.setEntry(collectionItem);
+                                newValueEventBuilder.setServerInfo(dataValue);
+                                newValueEventBuilder.setServerUri(this.client.getEndpoint().getServer().getApplicationUri());
                                 newValueEventsToSend.add(newValueEventBuilder.build());
 
                                 i++;

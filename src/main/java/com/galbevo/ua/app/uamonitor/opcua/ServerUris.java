@@ -14,7 +14,7 @@ public class ServerUris {
      */
     public static String getServerUri(final UaClient client) {
         try {
-            return client.tA().M().getApplicationUri();
+            return client.getEndpoint().getServer().getApplicationUri();
         } catch (final Exception e) {
             logger.error("Failed to get ServerUri", e);
             return null;

@@ -45,13 +45,13 @@ public class SubscriptionMonitor extends AbstractGroupMonitor {
      * the notifying thread before the callback returns.
      */
     private void attachChangeListener(CollectionItem collectionItem, MonitoredDataItem monitoredDataItem) {
-        monitoredDataItem.a((item, oldvalue, newvalue) -> {
+        monitoredDataItem.setDataChangeListener((item, oldvalue, newvalue) -> {
             NewValueEvent.Builder newValueEventBuilder = NewValueEvent.builder();
-            newValueEventBuilder.setLatestValue(true);
-            newValueEventBuilder.setItem(collectionItem);
-            newValueEventBuilder.setNewValue(newvalue);
+            newValueEventBuilder.setActive(true);
+            newValueEventBuilder.setEntry(collectionItem);
+            newValueEventBuilder.setServerInfo(newvalue);
             // The server URI is read when each value arrives, not when the listener is attached.
-            newValueEventBuilder.setServerUri(client.tA().M().getApplicationUri());
+            newValueEventBuilder.setServerUri(client.getEndpoint().getServer().getApplicationUri());
             NewValueEvent newValueEvent = newValueEventBuilder.build();
             eventBus.post(newValueEvent).now();
         });
@@ -67,19 +67,19 @@ public class SubscriptionMonitor extends AbstractGroupMonitor {
             // Values below 100 are handled like 100, since 100 gives the same figures: multiplier
             // 10, b(1000), keep-alive 200.
             if (interval >= 100) {
-                subscription.a(interval);
+                subscription.setPublishingInterval(interval);
                 if (interval < 1000) {
                     long multiplier = (long) Math.ceil(1000.0 / interval);
-                    subscription.b(multiplier * 100);
+                    subscription.setLifetimeCount(multiplier * 100);
                     subscription.setMaxKeepAliveCount(multiplier * 20);
                 } else {
                     // From 1000 upward the keep-alive count is not set, so it keeps its earlier
                     // value.
-                    subscription.b(100L);
+                    subscription.setLifetimeCount(100L);
                 }
             } else {
-                subscription.a(100.0);
-                subscription.b(1000L);
+                subscription.setPublishingInterval(100.0);
+                subscription.setLifetimeCount(1000L);
                 subscription.setMaxKeepAliveCount(200L);
             }
         } catch (ServiceException ex) {
@@ -88,7 +88,7 @@ public class SubscriptionMonitor extends AbstractGroupMonitor {
 
         // The cast throws ClassCastException for any other ItemConfig. It runs after the settings
         // above and is not wrapped like them.
-        subscription.aK(((SubscriptionDataCollectionGroupParameters) dataCollectionGroup).isEnabled());
+        subscription.setPublishingEnabled(((SubscriptionDataCollectionGroupParameters) dataCollectionGroup).isEnabled());
     }
     @Override
     protected void monitorItem(String dataCollectionGroupName, CollectionItem collectionItem) throws Exception {
@@ -97,12 +97,12 @@ public class SubscriptionMonitor extends AbstractGroupMonitor {
         // throw.
         Subscription subscription = subscriptionsByGroupName.get(dataCollectionGroupName);
 
-        MonitoredDataItem monitoredDataItem = new MonitoredDataItem(collectionItem.getNodeId().cR());
+        MonitoredDataItem monitoredDataItem = new MonitoredDataItem(collectionItem.getNodeId().getExpandedNodeId());
         attachChangeListener(collectionItem, monitoredDataItem);
 
 
         try {
-            subscription.a(monitoredDataItem);
+            subscription.checkItemStatus(monitoredDataItem);
         } catch (ServiceException | StatusException ex) {
             throw new Exception("Cannot create change listener callback for collection item", ex);
         }
@@ -118,7 +118,7 @@ public class SubscriptionMonitor extends AbstractGroupMonitor {
 
         // Timestamps and settings go on before the subscription is added to the client, so it is
         // created with them.
-        subscription.a(TimestampsToReturn.Both);
+        subscription.setTimestampsToReturn(TimestampsToReturn.Both);
         applySubscriptionSettings(dataCollectionGroup, subscription);
 
         try {
@@ -154,7 +154,7 @@ public class SubscriptionMonitor extends AbstractGroupMonitor {
         Subscription subscription = subscriptionsByGroupName.get(dataCollectionGroupName);
 
         try {
-            client.c(subscription);
+            client.removeSubscription(subscription);
         } catch (ServiceException ex) {
             throw new Exception("Cannot remove subscription data collection group change listener", ex);
         }
