@@ -422,7 +422,7 @@ class AddGaugeDialog extends AbstractSaveCancelDialog {
 
 			// This is bound before the edit branch sets the checkbox, so a restored state reaches
 			// the view model.
-			viewModel.isWriteEnabled().bind(((CheckBox) writeModePane.lookup("#enableWriteModeCheckbox")).selectedProperty());
+			viewModel.getWriteEnabled().bind(((CheckBox) writeModePane.lookup("#enableWriteModeCheckbox")).selectedProperty());
 			allComponents.getChildren().addAll(commonComponents, componentsBox, new Separator(), writeModePane);
 			gaugeParametersBase.setCenter(allComponents);
 
@@ -875,11 +875,11 @@ class AddGaugeDialog extends AbstractSaveCancelDialog {
 			switch (switchThis) {
 				case BOOLEAN:
 					if (viewModel.selectedIndex != -1) {
-						if (viewModel.getEditedGauge().getFormat().isPresent()) {
+						if (viewModel.getEditedGauge().getAlarmSettings().isPresent()) {
 							((TextField) booleanTextPane.lookup("#trueTextField"))
-									.setText(viewModel.getEditedGauge().getFormat().get().getTrueText());
+									.setText(viewModel.getEditedGauge().getAlarmSettings().get().getTrueText());
 							((TextField) booleanTextPane.lookup("#falseTextField"))
-									.setText(viewModel.getEditedGauge().getFormat().get().getFalseText());
+									.setText(viewModel.getEditedGauge().getAlarmSettings().get().getFalseText());
 						}
 						if (viewModel.getEditedGauge().getDecimals().isPresent()) {
 							((Spinner<Integer>) fontSizePane.lookup("#fontSizeSpinner")).getValueFactory()
@@ -982,9 +982,9 @@ class AddGaugeDialog extends AbstractSaveCancelDialog {
 					}
 					if (viewModel.getEditedGauge().getThresholds().isPresent()) {
 						((Spinner<Double>) rangePane.lookup("#rangeMinSpinner")).getValueFactory()
-								.setValue(viewModel.getEditedGauge().getThresholds().get().getLowLimit());
+								.setValue((double) viewModel.getEditedGauge().getThresholds().get().getLowLimit());
 						((Spinner<Double>) rangePane.lookup("#rangeMaxSpinner")).getValueFactory()
-								.setValue(viewModel.getEditedGauge().getThresholds().get().getHighLimit());
+								.setValue((double) viewModel.getEditedGauge().getThresholds().get().getHighLimit());
 					}
 					if (viewModel.getEditedGauge().getLimitRange().isPresent()) {
 						((Spinner<Double>) alarmLimitsPane.lookup("#lowLimitSpinner")).getValueFactory()
@@ -1012,14 +1012,14 @@ class AddGaugeDialog extends AbstractSaveCancelDialog {
 						// A saved static text gauge must have both a static value and an
 						// alignment. Otherwise afterLoad throws IllegalStateException and the
 						// dialog is not built.
-						if (viewModel.getEditedGauge().getStaticValue().isEmpty()) {
+						if (viewModel.getEditedGauge().getFormat().isEmpty()) {
 							throw new IllegalStateException("GaugeParameters static value is null");
 						}
 						if (viewModel.getEditedGauge().getTextAlignment().isEmpty()) {
 							throw new IllegalStateException("GaugeParameters gauge text alignment is null");
 						}
 						((TextField) staticValuePane.lookup("#gaugeStaticValueTextfield"))
-								.setText(viewModel.getEditedGauge().getStaticValue().get());
+								.setText(viewModel.getEditedGauge().getFormat().get());
 						if (viewModel.getEditedGauge().getDecimals().isPresent()) {
 							((Spinner<Integer>) fontSizePane.lookup("#fontSizeSpinner")).getValueFactory()
 									.setValue(viewModel.getEditedGauge().getDecimals().get());
@@ -1061,9 +1061,9 @@ class AddGaugeDialog extends AbstractSaveCancelDialog {
 								.setText(viewModel.getEditedGauge().getUnit());
 						if (viewModel.getEditedGauge().getThresholds().isPresent()) {
 							((Spinner<Double>) rangePane.lookup("#rangeMinSpinner")).getValueFactory()
-									.setValue(viewModel.getEditedGauge().getThresholds().get().getLowLimit());
+									.setValue((double) viewModel.getEditedGauge().getThresholds().get().getLowLimit());
 							((Spinner<Double>) rangePane.lookup("#rangeMaxSpinner")).getValueFactory()
-									.setValue(viewModel.getEditedGauge().getThresholds().get().getHighLimit());
+									.setValue((double) viewModel.getEditedGauge().getThresholds().get().getHighLimit());
 						}
 
 						if (viewModel.getEditedGauge().getLimitRange().isPresent()) {

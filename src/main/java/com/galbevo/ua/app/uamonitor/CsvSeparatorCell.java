@@ -28,10 +28,10 @@ class CsvSeparatorCell extends ListCell<Character> {
         } else {
             if(item == ','){
                 setText("Comma");
-                setGraphic(Icons.iconCommaGrey.createGraphic(IconSize.SIZE_16));
+                setGraphic(Icons.iconCommaGrey.getImageView(IconSize.SIZE_16));
             }else if(item == ';'){
                 setText("Semicolon");
-                setGraphic(Icons.iconSemicolonGrey.createGraphic(IconSize.SIZE_16));
+                setGraphic(Icons.iconSemicolonGrey.getImageView(IconSize.SIZE_16));
             }else{
                 setText("Tab");
                 setGraphic(null);

@@ -31,10 +31,10 @@ class DecimalMarkerCell extends ListCell<Character> {
             // Any character other than '.' is shown as Comma.
             if(item == (char)'.'){
                 setText("Period");
-                setGraphic(Icons.iconDotGrey.createGraphic(IconSize.SIZE_16));
+                setGraphic(Icons.iconDotGrey.getImageView(IconSize.SIZE_16));
             }else{
                 setText("Comma");
-                setGraphic(Icons.iconCommaGrey.createGraphic(IconSize.SIZE_16));
+                setGraphic(Icons.iconCommaGrey.getImageView(IconSize.SIZE_16));
             }
         }
     }

@@ -143,13 +143,13 @@ public class GaugePanelBuilder {
         if (!gaugeParameters.getDataItems().isEmpty()) {
             // The connection is chosen by the display name of the first data item.
             client = connectionManager.getClient(
-                    confProvider.getConfigurationSource().getConnections().get(gaugeParameters.getDataItems().get(0).getDisplayName()));
+                    confProvider.getConfigurationSource().getConnectionsByUri().get(gaugeParameters.getDataItems().get(0).getDisplayName()));
         }
         setPendingLocation(gaugeParameters.getKey().get());
         final GaugeView gauge = gaugeFactory.create(gaugeParameters);
         gauges.add(gauge);
         Node gaugeNode = gauge.getTitleNode();
-        Node controlNode = gauge.getControlNode();
+        Node controlNode = gauge.getAlertButtonNode();
         final StackPane gaugeGridCellPane = new StackPane();
         gaugeGridCellPane.getChildren().add(gaugeNode);
         gaugeAndControls[0] = gaugeGridCellPane;
@@ -553,7 +553,7 @@ public class GaugePanelBuilder {
             if (gaugeParameters.getLimitRange().get().getShowDialogsMode().equals(ShowDialogsMode.MANUAL)) {
                 // Icon by state: no notifications gives the simple bell, no new ones gives the
                 // bell, and new warnings or new alarms give their own icons.
-                gauge.getControl().notificationsAvailableProperty().addListener(new ChangeListener<NotificationsAvailable>() {
+                gauge.getControl().notificationsProperty().addListener(new ChangeListener<NotificationsAvailable>() {
                     @Override
                     public void changed(ObservableValue<? extends NotificationsAvailable> observable, NotificationsAvailable oldValue,
                             NotificationsAvailable newValue) {

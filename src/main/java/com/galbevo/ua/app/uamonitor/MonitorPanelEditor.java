@@ -536,7 +536,7 @@ class MonitorPanelEditor extends FXMLNode {
             final StackPane gaugeGridCellPane = new StackPane();
             gaugeGridCellPane.getChildren().add(gaugeNode);
            gaugeAndControls[0] = gaugeGridCellPane;
-            final Node controlNode = gauge.getNode2();
+            final Node controlNode = gauge.getAlertButtonNode();
             final StackPane controlGridCellPane = new StackPane();
             controlGridCellPane.getChildren().add(controlNode);
             gaugeAndControls[1] = controlGridCellPane;

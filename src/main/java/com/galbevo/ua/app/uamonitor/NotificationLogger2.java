@@ -162,7 +162,7 @@ public class NotificationLogger2 extends DataLogger {
 					builder.put(NotificationLoggerFields.NAME,
 							event.getSettings().getTitle());
 					builder.put(NotificationLoggerFields.TYPE,
-							event.getNotification().getType().toString());
+							event.getNotification().getNotificationType().toString());
 					builder.put(NotificationLoggerFields.MESSAGE,
 							event.getNotification().getMessage());
 					builder.put(NotificationLoggerFields.CURRENT_VALUE,
@@ -172,7 +172,7 @@ public class NotificationLogger2 extends DataLogger {
 					builder.put(NotificationLoggerFields.LIMIT,
 							formatValue(event.getNotification().getLimit()));
 					builder.put(NotificationLoggerFields.TIME,
-							formatTime(event.getNotification().getTime()));
+							formatTime(event.getNotification().getDateTime()));
 					enqueue(builder.build());
 				}
 			}

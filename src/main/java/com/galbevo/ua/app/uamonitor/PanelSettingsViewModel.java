@@ -188,12 +188,12 @@ public class PanelSettingsViewModel extends AbstractSaveCancelDialogViewModel {
 				// Replaces the gauge list with the gauges that survive the resize.
 				MonitorViewSettings newConf = oldConf
 						.withWidth(columns.get())
-						.withScreenTitle(title.get()).withHeight(rows.get())
+						.withName(title.get()).withHeight(rows.get())
 						.withCellSize(cellSize.get())
 						.withGauges(gaugesKeptAfterResize())
 						.withFont(gaugeFont.getValue())
-						.withGaugeStyle(gaugeStyle.getValue())
-						.withCheckTimestamps(frameVisible.get());
+						.withStyle(gaugeStyle.getValue())
+						.withShowBorder(frameVisible.get());
 				// Save failures are only logged, and no exception reaches the caller.
 				try {
 					confManager.onAdded(newConf);
@@ -210,11 +210,11 @@ public class PanelSettingsViewModel extends AbstractSaveCancelDialogViewModel {
 			// them fit the new grid.
 			MonitorViewSettings newConf = oldConf
 					.withWidth(columns.get())
-					.withScreenTitle(title.get()).withHeight(rows.get())
+					.withName(title.get()).withHeight(rows.get())
 					.withCellSize(cellSize.get())
 					.withFont(gaugeFont.getValue())
-					.withGaugeStyle(gaugeStyle.getValue())
-					.withCheckTimestamps(frameVisible.get());
+					.withStyle(gaugeStyle.getValue())
+					.withShowBorder(frameVisible.get());
 			try {
 				confManager.onAdded(newConf);
 				logger.info("Saved new configuration for panel editor {}",

@@ -94,7 +94,7 @@ public class ServerListCell extends ListCell<UaClientParameters> {
 									setGraphic(new ImageView(
 											Icons.iconWarning.getImage(IconSize.SIZE_16)));
 									setTooltip(new Tooltip(uriMismatchMessage(
-											item.getServerSettings().getEndpoint().getAddress())));
+											item.getServerSettings().getEndpoint().getUri())));
 								}
 							} else {
 								ProgressIndicator pi = new ProgressIndicator();
@@ -112,7 +112,7 @@ public class ServerListCell extends ListCell<UaClientParameters> {
 				}
 
 				setText(item.getServerName() + "\n"
-						+ item.getServerSettings().getEndpoint().getAddress());
+						+ item.getServerSettings().getEndpoint().getUri());
 			}
 	}
 
@@ -147,7 +147,7 @@ public class ServerListCell extends ListCell<UaClientParameters> {
 							setGraphic(new ImageView(
 									Icons.iconWarning.getImage(IconSize.SIZE_16)));
 							setTooltip(new Tooltip(uriMismatchMessage(
-									ServerListCell.this.getItem().getServerSettings().getEndpoint().getAddress())));
+									ServerListCell.this.getItem().getServerSettings().getEndpoint().getUri())));
 						}
 
 					} else {
@@ -169,7 +169,7 @@ public class ServerListCell extends ListCell<UaClientParameters> {
 	 * The cell is used only with UaClientParameters items; anything else fails this cast.
 	 */
 	@Override
-	protected void updateItem(Object item, boolean empty) {
+	protected void updateItem(UaClientParameters item, boolean empty) {
 		updateCell((UaClientParameters) item, empty);
 	}
 }

@@ -18,7 +18,7 @@ public abstract class SettingsBase {
 	 * Default is true. 
 	 */
 	@Value.Default
-	public boolean isAutoConnect() {
+	public boolean getBoldTitlesSetting() {
 		return true;
 	};
 	
@@ -29,7 +29,7 @@ public abstract class SettingsBase {
 	 */
 	
 	@Value.Default
-	public boolean isAutoReconnect() {
+	public boolean getUpSetting() {
 		return true;
 	};
 

@@ -578,7 +578,7 @@ public class SignalGroupView extends FXMLNode {
 		// and it gets no save button. Saving uses the group name as the initial file name.
 		if (!this.groupService.isGroupNameUnique(currentGroup)) {
 			Button duplicateWarningButton = new Button();
-			duplicateWarningButton.setGraphic(Icons.iconWarning.getGraphic(IconSize.SIZE_16));
+			duplicateWarningButton.setGraphic(Icons.iconWarning.getImageView(IconSize.SIZE_16));
 			duplicateWarningButton.setOnAction(new EventHandler<ActionEvent>() {
 				public void handle(ActionEvent event) {
 					groupService.showAddGroupDialog(currentGroup);

@@ -11,6 +11,7 @@ import com.galbevo.fx.library.components.addressspace.UaTreeItem;
 import com.galbevo.fx.library.components.attributeview.AttributesView;
 import com.galbevo.fx.library.components.referenceview.ReferencesView;
 import com.galbevo.fx.library.utility.FXLibIconSizes;
+import com.galbevo.icons.Icons;
 import com.galbevo.fx.library.utility.FXMLNode;
 import com.galbevo.icons.IconSize;
 import com.galbevo.ua.app.uamonitor.conf.CollectionItem;
@@ -779,7 +780,7 @@ public class SignalGroupsEditor extends FXMLNode {
 
     // Create the refresh button seen in the address space view.
     Button refresh = new Button("");
-    refresh.setGraphic(com.galbevo.icons.b.F.a(FXLibIconSizes.SIZE_TOOLBAR));
+    refresh.setGraphic(Icons.iconReconnect.getImageView(FXLibIconSizes.SIZE_TOOLBAR));
     refresh.setOnAction(event -> {
       addressSpaceView.refreshSelectedItem();
     });
@@ -894,7 +895,7 @@ public class SignalGroupsEditor extends FXMLNode {
                   .filter(name -> name.equals(item.getName()))
                   .collect(Collectors.counting()) > 1) {
                 setTextFill(Color.RED);
-                setGraphic(com.galbevo.icons.b.U.a(IconSize.SIZE_16));
+                setGraphic(Icons.iconWarning.getImageView(IconSize.SIZE_16));
               } else {
                 setGraphic(null);
                 setTextFill(Color.BLACK);

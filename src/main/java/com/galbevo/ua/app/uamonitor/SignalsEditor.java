@@ -200,7 +200,7 @@ extends FXMLNode {
 					setText(null);
 				} else {
 					setGraphic(null);
-					setText(item.getServerSettings().getEndpoint().getAddress());
+					setText(item.getServerSettings().getEndpoint().getUri());
 				}
 			}
 
@@ -257,7 +257,7 @@ extends FXMLNode {
 		        	try
                     {
                     final NodeClass nodeClass = NodeClass.valueOf(
-                            client.readAttribute(nodeId.toMappedId(client.getNamespaceTable()), Attributes.NodeClass).getValue().intValue());
+                            client.readAttribute(nodeId.toMappedId(client.getNamespaceTable()), Attributes.NodeClass).getVariant().intValue());
 
                     if (NodeClass.Object.equals(nodeClass))
                     {
@@ -313,7 +313,7 @@ extends FXMLNode {
 							
 							VariableNode uv = (VariableNode) node;
 							
-							item.setCurrentWrite(uv.getUserAccessLevel().contains(AccessLevelType.Options.CurrentWrite));
+							item.setCurrentWrite(uv.getUserAccessLevel().isSet(AccessLevelType.Options.CurrentWrite.getBitPosition()));
 							
 						} catch (ServiceException | MissingNodeException e) {
 							logger.error("Something went wrong while getting info off of VariableNode ", e);
