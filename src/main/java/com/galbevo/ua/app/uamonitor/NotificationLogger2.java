@@ -78,7 +78,7 @@ public class NotificationLogger2 extends DataLogger {
 		super.setFields(fields);
 		this.views = views;
 		this.logAllNotifications = settings
-				.getAppendEnabled();
+				.isAppendEnabled();
 	}
 
 	@Override
@@ -110,7 +110,7 @@ public class NotificationLogger2 extends DataLogger {
 		GregorianCalendar calendar;
 		TimeZone timeZone;
 		// With timestamps enabled the default zone is used, otherwise GMT.
-		if (getSettings().getTimestampEnabled()) {
+		if (getSettings().isTimestampEnabled()) {
 			calendar = dateTime.getLocalCalendar();
 			timeZone = TimeZone.getDefault();
 		} else {
@@ -123,7 +123,7 @@ public class NotificationLogger2 extends DataLogger {
 		// "Z" in GMT.
 		SimpleDateFormat sdf = new SimpleDateFormat(
 				getSettings().getTimeFormat()
-						+ (getSettings().getOverwriteEnabled() ? "XXX" : ""));
+						+ (getSettings().isOverwriteEnabled() ? "XXX" : ""));
 		sdf.setTimeZone(timeZone);
 		return sdf.format(date);
 	}
@@ -162,7 +162,7 @@ public class NotificationLogger2 extends DataLogger {
 					builder.put(NotificationLoggerFields.NAME,
 							event.getSettings().getTitle());
 					builder.put(NotificationLoggerFields.TYPE,
-							event.getNotification().getType().toString());
+							event.getNotification().getNotificationType().toString());
 					builder.put(NotificationLoggerFields.MESSAGE,
 							event.getNotification().getMessage());
 					builder.put(NotificationLoggerFields.CURRENT_VALUE,
@@ -172,7 +172,7 @@ public class NotificationLogger2 extends DataLogger {
 					builder.put(NotificationLoggerFields.LIMIT,
 							formatValue(event.getNotification().getLimit()));
 					builder.put(NotificationLoggerFields.TIME,
-							formatTime(event.getNotification().getTime()));
+							formatTime(event.getNotification().getDateTime()));
 					enqueue(builder.build());
 				}
 			}

@@ -187,13 +187,13 @@ public class PanelSettingsViewModel extends AbstractSaveCancelDialogViewModel {
 			if (result.get() == ButtonType.OK) {
 				// Replaces the gauge list with the gauges that survive the resize.
 				MonitorViewSettings newConf = oldConf
-						.withNumberOfCols(columns.get())
-						.withScreenTitle(title.get()).withNumberOfRows(rows.get())
+						.withWidth(columns.get())
+						.withName(title.get()).withHeight(rows.get())
 						.withCellSize(cellSize.get())
 						.withGauges(gaugesKeptAfterResize())
 						.withFont(gaugeFont.getValue())
-						.withGaugeStyle(gaugeStyle.getValue())
-						.withCheckTimestamps(frameVisible.get());
+						.withStyle(gaugeStyle.getValue())
+						.withShowBorder(frameVisible.get());
 				// Save failures are only logged, and no exception reaches the caller.
 				try {
 					confManager.onAdded(newConf);
@@ -209,12 +209,12 @@ public class PanelSettingsViewModel extends AbstractSaveCancelDialogViewModel {
 			// No gauge list is given here, so every existing gauge is kept unchanged, since all of
 			// them fit the new grid.
 			MonitorViewSettings newConf = oldConf
-					.withNumberOfCols(columns.get())
-					.withScreenTitle(title.get()).withNumberOfRows(rows.get())
+					.withWidth(columns.get())
+					.withName(title.get()).withHeight(rows.get())
 					.withCellSize(cellSize.get())
 					.withFont(gaugeFont.getValue())
-					.withGaugeStyle(gaugeStyle.getValue())
-					.withCheckTimestamps(frameVisible.get());
+					.withStyle(gaugeStyle.getValue())
+					.withShowBorder(frameVisible.get());
 			try {
 				confManager.onAdded(newConf);
 				logger.info("Saved new configuration for panel editor {}",
