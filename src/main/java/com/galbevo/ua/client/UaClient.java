@@ -65,6 +65,7 @@ import com.galbevo.ua.stack.encoding.EncoderContext;
 import com.galbevo.ua.stack.encoding.EncodingException;
 import com.galbevo.ua.stack.transport.SecureChannel;
 import com.galbevo.ua.stack.transport.SessionChannel;
+import com.galbevo.ua.stack.transport.https.HttpsSettings;
 import com.galbevo.ua.stack.transport.security.KeyPair;
 import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
 import com.galbevo.ua.stack.transport.security.SecurityPolicy;
@@ -144,6 +145,7 @@ public class UaClient extends UaApplication {
 	private volatile ServerStatusDataType serverStatus;
 	private ScheduledExecutorService statusCheck;
 	private DefaultCertificateValidator certificateValidator;
+	private final HttpsSettings httpsSettings = new HttpsSettings();
 
 	public UaClient() {
 		registerModelsAndTypes();
@@ -334,6 +336,13 @@ public class UaClient extends UaApplication {
 	 */
 	public EndpointDescription getEndpoint() {
 		return endpoint;
+	}
+
+	/**
+	 * The settings of opc.https connections; the client connects over opc.tcp only.
+	 */
+	public HttpsSettings getHttpsSettings() {
+		return httpsSettings;
 	}
 
 	@Override
