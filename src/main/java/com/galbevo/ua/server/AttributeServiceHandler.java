@@ -1023,7 +1023,7 @@ public class AttributeServiceHandler extends ServiceHandler {
             throws StatusException {
         // Fills result in place. read() then clears the value when the status is missing or bad,
         // and applies the requested timestamps.
-        getNodeManagerTable().readAttribute(context, state, nodeId, attributeId,
+        getNodeManagerTable().readValue(context, state, nodeId, attributeId,
           indexRange, timestampsToReturn, maxAge, result);
     }
 

@@ -483,7 +483,7 @@ public class DiagnosticsManager {
 							.getSession2()
 							.getSessionDiagnostics()
 							.getCurrentMonitoredItemsCount()
-							.set(subscription.getMonitoredItemCount());
+							.set(subscription.getMonitoredItems().length);
 				}
 			}
 

@@ -68,7 +68,7 @@ public abstract class EventManager extends ServiceManagerBase
             final ByteArrayOutputStream stream = new ByteArrayOutputStream();
             stream.write(prefix.getBytes(), 0, prefix.getLength());
             stream.write(eventId.getBytes(), 0, eventId.getLength());
-            return ByteString.fromStream(stream);
+            return ByteString.valueOf(stream.toByteArray());
         } else {
             return prefix;
         }

@@ -608,7 +608,7 @@ public class IoManager extends ServiceManagerBase {
 			return new Structure[]{};
 		} else {
 			final com.galbevo.ua.NodeId nodeId = com.galbevo.ua.NodeId.fromNodeIdMapped(dataTypeId, getNodeManager().getNamespaceTable());
-			final StructureSpecification spec = getNodeManager().getServer().getTypeDictionaryManager().getStructureSpecification(nodeId);
+			final StructureSpecification spec = getNodeManager().getServer().getTypeDictionary().getStructureSpecification(nodeId);
 			if (spec == null) {
 				logger.error("IoManager, cannot find StructureSpecification for type: {}, cannot create proper array type", dataTypeId);
 				return new Structure[]{};
@@ -688,6 +688,15 @@ public class IoManager extends ServiceManagerBase {
 	 * @throws StatusException
 	 * @see AccessLevelType
 	 */
+	/**
+	 * Executable and UserExecutable are attributes of Method nodes only.
+	 */
+	protected void checkMethodNode(Node2 node) throws StatusException {
+		if (!(node instanceof MethodNode)) {
+			throw new StatusException("Node " + node.getNodeId() + " is not a Method", StatusCodes.Bad_NodeClassInvalid);
+		}
+	}
+
 	protected void checkAccessLevel(ServiceContext context, Object session, NodeId nodeId,
 			VariableNode variableNode, com.galbevo.ua.stack.core.AccessLevelType.Options desiredOperations)
 					throws StatusException {
@@ -1018,7 +1027,7 @@ public class IoManager extends ServiceManagerBase {
 		// checked only when isVariableTypeNode holds.
 		Node2 node = getCachedNode(nodeId);
 		if (nodeAttributeId.equals(Identifiers.Value)) {
-			checkVariable(node);
+			checkVariableNode(node);
 			final VariableProperties variableNode = (VariableProperties) node;
 			if (isVariableTypeNode(variableNode)) {
 				final VariableNode vn = (VariableNode) variableNode;
@@ -1156,7 +1165,7 @@ public class IoManager extends ServiceManagerBase {
 				nodeAttributeId, indexRange, newValue);
 		Node2 node = getCachedNode(nodeId);
 		if (nodeAttributeId.equals(Identifiers.Value)) {
-			checkVariable(node);
+			checkVariableNode(node);
 			final VariableProperties var = (VariableProperties) node;
 			// Nodes for which isVariableTypeNode holds are checked against AccessLevel
 			// CurrentWrite. Other VariableProperties are checked against the Value bit of the

@@ -1065,7 +1065,7 @@ public class MonitoredDataItem extends MonitoredItem {
 		// null means not yet checked or reset by updateAccessible.
 		if (this.accessible == null) {
 			try {
-				Session session = getServiceContext().getSession2();
+				Session session = getServiceContext().getSession();
 				if (session.isActive()) {
 
 					// Check the current read access rights

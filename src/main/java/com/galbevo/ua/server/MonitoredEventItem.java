@@ -226,7 +226,7 @@ public class MonitoredEventItem extends MonitoredItem {
 				event.add(ef);
 			}
 			this.overflowed = false;
-			if (this.subscription.getSubscriptionManager().getServer()
+			if (this.subscription.getSubscriptionManager().getSessionManager().getServer()
 					.getServerDiagnostics().getEnabledFlag().isEnabled()) {
 				this.subscription.getDiagnostics()
 						.getEventQueueOverflowCount().incrementAndGet();

@@ -372,7 +372,7 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 		// beginOperation and endOperation bracket the whole batch, not each item. The finally
 		// block keeps them paired even when a ServiceException from addNode escapes the loop and
 		// aborts the remaining items.
-		getServer().getNodeManagerRoot().beginOperation();
+		getServer().getNodeManagerRoot().beginModelChange2();
 		try {
 			for (int i = 0; i < nodesToAdd.length; i++) {
 				results[i] = new AddNodesResult();
@@ -393,7 +393,7 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 				}
 			}
 		} finally {
-			getServer().getNodeManagerRoot().endOperation();
+			getServer().getNodeManagerRoot().endModelChange2();
 		}
 
 		response.setResults(results);
@@ -416,7 +416,7 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 
 		// Same pairing rule as in addNodes: endOperation runs once per beginOperation, whatever
 		// escapes the loop.
-		getServer().getNodeManagerRoot().beginOperation();
+		getServer().getNodeManagerRoot().beginModelChange2();
 		try {
 			for (int i = 0; i < referencesToAdd.length; i++) {
 				try {
@@ -429,7 +429,7 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 				}
 			}
 		} finally {
-			getServer().getNodeManagerRoot().endOperation();
+			getServer().getNodeManagerRoot().endModelChange2();
 		}
 
 		response.setResults(results);
@@ -487,7 +487,7 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 						browseDescription.getNodeId(), maxResultsToReturn,
 						browseDescription.getBrowseDirection(),
 						browseDescription.getReferenceTypeId(),
-						browseDescription.isIncludeSubtypes(), nodeClassMask,
+						browseDescription.getIncludeSubtypes(), nodeClassMask,
 						resultMask, viewDescription, 0);
 				// A non-null return means more references remain. It is registered with the
 				// session, and the client gets back only the registered handle.
@@ -523,7 +523,7 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 		checkOperationCount(continuationPoints, getMaxNodesPerBrowse2());
 		logger.debug("browseNext: continuationPoints={} releaseContinuationPoints={}",
 				Arrays.toString(continuationPoints),
-				request.isReleaseContinuationPoints());
+				request.getReleaseContinuationPoints());
 		BrowseResult[] results = new BrowseResult[continuationPoints.length];
 		DiagnosticInfo[] diagInfos = new DiagnosticInfo[continuationPoints.length];
 
@@ -535,7 +535,7 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 				// With releaseContinuationPoints set, no references are collected and the result
 				// is GOOD with no references. The point is still looked up through
 				// findContinuationPoint first.
-				if (!request.isReleaseContinuationPoints()) {
+				if (!request.getReleaseContinuationPoints()) {
 					logger.debug("browseNext: c={}", c);
 					List<ReferenceDescription> referenceList = new ArrayList<ReferenceDescription>();
 					// Every browse parameter, including the clamped maximum and the resume index,
@@ -684,7 +684,7 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 
 		// Same batch bracketing as addNodes. endOperation always follows beginOperation through
 		// the finally block.
-		getServer().getNodeManagerRoot().beginOperation();
+		getServer().getNodeManagerRoot().beginModelChange2();
 		try {
 			for (int i = 0; i < nodesToDelete.length; i++) {
 				try {
@@ -697,7 +697,7 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 				}
 			}
 		} finally {
-			getServer().getNodeManagerRoot().endOperation();
+			getServer().getNodeManagerRoot().endModelChange2();
 		}
 
 		response.setResults(results);
@@ -726,7 +726,7 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 
 		// Same batch bracketing as addNodes. endOperation always follows beginOperation through
 		// the finally block.
-		getServer().getNodeManagerRoot().beginOperation();
+		getServer().getNodeManagerRoot().beginModelChange2();
 		try {
 			for (int i = 0; i < referencesToDelete.length; i++) {
 				try {
@@ -739,7 +739,7 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 				}
 			}
 		} finally {
-			getServer().getNodeManagerRoot().endOperation();
+			getServer().getNodeManagerRoot().endModelChange2();
 		}
 
 		response.setResults(results);
@@ -788,7 +788,7 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 
 	protected NodeId registerNode(ServiceContext requestContext, NodeId nodeToRegister)
 			throws StatusException {
-		return getNodeManagerTable().registerNode(requestContext, nodeToRegister);
+		return getNodeManagerTable().checkNode(requestContext, nodeToRegister);
 	}
 
 	protected void registerNodes(ServiceContext requestContext,

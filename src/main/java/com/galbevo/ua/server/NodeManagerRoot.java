@@ -587,7 +587,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 		if (context != null && context.isRootAccess())
 			return AccessLevels.CURRENT_READ;
 
-		if (getServer().getServerListener() != null && getServer().getServerListener().hasReadAccess(context))
+		if (getServer().getServerListener() != null && getServer().getServerListener().canReadDiagnostics(context))
 			return AccessLevels.CURRENT_READ;
 
 		// Without root access or listener approval, the session gets no access bits at all.

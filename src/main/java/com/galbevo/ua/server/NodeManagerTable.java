@@ -1101,6 +1101,14 @@ public class NodeManagerTable implements AddressSpace2 {
 				result);
 	}
 
+	/**
+	 * Releases a node that RegisterNodes checked; registration makes no alias, so only the id is
+	 * checked again.
+	 */
+	protected void unregisterNode(ServiceContext context, NodeId nodeId) throws StatusException {
+		checkNode(context, nodeId);
+	}
+
 	protected NodeId checkNode(ServiceContext context, NodeId nodeId)
 			throws StatusException {
 		return getNodeManagerFor(nodeId).checkNode(context, nodeId);

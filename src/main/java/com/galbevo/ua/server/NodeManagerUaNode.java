@@ -937,7 +937,7 @@ public class NodeManagerUaNode extends NodeManager {
         // For requests from outside the server, listeners are notified before anything is deleted;
         // internal calls skip the notification.
         if (!context.isInternal()) {
-            fireBeforeDeleteReference(context, node.getNodeId(), node,
+            fireDeleteReference(context, node.getNodeId(), node,
                     targetNodeId, targetNode, referenceType, referenceTypeNode,
                     isForward, checkStandardAddressSpace.booleanValue());
         }

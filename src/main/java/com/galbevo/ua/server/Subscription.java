@@ -182,7 +182,7 @@ public class Subscription extends SubscriptionBase {
     private final SessionManagerListener sessionListener = new SessionManagerAdapter() {
 
         @Override
-        public void onUserIdentityChecked(Session session, UserIdentityToken identityToken, Exception e) {
+        public void onValidateUserIdentityFailed(Session session, UserIdentityToken identityToken, Exception e) {
             updateItemsSession();
         }
 
@@ -366,7 +366,7 @@ public class Subscription extends SubscriptionBase {
         if (!closed) {
             // Stop any listening for the session events
             subscriptionManager.getSessionManager().removeListener(sessionListener);
-            subscriptionManager.deleteSubscription(ServiceContext.INTERNAL_CONTEXT, this, false);
+            subscriptionManager.removeSubscription(ServiceContext.INTERNAL_CONTEXT, this, false);
         }
     }
 
@@ -597,7 +597,7 @@ public class Subscription extends SubscriptionBase {
      * @throws com.galbevo.ua.ServiceException if any.
      */
     @Override
-    public MonitoredItemBase removeMonitoredItem(MonitoredItemBase monitoredItem) throws ServiceException,
+    public MonitoredItemBase removeItem(MonitoredItemBase monitoredItem) throws ServiceException,
             StatusException {
         return removeMonitoredItemById(monitoredItem.getMonitoredItemId());
     }
@@ -715,12 +715,12 @@ public class Subscription extends SubscriptionBase {
         // 2 and items A, B, C with two samples each. A and B give one each and fill the message; C
         // still has samples, so lastSentItem becomes B. The next call skips A and B and resumes at
         // C.
-        while (!monitoredItems
+        while (!monitoredItemMap
                 .isEmpty()) {
             // Reset on every pass. It becomes true again only if an item still holds samples after
             // giving one, which is what keeps the outer loop going.
             hasMoreDataChangeNotifications.set(false);
-            for (final MonitoredItemBase item : monitoredItems
+            for (final MonitoredItemBase item : monitoredItemMap
                     .values()) {
                 // Skip the items up to the last sent one
                 if (lastSentItem != null) {
@@ -831,7 +831,7 @@ public class Subscription extends SubscriptionBase {
         final List<EventFieldList> allEventLists = new ArrayList<EventFieldList>();
 
         // Going through all the items in the subscription
-        for (final MonitoredItemBase item : monitoredItems
+        for (final MonitoredItemBase item : monitoredItemMap
                 .values()) {
             if (item instanceof MonitoredEventItem) {
                 final MonitoredEventItem eventItem = (MonitoredEventItem) item;
@@ -880,7 +880,7 @@ public class Subscription extends SubscriptionBase {
      *
      */
     private void removeAllItems() {
-        for (final Map.Entry<UnsignedInt, MonitoredItemBase> i : monitoredItems
+        for (final Map.Entry<UnsignedInt, MonitoredItemBase> i : monitoredItemMap
                 .entrySet()) {
             final MonitoredItemBase item = i.getValue();
             try {
@@ -1243,7 +1243,6 @@ public class Subscription extends SubscriptionBase {
 
         // The subscription is detached from the queue before publishing stops and items are
         // removed, so it is not picked for publishing while it is being torn down.
-        active = false;
 
         BlockingQueue<SubscriptionBase> q = publishQueue.get();
         if (logger.isDebugEnabled()) {
@@ -1311,7 +1310,7 @@ public class Subscription extends SubscriptionBase {
     protected void updateDisabledCount(MonitoredItem monitoredItem) {
         long count = 0;
         // Recounted over all items on each call rather than adjusted by one.
-        for (final MonitoredItemBase item : monitoredItems.values()) {
+        for (final MonitoredItemBase item : monitoredItemMap.values()) {
             if (MonitoringMode.Disabled == item.getMonitoringMode()) {
                 count++;
             }

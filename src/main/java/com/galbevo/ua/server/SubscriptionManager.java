@@ -290,7 +290,7 @@ public class SubscriptionManager {
 	 */
 	private final SessionManagerListener sessionListener = new SessionManagerAdapter() {
 		@Override
-		public void onSessionClosed(Session session, boolean deleteSubscriptions) {
+		public void onCloseSession(Session session, boolean deleteSubscriptions) {
 			logger.debug("sessionClose: {}", session);
 
 			// remove the publish queue if it exists.
@@ -911,7 +911,7 @@ public class SubscriptionManager {
 			ServiceException {
 		// The limit is checked before anything is created. At the default of 10000, the 10001st
 		// create request fails with Bad_TooManyMonitoredItems.
-		if (subscription.getMonitoredItemCount() >= this
+		if (subscription.getMonitoredItems().length >= this
 				.getMaxMonitoredItemsPerSubscription())
 			throw new StatusException(StatusCodes.Bad_TooManyMonitoredItems);
 		MonitoredItem mi = null;
@@ -1213,7 +1213,7 @@ public class SubscriptionManager {
 			SubscriptionManager.logger.debug("publish: MoreNotifications="
 					+ res.getMoreNotifications());
 		}
-		res.setDiagnosticInfos(ServiceHandler.filterDiagnosticInfos(req, res
+		res.setDiagnosticInfos(ServiceHandler.validateResults(req, res
 				.getDiagnosticInfos()));
 		if (SubscriptionManager.logger.isDebugEnabled()) {
 			SubscriptionManager.logger
@@ -1399,7 +1399,7 @@ public class SubscriptionManager {
 				removeDiagnostics[idx] = ex.getDiagnosticInfo();
 			}
 		res.setRemoveResults(removeResults);
-		res.setRemoveDiagnosticInfos(ServiceHandler.filterDiagnosticInfos(req,
+		res.setRemoveDiagnosticInfos(ServiceHandler.validateResults(req,
 				removeDiagnostics));
 
 		// Process all of the items to add.
@@ -1417,7 +1417,7 @@ public class SubscriptionManager {
 				addDiagnostics[idx] = ex.getDiagnosticInfo();
 			}
 		res.setAddResults(addResults);
-		res.setAddDiagnosticInfos(ServiceHandler.filterDiagnosticInfos(req, addDiagnostics));
+		res.setAddDiagnosticInfos(ServiceHandler.validateResults(req, addDiagnostics));
 	}
 
 	/**
@@ -1471,10 +1471,10 @@ public class SubscriptionManager {
 
 		if (SubscriptionManager.logger.isDebugEnabled())
 			SubscriptionManager.logger.debug("subscription.getItems()="
-					+ Arrays.toString(subscription.getItems()));
+					+ Arrays.toString(subscription.getMonitoredItems()));
 
 		// Set new context for the monitored items
-		final MonitoredItemBase[] items = subscription.getItems();
+		final MonitoredItemBase[] items = subscription.getMonitoredItems();
 		// Items are pointed at the new context so later callbacks run under the new session.
 		for (final MonitoredItemBase item2 : items)
 			((MonitoredItem) item2)

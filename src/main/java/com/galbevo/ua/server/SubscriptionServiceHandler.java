@@ -202,7 +202,7 @@ public class SubscriptionServiceHandler extends ServiceHandler {
 
     private final SessionManagerListener sessionListener = new SessionManagerAdapter() {
         @Override
-        public void onSessionClose(Session session, boolean closing) {
+        public void onCloseSession(Session session, boolean closing) {
             logger.debug("sessionClose: session={}", session);
 
             LinkedBlockingQueue<PublishRequestEntry> queue;
@@ -624,7 +624,7 @@ public class SubscriptionServiceHandler extends ServiceHandler {
         try {
             // A veto here rejects the whole call. Every id, including ones that do not exist, gets
             // the same status, and nothing is deleted.
-            this.subscriptionManager.checkMonitoredItemsDeletion(context, subscription, Collections.unmodifiableList(items));
+            this.subscriptionManager.notifyMonitoredItemsModified(context, subscription, Collections.unmodifiableList(items));
         } catch (StatusException e1) {
             logger.debug("StatusException: ", e1);
             for (int i = 0; i < monitoredItemIds.length; i++) {
@@ -670,7 +670,7 @@ public class SubscriptionServiceHandler extends ServiceHandler {
         for (int i = 0; i < subscriptionIds.length; i++) {
             try {
                 Subscription subscription = this.subscriptionManager.getSubscription(subscriptionIds[i]);
-                this.subscriptionManager.deleteSubscription(context, subscription, true);
+                this.subscriptionManager.removeSubscription(context, subscription, true);
                 results[i] = StatusCode.GOOD;
             } catch (ServiceException ex) {
                 logger.debug("ServiceException: ", ex);
@@ -802,7 +802,7 @@ public class SubscriptionServiceHandler extends ServiceHandler {
         DiagnosticInfo[] diagnosticInfos = new DiagnosticInfo[subscriptionIds.length];
         for (int i = 0; i < subscriptionIds.length; i++) {
             try {
-                this.subscriptionManager.setPublishingMode(context, subscriptionIds[i], request.getPublishingEnabled());
+                this.subscriptionManager.setPublishingEnabled(context, subscriptionIds[i], request.getPublishingEnabled());
                 results[i] = StatusCode.GOOD;
             } catch (ServiceException ex) {
                 logger.debug("ServiceException: ", ex);

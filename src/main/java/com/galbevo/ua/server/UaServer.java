@@ -72,6 +72,7 @@ import com.galbevo.ua.stack.transport.tcp.nio.NioChannelFactory;
 import com.galbevo.ua.stack.utils.NumericRange;
 import com.galbevo.ua.stack.common.StackException;
 import com.galbevo.ua.stack.common.ServiceResultException;
+import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.stack.common.ServerTable;
 import com.galbevo.ua.stack.encoding.EncoderContext;
 import com.galbevo.ua.stack.encoding.EncodingException;
@@ -1003,7 +1004,6 @@ public class UaServer extends UaApplication {
     return this.addressSpace;
   }
 
-  @Override
   public ApplicationIdentity getApplicationIdentity() {
     return this.applicationIdentity;
   }
@@ -1158,7 +1158,7 @@ public class UaServer extends UaApplication {
   }
 
   public Locale[] getLocales() {
-    return this.stackServer.getServerConfiguration().getLocales();
+    return this.stackServer.getServerConfiguration().getLocales().toArray(new Locale[0]);
   }
 
   public LoopbackClient getDiscoveryClient() {
@@ -1254,9 +1254,16 @@ public class UaServer extends UaApplication {
     return getServerName();
   }
 
-  @Override
   public ServerTable getNodeManagerStatistics() {
     return getAddressSpace().getNodeManagerStatistics();
+  }
+
+  /**
+   * The namespaces of the server, as its encoding context indexes them.
+   */
+  @Override
+  public NamespaceTable getNamespaceTable() {
+    return getEncoderContext().getNamespaceTable();
   }
 
   public Aggregates getAggregateCalculator() {
