@@ -1,7 +1,7 @@
 package com.galbevo.fx.library.components.endpoint;
 
 import com.galbevo.fx.library.utility.FXMLNode;
-import com.galbevo.ua.stack.utils.m;
+import com.galbevo.ua.stack.utils.NetworkUtils;
 
 import java.net.Inet6Address;
 import java.net.InetAddress;
@@ -125,7 +125,7 @@ public class BindAddressesDialog extends FXMLNode {
 
 		try {
             // Non-IPv6 addresses are always listed. IPv6 ones are listed only when useIPv6 is set.
-            for (InetAddress a : m.bG(useIPv6)) {
+            for (InetAddress a : NetworkUtils.getLocalAddresses(useIPv6)) {
 				if (!(a instanceof Inet6Address)) {
                     BindAddressItem item = new BindAddressItem(a, true, true);
                     bindAddressTable.getItems().add(item);

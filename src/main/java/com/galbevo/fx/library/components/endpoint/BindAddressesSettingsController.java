@@ -37,7 +37,7 @@ public class BindAddressesSettingsController extends FXMLNode {
     /**
      * Volatile because it is written on the FX thread and may be read from other threads.
      */
-    private volatile List<BindAddressItem> lastKnownSettings;
+    private volatile List<BindAddressItem> lastKnownSettings = List.of();
 
     public BindAddressesSettingsController() {
         super(BindAddressesSettingsController.class.getResource("BindAddressesSettings.fxml"));
