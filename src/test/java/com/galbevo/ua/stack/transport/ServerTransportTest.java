@@ -11,7 +11,6 @@ import com.galbevo.ua.stack.common.ServiceResultException;
 import com.galbevo.ua.stack.core.ApplicationDescription;
 import com.galbevo.ua.stack.core.ApplicationType;
 import com.galbevo.ua.stack.core.BrowseRequest;
-import com.galbevo.ua.stack.core.EndpointDescription;
 import com.galbevo.ua.stack.core.GetEndpointsRequest;
 import com.galbevo.ua.stack.core.GetEndpointsResponse;
 import com.galbevo.ua.stack.core.MessageSecurityMode;
@@ -29,8 +28,22 @@ import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.Variant;
 
+import com.galbevo.ua.stack.encoding.binary.BinaryDecoder;
+import com.galbevo.ua.stack.encoding.binary.BinaryEncoder;
+import com.galbevo.ua.stack.transport.tcp.impl.MessageCodec;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
 import java.nio.file.Files;
+import java.security.cert.X509Certificate;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -102,10 +115,8 @@ class ServerTransportTest {
     SecureChannel none = SecureChannel.open(url, MessageSecurityMode2.NONE, null, null, context, 5000);
     try {
       GetEndpointsResponse endpoints = none.serviceRequest(new GetEndpointsRequest(null, url, null, null));
-      assertEquals(2, endpoints.getEndpoints().length);
-      for (EndpointDescription endpoint : endpoints.getEndpoints()) {
-        assertEquals(url, endpoint.getEndpointUrl());
-      }
+      assertEquals(2, java.util.Arrays.stream(endpoints.getEndpoints()).filter(e -> url.equals(e.getEndpointUrl()))
+          .count());
       assertEquals(3, none.serviceRequest(read(3)).getResults()[0].getVariant().getValue());
     } finally {
       none.close();
@@ -119,6 +130,42 @@ class ServerTransportTest {
       assertEquals(1, secure.serviceRequest(read(1)).getResults()[0].getVariant().getValue());
     } finally {
       secure.close();
+    }
+  }
+
+  @Test
+  void httpsPostServesRequest() throws Exception {
+    String httpsUrl = server.bindEndpoint("opc.https://localhost:0", new ServerEndpoint("opc.https://localhost:0/test",
+        MessageSecurityMode2.HTTPS_DEFAULT)).get(0).getEndpointBinding().endpointDescription.getEndpointUrl();
+    ByteArrayOutputStream body = new ByteArrayOutputStream();
+    BinaryEncoder encoder = new BinaryEncoder(body);
+    encoder.setEncoderContext(context);
+    MessageCodec.writeMessage(encoder, read(4));
+    // the server's certificate is self-signed: this test trusts it as it is
+    SSLContext ssl = SSLContext.getInstance("TLS");
+    ssl.init(null, new TrustManager[] { new X509TrustManager() {
+      public void checkClientTrusted(X509Certificate[] chain, String type) {
+      }
+
+      public void checkServerTrusted(X509Certificate[] chain, String type) {
+      }
+
+      public X509Certificate[] getAcceptedIssuers() {
+        return new X509Certificate[0];
+      }
+    } }, null);
+    HttpsURLConnection connection = (HttpsURLConnection) new URL(httpsUrl.replace("opc.https", "https")).openConnection();
+    connection.setSSLSocketFactory(ssl.getSocketFactory());
+    connection.setHostnameVerifier((host, session) -> true);
+    connection.setRequestMethod("POST");
+    connection.setDoOutput(true);
+    try (OutputStream out = connection.getOutputStream()) {
+      out.write(body.toByteArray());
+    }
+    try (InputStream in = connection.getInputStream()) {
+      BinaryDecoder decoder = new BinaryDecoder(in.readAllBytes());
+      decoder.setEncoderContext(context);
+      assertEquals(4, ((ReadResponse) MessageCodec.readMessage(decoder)).getResults()[0].getVariant().getValue());
     }
   }
 
