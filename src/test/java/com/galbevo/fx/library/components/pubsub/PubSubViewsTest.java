@@ -32,6 +32,7 @@ import java.net.NetworkInterface;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import javafx.application.Platform;
@@ -41,6 +42,8 @@ import javafx.scene.control.Button;
 import javafx.scene.control.ButtonType;
 import javafx.scene.control.ComboBox;
 import javafx.scene.control.DialogPane;
+import javafx.scene.control.TreeItem;
+import javafx.scene.control.TreeView;
 import javafx.scene.layout.Pane;
 import javafx.stage.Stage;
 import javafx.stage.Window;
@@ -239,5 +242,22 @@ class PubSubViewsTest {
     Node broker = load(() -> injector.getInstance(BrokerDataSetTransportSettingsView.Factory.class)
         .create(injector.getInstance(BrokerDataSetTransportSettingsViewModel.Factory.class).create(Optional.empty())));
     assertEquals(5, ((ComboBox<?>) find(broker, "requestedDeliveryGuaranteeComboBox")).getItems().size());
+  }
+
+  @Test
+  void writersAreShownUnderTheirQueueAndPublisher() throws Exception {
+    PubSubTreeView view = new PubSubTreeView();
+    Node root = load(() -> view);
+    PubSubWriter writer = PubSubWriter.builder().setPublisherId(PublisherId.of("Line1")).setQueueName("plant/line1")
+        .setWriterGroupId(UnsignedShort.valueOf(1)).setWriterId(UnsignedShort.valueOf(5)).build();
+    view.setWriters(Set.of(writer));
+    WaitForAsyncUtils.waitForFxEvents();
+    TreeItem<PubSubTreeItem> item = ((TreeView<PubSubTreeItem>) find(root, "tree")).getRoot();
+    StringBuilder path = new StringBuilder();
+    while (!item.getChildren().isEmpty()) {
+      item = item.getChildren().get(0);
+      path.append('/').append(item.getValue());
+    }
+    assertEquals("/plant/line1/Line1/DataSetWriterId: 5", path.toString());
   }
 }
