@@ -258,7 +258,7 @@ public class SessionManager {
       return new AnonymousIdentityToken();
     }
     try {
-      Structure token = request.getUserIdentityToken().decode(server.getEncodingContext());
+      Structure token = request.getUserIdentityToken().decode(server.getEncoderContext());
       if (token instanceof UserIdentityToken) {
         return (UserIdentityToken) token;
       }
