@@ -16,9 +16,9 @@ public class AccessTokenIssuedAuditEventTypeNode
 
   /** {@inheritDoc} */
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Keep the super call, because it runs the static initializer registered on the base class.
-    super.onNodeCreated();
+    super.afterCreate();
   }
 
 }

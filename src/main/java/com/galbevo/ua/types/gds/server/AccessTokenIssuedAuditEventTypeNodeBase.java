@@ -36,15 +36,15 @@ public abstract class AccessTokenIssuedAuditEventTypeNodeBase
    * Also runs the static node initializer, if one is set.
    */
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // The inherited setup runs first, so the initializer sees a fully created node.
-    super.onNodeCreated();
+    super.afterCreate();
     @SuppressWarnings("rawtypes")
     GeneratedNodeInitializer nodeInitializer = getAccessTokenIssuedAuditEventTypeNodeInitializer();
     if (nodeInitializer != null) {
       // This cast only succeeds for AccessTokenIssuedAuditEventTypeNode or its subclasses. Any
       // other subclass of this base would throw ClassCastException here.
-      nodeInitializer.init((AccessTokenIssuedAuditEventTypeNode)this);
+      nodeInitializer.initialize((AccessTokenIssuedAuditEventTypeNode)this);
     }
   }
 

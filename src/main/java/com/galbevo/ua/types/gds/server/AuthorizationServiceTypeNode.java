@@ -20,8 +20,8 @@ public class AuthorizationServiceTypeNode extends AuthorizationServiceTypeNodeBa
 
   /** {@inheritDoc} */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 
   /** Not implemented here; always throws. */

@@ -44,14 +44,14 @@ public abstract class AuthorizationServiceTypeNodeBase
    * Also runs the static node initializer, if one is set.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     @SuppressWarnings("rawtypes")
     GeneratedNodeInitializer nodeInitializer = getAuthorizationServiceTypeNodeInitializer();
     if (nodeInitializer != null) {
       // This cast only succeeds for AuthorizationServiceTypeNode or its subclasses. Any other
       // subclass of this base would throw ClassCastException here.
-      nodeInitializer.init((AuthorizationServiceTypeNode)this);
+      nodeInitializer.initialize((AuthorizationServiceTypeNode)this);
     }
   }
 
@@ -226,7 +226,7 @@ public abstract class AuthorizationServiceTypeNodeBase
   public GetServiceDescriptionMethodOutputs getServiceDescription() throws
       StatusException {
     // Local calls run under the internal operation context instead of a client session context.
-    return invokeGetServiceDescription(ServiceContext.INTERNAL_OPERATION_CONTEXT);
+    return invokeGetServiceDescription(ServiceContext.INTERNAL_CONTEXT);
   }
 
   /**
@@ -278,7 +278,7 @@ public abstract class AuthorizationServiceTypeNodeBase
   @Override
   public String requestAccessToken(UserIdentityToken userToken,
       String policyId) throws StatusException {
-    return invokeRequestAccessToken(ServiceContext.INTERNAL_OPERATION_CONTEXT, userToken, policyId);
+    return invokeRequestAccessToken(ServiceContext.INTERNAL_CONTEXT, userToken, policyId);
   }
 
   /**

@@ -23,8 +23,8 @@ public class AuthorizationServicesFolderTypeNode
 	 * Keep the super call: the base class runs the registered initializer there.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 }

@@ -30,10 +30,10 @@ public abstract class AuthorizationServicesFolderTypeNodeBase extends
 	}
 
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// Parent setup runs first, so the initializer sees a node that has already finished its
 		// parent's creation steps.
-		super.onNodeCreated();
+		super.afterCreate();
 		final GeneratedNodeInitializer authorizationServicesFolderTypeNodeInitializer = getAuthorizationServicesFolderTypeNodeInitializer();
 		// Null means no initializer is registered, and creation simply skips the extra setup.
 		if (authorizationServicesFolderTypeNodeInitializer != null) {

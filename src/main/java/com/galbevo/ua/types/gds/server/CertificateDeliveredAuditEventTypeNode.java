@@ -20,7 +20,7 @@ public class CertificateDeliveredAuditEventTypeNode
 	 * setup.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 }

@@ -34,8 +34,8 @@ public abstract class CertificateDeliveredAuditEventTypeNodeBase extends
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 		final GeneratedNodeInitializer certificateDeliveredAuditEventTypeNodeInitializer = getCertificateDeliveredAuditEventTypeNodeInitializer();
 		// Null means no initializer is registered, and the extra setup is skipped.
 		if (certificateDeliveredAuditEventTypeNodeInitializer != null) {

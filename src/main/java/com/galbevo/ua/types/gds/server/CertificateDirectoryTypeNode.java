@@ -25,8 +25,8 @@ public class CertificateDirectoryTypeNode
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 	/**

@@ -23,10 +23,10 @@ public class KeyCredentialManagementFolderTypeNode extends KeyCredentialManageme
      * Initialize the key credential management folder type node
      */
     @Override
-    public void onNodeCreated() {
+    public void afterCreate() {
         // The base class applies the registered initializer, if one is set. Add custom setup after
         // this call.
-        super.onNodeCreated();
+        super.afterCreate();
     }
 
 }

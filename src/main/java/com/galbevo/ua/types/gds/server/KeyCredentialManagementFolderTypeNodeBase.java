@@ -38,10 +38,10 @@ public abstract class KeyCredentialManagementFolderTypeNodeBase extends FolderTy
      * Initialize the key credential management folder type node
      */
     @Override
-    public void onNodeCreated() {
+    public void afterCreate() {
         // The FolderTypeNode part is set up first, so the custom initializer sees a fully
         // initialized inherited node.
-        super.onNodeCreated();
+        super.afterCreate();
         final GeneratedNodeInitializer<KeyCredentialManagementFolderTypeNode> initializer = getKeyCredentialManagementFolderTypeNodeInitializer();
         if (initializer != null) {
             // The cast is needed because the initializer is typed to the concrete node class

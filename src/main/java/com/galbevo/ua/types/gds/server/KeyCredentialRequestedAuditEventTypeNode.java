@@ -24,10 +24,10 @@ public class KeyCredentialRequestedAuditEventTypeNode
      * Initialize the key credential requested audit event type node
      */
     @Override
-    public void onNodeCreated() {
+    public void afterCreate() {
         // The base class applies the registered initializer, if one is set. Add custom setup after
         // this call.
-        super.onNodeCreated();
+        super.afterCreate();
     }
 
 }

@@ -24,10 +24,10 @@ public class KeyCredentialRevokedAuditEventTypeNode
      * Initialize the key credential revoked audit event type node
      */
     @Override
-    public void onNodeCreated() {
+    public void afterCreate() {
         // The base class applies the registered initializer, if one is set. Add custom setup after
         // this call.
-        super.onNodeCreated();
+        super.afterCreate();
     }
 
 }

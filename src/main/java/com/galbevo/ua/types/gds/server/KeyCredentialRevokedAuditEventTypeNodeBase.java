@@ -39,10 +39,10 @@ public abstract class KeyCredentialRevokedAuditEventTypeNodeBase
      * Initialize the key credential revoked audit event type node
      */
     @Override
-    public void onNodeCreated() {
+    public void afterCreate() {
         // The parent part of the node is set up first, so the custom initializer sees a fully
         // initialized inherited part.
-        super.onNodeCreated();
+        super.afterCreate();
         final GeneratedNodeInitializer<KeyCredentialRevokedAuditEventTypeNode> initializer = getKeyCredentialRevokedAuditEventTypeNodeInitializer();
         if (initializer != null) {
             // The cast is needed because the initializer is typed to the concrete node class

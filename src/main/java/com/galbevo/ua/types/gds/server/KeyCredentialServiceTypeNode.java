@@ -29,9 +29,9 @@ public class KeyCredentialServiceTypeNode extends KeyCredentialServiceTypeNodeBa
      * Initialize the key credential service type node
      */
     @Override
-    public void onNodeCreated() {
+    public void afterCreate() {
         // The base class handles initialization; add custom setup after this call.
-        super.onNodeCreated();
+        super.afterCreate();
     }
 
     /**

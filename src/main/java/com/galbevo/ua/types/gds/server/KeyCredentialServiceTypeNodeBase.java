@@ -4,7 +4,7 @@ import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.MemberMarker;
 import com.galbevo.ua.node.MethodNode;
-import com.galbevo.ua.node.Node;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
@@ -39,7 +39,7 @@ public abstract class KeyCredentialServiceTypeNodeBase extends BaseObjectTypeNod
      * @param context
      *            context
      */
-    protected KeyCredentialServiceTypeNodeBase(Node.Context context) {
+    protected KeyCredentialServiceTypeNodeBase(Node2.NodeContext context) {
         super(context);
     }
 
@@ -49,10 +49,10 @@ public abstract class KeyCredentialServiceTypeNodeBase extends BaseObjectTypeNod
      * @see #setKeyCredentialServiceTypeNodeInitializer(GeneratedNodeInitializer)
      */
     @Override
-    public void onNodeCreated() {
+    public void afterCreate() {
         // The base type is set up first, so the initializer sees a node whose inherited members
         // already exist.
-        super.onNodeCreated();
+        super.afterCreate();
         final GeneratedNodeInitializer<KeyCredentialServiceTypeNode> initializer = getKeyCredentialServiceTypeNodeInitializer();
         // Null means no initializer was registered, and creation finishes without extra setup.
         if (initializer != null) {

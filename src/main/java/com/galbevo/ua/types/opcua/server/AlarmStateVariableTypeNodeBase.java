@@ -35,8 +35,8 @@ public abstract class AlarmStateVariableTypeNodeBase extends BaseDataVariableTyp
      * subclass of it; any other subclass of this base would throw ClassCastException here.
      */
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
         final GeneratedNodeInitializer<AlarmStateVariableTypeNode> alarmStateVariableTypeNodeInitializer = getAlarmStateVariableTypeNodeInitializer();
         if (alarmStateVariableTypeNodeInitializer != null) {
             alarmStateVariableTypeNodeInitializer.initialize((AlarmStateVariableTypeNode) this);

@@ -26,8 +26,8 @@ public class AlarmSuppressionGroupTypeNode extends AlarmSuppressionGroupTypeNode
      * that state.
      */
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
 
         // No logic necessary is the default handling is sufficient.
     }

@@ -34,8 +34,8 @@ public abstract class AlarmSuppressionGroupTypeNodeBase extends AlarmGroupTypeNo
      * the runtime class to be AlarmSuppressionGroupTypeNode or one of its subclasses.
      */
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
         final GeneratedNodeInitializer<AlarmSuppressionGroupTypeNode> alarmSuppressionGroupTypeNodeInitializer = getAlarmSuppressionGroupTypeNodeInitializer();
         if (alarmSuppressionGroupTypeNodeInitializer != null) {
             alarmSuppressionGroupTypeNodeInitializer.initialize((AlarmSuppressionGroupTypeNode) this);

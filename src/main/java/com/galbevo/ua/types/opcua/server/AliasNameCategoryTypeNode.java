@@ -26,8 +26,8 @@ public class AliasNameCategoryTypeNode extends AliasNameCategoryTypeNodeBase {
     }
 
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
 
         // No logic necessary is the default handling is sufficient.
     }

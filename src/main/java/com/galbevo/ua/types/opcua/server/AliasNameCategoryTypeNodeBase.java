@@ -36,8 +36,8 @@ public abstract class AliasNameCategoryTypeNodeBase extends FolderTypeNode imple
     }
 
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
         final GeneratedNodeInitializer<AliasNameCategoryTypeNode> aliasNameCategoryTypeNodeInitializer = getAliasNameCategoryTypeNodeInitializer();
         if (aliasNameCategoryTypeNodeInitializer != null) {
             aliasNameCategoryTypeNodeInitializer.initialize((AliasNameCategoryTypeNode) this);

@@ -25,8 +25,8 @@ public class AliasNameTypeNode extends AliasNameTypeNodeBase {
      * setAliasNameTypeNodeInitializer before custom logic added here would run.
      */
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
 
         // No logic necessary is the default handling is sufficient.
     }

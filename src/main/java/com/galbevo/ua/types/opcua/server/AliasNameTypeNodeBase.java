@@ -33,8 +33,8 @@ public abstract class AliasNameTypeNodeBase extends BaseObjectTypeNode implement
      * runtime class to be AliasNameTypeNode or a subclass of it.
      */
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
         final GeneratedNodeInitializer<AliasNameTypeNode> aliasNameTypeNodeInitializer = getAliasNameTypeNodeInitializer();
         if (aliasNameTypeNodeInitializer != null) {
             aliasNameTypeNodeInitializer.initialize((AliasNameTypeNode) this);

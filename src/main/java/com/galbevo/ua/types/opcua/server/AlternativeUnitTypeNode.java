@@ -25,8 +25,8 @@ public class AlternativeUnitTypeNode extends AlternativeUnitTypeNodeBase {
      * initializer, before custom logic added here.
      */
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
 
         // No logic necessary is the default handling is sufficient.
     }

@@ -35,10 +35,10 @@ public abstract class AlternativeUnitTypeNodeBase extends UnitTypeNode implement
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // The superclass chain runs its initializers first, so this type's initializer sees a node
     // already prepared by its ancestors.
-    super.onNodeCreated();
+    super.afterCreate();
     final GeneratedNodeInitializer<AlternativeUnitTypeNode> initializer = getAlternativeUnitTypeNodeInitializer();
     // Null unless registered, in which case creation proceeds with no custom setup.
     if (initializer != null) {

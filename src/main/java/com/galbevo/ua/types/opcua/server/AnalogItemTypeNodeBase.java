@@ -26,8 +26,8 @@ public abstract class AnalogItemTypeNodeBase extends BaseAnalogTypeNode
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     // This also runs for AnalogUnitRangeTypeNode instances, since they extend AnalogItemTypeNode,
     // before that type's own initializer.
     final GeneratedNodeInitializer<AnalogItemTypeNode> initializer = getAnalogItemTypeNodeInitializer();

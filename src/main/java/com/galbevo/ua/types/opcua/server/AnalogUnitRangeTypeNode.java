@@ -10,9 +10,9 @@ public class AnalogUnitRangeTypeNode extends AnalogUnitRangeTypeNodeBase {
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Custom setup goes after this call, when both inherited initializers have already run.
-    super.onNodeCreated();
+    super.afterCreate();
   }
 
 }

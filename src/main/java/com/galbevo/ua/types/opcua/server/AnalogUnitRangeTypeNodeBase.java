@@ -26,8 +26,8 @@ public abstract class AnalogUnitRangeTypeNodeBase extends AnalogItemTypeNode
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     // Runs after the AnalogItemTypeNode initializer from the superclass chain, so both apply to
     // this node, ancestor first.
     final GeneratedNodeInitializer<AnalogUnitRangeTypeNode> initializer = getAnalogUnitRangeTypeNodeInitializer();

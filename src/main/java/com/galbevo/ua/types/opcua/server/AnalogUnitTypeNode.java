@@ -10,9 +10,9 @@ public class AnalogUnitTypeNode extends AnalogUnitTypeNodeBase {
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Custom setup goes after this call, once the generated initializer has run.
-    super.onNodeCreated();
+    super.afterCreate();
   }
 
 }

@@ -26,8 +26,8 @@ public abstract class AnalogUnitTypeNodeBase extends BaseAnalogTypeNode
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     // Invoked only after every ancestor's onNodeCreated has finished, so inherited setup is
     // already in place.
     final GeneratedNodeInitializer<AnalogUnitTypeNode> initializer = getAnalogUnitTypeNodeInitializer();

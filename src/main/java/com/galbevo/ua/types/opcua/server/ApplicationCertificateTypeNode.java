@@ -15,8 +15,8 @@ public class ApplicationCertificateTypeNode
    * Custom setup belongs after this call, when the generated initializers have run.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 
 }

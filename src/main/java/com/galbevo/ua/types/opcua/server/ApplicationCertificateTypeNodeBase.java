@@ -30,10 +30,10 @@ public abstract class ApplicationCertificateTypeNodeBase extends
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Ancestor initializers run first, so this type's initializer works on an already prepared
     // node.
-    super.onNodeCreated();
+    super.afterCreate();
     final GeneratedNodeInitializer<ApplicationCertificateTypeNode> initializer = getApplicationCertificateTypeNodeInitializer();
     if (initializer != null) {
       initializer.initialize((ApplicationCertificateTypeNode)this);

@@ -15,8 +15,8 @@ public class ApplicationConfigurationTypeNode
    * Custom setup belongs after this call, once the generated initializers have run.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 
 }

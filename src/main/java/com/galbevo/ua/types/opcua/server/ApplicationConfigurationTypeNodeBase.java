@@ -35,10 +35,10 @@ public abstract class ApplicationConfigurationTypeNodeBase extends
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // The ServerConfigurationTypeNode chain is initialized first, and then this type's initializer
     // runs on the prepared node.
-    super.onNodeCreated();
+    super.afterCreate();
     final GeneratedNodeInitializer<ApplicationConfigurationTypeNode> initializer = getApplicationConfigurationTypeNodeInitializer();
     if (initializer != null) {
       initializer.initialize((ApplicationConfigurationTypeNode)this);

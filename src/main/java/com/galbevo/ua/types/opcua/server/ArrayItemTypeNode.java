@@ -13,8 +13,8 @@ public class ArrayItemTypeNode extends ArrayItemTypeNodeBase {
    * Custom setup belongs after this call, once the generated initializers have run.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 
 }

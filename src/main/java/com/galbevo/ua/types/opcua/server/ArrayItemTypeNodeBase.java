@@ -38,8 +38,8 @@ public abstract class ArrayItemTypeNodeBase extends DataItemTypeNode implements
    * ArrayItemTypeNode.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     GeneratedNodeInitializer<ArrayItemTypeNode> initializer =
         getArrayItemTypeNodeInitializer();
     if (initializer != null) {

@@ -14,7 +14,7 @@ public class AudioVariableTypeNode extends AudioVariableTypeNodeBase {
    * Only delegates; the base class runs the registered initializer.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

@@ -28,10 +28,10 @@ public abstract class AudioVariableTypeNodeBase extends BaseDataVariableTypeNode
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // The parent's setup must run before this type's initializer so that inherited properties
     // exist when the initializer uses them.
-    super.onNodeCreated();
+    super.afterCreate();
     GeneratedNodeInitializer<AudioVariableTypeNode> initializer =
         getAudioVariableTypeNodeInitializer();
     if (initializer != null) {

@@ -15,7 +15,7 @@ public class AuditActivateSessionEventTypeNode extends
    * Only delegates; the base class runs the registered initializer.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

@@ -40,8 +40,8 @@ public abstract class AuditActivateSessionEventTypeNodeBase extends AuditSession
    * is not an AuditActivateSessionEventTypeNode.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     GeneratedNodeInitializer<AuditActivateSessionEventTypeNode> initializer =
         getAuditActivateSessionEventTypeNodeInitializer();
     if (initializer != null) {

@@ -14,7 +14,7 @@ public class AuditAddNodesEventTypeNode extends AuditAddNodesEventTypeNodeBase {
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

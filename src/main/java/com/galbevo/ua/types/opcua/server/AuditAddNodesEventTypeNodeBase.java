@@ -35,8 +35,8 @@ public abstract class AuditAddNodesEventTypeNodeBase extends AuditNodeManagement
    * AuditAddNodesEventTypeNode.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     GeneratedNodeInitializer<AuditAddNodesEventTypeNode> initializer =
         getAuditAddNodesEventTypeNodeInitializer();
     if (initializer != null) {

@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeConstruction.NodeContext;
+import com.galbevo.ua.node.Node2.NodeContext;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
@@ -31,10 +31,10 @@ public abstract class AuditAddReferencesEventTypeNodeBase extends AuditNodeManag
 	}
 
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// Inherited setup runs first, so the initializer sees a node whose supertype parts already
 		// exist.
-		super.onNodeCreated();
+		super.afterCreate();
 		GeneratedNodeInitializer<AuditAddReferencesEventTypeNode> c = getAuditAddReferencesEventTypeNodeInitializer();
 		// The cast throws ClassCastException if this node is not an
 		// AuditAddReferencesEventTypeNode.

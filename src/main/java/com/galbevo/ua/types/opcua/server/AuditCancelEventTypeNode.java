@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeConstruction.NodeContext;
+import com.galbevo.ua.node.Node2.NodeContext;
 
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2078")
 public class AuditCancelEventTypeNode extends AuditCancelEventTypeNodeBase {
@@ -13,8 +13,8 @@ public class AuditCancelEventTypeNode extends AuditCancelEventTypeNodeBase {
 	 * Keep the super call. It applies the static initializer set on the base class.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 }

@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeConstruction.NodeContext;
+import com.galbevo.ua.node.Node2.NodeContext;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
@@ -27,8 +27,8 @@ public abstract class AuditCancelEventTypeNodeBase extends AuditSessionEventType
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 		// Read after super.onNodeCreated, so supertype setup is complete. Null skips
 		// initialization.
 		GeneratedNodeInitializer<AuditCancelEventTypeNode> c = getAuditCancelEventTypeNodeInitializer();

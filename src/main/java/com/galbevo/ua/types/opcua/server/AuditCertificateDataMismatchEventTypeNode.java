@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeConstruction.NodeContext;
+import com.galbevo.ua.node.Node2.NodeContext;
 
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2082")
 public class AuditCertificateDataMismatchEventTypeNode extends AuditCertificateDataMismatchEventTypeNodeBase {
@@ -13,8 +13,8 @@ public class AuditCertificateDataMismatchEventTypeNode extends AuditCertificateD
 	 * Must call super so the static initializers of the base classes still run.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 }

@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeConstruction.NodeContext;
+import com.galbevo.ua.node.Node2.NodeContext;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
@@ -30,8 +30,8 @@ public abstract class AuditCertificateDataMismatchEventTypeNodeBase extends Audi
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 		// Taken after super.onNodeCreated, so supertype properties exist before it runs. The cast
 		// fails if this is not an AuditCertificateDataMismatchEventTypeNode.
 		GeneratedNodeInitializer<AuditCertificateDataMismatchEventTypeNode> c = getAuditCertificateDataMismatchEventTypeNodeInitializer();

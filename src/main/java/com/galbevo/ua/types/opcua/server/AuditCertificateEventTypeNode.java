@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeConstruction.NodeContext;
+import com.galbevo.ua.node.Node2.NodeContext;
 
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2080")
 public class AuditCertificateEventTypeNode extends AuditCertificateEventTypeNodeBase {
@@ -13,8 +13,8 @@ public class AuditCertificateEventTypeNode extends AuditCertificateEventTypeNode
 	 * Keep super.onNodeCreated, because it applies the static certificate event initializer.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 }

@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeConstruction.NodeContext;
+import com.galbevo.ua.node.Node2.NodeContext;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
@@ -28,8 +28,8 @@ public abstract class AuditCertificateEventTypeNodeBase extends AuditSecurityEve
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 		// Subclass nodes reach this through their own super chain, so it runs before their own
 		// initializer.
 		GeneratedNodeInitializer<AuditCertificateEventTypeNode> c = getAuditCertificateEventTypeNodeInitializer();

@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeConstruction.NodeContext;
+import com.galbevo.ua.node.Node2.NodeContext;
 
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2086")
 public class AuditCertificateInvalidEventTypeNode extends AuditCertificateInvalidEventTypeNodeBase {
@@ -13,8 +13,8 @@ public class AuditCertificateInvalidEventTypeNode extends AuditCertificateInvali
 	 * Keep the super call so the certificate and invalid initializers both still run.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 }

@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeConstruction.NodeContext;
+import com.galbevo.ua.node.Node2.NodeContext;
 
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2089")
 public class AuditCertificateMismatchEventTypeNode extends AuditCertificateMismatchEventTypeNodeBase {
@@ -13,8 +13,8 @@ public class AuditCertificateMismatchEventTypeNode extends AuditCertificateMisma
 	 * Keep the super call so the certificate and mismatch initializers both still run.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 }

@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeConstruction.NodeContext;
+import com.galbevo.ua.node.Node2.NodeContext;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -24,8 +24,8 @@ public abstract class AuditCertificateMismatchEventTypeNodeBase extends AuditCer
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 		// Runs after the certificate event initializer from super.onNodeCreated, so it can
 		// overwrite values that one set.
 		GeneratedNodeInitializer<AuditCertificateMismatchEventTypeNode> c = getAuditCertificateMismatchEventTypeNodeInitializer();

@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeConstruction.NodeContext;
+import com.galbevo.ua.node.Node2.NodeContext;
 
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2088")
 public class AuditCertificateRevokedEventTypeNode extends AuditCertificateRevokedEventTypeNodeBase {
@@ -13,8 +13,8 @@ public class AuditCertificateRevokedEventTypeNode extends AuditCertificateRevoke
 	 * Keep the super call so the setup done along the base-class chain still happens.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 }

@@ -33,10 +33,10 @@ public abstract class AuditCertificateRevokedEventTypeNodeBase extends AuditCert
 	 * initializer, if any.
 	 */
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// The parent's creation handling runs first, so the initializer sees the node with the
 		// inherited setup already done.
-		super.onNodeCreated();
+		super.afterCreate();
 		// run the registered initializer, if any
 		final GeneratedNodeInitializer<AuditCertificateRevokedEventTypeNode> initializer = getAuditCertificateRevokedEventTypeNodeInitializer();
 		if (initializer != null) {

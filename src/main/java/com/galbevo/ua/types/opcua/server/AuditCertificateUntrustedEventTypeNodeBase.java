@@ -33,10 +33,10 @@ public abstract class AuditCertificateUntrustedEventTypeNodeBase extends AuditCe
 	 * initializer, if any.
 	 */
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// The parent's creation handling runs first, so the initializer sees the node with the
 		// inherited setup already done.
-		super.onNodeCreated();
+		super.afterCreate();
 		// run the registered initializer, if any
 		final GeneratedNodeInitializer<AuditCertificateUntrustedEventTypeNode> initializer = getAuditCertificateUntrustedEventTypeNodeInitializer();
 		if (initializer != null) {

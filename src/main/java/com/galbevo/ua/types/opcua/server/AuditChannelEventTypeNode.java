@@ -14,9 +14,9 @@ public class AuditChannelEventTypeNode extends AuditChannelEventTypeNodeBase {
 	 * Invoked when this node has been created.
 	 */
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// Only delegates. Node-specific setup placed after this call runs after the registered
 		// initializer.
-		super.onNodeCreated();
+		super.afterCreate();
 	}
 }

@@ -32,10 +32,10 @@ public abstract class AuditChannelEventTypeNodeBase extends AuditSecurityEventTy
 	 * initializer, if any.
 	 */
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// Parent setup, including AuditSecurityEventTypeNode handling, runs before this type's
 		// initializer.
-		super.onNodeCreated();
+		super.afterCreate();
 		// run the registered initializer, if any
 		final GeneratedNodeInitializer<AuditChannelEventTypeNode> initializer = getAuditChannelEventTypeNodeInitializer();
 		if (initializer != null) {

@@ -32,9 +32,9 @@ public abstract class AuditClientEventTypeNodeBase extends AuditEventTypeNode im
 	 * initializer, if any.
 	 */
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// AuditEventTypeNode setup runs first, before this type's initializer.
-		super.onNodeCreated();
+		super.afterCreate();
 		// run the registered initializer, if any
 		final GeneratedNodeInitializer<AuditClientEventTypeNode> initializer = getAuditClientEventTypeNodeInitializer();
 		if (initializer != null) {

@@ -36,10 +36,10 @@ public abstract class AuditClientUpdateMethodResultEventTypeNodeBase extends Aud
 	 * initializer, if any.
 	 */
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// The AuditClientEventTypeNode initializer, if set, runs inside this call, before the one
 		// below.
-		super.onNodeCreated();
+		super.afterCreate();
 		// run the registered initializer, if any
 		final GeneratedNodeInitializer<AuditClientUpdateMethodResultEventTypeNode> initializer = getAuditClientUpdateMethodResultEventTypeNodeInitializer();
 		if (initializer != null) {

@@ -17,9 +17,9 @@ public class AuditConditionAcknowledgeEventTypeNode extends AuditConditionAcknow
 	 * Invoked when this node has been created.
 	 */
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// Only delegates. Node-specific setup placed after this call runs after the registered
 		// initializer.
-		super.onNodeCreated();
+		super.afterCreate();
 	}
 }

@@ -98,10 +98,10 @@ public abstract class AuditConditionAcknowledgeEventTypeNodeBase
    * logic.
    */
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // The supertypes run first, so an initializer registered for AuditConditionEventTypeNode has
     // already run on this node.
-    super.onNodeCreated();
+    super.afterCreate();
     // The cast assumes this node is an AuditConditionAcknowledgeEventTypeNode.
     final GeneratedNodeInitializer<AuditConditionAcknowledgeEventTypeNode> init = getAuditConditionAcknowledgeEventTypeNodeInitializer();
     if (init != null) {

@@ -20,7 +20,7 @@ AuditConditionCommentEventTypeNodeBase {
    * code is added here.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

@@ -106,10 +106,10 @@ AuditConditionEventTypeNode implements AuditConditionCommentEventType {
    * logic.
    */
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Inherited creation, including any AuditConditionEventTypeNode initializer, completes before
     // this type's initializer sees the node.
-    super.onNodeCreated();
+    super.afterCreate();
     final GeneratedNodeInitializer<AuditConditionCommentEventTypeNode> init = getAuditConditionCommentEventTypeNodeInitializer();
     if (init != null) {
       // The cast requires this node to be an AuditConditionCommentEventTypeNode.

@@ -19,7 +19,7 @@ AuditConditionConfirmEventTypeNodeBase {
    * this type.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

@@ -106,10 +106,10 @@ AuditConditionEventTypeNode implements AuditConditionConfirmEventType {
    * logic.
    */
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Supertype creation, including any AuditConditionEventTypeNode initializer, finishes before
     // this type's initializer runs.
-    super.onNodeCreated();
+    super.afterCreate();
     final GeneratedNodeInitializer<AuditConditionConfirmEventTypeNode> init = getAuditConditionConfirmEventTypeNodeInitializer();
     if (init != null) {
       // The cast requires this node to be an AuditConditionConfirmEventTypeNode.

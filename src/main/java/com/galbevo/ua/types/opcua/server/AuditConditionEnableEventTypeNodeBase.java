@@ -55,9 +55,9 @@ AuditConditionEventTypeNode implements AuditConditionEnableEventType {
    * logic.
    */
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Supertypes first: any AuditConditionEventTypeNode initializer has already run on this node.
-    super.onNodeCreated();
+    super.afterCreate();
     final GeneratedNodeInitializer<AuditConditionEnableEventTypeNode> init = getAuditConditionEnableEventTypeNodeInitializer();
     if (init != null) {
       // The cast requires this node to be an AuditConditionEnableEventTypeNode.

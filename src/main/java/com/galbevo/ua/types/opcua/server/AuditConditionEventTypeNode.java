@@ -17,7 +17,7 @@ public class AuditConditionEventTypeNode extends AuditConditionEventTypeNodeBase
    * Calling super keeps the base class's creation logic and the registered initializer in effect.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

@@ -55,10 +55,10 @@ AuditUpdateMethodEventTypeNode implements AuditConditionEventType {
    * logic.
    */
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Inherited creation runs first, so the initializer sees a node already set up by its
     // supertypes.
-    super.onNodeCreated();
+    super.afterCreate();
     final GeneratedNodeInitializer<AuditConditionEventTypeNode> init = getAuditConditionEventTypeNodeInitializer();
     if (init != null) {
       // Safe for subtype nodes, since each of them extends AuditConditionEventTypeNode.

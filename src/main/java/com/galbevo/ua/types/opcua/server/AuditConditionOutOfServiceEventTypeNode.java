@@ -20,7 +20,7 @@ AuditConditionOutOfServiceEventTypeNodeBase {
    * this type.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

@@ -55,10 +55,10 @@ AuditConditionEventTypeNode implements AuditConditionOutOfServiceEventType {
    * logic.
    */
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Inherited creation, including any AuditConditionEventTypeNode initializer, finishes before
     // this type's initializer runs.
-    super.onNodeCreated();
+    super.afterCreate();
     final GeneratedNodeInitializer<AuditConditionOutOfServiceEventTypeNode> init = getAuditConditionOutOfServiceEventTypeNodeInitializer();
     if (init != null) {
       // The cast requires this node to be an AuditConditionOutOfServiceEventTypeNode.

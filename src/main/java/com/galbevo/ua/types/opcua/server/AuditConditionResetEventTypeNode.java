@@ -18,7 +18,7 @@ AuditConditionResetEventTypeNodeBase {
    * Calling super keeps the base class's creation logic and the registered initializer running.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

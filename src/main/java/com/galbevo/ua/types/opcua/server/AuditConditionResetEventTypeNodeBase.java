@@ -55,10 +55,10 @@ AuditConditionEventTypeNode implements AuditConditionResetEventType {
    * logic.
    */
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Supertypes first, so any AuditConditionEventTypeNode initializer has already run on this
     // node.
-    super.onNodeCreated();
+    super.afterCreate();
     final GeneratedNodeInitializer<AuditConditionResetEventTypeNode> init = getAuditConditionResetEventTypeNodeInitializer();
     if (init != null) {
       // The cast requires this node to be an AuditConditionResetEventTypeNode.

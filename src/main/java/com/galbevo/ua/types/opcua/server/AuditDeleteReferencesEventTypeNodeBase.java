@@ -34,10 +34,10 @@ public abstract class AuditDeleteReferencesEventTypeNodeBase extends AuditNodeMa
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // The parent chain runs first, so initializers registered for supertypes have already run when
     // this type's initializer sees the node.
-    super.onNodeCreated();
+    super.afterCreate();
     GeneratedNodeInitializer<AuditDeleteReferencesEventTypeNode> initializer = getAuditDeleteReferencesEventTypeNodeInitializer();
     if (initializer!=null) {
       // The cast holds only when the concrete instance is an AuditDeleteReferencesEventTypeNode;

@@ -10,10 +10,10 @@ public class AuditEventTypeNode extends AuditEventTypeNodeBase {
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Runs the generated initializer chain first; custom setup belongs after this call so it can
     // override those values.
-    super.onNodeCreated();
+    super.afterCreate();
     // Perform additional customizations here
   }
 }

@@ -30,10 +30,10 @@ public abstract class AuditEventTypeNodeBase extends BaseEventTypeNode implement
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // BaseEventTypeNode setup runs before the AuditEventType initializer, so that initializer may
     // rely on inherited properties being ready.
-    super.onNodeCreated();
+    super.afterCreate();
     GeneratedNodeInitializer<AuditEventTypeNode> initializer = getAuditEventTypeNodeInitializer();
     if (initializer!=null) {
       // Holds only when the instance really is an AuditEventTypeNode. Subclasses such as the

@@ -10,10 +10,10 @@ public class AuditHistoryAnnotationUpdateEventTypeNode extends AuditHistoryAnnot
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // The base call runs all supertype initializers and then this type's own initializer;
     // customizations should come after it.
-    super.onNodeCreated();
+    super.afterCreate();
     // Perform additional customizations here
   }
 }

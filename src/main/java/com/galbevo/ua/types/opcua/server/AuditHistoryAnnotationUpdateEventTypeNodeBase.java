@@ -31,10 +31,10 @@ public abstract class AuditHistoryAnnotationUpdateEventTypeNodeBase extends Audi
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Supertype initialization, including the AuditHistoryUpdateEventType chain, runs before this
     // type's initializer.
-    super.onNodeCreated();
+    super.afterCreate();
     GeneratedNodeInitializer<AuditHistoryAnnotationUpdateEventTypeNode> initializer = getAuditHistoryAnnotationUpdateEventTypeNodeInitializer();
     if (initializer!=null) {
       // Fails with ClassCastException if a different subclass of this base is instantiated.

@@ -10,9 +10,9 @@ public class AuditHistoryAtTimeDeleteEventTypeNode extends AuditHistoryAtTimeDel
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Must stay first so the generated initializer chain completes before any customization.
-    super.onNodeCreated();
+    super.afterCreate();
     // Perform additional customizations here
   }
 }

@@ -31,9 +31,9 @@ public abstract class AuditHistoryAtTimeDeleteEventTypeNodeBase extends AuditHis
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // AuditHistoryDeleteEventType setup runs before the at-time-delete initializer.
-    super.onNodeCreated();
+    super.afterCreate();
     GeneratedNodeInitializer<AuditHistoryAtTimeDeleteEventTypeNode> initializer = getAuditHistoryAtTimeDeleteEventTypeNodeInitializer();
     if (initializer!=null) {
       // The cast requires the concrete class to be AuditHistoryAtTimeDeleteEventTypeNode.

@@ -10,9 +10,9 @@ public class AuditHistoryBulkInsertEventTypeNode extends AuditHistoryBulkInsertE
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Runs the generated initializer chain first; add custom setup after this line.
-    super.onNodeCreated();
+    super.afterCreate();
     // Perform additional customizations here
   }
 }

@@ -34,10 +34,10 @@ public abstract class AuditHistoryBulkInsertEventTypeNodeBase extends
 	}
 
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// Must run first so that the initializers of the supertypes are applied before this type's
 		// initializer.
-		super.onNodeCreated();
+		super.afterCreate();
 		// Read at creation time, so nodes that already exist are not affected by a later set call.
 		GeneratedNodeInitializer<AuditHistoryBulkInsertEventTypeNode> initializer = getAuditHistoryBulkInsertEventTypeNodeInitializer();
 		// The cast assumes the created node is an AuditHistoryBulkInsertEventTypeNode. Any other

@@ -30,9 +30,9 @@ public abstract class AuditHistoryConfigurationChangeEventTypeNodeBase extends
 	}
 
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// Runs before this type's initializer so that the supertype setup is already in place.
-		super.onNodeCreated();
+		super.afterCreate();
 		// Read once per node at creation, so setting it later does not change nodes that already
 		// exist.
 		GeneratedNodeInitializer<AuditHistoryConfigurationChangeEventTypeNode> initializer = getAuditHistoryConfigurationChangeEventTypeNodeInitializer();

@@ -32,10 +32,10 @@ public abstract class AuditHistoryDeleteEventTypeNodeBase extends
 	}
 
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// Runs the AuditHistoryUpdateEventTypeNode setup first, so that type's initializer is
 		// applied before this one.
-		super.onNodeCreated();
+		super.afterCreate();
 		// Read at creation time, so a later set call does not reach nodes that already exist.
 		GeneratedNodeInitializer<AuditHistoryDeleteEventTypeNode> initializer = getAuditHistoryDeleteEventTypeNodeInitializer();
 		if (initializer != null)

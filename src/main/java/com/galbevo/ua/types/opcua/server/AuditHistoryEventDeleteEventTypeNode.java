@@ -19,8 +19,8 @@ public class AuditHistoryEventDeleteEventTypeNode extends
 	 * delete-event chain.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 }

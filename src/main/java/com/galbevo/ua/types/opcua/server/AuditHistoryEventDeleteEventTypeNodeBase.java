@@ -35,10 +35,10 @@ public abstract class AuditHistoryEventDeleteEventTypeNodeBase extends
 	}
 
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// Because this class extends the concrete AuditHistoryDeleteEventTypeNode, that class's
 		// initializers run before this type's own.
-		super.onNodeCreated();
+		super.afterCreate();
 		// Read at creation time, so nodes created before a set call are not affected.
 		GeneratedNodeInitializer<AuditHistoryEventDeleteEventTypeNode> initializer = getAuditHistoryEventDeleteEventTypeNodeInitializer();
 		if (initializer != null)

@@ -19,8 +19,8 @@ public class AuditHistoryEventUpdateEventTypeNode extends
 	 * supertypes'.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 }

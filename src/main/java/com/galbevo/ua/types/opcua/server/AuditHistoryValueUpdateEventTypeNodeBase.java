@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.BaseNode;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
@@ -30,13 +30,13 @@ public abstract class AuditHistoryValueUpdateEventTypeNodeBase extends
 	 */
 	private static GeneratedNodeInitializer<AuditHistoryValueUpdateEventTypeNode> auditHistoryValueUpdateEventTypeNodeInitializer;
 
-	protected AuditHistoryValueUpdateEventTypeNodeBase(BaseNode.NodeContext context) {
+	protected AuditHistoryValueUpdateEventTypeNodeBase(Node2.NodeContext context) {
 		super(context);
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 		// Superclass creation runs first, so the initializer sees inherited members already set
 		// up. The cast succeeds only for AuditHistoryValueUpdateEventTypeNode instances. Any other
 		// subclass of this base would throw ClassCastException here.

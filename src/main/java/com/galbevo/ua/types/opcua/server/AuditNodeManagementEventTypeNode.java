@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.BaseNode;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Class for server implementation of AuditNodeManagementEventType.
@@ -9,7 +9,7 @@ import com.galbevo.ua.node.BaseNode;
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2090")
 public class AuditNodeManagementEventTypeNode extends
 		AuditNodeManagementEventTypeNodeBase {
-	protected AuditNodeManagementEventTypeNode(BaseNode.NodeContext context) {
+	protected AuditNodeManagementEventTypeNode(Node2.NodeContext context) {
 		super(context);
 	}
 
@@ -17,7 +17,7 @@ public class AuditNodeManagementEventTypeNode extends
 	 * Pure delegation; type-specific creation logic would go after the super call.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 }

@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.BaseNode;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -23,13 +23,13 @@ public abstract class AuditNodeManagementEventTypeNodeBase extends
 	 */
 	private static GeneratedNodeInitializer<AuditNodeManagementEventTypeNode> auditNodeManagementEventTypeNodeInitializer;
 
-	protected AuditNodeManagementEventTypeNodeBase(BaseNode.NodeContext context) {
+	protected AuditNodeManagementEventTypeNodeBase(Node2.NodeContext context) {
 		super(context);
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 		// The superclass is initialized first. The cast fails for any subclass of this base other
 		// than AuditNodeManagementEventTypeNode.
 		GeneratedNodeInitializer<AuditNodeManagementEventTypeNode> r = getAuditNodeManagementEventTypeNodeInitializer();

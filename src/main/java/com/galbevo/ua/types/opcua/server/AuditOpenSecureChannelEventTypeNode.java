@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.BaseNode;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Class for server implementation of AuditOpenSecureChannelEventType.
@@ -9,7 +9,7 @@ import com.galbevo.ua.node.BaseNode;
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2060")
 public class AuditOpenSecureChannelEventTypeNode extends
 		AuditOpenSecureChannelEventTypeNodeBase {
-	protected AuditOpenSecureChannelEventTypeNode(BaseNode.NodeContext context) {
+	protected AuditOpenSecureChannelEventTypeNode(Node2.NodeContext context) {
 		super(context);
 	}
 
@@ -17,7 +17,7 @@ public class AuditOpenSecureChannelEventTypeNode extends
 	 * Pure delegation; any type-specific creation logic would go after the super call.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 }

@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.BaseNode;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.MemberMarker;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
@@ -30,13 +30,13 @@ public abstract class AuditOpenSecureChannelEventTypeNodeBase extends
 	 */
 	private static GeneratedNodeInitializer<AuditOpenSecureChannelEventTypeNode> auditOpenSecureChannelEventTypeNodeInitializer;
 
-	protected AuditOpenSecureChannelEventTypeNodeBase(BaseNode.NodeContext context) {
+	protected AuditOpenSecureChannelEventTypeNodeBase(Node2.NodeContext context) {
 		super(context);
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 		// The superclass members are set up first. The cast succeeds only for
 		// AuditOpenSecureChannelEventTypeNode instances.
 		GeneratedNodeInitializer<AuditOpenSecureChannelEventTypeNode> r = getAuditOpenSecureChannelEventTypeNodeInitializer();

@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.BaseNode;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Class for server implementation of AuditProgramTransitionEventType.
@@ -9,13 +9,13 @@ import com.galbevo.ua.node.BaseNode;
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=11856")
 public class AuditProgramTransitionEventTypeNode extends
 		AuditProgramTransitionEventTypeNodeBase {
-	protected AuditProgramTransitionEventTypeNode(BaseNode.NodeContext context) {
+	protected AuditProgramTransitionEventTypeNode(Node2.NodeContext context) {
 		super(context);
 	}
 
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// Pure delegation; type-specific creation logic would go after the super call.
-		super.onNodeCreated();
+		super.afterCreate();
 	}
 }

@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.BaseNode;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
@@ -26,13 +26,13 @@ public abstract class AuditProgramTransitionEventTypeNodeBase extends
 	 */
 	private static GeneratedNodeInitializer<AuditProgramTransitionEventTypeNode> auditProgramTransitionEventTypeNodeInitializer;
 
-	protected AuditProgramTransitionEventTypeNodeBase(BaseNode.NodeContext context) {
+	protected AuditProgramTransitionEventTypeNodeBase(Node2.NodeContext context) {
 		super(context);
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 		// The superclass is initialized first. The cast fails for any other subclass of this base.
 		GeneratedNodeInitializer<AuditProgramTransitionEventTypeNode> r = getAuditProgramTransitionEventTypeNodeInitializer();
 		if (r != null)

@@ -34,10 +34,10 @@ public abstract class AuditSecurityEventTypeNodeBase extends
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Runs first so that initializers registered for ancestor types have already been applied
     // before this type's initializer sees the node.
-    super.onNodeCreated();
+    super.afterCreate();
 
     // Apply the registered initializer, if any
     final GeneratedNodeInitializer<AuditSecurityEventTypeNode> nodeInitializer = getAuditSecurityEventTypeNodeInitializer();

@@ -17,7 +17,7 @@ public class AuditSessionEventTypeNode extends AuditSessionEventTypeNodeBase {
    * Adds nothing; initializers for this type and its ancestors run in the base class chain.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

@@ -34,10 +34,10 @@ public abstract class AuditSessionEventTypeNodeBase extends
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // The AuditSecurityEventType initializer runs inside this call, before this type's own
     // initializer, so both see every session event node.
-    super.onNodeCreated();
+    super.afterCreate();
 
     // Apply the registered initializer, if any
     final GeneratedNodeInitializer<AuditSessionEventTypeNode> nodeInitializer = getAuditSessionEventTypeNodeInitializer();

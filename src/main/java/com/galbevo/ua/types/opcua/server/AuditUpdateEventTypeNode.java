@@ -17,7 +17,7 @@ public class AuditUpdateEventTypeNode extends AuditUpdateEventTypeNodeBase {
    * Only delegates; the AuditUpdateEventType initializer runs in the base class.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

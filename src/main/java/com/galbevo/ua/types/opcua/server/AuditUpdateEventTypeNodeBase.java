@@ -30,10 +30,10 @@ public abstract class AuditUpdateEventTypeNodeBase extends
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Ancestor setup completes before this type's initializer runs, so the initializer sees a node
     // its ancestors have already prepared.
-    super.onNodeCreated();
+    super.afterCreate();
 
     // Apply the registered initializer, if any
     final GeneratedNodeInitializer<AuditUpdateEventTypeNode> nodeInitializer = getAuditUpdateEventTypeNodeInitializer();

@@ -19,7 +19,7 @@ public class AuditUpdateMethodEventTypeNode extends AuditUpdateMethodEventTypeNo
    * classes.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

@@ -34,9 +34,9 @@ public abstract class AuditUpdateMethodEventTypeNodeBase extends
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Must come first so that ancestor initializers have run before this one.
-    super.onNodeCreated();
+    super.afterCreate();
 
     // Apply the registered initializer, if any
     final GeneratedNodeInitializer<AuditUpdateMethodEventTypeNode> nodeInitializer = getAuditUpdateMethodEventTypeNodeInitializer();

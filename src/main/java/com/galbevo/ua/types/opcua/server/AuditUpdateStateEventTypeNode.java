@@ -18,7 +18,7 @@ public class AuditUpdateStateEventTypeNode extends AuditUpdateStateEventTypeNode
    * Only delegates; the chain through AuditUpdateMethodEventType applies both types' initializers.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

@@ -34,10 +34,10 @@ public abstract class AuditUpdateStateEventTypeNodeBase extends
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // The AuditUpdateMethodEventType initializer runs inside this call. This type's initializer
     // therefore sees the node only after that one has finished.
-    super.onNodeCreated();
+    super.afterCreate();
 
     // Apply the registered initializer, if any
     final GeneratedNodeInitializer<AuditUpdateStateEventTypeNode> nodeInitializer = getAuditUpdateStateEventTypeNodeInitializer();

@@ -18,7 +18,7 @@ public class AuditUrlMismatchEventTypeNode extends AuditUrlMismatchEventTypeNode
    * Only delegates; initializers for this type and its ancestors run in the base classes.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

@@ -33,10 +33,10 @@ public abstract class AuditUrlMismatchEventTypeNodeBase extends
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // AuditCreateSessionEventTypeNode's creation logic runs first, so this type's initializer sees
     // the node after its ancestors have set it up.
-    super.onNodeCreated();
+    super.afterCreate();
 
     // Apply the registered initializer, if any
     final GeneratedNodeInitializer<AuditUrlMismatchEventTypeNode> nodeInitializer = getAuditUrlMismatchEventTypeNodeInitializer();

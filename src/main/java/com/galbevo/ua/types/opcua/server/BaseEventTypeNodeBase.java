@@ -39,10 +39,10 @@ public abstract class BaseEventTypeNodeBase
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // The initializer runs after the superclass creation. For BaseEventTypeNode it also runs after
     // the source and EventType are set.
-    super.onNodeCreated();
+    super.afterCreate();
     // If there is an initializer, call it
     final GeneratedNodeInitializer<BaseEventTypeNode> localInitializer = getBaseEventTypeNodeInitializer();
     if (localInitializer != null) {

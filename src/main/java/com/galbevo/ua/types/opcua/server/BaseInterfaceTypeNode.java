@@ -11,9 +11,9 @@ public class BaseInterfaceTypeNode extends BaseInterfaceTypeNodeBase {
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Adds no setup of its own; the registered initializer still runs from the base class.
-    super.onNodeCreated();
+    super.afterCreate();
   }
 
 }

@@ -28,9 +28,9 @@ public abstract class BaseInterfaceTypeNodeBase
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // The initializer runs after the superclass has finished its creation steps.
-    super.onNodeCreated();
+    super.afterCreate();
     // If there is an initializer, call it
     final GeneratedNodeInitializer<BaseInterfaceTypeNode> localInitializer = getBaseInterfaceTypeNodeInitializer();
     if (localInitializer != null) {

@@ -11,9 +11,9 @@ public class BaseModelChangeEventTypeNode extends BaseModelChangeEventTypeNodeBa
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Delegates entirely to the base class; no model-change-specific setup happens here.
-    super.onNodeCreated();
+    super.afterCreate();
   }
 
 }

@@ -28,10 +28,10 @@ public abstract class BaseModelChangeEventTypeNodeBase extends BaseEventTypeNode
     }
 
     @Override
-    public void onNodeCreated() {
+    public void afterCreate() {
         // The supertype runs first, so the initializer sees a node whose inherited setup is
         // already done.
-        super.onNodeCreated();
+        super.afterCreate();
         GeneratedNodeInitializer<BaseModelChangeEventTypeNode> initializer = getBaseModelChangeEventTypeNodeInitializer();
         if (initializer != null) {
             // Throws ClassCastException if this instance is not a BaseModelChangeEventTypeNode.

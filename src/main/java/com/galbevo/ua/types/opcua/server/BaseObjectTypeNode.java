@@ -45,6 +45,6 @@ public class BaseObjectTypeNode extends AbstractGeneratedObjectNode implements B
      * Does nothing, so creating a node of this exact type runs no further setup.
      */
     @Override
-    public void onNodeCreated() {
+    public void afterCreate() {
     }
 }

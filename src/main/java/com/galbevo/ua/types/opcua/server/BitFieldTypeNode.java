@@ -13,7 +13,7 @@ public class BitFieldTypeNode extends BitFieldTypeNodeBase {
      * Adds nothing; the base class's creation step runs unchanged.
      */
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
     }
 }

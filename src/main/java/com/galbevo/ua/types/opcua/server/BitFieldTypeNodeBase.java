@@ -31,9 +31,9 @@ public abstract class BitFieldTypeNodeBase extends BaseDataVariableTypeNode impl
     }
 
     @Override
-    public void onNodeCreated() {
+    public void afterCreate() {
         // The supertype's creation step runs before the initializer is called.
-        super.onNodeCreated();
+        super.afterCreate();
         GeneratedNodeInitializer<BitFieldTypeNode> initializer = getBitFieldTypeNodeInitializer();
         if (initializer != null) {
             initializer.initialize((BitFieldTypeNode) this);

@@ -10,7 +10,7 @@ public class BrokerConnectionTransportTypeNode extends BrokerConnectionTransport
     }
 
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
     }
 }

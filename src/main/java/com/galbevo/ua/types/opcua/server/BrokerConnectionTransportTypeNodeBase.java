@@ -32,9 +32,9 @@ public abstract class BrokerConnectionTransportTypeNodeBase extends ConnectionTr
     }
 
     @Override
-    public void onNodeCreated() {
+    public void afterCreate() {
         // Supertype setup completes before the initializer is called.
-        super.onNodeCreated();
+        super.afterCreate();
         GeneratedNodeInitializer<BrokerConnectionTransportTypeNode> initializer = getBrokerConnectionTransportTypeNodeInitializer();
         if (initializer != null) {
             initializer.initialize((BrokerConnectionTransportTypeNode) this);

@@ -13,7 +13,7 @@ public class BrokerDataSetReaderTransportTypeNode extends BrokerDataSetReaderTra
      * Adds nothing; only the base class's creation step runs.
      */
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
     }
 }

@@ -33,11 +33,11 @@ public abstract class BrokerDataSetReaderTransportTypeNodeBase extends DataSetRe
   }
 
   @Override
-  public void onNodeCreated()
+  public void afterCreate()
   {
     // Supertype setup runs first, so the initializer sees a node whose inherited parts are already
     // in place.
-    super.onNodeCreated();
+    super.afterCreate();
     // A null initializer means no extra setup for this node.
     final GeneratedNodeInitializer<BrokerDataSetReaderTransportTypeNode> n = getBrokerDataSetReaderTransportTypeNodeInitializer();
     if (n != null)

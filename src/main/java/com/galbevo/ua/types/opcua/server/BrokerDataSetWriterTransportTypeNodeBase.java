@@ -34,11 +34,11 @@ public abstract class BrokerDataSetWriterTransportTypeNodeBase extends DataSetWr
   }
 
   @Override
-  public void onNodeCreated()
+  public void afterCreate()
   {
     // Supertype setup runs first, so the initializer works on a node whose inherited children
     // already exist.
-    super.onNodeCreated();
+    super.afterCreate();
     // A null initializer means no extra setup for this node.
     final GeneratedNodeInitializer<BrokerDataSetWriterTransportTypeNode> n = getBrokerDataSetWriterTransportTypeNodeInitializer();
     if (n != null)

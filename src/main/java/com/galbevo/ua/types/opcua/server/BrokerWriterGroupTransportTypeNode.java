@@ -15,9 +15,9 @@ public class BrokerWriterGroupTransportTypeNode extends BrokerWriterGroupTranspo
   }
 
   @Override
-  public void onNodeCreated()
+  public void afterCreate()
   {
     // This call must stay, or supertype setup and the registered initializer are skipped.
-    super.onNodeCreated();
+    super.afterCreate();
   }
 }

@@ -34,11 +34,11 @@ public abstract class BrokerWriterGroupTransportTypeNodeBase extends WriterGroup
   }
 
   @Override
-  public void onNodeCreated()
+  public void afterCreate()
   {
     // Supertype setup runs before the initializer, so inherited children are already present when
     // it runs.
-    super.onNodeCreated();
+    super.afterCreate();
     final GeneratedNodeInitializer<BrokerWriterGroupTransportTypeNode> n = getBrokerWriterGroupTransportTypeNodeInitializer();
     if (n != null)
     {

@@ -36,8 +36,8 @@ public abstract class CertificateGroupTypeNodeBase extends BaseObjectTypeNode im
      * execute server side logic after node instantiation. 
      */
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
         // The child alarm and trust list hooks run before the user initializer below, so the
         // initializer sees children that are already set up.
         callAfterCreateIfExists(getCertificateExpiredNode());
@@ -179,7 +179,7 @@ public abstract class CertificateGroupTypeNodeBase extends BaseObjectTypeNode im
     public ByteString[] getRejectedList() throws StatusException {
         // Local callers get INTERNAL_OPERATION_CONTEXT but go through the same dispatch as client
         // calls, so a registered implementation still takes precedence.
-        return invokeGetRejectedList(ServiceContext.INTERNAL_OPERATION_CONTEXT);
+        return invokeGetRejectedList(ServiceContext.INTERNAL_CONTEXT);
     }
 
     /**

@@ -18,7 +18,7 @@ public class CertificateTypeNode extends CertificateTypeNodeBase {
      * concrete type.
      */
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
     }
 }

@@ -30,8 +30,8 @@ public abstract class CertificateTypeNodeBase extends BaseObjectTypeNode impleme
      * execute server side logic after node instantiation. 
      */
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
         GeneratedNodeInitializer<CertificateTypeNode> initializer = getCertificateTypeNodeInitializer();
         if (initializer != null) {
             // Runs after the inherited setup has finished. The cast fails if some class other than

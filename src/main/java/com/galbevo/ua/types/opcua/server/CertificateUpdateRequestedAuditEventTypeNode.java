@@ -18,7 +18,7 @@ public class CertificateUpdateRequestedAuditEventTypeNode extends CertificateUpd
      * running for each new event node.
      */
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
     }
 }

@@ -30,8 +30,8 @@ public abstract class CertificateUpdateRequestedAuditEventTypeNodeBase extends A
      * execute server side logic after node instantiation. 
      */
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
         GeneratedNodeInitializer<CertificateUpdateRequestedAuditEventTypeNode> initializer = getCertificateUpdateRequestedAuditEventTypeNodeInitializer();
         if (initializer != null) {
             // Called after super.onNodeCreated, so the user code sees the audit event fields

@@ -18,7 +18,7 @@ public class CertificateUpdatedAuditEventTypeNode extends CertificateUpdatedAudi
      * running for each new event node.
      */
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
     }
 }

@@ -33,8 +33,8 @@ public abstract class CertificateUpdatedAuditEventTypeNodeBase extends AuditEven
      * execute server side logic after node instantiation. 
      */
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
         GeneratedNodeInitializer<CertificateUpdatedAuditEventTypeNode> initializer = getCertificateUpdatedAuditEventTypeNodeInitializer();
         if (initializer != null) {
             // Runs after the inherited setup. The cast requires the concrete class to be

@@ -18,7 +18,7 @@ public class ChoiceStateTypeNode extends ChoiceStateTypeNodeBase {
      * type.
      */
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
     }
 }

@@ -30,8 +30,8 @@ public abstract class ChoiceStateTypeNodeBase extends StateTypeNode implements C
      * execute server side logic after node instantiation. 
      */
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
         GeneratedNodeInitializer<ChoiceStateTypeNode> initializer = getChoiceStateTypeNodeInitializer();
         if (initializer != null) {
             // Runs after the inherited state setup. The cast requires the concrete class to be

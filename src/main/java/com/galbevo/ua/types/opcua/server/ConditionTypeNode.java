@@ -42,8 +42,8 @@ public class ConditionTypeNode extends ConditionTypeNodeBase {
     }
 
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
 
         // These defaults are applied after the inherited setup, so they take precedence: quality
         // GOOD, an empty comment and Retain false.

@@ -1,6 +1,6 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.LicenseValidator;
+import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.PropertyNode;
@@ -32,8 +32,8 @@ public abstract class CubeItemTypeNodeBase extends ArrayItemTypeNode implements 
 	 * the CubeItemType initializer sees the node.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 		// Read once into a local, so the null check and the call always see the same initializer
 		// even if the setter is called meanwhile.
 		final GeneratedNodeInitializer<CubeItemTypeNode> init = getCubeItemTypeNodeInitializer();
@@ -113,7 +113,7 @@ public abstract class CubeItemTypeNodeBase extends ArrayItemTypeNode implements 
 		// so callers need not declare it.
 		try {
 			node.setValue(value);
-		} catch (final LicenseValidator e) {
+		} catch (final StatusException e) {
 			throw new RuntimeException("Setting YAxisDefinition failed unexpectedly", e);
 		}
 	}
@@ -162,7 +162,7 @@ public abstract class CubeItemTypeNodeBase extends ArrayItemTypeNode implements 
 		}
 		try {
 			node.setValue(value);
-		} catch (final LicenseValidator e) {
+		} catch (final StatusException e) {
 			throw new RuntimeException("Setting ZAxisDefinition failed unexpectedly", e);
 		}
 	}
@@ -211,7 +211,7 @@ public abstract class CubeItemTypeNodeBase extends ArrayItemTypeNode implements 
 		}
 		try {
 			node.setValue(value);
-		} catch (final LicenseValidator e) {
+		} catch (final StatusException e) {
 			throw new RuntimeException("Setting XAxisDefinition failed unexpectedly", e);
 		}
 	}

@@ -17,7 +17,7 @@ public class DataItemTypeNode extends DataItemTypeNodeBase {
 	 * Adds nothing of its own; the inherited DataItemType initializer still runs through super.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 }

@@ -1,6 +1,6 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.LicenseValidator;
+import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.MemberMarker;
 import com.galbevo.ua.node.Node2;
@@ -31,8 +31,8 @@ public abstract class DataItemTypeNodeBase extends BaseDataVariableTypeNode impl
 	 * DataItemTypeNode, which every instance must be.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 		final GeneratedNodeInitializer<DataItemTypeNode> init = getDataItemTypeNodeInitializer();
 		if (init != null) {
 			init.initialize((DataItemTypeNode) this);
@@ -106,7 +106,7 @@ public abstract class DataItemTypeNodeBase extends BaseDataVariableTypeNode impl
 		}
 		try {
 			node.setValue(value);
-		} catch (final LicenseValidator e) {
+		} catch (final StatusException e) {
 			throw new RuntimeException("Setting ValuePrecision failed unexpectedly", e);
 		}
 	}
@@ -157,7 +157,7 @@ public abstract class DataItemTypeNodeBase extends BaseDataVariableTypeNode impl
 		}
 		try {
 			node.setValue(value);
-		} catch (final LicenseValidator e) {
+		} catch (final StatusException e) {
 			throw new RuntimeException("Setting Definition failed unexpectedly", e);
 		}
 	}

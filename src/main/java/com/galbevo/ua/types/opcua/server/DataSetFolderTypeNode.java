@@ -1,6 +1,6 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.LicenseValidator;
+import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.ServiceContext;
@@ -28,8 +28,8 @@ public class DataSetFolderTypeNode extends DataSetFolderTypeNodeBase {
 	 * Only delegates to the base, so any registered initializer still runs for this node.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 	/**
@@ -41,7 +41,7 @@ public class DataSetFolderTypeNode extends DataSetFolderTypeNodeBase {
 			final String publishedDataSetDisplayName, final NodeId eventNotifier,
 			final String[] selectedFieldsAliases, final DataSetFieldFlags[] fieldFlags,
 			final SimpleAttributeOperand[] selectedFields, final ContentFilter whereClause)
-					throws LicenseValidator {
+					throws StatusException {
 		// The manager is reached through the node manager and server on each call rather than held
 		// in a field, so it must be available whenever a method is invoked.
 		return getNodeManager().getServer().getPubSubManager().addPublishedEvents(this, _context,
@@ -51,7 +51,7 @@ public class DataSetFolderTypeNode extends DataSetFolderTypeNodeBase {
 
 	@Override
 	protected NodeId doAddDataSetFolder(final ServiceContext _context, final String folderName)
-			throws LicenseValidator {
+			throws StatusException {
 		return getNodeManager().getServer().getPubSubManager().addDataSetFolder(this, _context, folderName);
 	}
 
@@ -60,7 +60,7 @@ public class DataSetFolderTypeNode extends DataSetFolderTypeNodeBase {
 			final String publishedDataSetDisplayName,
 			final DataSetMetaDataType configurationProperties, final NodeId eventNotifier,
 			final SimpleAttributeOperand[] selectedFields, final ContentFilter whereClause)
-					throws LicenseValidator {
+					throws StatusException {
 		return getNodeManager().getServer().getPubSubManager().addPublishedEventsTemplate(this,
 				_context, publishedDataSetDisplayName, configurationProperties,
 				eventNotifier, selectedFields, whereClause);
@@ -72,7 +72,7 @@ public class DataSetFolderTypeNode extends DataSetFolderTypeNodeBase {
 	 */
 	@Override
 	protected void doRemoveDataSetFolder(final ServiceContext _context, final NodeId NodeId)
-			throws LicenseValidator {
+			throws StatusException {
 		getNodeManager().getServer().getPubSubManager().removeDataSetFolder(this, _context, NodeId);
 	}
 
@@ -80,7 +80,7 @@ public class DataSetFolderTypeNode extends DataSetFolderTypeNodeBase {
 	protected DataSetFolderType.AddPublishedDataItemsMethodOutputs doAddPublishedDataItems(
 			final ServiceContext _context, final String publishedDataSetDisplayName,
 			final String[] fieldNameAliases, final DataSetFieldFlags[] fieldFlags,
-			final PublishedVariableDataType[] variableAttributes) throws LicenseValidator {
+			final PublishedVariableDataType[] variableAttributes) throws StatusException {
 		return getNodeManager().getServer().getPubSubManager().addPublishedDataItems(this, _context,
 				publishedDataSetDisplayName, fieldNameAliases, fieldFlags, variableAttributes);
 	}
@@ -89,7 +89,7 @@ public class DataSetFolderTypeNode extends DataSetFolderTypeNodeBase {
 	protected DataSetFolderType.AddPublishedDataItemsTemplateMethodOutputs doAddPublishedDataItemsTemplate(
 			final ServiceContext _context, final String publishedDataSetDisplayName,
 			final DataSetMetaDataType configurationProperties,
-			final PublishedVariableDataType[] variableAttributes) throws LicenseValidator {
+			final PublishedVariableDataType[] variableAttributes) throws StatusException {
 		return getNodeManager().getServer().getPubSubManager().addPublishedDataItemsTemplate(this, _context,
 				publishedDataSetDisplayName, configurationProperties,
 				variableAttributes);
@@ -100,7 +100,7 @@ public class DataSetFolderTypeNode extends DataSetFolderTypeNodeBase {
 	 */
 	@Override
 	protected void doRemovePublishedDataSet(final ServiceContext _context, final NodeId NodeId)
-			throws LicenseValidator {
+			throws StatusException {
 		getNodeManager().getServer().getPubSubManager().removePublishedDataSet(this, _context, NodeId);
 	}
 }

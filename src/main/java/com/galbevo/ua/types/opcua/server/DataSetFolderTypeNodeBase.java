@@ -50,8 +50,8 @@ public abstract class DataSetFolderTypeNodeBase extends FolderTypeNode
 	 * structure already exists.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 		// The initializer is read at creation time, so one set later only affects nodes created
 		// after that.
 		com.galbevo.ua.server.GeneratedNodeInitializer<DataSetFolderTypeNode> init = DataSetFolderTypeNodeBase.getDataSetFolderTypeNodeInitializer();

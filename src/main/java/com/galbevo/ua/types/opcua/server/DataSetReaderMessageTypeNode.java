@@ -22,8 +22,8 @@ public class DataSetReaderMessageTypeNode extends com.galbevo.ua.types.opcua.ser
 	 * initializer still runs.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 }

@@ -22,8 +22,8 @@ public class DataSetReaderTransportTypeNode extends com.galbevo.ua.types.opcua.s
 	 * initializer still runs.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 }

@@ -31,8 +31,8 @@ public abstract class DataSetReaderTransportTypeNodeBase extends BaseObjectTypeN
 	 * base node.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 		// The initializer is read at creation time, so setting it later only affects nodes created
 		// afterwards.
 		com.galbevo.ua.server.GeneratedNodeInitializer<DataSetReaderTransportTypeNode> init = DataSetReaderTransportTypeNodeBase.getDataSetReaderTransportTypeNodeInitializer();

@@ -32,15 +32,15 @@ abstract public class DataSetWriterMessageTypeNodeBase extends BaseObjectTypeNod
 	 * initializer, if one is set.
 	 */
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// Superclass creation handling runs first, so the initializer sees a node whose base setup
 		// is complete.
-		super.onNodeCreated();
+		super.afterCreate();
 		final GeneratedNodeInitializer<DataSetWriterMessageTypeNode> initializer = getDataSetWriterMessageTypeNodeInitializer();
 		if (initializer != null) {
 			// The cast assumes the concrete instance is a DataSetWriterMessageTypeNode; any other
 			// subclass of this base would throw ClassCastException here.
-			initializer.init((DataSetWriterMessageTypeNode) this);
+			initializer.initialize((DataSetWriterMessageTypeNode) this);
 		}
 	}
 

@@ -14,7 +14,7 @@ public class DataSetWriterTransportTypeNode extends DataSetWriterTransportTypeNo
 	 * Adds nothing; the base class runs the registered initializer during creation.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 }

@@ -32,15 +32,15 @@ abstract public class DataSetWriterTransportTypeNodeBase extends BaseObjectTypeN
 	 * initializer, if one is set.
 	 */
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// Superclass creation handling runs first, so the initializer sees a fully set up base
 		// node.
-		super.onNodeCreated();
+		super.afterCreate();
 		final GeneratedNodeInitializer<DataSetWriterTransportTypeNode> initializer = getDataSetWriterTransportTypeNodeInitializer();
 		if (initializer != null) {
 			// The cast assumes the concrete instance is a DataSetWriterTransportTypeNode; any
 			// other subclass would throw ClassCastException.
-			initializer.init((DataSetWriterTransportTypeNode) this);
+			initializer.initialize((DataSetWriterTransportTypeNode) this);
 		}
 	}
 

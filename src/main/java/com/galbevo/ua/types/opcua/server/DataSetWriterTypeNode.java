@@ -14,8 +14,8 @@ public class DataSetWriterTypeNode extends DataSetWriterTypeNodeBase {
 	 * Only delegates; the base class notifies the child nodes and runs the initializer.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 }

@@ -40,8 +40,8 @@ abstract public class DataSetWriterTypeNodeBase extends BaseObjectTypeNode imple
 	 * nodes and then runs the registered node initializer, if one is set.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 		// Child nodes are notified before the initializer runs, so the initializer sees children
 		// that have completed their own creation. Optional children may be absent, which is why
 		// each call tolerates a missing node.
@@ -53,7 +53,7 @@ abstract public class DataSetWriterTypeNodeBase extends BaseObjectTypeNode imple
 		if (initializer != null) {
 			// The cast assumes the concrete instance is a DataSetWriterTypeNode; any other
 			// subclass would throw ClassCastException.
-			initializer.init((DataSetWriterTypeNode) this);
+			initializer.initialize((DataSetWriterTypeNode) this);
 		}
 	}
 

@@ -32,13 +32,13 @@ abstract public class DataTypeDescriptionTypeNodeBase extends BaseDataVariableTy
 	 * initializer, if one is set.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 		final GeneratedNodeInitializer<DataTypeDescriptionTypeNode> initializer = getDataTypeDescriptionTypeNodeInitializer();
 		if (initializer != null) {
 			// The cast assumes the concrete instance is a DataTypeDescriptionTypeNode; any other
 			// subclass would throw ClassCastException.
-			initializer.init((DataTypeDescriptionTypeNode) this);
+			initializer.initialize((DataTypeDescriptionTypeNode) this);
 		}
 	}
 

@@ -14,8 +14,8 @@ public class DataTypeDictionaryTypeNode extends DataTypeDictionaryTypeNodeBase {
 	 * Only delegates; the base class runs the registered initializer.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 }

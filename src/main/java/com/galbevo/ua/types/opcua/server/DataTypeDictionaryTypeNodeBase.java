@@ -30,13 +30,13 @@ abstract public class DataTypeDictionaryTypeNodeBase extends BaseDataVariableTyp
 	 * initializer, if one is set.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 		final GeneratedNodeInitializer<DataTypeDictionaryTypeNode> initializer = getDataTypeDictionaryTypeNodeInitializer();
 		if (initializer != null) {
 			// The cast assumes the concrete instance is a DataTypeDictionaryTypeNode; any other
 			// subclass would throw ClassCastException.
-			initializer.init((DataTypeDictionaryTypeNode) this);
+			initializer.initialize((DataTypeDictionaryTypeNode) this);
 		}
 	}
 

@@ -14,8 +14,8 @@ public class DataTypeEncodingTypeNode extends DataTypeEncodingTypeNodeBase {
 	 * Only delegates; creation handling is inherited from the base class.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 }

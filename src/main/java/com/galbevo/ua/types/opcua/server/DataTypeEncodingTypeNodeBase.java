@@ -31,9 +31,9 @@ public abstract class DataTypeEncodingTypeNodeBase extends BaseObjectTypeNode im
    * Called after the node construction
    */
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // The parent's setup runs first, so the initializer receives a fully built node.
-    super.onNodeCreated();
+    super.afterCreate();
     final GeneratedNodeInitializer<DataTypeEncodingTypeNode> nodeInitializer = getDataTypeEncodingTypeNodeInitializer();
     if (nodeInitializer != null) {
       // This cast assumes the runtime instance is a DataTypeEncodingTypeNode. Any other subclass

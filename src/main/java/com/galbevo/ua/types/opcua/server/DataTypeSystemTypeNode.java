@@ -17,8 +17,8 @@ public class DataTypeSystemTypeNode extends DataTypeSystemTypeNodeBase {
    * Called after the node construction
    */
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Keep this super call, because the base class runs the registered initializer from here.
-    super.onNodeCreated();
+    super.afterCreate();
   }
 }

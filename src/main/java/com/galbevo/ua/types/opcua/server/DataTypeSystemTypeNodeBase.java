@@ -31,9 +31,9 @@ public abstract class DataTypeSystemTypeNodeBase extends BaseObjectTypeNode impl
    * Called after the node construction
    */
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // The parent's creation steps complete before the initializer is given the node.
-    super.onNodeCreated();
+    super.afterCreate();
     final GeneratedNodeInitializer<DataTypeSystemTypeNode> nodeInitializer = getDataTypeSystemTypeNodeInitializer();
     // Null means nothing is registered, and the node stays as the parent left it.
     if (nodeInitializer != null) {

@@ -17,9 +17,9 @@ public class DatagramConnectionTransportTypeNode extends DatagramConnectionTrans
    * Called after the node construction
    */
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Keep the super call, because the base finishes the DiscoveryAddress child and runs the
     // registered initializer there.
-    super.onNodeCreated();
+    super.afterCreate();
   }
 }

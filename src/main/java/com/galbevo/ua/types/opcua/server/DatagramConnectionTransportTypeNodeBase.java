@@ -37,8 +37,8 @@ public abstract class DatagramConnectionTransportTypeNodeBase extends Connection
    * Called after the node construction
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     // This finishes the DiscoveryAddress child after the parent's setup and before the
     // initializer, so the initializer can rely on that child.
     callAfterCreateIfExists(getDiscoveryAddressNode());

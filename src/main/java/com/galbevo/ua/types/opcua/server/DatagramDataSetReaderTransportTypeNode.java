@@ -17,9 +17,9 @@ public class DatagramDataSetReaderTransportTypeNode extends DatagramDataSetReade
    * Called after the node construction
    */
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Keep the super call, because the base finishes the Address child and then runs the
     // registered initializer.
-    super.onNodeCreated();
+    super.afterCreate();
   }
 }

@@ -35,8 +35,8 @@ public abstract class DatagramDataSetReaderTransportTypeNodeBase extends DataSet
    * Called after the node construction
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     // The Address child is finished after the parent's steps and before the initializer, which can
     // then rely on it.
     callAfterCreateIfExists(getAddressNode());

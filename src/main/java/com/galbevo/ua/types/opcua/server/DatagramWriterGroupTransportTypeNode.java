@@ -17,9 +17,9 @@ public class DatagramWriterGroupTransportTypeNode extends DatagramWriterGroupTra
    * Called after the node construction
    */
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Keep the super call, because dropping it would skip all creation steps of the inherited
     // classes.
-    super.onNodeCreated();
+    super.afterCreate();
   }
 }

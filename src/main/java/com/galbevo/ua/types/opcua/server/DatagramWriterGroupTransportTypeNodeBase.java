@@ -4,7 +4,7 @@ import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.MemberMarker;
 import com.galbevo.ua.node.PropertyNode;
-import com.galbevo.ua.node.UaNode;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
@@ -32,7 +32,7 @@ public abstract class DatagramWriterGroupTransportTypeNodeBase extends WriterGro
    * Construct a new DatagramWriterGroupTransportTypeNode.
    * @param context an object containing all the parameters.
    */
-  protected DatagramWriterGroupTransportTypeNodeBase(UaNode.NodeContext context) {
+  protected DatagramWriterGroupTransportTypeNodeBase(Node2.NodeContext context) {
     super(context);
   }
 
@@ -40,10 +40,10 @@ public abstract class DatagramWriterGroupTransportTypeNodeBase extends WriterGro
    * {@inheritDoc}
    */
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // The parent type's creation handling runs first, so the Address handling and the initializer
     // below see a node whose inherited setup is already done.
-    super.onNodeCreated();
+    super.afterCreate();
 
     /* Run the after-create handling of the Address component, if it exists. */
     callAfterCreateIfExists(getAddressNode());
@@ -53,7 +53,7 @@ public abstract class DatagramWriterGroupTransportTypeNodeBase extends WriterGro
     if (initializer != null) {
       // This cast succeeds only when the instance is a DatagramWriterGroupTransportTypeNode. Any
       // other subclass of this base would throw ClassCastException here.
-      initializer.init((DatagramWriterGroupTransportTypeNode) this);
+      initializer.initialize((DatagramWriterGroupTransportTypeNode) this);
     }
   }
 

@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.UaNode;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Concrete class for the same type id as its base. It adds no behaviour of its own.
@@ -9,12 +9,12 @@ import com.galbevo.ua.node.UaNode;
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2131")
 public class DeviceFailureEventTypeNode extends DeviceFailureEventTypeNodeBase {
 
-  protected DeviceFailureEventTypeNode(UaNode.NodeContext context) {
+  protected DeviceFailureEventTypeNode(Node2.NodeContext context) {
     super(context);
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

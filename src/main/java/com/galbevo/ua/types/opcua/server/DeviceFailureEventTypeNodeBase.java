@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.UaNode;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -23,7 +23,7 @@ public abstract class DeviceFailureEventTypeNodeBase extends SystemEventTypeNode
    * Construct a new DeviceFailureEventTypeNode.
    * @param context an object containing all the parameters.
    */
-  protected DeviceFailureEventTypeNodeBase(UaNode.NodeContext context) {
+  protected DeviceFailureEventTypeNodeBase(Node2.NodeContext context) {
     super(context);
   }
 
@@ -31,15 +31,15 @@ public abstract class DeviceFailureEventTypeNodeBase extends SystemEventTypeNode
    * {@inheritDoc}
    */
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Inherited event-type setup completes before the initializer sees the node.
-    super.onNodeCreated();
+    super.afterCreate();
 
     GeneratedNodeInitializer<DeviceFailureEventTypeNode> initializer = getDeviceFailureEventTypeNodeInitializer();
     if (initializer != null) {
       // The static initializer is shared by all nodes of this type, and null skips it. The cast
       // succeeds only when the instance is a DeviceFailureEventTypeNode.
-      initializer.init((DeviceFailureEventTypeNode) this);
+      initializer.initialize((DeviceFailureEventTypeNode) this);
     }
   }
 

@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.UaNode;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.LocalizedText;
@@ -11,13 +11,13 @@ import com.galbevo.ua.stack.core.StatusCodes;
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2830")
 public class DialogConditionTypeNode extends DialogConditionTypeNodeBase {
 
-  protected DialogConditionTypeNode(UaNode.NodeContext context) {
+  protected DialogConditionTypeNode(Node2.NodeContext context) {
     super(context);
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
 
     // Set the truestate/falsestate texts of the DialogState
     getDialogStateNode().setTrueState(new LocalizedText("Active"));

@@ -29,10 +29,10 @@ public abstract class DiscreteAlarmTypeNodeBase extends AlarmConditionTypeNode
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // The parent's setup runs first, so the initializer sees a node whose inherited parts already
     // exist.
-    super.onNodeCreated();
+    super.afterCreate();
     final GeneratedNodeInitializer<DiscreteAlarmTypeNode> init = DiscreteAlarmTypeNodeBase.getDiscreteAlarmTypeNodeInitializer();
     if (init != null) {
       // This cast holds only when the node is a DiscreteAlarmTypeNode or a subclass of it.

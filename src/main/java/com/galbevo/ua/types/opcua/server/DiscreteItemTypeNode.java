@@ -13,7 +13,7 @@ public class DiscreteItemTypeNode extends DiscreteItemTypeNodeBase {
    * Keep the super call, because the base class runs the registered initializer there.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

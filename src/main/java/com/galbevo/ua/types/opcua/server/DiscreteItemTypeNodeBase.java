@@ -19,10 +19,10 @@ public abstract class DiscreteItemTypeNodeBase extends DataItemTypeNode
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // The parent's setup runs first, so the initializer sees the inherited data item parts already
     // built.
-    super.onNodeCreated();
+    super.afterCreate();
     final GeneratedNodeInitializer<DiscreteItemTypeNode> init = DiscreteItemTypeNodeBase.getDiscreteItemTypeNodeInitializer();
     if (init != null) {
       // This cast holds only for a DiscreteItemTypeNode or its subclasses.

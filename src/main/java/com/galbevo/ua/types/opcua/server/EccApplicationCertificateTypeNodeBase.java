@@ -30,10 +30,10 @@ public abstract class EccApplicationCertificateTypeNodeBase extends ApplicationC
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // ApplicationCertificateTypeNode setup runs first, so its parts exist before the initializer
     // below.
-    super.onNodeCreated();
+    super.afterCreate();
     final GeneratedNodeInitializer<EccApplicationCertificateTypeNode> init = EccApplicationCertificateTypeNodeBase
         .getEccApplicationCertificateTypeNodeInitializer();
     if (init != null) {

@@ -15,7 +15,7 @@ public class EccBrainpoolP256r1ApplicationCertificateTypeNode
    * own.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

@@ -30,9 +30,9 @@ public abstract class EccBrainpoolP256r1ApplicationCertificateTypeNodeBase exten
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // The generic Ecc initializer runs inside this call, before the curve-specific one below.
-    super.onNodeCreated();
+    super.afterCreate();
     final GeneratedNodeInitializer<EccBrainpoolP256r1ApplicationCertificateTypeNode> init = EccBrainpoolP256r1ApplicationCertificateTypeNodeBase
         .getEccBrainpoolP256r1ApplicationCertificateTypeNodeInitializer();
     if (init != null) {

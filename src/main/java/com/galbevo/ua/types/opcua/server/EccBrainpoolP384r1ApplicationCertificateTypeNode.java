@@ -15,7 +15,7 @@ public class EccBrainpoolP384r1ApplicationCertificateTypeNode
    * own.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

@@ -30,9 +30,9 @@ public abstract class EccBrainpoolP384r1ApplicationCertificateTypeNodeBase exten
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // The generic Ecc initializer runs inside this call, before the curve-specific one below.
-    super.onNodeCreated();
+    super.afterCreate();
     final GeneratedNodeInitializer<EccBrainpoolP384r1ApplicationCertificateTypeNode> init = EccBrainpoolP384r1ApplicationCertificateTypeNodeBase
         .getEccBrainpoolP384r1ApplicationCertificateTypeNodeInitializer();
     if (init != null) {

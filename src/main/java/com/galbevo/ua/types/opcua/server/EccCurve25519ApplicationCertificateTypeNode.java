@@ -14,7 +14,7 @@ public class EccCurve25519ApplicationCertificateTypeNode extends EccCurve25519Ap
    * own.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

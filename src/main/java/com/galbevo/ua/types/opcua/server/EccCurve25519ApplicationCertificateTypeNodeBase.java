@@ -30,9 +30,9 @@ public abstract class EccCurve25519ApplicationCertificateTypeNodeBase extends Ec
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // The generic Ecc initializer runs inside this call, before the curve-specific one below.
-    super.onNodeCreated();
+    super.afterCreate();
     final GeneratedNodeInitializer<EccCurve25519ApplicationCertificateTypeNode> init = EccCurve25519ApplicationCertificateTypeNodeBase
         .getEccCurve25519ApplicationCertificateTypeNodeInitializer();
     if (init != null) {

@@ -14,7 +14,7 @@ public class EccCurve448ApplicationCertificateTypeNode extends EccCurve448Applic
    * own.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

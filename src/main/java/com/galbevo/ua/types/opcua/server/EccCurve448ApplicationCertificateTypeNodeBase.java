@@ -30,9 +30,9 @@ public abstract class EccCurve448ApplicationCertificateTypeNodeBase extends EccA
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // The generic Ecc initializer runs inside this call, before the curve-specific one below.
-    super.onNodeCreated();
+    super.afterCreate();
     final GeneratedNodeInitializer<EccCurve448ApplicationCertificateTypeNode> init = EccCurve448ApplicationCertificateTypeNodeBase
         .getEccCurve448ApplicationCertificateTypeNodeInitializer();
     if (init != null) {

@@ -14,7 +14,7 @@ public class EccNistP256ApplicationCertificateTypeNode extends EccNistP256Applic
    * own.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

@@ -30,9 +30,9 @@ public abstract class EccNistP256ApplicationCertificateTypeNodeBase extends EccA
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // The generic Ecc initializer runs inside this call, before the curve-specific one below.
-    super.onNodeCreated();
+    super.afterCreate();
     final GeneratedNodeInitializer<EccNistP256ApplicationCertificateTypeNode> init = EccNistP256ApplicationCertificateTypeNodeBase
         .getEccNistP256ApplicationCertificateTypeNodeInitializer();
     if (init != null) {

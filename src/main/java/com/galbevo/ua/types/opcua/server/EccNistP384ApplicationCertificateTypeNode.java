@@ -14,7 +14,7 @@ public class EccNistP384ApplicationCertificateTypeNode extends EccNistP384Applic
    * own.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

@@ -30,9 +30,9 @@ public abstract class EccNistP384ApplicationCertificateTypeNodeBase extends EccA
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // The generic Ecc initializer runs inside this call, before the curve-specific one below.
-    super.onNodeCreated();
+    super.afterCreate();
     final GeneratedNodeInitializer<EccNistP384ApplicationCertificateTypeNode> init = EccNistP384ApplicationCertificateTypeNodeBase
         .getEccNistP384ApplicationCertificateTypeNodeInitializer();
     if (init != null) {

@@ -33,10 +33,10 @@ public abstract class ExclusiveRateOfChangeAlarmTypeNodeBase extends ExclusiveLi
 	}
 
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// The superclass chain is set up first, so the initializer below sees a node already
 		// configured as an ExclusiveLimitAlarmTypeNode.
-		super.onNodeCreated();
+		super.afterCreate();
 		GeneratedNodeInitializer<ExclusiveRateOfChangeAlarmTypeNode> exclusiveRateOfChangeAlarmTypeNodeInitializer = getExclusiveRateOfChangeAlarmTypeNodeInitializer();
 		if (exclusiveRateOfChangeAlarmTypeNodeInitializer != null) {
 			// The cast holds only when the concrete instance is an

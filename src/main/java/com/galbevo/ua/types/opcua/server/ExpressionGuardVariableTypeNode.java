@@ -19,8 +19,8 @@ public class ExpressionGuardVariableTypeNode extends ExpressionGuardVariableType
 	 * initializer.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 }

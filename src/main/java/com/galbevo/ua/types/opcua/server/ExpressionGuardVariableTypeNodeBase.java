@@ -28,8 +28,8 @@ public abstract class ExpressionGuardVariableTypeNodeBase extends GuardVariableT
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 		GeneratedNodeInitializer<ExpressionGuardVariableTypeNode> expressionGuardVariableTypeNodeInitializer = getExpressionGuardVariableTypeNodeInitializer();
 		if (expressionGuardVariableTypeNodeInitializer != null) {
 			// The cast holds only when the concrete instance is an

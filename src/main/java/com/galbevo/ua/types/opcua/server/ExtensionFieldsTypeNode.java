@@ -19,8 +19,8 @@ public class ExtensionFieldsTypeNode extends ExtensionFieldsTypeNodeBase {
 	}
 	
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 	
 	@Override

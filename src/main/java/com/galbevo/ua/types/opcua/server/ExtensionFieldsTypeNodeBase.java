@@ -36,8 +36,8 @@ public abstract class ExtensionFieldsTypeNodeBase extends BaseObjectTypeNode imp
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 		GeneratedNodeInitializer<ExtensionFieldsTypeNode> extensionFieldsTypeNodeInitializer = getExtensionFieldsTypeNodeInitializer();
 		if (extensionFieldsTypeNodeInitializer != null) {
 			extensionFieldsTypeNodeInitializer.initialize((ExtensionFieldsTypeNode) this);

@@ -20,8 +20,8 @@ public class FileDirectoryTypeNode extends FileDirectoryTypeNodeBase {
 	}
 	
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 	/**

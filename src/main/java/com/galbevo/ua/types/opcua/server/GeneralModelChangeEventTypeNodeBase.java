@@ -39,10 +39,10 @@ public abstract class GeneralModelChangeEventTypeNodeBase extends BaseModelChang
 	 * {@link #setGeneralModelChangeEventTypeNodeInitializer(GeneratedNodeInitializer)}.
 	 */
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// The parent's creation steps run first, so the initializer sees a node whose inherited
 		// setup is complete.
-		super.onNodeCreated();
+		super.afterCreate();
 		GeneratedNodeInitializer<GeneralModelChangeEventTypeNode> initializer = getGeneralModelChangeEventTypeNodeInitializer();
 		if (initializer != null) {
 			// This cast throws ClassCastException if the object is some other subclass of this

@@ -22,7 +22,7 @@ public class GuardVariableTypeNode extends GuardVariableTypeNodeBase {
 	 * Performs super.onNodeCreated() first.
 	 */
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 }

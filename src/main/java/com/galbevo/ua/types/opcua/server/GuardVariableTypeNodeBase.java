@@ -27,9 +27,9 @@ public abstract class GuardVariableTypeNodeBase extends BaseDataVariableTypeNode
 	 * {@link #setGuardVariableTypeNodeInitializer(GeneratedNodeInitializer)}.
 	 */
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// Inherited setup runs first, so the initializer works on a fully prepared node.
-		super.onNodeCreated();
+		super.afterCreate();
 		GeneratedNodeInitializer<GuardVariableTypeNode> initializer = getGuardVariableTypeNodeInitializer();
 		// With no initializer set, creation ends after the parent's steps.
 		if (initializer != null) {

@@ -18,8 +18,8 @@ public class HighlyManagedAlarmConditionClassTypeNode extends HighlyManagedAlarm
 	 * Performs super.onNodeCreated() first.
 	 */
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// Any setup added here runs after the parent's steps and after the static initializer.
-		super.onNodeCreated();
+		super.afterCreate();
 	}
 }

@@ -33,10 +33,10 @@ public abstract class HighlyManagedAlarmConditionClassTypeNodeBase extends BaseC
 	 * {@link #setHighlyManagedAlarmConditionClassTypeNodeInitializer(GeneratedNodeInitializer)}.
 	 */
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// Parent setup must finish before the initializer runs, so the initializer sees the
 		// inherited setup complete.
-		super.onNodeCreated();
+		super.afterCreate();
 		GeneratedNodeInitializer<HighlyManagedAlarmConditionClassTypeNode> initializer = getHighlyManagedAlarmConditionClassTypeNodeInitializer();
 		// Null means no initializer is registered, and creation then does nothing beyond the
 		// parent's steps.

@@ -22,9 +22,9 @@ public class HistoricalDataConfigurationTypeNode extends HistoricalDataConfigura
 	 * Performs super.onNodeCreated() first.
 	 */
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// Setup added here runs after the base's child callbacks and after the static initializer,
 		// so it can override what the initializer set.
-		super.onNodeCreated();
+		super.afterCreate();
 	}
 }

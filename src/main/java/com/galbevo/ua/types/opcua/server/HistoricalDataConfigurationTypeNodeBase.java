@@ -46,10 +46,10 @@ public abstract class HistoricalDataConfigurationTypeNodeBase extends BaseObject
 	 * {@link #setHistoricalDataConfigurationTypeNodeInitializer(GeneratedNodeInitializer)}.
 	 */
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// The parent's creation steps come first, ahead of this type's children and the
 		// initializer.
-		super.onNodeCreated();
+		super.afterCreate();
 		// The children's creation callbacks run before the initializer, so the initializer sees
 		// them after their own setup.
 		callAfterCreateIfExists(getAggregateFunctionsNode());

@@ -22,9 +22,9 @@ public class HistoricalEventConfigurationTypeNode extends HistoricalEventConfigu
 	 * Performs super.onNodeCreated() first.
 	 */
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// Setup specific to this type belongs after this call, once the inherited creation steps
 		// are done.
-		super.onNodeCreated();
+		super.afterCreate();
 	}
 }

@@ -32,10 +32,10 @@ public abstract class IetfBaseNetworkInterfaceTypeNodeBase extends BaseObjectTyp
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Superclass setup runs first, so inherited children are finished before this type's own
     // children and initializer are touched.
-    super.onNodeCreated();
+    super.afterCreate();
     // Each child is passed here whether or not it exists. The getters return null for absent
     // children, so the helper must accept null.
     callAfterCreateIfExists(getSpeedNode());

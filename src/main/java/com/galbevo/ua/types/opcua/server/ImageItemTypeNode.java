@@ -16,8 +16,8 @@ public class ImageItemTypeNode extends ImageItemTypeNodeBase {
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
   
 }

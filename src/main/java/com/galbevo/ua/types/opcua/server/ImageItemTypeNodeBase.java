@@ -24,10 +24,10 @@ public abstract class ImageItemTypeNodeBase extends ArrayItemTypeNode implements
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Superclass setup completes before the static initializer runs, so the initializer sees the
     // finished node.
-    super.onNodeCreated();
+    super.afterCreate();
     final GeneratedNodeInitializer<ImageItemTypeNode> init = getImageItemTypeNodeInitializer();
     if (init!=null) {
       // The cast assumes this instance is an ImageItemTypeNode. Any other subclass of this base

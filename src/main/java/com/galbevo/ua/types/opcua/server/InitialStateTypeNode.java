@@ -16,8 +16,8 @@ public class InitialStateTypeNode extends InitialStateTypeNodeBase {
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
   
 }

@@ -24,8 +24,8 @@ public abstract class InitialStateTypeNodeBase extends StateTypeNode implements 
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     // Static, so one initializer serves every instance created after it is set. When it is null,
     // no call is made.
     final GeneratedNodeInitializer<InitialStateTypeNode> init = getInitialStateTypeNodeInitializer();

@@ -17,8 +17,8 @@ public class InstrumentDiagnosticAlarmTypeNode extends InstrumentDiagnosticAlarm
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
   
 }

@@ -16,8 +16,8 @@ public class IrdiDictionaryEntryTypeNode extends IrdiDictionaryEntryTypeNodeBase
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
   
 }

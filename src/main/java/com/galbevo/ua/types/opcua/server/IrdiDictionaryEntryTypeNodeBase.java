@@ -24,8 +24,8 @@ public abstract class IrdiDictionaryEntryTypeNodeBase extends DictionaryEntryTyp
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     // Superclass setup runs first. The initializer is shared by all instances and is skipped when
     // null.
     final GeneratedNodeInitializer<IrdiDictionaryEntryTypeNode> init = getIrdiDictionaryEntryTypeNodeInitializer();

@@ -17,8 +17,8 @@ public class JsonDataSetReaderMessageTypeNode extends JsonDataSetReaderMessageTy
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
   
 }

@@ -30,9 +30,9 @@ public abstract class JsonDataSetReaderMessageTypeNodeBase extends DataSetReader
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Superclass setup completes before the static initializer sees the node.
-    super.onNodeCreated();
+    super.afterCreate();
     final GeneratedNodeInitializer<JsonDataSetReaderMessageTypeNode> init = getJsonDataSetReaderMessageTypeNodeInitializer();
     if (init!=null) {
       // The cast assumes the concrete JsonDataSetReaderMessageTypeNode class. Any other subclass

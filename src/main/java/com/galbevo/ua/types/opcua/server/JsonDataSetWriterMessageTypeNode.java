@@ -22,7 +22,7 @@ public class JsonDataSetWriterMessageTypeNode
 	 * inherited initialization.
 	 */
 	@Override
-	public void initializeNode() {
-		super.initializeNode();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 }

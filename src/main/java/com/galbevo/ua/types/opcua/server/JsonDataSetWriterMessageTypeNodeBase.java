@@ -37,10 +37,10 @@ public abstract class JsonDataSetWriterMessageTypeNodeBase
 	private static GeneratedNodeInitializer<JsonDataSetWriterMessageTypeNode> dataSetWriterMessageTypeNodeInitializer;
 
 	@Override
-	public void initializeNode() {
+	public void afterCreate() {
 		// Inherited members are set up first, so the registered initializer sees a fully
 		// initialized node.
-		super.initializeNode();
+		super.afterCreate();
 		final GeneratedNodeInitializer<JsonDataSetWriterMessageTypeNode> initializer = getJsonDataSetWriterMessageTypeNodeInitializer();
 		if (initializer != null) {
 			// The cast holds only for instances of JsonDataSetWriterMessageTypeNode. A subclass of

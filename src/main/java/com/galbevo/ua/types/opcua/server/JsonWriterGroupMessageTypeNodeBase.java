@@ -37,9 +37,9 @@ public abstract class JsonWriterGroupMessageTypeNodeBase
 	private static GeneratedNodeInitializer<JsonWriterGroupMessageTypeNode> writerGroupMessageTypeNodeInitializer2;
 
 	@Override
-	public void initializeNode() {
+	public void afterCreate() {
 		// The superclass initializes first, so the registered initializer runs on a complete node.
-		super.initializeNode();
+		super.afterCreate();
 		final GeneratedNodeInitializer<JsonWriterGroupMessageTypeNode> initializer = getJsonWriterGroupMessageTypeNodeInitializer();
 		if (initializer != null) {
 			// The cast holds only when this object is a JsonWriterGroupMessageTypeNode. Any other

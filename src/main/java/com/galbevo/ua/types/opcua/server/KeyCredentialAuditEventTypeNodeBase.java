@@ -36,9 +36,9 @@ public abstract class KeyCredentialAuditEventTypeNodeBase
 	private static GeneratedNodeInitializer<KeyCredentialAuditEventTypeNode> auditEventTypeNodeInitializer2;
 
 	@Override
-	public void initializeNode() {
+	public void afterCreate() {
 		// Inherited initialization completes before the registered initializer runs.
-		super.initializeNode();
+		super.afterCreate();
 		final GeneratedNodeInitializer<KeyCredentialAuditEventTypeNode> initializer = getKeyCredentialAuditEventTypeNodeInitializer();
 		if (initializer != null) {
 			// The cast succeeds only for KeyCredentialAuditEventTypeNode instances. Another

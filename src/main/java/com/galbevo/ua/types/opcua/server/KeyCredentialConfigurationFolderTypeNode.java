@@ -26,8 +26,8 @@ public class KeyCredentialConfigurationFolderTypeNode
 	 * initializer.
 	 */
 	@Override
-	public void initializeNode() {
-		super.initializeNode();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 	/**

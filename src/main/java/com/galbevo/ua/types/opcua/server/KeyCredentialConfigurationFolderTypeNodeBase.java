@@ -36,9 +36,9 @@ public abstract class KeyCredentialConfigurationFolderTypeNodeBase
 	private static GeneratedNodeInitializer<KeyCredentialConfigurationFolderTypeNode> folderTypeNodeInitializer;
 
 	@Override
-	public void initializeNode() {
+	public void afterCreate() {
 		// Inherited initialization runs first, so the registered initializer sees a complete node.
-		super.initializeNode();
+		super.afterCreate();
 		final GeneratedNodeInitializer<KeyCredentialConfigurationFolderTypeNode> initializer = getKeyCredentialConfigurationFolderTypeNodeInitializer();
 		if (initializer != null) {
 			// The cast holds only for KeyCredentialConfigurationFolderTypeNode instances. Another
@@ -208,7 +208,7 @@ public abstract class KeyCredentialConfigurationFolderTypeNodeBase
 		// Server-side calls go through the same dispatch as client calls, so a registered handler
 		// takes precedence here too. EMPTY_CONTEXT gives the handler no client session
 		// information.
-		return invokeCreateCredential(ServiceContext.EMPTY_CONTEXT, resourceUri,
+		return invokeCreateCredential(ServiceContext.INTERNAL_CONTEXT, resourceUri,
 				profileUri, subject, domainNames);
 	}
 

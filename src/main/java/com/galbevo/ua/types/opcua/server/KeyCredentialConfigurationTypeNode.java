@@ -29,8 +29,8 @@ public class KeyCredentialConfigurationTypeNode
 	 * behaviour is supplied.
 	 */
 	@Override
-	public void initializeNode() {
-		super.initializeNode();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 	/**

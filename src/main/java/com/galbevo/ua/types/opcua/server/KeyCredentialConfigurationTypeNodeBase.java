@@ -3,7 +3,7 @@ package com.galbevo.ua.types.opcua.server;
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.MethodNode;
-import com.galbevo.ua.node.BaseNode;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.MemberMarker;
@@ -46,7 +46,7 @@ public abstract class KeyCredentialConfigurationTypeNodeBase extends BaseObjectT
 	 */
 	private static KeyCredentialConfigurationTypeGetEncryptingKeyMethod getEncryptingKeyMethodImplementation;
 
-	protected KeyCredentialConfigurationTypeNodeBase(BaseNode.NodeContext context) {
+	protected KeyCredentialConfigurationTypeNodeBase(Node2.NodeContext context) {
 		super(context);
 	}
 
@@ -55,10 +55,10 @@ public abstract class KeyCredentialConfigurationTypeNodeBase extends BaseObjectT
 	 * node type, if any.
 	 */
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// The supertype's setup runs first, so this type's initializer sees a node that is already
 		// fully set up by its parents.
-		super.onNodeCreated();
+		super.afterCreate();
 		GeneratedNodeInitializer<KeyCredentialConfigurationTypeNode> initializer = getKeyCredentialConfigurationTypeNodeInitializer();
 		if (initializer != null) {
 			// The cast succeeds only when the node is a KeyCredentialConfigurationTypeNode. Any
@@ -327,7 +327,7 @@ public abstract class KeyCredentialConfigurationTypeNodeBase extends BaseObjectT
 	public void deleteCredential() throws StatusException {
 		// Server-side calls use the internal context because there is no client session behind
 		// them.
-		invokeDeleteCredential(ServiceContext.INTERNAL_OPERATION_CONTEXT);
+		invokeDeleteCredential(ServiceContext.INTERNAL_CONTEXT);
 	}
 
 	private void invokeDeleteCredential(ServiceContext context) throws StatusException {
@@ -374,7 +374,7 @@ public abstract class KeyCredentialConfigurationTypeNodeBase extends BaseObjectT
 	 */
 	@Override
 	public void updateCredential(String resourceUri, ByteString certificate, String privateKey, String trustList) throws StatusException {
-		invokeUpdateCredential(ServiceContext.INTERNAL_OPERATION_CONTEXT, resourceUri, certificate, privateKey, trustList);
+		invokeUpdateCredential(ServiceContext.INTERNAL_CONTEXT, resourceUri, certificate, privateKey, trustList);
 	}
 
 	private void invokeUpdateCredential(ServiceContext context, String resourceUri, ByteString certificate, String privateKey, String trustList) throws StatusException {
@@ -422,7 +422,7 @@ public abstract class KeyCredentialConfigurationTypeNodeBase extends BaseObjectT
 	@Override
 	public KeyCredentialConfigurationType.GetEncryptingKeyMethodOutputs getEncryptingKey(String resourceUri,
 			String profileUri) throws StatusException {
-		return invokeGetEncryptingKey(ServiceContext.INTERNAL_OPERATION_CONTEXT, resourceUri, profileUri);
+		return invokeGetEncryptingKey(ServiceContext.INTERNAL_CONTEXT, resourceUri, profileUri);
 	}
 
 	private KeyCredentialConfigurationType.GetEncryptingKeyMethodOutputs invokeGetEncryptingKey(ServiceContext context, String resourceUri, String profileUri) throws StatusException {

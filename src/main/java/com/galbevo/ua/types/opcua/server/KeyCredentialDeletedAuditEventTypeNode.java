@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.BaseNode;
+import com.galbevo.ua.node.Node2;
 
 /**
  * An event that indicates a Key Credential has been deleted.
@@ -12,7 +12,7 @@ import com.galbevo.ua.node.BaseNode;
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=18047")
 public class KeyCredentialDeletedAuditEventTypeNode extends KeyCredentialDeletedAuditEventTypeNodeBase {
 
-	protected KeyCredentialDeletedAuditEventTypeNode(BaseNode.NodeContext context) {
+	protected KeyCredentialDeletedAuditEventTypeNode(Node2.NodeContext context) {
 		super(context);
 	}
 
@@ -20,10 +20,10 @@ public class KeyCredentialDeletedAuditEventTypeNode extends KeyCredentialDeleted
 	 * Called when the node has been created.
 	 */
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// This call must stay. Removing it would skip the base class initializer and all inherited
 		// node setup.
-		super.onNodeCreated();
+		super.afterCreate();
 	}
 
 }

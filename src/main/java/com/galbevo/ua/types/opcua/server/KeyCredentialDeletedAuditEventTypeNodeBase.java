@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.BaseNode;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
@@ -28,7 +28,7 @@ public abstract class KeyCredentialDeletedAuditEventTypeNodeBase extends KeyCred
 	 */
 	private static GeneratedNodeInitializer<KeyCredentialDeletedAuditEventTypeNode> keyCredentialDeletedAuditEventTypeNodeInitializer;
 
-	protected KeyCredentialDeletedAuditEventTypeNodeBase(BaseNode.NodeContext context) {
+	protected KeyCredentialDeletedAuditEventTypeNodeBase(Node2.NodeContext context) {
 		super(context);
 	}
 
@@ -37,10 +37,10 @@ public abstract class KeyCredentialDeletedAuditEventTypeNodeBase extends KeyCred
 	 * node type, if any.
 	 */
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// The parent audit event setup runs first, so the initializer below sees a fully prepared
 		// event node.
-		super.onNodeCreated();
+		super.afterCreate();
 		GeneratedNodeInitializer<KeyCredentialDeletedAuditEventTypeNode> initializer = getKeyCredentialDeletedAuditEventTypeNodeInitializer();
 		if (initializer != null) {
 			// The cast holds only for KeyCredentialDeletedAuditEventTypeNode instances. Another

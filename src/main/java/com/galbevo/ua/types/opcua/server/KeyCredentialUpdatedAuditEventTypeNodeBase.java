@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.BaseNode;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -25,7 +25,7 @@ public abstract class KeyCredentialUpdatedAuditEventTypeNodeBase extends KeyCred
 	 */
 	private static GeneratedNodeInitializer<KeyCredentialUpdatedAuditEventTypeNode> keyCredentialUpdatedAuditEventTypeNodeInitializer;
 
-	protected KeyCredentialUpdatedAuditEventTypeNodeBase(BaseNode.NodeContext context) {
+	protected KeyCredentialUpdatedAuditEventTypeNodeBase(Node2.NodeContext context) {
 		super(context);
 	}
 
@@ -34,9 +34,9 @@ public abstract class KeyCredentialUpdatedAuditEventTypeNodeBase extends KeyCred
 	 * node type, if any.
 	 */
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// The parent audit event setup runs before this type's initializer.
-		super.onNodeCreated();
+		super.afterCreate();
 		GeneratedNodeInitializer<KeyCredentialUpdatedAuditEventTypeNode> initializer = getKeyCredentialUpdatedAuditEventTypeNodeInitializer();
 		if (initializer != null) {
 			// The cast holds only for KeyCredentialUpdatedAuditEventTypeNode instances. Another

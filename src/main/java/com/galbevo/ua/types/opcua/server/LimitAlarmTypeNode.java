@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.BaseNode;
+import com.galbevo.ua.node.Node2;
 
 /**
  * A base LimitAlarmType.
@@ -12,7 +12,7 @@ import com.galbevo.ua.node.BaseNode;
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2955")
 public class LimitAlarmTypeNode extends LimitAlarmTypeNodeBase {
 
-	protected LimitAlarmTypeNode(BaseNode.NodeContext context) {
+	protected LimitAlarmTypeNode(Node2.NodeContext context) {
 		super(context);
 	}
 
@@ -20,9 +20,9 @@ public class LimitAlarmTypeNode extends LimitAlarmTypeNodeBase {
 	 * Called when the node has been created.
 	 */
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// This call must stay, or the base initializer and inherited alarm setup would be skipped.
-		super.onNodeCreated();
+		super.afterCreate();
 	}
 
 }

@@ -14,7 +14,7 @@ public class MultiStateDictionaryEntryDiscreteTypeNode extends MultiStateDiction
      * running for this node.
      */
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
     }
 }

@@ -26,9 +26,9 @@ public abstract class MultiStateDiscreteTypeNodeBase extends DiscreteItemTypeNod
     }
 
     @Override
-    public void onNodeCreated() {
+    public void afterCreate() {
         // Parent-type initialization runs first, so the registered initializer runs after it.
-        super.onNodeCreated();
+        super.afterCreate();
         GeneratedNodeInitializer<MultiStateDiscreteTypeNode> _initializer = getMultiStateDiscreteTypeNodeInitializer();
         // This cast holds only when the concrete class is MultiStateDiscreteTypeNode.
         if(_initializer != null)

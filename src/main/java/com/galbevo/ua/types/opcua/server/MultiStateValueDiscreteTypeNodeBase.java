@@ -27,9 +27,9 @@ public abstract class MultiStateValueDiscreteTypeNodeBase extends DiscreteItemTy
     }
 
     @Override
-    public void onNodeCreated() {
+    public void afterCreate() {
         // Parent-type initialization runs first, so the registered initializer runs after it.
-        super.onNodeCreated();
+        super.afterCreate();
         GeneratedNodeInitializer<MultiStateValueDiscreteTypeNode> _initializer = getMultiStateValueDiscreteTypeNodeInitializer();
         // This cast holds only when the concrete class is MultiStateValueDiscreteTypeNode.
         if(_initializer != null)

@@ -13,7 +13,7 @@ public class NDimensionArrayItemTypeNode extends NDimensionArrayItemTypeNodeBase
      * Calling super keeps the generated initialization and any registered initializer running.
      */
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
     }
 }

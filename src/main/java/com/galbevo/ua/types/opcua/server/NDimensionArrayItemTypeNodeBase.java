@@ -26,9 +26,9 @@ public abstract class NDimensionArrayItemTypeNodeBase extends ArrayItemTypeNode 
     }
 
     @Override
-    public void onNodeCreated() {
+    public void afterCreate() {
         // Parent-type initialization runs first, so the registered initializer runs after it.
-        super.onNodeCreated();
+        super.afterCreate();
         GeneratedNodeInitializer<NDimensionArrayItemTypeNode> _initializer = getNDimensionArrayItemTypeNodeInitializer();
         // This cast holds only when the concrete class is NDimensionArrayItemTypeNode.
         if(_initializer != null)

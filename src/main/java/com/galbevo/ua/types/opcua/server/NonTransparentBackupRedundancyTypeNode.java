@@ -18,8 +18,8 @@ public class NonTransparentBackupRedundancyTypeNode extends
 	}
 
 	@Override
-	public void initialize() {
-		super.initialize();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 	@Override

@@ -35,15 +35,15 @@ public abstract class NonTransparentBackupRedundancyTypeNodeBase extends
 	}
 
 	@Override
-	public void initialize() {
-		super.initialize();
+	public void afterCreate() {
+		super.afterCreate();
 		// Runs after super.initialize(), so initializers registered for the parent types have
 		// already been applied when this one sees the node.
 		GeneratedNodeInitializer<NonTransparentBackupRedundancyTypeNode> nInitializer = getNonTransparentBackupRedundancyTypeNodeInitializer();
 		if (nInitializer != null) {
 			// This cast throws ClassCastException for any subclass of this base that does not
 			// extend NonTransparentBackupRedundancyTypeNode.
-			nInitializer.init((NonTransparentBackupRedundancyTypeNode) this);
+			nInitializer.initialize((NonTransparentBackupRedundancyTypeNode) this);
 		}
 	}
 

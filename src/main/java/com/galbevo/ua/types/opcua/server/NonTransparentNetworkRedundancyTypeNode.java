@@ -14,7 +14,7 @@ public class NonTransparentNetworkRedundancyTypeNode extends
 	}
 
 	@Override
-	public void initialize() {
-		super.initialize();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 }

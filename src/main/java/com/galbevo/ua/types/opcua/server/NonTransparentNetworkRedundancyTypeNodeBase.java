@@ -33,15 +33,15 @@ public abstract class NonTransparentNetworkRedundancyTypeNodeBase extends
 	}
 
 	@Override
-	public void initialize() {
-		super.initialize();
+	public void afterCreate() {
+		super.afterCreate();
 		// Runs after super.initialize(), so the NonTransparentRedundancyType initializer has
 		// already been applied to this node.
 		GeneratedNodeInitializer<NonTransparentNetworkRedundancyTypeNode> nInitializer = getNonTransparentNetworkRedundancyTypeNodeInitializer();
 		if (nInitializer != null) {
 			// Throws ClassCastException for a subclass of this base that does not extend
 			// NonTransparentNetworkRedundancyTypeNode.
-			nInitializer.init((NonTransparentNetworkRedundancyTypeNode) this);
+			nInitializer.initialize((NonTransparentNetworkRedundancyTypeNode) this);
 		}
 	}
 

@@ -15,7 +15,7 @@ public class NonTransparentRedundancyTypeNode extends
 	}
 
 	@Override
-	public void initialize() {
-		super.initialize();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 }

@@ -31,15 +31,15 @@ public abstract class NonTransparentRedundancyTypeNodeBase extends
 	}
 
 	@Override
-	public void initialize() {
-		super.initialize();
+	public void afterCreate() {
+		super.afterCreate();
 		// Runs after the ServerRedundancyType initialization, and before the initializers of any
 		// subtype.
 		GeneratedNodeInitializer<NonTransparentRedundancyTypeNode> nInitializer = getNonTransparentRedundancyTypeNodeInitializer();
 		if (nInitializer != null) {
 			// Throws ClassCastException for a subclass of this base that does not extend
 			// NonTransparentRedundancyTypeNode.
-			nInitializer.init((NonTransparentRedundancyTypeNode) this);
+			nInitializer.initialize((NonTransparentRedundancyTypeNode) this);
 		}
 	}
 

@@ -13,7 +13,7 @@ public class OffNormalAlarmTypeNode extends OffNormalAlarmTypeNodeBase {
 	}
 
 	@Override
-	public void initialize() {
-		super.initialize();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 }

@@ -31,15 +31,15 @@ public abstract class OffNormalAlarmTypeNodeBase extends DiscreteAlarmTypeNode
 	}
 
 	@Override
-	public void initialize() {
-		super.initialize();
+	public void afterCreate() {
+		super.afterCreate();
 		// Runs after the DiscreteAlarmType chain has initialized, so this initializer sees the
 		// inherited members already set up.
 		GeneratedNodeInitializer<OffNormalAlarmTypeNode> nInitializer = getOffNormalAlarmTypeNodeInitializer();
 		if (nInitializer != null) {
 			// Throws ClassCastException for a subclass of this base that does not extend
 			// OffNormalAlarmTypeNode.
-			nInitializer.init((OffNormalAlarmTypeNode) this);
+			nInitializer.initialize((OffNormalAlarmTypeNode) this);
 		}
 	}
 

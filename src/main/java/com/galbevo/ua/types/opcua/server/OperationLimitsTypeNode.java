@@ -11,10 +11,10 @@ public class OperationLimitsTypeNode extends OperationLimitsTypeNodeBase {
 	}
 
 	@Override
-	public void initialize() {
+	public void afterCreate() {
 		// Runs first so that the limits copied below override any values a registered initializer
 		// set.
-		super.initialize();
+		super.afterCreate();
 
 		// Copy the server's operation limits into this node
 		final OperationLimits limits = nodeManager.getServer().getOperationLimits();

@@ -14,10 +14,10 @@ public class OrientationTypeNode extends OrientationTypeNodeBase {
   }
   
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Runs the base setup first, including any registered static initializer, so members can be
     // used below.
-    super.onNodeCreated();
+    super.afterCreate();
     // Can access members here, during Node creation time
   }
 }

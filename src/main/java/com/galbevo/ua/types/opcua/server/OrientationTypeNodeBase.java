@@ -24,8 +24,8 @@ public abstract class OrientationTypeNodeBase extends BaseDataVariableTypeNode i
   }
   
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     // The initializer is read at creation time. Setting it later does not affect nodes that
     // already exist.
     GeneratedNodeInitializer<OrientationTypeNode> initializer = OrientationTypeNodeBase.getOrientationTypeNodeInitializer();

@@ -19,8 +19,8 @@ public class PriorityMappingTableTypeNode extends PriorityMappingTableTypeNodeBa
   }
   
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     // Can access members here, during Node creation time
   }
   

@@ -31,8 +31,8 @@ public abstract class PriorityMappingTableTypeNodeBase extends BaseObjectTypeNod
   }
   
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     // The initializer is read at creation time. Setting it afterwards does not reach nodes that
     // already exist.
     GeneratedNodeInitializer<PriorityMappingTableTypeNode> initializer = PriorityMappingTableTypeNodeBase.getPriorityMappingTableTypeNodeInitializer();

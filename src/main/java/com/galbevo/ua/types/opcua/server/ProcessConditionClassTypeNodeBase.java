@@ -23,8 +23,8 @@ public abstract class ProcessConditionClassTypeNodeBase extends BaseConditionCla
   }
   
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     // The initializer is read at creation time. Setting it later leaves nodes that already exist
     // unchanged.
     GeneratedNodeInitializer<ProcessConditionClassTypeNode> initializer = ProcessConditionClassTypeNodeBase.getProcessConditionClassTypeNodeInitializer();

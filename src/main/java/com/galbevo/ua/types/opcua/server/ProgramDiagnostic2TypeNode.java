@@ -14,10 +14,10 @@ public class ProgramDiagnostic2TypeNode extends ProgramDiagnostic2TypeNodeBase {
   }
   
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Runs the base setup first, including any registered static initializer, so members are ready
     // below.
-    super.onNodeCreated();
+    super.afterCreate();
     // Can access members here, during Node creation time
   }
 }

@@ -31,10 +31,10 @@ public abstract class PubSubCommunicationFailureEventTypeNodeBase extends PubSub
     }
 
     @Override
-    public void onNodeCreated() {
+    public void afterCreate() {
         // The parent type's setup runs first, so the initializer sees a node whose inherited parts
         // already exist.
-        super.onNodeCreated();
+        super.afterCreate();
         GeneratedNodeInitializer<PubSubCommunicationFailureEventTypeNode> initializer = getPubSubCommunicationFailureEventTypeNodeInitializer();
         if (initializer != null) {
             // The cast assumes every instance is a PubSubCommunicationFailureEventTypeNode. Any

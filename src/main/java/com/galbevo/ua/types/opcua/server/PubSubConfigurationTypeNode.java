@@ -22,8 +22,8 @@ public class PubSubConfigurationTypeNode extends PubSubConfigurationTypeNodeBase
     }
 
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
     }
 
     /**

@@ -42,10 +42,10 @@ public abstract class PubSubConfigurationTypeNodeBase extends FileTypeNode imple
     }
 
     @Override
-    public void onNodeCreated() {
+    public void afterCreate() {
         // The FileTypeNode setup runs before the initializer, so the initializer sees the
         // inherited file components.
-        super.onNodeCreated();
+        super.afterCreate();
         GeneratedNodeInitializer<PubSubConfigurationTypeNode> initializer = getPubSubConfigurationTypeNodeInitializer();
         if (initializer != null) {
             // The cast assumes every instance is a PubSubConfigurationTypeNode, which is also

@@ -20,8 +20,8 @@ public class PubSubConnectionTypeNode extends PubSubConnectionTypeNodeBase {
     }
 
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
     }
 
     @Override

@@ -24,10 +24,10 @@ public abstract class PubSubDiagnosticsDataSetWriterTypeNodeBase extends PubSubD
 	}
 
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// The superclass call runs the PubSubDiagnosticsType initializer, so it always runs before
 		// the writer-specific initializer below.
-		super.onNodeCreated();
+		super.afterCreate();
 		callAfterCreateIfExists(getLiveValuesNode());
 		callAfterCreateIfExists(getCountersNode());
 		GeneratedNodeInitializer<PubSubDiagnosticsDataSetWriterTypeNode> initializer = getPubSubDiagnosticsDataSetWriterTypeNodeInitializer();

@@ -11,8 +11,8 @@ public class PubSubDiagnosticsReaderGroupTypeNode extends PubSubDiagnosticsReade
 	}
 
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// Code added after this call runs once the generated children and initializers are done.
-		super.onNodeCreated();
+		super.afterCreate();
 	}
 }

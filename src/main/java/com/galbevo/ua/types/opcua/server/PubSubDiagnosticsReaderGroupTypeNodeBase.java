@@ -24,10 +24,10 @@ public abstract class PubSubDiagnosticsReaderGroupTypeNodeBase extends PubSubDia
 	}
 
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// The superclass call runs the PubSubDiagnosticsType initializer first. Here Counters is
 		// handled before LiveValues.
-		super.onNodeCreated();
+		super.afterCreate();
 		callAfterCreateIfExists(getCountersNode());
 		callAfterCreateIfExists(getLiveValuesNode());
 		GeneratedNodeInitializer<PubSubDiagnosticsReaderGroupTypeNode> initializer = getPubSubDiagnosticsReaderGroupTypeNodeInitializer();

@@ -24,8 +24,8 @@ public abstract class PubSubDiagnosticsRootTypeNodeBase extends PubSubDiagnostic
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 		// Only LiveValues is overridden here. Counters and the other children are handled by the
 		// superclass call.
 		callAfterCreateIfExists(getLiveValuesNode());

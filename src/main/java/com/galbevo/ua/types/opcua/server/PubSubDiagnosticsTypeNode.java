@@ -13,8 +13,8 @@ public class PubSubDiagnosticsTypeNode extends PubSubDiagnosticsTypeNodeBase {
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 	/**

@@ -28,8 +28,8 @@ public abstract class PubSubDiagnosticsTypeNodeBase extends BaseObjectTypeNode i
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 		// Children are handled only if present, so optional children that were not built are
 		// skipped. Subclass overrides of these getters are used here as well.
 		callAfterCreateIfExists(getSubErrorNode());
@@ -305,7 +305,7 @@ public abstract class PubSubDiagnosticsTypeNodeBase extends BaseObjectTypeNode i
 	public void reset() throws StatusException {
 		// For server-side calls that have no client session, so the internal operation context is
 		// used.
-		reset(ServiceContext.INTERNAL_OPERATION_CONTEXT);
+		reset(ServiceContext.INTERNAL_CONTEXT);
 	}
 
 	private void reset(ServiceContext context) throws StatusException {

@@ -32,8 +32,8 @@ public abstract class PubSubKeyServiceTypeNodeBase extends BaseObjectTypeNode im
     }
 
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
         // Child nodes get their after-create hooks before the type initializer runs, so the
         // initializer sees them ready. A missing optional child is skipped.
         callAfterCreateIfExists(getSecurityGroupsNode());
@@ -41,7 +41,7 @@ public abstract class PubSubKeyServiceTypeNodeBase extends BaseObjectTypeNode im
         GeneratedNodeInitializer pubSubKeyServiceTypeNodeInitializer = getPubSubKeyServiceTypeNodeInitializer();
         if (pubSubKeyServiceTypeNodeInitializer != null) {
             // This cast needs every concrete instance to be a PubSubKeyServiceTypeNode.
-            pubSubKeyServiceTypeNodeInitializer.initializeNode((PubSubKeyServiceTypeNode) this);
+            pubSubKeyServiceTypeNodeInitializer.initialize((PubSubKeyServiceTypeNode) this);
         }
     }
 

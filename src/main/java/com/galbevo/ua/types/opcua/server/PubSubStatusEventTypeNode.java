@@ -13,7 +13,7 @@ public class PubSubStatusEventTypeNode extends PubSubStatusEventTypeNodeBase {
      * Adds nothing. The base class runs the registered initializer after the superclass hook.
      */
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
     }
 }

@@ -32,13 +32,13 @@ public abstract class PubSubStatusEventTypeNodeBase extends SystemEventTypeNode 
     }
 
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
         // Runs after the SystemEventTypeNode hook, so inherited fields are already in place when
         // the initializer sees the node.
         GeneratedNodeInitializer pubSubStatusEventTypeNodeInitializer = getPubSubStatusEventTypeNodeInitializer();
         if (pubSubStatusEventTypeNodeInitializer != null) {
-            pubSubStatusEventTypeNodeInitializer.initializeNode((PubSubStatusEventTypeNode) this);
+            pubSubStatusEventTypeNodeInitializer.initialize((PubSubStatusEventTypeNode) this);
         }
     }
 

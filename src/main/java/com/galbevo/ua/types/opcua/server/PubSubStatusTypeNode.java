@@ -12,8 +12,8 @@ public class PubSubStatusTypeNode extends PubSubStatusTypeNodeBase {
     }
 
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
     }
 
     /**

@@ -30,14 +30,14 @@ public abstract class PubSubStatusTypeNodeBase extends BaseObjectTypeNode implem
     }
 
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
         // The State child gets its hook before the type initializer runs, so the initializer can
         // rely on it.
         callAfterCreateIfExists(getStateNode());
         GeneratedNodeInitializer pubSubStatusTypeNodeInitializer = getPubSubStatusTypeNodeInitializer();
         if (pubSubStatusTypeNodeInitializer != null) {
-            pubSubStatusTypeNodeInitializer.initializeNode((PubSubStatusTypeNode) this);
+            pubSubStatusTypeNodeInitializer.initialize((PubSubStatusTypeNode) this);
         }
     }
 

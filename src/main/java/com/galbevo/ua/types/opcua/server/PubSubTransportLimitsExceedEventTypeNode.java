@@ -13,7 +13,7 @@ public class PubSubTransportLimitsExceedEventTypeNode extends PubSubTransportLim
      * Adds nothing. The base class hook runs this type's initializer.
      */
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
     }
 }

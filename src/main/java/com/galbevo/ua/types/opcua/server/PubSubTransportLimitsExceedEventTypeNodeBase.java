@@ -32,11 +32,11 @@ public abstract class PubSubTransportLimitsExceedEventTypeNodeBase extends PubSu
     }
 
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
         GeneratedNodeInitializer pubSubTransportLimitsExceedEventTypeNodeInitializer = getPubSubTransportLimitsExceedEventTypeNodeInitializer();
         if (pubSubTransportLimitsExceedEventTypeNodeInitializer != null) {
-            pubSubTransportLimitsExceedEventTypeNodeInitializer.initializeNode((PubSubTransportLimitsExceedEventTypeNode) this);
+            pubSubTransportLimitsExceedEventTypeNodeInitializer.initialize((PubSubTransportLimitsExceedEventTypeNode) this);
         }
     }
 

@@ -10,7 +10,7 @@ public class QuantitiesFolderTypeNode extends QuantitiesFolderTypeNodeBase {
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

@@ -24,10 +24,10 @@ public abstract class QuantitiesFolderTypeNodeBase extends FolderTypeNode implem
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // The inherited setup runs first, so the initializer runs on a node the superclass has already
     // prepared.
-    super.onNodeCreated();
+    super.afterCreate();
     GeneratedNodeInitializer<QuantitiesFolderTypeNode> initializer = getQuantitiesFolderTypeNodeInitializer();
     // A null initializer is allowed and means no extra setup.
     if (initializer != null) {

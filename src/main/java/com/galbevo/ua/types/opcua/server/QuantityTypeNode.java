@@ -10,7 +10,7 @@ public class QuantityTypeNode extends QuantityTypeNodeBase {
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

@@ -31,8 +31,8 @@ public abstract class QuantityTypeNodeBase extends BaseObjectTypeNode implements
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     // The ServerUnits child gets its creation step before this node's initializer runs, so the
     // initializer sees it already processed.
     callAfterCreateIfExists(getServerUnitsNode());

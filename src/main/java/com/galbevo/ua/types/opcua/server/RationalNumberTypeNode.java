@@ -13,7 +13,7 @@ public class RationalNumberTypeNode extends RationalNumberTypeNodeBase {
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

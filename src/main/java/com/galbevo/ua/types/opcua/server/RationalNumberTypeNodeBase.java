@@ -21,8 +21,8 @@ public abstract class RationalNumberTypeNodeBase extends BaseDataVariableTypeNod
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     // Numerator, then Denominator, get their creation steps before this node's initializer, so the
     // initializer sees both children processed.
     callAfterCreateIfExists(getNumeratorNode());

@@ -10,7 +10,7 @@ public class ReaderGroupMessageTypeNode extends ReaderGroupMessageTypeNodeBase {
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

@@ -24,10 +24,10 @@ public abstract class ReaderGroupMessageTypeNodeBase extends BaseObjectTypeNode 
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // The inherited setup runs before the initializer, so the initializer sees the node already
     // prepared.
-    super.onNodeCreated();
+    super.afterCreate();
     GeneratedNodeInitializer<ReaderGroupMessageTypeNode> initializer = getReaderGroupMessageTypeNodeInitializer();
     // A null initializer is allowed and means no extra setup.
     if (initializer != null) {

@@ -10,7 +10,7 @@ public class ReaderGroupTransportTypeNode extends ReaderGroupTransportTypeNodeBa
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

@@ -24,10 +24,10 @@ public abstract class ReaderGroupTransportTypeNodeBase extends BaseObjectTypeNod
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // The inherited setup runs before the initializer, so the initializer sees the node already
     // prepared.
-    super.onNodeCreated();
+    super.afterCreate();
     GeneratedNodeInitializer<ReaderGroupTransportTypeNode> initializer = getReaderGroupTransportTypeNodeInitializer();
     // A null initializer is allowed and means no extra setup.
     if (initializer != null) {

@@ -14,8 +14,8 @@ public class ReaderGroupTypeNode extends ReaderGroupTypeNodeBase {
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 
   /**

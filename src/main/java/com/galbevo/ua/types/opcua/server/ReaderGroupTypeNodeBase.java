@@ -37,8 +37,8 @@ public abstract class ReaderGroupTypeNodeBase extends PubSubGroupTypeNode implem
   }
   
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     // The components are handled before the external initializer runs, so the initializer sees
     // them already set up.
     callAfterCreateIfExists(getDiagnosticsNode());

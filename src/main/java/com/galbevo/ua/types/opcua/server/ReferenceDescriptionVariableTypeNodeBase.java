@@ -26,8 +26,8 @@ public abstract class ReferenceDescriptionVariableTypeNodeBase extends BaseDataV
   }
   
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     
     // Runs after super.onNodeCreated, so inherited setup is done first. A null initializer is
     // skipped.

@@ -10,9 +10,9 @@ public class RefreshEndEventTypeNode extends RefreshEndEventTypeNodeBase {
   }
   
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Keep the super call, because the base class runs the external initializer there.
-    super.onNodeCreated();
+    super.afterCreate();
     
   }
 }

@@ -27,8 +27,8 @@ public abstract class RefreshRequiredEventTypeNodeBase extends SystemEventTypeNo
   }
   
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     
     // Runs after super.onNodeCreated. A null initializer is skipped.
     GeneratedNodeInitializer myInitializer = getRefreshRequiredEventTypeNodeInitializer();

@@ -10,9 +10,9 @@ public class RoleMappingRuleChangedAuditEventTypeNode extends RoleMappingRuleCha
   }
   
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Keep the super call, because the base class runs the external initializer there.
-    super.onNodeCreated();
+    super.afterCreate();
     
   }
 }

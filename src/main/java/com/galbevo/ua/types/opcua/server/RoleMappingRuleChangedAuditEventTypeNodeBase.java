@@ -27,8 +27,8 @@ public abstract class RoleMappingRuleChangedAuditEventTypeNodeBase extends Audit
   }
   
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     
     // Runs after the AuditUpdateMethodEventTypeNode setup in super.onNodeCreated. A null
     // initializer is skipped.

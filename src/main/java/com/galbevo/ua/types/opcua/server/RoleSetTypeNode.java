@@ -14,8 +14,8 @@ public class RoleSetTypeNode extends RoleSetTypeNodeBase {
   }
   
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     
   }
   

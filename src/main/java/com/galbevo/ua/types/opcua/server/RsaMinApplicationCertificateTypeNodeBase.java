@@ -26,8 +26,8 @@ public abstract class RsaMinApplicationCertificateTypeNodeBase extends Applicati
    * no initializer is registered, this step is skipped.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     {
       final GeneratedNodeInitializer<RsaMinApplicationCertificateTypeNode> initializer = RsaMinApplicationCertificateTypeNodeBase.getRsaMinApplicationCertificateTypeNodeInitializer();
       // The cast holds only for instances of RsaMinApplicationCertificateTypeNode; any other

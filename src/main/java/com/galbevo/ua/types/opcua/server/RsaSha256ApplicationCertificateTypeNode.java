@@ -18,8 +18,8 @@ public class RsaSha256ApplicationCertificateTypeNode extends RsaSha256Applicatio
    * node already initialized.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     // You may add customized actions to be performed when the node has become
     // initialized
   }

@@ -26,8 +26,8 @@ public abstract class RsaSha256ApplicationCertificateTypeNodeBase extends Applic
    * no initializer is registered, this step is skipped.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     {
       final GeneratedNodeInitializer<RsaSha256ApplicationCertificateTypeNode> initializer = RsaSha256ApplicationCertificateTypeNodeBase.getRsaSha256ApplicationCertificateTypeNodeInitializer();
       // The cast holds only for instances of RsaSha256ApplicationCertificateTypeNode; any other

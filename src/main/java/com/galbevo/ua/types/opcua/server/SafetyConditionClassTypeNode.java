@@ -18,8 +18,8 @@ public class SafetyConditionClassTypeNode extends SafetyConditionClassTypeNodeBa
    * initialized node.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     // You may add customized actions to be performed when the node has become
     // initialized
   }

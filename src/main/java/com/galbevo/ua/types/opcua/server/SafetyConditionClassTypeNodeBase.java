@@ -26,8 +26,8 @@ public abstract class SafetyConditionClassTypeNodeBase extends BaseConditionClas
    * a null initializer is skipped.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     {
       final GeneratedNodeInitializer<SafetyConditionClassTypeNode> initializer = SafetyConditionClassTypeNodeBase.getSafetyConditionClassTypeNodeInitializer();
       // The cast holds only for SafetyConditionClassTypeNode instances; any other subclass of this

@@ -20,8 +20,8 @@ public abstract class SamplingIntervalDiagnosticsArrayTypeNodeBase extends BaseD
    * method calls to route.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     {
       final GeneratedNodeInitializer<SamplingIntervalDiagnosticsArrayTypeNode> initializer = SamplingIntervalDiagnosticsArrayTypeNodeBase.getSamplingIntervalDiagnosticsArrayTypeNodeInitializer();
       // The cast holds only for SamplingIntervalDiagnosticsArrayTypeNode instances; other

@@ -17,8 +17,8 @@ public class SamplingIntervalDiagnosticsTypeNode extends SamplingIntervalDiagnos
    * Runs after the child variables and any registered initializer have been set up.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     // You may add customized actions to be performed when the node has become
     // initialized
   }

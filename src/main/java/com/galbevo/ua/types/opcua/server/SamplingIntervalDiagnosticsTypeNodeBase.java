@@ -20,8 +20,8 @@ public abstract class SamplingIntervalDiagnosticsTypeNodeBase extends BaseDataVa
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     // Child variables get their after-create calls before the initializer below runs, so an
     // initializer can read or set these values.
     callAfterCreateIfExists(getSampledMonitoredItemsCountNode());

@@ -20,8 +20,8 @@ public class SecurityGroupFolderTypeNode extends SecurityGroupFolderTypeNodeBase
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     // You may add customized actions to be performed when the node has become
     // initialized
   }

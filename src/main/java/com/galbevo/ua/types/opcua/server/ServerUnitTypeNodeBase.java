@@ -35,8 +35,8 @@ public abstract class ServerUnitTypeNodeBase extends UnitTypeNode implements Ser
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     // The components finish their own creation steps before this type's initializer runs, so the
     // initializer sees complete children.
     callAfterCreateIfExists(getCoherentUnitNode());

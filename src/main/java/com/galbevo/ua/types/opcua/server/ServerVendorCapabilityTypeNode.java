@@ -17,7 +17,7 @@ public class ServerVendorCapabilityTypeNode extends ServerVendorCapabilityTypeNo
    * Adds nothing of its own. The base class runs the registered initializer.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

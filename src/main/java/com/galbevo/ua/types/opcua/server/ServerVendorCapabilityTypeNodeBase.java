@@ -24,8 +24,8 @@ public abstract class ServerVendorCapabilityTypeNodeBase extends BaseDataVariabl
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     // Runs after super.onNodeCreated(), so the initializer sees the node after the parent type has
     // set it up.
     final GeneratedNodeInitializer initializer = getServerVendorCapabilityTypeNodeInitializer();

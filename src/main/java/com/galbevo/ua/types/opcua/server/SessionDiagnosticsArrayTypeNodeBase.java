@@ -24,8 +24,8 @@ public abstract class SessionDiagnosticsArrayTypeNodeBase extends BaseDataVariab
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     // Runs after super.onNodeCreated(), so the parent type's setup is done first.
     final GeneratedNodeInitializer initializer = getSessionDiagnosticsArrayTypeNodeInitializer();
     if (initializer != null) {

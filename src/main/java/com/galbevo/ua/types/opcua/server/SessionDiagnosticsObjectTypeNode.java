@@ -15,8 +15,8 @@ public class SessionDiagnosticsObjectTypeNode extends SessionDiagnosticsObjectTy
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     // This comes after super.onNodeCreated(), so it applies after the components are created and
     // after any registered initializer. Any access level the initializer set is overwritten here.
     setAccessLevelRecursively(AccessLevels.CURRENT_READ);

@@ -35,8 +35,8 @@ public abstract class SessionDiagnosticsObjectTypeNodeBase extends BaseObjectTyp
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     // All three components finish creation before the initializer runs, so the initializer can
     // read and set their values.
     callAfterCreateIfExists(getSubscriptionDiagnosticsArrayNode());

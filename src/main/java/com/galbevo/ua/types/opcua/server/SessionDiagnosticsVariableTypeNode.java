@@ -17,7 +17,7 @@ public class SessionDiagnosticsVariableTypeNode extends SessionDiagnosticsVariab
    * Adds nothing of its own. The base class does all creation steps.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

@@ -17,7 +17,7 @@ public class SessionSecurityDiagnosticsArrayTypeNode extends SessionSecurityDiag
    * Adds nothing of its own. The base class runs the registered initializer.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

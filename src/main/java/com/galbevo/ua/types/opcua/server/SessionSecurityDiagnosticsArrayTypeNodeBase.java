@@ -24,8 +24,8 @@ public abstract class SessionSecurityDiagnosticsArrayTypeNodeBase extends BaseDa
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     // Runs after super.onNodeCreated(), so the parent type's setup is done before the initializer.
     final GeneratedNodeInitializer initializer = getSessionSecurityDiagnosticsArrayTypeNodeInitializer();
     if (initializer != null) {

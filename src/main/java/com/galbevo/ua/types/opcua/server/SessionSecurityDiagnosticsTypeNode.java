@@ -16,8 +16,8 @@ public class SessionSecurityDiagnosticsTypeNode extends SessionSecurityDiagnosti
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     try {
       // This runs after the base steps and any registered initializer, so any value they set is
       // replaced by a newly constructed structure.

@@ -30,8 +30,8 @@ public abstract class StateTypeNodeBase extends com.galbevo.ua.types.opcua.serve
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
 
     // The static field is read when each node is created, so setting an initializer affects only
     // nodes created after the call.

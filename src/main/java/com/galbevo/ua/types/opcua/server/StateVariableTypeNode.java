@@ -14,8 +14,8 @@ public class StateVariableTypeNode extends com.galbevo.ua.types.opcua.server.Sta
    * initializer.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
 
   }
 }

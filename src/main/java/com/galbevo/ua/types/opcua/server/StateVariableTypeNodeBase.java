@@ -26,8 +26,8 @@ public abstract class StateVariableTypeNodeBase extends com.galbevo.ua.types.opc
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
 
     // Read on every creation, so replacing the initializer does not affect nodes that already
     // exist.

@@ -17,8 +17,8 @@ public class StatisticalConditionClassTypeNode extends com.galbevo.ua.types.opcu
    * runs.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
 
   }
 }

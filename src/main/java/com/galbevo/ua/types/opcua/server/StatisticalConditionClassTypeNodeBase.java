@@ -26,8 +26,8 @@ public abstract class StatisticalConditionClassTypeNodeBase extends com.galbevo.
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
 
     // Fetched at creation time, so only nodes created after it is set are affected.
     final GeneratedNodeInitializer<com.galbevo.ua.types.opcua.server.StatisticalConditionClassTypeNode> initializer = StatisticalConditionClassTypeNodeBase.getStatisticalConditionClassTypeNodeInitializer();

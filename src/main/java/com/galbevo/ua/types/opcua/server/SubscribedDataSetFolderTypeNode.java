@@ -19,8 +19,8 @@ public class SubscribedDataSetFolderTypeNode extends SubscribedDataSetFolderType
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
   }
 
   /**

@@ -28,8 +28,8 @@ public abstract class SubscribedDataSetFolderTypeNodeBase extends com.galbevo.ua
   }
 
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
 
     // Read per creation, so setting it later does not affect existing nodes.
     final GeneratedNodeInitializer<com.galbevo.ua.types.opcua.server.SubscribedDataSetFolderTypeNode> initializer = SubscribedDataSetFolderTypeNodeBase.getSubscribedDataSetFolderTypeNodeInitializer();
@@ -116,7 +116,7 @@ public abstract class SubscribedDataSetFolderTypeNodeBase extends com.galbevo.ua
   public NodeId addSubscribedDataSet(StandaloneSubscribedDataSetDataType dataSetType)
       throws StatusException {
     // For server-side calls that have no client session, the default context is used.
-    return this.invokeAddSubscribedDataSet(ServiceContext.DEFAULT_CONTEXT, dataSetType);
+    return this.invokeAddSubscribedDataSet(ServiceContext.INTERNAL_CONTEXT, dataSetType);
   }
 
   /* Invokes an optional implementation class, if available */
@@ -168,7 +168,7 @@ public abstract class SubscribedDataSetFolderTypeNodeBase extends com.galbevo.ua
   @Override
   public void removeDataSetFolder(NodeId dataSetFolderId)
       throws StatusException {
-    this.invokeRemoveDataSetFolder(ServiceContext.DEFAULT_CONTEXT, dataSetFolderId);
+    this.invokeRemoveDataSetFolder(ServiceContext.INTERNAL_CONTEXT, dataSetFolderId);
   }
 
   /* Invokes an optional implementation class, if available */
@@ -217,7 +217,7 @@ public abstract class SubscribedDataSetFolderTypeNodeBase extends com.galbevo.ua
   @Override
   public NodeId addDataSetFolder(String name)
       throws StatusException {
-    return this.invokeAddDataSetFolder(ServiceContext.DEFAULT_CONTEXT, name);
+    return this.invokeAddDataSetFolder(ServiceContext.INTERNAL_CONTEXT, name);
   }
 
   /* Invokes an optional implementation class, if available */
@@ -266,7 +266,7 @@ public abstract class SubscribedDataSetFolderTypeNodeBase extends com.galbevo.ua
   @Override
   public void removeSubscribedDataSet(NodeId pDS)
       throws StatusException {
-    this.invokeRemoveSubscribedDataSet(ServiceContext.DEFAULT_CONTEXT, pDS);
+    this.invokeRemoveSubscribedDataSet(ServiceContext.INTERNAL_CONTEXT, pDS);
   }
 
   /* Invokes an optional implementation class, if available */

@@ -16,8 +16,8 @@ public class SubscribedDataSetMirrorTypeNode extends com.galbevo.ua.types.opcua.
    * Override point. The super call must stay so that the base initialization still runs.
    */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
 
   }
 }

@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeBase.NodeContext;
+import com.galbevo.ua.node.Node2.NodeContext;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
@@ -126,7 +126,7 @@ public abstract class ThreeDCartesianCoordinatesTypeNodeBase extends CartesianCo
 	public Double getY() {
 		final VariableNode optNode = getYNode();
 		if (optNode == null) {
-			throw new RuntimeException("Mandatory node Y does not exist");
+			throw new RuntimeException("Mandatory node StatusException does not exist");
 		}
 		final Double value = (Double) optNode.getValue().getVariant().getValue();
 		return value;
@@ -137,12 +137,12 @@ public abstract class ThreeDCartesianCoordinatesTypeNodeBase extends CartesianCo
 	public void setY(final Double value) {
 		final VariableNode optNode = getYNode();
 		if (optNode == null) {
-			throw new RuntimeException("Setting Y failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+			throw new RuntimeException("Setting StatusException failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
 		}
 		try {
 			optNode.setValue(value);
 		} catch (final StatusException e) {
-			throw new RuntimeException("Setting Y failed unexpectedly", e);
+			throw new RuntimeException("Setting StatusException failed unexpectedly", e);
 		}
 	}
 

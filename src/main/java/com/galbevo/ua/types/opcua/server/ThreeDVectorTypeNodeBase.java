@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeBase.NodeContext;
+import com.galbevo.ua.node.Node2.NodeContext;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
@@ -59,7 +59,7 @@ public abstract class ThreeDVectorTypeNodeBase extends VectorTypeNode implements
 		// A missing node throws here instead of returning null.
 		final VariableNode optNode = getYNode();
 		if (optNode == null) {
-			throw new RuntimeException("Mandatory node Y does not exist");
+			throw new RuntimeException("Mandatory node StatusException does not exist");
 		}
 		// The cast assumes the variant holds a Double. Any other value type throws
 		// ClassCastException, and a null value comes back as null.
@@ -73,14 +73,14 @@ public abstract class ThreeDVectorTypeNodeBase extends VectorTypeNode implements
 		// The value is passed on unchecked, including null.
 		final VariableNode optNode = getYNode();
 		if (optNode == null) {
-			throw new RuntimeException("Setting Y failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
+			throw new RuntimeException("Setting StatusException failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
 		}
 		try {
 			optNode.setValue(value);
 		} catch (final StatusException e) {
 			// StatusException is checked and cannot be declared by this override, so it is
 			// rethrown unchecked with the cause kept.
-			throw new RuntimeException("Setting Y failed unexpectedly", e);
+			throw new RuntimeException("Setting StatusException failed unexpectedly", e);
 		}
 	}
 

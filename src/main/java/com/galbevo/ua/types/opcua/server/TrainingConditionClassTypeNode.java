@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.NodeBase.NodeContext;
+import com.galbevo.ua.node.Node2.NodeContext;
 
 /**
  * A type for condition classes.

@@ -37,10 +37,10 @@ public abstract class TransactionDiagnosticsTypeNodeBase extends BaseObjectTypeN
 
   /** {@inheritDoc} */
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // The superclass setup runs first, so the base type's part of the node is ready before the
     // type-specific initializer sees it.
-    super.onNodeCreated();
+    super.afterCreate();
     // The static field is read once into a local, so the null check and the call use the same
     // initializer even if it is replaced meanwhile.
     final GeneratedNodeInitializer<TransactionDiagnosticsTypeNode> init = getTransactionDiagnosticsTypeNodeInitializer();

@@ -17,10 +17,10 @@ public class TransitionEventTypeNode extends TransitionEventTypeNodeBase {
 
   /** {@inheritDoc} */
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Keep the super call first, so the components and the static initializer are set up before
     // any code added below runs.
-    super.onNodeCreated();
+    super.afterCreate();
     // Write your own initialization here e.g. getting/setting some Variable
     // values. This implementation does not add anything.
   }

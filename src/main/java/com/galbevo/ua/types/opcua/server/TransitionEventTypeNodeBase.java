@@ -35,8 +35,8 @@ public abstract class TransitionEventTypeNodeBase extends BaseEventTypeNode impl
 
   /** {@inheritDoc} */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     // The three components are handled before the type initializer runs, so the initializer sees
     // them after their own creation step. A missing component is passed on as null.
     callAfterCreateIfExists(this.getFromStateNode());

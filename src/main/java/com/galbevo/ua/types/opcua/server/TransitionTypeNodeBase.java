@@ -35,8 +35,8 @@ public abstract class TransitionTypeNodeBase extends BaseObjectTypeNode implemen
 
   /** {@inheritDoc} */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     final GeneratedNodeInitializer<TransitionTypeNode> init = getTransitionTypeNodeInitializer();
     if (init != null) {
       // This cast fails with ClassCastException for any subclass of this base that is not a

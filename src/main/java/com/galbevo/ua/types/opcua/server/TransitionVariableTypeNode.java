@@ -17,10 +17,10 @@ public class TransitionVariableTypeNode extends TransitionVariableTypeNodeBase {
 
   /** {@inheritDoc} */
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     // Keep the super call first, so the static initializer has already run before any code added
     // below.
-    super.onNodeCreated();
+    super.afterCreate();
     // Write your own initialization here e.g. getting/setting some Variable
     // values. This implementation does not add anything.
   }

@@ -34,8 +34,8 @@ public abstract class TransitionVariableTypeNodeBase extends BaseDataVariableTyp
 
   /** {@inheritDoc} */
   @Override
-  public void onNodeCreated() {
-    super.onNodeCreated();
+  public void afterCreate() {
+    super.afterCreate();
     final GeneratedNodeInitializer<TransitionVariableTypeNode> init = getTransitionVariableTypeNodeInitializer();
     if (init != null) {
       // This cast fails with ClassCastException for any subclass of this base that is not a

@@ -29,10 +29,10 @@ public abstract class TransparentRedundancyTypeNodeBase extends ServerRedundancy
 	}
 
 	@Override
-	public void initializeNode() {
+	public void afterCreate() {
 		// The parent chain initializes first, so the custom initializer sees a node whose
 		// inherited parts are already set up.
-		super.initializeNode();
+		super.afterCreate();
 
 		final GeneratedNodeInitializer<TransparentRedundancyTypeNode> initializer = TransparentRedundancyTypeNodeBase.getTransparentRedundancyTypeNodeInitializer();
 		if (initializer != null) {

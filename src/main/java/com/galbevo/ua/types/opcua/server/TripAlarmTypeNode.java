@@ -11,8 +11,8 @@ public class TripAlarmTypeNode extends TripAlarmTypeNodeBase{
 	}
 
 	@Override
-	public void initializeNode() {
+	public void afterCreate() {
 		// Adds nothing to the base. This is the concrete type the initializer is typed against.
-		super.initializeNode();
+		super.afterCreate();
 	}
 }

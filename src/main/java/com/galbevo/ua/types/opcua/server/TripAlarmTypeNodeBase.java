@@ -25,10 +25,10 @@ public abstract class TripAlarmTypeNodeBase extends OffNormalAlarmTypeNode imple
 	}
 
 	@Override
-	public void initializeNode() {
+	public void afterCreate() {
 		// Runs before the custom initializer, so the inherited alarm parts are ready when it sees
 		// the node.
-		super.initializeNode();
+		super.afterCreate();
 
 		final GeneratedNodeInitializer<TripAlarmTypeNode> initializer = TripAlarmTypeNodeBase.getTripAlarmTypeNodeInitializer();
 		if (initializer != null) {

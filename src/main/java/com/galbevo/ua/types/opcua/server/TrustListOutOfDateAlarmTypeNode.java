@@ -11,9 +11,9 @@ public class TrustListOutOfDateAlarmTypeNode extends TrustListOutOfDateAlarmType
 	}
 
 	@Override
-	public void initializeNode() {
+	public void afterCreate() {
 		// No extra setup. This is the concrete class the base casts to and the initializer is
 		// typed for.
-		super.initializeNode();
+		super.afterCreate();
 	}
 }

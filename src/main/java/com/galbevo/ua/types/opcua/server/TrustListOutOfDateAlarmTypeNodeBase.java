@@ -29,10 +29,10 @@ public abstract class TrustListOutOfDateAlarmTypeNodeBase extends SystemOffNorma
 	}
 
 	@Override
-	public void initializeNode() {
+	public void afterCreate() {
 		// The inherited setup completes first, so the initializer can rely on the parent alarm's
 		// properties.
-		super.initializeNode();
+		super.afterCreate();
 
 		final GeneratedNodeInitializer<TrustListOutOfDateAlarmTypeNode> initializer = TrustListOutOfDateAlarmTypeNodeBase.getTrustListOutOfDateAlarmTypeNodeInitializer();
 		if (initializer != null) {

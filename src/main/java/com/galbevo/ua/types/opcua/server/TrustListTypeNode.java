@@ -16,8 +16,8 @@ public class TrustListTypeNode extends TrustListTypeNodeBase{
 	}
 
 	@Override
-	public void initializeNode() {
-		super.initializeNode();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.Y;
+import com.galbevo.ua.StatusException;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.UnsignedInt;
 

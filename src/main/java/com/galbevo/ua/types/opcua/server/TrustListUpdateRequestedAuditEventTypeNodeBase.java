@@ -1,6 +1,6 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.Y;
+import com.galbevo.ua.StatusException;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -10,7 +10,7 @@ import com.galbevo.ua.stack.types.Variant;
 /**
  * Instances of this class implement a [UAType=TrustListUpdateRequestedAuditEventType].
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=32260")
+@com.galbevo.ua.TypeNodeId("nsu=http://opcfoundation.org/UA/;i=32260")
 public abstract class TrustListUpdateRequestedAuditEventTypeNodeBase extends AuditUpdateMethodEventTypeNode
     implements com.galbevo.ua.types.opcua.TrustListUpdateRequestedAuditEventType {
   /**
@@ -23,15 +23,15 @@ public abstract class TrustListUpdateRequestedAuditEventTypeNodeBase extends Aud
    * @param context Node context
    */
   protected TrustListUpdateRequestedAuditEventTypeNodeBase(
-      com.galbevo.ua.b.j.a context) {
+      com.galbevo.ua.node.Node2.NodeContext context) {
     super(context);
   }
 
   @Override
-  public void cFc() {
+  public void afterCreate() {
     // Super runs first, so the initializer sees a node that the inherited setup has already
     // prepared.
-    super.cFc();
+    super.afterCreate();
 
     // Apply the NodeInitializer
     GeneratedNodeInitializer<TrustListUpdateRequestedAuditEventTypeNode> initializer = TrustListUpdateRequestedAuditEventTypeNodeBase
@@ -40,7 +40,7 @@ public abstract class TrustListUpdateRequestedAuditEventTypeNodeBase extends Aud
     if (initializer != null) {
       // The cast holds only when the runtime object is a
       // TrustListUpdateRequestedAuditEventTypeNode.
-      initializer.a((TrustListUpdateRequestedAuditEventTypeNode)this);
+      initializer.initialize((TrustListUpdateRequestedAuditEventTypeNode)this);
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class TrustListUpdateRequestedAuditEventTypeNodeBase extends Aud
   }
 
   @Override
-  public Variant[] callMethod(final ServiceContext serviceContext, com.galbevo.ua.stack.types.NodeId methodId, Variant[] inputs, StatusCode[] inputResults, DiagnosticInfo[] inputDiagnostics) throws Y {
+  public Variant[] callMethod(final ServiceContext serviceContext, com.galbevo.ua.stack.types.NodeId methodId, Variant[] inputs, StatusCode[] inputResults, DiagnosticInfo[] inputDiagnostics) throws StatusException {
     // This type defines no methods of its own, so every call is passed to super unchanged.
     return super.callMethod(serviceContext, methodId, inputs, inputResults, inputDiagnostics);
   }

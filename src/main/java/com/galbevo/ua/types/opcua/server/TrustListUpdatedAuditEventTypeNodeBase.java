@@ -1,6 +1,6 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.Y;
+import com.galbevo.ua.StatusException;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -9,7 +9,7 @@ import com.galbevo.ua.stack.types.Variant;
 /**
  * Instances of this class implement a [UAType=TrustListUpdatedAuditEventType].
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=12561")
+@com.galbevo.ua.TypeNodeId("nsu=http://opcfoundation.org/UA/;i=12561")
 public abstract class TrustListUpdatedAuditEventTypeNodeBase extends AuditEventTypeNode
     implements com.galbevo.ua.types.opcua.TrustListUpdatedAuditEventType {
   /**
@@ -23,15 +23,15 @@ public abstract class TrustListUpdatedAuditEventTypeNodeBase extends AuditEventT
    * @param context Node context
    */
   protected TrustListUpdatedAuditEventTypeNodeBase(
-      com.galbevo.ua.b.j.a context) {
+      com.galbevo.ua.node.Node2.NodeContext context) {
     super(context);
   }
 
   @Override
-  public void cFc() {
+  public void afterCreate() {
     // Super runs first, so the initializer below sees a node that the inherited setup has already
     // prepared.
-    super.cFc();
+    super.afterCreate();
 
     // Apply the NodeInitializer
     GeneratedNodeInitializer<TrustListUpdatedAuditEventTypeNode> initializer = TrustListUpdatedAuditEventTypeNodeBase
@@ -39,7 +39,7 @@ public abstract class TrustListUpdatedAuditEventTypeNodeBase extends AuditEventT
     // The initializer is optional. Without one, no type-specific setup happens.
     if (initializer != null) {
       // The cast holds only when the runtime object is a TrustListUpdatedAuditEventTypeNode.
-      initializer.a((TrustListUpdatedAuditEventTypeNode)this);
+      initializer.initialize((TrustListUpdatedAuditEventTypeNode)this);
     }
   }
 
@@ -73,9 +73,9 @@ public abstract class TrustListUpdatedAuditEventTypeNodeBase extends AuditEventT
    *
    * @return TrustListId Node, or null if does not exist.
    */
-  @com.galbevo.ua.b.d
+  @com.galbevo.ua.node.TypeMarker
   @Override
-  public com.galbevo.ua.b.o getTrustListIdNode() {
+  public com.galbevo.ua.node.PropertyNode getTrustListIdNode() {
     // The property is looked up by browse name in the standard namespace. The result is null if
     // the node was not created.
     return getProperty(
@@ -90,10 +90,10 @@ public abstract class TrustListUpdatedAuditEventTypeNodeBase extends AuditEventT
    * @return the TrustListId value; throws if the node does not exist.
    *
    */
-  @com.galbevo.ua.b.d
+  @com.galbevo.ua.node.TypeMarker
   @Override
   public com.galbevo.ua.stack.types.NodeId getTrustListId() {
-    com.galbevo.ua.b.t child = getTrustListIdNode();
+    com.galbevo.ua.node.VariableNode child = getTrustListIdNode();
     // TrustListId is mandatory, so a missing node throws here instead of returning null.
     if (child == null) {
       throw new RuntimeException("Mandatory node TrustListId does not exist");
@@ -109,24 +109,24 @@ public abstract class TrustListUpdatedAuditEventTypeNodeBase extends AuditEventT
    *
    * @param trustListId TrustListId value
    */
-  @com.galbevo.ua.b.d
+  @com.galbevo.ua.node.TypeMarker
   @Override
   public void setTrustListId(com.galbevo.ua.stack.types.NodeId trustListId) {
-    com.galbevo.ua.b.t child = getTrustListIdNode();
+    com.galbevo.ua.node.VariableNode child = getTrustListIdNode();
     if (child == null) {
       // A missing node throws before any value is written, so nothing is partly set.
       throw new RuntimeException("Setting TrustListId failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
     }
     try {
       child.setValue(trustListId);
-    } catch (Y e) {
+    } catch (StatusException e) {
       // The checked failure is rethrown unchecked, with the cause kept.
       throw new RuntimeException("Setting TrustListId failed unexpectedly", e);
     }
   }
 
   @Override
-  public Variant[] callMethod(final ServiceContext serviceContext, com.galbevo.ua.stack.types.NodeId methodId, Variant[] inputs, com.galbevo.ua.stack.types.StatusCode[] inputResults, DiagnosticInfo[] inputDiagnostics) throws Y {
+  public Variant[] callMethod(final ServiceContext serviceContext, com.galbevo.ua.stack.types.NodeId methodId, Variant[] inputs, com.galbevo.ua.stack.types.StatusCode[] inputResults, DiagnosticInfo[] inputDiagnostics) throws StatusException {
     // This type defines no methods of its own, so every call is passed to super unchanged.
     return super.callMethod(serviceContext, methodId, inputs, inputResults, inputDiagnostics);
   }

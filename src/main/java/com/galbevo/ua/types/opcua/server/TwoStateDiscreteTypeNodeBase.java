@@ -1,13 +1,13 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.Y;
+import com.galbevo.ua.StatusException;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.stack.types.LocalizedText;
 
 /**
  * Instances of this class implement a [UAType=TwoStateDiscreteType].
  */
-@com.galbevo.ua.ab("nsu=http://opcfoundation.org/UA/;i=2373")
+@com.galbevo.ua.TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2373")
 public abstract class TwoStateDiscreteTypeNodeBase extends DiscreteItemTypeNode
     implements com.galbevo.ua.types.opcua.TwoStateDiscreteType {
   /**
@@ -21,15 +21,15 @@ public abstract class TwoStateDiscreteTypeNodeBase extends DiscreteItemTypeNode
    * @param context Node context
    */
   protected TwoStateDiscreteTypeNodeBase(
-      com.galbevo.ua.b.j.a context) {
+      com.galbevo.ua.node.Node2.NodeContext context) {
     super(context);
   }
 
   @Override
-  public void cFc() {
+  public void afterCreate() {
     // Super runs first, so the initializer sees a node that the inherited setup has already
     // prepared.
-    super.cFc();
+    super.afterCreate();
 
     // Apply the NodeInitializer
     GeneratedNodeInitializer<TwoStateDiscreteTypeNode> initializer = TwoStateDiscreteTypeNodeBase
@@ -37,7 +37,7 @@ public abstract class TwoStateDiscreteTypeNodeBase extends DiscreteItemTypeNode
     // The initializer is optional. With none set, only the inherited setup applies.
     if (initializer != null) {
       // The cast holds only when the runtime object is a TwoStateDiscreteTypeNode.
-      initializer.a((TwoStateDiscreteTypeNode)this);
+      initializer.initialize((TwoStateDiscreteTypeNode)this);
     }
   }
 
@@ -71,9 +71,9 @@ public abstract class TwoStateDiscreteTypeNodeBase extends DiscreteItemTypeNode
    *
    * @return FalseState Node, or null if does not exist.
    */
-  @com.galbevo.ua.b.d
+  @com.galbevo.ua.node.TypeMarker
   @Override
-  public com.galbevo.ua.b.o getFalseStateNode() {
+  public com.galbevo.ua.node.PropertyNode getFalseStateNode() {
     // The property is looked up by browse name in the standard namespace. The result is null if
     // the property node is absent.
     return getProperty(
@@ -88,10 +88,10 @@ public abstract class TwoStateDiscreteTypeNodeBase extends DiscreteItemTypeNode
    * @return the FalseState value; throws if the node does not exist.
    *
    */
-  @com.galbevo.ua.b.d
+  @com.galbevo.ua.node.TypeMarker
   @Override
   public LocalizedText getFalseState() {
-    com.galbevo.ua.b.t child = getFalseStateNode();
+    com.galbevo.ua.node.VariableNode child = getFalseStateNode();
     // FalseState is mandatory, so a missing node throws instead of returning null.
     if (child == null) {
       throw new RuntimeException("Mandatory node FalseState does not exist");
@@ -107,17 +107,17 @@ public abstract class TwoStateDiscreteTypeNodeBase extends DiscreteItemTypeNode
    *
    * @param falseState FalseState value
    */
-  @com.galbevo.ua.b.d
+  @com.galbevo.ua.node.TypeMarker
   @Override
   public void setFalseState(LocalizedText falseState) {
-    com.galbevo.ua.b.t child = getFalseStateNode();
+    com.galbevo.ua.node.VariableNode child = getFalseStateNode();
     // A missing node throws before anything is written.
     if (child == null) {
       throw new RuntimeException("Setting FalseState failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
     }
     try {
       child.setValue(falseState);
-    } catch (Y e) {
+    } catch (StatusException e) {
       // The checked failure is rethrown unchecked, with the cause kept.
       throw new RuntimeException("Setting FalseState failed unexpectedly", e);
     }
@@ -130,9 +130,9 @@ public abstract class TwoStateDiscreteTypeNodeBase extends DiscreteItemTypeNode
    *
    * @return TrueState Node, or null if does not exist.
    */
-  @com.galbevo.ua.b.d
+  @com.galbevo.ua.node.TypeMarker
   @Override
-  public com.galbevo.ua.b.o getTrueStateNode() {
+  public com.galbevo.ua.node.PropertyNode getTrueStateNode() {
     return getProperty(
         getQualifiedName("http://opcfoundation.org/UA/", "TrueState"));
   }
@@ -145,10 +145,10 @@ public abstract class TwoStateDiscreteTypeNodeBase extends DiscreteItemTypeNode
    * @return the TrueState value; throws if the node does not exist.
    *
    */
-  @com.galbevo.ua.b.d
+  @com.galbevo.ua.node.TypeMarker
   @Override
   public LocalizedText getTrueState() {
-    com.galbevo.ua.b.t child = getTrueStateNode();
+    com.galbevo.ua.node.VariableNode child = getTrueStateNode();
     // TrueState is mandatory, so a missing node throws instead of returning null.
     if (child == null) {
       throw new RuntimeException("Mandatory node TrueState does not exist");
@@ -164,17 +164,17 @@ public abstract class TwoStateDiscreteTypeNodeBase extends DiscreteItemTypeNode
    *
    * @param trueState TrueState value
    */
-  @com.galbevo.ua.b.d
+  @com.galbevo.ua.node.TypeMarker
   @Override
   public void setTrueState(LocalizedText trueState) {
-    com.galbevo.ua.b.t child = getTrueStateNode();
+    com.galbevo.ua.node.VariableNode child = getTrueStateNode();
     // A missing node throws before anything is written.
     if (child == null) {
       throw new RuntimeException("Setting TrueState failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
     }
     try {
       child.setValue(trueState);
-    } catch (Y e) {
+    } catch (StatusException e) {
       // The checked failure is rethrown unchecked, with the cause kept.
       throw new RuntimeException("Setting TrueState failed unexpectedly", e);
     }

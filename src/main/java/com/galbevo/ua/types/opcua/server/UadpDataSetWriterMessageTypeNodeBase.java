@@ -34,10 +34,10 @@ public abstract class UadpDataSetWriterMessageTypeNodeBase extends DataSetWriter
 	}
 
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// The parent setup runs first, so the initializer sees a node whose inherited members are
 		// already set up.
-		super.onNodeCreated();
+		super.afterCreate();
 		// Set up the local instance if required
 		GeneratedNodeInitializer<UadpDataSetWriterMessageTypeNode> gni = getUadpDataSetWriterMessageTypeNodeInitializer();
 		// The callback is only called when an initializer has been registered. The cast holds only

@@ -14,8 +14,8 @@ public class UadpWriterGroupMessageTypeNode extends UadpWriterGroupMessageTypeNo
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 	
 }

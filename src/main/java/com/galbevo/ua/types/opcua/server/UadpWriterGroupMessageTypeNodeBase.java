@@ -32,9 +32,9 @@ public abstract class UadpWriterGroupMessageTypeNodeBase extends WriterGroupMess
 	}
 
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// The parent setup runs before the registered initializer sees this node.
-		super.onNodeCreated();
+		super.afterCreate();
 		// Set up the local instance if required
 		GeneratedNodeInitializer<UadpWriterGroupMessageTypeNode> gni = getUadpWriterGroupMessageTypeNodeInitializer();
 		// The cast succeeds only when the instance is a UadpWriterGroupMessageTypeNode.

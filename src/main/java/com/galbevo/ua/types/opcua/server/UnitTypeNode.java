@@ -14,8 +14,8 @@ public class UnitTypeNode extends UnitTypeNodeBase {
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 	
 }

@@ -30,9 +30,9 @@ public abstract class UnitTypeNodeBase extends BaseObjectTypeNode implements Uni
 	}
 
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// The parent setup runs before the initializer is called.
-		super.onNodeCreated();
+		super.afterCreate();
 		// Set up the local instance if required
 		GeneratedNodeInitializer<UnitTypeNode> gni = getUnitTypeNodeInitializer();
 		// The callback runs only when one is registered. The cast requires the instance to be a

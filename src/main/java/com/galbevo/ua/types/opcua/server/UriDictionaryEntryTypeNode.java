@@ -14,8 +14,8 @@ public class UriDictionaryEntryTypeNode extends UriDictionaryEntryTypeNodeBase {
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 	
 }

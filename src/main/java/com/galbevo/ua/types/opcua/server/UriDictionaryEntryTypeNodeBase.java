@@ -29,10 +29,10 @@ public abstract class UriDictionaryEntryTypeNodeBase extends DictionaryEntryType
 	}
 
 	@Override
-	public void onNodeCreated() {
+	public void afterCreate() {
 		// The parent setup runs first. The registered callback then runs once for each created
 		// node.
-		super.onNodeCreated();
+		super.afterCreate();
 		// Set up the local instance if required
 		GeneratedNodeInitializer<UriDictionaryEntryTypeNode> gni = getUriDictionaryEntryTypeNodeInitializer();
 		// The cast succeeds only for UriDictionaryEntryTypeNode instances.

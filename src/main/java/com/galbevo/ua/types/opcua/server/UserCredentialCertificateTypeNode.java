@@ -14,8 +14,8 @@ public class UserCredentialCertificateTypeNode extends UserCredentialCertificate
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 	
 }

@@ -28,8 +28,8 @@ public abstract class UserCredentialCertificateTypeNodeBase extends CertificateT
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 		// Runs after super.onNodeCreated(), so the parent's creation handling happens first.
 		final GeneratedNodeInitializer<UserCredentialCertificateTypeNode> initializer = getUserCredentialCertificateTypeNodeInitializer();
 		if (initializer != null) {

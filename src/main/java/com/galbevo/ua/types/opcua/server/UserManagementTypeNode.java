@@ -19,8 +19,8 @@ public class UserManagementTypeNode extends UserManagementTypeNodeBase {
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 	@Override

@@ -44,8 +44,8 @@ public abstract class UserManagementTypeNodeBase extends BaseObjectTypeNode impl
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 		final GeneratedNodeInitializer<UserManagementTypeNode> initializer = getUserManagementTypeNodeInitializer();
 		if (initializer != null) {
 			// The cast requires the instance to be a UserManagementTypeNode; another subclass

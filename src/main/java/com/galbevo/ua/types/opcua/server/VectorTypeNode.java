@@ -14,8 +14,8 @@ public class VectorTypeNode extends VectorTypeNodeBase {
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 }

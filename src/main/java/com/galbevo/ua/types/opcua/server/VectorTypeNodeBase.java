@@ -26,8 +26,8 @@ public abstract class VectorTypeNodeBase extends BaseDataVariableTypeNode implem
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 		// Runs after the parent's creation handling. The cast requires the instance to be a
 		// VectorTypeNode.
 		final GeneratedNodeInitializer<VectorTypeNode> initializer = getVectorTypeNodeInitializer();

@@ -14,8 +14,8 @@ public class VendorServerInfoTypeNode extends VendorServerInfoTypeNodeBase {
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 }

@@ -27,8 +27,8 @@ public abstract class VendorServerInfoTypeNodeBase extends BaseObjectTypeNode im
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 		// Runs after the parent's creation handling. The cast requires the instance to be a
 		// VendorServerInfoTypeNode.
 		final GeneratedNodeInitializer<VendorServerInfoTypeNode> initializer = getVendorServerInfoTypeNodeInitializer();

@@ -14,8 +14,8 @@ public class WriterGroupMessageTypeNode extends WriterGroupMessageTypeNodeBase {
 	}
 
 	@Override
-	public void onNodeCreated() {
-		super.onNodeCreated();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 
 }

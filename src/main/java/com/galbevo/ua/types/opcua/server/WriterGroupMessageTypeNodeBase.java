@@ -28,8 +28,8 @@ public abstract class WriterGroupMessageTypeNodeBase extends BaseObjectTypeNode 
     }
 
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
 
         // Runs only after super.onNodeCreated, so the superclass setup is finished before the
         // initializer sees the node.

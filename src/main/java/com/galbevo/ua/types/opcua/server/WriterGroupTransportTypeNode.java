@@ -14,7 +14,7 @@ public class WriterGroupTransportTypeNode extends WriterGroupTransportTypeNodeBa
      * Adds nothing. The base class runs the registered initializer, if one is set.
      */
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
     }
 }

@@ -28,8 +28,8 @@ public abstract class WriterGroupTransportTypeNodeBase extends BaseObjectTypeNod
     }
 
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
 
         // Read at creation time, so nodes created before a set do not get the new initializer.
         final GeneratedNodeInitializer<WriterGroupTransportTypeNode> onNodeInit = getWriterGroupTransportTypeNodeInitializer();

@@ -14,8 +14,8 @@ public class WriterGroupTypeNode extends WriterGroupTypeNodeBase {
     }
 
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
     }
 
     /**

@@ -48,8 +48,8 @@ public abstract class WriterGroupTypeNodeBase extends PubSubGroupTypeNode implem
     }
 
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
 
         // The three child components get their after-create handling before this node's
         // initializer runs. The initializer therefore sees them already processed.

@@ -13,7 +13,7 @@ public class XYArrayItemTypeNode extends XYArrayItemTypeNodeBase {
     }
 
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
     }
 }

@@ -27,8 +27,8 @@ public abstract class XYArrayItemTypeNodeBase extends ArrayItemTypeNode implemen
     }
 
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
 
         // Runs after ArrayItemTypeNode's own creation handling has finished.
         final GeneratedNodeInitializer<XYArrayItemTypeNode> onNodeInit = getXYArrayItemTypeNodeInitializer();

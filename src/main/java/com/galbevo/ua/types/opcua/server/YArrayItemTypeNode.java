@@ -13,7 +13,7 @@ public class YArrayItemTypeNode extends YArrayItemTypeNodeBase {
      * Adds nothing. Creation handling is left entirely to YArrayItemTypeNodeBase.
      */
     @Override
-    public void onNodeCreated() {
-        super.onNodeCreated();
+    public void afterCreate() {
+        super.afterCreate();
     }
 }

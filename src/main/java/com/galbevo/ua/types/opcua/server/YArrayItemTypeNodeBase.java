@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.BaseNode.NodeContext;
+import com.galbevo.ua.node.Node2.NodeContext;
 import com.galbevo.ua.node.PropertyNode;
 import com.galbevo.ua.node.TypeMarker;
 import com.galbevo.ua.node.VariableNode;
@@ -20,10 +20,10 @@ public abstract class YArrayItemTypeNodeBase extends ArrayItemTypeNode implement
     }
 
     @Override
-    public void onNodeCreated() {
+    public void afterCreate() {
         // The parent type's initializer runs first, so this type's initializer sees the inherited
         // children already set up.
-        super.onNodeCreated();
+        super.afterCreate();
         final GeneratedNodeInitializer<YArrayItemTypeNode> i = getYArrayItemTypeNodeInitializer();
         if (i != null) {
             // The cast assumes every concrete instance is a YArrayItemTypeNode; any other subclass
