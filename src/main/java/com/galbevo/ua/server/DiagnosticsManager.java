@@ -470,7 +470,7 @@ public class DiagnosticsManager {
 					.getSubscriptions()) {
 				if (Session.EMPTY != subscription.getSession2()) {
 					subscription.getSession2().getSessionDiagnostics().getCurrentSubscriptionsCount()
-							.set(0L);
+							.set(0);
 				}
 			}
 			for (Subscription subscription : subscriptionManager
@@ -586,18 +586,6 @@ public class DiagnosticsManager {
 
 	protected void start() throws StatusException {
 		logger.debug("start");
-
-		// Runs before bindEnabledFlag. A failed delete is ignored, so start goes on with the
-		// binding.
-		if (enabledAtStart) {
-			try {
-				server.getNodeManagerRoot().deleteNode(
-						Identifiers.OptionalDiagnosticsNode, true,
-						true);
-			} catch (Exception e) {
-				// Ignored
-			}
-		}
 
 		bindEnabledFlag();
 	}

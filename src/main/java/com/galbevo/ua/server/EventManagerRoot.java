@@ -128,7 +128,7 @@ public class EventManagerRoot extends EventManagerUaNode {
                         (UnsignedInt) inputArguments[1].getValue();
                 logger.debug("monitoredItemId: {}", monitoredItemId);
                 return refreshMonitoredItem(context, subscription,
-                        (MonitoredEventItem) subscription.findItem(
+                        (MonitoredEventItem) subscription.getItem(
                                 monitoredItemId));
             } catch (final ServiceException w) {
                 throw new StatusException(StatusCodes.Bad_SubscriptionIdInvalid);

@@ -152,7 +152,7 @@ public class IoManagerUaNode extends IoManager {
      * com.galbevo.ua.stack.types.DataValue)
      */
     @Override
-    protected boolean writeVariableValue(ServiceContext context,
+    protected boolean writeVariableValueExtra(ServiceContext context,
         Object handle, NodeId nodeId, VariableProperties variable,
         NumericRange indexRange, DataValue value) throws StatusException {
         // An OptionSet write is merged bit by bit into the current value before the normal write

@@ -230,7 +230,7 @@ public class MonitoredDataItem extends MonitoredItem {
 		}
 	}
 
-	private static final StatusCode initialStatus = StatusCode.fromValue(StatusCodes
+	private static final StatusCode initialStatus = StatusCode.valueOf(StatusCodes
 			.Bad_WaitingForInitialData);
 
 	private static final Logger logger = LoggerFactory.getLogger(MonitoredDataItem.class);
@@ -603,7 +603,7 @@ public class MonitoredDataItem extends MonitoredItem {
 		if (properties == null)
 			return;
 		for (PropertyNode p : properties) {
-			if (WellKnownEntries.RangeDataType.equals(p.getDataTypeId()) &&
+			if (Identifiers.Range.equals(p.getDataTypeId()) &&
 					p.getBrowseName().getName().equalsIgnoreCase("EURange")) {
 				this.setEuRangeProperty(p);
 				return;
@@ -1048,7 +1048,7 @@ public class MonitoredDataItem extends MonitoredItem {
 		try {
 			// Items without a HasHistoricalConfiguration reference keep stepped as true.
 			stepped = ((HistoricalDataConfigurationType) this.node
-					.getReference(WellKnownEntries.HasHistoricalConfiguration, false)
+					.getReference(Identifiers.HasHistoricalConfiguration, false)
 					.getTargetNode()).getStepped();
 		} catch (NullPointerException npe) {
 		}

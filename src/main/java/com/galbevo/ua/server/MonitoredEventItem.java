@@ -227,7 +227,7 @@ public class MonitoredEventItem extends MonitoredItem {
 			}
 			this.overflowed = false;
 			if (this.subscription.getSubscriptionManager().getSessionManager().getServer()
-					.getServerDiagnostics().getEnabledFlag().isEnabled()) {
+					.getDiagnosticsManager().isEnabled()) {
 				this.subscription.getDiagnostics()
 						.getEventQueueOverflowCount().incrementAndGet();
 			}

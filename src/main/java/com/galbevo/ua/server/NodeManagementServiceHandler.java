@@ -389,7 +389,7 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 					// BAD_UNEXPECTED_ERROR with no diagnostic info. The details go only to the
 					// log.
 					logger.error("UaNodeFactoryException: ", e);
-					results[i].setStatusCode(new StatusCode(StatusCodes.Bad_UnexpectedError));
+					results[i].setStatusCode(StatusCode.valueOf(StatusCodes.Bad_UnexpectedError));
 				}
 			}
 		} finally {

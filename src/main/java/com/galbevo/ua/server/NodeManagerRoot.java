@@ -518,7 +518,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 			batchedChanges.finish();
 			final GeneralModelChangeEventTypeNode mc = createEvent(GeneralModelChangeEventTypeNode.class);
 			mc.setChanges(batchedChanges.getChanges());
-			return mc.triggerEvent(DateTime.currentTime(), null, data);
+			return mc.triggerEventAt(DateTime.currentTime(), null, data);
 		}
 
 		return null;
@@ -538,7 +538,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 			return null;
 		final SemanticChangeEventTypeNode mc = createEvent(SemanticChangeEventTypeNode.class);
 		mc.setChanges(batchedChanges.getChanges());
-		return mc.triggerEvent(DateTime.currentTime(), null, data);
+		return mc.triggerEventAt(DateTime.currentTime(), null, data);
 	}
 
 	@Override
@@ -596,7 +596,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 
 	protected VariableTypeNode getNamespaceArrayNode() {
 		try {
-			return (VariableTypeNode) checkVariableNode(Identifiers.Server_NamespaceArray);
+			return (VariableTypeNode) getCachedNode(Identifiers.Server_NamespaceArray);
 		} catch (StatusException e) {
 			// Never expect this happen
 			throw new RuntimeException(e);
@@ -605,16 +605,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 
 	protected TypeNodeWithIcon getServerArrayNode() {
 		try {
-			return (TypeNodeWithIcon) checkVariableNode(Identifiers.Server_ServerArray);
-		} catch (StatusException e) {
-			// Never expect this happen
-			throw new RuntimeException(e);
-		}
-	}
-
-	protected ReferenceTypeNode getEventNotifierNode() {
-		try {
-			return (ReferenceTypeNode) checkVariableNode(Identifiers.EventNotifier);
+			return (TypeNodeWithIcon) getCachedNode(Identifiers.Server_ServerArray);
 		} catch (StatusException e) {
 			// Never expect this happen
 			throw new RuntimeException(e);

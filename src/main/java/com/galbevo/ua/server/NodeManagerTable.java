@@ -1461,7 +1461,7 @@ public class NodeManagerTable implements AddressSpace2 {
 					// collected children
 					Argument[] arr = new Argument[arguments.size()];
 					arr = arguments.toArray(arr);
-					((VariableAttributes) getCurrentAttributes()).setValue(arr);
+					((VariableAttributes) getCurrentAttributes()).setValue(new Variant(arr));
 					((VariableAttributes) getCurrentAttributes()).setValueRank(1);
 					((VariableAttributes) getCurrentAttributes())
 					.setArrayDimensions(new UnsignedInt[] { new UnsignedInt(
@@ -2486,10 +2486,10 @@ public class NodeManagerTable implements AddressSpace2 {
 			// attribute order. Without a data type the raw string, or null, is stored.
 			NodeId valueDataTypeId = node.getDataType();
 			if ((value != null) && (valueDataTypeId != null)) {
-				node.setValue(convertValue(value, valueDataTypeId).getValue());
+				node.setValue(convertValue(value, valueDataTypeId));
 
 			} else {
-				node.setValue(value);
+				node.setValue(new Variant(value));
 			}
 			applyCommonAttributes(node, attributes);
 

@@ -34,6 +34,7 @@ import com.galbevo.ua.typedictionary.DynamicOptionSetStructure;
 import com.galbevo.ua.typedictionary.DynamicStructure;
 import com.galbevo.ua.typedictionary.EnumerationSpecification;
 import com.galbevo.ua.typedictionary.FieldSpecification;
+import com.galbevo.ua.typedictionary.OptionSetField;
 import com.galbevo.ua.typedictionary.CompositeTypeSpecification;
 import com.galbevo.ua.typedictionary.StructureTypeSpecification;
 import com.galbevo.ua.typedictionary.SimpleTypeSpecification;
@@ -74,8 +75,8 @@ class NodeSetBuilder {
             super();
             // Deep copies mean later changes to the items passed in, for example by internAll on
             // another NodeItems, do not reach this instance.
-            this.items = ValueUtils.deepCopy(items);
-            this.references = ValueUtils.deepCopy(references);
+            this.items = ValueUtils.cloneValue(items);
+            this.references = ValueUtils.cloneValue(references);
         }
 
         NodeItems(Set<AddNodesItem> items,
@@ -206,10 +207,10 @@ class NodeSetBuilder {
             if (needToCopy) {
                 // Copy the AddNodesItems and AddReferencesItems
                 asList = Arrays.asList(this.items).stream()
-                        .map(ValueUtils::deepCopy)
+                        .map(ValueUtils::cloneValue)
                         .collect(Collectors.toList());
                 asList2 = Arrays.asList(this.references).stream()
-                        .map(ValueUtils::deepCopy)
+                        .map(ValueUtils::cloneValue)
                         .collect(Collectors.toList());
             } else {
                 asList = Arrays.asList(this.items);
@@ -600,7 +601,7 @@ class NodeSetBuilder {
         if (Identifiers.Enumeration.equals(node.getNodeId())) {
             return;
         }
-        final EnumerationSpecification.Builder builder = EnumerationSpecification
+        final var builder = EnumerationSpecification
                 .builder();
         builder.setDataTypeId(node.getNodeId());
         builder.setName(node.getBrowseName().getName());
@@ -636,7 +637,7 @@ class NodeSetBuilder {
             logger.warn("UInteger-OptionSets without <Definition> not yet supported, {}, id: {}", node.getBrowseName(), node.getNodeId());
             return;
         }
-        final CompositeTypeSpecification.Builder builder = CompositeTypeSpecification
+        final var builder = CompositeTypeSpecification
                 .builder();
         builder.setDataTypeId(node.getNodeId());
         builder.setName(node.getBrowseName().getName());
@@ -646,20 +647,20 @@ class NodeSetBuilder {
         if (parent instanceof SimpleTypeSpecification) {
             builder.setBaseTypeId(((SimpleTypeSpecification) parent).getBaseTypeId());
             for (final StructureField2 field : attr.fields) {
-                final FieldSpecification.FieldSpecificationBuilder b = FieldSpecification
+                final OptionSetField.StructureFieldBuilder b = OptionSetField
                         .builder();
                 b.setName(field.name);
-                b.setValueRank(field.maxLength);
+                b.setBitPosition(field.value);
                 builder.addFields(b.build());
             }
             this.encodingContext.addSpecification(builder.build());
         } else if (parent instanceof CompositeTypeSpecification) {
             builder.setBaseTypeId(((CompositeTypeSpecification) parent).getBaseTypeId());
             for (final StructureField2 field : attr.fields) {
-                final FieldSpecification.FieldSpecificationBuilder b = FieldSpecification
+                final OptionSetField.StructureFieldBuilder b = OptionSetField
                         .builder();
                 b.setName(field.name);
-                b.setValueRank(field.maxLength);
+                b.setBitPosition(field.value);
                 builder.addFields(b.build());
             }
             this.encodingContext.addSpecification(builder.build());
@@ -674,7 +675,7 @@ class NodeSetBuilder {
             logger.error("OptionSets Structures without <Definition> not yet supported, {}, id: {}", node.getBrowseName(), node.getNodeId());
             return;
         }
-        final StructureTypeSpecification.Builder builder = StructureTypeSpecification
+        final var builder = StructureTypeSpecification
                 .builder();
         builder.setDataTypeId(node.getNodeId());
         builder.setTypeName(node.getBrowseName().getName());
@@ -686,20 +687,20 @@ class NodeSetBuilder {
         builder.setXmlEncodeId(this.xmlEncodingOf.get(node.getNodeId()));
         builder.setJsonEncodeId(this.jsonEncodingOf.get(node.getNodeId()));
         builder.setStructureType(StructureType.NORMAL);
-        builder.addField(OptionSet.Fields.Value.getSpecification());
-        builder.addField(OptionSet.Fields.ValidBits.getSpecification());
+        builder.addField(OptionSet.Fields.Value);
+        builder.addField(OptionSet.Fields.ValidBits);
 
         for (final StructureField2 field : attr.fields) {
-            final FieldSpecification.FieldSpecificationBuilder b = FieldSpecification
+            final OptionSetField.StructureFieldBuilder b = OptionSetField
                     .builder();
             b.setName(field.name);
-            b.setValueRank(field.maxLength);
+            b.setBitPosition(field.value);
             builder.addFields(b.build());
         }
 
         logger.debug("Resolved OptionSetStructure: {}, id: {}", node.getBrowseName(),
                 node.getNodeId());
-        this.encodingContext.addSpecification((NamedTypeSpecification) builder.buildOptionSetStructure());
+        this.encodingContext.addSpecification((NamedTypeSpecification) builder.buildStructureType());
 
     }
 
@@ -714,7 +715,7 @@ class NodeSetBuilder {
             logger.error("Cannot resolve parent SimpleTypeSpecification for node, name: {}, id: {}", node.getBrowseName(), node.getNodeId());
             return;
         }
-        final SimpleTypeSpecification.Builder builder = SimpleTypeSpecification
+        final var builder = SimpleTypeSpecification
                 .builder();
         builder.setDataTypeId(node.getNodeId());
         builder.setName(node.getBrowseName().getName());
@@ -745,12 +746,12 @@ class NodeSetBuilder {
                 });
         this.nodeSets.stream()
                 .flatMap(ns -> ns.getReferences().stream())
-                .filter(r -> Identifiers.HasEncoding.equals(r.getReferenceTypeId()))
+                .filter(r -> com.galbevo.ua.NodeId.fromStandardNodeId(com.galbevo.ua.stack.core.Identifiers.HasEncoding).equals(r.getReferenceType()))
                 .forEach(r -> {
                     // HasEncoding may be stored in either direction. After this step, src is
                     // always the data type and tar the encoding object.
-                    final NodeId src = r.isForward() ? r.getSourceNodeId() : r.getTargetNodeId();
-                    final NodeId tar = r.isForward() ? r.getTargetNodeId() : r.getSourceNodeId();
+                    final NodeId src = r.isForward() ? r.getSource() : r.getTarget();
+                    final NodeId tar = r.isForward() ? r.getTarget() : r.getSource();
                     // Only targets collected in the first step are mapped. An encoding object with
                     // another browse name is ignored.
                     if (this.binaryEncodingNodes.contains(tar)) {
@@ -766,19 +767,19 @@ class NodeSetBuilder {
     private void collectSubtypeRelations() {
         this.nodeSets.stream()
                 .flatMap(ns -> ns.getReferences().stream())
-                .filter(r -> Identifiers.HasSubtype.equals(r.getReferenceTypeId()))
+                .filter(r -> com.galbevo.ua.NodeId.fromStandardNodeId(com.galbevo.ua.stack.core.Identifiers.HasSubtype).equals(r.getReferenceType()))
                 .forEach(r -> {
                     // Only collect references from known types
-                    if (this.knownTypes.contains(r.getSourceNodeId())) {
+                    if (this.knownTypes.contains(r.getSource())) {
                         // In a forward HasSubtype, the source is the supertype. parentOf always
                         // maps subtype to supertype. subtypeOf keeps one subtype per supertype, so
                         // a later reference overwrites an earlier one.
                         if (r.isForward()) {
-                            this.subtypeOf.put(r.getSourceNodeId(), r.getTargetNodeId());
-                            this.parentOf.put(r.getTargetNodeId(), r.getSourceNodeId());
+                            this.subtypeOf.put(r.getSource(), r.getTarget());
+                            this.parentOf.put(r.getTarget(), r.getSource());
                         } else {
-                            this.subtypeOf.put(r.getTargetNodeId(), r.getSourceNodeId());
-                            this.parentOf.put(r.getSourceNodeId(), r.getTargetNodeId());
+                            this.subtypeOf.put(r.getTarget(), r.getSource());
+                            this.parentOf.put(r.getSource(), r.getTarget());
                         }
                     }
                 });
@@ -851,7 +852,7 @@ class NodeSetBuilder {
         }
         final StructureSpecification knownStruct = this.encodingContext
                 .getStructureSpecification(parentType);
-        final StructureSpecification.Builder builder = StructureSpecification
+        final var builder = StructureSpecification
                 .newBuilder();
         builder.setTypeId(node.getNodeId());
         builder.setName(node.getBrowseName().getName());
@@ -868,7 +869,7 @@ class NodeSetBuilder {
         // Add the defined fields on top of the parent's fields
         if (attribute.isPresent()) {
             for (final StructureField2 field : (attribute.get()).fields) {
-                final FieldSpecification.Builder b = FieldSpecification
+                final var b = FieldSpecification
                         .builder();
                 b.setDataTypeId(field.dataType);
                 b.setOptional(field.isOptional);
@@ -932,7 +933,7 @@ class NodeSetBuilder {
         final StructureSpecification structureSpecification = builder.build();
         // The built specification is copied into a new builder so its structure type can be
         // replaced after the field flags have been examined.
-        final StructureSpecification.Builder b = structureSpecification
+        final var b = structureSpecification
                 .toBuilder();
         // The loop stops at the first field that is optional or allows subtypes, so only that
         // field decides. If a subtypes field comes before an optional one, the result is SUBTYPES,

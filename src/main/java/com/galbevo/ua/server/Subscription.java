@@ -886,7 +886,7 @@ public class Subscription extends SubscriptionBase {
             try {
                 // A failure on one item is logged at debug level and does not stop removal of the
                 // rest.
-                removeMonitoredItem(item);
+                removeItem(item);
             } catch (final Exception ex) {
                 // Let's ignore the exception, but log the error
                 if (logger.isDebugEnabled()) {

@@ -1133,8 +1133,8 @@ public class SubscriptionManager {
 
 		subscription.setMaxNotificationsPerPublish(request
 				.getMaxNotificationsPerPublish());
-		subscription.setLifetimeCount(requestedLifetimeCount);
-		subscription.setMaxKeepAliveCount(requestedMaxKeepAliveCount);
+		subscription.setLifetimeCount(requestedLifetimeCount.longValue());
+		subscription.setMaxKeepAliveCount(requestedMaxKeepAliveCount.longValue());
 		subscription.setPublishingInterval(requestedPublishingInterval);
 		subscription.setPriority(request.getPriority());
 

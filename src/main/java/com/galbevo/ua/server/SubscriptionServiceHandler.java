@@ -615,7 +615,7 @@ public class SubscriptionServiceHandler extends ServiceHandler {
         // here and get their own status in the deletion pass below.
         for (int i = 0; i < monitoredItemIds.length; i++) {
             try {
-                items.add((MonitoredItem) subscription.getMonitoredItem(monitoredItemIds[i]));
+                items.add((MonitoredItem) subscription.getItem(monitoredItemIds[i]));
             } catch (StatusException e) {
                 // ignore non-existing monitoredItems
             }
@@ -735,7 +735,7 @@ public class SubscriptionServiceHandler extends ServiceHandler {
                 // state if it can still be found. Otherwise they stay unset and only the status is
                 // returned.
                 try {
-                    MonitoredItemBase monitoredItem = subscription.getMonitoredItem(itemsToModify[i].getMonitoredItemId());
+                    MonitoredItemBase monitoredItem = subscription.getItem(itemsToModify[i].getMonitoredItemId());
                     results[i].setRevisedQueueSize(UnsignedInt.valueOf(monitoredItem.getSamplingInterval()));
                     results[i].setRevisedSamplingInterval(monitoredItem.getDeadbandValue());
                 } catch (Exception e) {

@@ -2641,7 +2641,7 @@ public class UaServer extends UaApplication {
           .getAggregateFunctionsNode();
 
       final FolderTypeNode aggregateFunctionsNode = getAddressSpace()
-          .getTypedNode(Identifiers.HistoryServerCapabilities_AggregateFunctions, FolderTypeNode.class);
+          .findNodeByIdAs(Identifiers.HistoryServerCapabilities_AggregateFunctions, FolderTypeNode.class);
       // Each supported aggregate function is organised under both the server capabilities folder
       // and the history capabilities folder.
       for (final NodeId af : getAggregateCalculator().getNodeIds()) {

@@ -816,14 +816,14 @@ public abstract class UaVariableNode extends UaInstanceNode implements
         }
         // Each mapped component gets a copy of this DataValue with only the Variant replaced, so
         // status and timestamps match. A field absent from getFieldValues gives a Variant of null.
-        final Map<String, Object> fld = spec.getFieldValues();
+        final Map<FieldSpecification, Object> fld = spec.getFieldValues();
         for (final Node2 cmp : c) {
           if (cmp instanceof VariableNode) {
             final VariableNode vn = (VariableNode) cmp;
             // Check if the node is actually mapped
             if (fields.containsKey(vn.getBrowseName().getName())) {
               final Object value = fld
-                  .get(vn.getBrowseName().getName());
+                  .get(fields.get(vn.getBrowseName().getName()));
               final DataValue sub = dataValue.copy();
               sub.setValue(new Variant(value));
               vn.setValue(StructureDataValue.create(sub, false));

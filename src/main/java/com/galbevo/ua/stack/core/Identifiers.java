@@ -98,4 +98,6 @@ public interface Identifiers extends Attributes {
   NodeId AggregateFunction_Count = new NodeId(0, 2352);
   NodeId AggregateFunction_Start = new NodeId(0, 2357);
   NodeId AggregateFunction_End = new NodeId(0, 2358);
+  NodeId HasHistoricalConfiguration = new NodeId(0, 56);
+  NodeId Range = new NodeId(0, 884);
 }

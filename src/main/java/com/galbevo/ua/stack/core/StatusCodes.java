@@ -109,4 +109,5 @@ public interface StatusCodes {
   UnsignedInt Bad_TooManySessions = UnsignedInt.valueOf(0x80560000L);
   UnsignedInt Bad_ApplicationSignatureInvalid = UnsignedInt.valueOf(0x80580000L);
   UnsignedInt Bad_TcpServerTooBusy = UnsignedInt.valueOf(0x807D0000L);
+  UnsignedInt Bad_HistoryOperationUnsupported = UnsignedInt.valueOf(0x80720000L);
 }
