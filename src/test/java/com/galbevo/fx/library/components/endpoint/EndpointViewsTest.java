@@ -10,6 +10,7 @@ import com.galbevo.fx.library.components.LibraryViewsTest;
 import com.galbevo.fx.library.components.StandInClient;
 import com.galbevo.ua.stack.core.EndpointDescription;
 import com.galbevo.ua.stack.core.MessageSecurityMode;
+import com.galbevo.ua.stack.transport.security.HttpsSecurityPolicy;
 import com.galbevo.ua.stack.transport.security.SecurityPolicy;
 
 import java.util.List;
@@ -38,39 +39,44 @@ class EndpointViewsTest {
   }
 
   @Test
-  void opcTcpSettingsAreBuiltFromWhatIsTyped() throws Exception {
-    OpcTcpEndpointSettingsController tcp = new OpcTcpEndpointSettingsController("localhost");
-    Node root = load(() -> tcp);
+  void configuratorBuildsTheEndpointSettingsFromWhatIsTyped() throws Exception {
+    EndpointConfigurator configurator = new EndpointConfigurator("localhost");
+    Node root = load(() -> configurator);
     type(root, "tcpPortField", "4841");
     type(root, "tcpServerNameField", "ua");
     FxToolkit.setupFixture(() -> ((CheckBox) find(root, "securityMSignEnc")).setSelected(true));
-    OpcTcpUaEndpointSettings settings = tcp.getOpcTcpUaEndpointSettings(4840);
-    assertEquals(4841, settings.getPort());
-    assertEquals("ua", settings.getServerName());
-    assertEquals(List.of(MessageSecurityMode.SignAndEncrypt), settings.getMessageSecurityModes());
+    OpcTcpUaEndpointSettings tcp = configurator.getOpcTcpUaEndpointSettings(4840);
+    assertEquals(4841, tcp.getPort());
+    assertEquals("ua", tcp.getServerName());
+    assertEquals(List.of(MessageSecurityMode.SignAndEncrypt), tcp.getMessageSecurityModes());
     assertEquals("(opc.tcp://localhost:4841/ua)", ((TextField) find(root, "opcTcpPreview")).getText());
     type(root, "tcpPortField", "48a1");
-    assertEquals(4840, tcp.getOpcTcpUaEndpointSettings(4840).getPort()); // a malformed port gives the default
+    assertEquals(4840, configurator.getOpcTcpUaEndpointSettings(4840).getPort()); // a malformed port gives the default
 
-    SecurityPoliciesSettingsController policies = new SecurityPoliciesSettingsController();
-    Node policyBoxes = load(() -> policies);
-    FxToolkit.setupFixture(() -> ((CheckBox) find(policyBoxes, "aes256CheckBox")).setSelected(true));
-    assertEquals(List.of(SecurityPolicy.AES256_SHA256_RSAPSS), policies.getSelectedSecurityPolicies());
+    assertTrue(find(root, "httpsSettings").isDisabled());
+    configurator.setHttpsUaEndpointSettings(new HttpsUaEndpointSettings(true, "ua", 4843,
+        List.of(HttpsSecurityPolicy.TLS_1_2_PFS), List.of(MessageSecurityMode.Sign)));
+    WaitForAsyncUtils.waitForFxEvents();
+    assertTrue(((CheckBox) find(root, "securityPTLS12PFS")).isSelected());
+    type(root, "httpsPortField", "4844");
+    HttpsUaEndpointSettings https = configurator.getHttpsUaEndpointSettings(443);
+    assertEquals(4844, https.getPort());
+    assertEquals(List.of(HttpsSecurityPolicy.TLS_1_2_PFS), https.getSecurityPolicies());
+    assertEquals(List.of(MessageSecurityMode.Sign), https.getMessageSecurityModes());
 
-    DiscoveryRegistrationSettingsController discovery = new DiscoveryRegistrationSettingsController();
-    Node discoveryRoot = load(() -> discovery);
-    assertTrue(find(discoveryRoot, "urlTextField").isDisabled());
-    FxToolkit.setupFixture(() -> ((CheckBox) find(discoveryRoot, "localDiscoveryServerCheckBox")).setSelected(true));
-    type(discoveryRoot, "urlTextField", "opc.tcp://localhost:4840");
-    assertEquals("opc.tcp://localhost:4840", discovery.getDiscoveryRegistrationSettings().getUrl());
+    FxToolkit.setupFixture(() -> ((CheckBox) find(root, "aes256CheckBox")).setSelected(true));
+    assertEquals(List.of(SecurityPolicy.AES256_SHA256_RSAPSS), configurator.getSupportedSecurityPolicies());
+
+    assertTrue(find(root, "urlTextField").isDisabled());
+    FxToolkit.setupFixture(() -> ((CheckBox) find(root, "localDiscoveryServerCheckBox")).setSelected(true));
+    type(root, "urlTextField", "opc.tcp://localhost:4840");
+    assertEquals("opc.tcp://localhost:4840", configurator.getDiscoveryRegistrationSettings().getUrl());
+    assertTrue(configurator.getBindAddressesSettings().isUseAll());
   }
 
   @Test
   void bindAddressesAndReverseConnectionsAreChosen() throws Exception {
-    BindAddressesSettingsController bind = new BindAddressesSettingsController();
-    Node bindRoot = load(() -> bind);
-    assertTrue(bind.getBindAddressesSettings().isUseAll());
-    assertTrue(find(bindRoot, "configureCustomButton").isDisabled());
+    assertTrue(find(load(() -> new BindAddressesSettingsController()), "configureCustomButton").isDisabled());
     TableView<?> addresses = (TableView<?>) find(load(() -> new BindAddressesDialog(false, null)), "bindAddressTable");
     assertFalse(addresses.getItems().isEmpty()); // this machine's addresses, each chosen for both transports
 
