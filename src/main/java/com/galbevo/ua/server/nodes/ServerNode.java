@@ -129,10 +129,7 @@ public abstract class ServerNode extends AbstractReferenceContainer {
 
 	@Override
 	public Reference addReference(ExpandedNodeId targetId, NodeId referenceTypeId, boolean isInverse) {
-		final ExpandedNodeId thisId = new ExpandedNodeId(nodeId);
-		final UaReference r = isInverse ? new UaReference(getAddressSpace(), referenceTypeId, targetId, thisId)
-				: new UaReference(getAddressSpace(), referenceTypeId, thisId, targetId);
-		return addReference(r);
+		return addReference(targetId, null, referenceTypeId, isInverse);
 	}
 
 	@Override
@@ -140,9 +137,12 @@ public abstract class ServerNode extends AbstractReferenceContainer {
 		return addReference(new ExpandedNodeId(targetId), referenceTypeId, isInverse);
 	}
 
+	/**
+	 * The target node keeps the reference too, also when it is not in its node manager yet.
+	 */
 	@Override
 	public Reference addReference(Node2 targetNode, NodeId referenceTypeId, boolean isInverse) {
-		return addReference(new ExpandedNodeId(targetNode.getNodeId()), referenceTypeId, isInverse);
+		return addReference(new ExpandedNodeId(targetNode.getNodeId()), targetNode, referenceTypeId, isInverse);
 	}
 
 	@Override
@@ -415,14 +415,19 @@ public abstract class ServerNode extends AbstractReferenceContainer {
 	}
 
 	/**
-	 * Stores the reference here and, when the other end is a node of this server, there too.
+	 * Stores the reference here and, when the other end is a node of this server (the one given, or
+	 * else the one the id resolves to), there too.
 	 */
-	protected Reference addReference(UaReference reference) {
+	private Reference addReference(ExpandedNodeId targetId, Node2 targetNode, NodeId referenceTypeId,
+			boolean isInverse) {
+		final ExpandedNodeId thisId = new ExpandedNodeId(nodeId);
+		final UaReference reference = isInverse ? new UaReference(getAddressSpace(), referenceTypeId, targetId, thisId)
+				: new UaReference(getAddressSpace(), referenceTypeId, thisId, targetId);
 		if (references.contains(reference) || !beforeAddReference(reference)) {
 			return reference;
 		}
 		references.add(reference);
-		final Node2 other = otherEnd(reference);
+		final Node2 other = targetNode != null ? targetNode : otherEnd(reference);
 		if (other instanceof ServerNode && other != this && !((ServerNode) other).references.contains(reference)) {
 			((ServerNode) other).references.add(reference);
 		}
