@@ -23,6 +23,8 @@ import com.galbevo.ua.stack.core.WriteRequest;
 import com.galbevo.ua.stack.core.WriteResponse;
 import com.galbevo.ua.stack.core.WriteValue;
 import com.galbevo.ua.stack.encoding.DecodingException;
+import com.galbevo.ua.stack.encoding.EncoderContext;
+import com.galbevo.ua.stack.encoding.EncodingException;
 import com.galbevo.ua.stack.transport.endpoint.ServiceRequestCallback;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.DataValue;
@@ -32,6 +34,7 @@ import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.StatusCode;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.ValidationResult;
 import com.galbevo.ua.stack.utils.NumericRange;
@@ -1060,6 +1063,29 @@ public class AttributeServiceHandler extends ServiceHandler {
 
         /* Release continuation point */
         getNodeManagerTable().releaseContinuationPoint(context, nodeId, continuationPoint);
+    }
+
+    /**
+     * The history data of one node in the data encoding the client asked for. Only the binary
+     * encoding is offered: another encoding gives Bad_DataEncodingUnsupported, a failed encoding
+     * Bad_EncodingError (both as the service result). Null data stays null.
+     */
+    protected ExtensionObject encodeHistoryData(final ServiceContext context,
+                                                final Structure historyData,
+                                                final QualifiedName dataEncoding,
+                                                final EncoderContext encoderContext)
+            throws ServiceException {
+        if (historyData == null) {
+            return null;
+        }
+        if (!QualifiedName.DEFAULT_BINARY.equals(dataEncoding)) {
+            throw new ServiceException(StatusCodes.Bad_DataEncodingUnsupported);
+        }
+        try {
+            return ExtensionObject.encode(historyData, encoderContext);
+        } catch (final EncodingException e) {
+            throw new ServiceException("Cannot encode the history data", StatusCode.valueOf(StatusCodes.Bad_EncodingError), null, e);
+        }
     }
 
     protected void updateHistoryNode(final ServiceContext context,

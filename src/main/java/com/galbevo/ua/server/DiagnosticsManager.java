@@ -139,7 +139,7 @@ public class DiagnosticsManager {
 				}
 				sessionSecurityDiagnosticsDataTypeArr
 						.add((SubscriptionDiagnosticsDataType) (subscriptionDiagnosticsData
-								.getValue().getValue().getValue()));
+								.getValue().getVariant().getValue()));
 			}
 			node.setValue(sessionSecurityDiagnosticsDataTypeArr
 					.toArray(new SubscriptionDiagnosticsDataType[sessionSecurityDiagnosticsDataTypeArr
@@ -416,7 +416,7 @@ public class DiagnosticsManager {
 	protected void close() {
 		logger.debug("close");
 		if (serverDiagnosticsNode != null) {
-			serverDiagnosticsNode.setEnabled(false);
+			serverDiagnosticsNode.setEnabledFlag(false);
 		}
 		// With the node cleared, removeSession no longer updates the session counter.
 		serverDiagnosticsNode = null;
@@ -526,7 +526,7 @@ public class DiagnosticsManager {
 		// The session counter is refreshed from the session manager only while the server
 		// diagnostics node exists and is enabled.
 		if (this.serverDiagnosticsNode != null
-				&& this.serverDiagnosticsNode.isEnabled()) {
+				&& Boolean.TRUE.equals(this.serverDiagnosticsNode.getEnabledFlag())) {
 			diagnosticsCounters.getCurrentSessionCount().set(
 					server.getSessionManager().getSessionCount());
 			updateServerDiagnosticsSummary();

@@ -30,13 +30,13 @@ public class ModelParser extends ModelParserBase {
     }
 
     @Override
-    protected void registerNamespace(String namespace) {
-        super.registerNamespace(namespace);
+    protected void addNamespaceUri(String namespace) {
+        super.addNamespaceUri(namespace);
         // The namespace is added only when the table lacks it. The checked StatusException is
         // rethrown unchecked because this override cannot declare it.
         if (!nodeManagerTable.hasNamespace(namespace)) {
             try {
-                nodeManagerTable.addNamespace(ServiceContext.INTERNAL_CONTEXT, namespace);
+                nodeManagerTable.createNewNodeManager(ServiceContext.INTERNAL_CONTEXT, namespace);
             } catch (StatusException e) {
                 throw new RuntimeException(e);
             }

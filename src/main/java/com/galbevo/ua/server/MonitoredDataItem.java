@@ -239,7 +239,9 @@ public class MonitoredDataItem extends MonitoredItem {
 	 * Returned by getNextSample when the next sample arrives before the
 	 * sampling interval has elapsed.
 	 */
-	protected final static DataValue tooNewSample = new DataValue(StatusCode.fromValue(StatusCodes.Bad_SampleTooNew));
+	// Only its identity is compared (Subscription), so it carries no status: the standard has no
+	// code for a sample that is too new.
+	protected final static DataValue tooNewSample = new DataValue();
 
 	/**
 	 * Cached result of the read access check; null when it must be evaluated
@@ -733,11 +735,11 @@ public class MonitoredDataItem extends MonitoredItem {
 						logger.debug("addNewSample: queue overflow: "
 								+ "SubscriptionId={} ItemId={} discardOldest={}",
 								this.subscription.getSubscriptionId(),
-								this.getMonitoredItemId(), this.active);
-					// When active is set, the oldest samples are dropped and the new head is
+								this.getMonitoredItemId(), this.discardOldest);
+					// When discardOldest is set, the oldest samples are dropped and the new head is
 					// marked. Otherwise the newest queued sample is dropped and the incoming one
 					// is marked.
-					if (this.active) {
+					if (this.discardOldest) {
 						// Overflow, discard oldest first
 						this.sampleQueue.pollFirst();
 						if (getSamplingInterval() > 1) {

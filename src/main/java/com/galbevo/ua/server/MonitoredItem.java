@@ -49,6 +49,24 @@ public abstract class MonitoredItem extends MonitoredItemBase {
 		this.subscription = subscription;
 	}
 
+	/**
+	 * Sets which sample is dropped when the queue is full: the oldest (true) or the newest (false).
+	 */
+	public void setDiscardOldest(boolean discardOldest) {
+		this.discardOldest = discardOldest;
+	}
+
+	/**
+	 * Sets the queue size the client asks for. The queue capacity is the value MonitoredItemBase
+	 * keeps as its sampling interval: 0 selects the item's default and larger values are clamped
+	 * to the shared maximum (getMaxQueueSize); the revised size is what getSamplingInterval
+	 * returns.
+	 */
+	public void setQueueSize(UnsignedInt queueSize) throws ServiceException {
+		setSamplingInterval(queueSize);
+		this.queueSize = (int) getSamplingInterval();
+	}
+
 	@Override
 	public void close() {
 		logger.debug("close: ItemId={}", getMonitoredItemId());

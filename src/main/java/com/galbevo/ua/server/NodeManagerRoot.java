@@ -468,7 +468,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 		setValueRanks(Identifiers.InputArguments, -2, -1);
 		setValueRanks(Identifiers.Server_ServerDiagnostics_SessionsDiagnosticsSummary_SessionDiagnosticsArray, -2, -1);
 		setValueRanks(Identifiers.OutputArguments, -2, -1);
-		getServerTypeNode().onNodeCreated();
+		getServerTypeNode().afterCreate();
 	}
 
 	private synchronized void startCurrentTimeUpdates() {
@@ -546,7 +546,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 			NodeClass nodeClass, ExpandedNodeId typeDefinition, NodeAttributes attributes, NodeId newId)
 					throws StatusException {
 		// Root access is required to add nodes
-		if (context.isRootAccess())
+		if (context.hasAdminRights())
 			return super.createNode(context, parent, nodeType, browseName, nodeClass, typeDefinition, attributes,
 					newId);
 		else
@@ -562,7 +562,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 	@Override
 	protected void deleteNode(ServiceContext context, NodeId node, Boolean deleteTargets) throws StatusException {
 		// Root access is required to delete nodes
-		if (context.isRootAccess())
+		if (context.hasAdminRights())
 			super.deleteNode(context, node, deleteTargets);
 		else
 			throw new StatusException(StatusCodes.Bad_UserAccessDenied);
@@ -584,7 +584,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 	 */
 	protected AccessLevelType getAccessLevel(ServiceContext context) {
 		// A null context skips the root check and falls through to the server listener with null.
-		if (context != null && context.isRootAccess())
+		if (context != null && context.hasAdminRights())
 			return AccessLevels.CURRENT_READ;
 
 		if (getServer().getServerListener() != null && getServer().getServerListener().canReadDiagnostics(context))

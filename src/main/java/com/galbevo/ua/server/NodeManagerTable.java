@@ -1017,6 +1017,19 @@ public class NodeManagerTable implements AddressSpace2 {
 				historyUpdateDetails_NumValuesPerNode);
 	}
 
+	/**
+	 * Releases a HistoryRead continuation point of the context's session: the session's handle is
+	 * used up. An unknown handle, or a call without a session, gives Bad_ContinuationPointInvalid.
+	 */
+	protected void releaseContinuationPoint(ServiceContext context, NodeId nodeId,
+			ByteString continuationPoint) throws StatusException {
+		final Session session = context == null ? null : context.getSession();
+		if (session == null) {
+			throw new StatusException(StatusCodes.Bad_ContinuationPointInvalid);
+		}
+		session.getHistoryContinuationPoint(continuationPoint);
+	}
+
 	protected void updateHistory(ServiceContext context,
 			Object hm, HistoryUpdateDetails historyUpdateDetails,
 			HistoryUpdateResult historyUpdateDetails2) throws StatusException {

@@ -494,10 +494,32 @@ public class Subscription extends SubscriptionBase {
         return (MonitoredItem) super.findMonitoredItem(nodeId, attributeId);
     }
 
+    /**
+     * The limits a ModifySubscription sets; until then (null) the values the subscription was
+     * created with (SubscriptionBase) apply.
+     */
+    private volatile UnsignedInt modifiedMaxNotificationsPerPublish;
+    private volatile UnsignedByte modifiedPriority;
+
+    public void setMaxNotificationsPerPublish(UnsignedInt maxNotificationsPerPublish) {
+        this.modifiedMaxNotificationsPerPublish = maxNotificationsPerPublish;
+    }
+
+    public void setPriority(UnsignedByte priority) {
+        this.modifiedPriority = priority;
+    }
+
+    @Override
+    public int getPriority() {
+        final UnsignedByte p = modifiedPriority;
+        return p == null ? super.getPriority() : p.intValue();
+    }
+
     /** {@inheritDoc} */
     @Override
     public int getMaxQueueSize() {
-        int size = super.getMaxQueueSize();
+        final UnsignedInt modified = modifiedMaxNotificationsPerPublish;
+        int size = modified == null ? super.getMaxQueueSize() : modified.intValue();
         try {
             // Limit with the subscription manager's setting (if NULL or
             // unknown, will just use subscription setting)
@@ -1510,7 +1532,7 @@ public class Subscription extends SubscriptionBase {
     protected void reportChange() {
         SubscriptionManager manager = getSubscriptionManager();
         if (manager != null) {
-            manager.getSessionManager().getServer().getSubscriptionListener().onSubscriptionChanged(this);
+            manager.getSessionManager().getServer().getDiagnosticsManager().updateSubscription(this);
         }
     }
 

@@ -1836,7 +1836,7 @@ public class SubscriptionManager {
 			// Store the discard policy
 			final Boolean discardOldest = parameters.getDiscardOldest();
 			if (discardOldest != null)
-				item.setActive(discardOldest);
+				item.setDiscardOldest(discardOldest);
 
             if (item instanceof MonitoredDataItem) {
                 applySamplingInterval((MonitoredDataItem) item, parameters);

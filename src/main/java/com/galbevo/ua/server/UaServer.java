@@ -53,7 +53,6 @@ import com.galbevo.ua.stack.core.RegisteredServer;
 import com.galbevo.ua.stack.core.ResponseHeader;
 import com.galbevo.ua.stack.core.ServerCapability;
 import com.galbevo.ua.stack.core.ServerState;
-import com.galbevo.ua.stack.core.SignedSoftwareCertificate;
 import com.galbevo.ua.stack.core.TimestampsToReturn;
 import com.galbevo.ua.stack.core.UserIdentityToken;
 import com.galbevo.ua.stack.core.UserTokenPolicy;
@@ -67,7 +66,9 @@ import com.galbevo.ua.stack.transport.TransportBindings.ReverseConnectionHandle;
 import com.galbevo.ua.stack.transport.security.HttpsSecurityPolicy;
 import com.galbevo.ua.stack.transport.security.SecurityPolicy;
 import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
-import com.galbevo.ua.stack.transport.security.ApplicationCertificate;
+import com.galbevo.ua.stack.transport.security.Cert;
+import com.galbevo.ua.stack.transport.security.KeyPair;
+import com.galbevo.ua.stack.cert.DefaultCertificateValidator;
 import com.galbevo.ua.stack.transport.tcp.nio.NioChannelFactory;
 import com.galbevo.ua.stack.utils.NumericRange;
 import com.galbevo.ua.stack.common.StackException;
@@ -112,6 +113,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.ServiceLoader;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.Collectors;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -674,6 +676,10 @@ public class UaServer extends UaApplication {
 
   protected UaServerListener serverListener;
 
+  private volatile Integer timeouts;
+
+  private volatile DefaultCertificateValidator certificateValidator;
+
   protected NodeManagerRoot nodeManagerRoot;
 
   protected NodeManagerTable addressSpace;
@@ -799,7 +805,7 @@ public class UaServer extends UaApplication {
     // An empty varargs list means the server-wide policies apply.
     final UserTokenPolicy[] p = (userTokenPolicies.length > 0) ? userTokenPolicies : getUserTokenPolicies();
     final EndpointDescription ed = new EndpointDescription(uri, getApplicationIdentity().getApplicationDescription(),
-        ByteString.of(getApplicationIdentity().getCertificateConfig().getCertificateBytes()),
+        ByteString.of(getApplicationIdentity().getCertificate().getEncoded()),
         securityConfig.getMessageSecurityMode(), securityConfig.getSecurityPolicy().getPolicyUri(), p, null,
         getSecurityPolicyId(securityConfig));
     // endpoints is created by initEndpoints, so this works only once init has begun.
@@ -1006,6 +1012,38 @@ public class UaServer extends UaApplication {
 
   public ApplicationIdentity getApplicationIdentity() {
     return this.applicationIdentity;
+  }
+
+  /**
+   * The time-out (milliseconds) of a connection's request that names none; null leaves the
+   * stack's default.
+   */
+  public Integer getTimeouts() {
+    return this.timeouts;
+  }
+
+  public void setTimeouts(final Integer timeouts) {
+    this.timeouts = timeouts;
+  }
+
+  /**
+   * The validator of the client certificates under a secure security mode; null: every
+   * certificate is taken.
+   */
+  public DefaultCertificateValidator getCertificateValidator() {
+    return this.certificateValidator;
+  }
+
+  public void setCertificateValidator(final DefaultCertificateValidator certificateValidator) {
+    this.certificateValidator = certificateValidator;
+  }
+
+  /**
+   * Checks the certificate of a client that opens a signed or encrypted session.
+   */
+  protected StatusCode validateCertificate(final Cert certificate) {
+    final DefaultCertificateValidator v = this.certificateValidator;
+    return v == null ? StatusCode.GOOD : v.validateCertificate(null, certificate);
   }
 
   /**
@@ -1483,7 +1521,7 @@ public class UaServer extends UaApplication {
       cancelDiscoveryRegistration();
     }
     // A certificate is required before the Discovery Server is contacted.
-    if (this.applicationIdentity.getCertificateConfig().getCertificate() == null) {
+    if (this.applicationIdentity.getCertificate() == null) {
       throw new UaServerException("Application Certificate not defined when calling registerServer");
     }
 
@@ -2267,27 +2305,27 @@ public class UaServer extends UaApplication {
     c.setApplicationName(this.applicationIdentity.getApplicationDescription().getApplicationName());
     c.setApplicationUri(this.applicationIdentity.getApplicationDescription().getApplicationUri());
     c.setProductUri(this.applicationIdentity.getApplicationDescription().getProductUri());
-    final ApplicationCertificate[] certificates = this.applicationIdentity.getCertificates();
+    final KeyPair[] certificates = this.applicationIdentity.getApplicationInstanceCertificates();
     // Without a certificate list, the identity's default certificate is the only one added.
     if (certificates != null) {
-      for (final ApplicationCertificate certificate : certificates) {
+      for (final KeyPair certificate : certificates) {
         c.addCertificate(certificate);
         logger.debug("certificateThumbPrint: {}",
-            Arrays.toString(certificate.getCertificateConfig().getThumbprint()));
+            Arrays.toString(certificate.getCertificate().getThumbprint()));
       }
     }
     else {
-      c.addCertificate(this.applicationIdentity.getDefaultCertificate());
+      c.addCertificate(new KeyPair(this.applicationIdentity.getCertificate(), this.applicationIdentity.getPrivateKey()));
       logger.debug("certificateThumbPrint: {}",
-          Arrays.toString(this.applicationIdentity.getDefaultCertificate().getCertificateConfig().getThumbprint()));
+          Arrays.toString(this.applicationIdentity.getCertificate().getThumbprint()));
     }
 
-    c.getTransportConfig().setSecurityPolicies(this.applicationIdentity.getSecurityPolicies());
+    // The policies are those of the opc.tcp security modes.
+    c.getTransportConfig().setSecurityPolicies(this.opcTcpSecurityModes.stream()
+        .map(MessageSecurityMode2::getSecurityPolicy).collect(Collectors.toSet()));
     c.getConnectionLimits().setTimeouts(getTimeouts());
-
-    for (final SignedSoftwareCertificate certificate : this.applicationIdentity.getSoftwareCertificates()) {
-      c.addSoftwareCertificate(certificate);
-    }
+    // ApplicationIdentity carries no signed software certificates (dropped from the standard in
+    // 1.04), so the stack gets none.
   }
 
   private void initBuildInfo() throws UaServerException {
@@ -2404,6 +2442,14 @@ public class UaServer extends UaApplication {
     throw e;
   }
 
+  /**
+   * The name of the policy as its URI ends, e.g. Basic256Sha256.
+   */
+  private static String policyName(final SecurityPolicy policy) {
+    final String uri = policy.getPolicyUri();
+    return uri.substring(uri.indexOf('#') + 1);
+  }
+
   private void logEndpointInfo(final Set<HttpsSecurityPolicy> httpsSecurityPolicies, final ServerEndpoint ep,
       final List<String> boundUrls) {
     logger.info("Server endpoint: {}", ep.getEndpointUrl());
@@ -2424,11 +2470,11 @@ public class UaServer extends UaApplication {
 
     final List<String> securityPolicyUriNames1 = new ArrayList<>();
     for (final SecurityPolicy sp : securityPolicies1) {
-      securityPolicyUriNames1.add(sp.getDisplayName());
+      securityPolicyUriNames1.add(policyName(sp));
     }
     final List<String> securityPolicyUriNames2 = new ArrayList<>();
     for (final SecurityPolicy sp : securityPolicies2) {
-      securityPolicyUriNames2.add(sp.getDisplayName());
+      securityPolicyUriNames2.add(policyName(sp));
     }
     logger.info("* Endpoint MessageSecurityModes: " + securityModes);
     final boolean modeNoneOnly = securityModes.size() == 1
@@ -2857,10 +2903,10 @@ public class UaServer extends UaApplication {
 
     // Update based on the managers
     serverCapabilities.setMinSupportedSampleRate(getSubscriptionManager().getMinSamplingInterval());
-    serverCapabilities.setMaxSessions(getSessionManager().getMaxSessionCount());
-    serverCapabilities.setMaxSubscriptionsPerSession(getSubscriptionManager().getMaxSubscriptionsPerSession());
+    serverCapabilities.setMaxSessions(UnsignedInt.valueOf(getSessionManager().getMaxSessionCount()));
+    serverCapabilities.setMaxSubscriptionsPerSession(UnsignedInt.valueOf(getSubscriptionManager().getMaxSubscriptionsPerSession()));
     serverCapabilities
-        .setMaxMonitoredItemsPerSubscription(subscriptionManager.getMaxMonitoredItemsPerSubscription());
+        .setMaxMonitoredItemsPerSubscription(UnsignedInt.valueOf(subscriptionManager.getMaxMonitoredItemsPerSubscription()));
 
     // Clamp at uint32 max
     final long maxSubscriptions = (long) getSubscriptionManager().getMaxSubscriptionsPerSession()
@@ -2873,7 +2919,7 @@ public class UaServer extends UaApplication {
       serverCapabilities.setMaxSubscriptions(UnsignedInt.MAX_VALUE);
     }
     else {
-      serverCapabilities.setMaxSubscriptions(maxSubscriptions);
+      serverCapabilities.setMaxSubscriptions(UnsignedInt.valueOf(maxSubscriptions));
     }
 
     // Built from the unclamped subscription product, so clamping the subscriptions does not lower
@@ -2883,7 +2929,7 @@ public class UaServer extends UaApplication {
       serverCapabilities.setMaxMonitoredItems(UnsignedInt.MAX_VALUE);
     }
     else {
-      serverCapabilities.setMaxMonitoredItems(maxMonitoredItems);
+      serverCapabilities.setMaxMonitoredItems(UnsignedInt.valueOf(maxMonitoredItems));
     }
   }
 

@@ -51,8 +51,8 @@ public class TwoStateVariableInstantiationStrategy implements
 						declaredNode.getDisplayName());
 		// Both state texts are set only for the root locale, so no language-specific variants are
 		// added.
-		node.setTrueStateText(trueStateName, LocalizedText.ROOT_LOCALE);
-		node.setFalseStateText(falseStateName, LocalizedText.ROOT_LOCALE);
+		node.setTrueState(new LocalizedText(trueStateName, LocalizedText.ROOT_LOCALE));
+		node.setFalseState(new LocalizedText(falseStateName, LocalizedText.ROOT_LOCALE));
 		node.setId(idValue);
 		return node;
 	}
