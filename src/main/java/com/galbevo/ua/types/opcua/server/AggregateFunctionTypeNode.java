@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.node.ServerNode.NodeContext;
+import com.galbevo.ua.node.Node2.NodeContext;
 
 /**
  * Concrete node class for type i=2340; it adds nothing beyond its base class.

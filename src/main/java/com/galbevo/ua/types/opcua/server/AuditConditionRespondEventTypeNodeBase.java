@@ -1,11 +1,11 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.TypeDefinitionId;
-import com.galbevo.ua.node.d;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.o;
-import com.galbevo.ua.node.t;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -19,7 +19,7 @@ import com.galbevo.ua.types.opcua.AuditConditionRespondEventType;
  * abstract type node
  *
  */
-@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=8927")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=8927")
 public abstract class AuditConditionRespondEventTypeNodeBase extends AuditConditionEventTypeNode implements AuditConditionRespondEventType {
 
     /**
@@ -28,18 +28,18 @@ public abstract class AuditConditionRespondEventTypeNodeBase extends AuditCondit
      */
     private static GeneratedNodeInitializer<AuditConditionRespondEventTypeNode> auditConditionRespondEventTypeNodeInitializer;
 
-    protected AuditConditionRespondEventTypeNodeBase(j.a context) {
+    protected AuditConditionRespondEventTypeNodeBase(Node2.NodeContext context) {
         super(context);
     }
 
     @Override
-    public void cFc() {
-        super.cFc();
+    public void afterCreate() {
+        super.afterCreate();
         // Runs after super.cFc(), so parent-level setup is complete before the hook sees the node.
         // The cast requires every instance to be an AuditConditionRespondEventTypeNode.
         final GeneratedNodeInitializer nodeInitializer = getAuditConditionRespondEventTypeNodeInitializer();
         if (nodeInitializer != null) {
-            nodeInitializer.a((AuditConditionRespondEventTypeNode) this);
+            nodeInitializer.initialize((AuditConditionRespondEventTypeNode) this);
         }
     }
 
@@ -57,8 +57,8 @@ public abstract class AuditConditionRespondEventTypeNodeBase extends AuditCondit
      * @return the node
      */
     @Override
-    @d
-    public o getSelectedResponseNode() {
+    @TypeMarker
+    public PropertyNode getSelectedResponseNode() {
         return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "SelectedResponse"));
     }
 
@@ -68,11 +68,11 @@ public abstract class AuditConditionRespondEventTypeNodeBase extends AuditCondit
      * @return the value
      */
     @Override
-    @d
+    @TypeMarker
     public UnsignedInt getSelectedResponse() {
         // A missing mandatory property throws instead of returning null. A stored value of another
         // type fails the cast.
-        final t m = getSelectedResponseNode();
+        final VariableNode m = getSelectedResponseNode();
         if (m == null) {
             throw new RuntimeException("Mandatory node SelectedResponse does not exist");
         }
@@ -85,9 +85,9 @@ public abstract class AuditConditionRespondEventTypeNodeBase extends AuditCondit
      * @param value
      */
     @Override
-    @d
+    @TypeMarker
     public void setSelectedResponse(UnsignedInt value) {
-        final t instanceNode = getSelectedResponseNode();
+        final VariableNode instanceNode = getSelectedResponseNode();
         if (instanceNode == null) {
             throw new RuntimeException("Setting SelectedResponse failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
         }

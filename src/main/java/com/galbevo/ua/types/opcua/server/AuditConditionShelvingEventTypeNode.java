@@ -1,16 +1,16 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.TypeDefinitionId;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
 /**
  * AuditConditionShelvingEventTypeNode
  *
  */
-@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=11093")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=11093")
 public class AuditConditionShelvingEventTypeNode extends AuditConditionShelvingEventTypeNodeBase {
 
-    protected AuditConditionShelvingEventTypeNode(j.a context) {
+    protected AuditConditionShelvingEventTypeNode(Node2.NodeContext context) {
         super(context);
     }
 
@@ -18,8 +18,8 @@ public class AuditConditionShelvingEventTypeNode extends AuditConditionShelvingE
      * Adds nothing. Setup placed after super.cFc() here runs after any registered initializer.
      */
     @Override
-    public void cFc() {
-        super.cFc();
+    public void afterCreate() {
+        super.afterCreate();
     }
 
 }

@@ -1,11 +1,11 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.TypeDefinitionId;
-import com.galbevo.ua.node.f;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.o;
-import com.galbevo.ua.node.t;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.MemberMarker;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -18,7 +18,7 @@ import com.galbevo.ua.types.opcua.AuditConditionShelvingEventType;
  * abstract type node
  *
  */
-@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=11093")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=11093")
 public abstract class AuditConditionShelvingEventTypeNodeBase extends AuditConditionEventTypeNode implements AuditConditionShelvingEventType {
 
     /**
@@ -27,18 +27,18 @@ public abstract class AuditConditionShelvingEventTypeNodeBase extends AuditCondi
      */
     private static GeneratedNodeInitializer<AuditConditionShelvingEventTypeNode> auditConditionShelvingEventTypeNodeInitializer;
 
-    protected AuditConditionShelvingEventTypeNodeBase(j.a context) {
+    protected AuditConditionShelvingEventTypeNodeBase(Node2.NodeContext context) {
         super(context);
     }
 
     @Override
-    public void cFc() {
-        super.cFc();
+    public void afterCreate() {
+        super.afterCreate();
         // The parent cFc() must finish first. The cast throws if an instance is not the concrete
         // AuditConditionShelvingEventTypeNode.
         final GeneratedNodeInitializer nodeInitializer = getAuditConditionShelvingEventTypeNodeInitializer();
         if (nodeInitializer != null) {
-            nodeInitializer.a((AuditConditionShelvingEventTypeNode) this);
+            nodeInitializer.initialize((AuditConditionShelvingEventTypeNode) this);
         }
     }
 
@@ -56,8 +56,8 @@ public abstract class AuditConditionShelvingEventTypeNodeBase extends AuditCondi
      * @return the node
      */
     @Override
-    @f
-    public o getShelvingTimeNode() {
+    @MemberMarker
+    public PropertyNode getShelvingTimeNode() {
         // The property is looked up by qualified name on every call rather than cached.
         return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "ShelvingTime"));
     }
@@ -68,11 +68,11 @@ public abstract class AuditConditionShelvingEventTypeNodeBase extends AuditCondi
      * @return the value
      */
     @Override
-    @f
+    @MemberMarker
     public Double getShelvingTime() {
         // Optional property: a missing node yields null rather than an exception, so callers must
         // check for null.
-        final t m = getShelvingTimeNode();
+        final VariableNode m = getShelvingTimeNode();
         if (m == null) {
             return null;
         }
@@ -85,11 +85,11 @@ public abstract class AuditConditionShelvingEventTypeNodeBase extends AuditCondi
      * @param value
      */
     @Override
-    @f
+    @MemberMarker
     public void setShelvingTime(Double value) {
         // Unlike the getter, writing an absent optional property throws. The property must have
         // been created when the node was built.
-        final t instanceNode = getShelvingTimeNode();
+        final VariableNode instanceNode = getShelvingTimeNode();
         if (instanceNode == null) {
             throw new RuntimeException("Setting ShelvingTime failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
         }

@@ -1,16 +1,16 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.TypeDefinitionId;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
 /**
  * AuditConditionSilenceEventTypeNode
  *
  */
-@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=17242")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=17242")
 public class AuditConditionSilenceEventTypeNode extends AuditConditionSilenceEventTypeNodeBase {
 
-    protected AuditConditionSilenceEventTypeNode(j.a context) {
+    protected AuditConditionSilenceEventTypeNode(Node2.NodeContext context) {
         super(context);
     }
 
@@ -18,8 +18,8 @@ public class AuditConditionSilenceEventTypeNode extends AuditConditionSilenceEve
      * Only calls super. Code added after it runs once the registered initializer has been applied.
      */
     @Override
-    public void cFc() {
-        super.cFc();
+    public void afterCreate() {
+        super.afterCreate();
     }
 
 }

@@ -1,8 +1,8 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.TypeDefinitionId;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -16,7 +16,7 @@ import com.galbevo.ua.types.opcua.AuditConditionSilenceEventType;
  * abstract type node
  *
  */
-@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=17242")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=17242")
 public abstract class AuditConditionSilenceEventTypeNodeBase extends AuditConditionEventTypeNode implements AuditConditionSilenceEventType {
 
     /**
@@ -24,19 +24,19 @@ public abstract class AuditConditionSilenceEventTypeNodeBase extends AuditCondit
      */
     private static GeneratedNodeInitializer<AuditConditionSilenceEventTypeNode> auditConditionSilenceEventTypeNodeInitializer;
 
-    protected AuditConditionSilenceEventTypeNodeBase(j.a context) {
+    protected AuditConditionSilenceEventTypeNodeBase(Node2.NodeContext context) {
         super(context);
     }
 
     @Override
-    public void cFc() {
-        super.cFc();
+    public void afterCreate() {
+        super.afterCreate();
         // Read on each cFc() call, after the parent chain, so a hook set later affects only nodes
         // initialized afterwards. The cast assumes the concrete
         // AuditConditionSilenceEventTypeNode.
         final GeneratedNodeInitializer nodeInitializer = getAuditConditionSilenceEventTypeNodeInitializer();
         if (nodeInitializer != null) {
-            nodeInitializer.a((AuditConditionSilenceEventTypeNode) this);
+            nodeInitializer.initialize((AuditConditionSilenceEventTypeNode) this);
         }
     }
 

@@ -1,16 +1,16 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.TypeDefinitionId;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
 /**
  * AuditConditionSuppressionEventTypeNode
  *
  */
-@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=17225")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=17225")
 public class AuditConditionSuppressionEventTypeNode extends AuditConditionSuppressionEventTypeNodeBase {
 
-    protected AuditConditionSuppressionEventTypeNode(j.a context) {
+    protected AuditConditionSuppressionEventTypeNode(Node2.NodeContext context) {
         super(context);
     }
 
@@ -18,8 +18,8 @@ public class AuditConditionSuppressionEventTypeNode extends AuditConditionSuppre
      * No extra setup. Anything added after super.cFc() runs after the base class initializer hook.
      */
     @Override
-    public void cFc() {
-        super.cFc();
+    public void afterCreate() {
+        super.afterCreate();
     }
 
 }

@@ -1,8 +1,8 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.TypeDefinitionId;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -16,7 +16,7 @@ import com.galbevo.ua.types.opcua.AuditConditionSuppressionEventType;
  * abstract type node
  *
  */
-@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=17225")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=17225")
 public abstract class AuditConditionSuppressionEventTypeNodeBase extends AuditConditionEventTypeNode implements AuditConditionSuppressionEventType {
 
     /**
@@ -24,18 +24,18 @@ public abstract class AuditConditionSuppressionEventTypeNodeBase extends AuditCo
      */
     private static GeneratedNodeInitializer<AuditConditionSuppressionEventTypeNode> auditConditionSuppressionEventTypeNodeInitializer;
 
-    protected AuditConditionSuppressionEventTypeNodeBase(j.a context) {
+    protected AuditConditionSuppressionEventTypeNodeBase(Node2.NodeContext context) {
         super(context);
     }
 
     @Override
-    public void cFc() {
-        super.cFc();
+    public void afterCreate() {
+        super.afterCreate();
         // The hook runs only after all parent initialization. The cast throws for any instance
         // that is not an AuditConditionSuppressionEventTypeNode.
         final GeneratedNodeInitializer nodeInitializer = getAuditConditionSuppressionEventTypeNodeInitializer();
         if (nodeInitializer != null) {
-            nodeInitializer.a((AuditConditionSuppressionEventTypeNode) this);
+            nodeInitializer.initialize((AuditConditionSuppressionEventTypeNode) this);
         }
     }
 

@@ -1,16 +1,16 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.TypeDefinitionId;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
 /**
  * AuditCreateSessionEventTypeNode
  *
  */
-@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=2071")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2071")
 public class AuditCreateSessionEventTypeNode extends AuditCreateSessionEventTypeNodeBase {
 
-    protected AuditCreateSessionEventTypeNode(j.a context) {
+    protected AuditCreateSessionEventTypeNode(Node2.NodeContext context) {
         super(context);
     }
 
@@ -18,8 +18,8 @@ public class AuditCreateSessionEventTypeNode extends AuditCreateSessionEventType
      * Only calls super. Code added after it runs after the registered initializer.
      */
     @Override
-    public void cFc() {
-        super.cFc();
+    public void afterCreate() {
+        super.afterCreate();
     }
 
 }

@@ -1,11 +1,11 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.TypeDefinitionId;
-import com.galbevo.ua.node.d;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.o;
-import com.galbevo.ua.node.t;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.ByteString;
@@ -19,7 +19,7 @@ import com.galbevo.ua.types.opcua.AuditCreateSessionEventType;
  * abstract type node
  *
  */
-@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=2071")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2071")
 public abstract class AuditCreateSessionEventTypeNodeBase extends AuditSessionEventTypeNode implements AuditCreateSessionEventType {
 
     /**
@@ -28,18 +28,18 @@ public abstract class AuditCreateSessionEventTypeNodeBase extends AuditSessionEv
      */
     private static GeneratedNodeInitializer<AuditCreateSessionEventTypeNode> auditCreateSessionEventTypeNodeInitializer;
 
-    protected AuditCreateSessionEventTypeNodeBase(j.a context) {
+    protected AuditCreateSessionEventTypeNodeBase(Node2.NodeContext context) {
         super(context);
     }
 
     @Override
-    public void cFc() {
-        super.cFc();
+    public void afterCreate() {
+        super.afterCreate();
         // Parent session-event setup must complete first. The cast requires the concrete
         // AuditCreateSessionEventTypeNode.
         final GeneratedNodeInitializer nodeInitializer = getAuditCreateSessionEventTypeNodeInitializer();
         if (nodeInitializer != null) {
-            nodeInitializer.a((AuditCreateSessionEventTypeNode) this);
+            nodeInitializer.initialize((AuditCreateSessionEventTypeNode) this);
         }
     }
 
@@ -57,8 +57,8 @@ public abstract class AuditCreateSessionEventTypeNodeBase extends AuditSessionEv
      * @return the node
      */
     @Override
-    @d
-    public o getRevisedSessionTimeoutNode() {
+    @TypeMarker
+    public PropertyNode getRevisedSessionTimeoutNode() {
         // Resolved by qualified name in the standard namespace on each call, so a property added
         // or removed later is seen.
         return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "RevisedSessionTimeout"));
@@ -70,11 +70,11 @@ public abstract class AuditCreateSessionEventTypeNodeBase extends AuditSessionEv
      * @return the value
      */
     @Override
-    @d
+    @TypeMarker
     public Double getRevisedSessionTimeout() {
         // Mandatory: an absent property throws rather than returning null. A non-Double stored
         // value fails the cast.
-        final t m = getRevisedSessionTimeoutNode();
+        final VariableNode m = getRevisedSessionTimeoutNode();
         if (m == null) {
             throw new RuntimeException("Mandatory node RevisedSessionTimeout does not exist");
         }
@@ -87,10 +87,10 @@ public abstract class AuditCreateSessionEventTypeNodeBase extends AuditSessionEv
      * @param value
      */
     @Override
-    @d
+    @TypeMarker
     public void setRevisedSessionTimeout(Double value) {
         // The setter also throws if the property is absent; it must exist on the built node.
-        final t instanceNode = getRevisedSessionTimeoutNode();
+        final VariableNode instanceNode = getRevisedSessionTimeoutNode();
         if (instanceNode == null) {
             throw new RuntimeException("Setting RevisedSessionTimeout failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
         }
@@ -108,8 +108,8 @@ public abstract class AuditCreateSessionEventTypeNodeBase extends AuditSessionEv
      * @return the node
      */
     @Override
-    @d
-    public o getClientCertificateThumbprintNode() {
+    @TypeMarker
+    public PropertyNode getClientCertificateThumbprintNode() {
         return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "ClientCertificateThumbprint"));
     }
 
@@ -119,11 +119,11 @@ public abstract class AuditCreateSessionEventTypeNodeBase extends AuditSessionEv
      * @return the value
      */
     @Override
-    @d
+    @TypeMarker
     public String getClientCertificateThumbprint() {
         // Throws when the property is missing. The stored value must be a String or the cast
         // fails.
-        final t m = getClientCertificateThumbprintNode();
+        final VariableNode m = getClientCertificateThumbprintNode();
         if (m == null) {
             throw new RuntimeException("Mandatory node ClientCertificateThumbprint does not exist");
         }
@@ -136,10 +136,10 @@ public abstract class AuditCreateSessionEventTypeNodeBase extends AuditSessionEv
      * @param value
      */
     @Override
-    @d
+    @TypeMarker
     public void setClientCertificateThumbprint(String value) {
         // Same rule as the other setters: an absent property throws before any write is tried.
-        final t instanceNode = getClientCertificateThumbprintNode();
+        final VariableNode instanceNode = getClientCertificateThumbprintNode();
         if (instanceNode == null) {
             throw new RuntimeException("Setting ClientCertificateThumbprint failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
         }
@@ -156,8 +156,8 @@ public abstract class AuditCreateSessionEventTypeNodeBase extends AuditSessionEv
      * @return the node
      */
     @Override
-    @d
-    public o getClientCertificateNode() {
+    @TypeMarker
+    public PropertyNode getClientCertificateNode() {
         return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "ClientCertificate"));
     }
 
@@ -167,11 +167,11 @@ public abstract class AuditCreateSessionEventTypeNodeBase extends AuditSessionEv
      * @return the value
      */
     @Override
-    @d
+    @TypeMarker
     public ByteString getClientCertificate() {
         // Mandatory property; throws when it is absent. A stored value of another type fails the
         // cast.
-        final t m = getClientCertificateNode();
+        final VariableNode m = getClientCertificateNode();
         if (m == null) {
             throw new RuntimeException("Mandatory node ClientCertificate does not exist");
         }
@@ -184,10 +184,10 @@ public abstract class AuditCreateSessionEventTypeNodeBase extends AuditSessionEv
      * @param value
      */
     @Override
-    @d
+    @TypeMarker
     public void setClientCertificate(ByteString value) {
         // Write failures surface as RuntimeException with the StatusException as the cause.
-        final t instanceNode = getClientCertificateNode();
+        final VariableNode instanceNode = getClientCertificateNode();
         if (instanceNode == null) {
             throw new RuntimeException("Setting ClientCertificate failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
         }
@@ -204,8 +204,8 @@ public abstract class AuditCreateSessionEventTypeNodeBase extends AuditSessionEv
      * @return the node
      */
     @Override
-    @d
-    public o getSecureChannelIdNode() {
+    @TypeMarker
+    public PropertyNode getSecureChannelIdNode() {
         return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "SecureChannelId"));
     }
 
@@ -215,10 +215,10 @@ public abstract class AuditCreateSessionEventTypeNodeBase extends AuditSessionEv
      * @return the value
      */
     @Override
-    @d
+    @TypeMarker
     public String getSecureChannelId() {
         // Returned as a String; any other stored type fails the cast.
-        final t m = getSecureChannelIdNode();
+        final VariableNode m = getSecureChannelIdNode();
         if (m == null) {
             throw new RuntimeException("Mandatory node SecureChannelId does not exist");
         }
@@ -231,9 +231,9 @@ public abstract class AuditCreateSessionEventTypeNodeBase extends AuditSessionEv
      * @param value
      */
     @Override
-    @d
+    @TypeMarker
     public void setSecureChannelId(String value) {
-        final t instanceNode = getSecureChannelIdNode();
+        final VariableNode instanceNode = getSecureChannelIdNode();
         if (instanceNode == null) {
             throw new RuntimeException("Setting SecureChannelId failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
         }

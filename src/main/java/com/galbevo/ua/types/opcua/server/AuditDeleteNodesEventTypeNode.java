@@ -1,16 +1,16 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.TypeDefinitionId;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
 /**
  * AuditDeleteNodesEventTypeNode
  *
  */
-@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=2093")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2093")
 public class AuditDeleteNodesEventTypeNode extends AuditDeleteNodesEventTypeNodeBase {
 
-    protected AuditDeleteNodesEventTypeNode(j.a context) {
+    protected AuditDeleteNodesEventTypeNode(Node2.NodeContext context) {
         super(context);
     }
 
@@ -18,8 +18,8 @@ public class AuditDeleteNodesEventTypeNode extends AuditDeleteNodesEventTypeNode
      * Adds nothing. Setup placed after super.cFc() runs after any registered initializer.
      */
     @Override
-    public void cFc() {
-        super.cFc();
+    public void afterCreate() {
+        super.afterCreate();
     }
 
 }

@@ -1,11 +1,11 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.TypeDefinitionId;
-import com.galbevo.ua.node.d;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.o;
-import com.galbevo.ua.node.t;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -19,7 +19,7 @@ import com.galbevo.ua.types.opcua.AuditDeleteNodesEventType;
  * abstract type node
  *
  */
-@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=2093")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2093")
 public abstract class AuditDeleteNodesEventTypeNodeBase extends AuditNodeManagementEventTypeNode implements AuditDeleteNodesEventType {
 
     /**
@@ -27,18 +27,18 @@ public abstract class AuditDeleteNodesEventTypeNodeBase extends AuditNodeManagem
      */
     private static GeneratedNodeInitializer<AuditDeleteNodesEventTypeNode> auditDeleteNodesEventTypeNodeInitializer;
 
-    protected AuditDeleteNodesEventTypeNodeBase(j.a context) {
+    protected AuditDeleteNodesEventTypeNodeBase(Node2.NodeContext context) {
         super(context);
     }
 
     @Override
-    public void cFc() {
-        super.cFc();
+    public void afterCreate() {
+        super.afterCreate();
         // Runs after the node-management parent finishes initializing. The cast throws for
         // instances of any other subclass.
         final GeneratedNodeInitializer nodeInitializer = getAuditDeleteNodesEventTypeNodeInitializer();
         if (nodeInitializer != null) {
-            nodeInitializer.a((AuditDeleteNodesEventTypeNode) this);
+            nodeInitializer.initialize((AuditDeleteNodesEventTypeNode) this);
         }
     }
 
@@ -56,8 +56,8 @@ public abstract class AuditDeleteNodesEventTypeNodeBase extends AuditNodeManagem
      * @return the node
      */
     @Override
-    @d
-    public o getNodesToDeleteNode() {
+    @TypeMarker
+    public PropertyNode getNodesToDeleteNode() {
         return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "NodesToDelete"));
     }
 
@@ -67,11 +67,11 @@ public abstract class AuditDeleteNodesEventTypeNodeBase extends AuditNodeManagem
      * @return the value
      */
     @Override
-    @d
+    @TypeMarker
     public DeleteNodesItem[] getNodesToDelete() {
         // Mandatory: throws when absent. The stored value must be a DeleteNodesItem[] or the cast
         // throws ClassCastException.
-        final t m = getNodesToDeleteNode();
+        final VariableNode m = getNodesToDeleteNode();
         if (m == null) {
             throw new RuntimeException("Mandatory node NodesToDelete does not exist");
         }
@@ -84,10 +84,10 @@ public abstract class AuditDeleteNodesEventTypeNodeBase extends AuditNodeManagem
      * @param value
      */
     @Override
-    @d
+    @TypeMarker
     public void setNodesToDelete(DeleteNodesItem[] value) {
         // Writing requires the property to exist; a missing one throws before setValue.
-        final t instanceNode = getNodesToDeleteNode();
+        final VariableNode instanceNode = getNodesToDeleteNode();
         if (instanceNode == null) {
             throw new RuntimeException("Setting NodesToDelete failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
         }

@@ -1,16 +1,16 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.TypeDefinitionId;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
 /**
  * AuditDeleteReferencesEventTypeNode
  *
  */
-@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=2097")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2097")
 public class AuditDeleteReferencesEventTypeNode extends AuditDeleteReferencesEventTypeNodeBase {
 
-    protected AuditDeleteReferencesEventTypeNode(j.a context) {
+    protected AuditDeleteReferencesEventTypeNode(Node2.NodeContext context) {
         super(context);
     }
 
@@ -18,8 +18,8 @@ public class AuditDeleteReferencesEventTypeNode extends AuditDeleteReferencesEve
      * Only calls super. Code added after it runs after the registered initializer.
      */
     @Override
-    public void cFc() {
-        super.cFc();
+    public void afterCreate() {
+        super.afterCreate();
     }
 
 }

@@ -1,11 +1,11 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.d;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.o;
-import com.galbevo.ua.node.t;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -19,7 +19,7 @@ import com.galbevo.ua.types.opcua.AuditHistoryEventUpdateEventType;
  * Abstract base holding this event type's standard properties; it carries the same type id as the
  * concrete AuditHistoryEventUpdateEventTypeNode.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=2999")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2999")
 public abstract class AuditHistoryEventUpdateEventTypeNodeBase extends AuditHistoryUpdateEventTypeNode implements AuditHistoryEventUpdateEventType {
   /**
    * There is one hook per type, shared by every instance in the process. Null means no extra setup
@@ -27,20 +27,20 @@ public abstract class AuditHistoryEventUpdateEventTypeNodeBase extends AuditHist
    */
   private static GeneratedNodeInitializer<AuditHistoryEventUpdateEventTypeNode> initializer2;
   
-  protected AuditHistoryEventUpdateEventTypeNodeBase(final j.a c) {
+  protected AuditHistoryEventUpdateEventTypeNodeBase(final Node2.NodeContext c) {
     super(c);
   }
 
   @Override
-  public void cFc() {
+  public void afterCreate() {
     // Parent setup runs first, so the parent types' hooks have already run when this type's hook
     // sees the node.
-    super.cFc();
+    super.afterCreate();
     GeneratedNodeInitializer auditHistoryEventUpdateEventTypeNodeInitializer = AuditHistoryEventUpdateEventTypeNodeBase.getAuditHistoryEventUpdateEventTypeNodeInitializer();
     if (auditHistoryEventUpdateEventTypeNodeInitializer!= null) {
       // The cast requires this object to be an AuditHistoryEventUpdateEventTypeNode. Any other
       // subclass fails here with ClassCastException.
-      auditHistoryEventUpdateEventTypeNodeInitializer.a((AuditHistoryEventUpdateEventTypeNode) this);
+      auditHistoryEventUpdateEventTypeNodeInitializer.initialize((AuditHistoryEventUpdateEventTypeNode) this);
     }
   }
 
@@ -60,8 +60,8 @@ public abstract class AuditHistoryEventUpdateEventTypeNodeBase extends AuditHist
    * @see #getOldValuesNode
    */
   @Override
-  @d
-  public o getOldValuesNode() {
+  @TypeMarker
+  public PropertyNode getOldValuesNode() {
     // Looks the property up by browse name in the standard OPC UA namespace. The accessors below
     // treat a null result as a missing property.
     return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "OldValues"));
@@ -72,10 +72,10 @@ public abstract class AuditHistoryEventUpdateEventTypeNodeBase extends AuditHist
    * @see #getOldValuesNode
    */
   @Override
-  @d
+  @TypeMarker
   
   public HistoryEventFieldList[] getOldValues() {
-    t n = getOldValuesNode();
+    VariableNode n = getOldValuesNode();
     if (n == null) {
       // A missing property throws an unchecked exception, so callers never get a null node from
       // this getter.
@@ -92,9 +92,9 @@ public abstract class AuditHistoryEventUpdateEventTypeNodeBase extends AuditHist
    * @see #getOldValuesNode
    */
   @Override
-  @d
+  @TypeMarker
   public void setOldValues(HistoryEventFieldList[] value) {
-    t n = getOldValuesNode();
+    VariableNode n = getOldValuesNode();
     if (n == null) {
       // Optional properties exist only when configured in NodeBuilder, so this setter always fails
       // on nodes built without it.
@@ -114,8 +114,8 @@ public abstract class AuditHistoryEventUpdateEventTypeNodeBase extends AuditHist
    * @see #getPerformInsertReplaceNode
    */
   @Override
-  @d
-  public o getPerformInsertReplaceNode() {
+  @TypeMarker
+  public PropertyNode getPerformInsertReplaceNode() {
     return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "PerformInsertReplace"));
   }
   
@@ -124,10 +124,10 @@ public abstract class AuditHistoryEventUpdateEventTypeNodeBase extends AuditHist
    * @see #getPerformInsertReplaceNode
    */
   @Override
-  @d
+  @TypeMarker
   
   public PerformUpdateType getPerformInsertReplace() {
-    t n = getPerformInsertReplaceNode();
+    VariableNode n = getPerformInsertReplaceNode();
     if (n == null) {
       throw new RuntimeException ("Mandatory node PerformInsertReplace does not exist");
     }
@@ -141,9 +141,9 @@ public abstract class AuditHistoryEventUpdateEventTypeNodeBase extends AuditHist
    * @see #getPerformInsertReplaceNode
    */
   @Override
-  @d
+  @TypeMarker
   public void setPerformInsertReplace(PerformUpdateType value) {
-    t n = getPerformInsertReplaceNode();
+    VariableNode n = getPerformInsertReplaceNode();
     if (n == null) {
       throw new RuntimeException ("Setting PerformInsertReplace failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
     }
@@ -159,8 +159,8 @@ public abstract class AuditHistoryEventUpdateEventTypeNodeBase extends AuditHist
    * @see #getUpdatedNodeNode
    */
   @Override
-  @d
-  public o getUpdatedNodeNode() {
+  @TypeMarker
+  public PropertyNode getUpdatedNodeNode() {
     return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "UpdatedNode"));
   }
   
@@ -169,10 +169,10 @@ public abstract class AuditHistoryEventUpdateEventTypeNodeBase extends AuditHist
    * @see #getUpdatedNodeNode
    */
   @Override
-  @d
+  @TypeMarker
   
   public com.galbevo.ua.stack.types.NodeId getUpdatedNode() {
-    t n = getUpdatedNodeNode();
+    VariableNode n = getUpdatedNodeNode();
     if (n == null) {
       throw new RuntimeException ("Mandatory node UpdatedNode does not exist");
     }
@@ -184,9 +184,9 @@ public abstract class AuditHistoryEventUpdateEventTypeNodeBase extends AuditHist
    * @see #getUpdatedNodeNode
    */
   @Override
-  @d
+  @TypeMarker
   public void setUpdatedNode(com.galbevo.ua.stack.types.NodeId value) {
-    t n = getUpdatedNodeNode();
+    VariableNode n = getUpdatedNodeNode();
     if (n == null) {
       throw new RuntimeException ("Setting UpdatedNode failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
     }
@@ -202,8 +202,8 @@ public abstract class AuditHistoryEventUpdateEventTypeNodeBase extends AuditHist
    * @see #getNewValuesNode
    */
   @Override
-  @d
-  public o getNewValuesNode() {
+  @TypeMarker
+  public PropertyNode getNewValuesNode() {
     return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "NewValues"));
   }
   
@@ -212,10 +212,10 @@ public abstract class AuditHistoryEventUpdateEventTypeNodeBase extends AuditHist
    * @see #getNewValuesNode
    */
   @Override
-  @d
+  @TypeMarker
   
   public HistoryEventFieldList[] getNewValues() {
-    t n = getNewValuesNode();
+    VariableNode n = getNewValuesNode();
     if (n == null) {
       throw new RuntimeException ("Mandatory node NewValues does not exist");
     }
@@ -227,9 +227,9 @@ public abstract class AuditHistoryEventUpdateEventTypeNodeBase extends AuditHist
    * @see #getNewValuesNode
    */
   @Override
-  @d
+  @TypeMarker
   public void setNewValues(HistoryEventFieldList[] value) {
-    t n = getNewValuesNode();
+    VariableNode n = getNewValuesNode();
     if (n == null) {
       throw new RuntimeException ("Setting NewValues failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
     }
@@ -245,8 +245,8 @@ public abstract class AuditHistoryEventUpdateEventTypeNodeBase extends AuditHist
    * @see #getFilterNode
    */
   @Override
-  @d
-  public o getFilterNode() {
+  @TypeMarker
+  public PropertyNode getFilterNode() {
     return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "Filter"));
   }
   
@@ -255,10 +255,10 @@ public abstract class AuditHistoryEventUpdateEventTypeNodeBase extends AuditHist
    * @see #getFilterNode
    */
   @Override
-  @d
+  @TypeMarker
   
   public EventFilter getFilter() {
-    t n = getFilterNode();
+    VariableNode n = getFilterNode();
     if (n == null) {
       throw new RuntimeException ("Mandatory node Filter does not exist");
     }
@@ -270,9 +270,9 @@ public abstract class AuditHistoryEventUpdateEventTypeNodeBase extends AuditHist
    * @see #getFilterNode
    */
   @Override
-  @d
+  @TypeMarker
   public void setFilter(EventFilter value) {
-    t n = getFilterNode();
+    VariableNode n = getFilterNode();
     if (n == null) {
       throw new RuntimeException ("Setting Filter failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
     }

@@ -1,11 +1,11 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.d;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.o;
-import com.galbevo.ua.node.t;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DataValue;
@@ -17,26 +17,26 @@ import com.galbevo.ua.types.opcua.AuditHistoryRawModifyDeleteEventType;
  * Abstract base for the raw modify/delete history event. It shares the type id of the concrete
  * AuditHistoryRawModifyDeleteEventTypeNode.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=3014")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=3014")
 public abstract class AuditHistoryRawModifyDeleteEventTypeNodeBase extends AuditHistoryDeleteEventTypeNode implements AuditHistoryRawModifyDeleteEventType {
   /**
    * This process-wide hook is separate from its parent types' hooks. Null disables it.
    */
   private static GeneratedNodeInitializer<AuditHistoryRawModifyDeleteEventTypeNode> initializer3;
   
-  protected AuditHistoryRawModifyDeleteEventTypeNodeBase(final j.a c) {
+  protected AuditHistoryRawModifyDeleteEventTypeNodeBase(final Node2.NodeContext c) {
     super(c);
   }
 
   @Override
-  public void cFc() {
+  public void afterCreate() {
     // Parent setup comes first, so the parent types' hooks run before this type's hook.
-    super.cFc();
+    super.afterCreate();
     GeneratedNodeInitializer auditHistoryRawModifyDeleteEventTypeNodeInitializer = AuditHistoryRawModifyDeleteEventTypeNodeBase.getAuditHistoryRawModifyDeleteEventTypeNodeInitializer();
     if (auditHistoryRawModifyDeleteEventTypeNodeInitializer!= null) {
       // Fails with ClassCastException unless this object is an
       // AuditHistoryRawModifyDeleteEventTypeNode.
-      auditHistoryRawModifyDeleteEventTypeNodeInitializer.a((AuditHistoryRawModifyDeleteEventTypeNode) this);
+      auditHistoryRawModifyDeleteEventTypeNodeInitializer.initialize((AuditHistoryRawModifyDeleteEventTypeNode) this);
     }
   }
 
@@ -56,8 +56,8 @@ public abstract class AuditHistoryRawModifyDeleteEventTypeNodeBase extends Audit
    * @see #getOldValuesNode
    */
   @Override
-  @d
-  public o getOldValuesNode() {
+  @TypeMarker
+  public PropertyNode getOldValuesNode() {
     return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "OldValues"));
   }
   
@@ -66,10 +66,10 @@ public abstract class AuditHistoryRawModifyDeleteEventTypeNodeBase extends Audit
    * @see #getOldValuesNode
    */
   @Override
-  @d
+  @TypeMarker
   
   public DataValue[] getOldValues() {
-    t n = getOldValuesNode();
+    VariableNode n = getOldValuesNode();
     if (n == null) {
       throw new RuntimeException ("Mandatory node OldValues does not exist");
     }
@@ -83,9 +83,9 @@ public abstract class AuditHistoryRawModifyDeleteEventTypeNodeBase extends Audit
    * @see #getOldValuesNode
    */
   @Override
-  @d
+  @TypeMarker
   public void setOldValues(DataValue[] value) {
-    t n = getOldValuesNode();
+    VariableNode n = getOldValuesNode();
     if (n == null) {
       // Fails for every node built without this optional property configured in NodeBuilder.
       throw new RuntimeException ("Setting OldValues failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
@@ -103,8 +103,8 @@ public abstract class AuditHistoryRawModifyDeleteEventTypeNodeBase extends Audit
    * @see #getEndTimeNode
    */
   @Override
-  @d
-  public o getEndTimeNode() {
+  @TypeMarker
+  public PropertyNode getEndTimeNode() {
     return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "EndTime"));
   }
   
@@ -113,10 +113,10 @@ public abstract class AuditHistoryRawModifyDeleteEventTypeNodeBase extends Audit
    * @see #getEndTimeNode
    */
   @Override
-  @d
+  @TypeMarker
   
   public com.galbevo.ua.stack.types.DateTime getEndTime() {
-    t n = getEndTimeNode();
+    VariableNode n = getEndTimeNode();
     if (n == null) {
       throw new RuntimeException ("Mandatory node EndTime does not exist");
     }
@@ -128,9 +128,9 @@ public abstract class AuditHistoryRawModifyDeleteEventTypeNodeBase extends Audit
    * @see #getEndTimeNode
    */
   @Override
-  @d
+  @TypeMarker
   public void setEndTime(com.galbevo.ua.stack.types.DateTime value) {
-    t n = getEndTimeNode();
+    VariableNode n = getEndTimeNode();
     if (n == null) {
       throw new RuntimeException ("Setting EndTime failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
     }
@@ -146,8 +146,8 @@ public abstract class AuditHistoryRawModifyDeleteEventTypeNodeBase extends Audit
    * @see #getStartTimeNode
    */
   @Override
-  @d
-  public o getStartTimeNode() {
+  @TypeMarker
+  public PropertyNode getStartTimeNode() {
     return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "StartTime"));
   }
   
@@ -156,10 +156,10 @@ public abstract class AuditHistoryRawModifyDeleteEventTypeNodeBase extends Audit
    * @see #getStartTimeNode
    */
   @Override
-  @d
+  @TypeMarker
   
   public com.galbevo.ua.stack.types.DateTime getStartTime() {
-    t n = getStartTimeNode();
+    VariableNode n = getStartTimeNode();
     if (n == null) {
       throw new RuntimeException ("Mandatory node StartTime does not exist");
     }
@@ -171,9 +171,9 @@ public abstract class AuditHistoryRawModifyDeleteEventTypeNodeBase extends Audit
    * @see #getStartTimeNode
    */
   @Override
-  @d
+  @TypeMarker
   public void setStartTime(com.galbevo.ua.stack.types.DateTime value) {
-    t n = getStartTimeNode();
+    VariableNode n = getStartTimeNode();
     if (n == null) {
       throw new RuntimeException ("Setting StartTime failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
     }
@@ -190,8 +190,8 @@ public abstract class AuditHistoryRawModifyDeleteEventTypeNodeBase extends Audit
    * @see #getIsDeleteModifiedNode
    */
   @Override
-  @d
-  public o getIsDeleteModifiedNode() {
+  @TypeMarker
+  public PropertyNode getIsDeleteModifiedNode() {
     return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "IsDeleteModified"));
   }
   
@@ -200,10 +200,10 @@ public abstract class AuditHistoryRawModifyDeleteEventTypeNodeBase extends Audit
    * @see #getIsDeleteModifiedNode
    */
   @Override
-  @d
+  @TypeMarker
   
   public Boolean getIsDeleteModified() {
-    t n = getIsDeleteModifiedNode();
+    VariableNode n = getIsDeleteModifiedNode();
     if (n == null) {
       throw new RuntimeException ("Mandatory node IsDeleteModified does not exist");
     }
@@ -215,9 +215,9 @@ public abstract class AuditHistoryRawModifyDeleteEventTypeNodeBase extends Audit
    * @see #getIsDeleteModifiedNode
    */
   @Override
-  @d
+  @TypeMarker
   public void setIsDeleteModified(Boolean value) {
-    t n = getIsDeleteModifiedNode();
+    VariableNode n = getIsDeleteModifiedNode();
     if (n == null) {
       throw new RuntimeException ("Setting IsDeleteModified failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
     }

@@ -1,11 +1,11 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.d;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.o;
-import com.galbevo.ua.node.t;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -16,7 +16,7 @@ import com.galbevo.ua.types.opcua.AuditHistoryUpdateEventType;
  * Abstract base for the history-update audit event. AuditHistoryEventUpdateEventTypeNodeBase
  * builds on its concrete node.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=2104")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2104")
 public abstract class AuditHistoryUpdateEventTypeNodeBase extends AuditUpdateEventTypeNode implements AuditHistoryUpdateEventType {
   /**
    * Each type keeps its own static hook. Setting this one does not change subtype hooks, though
@@ -24,19 +24,19 @@ public abstract class AuditHistoryUpdateEventTypeNodeBase extends AuditUpdateEve
    */
   private static GeneratedNodeInitializer<AuditHistoryUpdateEventTypeNode> initializer;
   
-  protected AuditHistoryUpdateEventTypeNodeBase(final j.a c) {
+  protected AuditHistoryUpdateEventTypeNodeBase(final Node2.NodeContext c) {
     super(c);
   }
 
   @Override
-  public void cFc() {
+  public void afterCreate() {
     // Parent setup runs before this hook, keeping base-to-derived order along the chain.
-    super.cFc();
+    super.afterCreate();
     GeneratedNodeInitializer auditHistoryUpdateEventTypeNodeInitializer = AuditHistoryUpdateEventTypeNodeBase.getAuditHistoryUpdateEventTypeNodeInitializer();
     if (auditHistoryUpdateEventTypeNodeInitializer!= null) {
       // Subtype nodes reach this cast too. AuditHistoryEventUpdateEventTypeNodeBase passes it
       // because it extends AuditHistoryUpdateEventTypeNode.
-      auditHistoryUpdateEventTypeNodeInitializer.a((AuditHistoryUpdateEventTypeNode) this);
+      auditHistoryUpdateEventTypeNodeInitializer.initialize((AuditHistoryUpdateEventTypeNode) this);
     }
   }
 
@@ -53,8 +53,8 @@ public abstract class AuditHistoryUpdateEventTypeNodeBase extends AuditUpdateEve
    * @see #getParameterDataTypeIdNode
    */
   @Override
-  @d
-  public o getParameterDataTypeIdNode() {
+  @TypeMarker
+  public PropertyNode getParameterDataTypeIdNode() {
     return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "ParameterDataTypeId"));
   }
   
@@ -63,10 +63,10 @@ public abstract class AuditHistoryUpdateEventTypeNodeBase extends AuditUpdateEve
    * @see #getParameterDataTypeIdNode
    */
   @Override
-  @d
+  @TypeMarker
   
   public com.galbevo.ua.stack.types.NodeId getParameterDataTypeId() {
-    t n = getParameterDataTypeIdNode();
+    VariableNode n = getParameterDataTypeIdNode();
     if (n == null) {
       throw new RuntimeException ("Mandatory node ParameterDataTypeId does not exist");
     }
@@ -79,9 +79,9 @@ public abstract class AuditHistoryUpdateEventTypeNodeBase extends AuditUpdateEve
    * @see #getParameterDataTypeIdNode
    */
   @Override
-  @d
+  @TypeMarker
   public void setParameterDataTypeId(com.galbevo.ua.stack.types.NodeId value) {
-    t n = getParameterDataTypeIdNode();
+    VariableNode n = getParameterDataTypeIdNode();
     if (n == null) {
       throw new RuntimeException ("Setting ParameterDataTypeId failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
     }

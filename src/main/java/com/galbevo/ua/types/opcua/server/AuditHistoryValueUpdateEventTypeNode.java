@@ -1,17 +1,17 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
-@ab("nsu=http://opcfoundation.org/UA/;i=3006")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=3006")
 public class AuditHistoryValueUpdateEventTypeNode extends AuditHistoryValueUpdateEventTypeNodeBase {
-  protected AuditHistoryValueUpdateEventTypeNode(final j.a c) {
+  protected AuditHistoryValueUpdateEventTypeNode(final Node2.NodeContext c) {
     super(c);
   }
 
   @Override
-  public void cFc() {
+  public void afterCreate() {
     // Delegates to the base, which runs any registered initializer hooks.
-    super.cFc();
+    super.afterCreate();
   }
 }

@@ -1,11 +1,11 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.TypeDefinitionId;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.nodes.Mandatory;
-import com.galbevo.ua.nodes.UaProperty;
-import com.galbevo.ua.nodes.UaVariable;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -19,7 +19,7 @@ import com.galbevo.ua.types.opcua.AuditWriteUpdateEventType;
  * Same type definition id as the concrete AuditWriteUpdateEventTypeNode subclass, written as a
  * namespace URI plus a numeric identifier; keep the two annotations identical.
  */
-@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=2100")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2100")
 public abstract class AuditWriteUpdateEventTypeNodeBase extends AuditUpdateEventTypeNode implements AuditWriteUpdateEventType {
 	/**
 	 * One initializer for the whole class, shared by every instance; null means cFc() runs no
@@ -27,21 +27,21 @@ public abstract class AuditWriteUpdateEventTypeNodeBase extends AuditUpdateEvent
 	 */
 	private static GeneratedNodeInitializer<AuditWriteUpdateEventTypeNode> auditWriteUpdateEventTypeNodeInitializer;
 
-	protected AuditWriteUpdateEventTypeNodeBase(j.a context) {
+	protected AuditWriteUpdateEventTypeNodeBase(Node2.NodeContext context) {
 		super(context);
 	}
 
 	@Override
-	public void cFc() {
+	public void afterCreate() {
 		// The superclass step runs first, so the initializer below sees the node after all
 		// inherited setup.
-		super.cFc();
+		super.afterCreate();
 		// Run node initializer if set
 		final GeneratedNodeInitializer<AuditWriteUpdateEventTypeNode> generatedNodeInitializer = getAuditWriteUpdateEventTypeNodeInitializer();
 		if (generatedNodeInitializer != null) {
 			// The cast requires every instance to be an AuditWriteUpdateEventTypeNode; any other
 			// subclass of this base throws ClassCastException here.
-			generatedNodeInitializer.a((AuditWriteUpdateEventTypeNode) this);
+			generatedNodeInitializer.initialize((AuditWriteUpdateEventTypeNode) this);
 		}
 	}
 
@@ -59,17 +59,17 @@ public abstract class AuditWriteUpdateEventTypeNodeBase extends AuditUpdateEvent
 	// InstanceDeclarations
 
 	@Override
-	@Mandatory
-	public UaProperty getIndexRangeNode() {
+	@TypeMarker
+	public PropertyNode getIndexRangeNode() {
 		// Looked up by browse name in the standard namespace; the accessors below treat a null
 		// result as the property being absent.
 		return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "IndexRange"));
 	}
 
 	@Override
-	@Mandatory
+	@TypeMarker
 	public String getIndexRange() {
-		final UaVariable indexRangeNode = getIndexRangeNode();
+		final VariableNode indexRangeNode = getIndexRangeNode();
 		if (indexRangeNode==null) {
 			// Mandatory property, so a missing node is an error rather than a null result.
 			throw new RuntimeException("Mandatory node IndexRange does not exist");
@@ -82,9 +82,9 @@ public abstract class AuditWriteUpdateEventTypeNodeBase extends AuditUpdateEvent
 	}
 
 	@Override
-	@Mandatory
+	@TypeMarker
 	public void setIndexRange(String value) {
-		final UaVariable indexRangeNode = getIndexRangeNode();
+		final VariableNode indexRangeNode = getIndexRangeNode();
 		if (indexRangeNode==null) {
 			throw new RuntimeException("Setting IndexRange failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
 		}
@@ -100,15 +100,15 @@ public abstract class AuditWriteUpdateEventTypeNodeBase extends AuditUpdateEvent
 	}
 
 	@Override
-	@Mandatory
-	public UaProperty getOldValueNode() {
+	@TypeMarker
+	public PropertyNode getOldValueNode() {
 		return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "OldValue"));
 	}
 
 	@Override
-	@Mandatory
+	@TypeMarker
 	public Object getOldValue() {
-		final UaVariable oldValueNode = getOldValueNode();
+		final VariableNode oldValueNode = getOldValueNode();
 		if (oldValueNode==null) {
 			throw new RuntimeException("Mandatory node OldValue does not exist");
 		}
@@ -119,9 +119,9 @@ public abstract class AuditWriteUpdateEventTypeNodeBase extends AuditUpdateEvent
 	}
 
 	@Override
-	@Mandatory
+	@TypeMarker
 	public void setOldValue(Object value) {
-		final UaVariable oldValueNode = getOldValueNode();
+		final VariableNode oldValueNode = getOldValueNode();
 		if (oldValueNode==null) {
 			throw new RuntimeException("Setting OldValue failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
 		}
@@ -135,15 +135,15 @@ public abstract class AuditWriteUpdateEventTypeNodeBase extends AuditUpdateEvent
 	}
 
 	@Override
-	@Mandatory
-	public UaProperty getNewValueNode() {
+	@TypeMarker
+	public PropertyNode getNewValueNode() {
 		return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "NewValue"));
 	}
 
 	@Override
-	@Mandatory
+	@TypeMarker
 	public Object getNewValue() {
-		final UaVariable newValueNode = getNewValueNode();
+		final VariableNode newValueNode = getNewValueNode();
 		if (newValueNode==null) {
 			throw new RuntimeException("Mandatory node NewValue does not exist");
 		}
@@ -153,9 +153,9 @@ public abstract class AuditWriteUpdateEventTypeNodeBase extends AuditUpdateEvent
 	}
 
 	@Override
-	@Mandatory
+	@TypeMarker
 	public void setNewValue(Object value) {
-		final UaVariable newValueNode = getNewValueNode();
+		final VariableNode newValueNode = getNewValueNode();
 		if (newValueNode==null) {
 			throw new RuntimeException("Setting NewValue failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
 		}
@@ -169,15 +169,15 @@ public abstract class AuditWriteUpdateEventTypeNodeBase extends AuditUpdateEvent
 	}
 
 	@Override
-	@Mandatory
-	public UaProperty getAttributeIdNode() {
+	@TypeMarker
+	public PropertyNode getAttributeIdNode() {
 		return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "AttributeId"));
 	}
 
 	@Override
-	@Mandatory
+	@TypeMarker
 	public UnsignedInt getAttributeId() {
-		final UaVariable attributeIdNode = getAttributeIdNode();
+		final VariableNode attributeIdNode = getAttributeIdNode();
 		if (attributeIdNode==null) {
 			throw new RuntimeException("Mandatory node AttributeId does not exist");
 		}
@@ -187,9 +187,9 @@ public abstract class AuditWriteUpdateEventTypeNodeBase extends AuditUpdateEvent
 	}
 
 	@Override
-	@Mandatory
+	@TypeMarker
 	public void setAttributeId(UnsignedInt value) {
-		final UaVariable attributeIdNode = getAttributeIdNode();
+		final VariableNode attributeIdNode = getAttributeIdNode();
 		if (attributeIdNode==null) {
 			throw new RuntimeException("Setting AttributeId failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
 		}

@@ -1,19 +1,19 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.TypeDefinitionId;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Type definition id must match the one on AuthorizationServiceConfigurationTypeNodeBase.
  */
-@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=17852")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=17852")
 public class AuthorizationServiceConfigurationTypeNode extends AuthorizationServiceConfigurationTypeNodeBase {
-	protected AuthorizationServiceConfigurationTypeNode(j.a context) {
+	protected AuthorizationServiceConfigurationTypeNode(Node2.NodeContext context) {
 		super(context);
 	}
 
 	@Override
-	public void cFc() {
-		super.cFc();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 }

@@ -1,11 +1,11 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.TypeDefinitionId;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.nodes.Mandatory;
-import com.galbevo.ua.nodes.UaProperty;
-import com.galbevo.ua.nodes.UaVariable;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.ByteString;
@@ -19,28 +19,28 @@ import com.galbevo.ua.types.opcua.AuthorizationServiceConfigurationType;
  * All three properties here are mandatory: getters throw when the node is missing instead of
  * returning null.
  */
-@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=17852")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=17852")
 public abstract class AuthorizationServiceConfigurationTypeNodeBase extends BaseObjectTypeNode implements AuthorizationServiceConfigurationType {
 	/**
 	 * Shared by all instances of this type; null skips the initializer step in cFc().
 	 */
 	private static GeneratedNodeInitializer<AuthorizationServiceConfigurationTypeNode> authorizationServiceConfigurationTypeNodeInitializer;
 
-	protected AuthorizationServiceConfigurationTypeNodeBase(j.a context) {
+	protected AuthorizationServiceConfigurationTypeNodeBase(Node2.NodeContext context) {
 		super(context);
 	}
 
 	@Override
-	public void cFc() {
+	public void afterCreate() {
 		// The superclass step runs before the initializer, which therefore sees the inherited
 		// setup done.
-		super.cFc();
+		super.afterCreate();
 		// Run node initializer if set
 		final GeneratedNodeInitializer<AuthorizationServiceConfigurationTypeNode> generatedNodeInitializer = getAuthorizationServiceConfigurationTypeNodeInitializer();
 		if (generatedNodeInitializer != null) {
 			// Every instance must be an AuthorizationServiceConfigurationTypeNode, or this cast
 			// throws.
-			generatedNodeInitializer.a((AuthorizationServiceConfigurationTypeNode) this);
+			generatedNodeInitializer.initialize((AuthorizationServiceConfigurationTypeNode) this);
 		}
 	}
 
@@ -58,15 +58,15 @@ public abstract class AuthorizationServiceConfigurationTypeNodeBase extends Base
 	// InstanceDeclarations
 
 	@Override
-	@Mandatory
-	public UaProperty getServiceUriNode() {
+	@TypeMarker
+	public PropertyNode getServiceUriNode() {
 		return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "ServiceUri"));
 	}
 
 	@Override
-	@Mandatory
+	@TypeMarker
 	public String getServiceUri() {
-		final UaVariable serviceUriNode = getServiceUriNode();
+		final VariableNode serviceUriNode = getServiceUriNode();
 		if (serviceUriNode==null) {
 			// Mandatory property, so absence is an error instead of a null return.
 			throw new RuntimeException("Mandatory node ServiceUri does not exist");
@@ -79,9 +79,9 @@ public abstract class AuthorizationServiceConfigurationTypeNodeBase extends Base
 	}
 
 	@Override
-	@Mandatory
+	@TypeMarker
 	public void setServiceUri(String value) {
-		final UaVariable serviceUriNode = getServiceUriNode();
+		final VariableNode serviceUriNode = getServiceUriNode();
 		if (serviceUriNode==null) {
 			throw new RuntimeException("Setting ServiceUri failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
 		}
@@ -97,15 +97,15 @@ public abstract class AuthorizationServiceConfigurationTypeNodeBase extends Base
 	}
 
 	@Override
-	@Mandatory
-	public UaProperty getIssuerEndpointUrlNode() {
+	@TypeMarker
+	public PropertyNode getIssuerEndpointUrlNode() {
 		return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "IssuerEndpointUrl"));
 	}
 
 	@Override
-	@Mandatory
+	@TypeMarker
 	public String getIssuerEndpointUrl() {
-		final UaVariable issuerEndpointUrlNode = getIssuerEndpointUrlNode();
+		final VariableNode issuerEndpointUrlNode = getIssuerEndpointUrlNode();
 		if (issuerEndpointUrlNode==null) {
 			throw new RuntimeException("Mandatory node IssuerEndpointUrl does not exist");
 		}
@@ -115,9 +115,9 @@ public abstract class AuthorizationServiceConfigurationTypeNodeBase extends Base
 	}
 
 	@Override
-	@Mandatory
+	@TypeMarker
 	public void setIssuerEndpointUrl(String value) {
-		final UaVariable issuerEndpointUrlNode = getIssuerEndpointUrlNode();
+		final VariableNode issuerEndpointUrlNode = getIssuerEndpointUrlNode();
 		if (issuerEndpointUrlNode==null) {
 			throw new RuntimeException("Setting IssuerEndpointUrl failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
 		}
@@ -131,15 +131,15 @@ public abstract class AuthorizationServiceConfigurationTypeNodeBase extends Base
 	}
 
 	@Override
-	@Mandatory
-	public UaProperty getServiceCertificateNode() {
+	@TypeMarker
+	public PropertyNode getServiceCertificateNode() {
 		return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "ServiceCertificate"));
 	}
 
 	@Override
-	@Mandatory
+	@TypeMarker
 	public ByteString getServiceCertificate() {
-		final UaVariable serviceCertificateNode = getServiceCertificateNode();
+		final VariableNode serviceCertificateNode = getServiceCertificateNode();
 		if (serviceCertificateNode==null) {
 			throw new RuntimeException("Mandatory node ServiceCertificate does not exist");
 		}
@@ -150,9 +150,9 @@ public abstract class AuthorizationServiceConfigurationTypeNodeBase extends Base
 	}
 
 	@Override
-	@Mandatory
+	@TypeMarker
 	public void setServiceCertificate(ByteString value) {
-		final UaVariable serviceCertificateNode = getServiceCertificateNode();
+		final VariableNode serviceCertificateNode = getServiceCertificateNode();
 		if (serviceCertificateNode==null) {
 			throw new RuntimeException("Setting ServiceCertificate failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
 		}

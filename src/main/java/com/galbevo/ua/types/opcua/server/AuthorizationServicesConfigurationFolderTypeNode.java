@@ -1,19 +1,19 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.TypeDefinitionId;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Same type definition id as its base class; keep the two annotations identical.
  */
-@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=23556")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=23556")
 public class AuthorizationServicesConfigurationFolderTypeNode extends AuthorizationServicesConfigurationFolderTypeNodeBase {
-	protected AuthorizationServicesConfigurationFolderTypeNode(j.a context) {
+	protected AuthorizationServicesConfigurationFolderTypeNode(Node2.NodeContext context) {
 		super(context);
 	}
 
 	@Override
-	public void cFc() {
-		super.cFc();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 }

@@ -1,8 +1,8 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.TypeDefinitionId;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -15,27 +15,27 @@ import com.galbevo.ua.types.opcua.AuthorizationServicesConfigurationFolderType;
  * Folder subtype with no properties of its own; it only adds the per-type initializer hook and
  * method forwarding.
  */
-@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=23556")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=23556")
 public abstract class AuthorizationServicesConfigurationFolderTypeNodeBase extends FolderTypeNode implements AuthorizationServicesConfigurationFolderType {
 	/**
 	 * Shared across all instances; null means cFc() runs nothing extra.
 	 */
 	private static GeneratedNodeInitializer<AuthorizationServicesConfigurationFolderTypeNode> authorizationServicesConfigurationFolderTypeNodeInitializer;
 
-	protected AuthorizationServicesConfigurationFolderTypeNodeBase(j.a context) {
+	protected AuthorizationServicesConfigurationFolderTypeNodeBase(Node2.NodeContext context) {
 		super(context);
 	}
 
 	@Override
-	public void cFc() {
+	public void afterCreate() {
 		// The superclass step runs first, so the initializer sees the inherited setup.
-		super.cFc();
+		super.afterCreate();
 		// Run node initializer if set
 		final GeneratedNodeInitializer<AuthorizationServicesConfigurationFolderTypeNode> generatedNodeInitializer = getAuthorizationServicesConfigurationFolderTypeNodeInitializer();
 		if (generatedNodeInitializer != null) {
 			// The cast requires the instance to be an
 			// AuthorizationServicesConfigurationFolderTypeNode.
-			generatedNodeInitializer.a((AuthorizationServicesConfigurationFolderTypeNode) this);
+			generatedNodeInitializer.initialize((AuthorizationServicesConfigurationFolderTypeNode) this);
 		}
 	}
 

@@ -1,19 +1,19 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.TypeDefinitionId;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Shares its type definition id with BaseAnalogTypeNodeBase; keep them equal.
  */
-@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=15318")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15318")
 public class BaseAnalogTypeNode extends BaseAnalogTypeNodeBase {
-	protected BaseAnalogTypeNode(j.a context) {
+	protected BaseAnalogTypeNode(Node2.NodeContext context) {
 		super(context);
 	}
 
 	@Override
-	public void cFc() {
-		super.cFc();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 }

@@ -1,11 +1,11 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.TypeDefinitionId;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.nodes.Optional;
-import com.galbevo.ua.nodes.UaProperty;
-import com.galbevo.ua.nodes.UaVariable;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.MemberMarker;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.stack.core.EUInformation;
 import com.galbevo.ua.stack.core.Range;
@@ -15,27 +15,27 @@ import com.galbevo.ua.types.opcua.BaseAnalogType;
  * All three properties are optional: getters return null when the node is absent, but setters
  * still throw.
  */
-@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=15318")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15318")
 public abstract class BaseAnalogTypeNodeBase extends DataItemTypeNode implements BaseAnalogType {
 	/**
 	 * One initializer for every instance of this type; null skips it.
 	 */
 	private static GeneratedNodeInitializer<BaseAnalogTypeNode> baseAnalogTypeNodeInitializer;
 
-	protected BaseAnalogTypeNodeBase(j.a context) {
+	protected BaseAnalogTypeNodeBase(Node2.NodeContext context) {
 		super(context);
 	}
 
 	@Override
-	public void cFc() {
+	public void afterCreate() {
 		// Superclass step first, then the initializer, so the initializer sees the inherited
 		// setup.
-		super.cFc();
+		super.afterCreate();
 		// Run node initializer if set
 		final GeneratedNodeInitializer<BaseAnalogTypeNode> generatedNodeInitializer = getBaseAnalogTypeNodeInitializer();
 		if (generatedNodeInitializer != null) {
 			// The cast fails unless the instance is a BaseAnalogTypeNode.
-			generatedNodeInitializer.a((BaseAnalogTypeNode) this);
+			generatedNodeInitializer.initialize((BaseAnalogTypeNode) this);
 		}
 	}
 
@@ -50,15 +50,15 @@ public abstract class BaseAnalogTypeNodeBase extends DataItemTypeNode implements
 	// InstanceDeclarations
 
 	@Override
-	@Optional
-	public UaProperty getEngineeringUnitsNode() {
+	@MemberMarker
+	public PropertyNode getEngineeringUnitsNode() {
 		return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "EngineeringUnits"));
 	}
 
 	@Override
-	@Optional
+	@MemberMarker
 	public EUInformation getEngineeringUnits() {
-		final UaVariable engineeringUnitsNode = getEngineeringUnitsNode();
+		final VariableNode engineeringUnitsNode = getEngineeringUnitsNode();
 		if (engineeringUnitsNode==null) {
 			// Optional property: absence gives null, so callers cannot tell a missing node from a
 			// stored null value.
@@ -70,9 +70,9 @@ public abstract class BaseAnalogTypeNodeBase extends DataItemTypeNode implements
 	}
 
 	@Override
-	@Optional
+	@MemberMarker
 	public void setEngineeringUnits(EUInformation value) {
-		final UaVariable engineeringUnitsNode = getEngineeringUnitsNode();
+		final VariableNode engineeringUnitsNode = getEngineeringUnitsNode();
 		if (engineeringUnitsNode==null) {
 			// Setting an optional property that was never created throws; the node is not created
 			// on demand.
@@ -90,15 +90,15 @@ public abstract class BaseAnalogTypeNodeBase extends DataItemTypeNode implements
 	}
 
 	@Override
-	@Optional
-	public UaProperty getEURangeNode() {
+	@MemberMarker
+	public PropertyNode getEURangeNode() {
 		return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "EURange"));
 	}
 
 	@Override
-	@Optional
+	@MemberMarker
 	public Range getEURange() {
-		final UaVariable euRangeNode = getEURangeNode();
+		final VariableNode euRangeNode = getEURangeNode();
 		if (euRangeNode==null) {
 			return null;
 		}
@@ -109,9 +109,9 @@ public abstract class BaseAnalogTypeNodeBase extends DataItemTypeNode implements
 	}
 
 	@Override
-	@Optional
+	@MemberMarker
 	public void setEURange(Range value) {
-		final UaVariable euRangeNode = getEURangeNode();
+		final VariableNode euRangeNode = getEURangeNode();
 		if (euRangeNode==null) {
 			throw new RuntimeException("Setting EURange failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
 		}
@@ -125,15 +125,15 @@ public abstract class BaseAnalogTypeNodeBase extends DataItemTypeNode implements
 	}
 
 	@Override
-	@Optional
-	public UaProperty getInstrumentRangeNode() {
+	@MemberMarker
+	public PropertyNode getInstrumentRangeNode() {
 		return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "InstrumentRange"));
 	}
 
 	@Override
-	@Optional
+	@MemberMarker
 	public Range getInstrumentRange() {
-		final UaVariable instrumentRangeNode = getInstrumentRangeNode();
+		final VariableNode instrumentRangeNode = getInstrumentRangeNode();
 		if (instrumentRangeNode==null) {
 			return null;
 		}
@@ -143,9 +143,9 @@ public abstract class BaseAnalogTypeNodeBase extends DataItemTypeNode implements
 	}
 
 	@Override
-	@Optional
+	@MemberMarker
 	public void setInstrumentRange(Range value) {
-		final UaVariable instrumentRangeNode = getInstrumentRangeNode();
+		final VariableNode instrumentRangeNode = getInstrumentRangeNode();
 		if (instrumentRangeNode==null) {
 			throw new RuntimeException("Setting InstrumentRange failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
 		}

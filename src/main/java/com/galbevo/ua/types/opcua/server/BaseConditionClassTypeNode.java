@@ -1,19 +1,19 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.TypeDefinitionId;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Type definition id must match the one on BaseConditionClassTypeNodeBase.
  */
-@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=11163")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=11163")
 public class BaseConditionClassTypeNode extends BaseConditionClassTypeNodeBase {
-	protected BaseConditionClassTypeNode(j.a context) {
+	protected BaseConditionClassTypeNode(Node2.NodeContext context) {
 		super(context);
 	}
 
 	@Override
-	public void cFc() {
-		super.cFc();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 }

@@ -1,8 +1,8 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.TypeDefinitionId;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -14,25 +14,25 @@ import com.galbevo.ua.types.opcua.BaseConditionClassType;
 /**
  * No properties of its own; it only adds the initializer hook and method forwarding.
  */
-@TypeDefinitionId("nsu=http://opcfoundation.org/UA/;i=11163")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=11163")
 public abstract class BaseConditionClassTypeNodeBase extends BaseObjectTypeNode implements BaseConditionClassType {
 	/**
 	 * Shared by every instance; null means no extra step in cFc().
 	 */
 	private static GeneratedNodeInitializer<BaseConditionClassTypeNode> baseConditionClassTypeNodeInitializer;
 
-	protected BaseConditionClassTypeNodeBase(j.a context) {
+	protected BaseConditionClassTypeNodeBase(Node2.NodeContext context) {
 		super(context);
 	}
 
 	@Override
-	public void cFc() {
-		super.cFc();
+	public void afterCreate() {
+		super.afterCreate();
 		// Run node initializer if set
 		final GeneratedNodeInitializer<BaseConditionClassTypeNode> generatedNodeInitializer = getBaseConditionClassTypeNodeInitializer();
 		if (generatedNodeInitializer != null) {
 			// The cast requires the instance to be a BaseConditionClassTypeNode.
-			generatedNodeInitializer.a((BaseConditionClassTypeNode) this);
+			generatedNodeInitializer.initialize((BaseConditionClassTypeNode) this);
 		}
 	}
 

@@ -107,7 +107,7 @@ public class BaseEventTypeNode extends BaseEventTypeNodeBase {
   }
 
   @Override
-  public void onNodeCreated() {
+  public void afterCreate() {
     try {
       // The source defaults to DefaultEventSource; triggerEventAt notifies it as well as the
       // server node.
@@ -128,7 +128,7 @@ public class BaseEventTypeNode extends BaseEventTypeNodeBase {
     }
     // Called last so the registered initializer, run from the base onNodeCreated, sees the source
     // and EventType already set and can override them.
-    super.onNodeCreated();
+    super.afterCreate();
   }
 
   /**

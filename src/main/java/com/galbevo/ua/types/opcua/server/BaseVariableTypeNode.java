@@ -52,7 +52,7 @@ public class BaseVariableTypeNode extends AbstractGeneratedVariableNode implemen
      * structure.
      */
     @Override
-    public void onNodeCreated() {
+    public void afterCreate() {
         this.semanticsChanged();
         this.createStructureSubNodes();
     }
@@ -163,7 +163,7 @@ public class BaseVariableTypeNode extends AbstractGeneratedVariableNode implemen
             // A non-variable component with the field's name is only logged; the loop continues
             // with the next field.
             if (!(existingMatch instanceof VariableNode)) {
-                logger.error("ERROR, the component is not UaVariable");
+                logger.error("ERROR, the component is not VariableNode");
             }
         }
     }

@@ -1,11 +1,11 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.Y;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.d;
-import com.galbevo.ua.node.f;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.t;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.MemberMarker;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -19,7 +19,7 @@ import com.galbevo.ua.types.opcua.IIeeeBaseTsnStreamType;
 /**
  * Public abstract class for the node: IIeeeBaseTsnStreamType.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=24173")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=24173")
 public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNode implements IIeeeBaseTsnStreamType {
 	/**
 	 * Shared by every instance of this class in the process. Null is the default and means cFc
@@ -32,15 +32,15 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	 *
 	 *@param context the creation context to use
 	 */
-	protected IIeeeBaseTsnStreamTypeNodeBase(j.a context) {
+	protected IIeeeBaseTsnStreamTypeNodeBase(Node2.NodeContext context) {
 		super(context);
 	}
 
 	@Override
-	public void cFc() {
+	public void afterCreate() {
 		// The superclass runs first, so inherited children are handled before this type's own
 		// children and before the initializer below.
-		super.cFc();
+		super.afterCreate();
 		// Run the after-create hook for each instance declaration
 		callAfterCreateIfExists(getStateNode());
 		callAfterCreateIfExists(getStreamNameNode());
@@ -56,7 +56,7 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 			// Runs only after every child hook above. The cast succeeds only when this object is
 			// an IIeeeBaseTsnStreamTypeNode or a subclass of it; any other concrete subclass of
 			// this base gets a ClassCastException.
-			tmpInitializer.a((IIeeeBaseTsnStreamTypeNode) this);
+			tmpInitializer.initialize((IIeeeBaseTsnStreamTypeNode) this);
 		}
 	}
 
@@ -89,7 +89,7 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	 * @return an instance node, or null if the node has not been added.
 	 */
 	@Override
-	@d
+	@TypeMarker
 	public BaseDataVariableTypeNode getStateNode() {
 		return (BaseDataVariableTypeNode) getComponent(getQualifiedName("http://opcfoundation.org/UA/", "State"));
 	}
@@ -102,9 +102,9 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	 * @throws RuntimeException if the node does not exist
 	 */
 	@Override
-	@d
+	@TypeMarker
 	public TsnStreamState getState() {
-		t n = getStateNode();
+		VariableNode n = getStateNode();
 		if (n != null) {
 			// Unlike the other getters, the State value passes through q(TsnStreamState.class)
 			// before the cast instead of being cast directly.
@@ -123,13 +123,13 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	 * @throws RuntimeException if the node does not exist or the value cannot be set
 	 */
 	@Override
-	@d
+	@TypeMarker
 	public void setState(TsnStreamState value) {
-		t n = getStateNode();
+		VariableNode n = getStateNode();
 		if (n != null) {
 			try {
 				n.setValue(value);
-			} catch (Y e) {
+			} catch (StatusException e) {
 				// The setter declares no throws clause, so Y is rethrown inside a RuntimeException
 				// with the original kept as the cause.
 				throw new RuntimeException("Setting State failed unexpectedly", e);
@@ -147,7 +147,7 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	 * @return an instance node, or null if the node has not been added.
 	 */
 	@Override
-	@d
+	@TypeMarker
 	public BaseDataVariableTypeNode getStreamNameNode() {
 		return (BaseDataVariableTypeNode) getComponent(getQualifiedName("http://opcfoundation.org/UA/", "StreamName"));
 	}
@@ -160,9 +160,9 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	 * @throws RuntimeException if the node does not exist
 	 */
 	@Override
-	@d
+	@TypeMarker
 	public String getStreamName() {
-		t n = getStreamNameNode();
+		VariableNode n = getStreamNameNode();
 		if (n != null) {
 			return (String) n.getValue().getVariant().getValue();
 		}
@@ -177,13 +177,13 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	 * @throws RuntimeException if the node does not exist or the value cannot be set
 	 */
 	@Override
-	@d
+	@TypeMarker
 	public void setStreamName(String value) {
-		t n = getStreamNameNode();
+		VariableNode n = getStreamNameNode();
 		if (n != null) {
 			try {
 				n.setValue(value);
-			} catch (Y e) {
+			} catch (StatusException e) {
 				throw new RuntimeException("Setting StreamName failed unexpectedly", e);
 			}
 			return;
@@ -198,7 +198,7 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	 * @return an instance node, or null if the node has not been added.
 	 */
 	@Override
-	@f
+	@MemberMarker
 	public BaseDataVariableTypeNode getSrClassIdNode() {
 		return (BaseDataVariableTypeNode) getComponent(getQualifiedName("http://opcfoundation.org/UA/", "SrClassId"));
 	}
@@ -210,9 +210,9 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	 * @return the value of the instance node, or null if the node does not exist.
 	 */
 	@Override
-	@f
+	@MemberMarker
 	public UnsignedByte getSrClassId() {
-		t n = getSrClassIdNode();
+		VariableNode n = getSrClassIdNode();
 		if (n != null) {
 			return (UnsignedByte) n.getValue().getVariant().getValue();
 		}
@@ -229,13 +229,13 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	 * @throws RuntimeException if the node does not exist or the value cannot be set
 	 */
 	@Override
-	@f
+	@MemberMarker
 	public void setSrClassId(UnsignedByte value) {
-		t n = getSrClassIdNode();
+		VariableNode n = getSrClassIdNode();
 		if (n != null) {
 			try {
 				n.setValue(value);
-			} catch (Y e) {
+			} catch (StatusException e) {
 				throw new RuntimeException("Setting SrClassId failed unexpectedly", e);
 			}
 			return;
@@ -263,7 +263,7 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	 * @return an instance node, or null if the node has not been added.
 	 */
 	@Override
-	@f
+	@MemberMarker
 	public BaseDataVariableTypeNode getAccumulatedLatencyNode() {
 		return (BaseDataVariableTypeNode) getComponent(getQualifiedName("http://opcfoundation.org/UA/", "AccumulatedLatency"));
 	}
@@ -275,9 +275,9 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	 * @return the value of the instance node, or null if the node does not exist.
 	 */
 	@Override
-	@f
+	@MemberMarker
 	public UnsignedInt getAccumulatedLatency() {
-		t n = getAccumulatedLatencyNode();
+		VariableNode n = getAccumulatedLatencyNode();
 		if (n != null) {
 			return (UnsignedInt) n.getValue().getVariant().getValue();
 		}
@@ -292,13 +292,13 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	 * @throws RuntimeException if the node does not exist or the value cannot be set
 	 */
 	@Override
-	@f
+	@MemberMarker
 	public void setAccumulatedLatency(UnsignedInt value) {
-		t n = getAccumulatedLatencyNode();
+		VariableNode n = getAccumulatedLatencyNode();
 		if (n != null) {
 			try {
 				n.setValue(value);
-			} catch (Y e) {
+			} catch (StatusException e) {
 				throw new RuntimeException("Setting AccumulatedLatency failed unexpectedly", e);
 			}
 			return;
@@ -324,7 +324,7 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	 * @return an instance node, or null if the node has not been added.
 	 */
 	@Override
-	@d
+	@TypeMarker
 	public BaseDataVariableTypeNode getStreamIdNode() {
 		return (BaseDataVariableTypeNode) getComponent(getQualifiedName("http://opcfoundation.org/UA/", "StreamId"));
 	}
@@ -337,9 +337,9 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	 * @throws RuntimeException if the node does not exist
 	 */
 	@Override
-	@d
+	@TypeMarker
 	public UnsignedByte[] getStreamId() {
-		t n = getStreamIdNode();
+		VariableNode n = getStreamIdNode();
 		if (n != null) {
 			// The cast fails with ClassCastException if the stored value is not a q[].
 			return (UnsignedByte[]) n.getValue().getVariant().getValue();
@@ -355,13 +355,13 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	 * @throws RuntimeException if the node does not exist or the value cannot be set
 	 */
 	@Override
-	@d
+	@TypeMarker
 	public void setStreamId(final UnsignedByte[] value) {
-		t n = getStreamIdNode();
+		VariableNode n = getStreamIdNode();
 		if (n != null) {
 			try {
 				n.setValue(value);
-			} catch (Y e) {
+			} catch (StatusException e) {
 				throw new RuntimeException("Setting StreamId failed unexpectedly", e);
 			}
 			return;
@@ -370,7 +370,7 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 	}
 
 	@Override
-	public Variant[] callMethod(ServiceContext context, com.galbevo.ua.stack.types.NodeId methodId, Variant[] inputArguments, StatusCode[] inputArgumentResults, DiagnosticInfo[] inputArgumentDiagnosticInfos) throws Y {
+	public Variant[] callMethod(ServiceContext context, com.galbevo.ua.stack.types.NodeId methodId, Variant[] inputArguments, StatusCode[] inputArgumentResults, DiagnosticInfo[] inputArgumentDiagnosticInfos) throws StatusException {
 		// Adds no methods of its own; every call goes unchanged to the superclass.
 		return super.callMethod(context, methodId, inputArguments, inputArgumentResults, inputArgumentDiagnosticInfos);
 	}

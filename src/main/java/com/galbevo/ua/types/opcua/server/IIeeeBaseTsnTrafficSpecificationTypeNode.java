@@ -1,19 +1,19 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Public class for the node: IIeeeBaseTsnTrafficSpecificationType.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=24179")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=24179")
 public class IIeeeBaseTsnTrafficSpecificationTypeNode extends IIeeeBaseTsnTrafficSpecificationTypeNodeBase {
 	/**
 	 * Constructs a new node of type IIeeeBaseTsnTrafficSpecificationTypeNode.
 	 *
 	 *@param context the creation context to use
 	 */
-	protected IIeeeBaseTsnTrafficSpecificationTypeNode(j.a context) {
+	protected IIeeeBaseTsnTrafficSpecificationTypeNode(Node2.NodeContext context) {
 		super(context);
 	}
 
@@ -22,7 +22,7 @@ public class IIeeeBaseTsnTrafficSpecificationTypeNode extends IIeeeBaseTsnTraffi
 	 * from the base class.
 	 */
 	@Override
-	public void cFc() {
-		super.cFc();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 }

@@ -1,10 +1,10 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.Y;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.d;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.t;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -17,7 +17,7 @@ import com.galbevo.ua.types.opcua.IIeeeBaseTsnTrafficSpecificationType;
 /**
  * Public abstract class for the node: IIeeeBaseTsnTrafficSpecificationType.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=24179")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=24179")
 public abstract class IIeeeBaseTsnTrafficSpecificationTypeNodeBase extends BaseInterfaceTypeNode implements IIeeeBaseTsnTrafficSpecificationType {
 	/**
 	 * Shared by every instance of this class in the process. Null is the default and means cFc
@@ -31,15 +31,15 @@ public abstract class IIeeeBaseTsnTrafficSpecificationTypeNodeBase extends BaseI
 	 *
 	 *@param context the creation context to use
 	 */
-	protected IIeeeBaseTsnTrafficSpecificationTypeNodeBase(j.a context) {
+	protected IIeeeBaseTsnTrafficSpecificationTypeNodeBase(Node2.NodeContext context) {
 		super(context);
 	}
 
 	@Override
-	public void cFc() {
+	public void afterCreate() {
 		// The superclass runs first, so inherited children are handled before Interval,
 		// MaxIntervalFrames and MaxFrameSize.
-		super.cFc();
+		super.afterCreate();
 		// Run the after-create hook for each instance declaration
 		callAfterCreateIfExists(getIntervalNode());
 		callAfterCreateIfExists(getMaxIntervalFramesNode());
@@ -51,7 +51,7 @@ public abstract class IIeeeBaseTsnTrafficSpecificationTypeNodeBase extends BaseI
 			// Runs only after the three child hooks above. The cast succeeds for
 			// IIeeeBaseTsnTrafficSpecificationTypeNode, which extends this base; any other
 			// concrete subclass would get a ClassCastException.
-			tmpInitializer.a((IIeeeBaseTsnTrafficSpecificationTypeNode) this);
+			tmpInitializer.initialize((IIeeeBaseTsnTrafficSpecificationTypeNode) this);
 		}
 	}
 
@@ -85,7 +85,7 @@ public abstract class IIeeeBaseTsnTrafficSpecificationTypeNodeBase extends BaseI
 	 * @return an instance node, or null if the node has not been added.
 	 */
 	@Override
-	@d
+	@TypeMarker
 	public BaseDataVariableTypeNode getIntervalNode() {
 		return (BaseDataVariableTypeNode) getComponent(getQualifiedName("http://opcfoundation.org/UA/", "Interval"));
 	}
@@ -98,9 +98,9 @@ public abstract class IIeeeBaseTsnTrafficSpecificationTypeNodeBase extends BaseI
 	 * @throws RuntimeException if the node does not exist
 	 */
 	@Override
-	@d
+	@TypeMarker
 	public UnsignedRationalNumber getInterval() {
-		t n = getIntervalNode();
+		VariableNode n = getIntervalNode();
 		if (n != null) {
 			return (UnsignedRationalNumber) n.getValue().getVariant().getValue();
 		}
@@ -117,13 +117,13 @@ public abstract class IIeeeBaseTsnTrafficSpecificationTypeNodeBase extends BaseI
 	 * @throws RuntimeException if the node does not exist or the value cannot be set
 	 */
 	@Override
-	@d
+	@TypeMarker
 	public void setInterval(UnsignedRationalNumber value) {
-		t n = getIntervalNode();
+		VariableNode n = getIntervalNode();
 		if (n != null) {
 			try {
 				n.setValue(value);
-			} catch (Y e) {
+			} catch (StatusException e) {
 				// The setter declares no throws clause, so Y is rethrown inside a RuntimeException
 				// with the original kept as the cause.
 				throw new RuntimeException("Setting Interval failed unexpectedly", e);
@@ -140,7 +140,7 @@ public abstract class IIeeeBaseTsnTrafficSpecificationTypeNodeBase extends BaseI
 	 * @return an instance node, or null if the node has not been added.
 	 */
 	@Override
-	@d
+	@TypeMarker
 	public BaseDataVariableTypeNode getMaxIntervalFramesNode() {
 		return (BaseDataVariableTypeNode) getComponent(getQualifiedName("http://opcfoundation.org/UA/", "MaxIntervalFrames"));
 	}
@@ -153,9 +153,9 @@ public abstract class IIeeeBaseTsnTrafficSpecificationTypeNodeBase extends BaseI
 	 * @throws RuntimeException if the node does not exist
 	 */
 	@Override
-	@d
+	@TypeMarker
 	public com.galbevo.ua.stack.types.UnsignedShort getMaxIntervalFrames() {
-		t n = getMaxIntervalFramesNode();
+		VariableNode n = getMaxIntervalFramesNode();
 		if (n != null) {
 			return (com.galbevo.ua.stack.types.UnsignedShort) n.getValue().getVariant().getValue();
 		}
@@ -170,13 +170,13 @@ public abstract class IIeeeBaseTsnTrafficSpecificationTypeNodeBase extends BaseI
 	 * @throws RuntimeException if the node does not exist or the value cannot be set
 	 */
 	@Override
-	@d
+	@TypeMarker
 	public void setMaxIntervalFrames(com.galbevo.ua.stack.types.UnsignedShort value) {
-		t n = getMaxIntervalFramesNode();
+		VariableNode n = getMaxIntervalFramesNode();
 		if (n != null) {
 			try {
 				n.setValue(value);
-			} catch (Y e) {
+			} catch (StatusException e) {
 				throw new RuntimeException("Setting MaxIntervalFrames failed unexpectedly", e);
 			}
 			return;
@@ -202,7 +202,7 @@ public abstract class IIeeeBaseTsnTrafficSpecificationTypeNodeBase extends BaseI
 	 * @return an instance node, or null if the node has not been added.
 	 */
 	@Override
-	@d
+	@TypeMarker
 	public BaseDataVariableTypeNode getMaxFrameSizeNode() {
 		return (BaseDataVariableTypeNode) getComponent(getQualifiedName("http://opcfoundation.org/UA/", "MaxFrameSize"));
 	}
@@ -215,9 +215,9 @@ public abstract class IIeeeBaseTsnTrafficSpecificationTypeNodeBase extends BaseI
 	 * @throws RuntimeException if the node does not exist
 	 */
 	@Override
-	@d
+	@TypeMarker
 	public UnsignedInt getMaxFrameSize() {
-		t n = getMaxFrameSizeNode();
+		VariableNode n = getMaxFrameSizeNode();
 		if (n != null) {
 			return (UnsignedInt) n.getValue().getVariant().getValue();
 		}
@@ -232,13 +232,13 @@ public abstract class IIeeeBaseTsnTrafficSpecificationTypeNodeBase extends BaseI
 	 * @throws RuntimeException if the node does not exist or the value cannot be set
 	 */
 	@Override
-	@d
+	@TypeMarker
 	public void setMaxFrameSize(UnsignedInt value) {
-		t n = getMaxFrameSizeNode();
+		VariableNode n = getMaxFrameSizeNode();
 		if (n != null) {
 			try {
 				n.setValue(value);
-			} catch (Y e) {
+			} catch (StatusException e) {
 				throw new RuntimeException("Setting MaxFrameSize failed unexpectedly", e);
 			}
 			return;
@@ -258,7 +258,7 @@ public abstract class IIeeeBaseTsnTrafficSpecificationTypeNodeBase extends BaseI
 	}
 
 	@Override
-	public Variant[] callMethod(ServiceContext context, com.galbevo.ua.stack.types.NodeId methodId, Variant[] inputArguments, StatusCode[] inputArgumentResults, DiagnosticInfo[] inputArgumentDiagnosticInfos) throws Y {
+	public Variant[] callMethod(ServiceContext context, com.galbevo.ua.stack.types.NodeId methodId, Variant[] inputArguments, StatusCode[] inputArgumentResults, DiagnosticInfo[] inputArgumentDiagnosticInfos) throws StatusException {
 		// Adds no methods of its own; every call goes unchanged to the superclass.
 		return super.callMethod(context, methodId, inputArguments, inputArgumentResults, inputArgumentDiagnosticInfos);
 	}

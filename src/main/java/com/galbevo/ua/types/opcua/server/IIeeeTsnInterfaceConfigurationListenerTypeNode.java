@@ -1,19 +1,19 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Public class for the node: IIeeeTsnInterfaceConfigurationListenerType.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=24195")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=24195")
 public class IIeeeTsnInterfaceConfigurationListenerTypeNode extends IIeeeTsnInterfaceConfigurationListenerTypeNodeBase {
 	/**
 	 * Constructs a new node of type IIeeeTsnInterfaceConfigurationListenerTypeNode.
 	 *
 	 *@param context the creation context to use
 	 */
-	protected IIeeeTsnInterfaceConfigurationListenerTypeNode(j.a context) {
+	protected IIeeeTsnInterfaceConfigurationListenerTypeNode(Node2.NodeContext context) {
 		super(context);
 	}
 
@@ -22,7 +22,7 @@ public class IIeeeTsnInterfaceConfigurationListenerTypeNode extends IIeeeTsnInte
 	 * from the base class.
 	 */
 	@Override
-	public void cFc() {
-		super.cFc();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 }

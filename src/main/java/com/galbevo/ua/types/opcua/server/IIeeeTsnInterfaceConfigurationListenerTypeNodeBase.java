@@ -1,10 +1,10 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.Y;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.f;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.t;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.MemberMarker;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -16,7 +16,7 @@ import com.galbevo.ua.types.opcua.IIeeeTsnInterfaceConfigurationListenerType;
 /**
  * Public abstract class for the node: IIeeeTsnInterfaceConfigurationListenerType.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=24195")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=24195")
 public abstract class IIeeeTsnInterfaceConfigurationListenerTypeNodeBase extends IIeeeTsnInterfaceConfigurationTypeNode implements IIeeeTsnInterfaceConfigurationListenerType {
 	/**
 	 * Shared by every instance of this class in the process. Null is the default and means cFc
@@ -30,15 +30,15 @@ public abstract class IIeeeTsnInterfaceConfigurationListenerTypeNodeBase extends
 	 *
 	 *@param context the creation context to use
 	 */
-	protected IIeeeTsnInterfaceConfigurationListenerTypeNodeBase(j.a context) {
+	protected IIeeeTsnInterfaceConfigurationListenerTypeNodeBase(Node2.NodeContext context) {
 		super(context);
 	}
 
 	@Override
-	public void cFc() {
+	public void afterCreate() {
 		// The IIeeeTsnInterfaceConfigurationTypeNode hierarchy runs first, so inherited children
 		// are handled before ReceiveOffset.
-		super.cFc();
+		super.afterCreate();
 		// Run the after-create hook for each instance declaration
 		callAfterCreateIfExists(getReceiveOffsetNode());
 		// Read once into a local so the null check and the call see the same value even if the
@@ -47,7 +47,7 @@ public abstract class IIeeeTsnInterfaceConfigurationListenerTypeNodeBase extends
 		if (tmpInitializer != null) {
 			// Runs after the ReceiveOffset hook. The cast succeeds only when this object is an
 			// IIeeeTsnInterfaceConfigurationListenerTypeNode or a subclass of it.
-			tmpInitializer.a((IIeeeTsnInterfaceConfigurationListenerTypeNode) this);
+			tmpInitializer.initialize((IIeeeTsnInterfaceConfigurationListenerTypeNode) this);
 		}
 	}
 
@@ -81,7 +81,7 @@ public abstract class IIeeeTsnInterfaceConfigurationListenerTypeNodeBase extends
 	 * @return an instance node, or null if the node has not been added.
 	 */
 	@Override
-	@f
+	@MemberMarker
 	public BaseDataVariableTypeNode getReceiveOffsetNode() {
 		return (BaseDataVariableTypeNode) getComponent(getQualifiedName("http://opcfoundation.org/UA/", "ReceiveOffset"));
 	}
@@ -93,9 +93,9 @@ public abstract class IIeeeTsnInterfaceConfigurationListenerTypeNodeBase extends
 	 * @return the value of the instance node, or null if the node does not exist.
 	 */
 	@Override
-	@f
+	@MemberMarker
 	public UnsignedInt getReceiveOffset() {
-		t n = getReceiveOffsetNode();
+		VariableNode n = getReceiveOffsetNode();
 		if (n != null) {
 			return (UnsignedInt) n.getValue().getVariant().getValue();
 		}
@@ -111,13 +111,13 @@ public abstract class IIeeeTsnInterfaceConfigurationListenerTypeNodeBase extends
 	 * @throws RuntimeException if the node does not exist or the value cannot be set
 	 */
 	@Override
-	@f
+	@MemberMarker
 	public void setReceiveOffset(UnsignedInt value) {
-		t n = getReceiveOffsetNode();
+		VariableNode n = getReceiveOffsetNode();
 		if (n != null) {
 			try {
 				n.setValue(value);
-			} catch (Y e) {
+			} catch (StatusException e) {
 				throw new RuntimeException("Setting ReceiveOffset failed unexpectedly", e);
 			}
 			return;
@@ -139,7 +139,7 @@ public abstract class IIeeeTsnInterfaceConfigurationListenerTypeNodeBase extends
 	}
 
 	@Override
-	public Variant[] callMethod(ServiceContext context, com.galbevo.ua.stack.types.NodeId methodId, Variant[] inputArguments, StatusCode[] inputArgumentResults, DiagnosticInfo[] inputArgumentDiagnosticInfos) throws Y {
+	public Variant[] callMethod(ServiceContext context, com.galbevo.ua.stack.types.NodeId methodId, Variant[] inputArguments, StatusCode[] inputArgumentResults, DiagnosticInfo[] inputArgumentDiagnosticInfos) throws StatusException {
 		return super.callMethod(context, methodId, inputArguments, inputArgumentResults, inputArgumentDiagnosticInfos);
 	}
 }

@@ -1,19 +1,19 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Public class for the node: IIeeeTsnInterfaceConfigurationTalkerType.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=24191")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=24191")
 public class IIeeeTsnInterfaceConfigurationTalkerTypeNode extends IIeeeTsnInterfaceConfigurationTalkerTypeNodeBase {
 	/**
 	 * Constructs a new node of type IIeeeTsnInterfaceConfigurationTalkerTypeNode.
 	 *
 	 *@param context the creation context to use
 	 */
-	protected IIeeeTsnInterfaceConfigurationTalkerTypeNode(j.a context) {
+	protected IIeeeTsnInterfaceConfigurationTalkerTypeNode(Node2.NodeContext context) {
 		super(context);
 	}
 
@@ -22,7 +22,7 @@ public class IIeeeTsnInterfaceConfigurationTalkerTypeNode extends IIeeeTsnInterf
 	 * come from the base class.
 	 */
 	@Override
-	public void cFc() {
-		super.cFc();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 }

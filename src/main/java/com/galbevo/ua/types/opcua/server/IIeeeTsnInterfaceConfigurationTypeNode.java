@@ -1,19 +1,19 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
 /**
  * Public class for the node: IIeeeTsnInterfaceConfigurationType.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=24188")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=24188")
 public class IIeeeTsnInterfaceConfigurationTypeNode extends IIeeeTsnInterfaceConfigurationTypeNodeBase {
 	/**
 	 * Constructs a new node of type IIeeeTsnInterfaceConfigurationTypeNode.
 	 *
 	 *@param context the creation context to use
 	 */
-	protected IIeeeTsnInterfaceConfigurationTypeNode(j.a context) {
+	protected IIeeeTsnInterfaceConfigurationTypeNode(Node2.NodeContext context) {
 		super(context);
 	}
 
@@ -22,7 +22,7 @@ public class IIeeeTsnInterfaceConfigurationTypeNode extends IIeeeTsnInterfaceCon
 	 * IIeeeTsnInterfaceConfigurationTypeNodeBase and its superclasses.
 	 */
 	@Override
-	public void cFc() {
-		super.cFc();
+	public void afterCreate() {
+		super.afterCreate();
 	}
 }

@@ -1,10 +1,10 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.Y;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.d;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.t;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -15,7 +15,7 @@ import com.galbevo.ua.types.opcua.NetworkAddressUrlType;
 /**
 * Type node base class for NetworkAddressUrlType.
 */
-@ab("nsu=http://opcfoundation.org/UA/;i=21147")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=21147")
 public abstract class NetworkAddressUrlTypeNodeBase extends NetworkAddressTypeNode implements NetworkAddressUrlType {
 
 	/**
@@ -28,7 +28,7 @@ public abstract class NetworkAddressUrlTypeNodeBase extends NetworkAddressTypeNo
 	 * Protected Constructor
 	 * @param context -
 	 */
-	protected NetworkAddressUrlTypeNodeBase(j.a context) {
+	protected NetworkAddressUrlTypeNodeBase(Node2.NodeContext context) {
 		super(context);
 	}
 
@@ -37,10 +37,10 @@ public abstract class NetworkAddressUrlTypeNodeBase extends NetworkAddressTypeNo
 	 * applies the registered initializer, if any.
 	 */
 	@Override
-	public void cFc() {
+	public void afterCreate() {
 		// The superclass hook runs first, so inherited members are complete before the Url node's
 		// hook and this type's initializer run.
-		super.cFc();
+		super.afterCreate();
 
 		/* Call after create hook for created member fields + call initializer */
 		callAfterCreateIfExists(getUrlNode());
@@ -50,7 +50,7 @@ public abstract class NetworkAddressUrlTypeNodeBase extends NetworkAddressTypeNo
 		if (initializer != null) {
 			// The cast assumes the concrete instance is a NetworkAddressUrlTypeNode; any other
 			// subclass of this base would fail here with ClassCastException.
-			initializer.a((NetworkAddressUrlTypeNode) this);
+			initializer.initialize((NetworkAddressUrlTypeNode) this);
 		}
 	}
 
@@ -73,7 +73,7 @@ public abstract class NetworkAddressUrlTypeNodeBase extends NetworkAddressTypeNo
 	 * Mandatory Url component node.
 	 */
 	@Override
-	@d
+	@TypeMarker
 	public BaseDataVariableTypeNode getUrlNode() {
 		// The lookup uses the qualified name in the standard namespace; the accessors below treat
 		// a null result as a missing node.
@@ -85,10 +85,10 @@ public abstract class NetworkAddressUrlTypeNodeBase extends NetworkAddressTypeNo
 	 * @throws RuntimeException if node does not exist
 	 */
 	@Override
-	@d
+	@TypeMarker
 	public String getUrl() {
 		
-		t node = getUrlNode();
+		VariableNode node = getUrlNode();
 		// Url is mandatory, so a missing node is an error here, not a null return.
 		if (node == null) {
 			throw new RuntimeException("Mandatory node Url does not exist");
@@ -104,10 +104,10 @@ public abstract class NetworkAddressUrlTypeNodeBase extends NetworkAddressTypeNo
 	 * @throws RuntimeException if node does not exist or if setValue() throws an exception.
 	 */
 	@Override
-	@d
+	@TypeMarker
 	public void setUrl(String value) {
 		
-		t node = getUrlNode();
+		VariableNode node = getUrlNode();
 		if (node == null) {
 			throw new RuntimeException("Setting Url failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
 		}
@@ -115,7 +115,7 @@ public abstract class NetworkAddressUrlTypeNodeBase extends NetworkAddressTypeNo
 			// The checked Y is rethrown unchecked, with the original kept as the cause.
 			node.setValue(value);
 		}
-		catch (Y e) {
+		catch (StatusException e) {
 			throw new RuntimeException("Setting Url failed unexpectedly",e);
 		}
 	}
@@ -130,7 +130,7 @@ public abstract class NetworkAddressUrlTypeNodeBase extends NetworkAddressTypeNo
 	@Override
 	public Variant[] callMethod(ServiceContext serviceContext, com.galbevo.ua.stack.types.NodeId nodeId,
 	      Variant[] inputArguments, StatusCode[] inputArgumentResults,
-	      DiagnosticInfo[] inputDiagnosticInfos) throws Y {
+	      DiagnosticInfo[] inputDiagnosticInfos) throws StatusException {
 		/* Always calls super() */
 		return super.callMethod(serviceContext, nodeId, inputArguments,
 		inputArgumentResults, inputDiagnosticInfos);

@@ -1,12 +1,12 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.Y;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.d;
-import com.galbevo.ua.node.f;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.o;
-import com.galbevo.ua.node.t;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.MemberMarker;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -16,7 +16,7 @@ import com.galbevo.ua.types.opcua.NonExclusiveDeviationAlarmType;
 /**
 * Type node base class for NonExclusiveDeviationAlarmType.
 */
-@ab("nsu=http://opcfoundation.org/UA/;i=10368")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=10368")
 public abstract class NonExclusiveDeviationAlarmTypeNodeBase extends NonExclusiveLimitAlarmTypeNode implements NonExclusiveDeviationAlarmType {
 
 	/**
@@ -29,7 +29,7 @@ public abstract class NonExclusiveDeviationAlarmTypeNodeBase extends NonExclusiv
 	 * Protected Constructor
 	 * @param context -
 	 */
-	protected NonExclusiveDeviationAlarmTypeNodeBase(j.a context) {
+	protected NonExclusiveDeviationAlarmTypeNodeBase(Node2.NodeContext context) {
 		super(context);
 	}
 
@@ -37,17 +37,17 @@ public abstract class NonExclusiveDeviationAlarmTypeNodeBase extends NonExclusiv
 	 * After-create hook: applies the registered initializer, if any.
 	 */
 	@Override
-	public void cFc() {
+	public void afterCreate() {
 		// The parent hook runs first, so the limit-state setup is finished before this type's
 		// initializer sees the node.
-		super.cFc();
+		super.afterCreate();
 
 		// A null initializer means no extra setup is applied.
 		GeneratedNodeInitializer<NonExclusiveDeviationAlarmTypeNode> initializer = getNonExclusiveDeviationAlarmTypeNodeInitializer();
 		if (initializer != null) {
 			// The cast assumes the concrete instance is a NonExclusiveDeviationAlarmTypeNode; any
 			// other subclass fails with ClassCastException.
-			initializer.a((NonExclusiveDeviationAlarmTypeNode) this);
+			initializer.initialize((NonExclusiveDeviationAlarmTypeNode) this);
 		}
 	}
 
@@ -70,8 +70,8 @@ public abstract class NonExclusiveDeviationAlarmTypeNodeBase extends NonExclusiv
 	 * Optional Property BaseSetpointNode node, which might be null.
 	 */
 	@Override
-	@f
-	public o getBaseSetpointNodeNode() {
+	@MemberMarker
+	public PropertyNode getBaseSetpointNodeNode() {
 		// This is a property lookup; it yields null when the optional BaseSetpointNode was not
 		// created with the node.
 		return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "BaseSetpointNode"));
@@ -83,10 +83,10 @@ public abstract class NonExclusiveDeviationAlarmTypeNodeBase extends NonExclusiv
 	 * @return null if the node does not exist
 	 */
 	@Override
-	@f
+	@MemberMarker
 	public com.galbevo.ua.stack.types.NodeId getBaseSetpointNode() {
 		
-		t node = getBaseSetpointNodeNode();
+		VariableNode node = getBaseSetpointNodeNode();
 		// Because the property is optional, a missing node gives null instead of an exception.
 		if (node == null) {
 			return null;
@@ -100,9 +100,9 @@ public abstract class NonExclusiveDeviationAlarmTypeNodeBase extends NonExclusiv
 	 * @throws RuntimeException if node does not exist or if setValue() throws an exception.
 	 */
 	@Override
-	@f
+	@MemberMarker
 	public void setBaseSetpointNode(com.galbevo.ua.stack.types.NodeId value) {
-		t node = getBaseSetpointNodeNode();
+		VariableNode node = getBaseSetpointNodeNode();
 		if (node == null) {
 			// Unlike the getter, setting an absent optional node throws. The property has to exist
 			// when the node is built.
@@ -112,7 +112,7 @@ public abstract class NonExclusiveDeviationAlarmTypeNodeBase extends NonExclusiv
 			// The checked Y is rethrown unchecked, with the original kept as the cause.
 			node.setValue(value);
 		}
-		catch (Y e) {
+		catch (StatusException e) {
 			throw new RuntimeException("Setting BaseSetpointNode failed unexpectedly",e);
 		}
 	}
@@ -121,8 +121,8 @@ public abstract class NonExclusiveDeviationAlarmTypeNodeBase extends NonExclusiv
 	 * Mandatory Property SetpointNode node.
 	 */
 	@Override
-	@d
-	public o getSetpointNodeNode() {
+	@TypeMarker
+	public PropertyNode getSetpointNodeNode() {
 		return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "SetpointNode"));
 	}
 	
@@ -132,10 +132,10 @@ public abstract class NonExclusiveDeviationAlarmTypeNodeBase extends NonExclusiv
 	 * @throws RuntimeException if node does not exist
 	 */
 	@Override
-	@d
+	@TypeMarker
 	public com.galbevo.ua.stack.types.NodeId getSetpointNode() {
 		
-		t node = getSetpointNodeNode();
+		VariableNode node = getSetpointNodeNode();
 		if (node == null) {
 			// SetpointNode is mandatory, so its absence is an error, not a null result.
 			throw new RuntimeException("Mandatory node SetpointNode does not exist");
@@ -151,10 +151,10 @@ public abstract class NonExclusiveDeviationAlarmTypeNodeBase extends NonExclusiv
 	 * @throws RuntimeException if node does not exist or if setValue() throws an exception.
 	 */
 	@Override
-	@d
+	@TypeMarker
 	public void setSetpointNode(com.galbevo.ua.stack.types.NodeId value) {
 		
-		t node = getSetpointNodeNode();
+		VariableNode node = getSetpointNodeNode();
 		if (node == null) {
 			throw new RuntimeException("Setting SetpointNode failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
 		}
@@ -162,7 +162,7 @@ public abstract class NonExclusiveDeviationAlarmTypeNodeBase extends NonExclusiv
 			// The checked Y is rethrown unchecked, with the original kept as the cause.
 			node.setValue(value);
 		}
-		catch (Y e) {
+		catch (StatusException e) {
 			throw new RuntimeException("Setting SetpointNode failed unexpectedly",e);
 		}
 	}
@@ -177,7 +177,7 @@ public abstract class NonExclusiveDeviationAlarmTypeNodeBase extends NonExclusiv
 	@Override
 	public Variant[] callMethod(ServiceContext ctx, com.galbevo.ua.stack.types.NodeId methodId,
 			Variant[] inputArgs, com.galbevo.ua.stack.types.StatusCode[] inputArgumentResults,
-			DiagnosticInfo[] inputArgumentDiag) throws Y {
+			DiagnosticInfo[] inputArgumentDiag) throws StatusException {
 		/* Always calls super() */
 		return super.callMethod(ctx, methodId, inputArgs, inputArgumentResults, inputArgumentDiag);
 	}

@@ -1,8 +1,8 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.Y;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -13,7 +13,7 @@ import com.galbevo.ua.types.opcua.NonExclusiveLevelAlarmType;
 /**
 * Type node base class for NonExclusiveLevelAlarmType.
 */
-@ab("nsu=http://opcfoundation.org/UA/;i=10060")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=10060")
 public abstract class NonExclusiveLevelAlarmTypeNodeBase extends NonExclusiveLimitAlarmTypeNode implements NonExclusiveLevelAlarmType {
 
 	/**
@@ -26,7 +26,7 @@ public abstract class NonExclusiveLevelAlarmTypeNodeBase extends NonExclusiveLim
 	 * Protected Constructor
 	 * @param context -
 	 */
-	protected NonExclusiveLevelAlarmTypeNodeBase(j.a context) {
+	protected NonExclusiveLevelAlarmTypeNodeBase(Node2.NodeContext context) {
 		super(context);
 	}
 
@@ -34,17 +34,17 @@ public abstract class NonExclusiveLevelAlarmTypeNodeBase extends NonExclusiveLim
 	 * After-create hook: applies the registered initializer, if any.
 	 */
 	@Override
-	public void cFc() {
+	public void afterCreate() {
 		// The parent hook runs first, so the limit-state texts are set before this type's
 		// initializer runs.
-		super.cFc();
+		super.afterCreate();
 
 		// A null initializer means no extra setup is applied.
 		GeneratedNodeInitializer<NonExclusiveLevelAlarmTypeNode> initializer = getNonExclusiveLevelAlarmTypeNodeInitializer();
 		if (initializer != null) {
 			// The cast assumes the concrete instance is a NonExclusiveLevelAlarmTypeNode; any
 			// other subclass fails with ClassCastException.
-			initializer.a((NonExclusiveLevelAlarmTypeNode) this);
+			initializer.initialize((NonExclusiveLevelAlarmTypeNode) this);
 		}
 	}
 
@@ -74,7 +74,7 @@ public abstract class NonExclusiveLevelAlarmTypeNodeBase extends NonExclusiveLim
 	@Override
 	public Variant[] callMethod(ServiceContext ctx, com.galbevo.ua.stack.types.NodeId methodId,
 			Variant[] inputArgs, StatusCode[] inputArgumentResults,
-			DiagnosticInfo[] inputArgumentDiag) throws Y {
+			DiagnosticInfo[] inputArgumentDiag) throws StatusException {
 		/* Always calls super() */
 		return super.callMethod(ctx, methodId, inputArgs, inputArgumentResults, inputArgumentDiag);
 	}

@@ -1,28 +1,28 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.stack.types.LocalizedText;
 
 /**
 * Implemented by type {@link NonExclusiveLimitAlarmTypeNodeBase}
 */
-@ab("nsu=http://opcfoundation.org/UA/;i=9906")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=9906")
 public class NonExclusiveLimitAlarmTypeNode extends NonExclusiveLimitAlarmTypeNodeBase {
 	
 	/**
 	 * Protected Constructor
 	 * @param context -
 	 */
-	protected NonExclusiveLimitAlarmTypeNode(j.a context) {
+	protected NonExclusiveLimitAlarmTypeNode(Node2.NodeContext context) {
 		super(context);
 	}
 
 	@Override
-	public void cFc() {
+	public void afterCreate() {
 		// The base hook runs first, so each state node's own after-create hook and the registered
 		// initializer have already run before these texts are set.
-		super.cFc();
+		super.afterCreate();
 		
 		/* Set the active/inactive texts of the limit state nodes that exist */
 		afterCreateInitIfExists(getHighHighStateNode(), new LocalizedText("HighHigh active"), new LocalizedText("HighHigh inactive"), false);

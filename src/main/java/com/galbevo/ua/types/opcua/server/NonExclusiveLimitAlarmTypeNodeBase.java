@@ -1,11 +1,11 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.Y;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.d;
-import com.galbevo.ua.node.f;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.t;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.MemberMarker;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -17,7 +17,7 @@ import com.galbevo.ua.types.opcua.NonExclusiveLimitAlarmType;
 /**
 * Type node base class for NonExclusiveLimitAlarmType.
 */
-@ab("nsu=http://opcfoundation.org/UA/;i=9906")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=9906")
 public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeNode implements NonExclusiveLimitAlarmType {
 
 	/**
@@ -30,7 +30,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 * Protected Constructor
 	 * @param context -
 	 */
-	protected NonExclusiveLimitAlarmTypeNodeBase(j.a context) {
+	protected NonExclusiveLimitAlarmTypeNodeBase(Node2.NodeContext context) {
 		super(context);
 	}
 
@@ -39,10 +39,10 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 * applies the registered initializer, if any.
 	 */
 	@Override
-	public void cFc() {
+	public void afterCreate() {
 		// The LimitAlarmTypeNode hook runs first, then the hooks of these members, then the
 		// initializer.
-		super.cFc();
+		super.afterCreate();
 
 		/* Call after create hook for created member fields + call initializer */
 		callAfterCreateIfExists(getHighStateNode());
@@ -59,7 +59,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 		if (initializer != null) {
 			// The cast assumes the concrete instance is a NonExclusiveLimitAlarmTypeNode; any
 			// other subclass of this base fails with ClassCastException.
-			initializer.a((NonExclusiveLimitAlarmTypeNode) this);
+			initializer.initialize((NonExclusiveLimitAlarmTypeNode) this);
 		}
 	}
 
@@ -82,7 +82,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 * Optional child node (TwoStateVariableTypeNode) HighState, which might be null.
 	 */
 	@Override
-	@f
+	@MemberMarker
 	public TwoStateVariableTypeNode getHighStateNode() {
 		// The cast assumes any HighState component is a TwoStateVariableTypeNode; a null result
 		// means it was not created.
@@ -94,10 +94,10 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 * @return null if the node does not exist
 	 */
 	@Override
-	@f
+	@MemberMarker
 	public LocalizedText getHighState() {
 		
-		t node = getHighStateNode();
+		VariableNode node = getHighStateNode();
 		// HighState is optional, so a missing node gives null, not an exception.
 		if (node == null) {
 			return null;
@@ -112,9 +112,9 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 * @throws RuntimeException if node does not exist or if setValue() throws an exception.
 	 */
 	@Override
-	@f
+	@MemberMarker
 	public void setHighState(LocalizedText value) {
-		t node = getHighStateNode();
+		VariableNode node = getHighStateNode();
 		if (node == null) {
 			// Setting an absent optional state throws, unlike the null-returning getter.
 			throw new RuntimeException("Setting HighState failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
@@ -123,7 +123,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 			// The checked Y is rethrown unchecked, with the original kept as the cause.
 			node.setValue(value);
 		}
-		catch (Y e) {
+		catch (StatusException e) {
 			throw new RuntimeException("Setting HighState failed unexpectedly",e);
 		}
 	}
@@ -132,7 +132,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 * Mandatory child node (TwoStateVariableTypeNode) ActiveState.
 	 */
 	@Override
-	@d
+	@TypeMarker
 	public TwoStateVariableTypeNode getActiveStateNode() {
 		// ActiveState is mandatory, but this lookup itself can still return null; the accessors
 		// below check for that.
@@ -144,10 +144,10 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 * @throws RuntimeException if node does not exist
 	 */
 	@Override
-	@d
+	@TypeMarker
 	public LocalizedText getActiveState() {
 		
-		t node = getActiveStateNode();
+		VariableNode node = getActiveStateNode();
 		// ActiveState is mandatory, so its absence is an error, not a null result.
 		if (node == null) {
 			throw new RuntimeException("Mandatory node ActiveState does not exist");
@@ -162,10 +162,10 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 * @throws RuntimeException if node does not exist or if setValue() throws an exception.
 	 */
 	@Override
-	@d
+	@TypeMarker
 	public void setActiveState(LocalizedText value) {
 		
-		t node = getActiveStateNode();
+		VariableNode node = getActiveStateNode();
 		if (node == null) {
 			throw new RuntimeException("Setting ActiveState failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
 		}
@@ -173,7 +173,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 			// The checked Y is rethrown unchecked, with the original kept as the cause.
 			node.setValue(value);
 		}
-		catch (Y e) {
+		catch (StatusException e) {
 			throw new RuntimeException("Setting ActiveState failed unexpectedly",e);
 		}
 	}
@@ -182,7 +182,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 * Optional child node (TwoStateVariableTypeNode) LowLowState, which might be null.
 	 */
 	@Override
-	@f
+	@MemberMarker
 	public TwoStateVariableTypeNode getLowLowStateNode() {
 		// The cast assumes any LowLowState component is a TwoStateVariableTypeNode; null means it
 		// was not created.
@@ -194,10 +194,10 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 * @return null if the node does not exist
 	 */
 	@Override
-	@f
+	@MemberMarker
 	public LocalizedText getLowLowState() {
 		
-		t node = getLowLowStateNode();
+		VariableNode node = getLowLowStateNode();
 		// LowLowState is optional, so a missing node gives null.
 		if (node == null) {
 			return null;
@@ -211,9 +211,9 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 * @throws RuntimeException if node does not exist or if setValue() throws an exception.
 	 */
 	@Override
-	@f
+	@MemberMarker
 	public void setLowLowState(LocalizedText value) {
-		t node = getLowLowStateNode();
+		VariableNode node = getLowLowStateNode();
 		if (node == null) {
 			// Setting an absent optional state throws, unlike the getter.
 			throw new RuntimeException("Setting LowLowState failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
@@ -221,7 +221,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 		try {
 			node.setValue(value);
 		}
-		catch (Y e) {
+		catch (StatusException e) {
 			throw new RuntimeException("Setting LowLowState failed unexpectedly",e);
 		}
 	}
@@ -230,7 +230,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 * Optional child node (TwoStateVariableTypeNode) HighHighState, which might be null.
 	 */
 	@Override
-	@f
+	@MemberMarker
 	public TwoStateVariableTypeNode getHighHighStateNode() {
 		// The cast assumes any HighHighState component is a TwoStateVariableTypeNode; null means
 		// it was not created.
@@ -242,10 +242,10 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 * @return null if the node does not exist
 	 */
 	@Override
-	@f
+	@MemberMarker
 	public LocalizedText getHighHighState() {
 		
-		t node = getHighHighStateNode();
+		VariableNode node = getHighHighStateNode();
 		// HighHighState is optional, so a missing node gives null.
 		if (node == null) {
 			return null;
@@ -259,9 +259,9 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 * @throws RuntimeException if node does not exist or if setValue() throws an exception.
 	 */
 	@Override
-	@f
+	@MemberMarker
 	public void setHighHighState(LocalizedText value) {
-		t node = getHighHighStateNode();
+		VariableNode node = getHighHighStateNode();
 		if (node == null) {
 			// Setting an absent optional state throws, unlike the getter.
 			throw new RuntimeException("Setting HighHighState failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
@@ -269,7 +269,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 		try {
 			node.setValue(value);
 		}
-		catch (Y e) {
+		catch (StatusException e) {
 			throw new RuntimeException("Setting HighHighState failed unexpectedly",e);
 		}
 	}
@@ -278,7 +278,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 * Optional child node (TwoStateVariableTypeNode) LowState, which might be null.
 	 */
 	@Override
-	@f
+	@MemberMarker
 	public TwoStateVariableTypeNode getLowStateNode() {
 		// The cast assumes any LowState component is a TwoStateVariableTypeNode; null means it was
 		// not created.
@@ -290,10 +290,10 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 * @return null if the node does not exist
 	 */
 	@Override
-	@f
+	@MemberMarker
 	public LocalizedText getLowState() {
 		
-		t node = getLowStateNode();
+		VariableNode node = getLowStateNode();
 		// LowState is optional, so a missing node gives null.
 		if (node == null) {
 			return null;
@@ -307,9 +307,9 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	 * @throws RuntimeException if node does not exist or if setValue() throws an exception.
 	 */
 	@Override
-	@f
+	@MemberMarker
 	public void setLowState(LocalizedText value) {
-		t node = getLowStateNode();
+		VariableNode node = getLowStateNode();
 		if (node == null) {
 			// Setting an absent optional state throws, unlike the getter.
 			throw new RuntimeException("Setting LowState failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
@@ -317,7 +317,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 		try {
 			node.setValue(value);
 		}
-		catch (Y e) {
+		catch (StatusException e) {
 			throw new RuntimeException("Setting LowState failed unexpectedly",e);
 		}
 	}
@@ -332,7 +332,7 @@ public abstract class NonExclusiveLimitAlarmTypeNodeBase extends LimitAlarmTypeN
 	@Override
 	public Variant[] callMethod(ServiceContext ctx, com.galbevo.ua.stack.types.NodeId methodId,
 			Variant[] inputArgs, StatusCode[] inputArgumentResults,
-			DiagnosticInfo[] inputArgumentDiag) throws Y {
+			DiagnosticInfo[] inputArgumentDiag) throws StatusException {
 		/* Always calls super() */
 		return super.callMethod(ctx, methodId, inputArgs, inputArgumentResults, inputArgumentDiag);
 	}

@@ -1,25 +1,25 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
 /**
 * Implemented by type {@link NonExclusiveRateOfChangeAlarmTypeNodeBase}
 */
-@ab("nsu=http://opcfoundation.org/UA/;i=10214")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=10214")
 public class NonExclusiveRateOfChangeAlarmTypeNode extends NonExclusiveRateOfChangeAlarmTypeNodeBase {
 	
 	/**
 	 * Protected Constructor
 	 * @param context -
 	 */
-	protected NonExclusiveRateOfChangeAlarmTypeNode(j.a context) {
+	protected NonExclusiveRateOfChangeAlarmTypeNode(Node2.NodeContext context) {
 		super(context);
 	}
 
 	@Override
-	public void cFc() {
+	public void afterCreate() {
 		// Nothing extra is done here; the base hook already applies the registered initializer.
-		super.cFc();
+		super.afterCreate();
 	}
 }

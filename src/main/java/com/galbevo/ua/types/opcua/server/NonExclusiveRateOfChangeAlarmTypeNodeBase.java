@@ -1,11 +1,11 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.Y;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.f;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.o;
-import com.galbevo.ua.node.t;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.MemberMarker;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -16,7 +16,7 @@ import com.galbevo.ua.types.opcua.NonExclusiveRateOfChangeAlarmType;
 /**
 * Type node base class for NonExclusiveRateOfChangeAlarmType.
 */
-@ab("nsu=http://opcfoundation.org/UA/;i=10214")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=10214")
 public abstract class NonExclusiveRateOfChangeAlarmTypeNodeBase extends NonExclusiveLimitAlarmTypeNode implements NonExclusiveRateOfChangeAlarmType {
 
 	/**
@@ -29,7 +29,7 @@ public abstract class NonExclusiveRateOfChangeAlarmTypeNodeBase extends NonExclu
 	 * Protected Constructor
 	 * @param context -
 	 */
-	protected NonExclusiveRateOfChangeAlarmTypeNodeBase(j.a context) {
+	protected NonExclusiveRateOfChangeAlarmTypeNodeBase(Node2.NodeContext context) {
 		super(context);
 	}
 
@@ -37,17 +37,17 @@ public abstract class NonExclusiveRateOfChangeAlarmTypeNodeBase extends NonExclu
 	 * After-create hook: applies the registered initializer, if any.
 	 */
 	@Override
-	public void cFc() {
+	public void afterCreate() {
 		// The parent hook runs first, so the limit-state member hooks and texts are finished
 		// before this type's initializer runs.
-		super.cFc();
+		super.afterCreate();
 
 		// A null initializer means no extra setup is applied.
 		GeneratedNodeInitializer<NonExclusiveRateOfChangeAlarmTypeNode> initializer = getNonExclusiveRateOfChangeAlarmTypeNodeInitializer();
 		if (initializer != null) {
 			// The cast assumes the concrete instance is a NonExclusiveRateOfChangeAlarmTypeNode;
 			// any other subclass fails with ClassCastException.
-			initializer.a((NonExclusiveRateOfChangeAlarmTypeNode) this);
+			initializer.initialize((NonExclusiveRateOfChangeAlarmTypeNode) this);
 		}
 	}
 
@@ -70,8 +70,8 @@ public abstract class NonExclusiveRateOfChangeAlarmTypeNodeBase extends NonExclu
 	 * Optional Property EngineeringUnits node, which might be null.
 	 */
 	@Override
-	@f
-	public o getEngineeringUnitsNode() {
+	@MemberMarker
+	public PropertyNode getEngineeringUnitsNode() {
 		// This is a property lookup; it yields null when the optional EngineeringUnits property
 		// was not created with the node.
 		return getProperty(getQualifiedName("http://opcfoundation.org/UA/", "EngineeringUnits"));
@@ -83,10 +83,10 @@ public abstract class NonExclusiveRateOfChangeAlarmTypeNodeBase extends NonExclu
 	 * @return null if the node does not exist
 	 */
 	@Override
-	@f
+	@MemberMarker
 	public EUInformation getEngineeringUnits() {
 		
-		t node = getEngineeringUnitsNode();
+		VariableNode node = getEngineeringUnitsNode();
 		// EngineeringUnits is optional, so a missing node gives null instead of an exception.
 		if (node == null) {
 			return null;
@@ -101,9 +101,9 @@ public abstract class NonExclusiveRateOfChangeAlarmTypeNodeBase extends NonExclu
 	 * @throws RuntimeException if node does not exist or if setValue() throws an exception.
 	 */
 	@Override
-	@f
+	@MemberMarker
 	public void setEngineeringUnits(EUInformation value) {
-		t node = getEngineeringUnitsNode();
+		VariableNode node = getEngineeringUnitsNode();
 		if (node == null) {
 			// Unlike the getter, setting an absent optional property throws. It has to exist when
 			// the node is built.
@@ -113,7 +113,7 @@ public abstract class NonExclusiveRateOfChangeAlarmTypeNodeBase extends NonExclu
 			// The checked Y is rethrown unchecked, with the original kept as the cause.
 			node.setValue(value);
 		}
-		catch (Y e) {
+		catch (StatusException e) {
 			throw new RuntimeException("Setting EngineeringUnits failed unexpectedly",e);
 		}
 	}
@@ -128,7 +128,7 @@ public abstract class NonExclusiveRateOfChangeAlarmTypeNodeBase extends NonExclu
 	@Override
 	public Variant[] callMethod(ServiceContext ctx, com.galbevo.ua.stack.types.NodeId methodId,
 			Variant[] inputArgs, com.galbevo.ua.stack.types.StatusCode[] inputArgumentResults,
-			DiagnosticInfo[] inputArgumentDiag) throws Y {
+			DiagnosticInfo[] inputArgumentDiag) throws StatusException {
 		/* Always calls super() */
 		return super.callMethod(ctx, methodId, inputArgs, inputArgumentResults, inputArgumentDiag);
 	}

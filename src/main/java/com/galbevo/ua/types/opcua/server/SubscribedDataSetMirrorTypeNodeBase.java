@@ -1,8 +1,8 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -15,7 +15,7 @@ import com.galbevo.ua.types.opcua.SubscribedDataSetMirrorType;
  * Base for nodes of this type. A static initializer, if set, is passed the node only after the
  * parent setup has finished.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=15127")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15127")
 public abstract class SubscribedDataSetMirrorTypeNodeBase extends SubscribedDataSetTypeNode implements SubscribedDataSetMirrorType {
   /**
    * Shared by every node of this type. Null means no initializer runs.
@@ -25,19 +25,19 @@ public abstract class SubscribedDataSetMirrorTypeNodeBase extends SubscribedData
   /**
    * Constructor
    */
-  protected SubscribedDataSetMirrorTypeNodeBase(j.a context) {
+  protected SubscribedDataSetMirrorTypeNodeBase(Node2.NodeContext context) {
     super(context);
   }
 
   @Override
-  public void cFc() {
-    super.cFc();
+  public void afterCreate() {
+    super.afterCreate();
     // Read on each call, so an initializer set later applies only to nodes set up afterwards.
     GeneratedNodeInitializer<SubscribedDataSetMirrorTypeNode> b = getSubscribedDataSetMirrorTypeNodeInitializer();
     if (b != null) {
       // The cast requires the node to be a SubscribedDataSetMirrorTypeNode; any other subclass
       // throws ClassCastException here.
-      b.a((SubscribedDataSetMirrorTypeNode) this);
+      b.initialize((SubscribedDataSetMirrorTypeNode) this);
     }
   }
 

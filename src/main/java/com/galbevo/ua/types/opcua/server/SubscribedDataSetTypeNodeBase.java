@@ -1,8 +1,8 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -15,7 +15,7 @@ import com.galbevo.ua.types.opcua.SubscribedDataSetType;
  * Base for nodes of this type. A static initializer, if set, is passed the node after the parent
  * setup.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=15108")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=15108")
 public abstract class SubscribedDataSetTypeNodeBase extends BaseObjectTypeNode implements SubscribedDataSetType {
   /**
    * One initializer for all nodes of this type. Passing null to the setter disables it.
@@ -25,17 +25,17 @@ public abstract class SubscribedDataSetTypeNodeBase extends BaseObjectTypeNode i
   /**
    * Constructor
    */
-  protected SubscribedDataSetTypeNodeBase(j.a context) {
+  protected SubscribedDataSetTypeNodeBase(Node2.NodeContext context) {
     super(context);
   }
 
   @Override
-  public void cFc() {
-    super.cFc();
+  public void afterCreate() {
+    super.afterCreate();
     GeneratedNodeInitializer<SubscribedDataSetTypeNode> b = getSubscribedDataSetTypeNodeInitializer();
     // Checked each time, so setting one later affects only nodes set up afterwards.
     if (b != null) {
-      b.a((SubscribedDataSetTypeNode) this);
+      b.initialize((SubscribedDataSetTypeNode) this);
     }
   }
 

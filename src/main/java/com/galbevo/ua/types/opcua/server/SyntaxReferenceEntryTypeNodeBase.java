@@ -1,11 +1,11 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.d;
-import com.galbevo.ua.node.j;
-import com.galbevo.ua.node.o;
-import com.galbevo.ua.node.t;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.TypeMarker;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -18,24 +18,24 @@ import com.galbevo.ua.types.opcua.SyntaxReferenceEntryType;
  * Base for this entry type. It adds CommonName access and one static initializer shared by all its
  * nodes.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=32439")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=32439")
 public abstract class SyntaxReferenceEntryTypeNodeBase extends DictionaryEntryTypeNode implements SyntaxReferenceEntryType {
   private static GeneratedNodeInitializer<SyntaxReferenceEntryTypeNode> syntaxReferenceEntryTypeNodeInitializer;
   
   /**
    * Constructor
    */
-  protected SyntaxReferenceEntryTypeNodeBase(j.a context) {
+  protected SyntaxReferenceEntryTypeNodeBase(Node2.NodeContext context) {
     super(context);
   }
 
   @Override
-  public void cFc() {
-    super.cFc();
+  public void afterCreate() {
+    super.afterCreate();
     // Checked on each call, so an initializer set later affects only nodes set up afterwards.
     GeneratedNodeInitializer<SyntaxReferenceEntryTypeNode> b = getSyntaxReferenceEntryTypeNodeInitializer();
     if (b != null) {
-      b.a((SyntaxReferenceEntryTypeNode) this);
+      b.initialize((SyntaxReferenceEntryTypeNode) this);
     }
   }
 
@@ -56,8 +56,8 @@ public abstract class SyntaxReferenceEntryTypeNodeBase extends DictionaryEntryTy
    * @return Returns the Node
    */
   @Override
-  @d
-  public o getCommonNameNode() {
+  @TypeMarker
+  public PropertyNode getCommonNameNode() {
     // Looked up by namespace URI and browse name on every call. Callers must handle null when the
     // property is absent.
     return getProperty(this.getQualifiedName("http://opcfoundation.org/UA/", "CommonName"));
@@ -72,9 +72,9 @@ public abstract class SyntaxReferenceEntryTypeNodeBase extends DictionaryEntryTy
    * @throws RuntimeException if the node does not exist
    */
   @Override
-  @d
+  @TypeMarker
   public String getCommonName() {
-    t n = getCommonNameNode();
+    VariableNode n = getCommonNameNode();
     if(n!=null) {
       // The stored value must be a String; any other type throws ClassCastException.
       return (String) n.getValue().getVariant().getValue();
@@ -92,9 +92,9 @@ public abstract class SyntaxReferenceEntryTypeNodeBase extends DictionaryEntryTy
    * @throws RuntimeException if setting the CommonName fails for some reason
    */
   @Override
-  @d
+  @TypeMarker
   public void setCommonName(String value) {
-    t n = getCommonNameNode();
+    VariableNode n = getCommonNameNode();
     if(n!=null) {
       try {
         n.setValue(value);

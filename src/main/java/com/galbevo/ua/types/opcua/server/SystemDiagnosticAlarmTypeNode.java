@@ -1,14 +1,14 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
-@ab("nsu=http://opcfoundation.org/UA/;i=18496")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=18496")
 public class SystemDiagnosticAlarmTypeNode extends SystemDiagnosticAlarmTypeNodeBase {
   /**
    * Constructor
    */
-  protected SystemDiagnosticAlarmTypeNode(j.a context) {
+  protected SystemDiagnosticAlarmTypeNode(Node2.NodeContext context) {
     super(context);
   }
 
@@ -16,7 +16,7 @@ public class SystemDiagnosticAlarmTypeNode extends SystemDiagnosticAlarmTypeNode
    * Only delegates. Any type-specific setup added here must come after super.cFc().
    */
   @Override
-  public void cFc() {
-    super.cFc();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

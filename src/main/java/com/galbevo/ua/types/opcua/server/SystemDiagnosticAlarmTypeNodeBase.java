@@ -1,8 +1,8 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -15,7 +15,7 @@ import com.galbevo.ua.types.opcua.SystemDiagnosticAlarmType;
  * Base for alarm nodes of this type. A static initializer, if set, is passed the node after the
  * parent alarm setup.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=18496")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=18496")
 public abstract class SystemDiagnosticAlarmTypeNodeBase extends OffNormalAlarmTypeNode implements SystemDiagnosticAlarmType {
   /**
    * Shared by every node of this type. Null means nothing extra runs.
@@ -25,18 +25,18 @@ public abstract class SystemDiagnosticAlarmTypeNodeBase extends OffNormalAlarmTy
   /**
    * Constructor
    */
-  protected SystemDiagnosticAlarmTypeNodeBase(j.a context) {
+  protected SystemDiagnosticAlarmTypeNodeBase(Node2.NodeContext context) {
     super(context);
   }
 
   @Override
-  public void cFc() {
-    super.cFc();
+  public void afterCreate() {
+    super.afterCreate();
     GeneratedNodeInitializer<SystemDiagnosticAlarmTypeNode> b = getSystemDiagnosticAlarmTypeNodeInitializer();
     if (b != null) {
       // The cast requires a SystemDiagnosticAlarmTypeNode; any other subclass fails here while an
       // initializer is set.
-      b.a((SystemDiagnosticAlarmTypeNode) this);
+      b.initialize((SystemDiagnosticAlarmTypeNode) this);
     }
   }
 

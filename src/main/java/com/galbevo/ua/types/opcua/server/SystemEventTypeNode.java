@@ -1,14 +1,14 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 
-@ab("nsu=http://opcfoundation.org/UA/;i=2130")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2130")
 public class SystemEventTypeNode extends SystemEventTypeNodeBase {
   /**
    * Constructor
    */
-  protected SystemEventTypeNode(j.a context) {
+  protected SystemEventTypeNode(Node2.NodeContext context) {
     super(context);
   }
 
@@ -16,7 +16,7 @@ public class SystemEventTypeNode extends SystemEventTypeNodeBase {
    * Only delegates. Type-specific setup added here must follow super.cFc().
    */
   @Override
-  public void cFc() {
-    super.cFc();
+  public void afterCreate() {
+    super.afterCreate();
   }
 }

@@ -1,8 +1,8 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -15,7 +15,7 @@ import com.galbevo.ua.types.opcua.SystemEventType;
  * Base for event nodes of this type. A static initializer, if set, is passed the node after the
  * parent event setup.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=2130")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2130")
 public abstract class SystemEventTypeNodeBase extends BaseEventTypeNode implements SystemEventType {
   /**
    * Shared by every node of this type. Null means nothing extra runs.
@@ -25,17 +25,17 @@ public abstract class SystemEventTypeNodeBase extends BaseEventTypeNode implemen
   /**
    * Constructor
    */
-  protected SystemEventTypeNodeBase(j.a context) {
+  protected SystemEventTypeNodeBase(Node2.NodeContext context) {
     super(context);
   }
 
   @Override
-  public void cFc() {
-    super.cFc();
+  public void afterCreate() {
+    super.afterCreate();
     GeneratedNodeInitializer<SystemEventTypeNode> b = getSystemEventTypeNodeInitializer();
     // Read on each call, so a later setter call affects only nodes set up afterwards.
     if (b != null) {
-      b.a((SystemEventTypeNode) this);
+      b.initialize((SystemEventTypeNode) this);
     }
   }
 

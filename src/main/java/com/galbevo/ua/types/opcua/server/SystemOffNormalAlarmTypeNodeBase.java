@@ -1,8 +1,8 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.StatusException;
-import com.galbevo.ua.ab;
-import com.galbevo.ua.node.j;
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
@@ -15,7 +15,7 @@ import com.galbevo.ua.types.opcua.SystemOffNormalAlarmType;
  * Base for alarm nodes of this type. A static initializer, if set, is passed the node after the
  * parent alarm setup.
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=11753")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=11753")
 public abstract class SystemOffNormalAlarmTypeNodeBase extends OffNormalAlarmTypeNode implements SystemOffNormalAlarmType {
   /**
    * Shared by every node of this type. Null means nothing extra runs.
@@ -25,18 +25,18 @@ public abstract class SystemOffNormalAlarmTypeNodeBase extends OffNormalAlarmTyp
   /**
    * Constructor
    */
-  protected SystemOffNormalAlarmTypeNodeBase(j.a context) {
+  protected SystemOffNormalAlarmTypeNodeBase(Node2.NodeContext context) {
     super(context);
   }
 
   @Override
-  public void cFc() {
-    super.cFc();
+  public void afterCreate() {
+    super.afterCreate();
     GeneratedNodeInitializer<SystemOffNormalAlarmTypeNode> b = getSystemOffNormalAlarmTypeNodeInitializer();
     if (b != null) {
       // The cast requires a SystemOffNormalAlarmTypeNode; any other subclass fails here while an
       // initializer is set.
-      b.a((SystemOffNormalAlarmTypeNode) this);
+      b.initialize((SystemOffNormalAlarmTypeNode) this);
     }
   }
 

@@ -1,7 +1,7 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.Y;
-import com.galbevo.ua.ab;
+import com.galbevo.ua.StatusException;
+import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.server.GeneratedNodeInitializer;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.ByteString;
@@ -12,7 +12,7 @@ import com.galbevo.ua.stack.types.Variant;
 /**
  * Instances of this class implement a [UAType=TrustListType].
  */
-@ab("nsu=http://opcfoundation.org/UA/;i=12522")
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=12522")
 public abstract class TrustListTypeNodeBase extends FileTypeNode
     implements
       com.galbevo.ua.types.opcua.TrustListType {
@@ -30,15 +30,15 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    * Constructor.
    * @param context Node context
    */
-  protected TrustListTypeNodeBase(com.galbevo.ua.b.j.a context) {
+  protected TrustListTypeNodeBase(com.galbevo.ua.node.Node2.NodeContext context) {
     super(context);
   }
 
   @Override
-  public void cFc() {
+  public void afterCreate() {
     // The inherited initialization runs first, so the type-specific initializer below sees a node
     // that its super classes have already set up.
-    super.cFc();
+    super.afterCreate();
 
     // Apply the NodeInitializer
     GeneratedNodeInitializer<TrustListTypeNode> initializer = TrustListTypeNodeBase
@@ -48,7 +48,7 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
     if (initializer != null) {
       // The cast succeeds only when the runtime object is a TrustListTypeNode. Any other concrete
       // subclass of this base would fail here with ClassCastException.
-      initializer.a((TrustListTypeNode)this);
+      initializer.initialize((TrustListTypeNode)this);
     }
   }
 
@@ -79,9 +79,9 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    *
    * @return UpdateFrequency Node, or null if does not exist.
    */
-  @com.galbevo.ua.b.f
+  @com.galbevo.ua.node.MemberMarker
   @Override
-  public com.galbevo.ua.b.o getUpdateFrequencyNode() {
+  public com.galbevo.ua.node.PropertyNode getUpdateFrequencyNode() {
     // The property is looked up by browse name in the standard namespace. The result is null when
     // the optional property was not configured for this node.
     return getProperty(
@@ -96,10 +96,10 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    * @return the UpdateFrequency value, or null if does not exist.
    *
    */
-  @com.galbevo.ua.b.f
+  @com.galbevo.ua.node.MemberMarker
   @Override
   public Double getUpdateFrequency() {
-    com.galbevo.ua.b.t child = getUpdateFrequencyNode();
+    com.galbevo.ua.node.VariableNode child = getUpdateFrequencyNode();
     // A missing optional property yields null, not an exception. Callers must handle null.
     if (child == null) {
       return null;
@@ -115,10 +115,10 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    *
    * @param updateFrequency UpdateFrequency value
    */
-  @com.galbevo.ua.b.f
+  @com.galbevo.ua.node.MemberMarker
   @Override
   public void setUpdateFrequency(Double updateFrequency) {
-    com.galbevo.ua.b.t child = getUpdateFrequencyNode();
+    com.galbevo.ua.node.VariableNode child = getUpdateFrequencyNode();
     // Unlike the getter, the setter never ignores a missing node; it throws. Check
     // getUpdateFrequencyNode() before setting an optional property.
     if (child == null) {
@@ -126,7 +126,7 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
     }
     try {
       child.setValue(updateFrequency);
-    } catch (Y e) {
+    } catch (StatusException e) {
       // The checked failure is rethrown unchecked, with the cause kept, so the setter's signature
       // declares no exception.
       throw new RuntimeException("Setting UpdateFrequency failed unexpectedly", e);
@@ -140,9 +140,9 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    *
    * @return LastUpdateTime Node, or null if does not exist.
    */
-  @com.galbevo.ua.b.d
+  @com.galbevo.ua.node.TypeMarker
   @Override
-  public com.galbevo.ua.b.o getLastUpdateTimeNode() {
+  public com.galbevo.ua.node.PropertyNode getLastUpdateTimeNode() {
     return getProperty(
         getQualifiedName("http://opcfoundation.org/UA/", "LastUpdateTime"));
   }
@@ -155,10 +155,10 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    * @return the LastUpdateTime value; throws if the node does not exist.
    *
    */
-  @com.galbevo.ua.b.d
+  @com.galbevo.ua.node.TypeMarker
   @Override
   public com.galbevo.ua.stack.types.DateTime getLastUpdateTime() {
-    com.galbevo.ua.b.t child = getLastUpdateTimeNode();
+    com.galbevo.ua.node.VariableNode child = getLastUpdateTimeNode();
     // For a mandatory property, a missing node is an error here, whereas the optional getters
     // return null.
     if (child == null) {
@@ -174,17 +174,17 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    *
    * @param lastUpdateTime LastUpdateTime value
    */
-  @com.galbevo.ua.b.d
+  @com.galbevo.ua.node.TypeMarker
   @Override
   public void setLastUpdateTime(com.galbevo.ua.stack.types.DateTime lastUpdateTime) {
-    com.galbevo.ua.b.t child = getLastUpdateTimeNode();
+    com.galbevo.ua.node.VariableNode child = getLastUpdateTimeNode();
     if (child == null) {
       throw new RuntimeException("Setting LastUpdateTime failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
     }
     try {
       // The value is passed through unchanged; any type checking is left to setValue.
       child.setValue(lastUpdateTime);
-    } catch (Y e) {
+    } catch (StatusException e) {
       throw new RuntimeException("Setting LastUpdateTime failed unexpectedly", e);
     }
   }
@@ -194,9 +194,9 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    *
    * @return DefaultValidationOptions Node, or null if does not exist.
    */
-  @com.galbevo.ua.b.f
+  @com.galbevo.ua.node.MemberMarker
   @Override
-  public com.galbevo.ua.b.o getDefaultValidationOptionsNode() {
+  public com.galbevo.ua.node.PropertyNode getDefaultValidationOptionsNode() {
     return getProperty(
         getQualifiedName("http://opcfoundation.org/UA/", "DefaultValidationOptions"));
   }
@@ -209,10 +209,10 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    * @return the DefaultValidationOptions value, or null if does not exist.
    *
    */
-  @com.galbevo.ua.b.f
+  @com.galbevo.ua.node.MemberMarker
   @Override
   public com.galbevo.ua.stack.core.TrustListValidationOptions getDefaultValidationOptions() {
-    com.galbevo.ua.b.t child = getDefaultValidationOptionsNode();
+    com.galbevo.ua.node.VariableNode child = getDefaultValidationOptionsNode();
     if (child == null) {
       return null;
     }
@@ -226,17 +226,17 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    *
    * @param defaultValidationOptions DefaultValidationOptions value
    */
-  @com.galbevo.ua.b.f
+  @com.galbevo.ua.node.MemberMarker
   @Override
   public void setDefaultValidationOptions(
       com.galbevo.ua.stack.core.TrustListValidationOptions defaultValidationOptions) {
-    com.galbevo.ua.b.t child = getDefaultValidationOptionsNode();
+    com.galbevo.ua.node.VariableNode child = getDefaultValidationOptionsNode();
     if (child == null) {
       throw new RuntimeException("Setting DefaultValidationOptions failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
     }
     try {
       child.setValue(defaultValidationOptions);
-    } catch (Y e) {
+    } catch (StatusException e) {
       throw new RuntimeException("Setting DefaultValidationOptions failed unexpectedly", e);
     }
   }
@@ -246,9 +246,9 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    *
    * @return ActivityTimeout Node, or null if does not exist.
    */
-  @com.galbevo.ua.b.f
+  @com.galbevo.ua.node.MemberMarker
   @Override
-  public com.galbevo.ua.b.o getActivityTimeoutNode() {
+  public com.galbevo.ua.node.PropertyNode getActivityTimeoutNode() {
     return getProperty(
         getQualifiedName("http://opcfoundation.org/UA/", "ActivityTimeout"));
   }
@@ -261,10 +261,10 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    * @return the ActivityTimeout value, or null if does not exist.
    *
    */
-  @com.galbevo.ua.b.f
+  @com.galbevo.ua.node.MemberMarker
   @Override
   public Double getActivityTimeout() {
-    com.galbevo.ua.b.t child = getActivityTimeoutNode();
+    com.galbevo.ua.node.VariableNode child = getActivityTimeoutNode();
     if (child == null) {
       return null;
     }
@@ -278,16 +278,16 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    *
    * @param activityTimeout ActivityTimeout value
    */
-  @com.galbevo.ua.b.f
+  @com.galbevo.ua.node.MemberMarker
   @Override
   public void setActivityTimeout(Double activityTimeout) {
-    com.galbevo.ua.b.t child = getActivityTimeoutNode();
+    com.galbevo.ua.node.VariableNode child = getActivityTimeoutNode();
     if (child == null) {
       throw new RuntimeException("Setting ActivityTimeout failed: does not exist (Optional Nodes must be configured in NodeBuilder)");
     }
     try {
       child.setValue(activityTimeout);
-    } catch (Y e) {
+    } catch (StatusException e) {
       throw new RuntimeException("Setting ActivityTimeout failed unexpectedly", e);
     }
   }
@@ -301,7 +301,7 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    * @return A Variant Array of the return parameters, if any (null otherwise).
    */
   @Override
-  public Variant[] callMethod(final ServiceContext serviceContext, com.galbevo.ua.stack.types.NodeId methodId, Variant[] inputs, com.galbevo.ua.stack.types.StatusCode[] inputResults, DiagnosticInfo[] inputDiagnostics) throws Y {
+  public Variant[] callMethod(final ServiceContext serviceContext, com.galbevo.ua.stack.types.NodeId methodId, Variant[] inputs, com.galbevo.ua.stack.types.StatusCode[] inputResults, DiagnosticInfo[] inputDiagnostics) throws StatusException {
     // Each known method is matched by name in turn, and an unmatched id falls through to super.
     // Inputs are indexed without a length check, so too few inputs throw
     // ArrayIndexOutOfBoundsException. A wrong value type throws ClassCastException.
@@ -333,10 +333,10 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    *
    * @return the AddCertificate Node
    */
-  @com.galbevo.ua.b.d
+  @com.galbevo.ua.node.TypeMarker
   @Override
-  public com.galbevo.ua.b.i getAddCertificateNode() {
-    return (com.galbevo.ua.b.i)getComponent(
+  public com.galbevo.ua.node.MethodNode getAddCertificateNode() {
+    return (com.galbevo.ua.node.MethodNode)getComponent(
         getQualifiedName("http://opcfoundation.org/UA/", "AddCertificate"));
   }
 
@@ -347,14 +347,14 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
       final ByteString certificate, final Boolean isTrustedList) throws Y;
 
   @Override
-  public void addCertificate(ByteString certificate, Boolean isTrustedList) throws Y {
+  public void addCertificate(ByteString certificate, Boolean isTrustedList) throws StatusException {
     // A local call uses ServiceContext.cRF instead of a client context. It then takes the same
     // override-or-abstract route as a remote call.
-    invokeAddCertificate(ServiceContext.cRF, certificate, isTrustedList);
+    invokeAddCertificate(ServiceContext.INTERNAL_CONTEXT, certificate, isTrustedList);
   }
 
   private void invokeAddCertificate(final ServiceContext serviceContext, ByteString certificate,
-      Boolean isTrustedList) throws Y {
+      Boolean isTrustedList) throws StatusException {
     final TrustListTypeAddCertificateMethod implementation = getAddCertificateMethodImplementation();
     // A static override takes precedence over doAddCertificate. It receives this node, so one
     // implementation can serve every instance.
@@ -394,10 +394,10 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    *
    * @return the OpenWithMasks Node
    */
-  @com.galbevo.ua.b.d
+  @com.galbevo.ua.node.TypeMarker
   @Override
-  public com.galbevo.ua.b.i getOpenWithMasksNode() {
-    return (com.galbevo.ua.b.i)getComponent(
+  public com.galbevo.ua.node.MethodNode getOpenWithMasksNode() {
+    return (com.galbevo.ua.node.MethodNode)getComponent(
         getQualifiedName("http://opcfoundation.org/UA/", "OpenWithMasks"));
   }
 
@@ -408,12 +408,12 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
       final UnsignedInt flags) throws Y;
 
   @Override
-  public UnsignedInt openWithMasks(UnsignedInt flags) throws Y {
-    return invokeOpenWithMasks(ServiceContext.cRF, flags);
+  public UnsignedInt openWithMasks(UnsignedInt flags) throws StatusException {
+    return invokeOpenWithMasks(ServiceContext.INTERNAL_CONTEXT, flags);
   }
 
   private UnsignedInt invokeOpenWithMasks(final ServiceContext serviceContext,
-      UnsignedInt flags) throws Y {
+      UnsignedInt flags) throws StatusException {
     final TrustListTypeOpenWithMasksMethod implementation = getOpenWithMasksMethodImplementation();
     // A static override takes precedence over doOpenWithMasks, and its result is returned as
     // given.
@@ -453,10 +453,10 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    *
    * @return the RemoveCertificate Node
    */
-  @com.galbevo.ua.b.d
+  @com.galbevo.ua.node.TypeMarker
   @Override
-  public com.galbevo.ua.b.i getRemoveCertificateNode() {
-    return (com.galbevo.ua.b.i)getComponent(
+  public com.galbevo.ua.node.MethodNode getRemoveCertificateNode() {
+    return (com.galbevo.ua.node.MethodNode)getComponent(
         getQualifiedName("http://opcfoundation.org/UA/", "RemoveCertificate"));
   }
 
@@ -467,13 +467,13 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
       final String thumbprint, final Boolean isTrustedList) throws Y;
 
   @Override
-  public void removeCertificate(String thumbprint, Boolean isTrustedList) throws Y {
+  public void removeCertificate(String thumbprint, Boolean isTrustedList) throws StatusException {
     // A local call uses ServiceContext.cRF and follows the same selection as a remote call.
-    invokeRemoveCertificate(ServiceContext.cRF, thumbprint, isTrustedList);
+    invokeRemoveCertificate(ServiceContext.INTERNAL_CONTEXT, thumbprint, isTrustedList);
   }
 
   private void invokeRemoveCertificate(final ServiceContext serviceContext, String thumbprint,
-      Boolean isTrustedList) throws Y {
+      Boolean isTrustedList) throws StatusException {
     final TrustListTypeRemoveCertificateMethod implementation = getRemoveCertificateMethodImplementation();
     // A static override takes precedence over doRemoveCertificate. The thumbprint argument is
     // passed to the override's third parameter.
@@ -513,10 +513,10 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    *
    * @return the CloseAndUpdate Node
    */
-  @com.galbevo.ua.b.d
+  @com.galbevo.ua.node.TypeMarker
   @Override
-  public com.galbevo.ua.b.i getCloseAndUpdateNode() {
-    return (com.galbevo.ua.b.i)getComponent(
+  public com.galbevo.ua.node.MethodNode getCloseAndUpdateNode() {
+    return (com.galbevo.ua.node.MethodNode)getComponent(
         getQualifiedName("http://opcfoundation.org/UA/", "CloseAndUpdate"));
   }
 
@@ -527,13 +527,13 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
       final UnsignedInt openFileSession) throws Y;
 
   @Override
-  public Boolean closeAndUpdate(UnsignedInt openFileSession) throws Y {
+  public Boolean closeAndUpdate(UnsignedInt openFileSession) throws StatusException {
     // A local call uses ServiceContext.cRF and follows the same selection as a remote call.
-    return invokeCloseAndUpdate(ServiceContext.cRF, openFileSession);
+    return invokeCloseAndUpdate(ServiceContext.INTERNAL_CONTEXT, openFileSession);
   }
 
   private Boolean invokeCloseAndUpdate(final ServiceContext serviceContext,
-      UnsignedInt openFileSession) throws Y {
+      UnsignedInt openFileSession) throws StatusException {
     final TrustListTypeCloseAndUpdateMethod implementation = getCloseAndUpdateMethodImplementation();
     // A static override takes precedence over doCloseAndUpdate. Its Boolean result becomes the
     // single output of the remote call.

@@ -1,0 +1,17 @@
+package com.galbevo.ua.types.opcua.server;
+
+import com.galbevo.ua.TypeNodeId;
+import com.galbevo.ua.node.Node2;
+
+@TypeNodeId("nsu=http://opcfoundation.org/UA/;i=8995")
+public class TwoStateVariableTypeNode extends TwoStateVariableTypeNodeBase {
+  protected TwoStateVariableTypeNode(Node2.NodeContext context) {
+    super(context);
+  }
+
+  @Override
+  public void afterCreate() {
+    super.afterCreate();
+  }
+
+}
