@@ -81,6 +81,7 @@ public interface Identifiers extends Attributes {
   NodeId ShelvedStateMachineType_Unshelve = new NodeId(0, 2947);
   NodeId ShelvedStateMachineType_OneShotShelve = new NodeId(0, 2948);
   NodeId ShelvedStateMachineType_TimedShelve = new NodeId(0, 2949);
+  NodeId ShelvedStateMachineType_OneShotShelved = new NodeId(0, 2933);
   NodeId ConditionType_ConditionRefresh = new NodeId(0, 3875);
   NodeId ConditionType_Enable = new NodeId(0, 9027);
   NodeId ConditionType_Disable = new NodeId(0, 9028);
@@ -100,4 +101,13 @@ public interface Identifiers extends Attributes {
   NodeId AggregateFunction_End = new NodeId(0, 2358);
   NodeId HasHistoricalConfiguration = new NodeId(0, 56);
   NodeId Range = new NodeId(0, 884);
+  NodeId SubscriptionDiagnosticsDataType = new NodeId(0, 874);
+  NodeId ExclusiveLimitStateMachineType_HighHigh = new NodeId(0, 9329);
+  NodeId ExclusiveLimitStateMachineType_High = new NodeId(0, 9331);
+  NodeId ExclusiveLimitStateMachineType_Low = new NodeId(0, 9333);
+  NodeId ExclusiveLimitStateMachineType_LowLow = new NodeId(0, 9335);
+  NodeId ExclusiveLimitStateMachineType_LowLowToLow = new NodeId(0, 9337);
+  NodeId ExclusiveLimitStateMachineType_LowToLowLow = new NodeId(0, 9338);
+  NodeId ExclusiveLimitStateMachineType_HighHighToHigh = new NodeId(0, 9339);
+  NodeId ExclusiveLimitStateMachineType_HighToHighHigh = new NodeId(0, 9340);
 }

@@ -17,7 +17,6 @@ import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.types.gds.CertificateDirectoryType;
-import com.galbevo.ua.types.opcua.server.DirectoryTypeNode;
 
 /**
  * Generated base of the CertificateDirectoryType nodes: typed access to the members of the type; a static initializer,
@@ -127,6 +126,12 @@ public abstract class CertificateDirectoryTypeNodeBase extends DirectoryTypeNode
     if (isComponentMatch(getQualifiedName("http://opcfoundation.org/UA/GDS/", "CheckRevocationStatus"), methodId)) {
       return checkRevocationStatus(serviceContext, (ByteString) inputArguments[0].getValue()).getResults();
     }
+    if (isComponentMatch(getQualifiedName("http://opcfoundation.org/UA/GDS/", "GetCertificates"), methodId)) {
+      return getCertificates(serviceContext, (NodeId) inputArguments[0].getValue(), (NodeId) inputArguments[1].getValue()).getResults();
+    }
+    if (isComponentMatch(getQualifiedName("http://opcfoundation.org/UA/GDS/", "GetCertificateStatus"), methodId)) {
+      return new Variant[] {new Variant(getCertificateStatus(serviceContext, (NodeId) inputArguments[0].getValue(), (NodeId) inputArguments[1].getValue(), (NodeId) inputArguments[2].getValue()))};
+    }
     return super.callMethod(serviceContext, methodId, inputArguments, inputArgumentResults,
         inputArgumentDiagnosticInfos);
   }
@@ -179,5 +184,19 @@ public abstract class CertificateDirectoryTypeNodeBase extends DirectoryTypeNode
   }
 
   protected abstract CheckRevocationStatusMethodOutputs checkRevocationStatus(ServiceContext serviceContext, ByteString certificate) throws StatusException;
+
+  @Override
+  public GetCertificatesMethodOutputs getCertificates2(NodeId applicationId, NodeId certificateGroupId) throws StatusException {
+    return getCertificates(ServiceContext.INTERNAL_CONTEXT, applicationId, certificateGroupId);
+  }
+
+  protected abstract GetCertificatesMethodOutputs getCertificates(ServiceContext serviceContext, NodeId applicationId, NodeId certificateGroupId) throws StatusException;
+
+  @Override
+  public Boolean checkCertificate(NodeId applicationId, NodeId certificateGroupId, NodeId certificateTypeId) throws StatusException {
+    return getCertificateStatus(ServiceContext.INTERNAL_CONTEXT, applicationId, certificateGroupId, certificateTypeId);
+  }
+
+  protected abstract Boolean getCertificateStatus(ServiceContext serviceContext, NodeId applicationId, NodeId certificateGroupId, NodeId certificateTypeId) throws StatusException;
 
 }

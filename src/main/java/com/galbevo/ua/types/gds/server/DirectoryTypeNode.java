@@ -5,6 +5,7 @@ import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.core.ApplicationDescription;
+import com.galbevo.ua.types.gds.ApplicationRecordDataType;
 import com.galbevo.ua.stack.core.ServerOnNetwork;
 import com.galbevo.ua.stack.core.StatusCodes;
 import com.galbevo.ua.stack.types.DateTime;

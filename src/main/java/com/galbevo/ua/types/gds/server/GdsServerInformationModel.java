@@ -4,7 +4,7 @@ import com.galbevo.ua.server.ServerCodegenModel;
 import com.galbevo.ua.server.ServerCodegenModelProvider;
 import com.galbevo.ua.types.gds.GdsCommonInformationModel;
 import com.galbevo.ua.types.gds.GdsDataTypeDictionaryHelper;
-import com.galbevo.ua.types.gds.GdsUaIds;
+import static com.galbevo.ua.types.opcua.server.ServerInformationModel.register;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -29,19 +29,19 @@ public class GdsServerInformationModel implements ServerCodegenModelProvider {
         // Runs once when the class loads. Each GDS type NodeId is mapped to the constructor of its
         // node class, so nodes of that type are built as these classes instead of generic ones.
         final ServerCodegenModel.Builder builder = ServerCodegenModel.builder();
-        builder.addTypeNodeFactory(GdsUaIds.DirectoryType, DirectoryTypeNode::new);
-        builder.addTypeNodeFactory(GdsUaIds.ApplicationRegistrationChangedAuditEventType, ApplicationRegistrationChangedAuditEventTypeNode::new);
-        builder.addTypeNodeFactory(GdsUaIds.CertificateDirectoryType, CertificateDirectoryTypeNode::new);
-        builder.addTypeNodeFactory(GdsUaIds.CertificateRequestedAuditEventType, CertificateRequestedAuditEventTypeNode::new);
-        builder.addTypeNodeFactory(GdsUaIds.CertificateDeliveredAuditEventType, CertificateDeliveredAuditEventTypeNode::new);
-        builder.addTypeNodeFactory(GdsUaIds.KeyCredentialManagementFolderType, KeyCredentialManagementFolderTypeNode::new);
-        builder.addTypeNodeFactory(GdsUaIds.KeyCredentialServiceType, KeyCredentialServiceTypeNode::new);
-        builder.addTypeNodeFactory(GdsUaIds.KeyCredentialRequestedAuditEventType, KeyCredentialRequestedAuditEventTypeNode::new);
-        builder.addTypeNodeFactory(GdsUaIds.KeyCredentialDeliveredAuditEventType, KeyCredentialDeliveredAuditEventTypeNode::new);
-        builder.addTypeNodeFactory(GdsUaIds.KeyCredentialRevokedAuditEventType, KeyCredentialRevokedAuditEventTypeNode::new);
-        builder.addTypeNodeFactory(GdsUaIds.AuthorizationServicesFolderType, AuthorizationServicesFolderTypeNode::new);
-        builder.addTypeNodeFactory(GdsUaIds.AuthorizationServiceType, AuthorizationServiceTypeNode::new);
-        builder.addTypeNodeFactory(GdsUaIds.AccessTokenIssuedAuditEventType, AccessTokenIssuedAuditEventTypeNode::new);
+        register(builder, DirectoryTypeNode.class, DirectoryTypeNode::new);
+        register(builder, ApplicationRegistrationChangedAuditEventTypeNode.class, ApplicationRegistrationChangedAuditEventTypeNode::new);
+        register(builder, CertificateDirectoryTypeNode.class, CertificateDirectoryTypeNode::new);
+        register(builder, CertificateRequestedAuditEventTypeNode.class, CertificateRequestedAuditEventTypeNode::new);
+        register(builder, CertificateDeliveredAuditEventTypeNode.class, CertificateDeliveredAuditEventTypeNode::new);
+        register(builder, KeyCredentialManagementFolderTypeNode.class, KeyCredentialManagementFolderTypeNode::new);
+        register(builder, KeyCredentialServiceTypeNode.class, KeyCredentialServiceTypeNode::new);
+        register(builder, KeyCredentialRequestedAuditEventTypeNode.class, KeyCredentialRequestedAuditEventTypeNode::new);
+        register(builder, KeyCredentialDeliveredAuditEventTypeNode.class, KeyCredentialDeliveredAuditEventTypeNode::new);
+        register(builder, KeyCredentialRevokedAuditEventTypeNode.class, KeyCredentialRevokedAuditEventTypeNode::new);
+        register(builder, AuthorizationServicesFolderTypeNode.class, AuthorizationServicesFolderTypeNode::new);
+        register(builder, AuthorizationServiceTypeNode.class, AuthorizationServiceTypeNode::new);
+        register(builder, AccessTokenIssuedAuditEventTypeNode.class, AccessTokenIssuedAuditEventTypeNode::new);
         // The data type dictionary and the common GDS model are added after the type node
         // factories.
         builder.addTypeDictionary(GdsDataTypeDictionaryHelper.createTypeDictionary());

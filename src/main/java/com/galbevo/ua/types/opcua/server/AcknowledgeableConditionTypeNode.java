@@ -71,13 +71,13 @@ public class AcknowledgeableConditionTypeNode extends AcknowledgeableConditionTy
   }
 
   public boolean isAcked() {
-    return getAckedStateNode().isTrueState();
+    return getAckedStateNode().getIdValue();
   }
 
   public boolean isConfirmed() {
     TwoStateVariableTypeNode stateNode = getConfirmedStateNode();
     // An absent ConfirmedState reads as not confirmed.
-    return stateNode != null && stateNode.isTrueState();
+    return stateNode != null && stateNode.getIdValue();
   }
 
   /**
@@ -107,7 +107,7 @@ public class AcknowledgeableConditionTypeNode extends AcknowledgeableConditionTy
    * @see #applyConfirmed(boolean, DateTime)
    */
   public void applyAcked(boolean acked, DateTime ackedTime) {
-    getAckedStateNode().updateState(acked, ackedTime);
+    getAckedStateNode().setId(acked, ackedTime);
     // Unacknowledging also unconfirms with the same timestamp. Acknowledging never touches
     // ConfirmedState.
     if (!acked) {
@@ -137,7 +137,7 @@ public class AcknowledgeableConditionTypeNode extends AcknowledgeableConditionTy
   public void applyConfirmed(boolean confirmed, DateTime confirmedTime) {
     TwoStateVariableTypeNode stateNode = getConfirmedStateNode();
     if (stateNode != null) {
-      stateNode.updateState(confirmed, confirmedTime);
+      stateNode.setId(confirmed, confirmedTime);
     }
   }
 

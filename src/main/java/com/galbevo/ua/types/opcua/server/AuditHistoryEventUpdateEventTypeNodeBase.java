@@ -133,7 +133,7 @@ public abstract class AuditHistoryEventUpdateEventTypeNodeBase extends AuditHist
     }
     // Unlike the other getters, this one passes the target class to the conversion instead of
     // casting the raw value.
-    return ((PerformUpdateType)(PerformUpdateType)n.getValue().getVariant().q(PerformUpdateType.class));
+    return ((PerformUpdateType)(PerformUpdateType)n.getValue().getVariant().asEnum(PerformUpdateType.class));
   }
   
   /**

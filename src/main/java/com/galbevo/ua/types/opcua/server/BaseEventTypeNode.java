@@ -13,7 +13,7 @@ import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.UnsignedShort;
-import com.galbevo.ua.stack.core.Objects;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.types.opcua.ConditionType;
 
@@ -111,7 +111,7 @@ public class BaseEventTypeNode extends BaseEventTypeNodeBase {
     try {
       // The source defaults to DefaultEventSource; triggerEventAt notifies it as well as the
       // server node.
-      setSource(getNodeManager().getCachedNode(Objects.DefaultEventSource));
+      setSource(getNodeManager().getCachedNode(Identifiers.Server));
       NodeId type =
           getAddressSpace().getNamespaceTable().toNodeId(getDefaultTypeDefinition());
       // If the declared default is only the generic BaseEventType, the instance's actual type
@@ -146,7 +146,7 @@ public class BaseEventTypeNode extends BaseEventTypeNodeBase {
    * @return the Node object referred by the SourceNode property, if any.
    */
   public Node2 getSource() {
-    return getAddressSpace().getNode(getSourceNode());
+    return getAddressSpace().resolveNode(getSourceNode());
   }
 
   @Override
@@ -280,7 +280,7 @@ public class BaseEventTypeNode extends BaseEventTypeNodeBase {
     }
 
     final ServerTypeNode server =
-        getAddressSpace().getServer().getServerNode();
+        getAddressSpace().getServer().getNodeManagerRoot().getServerTypeNode();
     // The server node is always notified unless it already was, so server-level subscriptions
     // receive every event.
     if (!triggered.contains(server)) {
@@ -318,7 +318,7 @@ public class BaseEventTypeNode extends BaseEventTypeNodeBase {
     } else {
       // One-shot events only report the model change
       getNodeManager().getNodeManagerTable().getServer()
-          .notifyModelChange(this, ModelChangeType.ReferenceAdded);
+          .getNodeManagerRoot().addNodeChange(this, ModelChangeType.ReferenceAdded);
     }
   }
 }

@@ -2,12 +2,18 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.node.Reference;
 import com.galbevo.ua.server.NodeManagerUaNode;
 import com.galbevo.ua.server.nodes.AbstractGeneratedObjectNode;
+import com.galbevo.ua.stack.common.NamespaceException;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.types.opcua.BaseObjectType;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Root object type node. The constructors only hand their arguments to the generated base.
@@ -46,5 +52,38 @@ public class BaseObjectTypeNode extends AbstractGeneratedObjectNode implements B
      */
     @Override
     public void afterCreate() {
+    }
+
+    /**
+     * The members that fill a placeholder of the type, such as &lt;VendorCapability&gt;.
+     */
+    protected <T> List<T> findPlaceholders(Class<T> type, ExpandedNodeId placeholderId,
+            ExpandedNodeId referenceTypeId) {
+        return findPlaceholders(this, type, placeholderId, referenceTypeId);
+    }
+
+    /**
+     * The targets of the node's forward references of the given type that are of the placeholder's
+     * class and are not the placeholder declaration itself. An id outside the server's namespace
+     * table gives none.
+     */
+    static <T> List<T> findPlaceholders(Node2 node, Class<T> type, ExpandedNodeId placeholderId,
+            ExpandedNodeId referenceTypeId) {
+        final List<T> found = new ArrayList<>();
+        final NodeId referenceType;
+        final NodeId placeholder;
+        try {
+            referenceType = node.getAddressSpace().getNamespaceTable().toNodeId(referenceTypeId);
+            placeholder = node.getAddressSpace().getNamespaceTable().toNodeId(placeholderId);
+        } catch (NamespaceException e) {
+            return found;
+        }
+        for (final Reference reference : node.getReferences(referenceType, false)) {
+            final Node2 target = reference.getTargetNode();
+            if (type.isInstance(target) && !placeholder.equals(target.getNodeId())) {
+                found.add(type.cast(target));
+            }
+        }
+        return found;
     }
 }

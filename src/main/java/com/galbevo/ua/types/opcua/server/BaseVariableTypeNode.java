@@ -1,7 +1,6 @@
 package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.TypeNodeId;
-import com.galbevo.ua.UaNodeId;
 import com.galbevo.ua.node.DataChangeListener;
 import com.galbevo.ua.node.DataTypeNode;
 import com.galbevo.ua.node.Node2;
@@ -10,7 +9,7 @@ import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.server.NodeManagerUaNode;
 import com.galbevo.ua.server.StructureDataValue;
 import com.galbevo.ua.server.nodes.AbstractGeneratedVariableNode;
-import com.galbevo.ua.stack.core.CoreTypeSets;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.LocalizedText;
@@ -23,6 +22,8 @@ import com.galbevo.ua.typedictionary.FieldSpecification;
 import com.galbevo.ua.typedictionary.StructureSpecification;
 import com.galbevo.ua.types.opcua.BaseVariableType;
 
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import java.util.List;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -67,13 +68,13 @@ public class BaseVariableTypeNode extends AbstractGeneratedVariableNode implemen
         }
         // A null DataType also ends here, so a node whose type cannot be resolved gets no
         // sub-nodes.
-        if (getDataType() == null || !getDataType().inheritsFrom(CoreTypeSets.STRUCTURE)) {
+        if (getDataType() == null || !getDataType().inheritsFrom(Identifiers.Structure)) {
             return;
         }
 
         // The DataType NodeId is mapped through this node manager's namespace table to look up the
         // structure in the type dictionary. A missing entry is only logged as a warning.
-        UaNodeId structureDataType = UaNodeId.fromNodeIdMapped(this.getDataTypeId(), this.getNodeManager().getNamespaceTable());
+        com.galbevo.ua.NodeId structureDataType = com.galbevo.ua.NodeId.fromNodeIdMapped(this.getDataTypeId(), this.getNodeManager().getNamespaceTable());
         StructureSpecification ss = this.getNodeManager().getNodeManagerTable().getTypeDictionary()
                 .getStructureSpecification(structureDataType);
         if (ss == null) {
@@ -96,14 +97,14 @@ public class BaseVariableTypeNode extends AbstractGeneratedVariableNode implemen
         // Read once before the loop, so every field's initial value comes from this same snapshot.
         DataValue val = this.getValue();
 
-        for (FieldSpecification fieldSpecification : ss.getFields2()) {
+        for (FieldSpecification fieldSpecification : ss.getFields()) {
             // An optional field whose type is itself a structure gets no component. If that type
             // cannot be resolved or is not a DataTypeNode, the field is skipped too. Mandatory
             // fields are created whatever their type.
             if (fieldSpecification.isOptional()) {
                 try {
-                    DataTypeNode fieldType = (DataTypeNode) getAddressSpace().getNode(fieldSpecification.getDataTypeId().toMappedId(getAddressSpace().getNamespaceTable()));
-                    if (fieldType.inheritsFrom(CoreTypeSets.STRUCTURE)) {
+                    DataTypeNode fieldType = (DataTypeNode) getAddressSpace().resolveNode(fieldSpecification.getDataTypeId().toMappedId(getAddressSpace().getNamespaceTable()));
+                    if (fieldType.inheritsFrom(Identifiers.Structure)) {
                         logger.debug("Skipping creating subnodes of optional structure field {} as it is also a structure", fieldSpecification);
                         continue;
                     }
@@ -157,7 +158,7 @@ public class BaseVariableTypeNode extends AbstractGeneratedVariableNode implemen
                 // its own creation step runs.
                 addComponent(newComponentNode);
                 logger.trace("Created new component for {}, component={} ", this, newComponentNode);
-                newComponentNode.onNodeCreated();
+                newComponentNode.afterCreate();
                 existingMatch = newComponentNode;
             }
             // A non-variable component with the field's name is only logged; the loop continues
@@ -241,5 +242,13 @@ public class BaseVariableTypeNode extends AbstractGeneratedVariableNode implemen
                 }
             }
         });
+    }
+
+    /**
+     * The members that fill a placeholder of the type, as for object nodes.
+     */
+    protected <T> List<T> findPlaceholders(Class<T> type, ExpandedNodeId placeholderId,
+            ExpandedNodeId referenceTypeId) {
+        return BaseObjectTypeNode.findPlaceholders(this, type, placeholderId, referenceTypeId);
     }
 }

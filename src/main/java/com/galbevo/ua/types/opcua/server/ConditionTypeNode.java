@@ -65,7 +65,7 @@ public class ConditionTypeNode extends ConditionTypeNodeBase {
     }
 
     public void updateEnabled(boolean enable, DateTime time) {
-        getEnabledStateNode().updateId(enable, time);
+        getEnabledStateNode().setId(enable, time);
         if (!enable) {
             // Disabling a condition clears Retain
             setRetain(false);
@@ -86,7 +86,7 @@ public class ConditionTypeNode extends ConditionTypeNodeBase {
     }
 
     @Override
-    public ByteString createEvent(DateTime time, DateTime receiveTime, ByteString newEventId) {
+    public ByteString triggerEventAt(DateTime time, DateTime receiveTime, ByteString newEventId) {
         return createEventWithComment(time, receiveTime, newEventId, null);
     }
 
@@ -95,7 +95,7 @@ public class ConditionTypeNode extends ConditionTypeNodeBase {
         // The comment is set before the event is created so the new event carries it. Plain
         // createEvent passes null here.
         setComment(comment);
-        ByteString eventId = super.createEvent(time, receiveTime, newEventId);
+        ByteString eventId = super.triggerEventAt(time, receiveTime, newEventId);
         return eventId;
     }
 
@@ -133,7 +133,7 @@ public class ConditionTypeNode extends ConditionTypeNodeBase {
         // carries Retain false.
         updateEnabled(false, time);
 
-        createEvent(time, null, null);
+        triggerEventAt(time, null, null);
     }
 
     @Override

@@ -25,5 +25,5 @@ public interface DataSetFolderTypeAddDataSetFolderMethod {
 	 *
 	 */
 	public NodeId addDataSetFolder(ServiceContext _context, DataSetFolderTypeNode _node, String folderName)
-			throws LicenseValidator;
+			throws StatusException;
 }

@@ -37,5 +37,5 @@ public interface DataSetFolderTypeAddPublishedDataItemsMethod {
 	 */
 	public DataSetFolderType.AddPublishedDataItemsMethodOutputs addPublishedDataItems(ServiceContext _context,
 			DataSetFolderTypeNode _node, String publishedDataSetDisplayName, String[] fieldNameAliases,
-			DataSetFieldFlags[] fieldFlags, PublishedVariableDataType[] variableAttributes) throws LicenseValidator;
+			DataSetFieldFlags[] fieldFlags, PublishedVariableDataType[] variableAttributes) throws StatusException;
 }

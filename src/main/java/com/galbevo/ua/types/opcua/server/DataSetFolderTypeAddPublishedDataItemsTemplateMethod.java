@@ -35,5 +35,5 @@ public interface DataSetFolderTypeAddPublishedDataItemsTemplateMethod {
 	public DataSetFolderType.AddPublishedDataItemsTemplateMethodOutputs addPublishedDataItemsTemplate(
 			ServiceContext _context, DataSetFolderTypeNode _node, String publishedDataSetDisplayName,
 			DataSetMetaDataType configurationProperties, PublishedVariableDataType[] variableAttributes)
-					throws LicenseValidator;
+					throws StatusException;
 }

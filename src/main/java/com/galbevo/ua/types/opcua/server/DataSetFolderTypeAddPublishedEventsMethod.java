@@ -46,5 +46,5 @@ public interface DataSetFolderTypeAddPublishedEventsMethod {
 	public DataSetFolderType.AddPublishedEventsMethodOutputs addPublishedEvents(ServiceContext _context,
 			DataSetFolderTypeNode _node, String publishedDataSetDisplayName, NodeId eventNotifier,
 			String[] selectedFieldsAliases, DataSetFieldFlags[] fieldFlags, SimpleAttributeOperand[] selectedFields,
-			ContentFilter whereClause) throws LicenseValidator;
+			ContentFilter whereClause) throws StatusException;
 }

@@ -41,5 +41,5 @@ public interface DataSetFolderTypeAddPublishedEventsTemplateMethod {
 	 */
 	public NodeId addPublishedEventsTemplate(ServiceContext _context, DataSetFolderTypeNode _node,
 			String publishedDataSetDisplayName, DataSetMetaDataType configurationProperties, NodeId eventNotifier,
-			SimpleAttributeOperand[] selectedFields, ContentFilter whereClause) throws LicenseValidator;
+			SimpleAttributeOperand[] selectedFields, ContentFilter whereClause) throws StatusException;
 }

@@ -30,7 +30,7 @@ public class DialogConditionTypeNode extends DialogConditionTypeNodeBase {
     // To apply a response to the Dialog, the DialogState has to be True
     // Else respond with a Bad_DialogNotActive StatusCode
 
-    if (!getDialogStateNode().isTrue()) {
+    if (!getDialogStateNode().getIdValue()) {
       throw new StatusException(StatusCodes.Bad_DialogNotActive);
     }
 

@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.Node2;
-import com.galbevo.ua.stack.core.CoreTypeSets;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.types.LocalizedText;
 
 /**
@@ -28,7 +28,7 @@ public class EventQueueOverflowEventTypeNode extends EventQueueOverflowEventType
 		// set in those fields.
 		super.afterCreate();
 		// Fill the mandatory event fields with defaults
-		setSourceNode(CoreTypeSets.Server);
+		setSourceNode(Identifiers.Server);
 	    setSourceName("Internal/EventQueueOverflow");
 	    // Severity 1 is the lowest value in the OPC UA event severity range of 1 to 1000.
 	    setSeverity(1);

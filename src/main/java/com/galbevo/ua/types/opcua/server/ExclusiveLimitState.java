@@ -1,19 +1,19 @@
 package com.galbevo.ua.types.opcua.server;
 
-import com.galbevo.ua.stack.core.CoreTypeSets;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.types.NodeId;
 
 /**
  * Limit states of ExclusiveLimitStateMachineType (i=9318) with the node ids of their state nodes.
  */
 public enum ExclusiveLimitState {
-	High(CoreTypeSets.ExclusiveLimitStateMachineType_High),
+	High(Identifiers.ExclusiveLimitStateMachineType_High),
 
-	HighHigh(CoreTypeSets.ExclusiveLimitStateMachineType_HighHigh),
+	HighHigh(Identifiers.ExclusiveLimitStateMachineType_HighHigh),
 
-	Low(CoreTypeSets.ExclusiveLimitStateMachineType_Low),
+	Low(Identifiers.ExclusiveLimitStateMachineType_Low),
 
-	LowLow(CoreTypeSets.ExclusiveLimitStateMachineType_LowLow),
+	LowLow(Identifiers.ExclusiveLimitStateMachineType_LowLow),
 
 	/**
 	 * None has no state node. Choosing it sets the CurrentState id to null, as passing null does.

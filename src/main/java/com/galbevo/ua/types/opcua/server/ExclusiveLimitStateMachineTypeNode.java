@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.Node2;
-import com.galbevo.ua.stack.core.CoreTypeSets;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.types.NodeId;
 
 /**
@@ -56,13 +56,13 @@ public class ExclusiveLimitStateMachineTypeNode extends ExclusiveLimitStateMachi
 		// ahead.
 		if (lastTransitionNode != null) {
 			if (ExclusiveLimitState.Low.equals(oldState) && ExclusiveLimitState.LowLow.equals(newState)) {
-				transitionId = CoreTypeSets.ExclusiveLimitStateMachineType_LowToLowLow;
+				transitionId = Identifiers.ExclusiveLimitStateMachineType_LowToLowLow;
 			} else if (ExclusiveLimitState.LowLow.equals(oldState) && ExclusiveLimitState.Low.equals(newState)) {
-				transitionId = CoreTypeSets.ExclusiveLimitStateMachineType_LowLowToLow;
+				transitionId = Identifiers.ExclusiveLimitStateMachineType_LowLowToLow;
 			} else if (ExclusiveLimitState.High.equals(oldState) && ExclusiveLimitState.HighHigh.equals(newState)) {
-				transitionId = CoreTypeSets.ExclusiveLimitStateMachineType_HighToHighHigh;
+				transitionId = Identifiers.ExclusiveLimitStateMachineType_HighToHighHigh;
 			} else if (ExclusiveLimitState.HighHigh.equals(oldState) && ExclusiveLimitState.High.equals(newState)) {
-				transitionId = CoreTypeSets.ExclusiveLimitStateMachineType_HighHighToHigh;
+				transitionId = Identifiers.ExclusiveLimitStateMachineType_HighHighToHigh;
 			}
 			lastTransitionNode.setId(transitionId);
 		}

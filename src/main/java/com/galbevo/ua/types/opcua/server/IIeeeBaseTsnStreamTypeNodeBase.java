@@ -108,7 +108,7 @@ public abstract class IIeeeBaseTsnStreamTypeNodeBase extends BaseInterfaceTypeNo
 		if (n != null) {
 			// Unlike the other getters, the State value passes through q(TsnStreamState.class)
 			// before the cast instead of being cast directly.
-			return (TsnStreamState) n.getValue().getVariant().q(TsnStreamState.class);
+			return (TsnStreamState) n.getValue().getVariant().asEnum(TsnStreamState.class);
 		}
 		// A mandatory child that is missing is an error here, whereas optional getters such as
 		// getSrClassId return null.

@@ -296,7 +296,7 @@ public abstract class KeyCredentialConfigurationTypeNodeBase extends BaseObjectT
 		} else if (isComponentMatch(getQualifiedName("http://opcfoundation.org/UA/", "GetEncryptingKey"), id)) {
 			// The inputs are read by position: 0 resourceUri, 1 profileUri. The typed outputs are
 			// flattened back into variants for the call result.
-			return invokeGetEncryptingKey(context, (String) inputs[0].getValue(), (String) inputs[1].getValue()).asVariantArray();
+			return invokeGetEncryptingKey(context, (String) inputs[0].getValue(), (String) inputs[1].getValue()).getResults();
 		}
 		// This lets inherited methods still be served.
 		return super.callMethod(context, id, inputs, inputCodes, infos);

@@ -14,5 +14,5 @@ public interface NonTransparentBackupRedundancyTypeFailoverMethod {
 	 * @param node -
 	 * @throws Y -
 	 */
-	 void failover(ServiceContext context, NonTransparentBackupRedundancyTypeNode node) throws Y;
+	 void failover(ServiceContext context, NonTransparentBackupRedundancyTypeNode node) throws StatusException;
 }

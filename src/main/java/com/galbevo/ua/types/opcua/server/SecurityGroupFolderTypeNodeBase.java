@@ -102,7 +102,7 @@ public abstract class SecurityGroupFolderTypeNodeBase extends FolderTypeNode imp
   public Variant[] callMethod(ServiceContext serviceContext, NodeId methodId, Variant[] inputArguments,
       StatusCode[] inputArgumentResults, DiagnosticInfo[] inputArgumentDiagnosticInfos) throws StatusException {
     if (isComponentMatch(getQualifiedName("http://opcfoundation.org/UA/", "RemoveSecurityGroupFolder"), methodId)) {
-      removeSecurityGroupFolder(serviceContext, (NodeId) inputArguments[0].getValue());
+      deleteNode(serviceContext, (NodeId) inputArguments[0].getValue());
       return null;
     }
     if (isComponentMatch(getQualifiedName("http://opcfoundation.org/UA/", "RemoveSecurityGroup"), methodId)) {
@@ -121,10 +121,10 @@ public abstract class SecurityGroupFolderTypeNodeBase extends FolderTypeNode imp
 
   @Override
   public void removeSecurityGroupFolder(NodeId securityGroupFolderNodeId) throws StatusException {
-    removeSecurityGroupFolder(ServiceContext.INTERNAL_CONTEXT, securityGroupFolderNodeId);
+    deleteNode(ServiceContext.INTERNAL_CONTEXT, securityGroupFolderNodeId);
   }
 
-  protected abstract void removeSecurityGroupFolder(ServiceContext serviceContext, NodeId securityGroupFolderNodeId) throws StatusException;
+  protected abstract void deleteNode(ServiceContext serviceContext, NodeId securityGroupFolderNodeId) throws StatusException;
 
   @Override
   public void removeSecurityGroup(NodeId securityGroupNodeId) throws StatusException {

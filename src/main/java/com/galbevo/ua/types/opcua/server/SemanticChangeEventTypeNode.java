@@ -2,7 +2,7 @@ package com.galbevo.ua.types.opcua.server;
 
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.Node2;
-import com.galbevo.ua.stack.core.StackConstants;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.DateTime;
 
@@ -17,7 +17,7 @@ public class SemanticChangeEventTypeNode extends SemanticChangeEventTypeNodeBase
     super.afterCreate();
     // Gives every new event the Server object as its source, so a source is present even if none
     // is ever set.
-    this.setSourceNode(StackConstants.SERVER);
+    this.setSourceNode(Identifiers.Server);
   }
   
   @Override
@@ -25,7 +25,7 @@ public class SemanticChangeEventTypeNode extends SemanticChangeEventTypeNodeBase
     com.galbevo.ua.stack.types.NodeId r = super.getSourceNode();
     if (r == null) {
       // Reads never yield null; an unset source reports the Server object.
-      return StackConstants.SERVER;
+      return Identifiers.Server;
     }
     return r;
   }
@@ -35,7 +35,7 @@ public class SemanticChangeEventTypeNode extends SemanticChangeEventTypeNodeBase
     if (nodeId == null) {
       // Writing null stores the Server object instead, so the non-null rule also holds for the
       // stored value.
-      nodeId = StackConstants.SERVER;
+      nodeId = Identifiers.Server;
     }
     super.setSourceNode(nodeId);
   }

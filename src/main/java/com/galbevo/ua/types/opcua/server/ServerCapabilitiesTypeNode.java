@@ -3,12 +3,13 @@ package com.galbevo.ua.types.opcua.server;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.Reference;
-import com.galbevo.ua.stack.core.StackConstants;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.core.EndpointConfiguration;
 
 import org.slf4j.Logger;
@@ -31,15 +32,15 @@ public class ServerCapabilitiesTypeNode extends ServerCapabilitiesTypeNodeBase {
     
     try {
       // Link every node found through the inverse references to the ModellingRules node
-      NodeId modellingRuleTypeId = StackConstants.MODELLING_RULE_TYPE;
+      NodeId modellingRuleTypeId = Identifiers.ModellingRuleType;
       // Inverse HasTypeDefinition references from ModellingRuleType yield the nodes typed as
       // modelling rules; a missing type node fails here and is caught below.
-      Reference[] refsOut = getNodeManager().getNodeManagerTable().getNode(modellingRuleTypeId).getReferences(StackConstants.HAS_TYPE_DEFINITION, true);
+      Reference[] refsOut = getNodeManager().getNodeManagerTable().resolveNode(modellingRuleTypeId).getReferences(Identifiers.HasTypeDefinition, true);
       
       for (Reference ref : refsOut) {
         Node2 sourceNode = ref.getSourceNode();
         // Each rule gets a forward Organizes reference from the ModellingRules folder.
-        getModellingRulesNode().addReference(sourceNode, StackConstants.ORGANIZES, false);
+        getModellingRulesNode().addReference(sourceNode, Identifiers.Organizes, false);
       }
     }
     catch (Exception e) {
@@ -55,9 +56,9 @@ public class ServerCapabilitiesTypeNode extends ServerCapabilitiesTypeNodeBase {
     setMinSupportedSampleRate(0.0);
     
     // Continuation point limits default to 1000 each.
-    setMaxBrowseContinuationPoints(1000);
-    setMaxQueryContinuationPoints(1000);
-    setMaxHistoryContinuationPoints(1000);
+    setMaxBrowseContinuationPoints(UnsignedShort.valueOf(1000));
+    setMaxQueryContinuationPoints(UnsignedShort.valueOf(1000));
+    setMaxHistoryContinuationPoints(UnsignedShort.valueOf(1000));
     
     DataValue softwareCertificatesValue = getSoftwareCertificatesNode().getValue();
     DateTime now = DateTime.currentTime();

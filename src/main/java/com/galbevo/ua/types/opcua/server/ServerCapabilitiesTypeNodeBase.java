@@ -14,6 +14,8 @@ import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.types.opcua.ServerCapabilitiesType;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.types.opcua.ServerVendorCapabilityType;
 import java.util.List;
 
 /**
@@ -605,4 +607,9 @@ public abstract class ServerCapabilitiesTypeNodeBase extends BaseObjectTypeNode 
     }
   }
 
+  @Override
+  public List<? extends ServerVendorCapabilityType> getVendorCapability_PlaceholderNodes() {
+    return findPlaceholders(ServerVendorCapabilityType.class, ExpandedNodeId.parse("nsu=http://opcfoundation.org/UA/;i=11562"),
+        ExpandedNodeId.parse("nsu=http://opcfoundation.org/UA/;i=47"));
+  }
 }

@@ -71,4 +71,9 @@ public class ServerConfigurationTypeNode extends ServerConfigurationTypeNodeBase
     // Finishing changes also fails with BAD_NOT_IMPLEMENTED, like the other configuration calls.
     throw new StatusException(StatusCodes.Bad_NotImplemented);
   }
+
+  @Override
+  protected void resetToServerDefaults(ServiceContext serviceContext) throws StatusException {
+    throw new StatusException(StatusCodes.Bad_NotImplemented);
+  }
 }

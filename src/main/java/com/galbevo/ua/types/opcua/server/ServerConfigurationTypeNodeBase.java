@@ -352,6 +352,9 @@ public abstract class ServerConfigurationTypeNodeBase extends BaseObjectTypeNode
       resetToServerDefaults(serviceContext);
       return null;
     }
+    if (isComponentMatch(getQualifiedName("http://opcfoundation.org/UA/", "GetCertificates"), methodId)) {
+      return getCertificates(serviceContext, (NodeId) inputArguments[0].getValue()).getResults();
+    }
     return super.callMethod(serviceContext, methodId, inputArguments, inputArgumentResults,
         inputArgumentDiagnosticInfos);
   }
@@ -397,5 +400,14 @@ public abstract class ServerConfigurationTypeNodeBase extends BaseObjectTypeNode
   }
 
   protected abstract void resetToServerDefaults(ServiceContext serviceContext) throws StatusException;
+
+  @Override
+  public GetCertificatesMethodOutputs invokeGetCertificates(NodeId certificateGroupId) throws StatusException {
+    return getCertificates(ServiceContext.INTERNAL_CONTEXT, certificateGroupId);
+  }
+
+  protected abstract GetCertificatesMethodOutputs getCertificates(ServiceContext serviceContext, NodeId certificateGroupId) throws StatusException;
+
+  protected abstract void finishChanges(ServiceContext serviceContext) throws StatusException;
 
 }

@@ -14,4 +14,14 @@ public class ServerDiagnosticsTypeNode extends ServerDiagnosticsTypeNodeBase {
     super.afterCreate();
   }
 
+  /**
+   * Whether the server collects diagnostics: the EnabledFlag.
+   */
+  public boolean isEnabled() {
+    return Boolean.TRUE.equals(getEnabledFlag());
+  }
+
+  public void setEnabled(boolean enabled) {
+    setEnabledFlag(enabled);
+  }
 }

@@ -48,4 +48,40 @@ public class ServerTypeNode extends ServerTypeNodeBase {
     throw new StatusException(StatusCodes.Bad_NotImplemented);
   }
 
+  /**
+   * Marks the server as running from now: StartTime and CurrentTime now, State Running, no shutdown
+   * pending.
+   */
+  public void start() {
+    final ServerStatusTypeNode status = getServerStatusNode();
+    final DateTime now = DateTime.currentTime();
+    status.setStartTime(now);
+    status.setCurrentTime(now);
+    status.setSecondsTillShutdown(UnsignedInt.valueOf(0));
+    status.setState(ServerState.Running);
+  }
+
+  /**
+   * Announces the shutdown: State Shutdown, the seconds left and the reason.
+   */
+  public void shutdown(int secondsTillShutdown, LocalizedText reason) {
+    final ServerStatusTypeNode status = getServerStatusNode();
+    status.setSecondsTillShutdown(UnsignedInt.valueOf(secondsTillShutdown));
+    status.setShutdownReason(reason);
+    status.setState(ServerState.Shutdown);
+  }
+
+  /**
+   * Sets the status' CurrentTime to now.
+   */
+  public void refreshServerStatus() {
+    getServerStatusNode().setCurrentTime(DateTime.currentTime());
+  }
+
+  /**
+   * Sets ServerArray to the URIs of the server's server table, this server first.
+   */
+  public void updateServerArray() {
+    setServerArray(getNodeManager().getServer().getNodeManagerStatistics().toArray());
+  }
 }

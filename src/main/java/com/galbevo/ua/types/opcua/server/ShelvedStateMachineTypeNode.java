@@ -4,6 +4,7 @@ import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.ServiceContext;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.StatusCodes;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.LocalizedText;
@@ -13,6 +14,11 @@ import com.galbevo.ua.stack.types.Variant;
 
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2929")
 public class ShelvedStateMachineTypeNode extends ShelvedStateMachineTypeNodeBase {
+  /**
+   * The alarm whose shelving this state machine tracks; the event manager hands it the shelving calls.
+   */
+  private AlarmConditionTypeNode condition;
+
   protected ShelvedStateMachineTypeNode(Node2.NodeContext context) {
     super(context);
   }
@@ -52,4 +58,19 @@ public class ShelvedStateMachineTypeNode extends ShelvedStateMachineTypeNodeBase
     throw new StatusException(StatusCodes.Bad_NotImplemented);
   }
 
+  public AlarmConditionTypeNode getCondition() {
+    return condition;
+  }
+
+  public void setCondition(AlarmConditionTypeNode condition) {
+    this.condition = condition;
+  }
+
+  /**
+   * True while the current state is OneShotShelved.
+   */
+  public boolean isOneshotShelved() {
+    final FiniteStateVariableTypeNode state = getCurrentStateNode();
+    return state != null && Identifiers.ShelvedStateMachineType_OneShotShelved.equals(state.getId());
+  }
 }

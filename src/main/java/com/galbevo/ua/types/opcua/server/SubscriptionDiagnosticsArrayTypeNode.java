@@ -5,7 +5,7 @@ import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.core.SubscriptionDiagnosticsDataType;
-import com.galbevo.ua.stack.core.o;
+import com.galbevo.ua.stack.core.Identifiers;
 
 @TypeNodeId("nsu=http://opcfoundation.org/UA/;i=2171")
 public class SubscriptionDiagnosticsArrayTypeNode extends SubscriptionDiagnosticsArrayTypeNodeBase {
@@ -23,7 +23,7 @@ public class SubscriptionDiagnosticsArrayTypeNode extends SubscriptionDiagnostic
     } catch (StatusException e) {
       throw new RuntimeException(e);
     }
-    this.setDataTypeId(o.dmL);
+    this.setDataTypeId(Identifiers.SubscriptionDiagnosticsDataType);
     this.setArrayDimensions(new UnsignedInt[] {UnsignedInt.ZERO});
     this.setValueRank(1);
   }

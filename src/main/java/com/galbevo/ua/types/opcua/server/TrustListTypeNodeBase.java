@@ -344,7 +344,7 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    * Implementation of this method must be provided. {@link TrustListTypeAddCertificateMethod}
    */
   protected abstract void doAddCertificate(final ServiceContext serviceContext,
-      final ByteString certificate, final Boolean isTrustedList) throws Y;
+      final ByteString certificate, final Boolean isTrustedList) throws StatusException;
 
   @Override
   public void addCertificate(ByteString certificate, Boolean isTrustedList) throws StatusException {
@@ -405,7 +405,7 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    * Implementation of this method must be provided. {@link TrustListTypeOpenWithMasksMethod}
    */
   protected abstract UnsignedInt doOpenWithMasks(final ServiceContext serviceContext,
-      final UnsignedInt flags) throws Y;
+      final UnsignedInt flags) throws StatusException;
 
   @Override
   public UnsignedInt openWithMasks(UnsignedInt flags) throws StatusException {
@@ -464,7 +464,7 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    * Implementation of this method must be provided. {@link TrustListTypeRemoveCertificateMethod}
    */
   protected abstract void doRemoveCertificate(final ServiceContext serviceContext,
-      final String thumbprint, final Boolean isTrustedList) throws Y;
+      final String thumbprint, final Boolean isTrustedList) throws StatusException;
 
   @Override
   public void removeCertificate(String thumbprint, Boolean isTrustedList) throws StatusException {
@@ -524,7 +524,7 @@ public abstract class TrustListTypeNodeBase extends FileTypeNode
    * Implementation of this method must be provided. {@link TrustListTypeCloseAndUpdateMethod}
    */
   protected abstract Boolean doCloseAndUpdate(final ServiceContext serviceContext,
-      final UnsignedInt openFileSession) throws Y;
+      final UnsignedInt openFileSession) throws StatusException;
 
   @Override
   public Boolean closeAndUpdate(UnsignedInt openFileSession) throws StatusException {

@@ -24,5 +24,5 @@ public interface TrustListTypeOpenWithMasksMethod {
 	 * @throws Y Service exception
 	 */
 	UnsignedInt openWithMasks(ServiceContext serviceContext, TrustListTypeNode node, UnsignedInt masks)
-			throws Y;
+			throws StatusException;
 }

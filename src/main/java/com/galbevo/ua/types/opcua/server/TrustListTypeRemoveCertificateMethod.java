@@ -22,5 +22,5 @@ public interface TrustListTypeRemoveCertificateMethod {
 	 * @throws Y Service exception
 	 */
 	void removeCertificate(ServiceContext serviceContext, TrustListTypeNode node, String subjectName,
-			Boolean isTrustList) throws Y;
+			Boolean isTrustList) throws StatusException;
 }
