@@ -2,6 +2,7 @@ package com.galbevo.ua.stack.transport;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.galbevo.ua.ApplicationIdentity;
 import com.galbevo.ua.stack.application.StackServer;
@@ -32,13 +33,22 @@ import com.galbevo.ua.stack.encoding.binary.BinaryDecoder;
 import com.galbevo.ua.stack.encoding.binary.BinaryEncoder;
 import com.galbevo.ua.stack.transport.tcp.impl.MessageCodec;
 
+import com.galbevo.ua.server.ReverseConnectionParameters;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.cert.X509Certificate;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
@@ -52,7 +62,8 @@ import org.junit.jupiter.api.Test;
 /**
  * The server's end of the transport (StackServer, ServerSecureChannel) against the client's
  * SecureChannel: channels under None and Basic256Sha256 SignAndEncrypt (with a renewed token), a
- * request handed to its handler, GetEndpoints, an unserved service, a refused security mode.
+ * request handed to its handler, GetEndpoints, opc.https, a reverse connection's ReverseHello, an
+ * unserved service, a refused security mode.
  */
 class ServerTransportTest {
 
@@ -166,6 +177,27 @@ class ServerTransportTest {
       BinaryDecoder decoder = new BinaryDecoder(in.readAllBytes());
       decoder.setEncoderContext(context);
       assertEquals(4, ((ReadResponse) MessageCodec.readMessage(decoder)).getResults()[0].getVariant().getValue());
+    }
+  }
+
+  @Test
+  void reverseConnectionSendsReverseHello() throws Exception {
+    ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+    try (ServerSocket client = new ServerSocket(0)) {
+      TransportBindings.ReverseConnectionHandle handle = server.openReverseConnection(
+          new ReverseConnectionParameters.Builder().setHostUri("opc.tcp://localhost:" + client.getLocalPort())
+              .setUri(url).build(), scheduler);
+      try (Socket socket = client.accept()) {
+        byte[] hello = socket.getInputStream().readNBytes(8);
+        ByteBuffer header = ByteBuffer.wrap(hello).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals("RHEF", new String(hello, 0, 4, StandardCharsets.US_ASCII));
+        String body = new String(socket.getInputStream().readNBytes(header.getInt(4) - 8), StandardCharsets.UTF_8);
+        assertTrue(body.endsWith(url), body);
+      } finally {
+        handle.close();
+      }
+    } finally {
+      scheduler.shutdownNow();
     }
   }
 
