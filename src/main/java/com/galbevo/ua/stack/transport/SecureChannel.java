@@ -69,6 +69,7 @@ public class SecureChannel {
   private final AtomicInteger requestIds = new AtomicInteger();
   private final AtomicInteger requestHandles = new AtomicInteger();
   private volatile boolean open;
+  private volatile byte[] requestedNonce;
   private volatile byte[] localNonce = new byte[0];
   private volatile byte[] remoteNonce = new byte[0];
   private volatile ScheduledFuture<?> renewal;
@@ -132,16 +133,9 @@ public class SecureChannel {
     request.setSecurityMode(securityMode.getMessageSecurityMode());
     request.setClientNonce(ByteString.valueOf(nonce));
     request.setRequestedLifetime(UnsignedInt.valueOf(REQUESTED_LIFETIME));
+    requestedNonce = nonce;
     OpenSecureChannelResponse response =
         (OpenSecureChannelResponse) send("OPN", request, timeoutMillis).waitForResult();
-    byte[] serverNonce = response.getServerNonce() == null ? new byte[0] : response.getServerNonce().getBytes();
-    if (securityMode.getSecurityPolicy() != SecurityPolicy.NONE && serverNonce.length != nonce.length) {
-      throw new ServiceResultException(StatusCodes.Bad_SecurityChecksFailed, "Server nonce of the wrong length");
-    }
-    codec.setChannelId((int) response.getSecurityToken().getChannelId().longValue());
-    codec.activateToken((int) response.getSecurityToken().getTokenId().longValue(), nonce, serverNonce);
-    localNonce = nonce;
-    remoteNonce = serverNonce;
     long lifetime = response.getSecurityToken().getRevisedLifetime().longValue();
     ScheduledFuture<?> scheduled = renewal;
     if (scheduled != null) {
@@ -151,6 +145,22 @@ public class SecureChannel {
       renewal = TIMER.schedule(() -> ThreadUtils.getExecutor().execute(this::renew), lifetime * 3 / 4,
           TimeUnit.MILLISECONDS);
     }
+  }
+
+  /**
+   * Takes the token of the server's answer before the reader reads on, so that the messages the
+   * server secures with it next are read with its keys.
+   */
+  private void useToken(OpenSecureChannelResponse response) throws ServiceResultException {
+    byte[] nonce = requestedNonce;
+    byte[] serverNonce = response.getServerNonce() == null ? new byte[0] : response.getServerNonce().getBytes();
+    if (securityMode.getSecurityPolicy() != SecurityPolicy.NONE && serverNonce.length != nonce.length) {
+      throw new ServiceResultException(StatusCodes.Bad_SecurityChecksFailed, "Server nonce of the wrong length");
+    }
+    codec.setChannelId((int) response.getSecurityToken().getChannelId().longValue());
+    codec.activateToken((int) response.getSecurityToken().getTokenId().longValue(), nonce, serverNonce);
+    localNonce = nonce;
+    remoteNonce = serverNonce;
   }
 
   /**
@@ -296,6 +306,9 @@ public class SecureChannel {
       if (status != null && status.isBad()) {
         result.setError(new ServiceResultException(status));
       } else {
+        if (response instanceof OpenSecureChannelResponse) {
+          useToken((OpenSecureChannelResponse) response);
+        }
         result.setResult(response);
       }
     } catch (ServiceResultException e) {

@@ -50,6 +50,8 @@ public class ChunkCodec {
   private volatile int channelId;
   private volatile int sendTokenId;
   private volatile SymmetricKeys sendKeys;
+  private volatile int pendingTokenId = -1;
+  private volatile SymmetricKeys pendingSendKeys;
   private final Map<Integer, SymmetricKeys> receiveKeys = new ConcurrentHashMap<>();
   private long sendSequenceNumber = 1;
   private long receiveSequenceNumber = -1;
@@ -98,17 +100,32 @@ public class ChunkCodec {
   }
 
   /**
-   * Takes the keys of a new token from the two nonces: this end sends with it from now on, and
-   * receives with it and with the tokens before it.
+   * Takes the keys of a new token from the two nonces: this end sends with it from now on (the
+   * client, once the server's answer names it), and receives with it and with the token before.
    */
   public void activateToken(int tokenId, byte[] localNonce, byte[] remoteNonce) throws ServiceResultException {
+    issueToken(tokenId, localNonce, remoteNonce);
+    useToken(tokenId);
+  }
+
+  /**
+   * Takes the keys of a new token as the server does (Part 6, 6.7.4): it receives with it at once,
+   * and sends with it from the first message the other end secures with it; until then with the
+   * token before.
+   */
+  public void issueToken(int tokenId, byte[] localNonce, byte[] remoteNonce) throws ServiceResultException {
+    pendingSendKeys = isSecured() ? security.deriveKeys(remoteNonce, localNonce) : null;
     if (isSecured()) {
-      SymmetricKeys receive = security.deriveKeys(localNonce, remoteNonce);
-      sendKeys = security.deriveKeys(remoteNonce, localNonce);
-      receiveKeys.put(tokenId, receive);
+      receiveKeys.put(tokenId, security.deriveKeys(localNonce, remoteNonce));
     }
+    pendingTokenId = tokenId;
+  }
+
+  private void useToken(int tokenId) {
     receiveKeys.keySet().removeIf(id -> id != tokenId && id != sendTokenId);
+    sendKeys = pendingSendKeys;
     sendTokenId = tokenId;
+    pendingTokenId = -1;
   }
 
   private boolean isSecured() {
@@ -245,6 +262,7 @@ public class ChunkCodec {
     }
     Message message = new Message(messageType);
     SymmetricKeys keys = null;
+    int promoted = -1;
     if (asymmetric) {
       message.policyUri = TcpConnection.readString(chunk);
       byte[] certificate = getByteString(chunk);
@@ -269,6 +287,7 @@ public class ChunkCodec {
       if (keys == null && isSecured()) {
         throw new ServiceResultException(StatusCodes.Bad_SecureChannelTokenUnknown, "Token " + tokenId);
       }
+      promoted = tokenId == pendingTokenId ? tokenId : -1;
     }
     int headerSize = chunk.position();
     boolean encrypt = encrypts(asymmetric);
@@ -292,6 +311,9 @@ public class ChunkCodec {
       if (!valid) {
         throw new ServiceResultException(StatusCodes.Bad_SecurityChecksFailed, "The signature is not valid");
       }
+    }
+    if (promoted != -1) {
+      useToken(promoted);
     }
     int paddingEnd = end - signatureSize;
     int padding = 0;

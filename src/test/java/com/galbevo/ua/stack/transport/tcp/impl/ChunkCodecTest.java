@@ -18,6 +18,8 @@ import com.galbevo.ua.stack.transport.security.SecurityPolicy;
 import com.galbevo.ua.stack.types.LocalizedText;
 
 import java.net.ServerSocket;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Random;
@@ -28,8 +30,8 @@ import org.junit.jupiter.api.Test;
 /**
  * Two ends of a connection made over loopback (Hello/Acknowledge), each with its codec: messages of
  * several chunks go both ways, OpenSecureChannel secured with the certificates (the server's 3072-bit
- * key needs the extra padding byte) and MSG with the keys derived from the nonces; the limits, the
- * signature and the sequence numbers are kept.
+ * key needs the extra padding byte) and MSG with the keys derived from the nonces; a renewed token
+ * is taken up as Part 6 says; the limits, the signature and the sequence numbers are kept.
  */
 class ChunkCodecTest {
 
@@ -68,6 +70,10 @@ class ChunkCodecTest {
     return message.getBody();
   }
 
+  private static int tokenId(byte[] chunk) {
+    return ByteBuffer.wrap(chunk).order(ByteOrder.LITTLE_ENDIAN).getInt(12);
+  }
+
   @Test
   void securedMessagesOfSeveralChunksBothWays() throws Exception {
     TcpConnection[] connections = connect();
@@ -89,6 +95,19 @@ class ChunkCodecTest {
     server.activateToken(1, serverNonce, clientNonce);
     assertArrayEquals(body, transfer(client, server, "MSG", body));
     assertArrayEquals(body, transfer(server, client, "MSG", body));
+
+    // a renewed token: the server sends with the old one until the client's first message on the new one
+    byte[] clientNonce2 = client.getSecurity().createNonce();
+    byte[] serverNonce2 = server.getSecurity().createNonce();
+    server.issueToken(2, serverNonce2, clientNonce2);
+    client.activateToken(2, clientNonce2, serverNonce2);
+    byte[] old = server.encode("MSG", 10, new byte[10]).get(0);
+    assertEquals(1, tokenId(old));
+    client.decode(old);
+    server.decode(client.encode("MSG", 11, new byte[10]).get(0));
+    byte[] renewed = server.encode("MSG", 11, new byte[10]).get(0);
+    assertEquals(2, tokenId(renewed));
+    client.decode(renewed);
 
     byte[] chunk = client.encode("MSG", 8, new byte[100]).get(0);
     chunk[chunk.length - 40] ^= 1;
