@@ -268,7 +268,7 @@ extends FXMLNode {
                         variables.add(nodeId);
                     }
                     }
-		        	catch (ServiceException | StatusException ex)
+		        	catch (ServiceException ex)
                     {
                         // Nodes whose class cannot be read are skipped.
                     }

@@ -1,5 +1,6 @@
 package com.galbevo.ua.app.uamonitor;
 
+import com.google.inject.Inject;
 import com.galbevo.ua.app.uamonitor.conf.StringMatcher;
 
 import java.util.concurrent.FutureTask;
@@ -18,6 +19,10 @@ import org.slf4j.LoggerFactory;
 class StringMatcherImpl implements StringMatcher {
 
     private static final Logger logger = LoggerFactory.getLogger(StringMatcherImpl.class);
+
+    @Inject
+    StringMatcherImpl() {
+    }
 
     @Override
     public boolean matches(String message, String detail) {
