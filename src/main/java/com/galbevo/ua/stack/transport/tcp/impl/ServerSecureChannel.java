@@ -118,7 +118,7 @@ public class ServerSecureChannel extends SecureChannel implements TransportChann
     long requested = request.getRequestedLifetime() == null ? 0 : request.getRequestedLifetime().longValue();
     long lifetime = requested <= 0 || requested > MAX_LIFETIME ? MAX_LIFETIME : requested;
     tokenId++;
-    codec.activateToken(tokenId, local, remote);
+    codec.issueToken(tokenId, local, remote);
     serverNonce = local;
     clientNonce = remote;
     OpenSecureChannelResponse response = new OpenSecureChannelResponse(
