@@ -8,6 +8,7 @@ import com.galbevo.ua.UserIdentity;
 import com.galbevo.ua.app.uamonitor.ApplicationStartOrder;
 import com.galbevo.ua.app.uamonitor.conf.ConnectionParameters;
 import com.galbevo.ua.client.UaClient;
+import com.galbevo.ua.stack.transport.security.HttpsSecurityPolicy;
 import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
 
 import java.util.HashSet;
@@ -50,10 +51,15 @@ public class ApplicationUriChecker extends AbstractIdleService implements Manage
         client.setValidateDiscoveredEndpoints(false);
         client.setSecurityMode(MessageSecurityMode2.NONE);
 
-        // The same validator is set in both places.
+        // The validator checks the server certificates; the opc.https settings take none.
         client.setCertificateValidator(parametersProvider.getValidator());
-        // The client connects over opc.tcp only: it has no opc.https settings for the validator
-        // and the HTTPS security policies.
+
+        // The union of the three policy lists; the set drops any policy listed twice.
+        final Set<HttpsSecurityPolicy> supportedHttpsModes = new HashSet<>();
+        supportedHttpsModes.addAll(HttpsSecurityPolicy.ALL_102);
+        supportedHttpsModes.addAll(HttpsSecurityPolicy.ALL_103);
+        supportedHttpsModes.addAll(HttpsSecurityPolicy.ALL_104);
+        client.getHttpsSettings().setPolicies(supportedHttpsModes.toArray(new HttpsSecurityPolicy[0]));
 
         client.setApplicationIdentity((com.galbevo.ua.ApplicationIdentity) configProvider.getCertificateFuture().get());
         return client;
