@@ -77,12 +77,12 @@ public class NioChannelFactory {
   }
 
   /**
-   * Ends the server's share of the ports; a port that no server is left on is closed with its
-   * connections.
+   * Ends the server's share of the ports; a port that no server is left on is closed. When the
+   * factory's own server ends, every port and connection is closed.
    */
   public synchronized void unbind(StackServer owner) {
     for (Listener listener : listeners.values()) {
-      if (listener.owners.remove(owner) && listener.owners.isEmpty()) {
+      if (listener.owners.remove(owner) && (listener.owners.isEmpty() || owner == server)) {
         listeners.remove(listener.socket.getLocalPort());
         listener.close();
       }
