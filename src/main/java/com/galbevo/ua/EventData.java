@@ -8,6 +8,7 @@ import com.galbevo.ua.node.VariableNode;
 import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.types.ByteString;
+import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.QualifiedName;
 
@@ -107,6 +108,16 @@ public class EventData {
 			}
 		}
 		return n instanceof VariableNode ? value(n) : null;
+	}
+
+	/**
+	 * Puts the comment in the snapshot's Comment field: a condition's AddComment on the event it
+	 * names. Event data that reads its fields from the node has no snapshot and is left as it is.
+	 */
+	public void addElement(LocalizedText comment) {
+		if (fields != null) {
+			fields.put(Collections.singletonList(new QualifiedName(0, "Comment")), comment);
+		}
 	}
 
 	/**

@@ -3,6 +3,7 @@ package com.galbevo.ua.server;
 import com.galbevo.ua.AccessLevels;
 import com.galbevo.ua.Aggregates;
 import com.galbevo.ua.NodeFactoryConfiguration;
+import com.galbevo.ua.OperationLimits;
 import com.galbevo.ua.RegisteredClasses;
 import com.galbevo.ua.typedictionary.CompositeTypeDictionary;
 import com.galbevo.ua.typedictionary.TypeDictionary;
@@ -678,6 +679,8 @@ public class UaServer extends UaApplication {
 
   private volatile Integer timeouts;
 
+  private final OperationLimits operationLimits = unlimitedOperations();
+
   private volatile DefaultCertificateValidator certificateValidator;
 
   protected NodeManagerRoot nodeManagerRoot;
@@ -1012,6 +1015,32 @@ public class UaServer extends UaApplication {
 
   public ApplicationIdentity getApplicationIdentity() {
     return this.applicationIdentity;
+  }
+
+  /**
+   * The limits on the operations in one service call that the OperationLimits node starts with
+   * (it copies them when it is created, so set them before the server starts). Zero, the default,
+   * means no limit.
+   */
+  public OperationLimits getOperationLimits() {
+    return this.operationLimits;
+  }
+
+  private static OperationLimits unlimitedOperations() {
+    final OperationLimits l = new OperationLimits();
+    l.setMaxNodesPerRead(UnsignedInt.ZERO);
+    l.setMaxNodesPerHistoryReadData(UnsignedInt.ZERO);
+    l.setMaxNodesPerHistoryReadEvents(UnsignedInt.ZERO);
+    l.setMaxNodesPerWrite(UnsignedInt.ZERO);
+    l.setMaxNodesPerHistoryUpdateData(UnsignedInt.ZERO);
+    l.setMaxNodesPerHistoryUpdateEvents(UnsignedInt.ZERO);
+    l.setMaxNodesPerMethodCall(UnsignedInt.ZERO);
+    l.setMaxNodesPerBrowse(UnsignedInt.ZERO);
+    l.setMaxNodesPerRegisterNodes(UnsignedInt.ZERO);
+    l.setMaxNodesPerTranslateBrowsePathsToNodeIds(UnsignedInt.ZERO);
+    l.setMaxNodesPerNodeManagement(UnsignedInt.ZERO);
+    l.setMaxMonitoredItemsPerCall(UnsignedInt.ZERO);
+    return l;
   }
 
   /**

@@ -4,11 +4,14 @@ import com.galbevo.ua.ServiceException;
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.PropertyNode;
+import com.galbevo.ua.node.Reference;
 import com.galbevo.ua.node.TypeNodeWithIcon;
 import com.galbevo.ua.server.NodeManagerUaNode;
 import com.galbevo.ua.server.ServiceContext;
+import com.galbevo.ua.stack.core.AccessLevelType;
 import com.galbevo.ua.stack.core.Attributes;
 import com.galbevo.ua.stack.core.EventNotifierType;
+import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.NodeClass;
 import com.galbevo.ua.stack.core.ObjectAttributes;
 import com.galbevo.ua.stack.core.StatusCodes;
@@ -24,9 +27,11 @@ import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.Variant;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * An Object of the server's address space.
@@ -144,6 +149,31 @@ public class UaObjectNode extends UaInstanceNode implements com.galbevo.ua.node.
 					: EventNotifierType.of((UnsignedByte) newValue);
 		} else {
 			super.writeAttributeValue(attributeId, newValue, status, sourceTimestamp, sourcePicoseconds);
+		}
+	}
+
+	/**
+	 * Gives every variable below this object (along forward hierarchical references) the access
+	 * level, for every user too: e.g. diagnostics that clients may only read.
+	 */
+	public void setAccessLevelRecursively(AccessLevelType accessLevel) {
+		setAccessLevelBelow(this, accessLevel, new HashSet<>());
+	}
+
+	private static void setAccessLevelBelow(Node2 node, AccessLevelType accessLevel, Set<Node2> visited) {
+		if (!visited.add(node)) {
+			return;
+		}
+		for (Reference r : node.getForwardReferences(Identifiers.HierarchicalReferences)) {
+			final Node2 child = r.getTargetNode();
+			if (child == null) {
+				continue;
+			}
+			if (child instanceof UaVariableNode) {
+				((UaVariableNode) child).setAccessLevel(accessLevel);
+				((UaVariableNode) child).setUserAccessLevel(accessLevel);
+			}
+			setAccessLevelBelow(child, accessLevel, visited);
 		}
 	}
 }
