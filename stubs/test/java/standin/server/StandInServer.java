@@ -10,12 +10,14 @@ package standin.server;
 import java.io.File;
 import java.nio.file.Files;
 import java.security.KeyPair;
+import java.security.Security;
 import java.security.cert.X509Certificate;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.eclipse.milo.opcua.sdk.server.OpcUaServer;
 import org.eclipse.milo.opcua.sdk.server.api.config.OpcUaServerConfig;
 import org.eclipse.milo.opcua.sdk.server.identity.CompositeValidator;
@@ -42,6 +44,7 @@ public class StandInServer {
 
     public StandInServer(int port) throws Exception {
         this.port = port;
+        Security.addProvider(new BouncyCastleProvider()); // Aes256_Sha256_RsaPss needs RSASSA-PSS
         KeyPair keyPair = SelfSignedCertificateGenerator.generateRsaKeyPair(2048);
         X509Certificate certificate = new SelfSignedCertificateBuilder(keyPair)
                 .setCommonName("StandIn Server")
