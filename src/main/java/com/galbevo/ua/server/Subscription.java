@@ -659,7 +659,7 @@ public class Subscription extends SubscriptionBase {
             // Without a session, the notification is encoded with an empty list of encoding types.
             List encs = Collections.emptyList();
             if (session != null) {
-                encs = session.getEncodingTypes();
+                encs = session.getLocales();
             }
             r.add(ExtensionObject.encode(notification,
                     getSubscriptionManager().getNodeManagerTable().getServer().getEncoderContext(),

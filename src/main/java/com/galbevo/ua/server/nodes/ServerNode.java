@@ -459,6 +459,37 @@ public abstract class ServerNode extends AbstractReferenceContainer {
 	}
 
 	/**
+	 * True when an event of the node reaches a listener: one of the node itself, of a notifier
+	 * above it (as fireEvent hands the event on) or of the Server object, which is told of every
+	 * event.
+	 */
+	protected boolean isMonitoredForEvents(Node2 node) {
+		if (isListenedAbove(node, new ArrayList<>())) {
+			return true;
+		}
+		final NodeManagerTable space = nodeManager == null ? null : getAddressSpace();
+		final ServerNode server = space == null || space.getNodeManagerRoot() == null ? null
+				: space.getNodeManagerRoot().getServerTypeNode();
+		return server != null && !server.eventListeners.isEmpty();
+	}
+
+	private static boolean isListenedAbove(Node2 node, List<Node2> visited) {
+		if (!(node instanceof ServerNode) || visited.contains(node)) {
+			return false;
+		}
+		visited.add(node);
+		if (!((ServerNode) node).eventListeners.isEmpty()) {
+			return true;
+		}
+		for (Reference r : node.getInverseReferences(Identifiers.HasEventSource)) {
+			if (isListenedAbove(r.getSourceNode(), visited)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
 	 * Hands the event to the listeners of this node and then to the notifiers above it (the sources
 	 * of inverse HasEventSource and HasNotifier references); each node is told once.
 	 */
