@@ -44,7 +44,7 @@ public class DataSetFolderTypeNode extends DataSetFolderTypeNodeBase {
 					throws StatusException {
 		// The manager is reached through the node manager and server on each call rather than held
 		// in a field, so it must be available whenever a method is invoked.
-		return getNodeManager().getServer().getPubSubManager().addPublishedEvents(this, _context,
+		return getNodeManager().getServer().getPubSubConfigurator().addPublishedEvents(this, _context,
 				publishedDataSetDisplayName, eventNotifier, selectedFieldsAliases,
 				fieldFlags, selectedFields, whereClause);
 	}
@@ -52,7 +52,7 @@ public class DataSetFolderTypeNode extends DataSetFolderTypeNodeBase {
 	@Override
 	protected NodeId doAddDataSetFolder(final ServiceContext _context, final String folderName)
 			throws StatusException {
-		return getNodeManager().getServer().getPubSubManager().addDataSetFolder(this, _context, folderName);
+		return getNodeManager().getServer().getPubSubConfigurator().addDataSetFolder(this, _context, folderName);
 	}
 
 	@Override
@@ -61,7 +61,7 @@ public class DataSetFolderTypeNode extends DataSetFolderTypeNodeBase {
 			final DataSetMetaDataType configurationProperties, final NodeId eventNotifier,
 			final SimpleAttributeOperand[] selectedFields, final ContentFilter whereClause)
 					throws StatusException {
-		return getNodeManager().getServer().getPubSubManager().addPublishedEventsTemplate(this,
+		return getNodeManager().getServer().getPubSubConfigurator().addPublishedEventsTemplate(this,
 				_context, publishedDataSetDisplayName, configurationProperties,
 				eventNotifier, selectedFields, whereClause);
 	}
@@ -73,7 +73,7 @@ public class DataSetFolderTypeNode extends DataSetFolderTypeNodeBase {
 	@Override
 	protected void doRemoveDataSetFolder(final ServiceContext _context, final NodeId NodeId)
 			throws StatusException {
-		getNodeManager().getServer().getPubSubManager().removeDataSetFolder(this, _context, NodeId);
+		getNodeManager().getServer().getPubSubConfigurator().removeDataSetFolder(this, _context, NodeId);
 	}
 
 	@Override
@@ -81,7 +81,7 @@ public class DataSetFolderTypeNode extends DataSetFolderTypeNodeBase {
 			final ServiceContext _context, final String publishedDataSetDisplayName,
 			final String[] fieldNameAliases, final DataSetFieldFlags[] fieldFlags,
 			final PublishedVariableDataType[] variableAttributes) throws StatusException {
-		return getNodeManager().getServer().getPubSubManager().addPublishedDataItems(this, _context,
+		return getNodeManager().getServer().getPubSubConfigurator().addPublishedDataItems(this, _context,
 				publishedDataSetDisplayName, fieldNameAliases, fieldFlags, variableAttributes);
 	}
 
@@ -90,7 +90,7 @@ public class DataSetFolderTypeNode extends DataSetFolderTypeNodeBase {
 			final ServiceContext _context, final String publishedDataSetDisplayName,
 			final DataSetMetaDataType configurationProperties,
 			final PublishedVariableDataType[] variableAttributes) throws StatusException {
-		return getNodeManager().getServer().getPubSubManager().addPublishedDataItemsTemplate(this, _context,
+		return getNodeManager().getServer().getPubSubConfigurator().addPublishedDataItemsTemplate(this, _context,
 				publishedDataSetDisplayName, configurationProperties,
 				variableAttributes);
 	}
@@ -101,6 +101,6 @@ public class DataSetFolderTypeNode extends DataSetFolderTypeNodeBase {
 	@Override
 	protected void doRemovePublishedDataSet(final ServiceContext _context, final NodeId NodeId)
 			throws StatusException {
-		getNodeManager().getServer().getPubSubManager().removePublishedDataSet(this, _context, NodeId);
+		getNodeManager().getServer().getPubSubConfigurator().removePublishedDataSet(this, _context, NodeId);
 	}
 }

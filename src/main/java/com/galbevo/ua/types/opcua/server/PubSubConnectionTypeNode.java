@@ -29,7 +29,7 @@ public class PubSubConnectionTypeNode extends PubSubConnectionTypeNodeBase {
             ServiceContext serviceContext, WriterGroupDataType writerGroup) throws StatusException {
         // Passes this connection so the manager creates the group under it. The manager's NodeId
         // and any StatusException reach the caller unchanged.
-        return getNodeManager().getServer().getPubSubManager().addWriterGroup(this, serviceContext, writerGroup);
+        return getNodeManager().getServer().getPubSubConfigurator().addWriterGroup(this, serviceContext, writerGroup);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class PubSubConnectionTypeNode extends PubSubConnectionTypeNodeBase {
             ServiceContext serviceContext, ReaderGroupDataType readerGroup) throws StatusException {
         // Same delegation as addWriterGroup: the group is created under this connection by the
         // server's PubSub manager.
-        return getNodeManager().getServer().getPubSubManager().addReaderGroup(this, serviceContext, readerGroup);
+        return getNodeManager().getServer().getPubSubConfigurator().addReaderGroup(this, serviceContext, readerGroup);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class PubSubConnectionTypeNode extends PubSubConnectionTypeNodeBase {
                                NodeId groupId) throws StatusException {
         // Removal is also delegated with this connection, so the manager resolves groupId against
         // this node.
-        getNodeManager().getServer().getPubSubManager().removeGroup(this, serviceContext, groupId);
+        getNodeManager().getServer().getPubSubConfigurator().removeGroup(this, serviceContext, groupId);
     }
 
 }

@@ -24,6 +24,6 @@ public class PubSubDiagnosticsTypeNode extends PubSubDiagnosticsTypeNodeBase {
 	@Override
 	protected void resetDefault(ServiceContext context) throws StatusException {
 		// Delegate the reset to the server's PubSub diagnostics handling
-		getNodeManager().getServer().getPubSubDiagnosticsHandler().reset(this, context);
+		getNodeManager().getServer().getPubSubConfigurator().reset(this, context);
 	}
 }

@@ -22,7 +22,7 @@ public class PubSubStatusTypeNode extends PubSubStatusTypeNodeBase {
      */
     @Override
     protected void onDisable(ServiceContext context) throws StatusException {
-        getNodeManager().getServer().getPubSubManager().disable(this, context);
+        getNodeManager().getServer().getPubSubConfigurator().disable(this, context);
     }
 
     /**
@@ -31,6 +31,6 @@ public class PubSubStatusTypeNode extends PubSubStatusTypeNodeBase {
      */
     @Override
     protected void onEnable(ServiceContext context) throws StatusException {
-        getNodeManager().getServer().getPubSubManager().enable(this, context);
+        getNodeManager().getServer().getPubSubConfigurator().enable(this, context);
     }
 }

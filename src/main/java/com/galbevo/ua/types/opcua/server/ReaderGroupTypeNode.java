@@ -25,7 +25,7 @@ public class ReaderGroupTypeNode extends ReaderGroupTypeNodeBase {
   protected void doRemoveDataSetReader(ServiceContext serviceContext, NodeId dataSetReaderId) throws StatusException {
     // This group is passed so the handler knows which ReaderGroup to change. A StatusException
     // from the handler reaches the caller unchanged.
-    getNodeManager().getServer().getPubSubHandler().removeDataSetReader(this, serviceContext, dataSetReaderId);
+    getNodeManager().getServer().getPubSubConfigurator().removeDataSetReader(this, serviceContext, dataSetReaderId);
   }
 
   /**
@@ -36,6 +36,6 @@ public class ReaderGroupTypeNode extends ReaderGroupTypeNodeBase {
       throws StatusException {
     // The returned NodeId is whatever the handler gives back. Its StatusException reaches the
     // caller unchanged.
-    return getNodeManager().getServer().getPubSubHandler().addDataSetReader(this, serviceContext, dataSetReader);
+    return getNodeManager().getServer().getPubSubConfigurator().addDataSetReader(this, serviceContext, dataSetReader);
   }
 }

@@ -25,7 +25,7 @@ public class WriterGroupTypeNode extends WriterGroupTypeNodeBase {
     @Override
     protected NodeId doAddDataSetWriter(final ServiceContext serviceContext, final DataSetWriterDataType dataSetWriter)
             throws StatusException {
-        return getNodeManager().getServer().getPubSubManager().addDataSetWriter(this, serviceContext, dataSetWriter);
+        return getNodeManager().getServer().getPubSubConfigurator().addDataSetWriter(this, serviceContext, dataSetWriter);
 
     }
 
@@ -36,7 +36,7 @@ public class WriterGroupTypeNode extends WriterGroupTypeNodeBase {
     @Override
     protected void doRemoveDataSetWriter(final ServiceContext serviceContext, final NodeId dataSetWriterId)
             throws StatusException {
-        getNodeManager().getServer().getPubSubManager().removeDataSetWriter(this, serviceContext, dataSetWriterId);
+        getNodeManager().getServer().getPubSubConfigurator().removeDataSetWriter(this, serviceContext, dataSetWriterId);
     }
 
 }
