@@ -20,6 +20,7 @@ import com.galbevo.ua.stack.core.UserTokenPolicy;
 import com.galbevo.ua.stack.core.UserTokenType;
 import com.galbevo.ua.stack.core.X509IdentityToken;
 import com.galbevo.ua.stack.encoding.EncodingException;
+import com.galbevo.ua.stack.transport.AsyncResult;
 import com.galbevo.ua.stack.transport.SecureChannel;
 import com.galbevo.ua.stack.transport.SessionChannel;
 import com.galbevo.ua.stack.transport.tcp.impl.ChannelSecurity;
@@ -165,11 +166,20 @@ class ClientSession extends SessionChannel {
 
 	@Override
 	public <T extends Structure> T invokeService(ServiceRequest<T> request) throws ServiceResultException {
+		return channel.serviceRequest(withToken(request));
+	}
+
+	@Override
+	public <T extends Structure> AsyncResult<T> invokeServiceAsync(ServiceRequest<T> request) {
+		return channel.serviceRequestAsync(withToken(request));
+	}
+
+	private <T extends Structure> ServiceRequest<T> withToken(ServiceRequest<T> request) {
 		if (request.getRequestHeader() == null) {
 			request.setRequestHeader(client.createRequestHeader());
 		}
 		request.getRequestHeader().setAuthenticationToken(authenticationToken);
-		return channel.serviceRequest(request);
+		return request;
 	}
 
 	/**

@@ -804,6 +804,27 @@ public class UaClient extends UaApplication {
 	}
 
 	/**
+	 * Starts the publish task if the client is connected and it does not run.
+	 */
+	synchronized void startPublishing() {
+		if (publishTask == null && isConnected()) {
+			publishTask = new PublishTask();
+			publishTask.start();
+		}
+	}
+
+	/**
+	 * Stops the publish task; a request it waits for ends with the session.
+	 */
+	synchronized void stopPublishing() {
+		final PublishTask task = publishTask;
+		publishTask = null;
+		if (task != null) {
+			task.interrupt();
+		}
+	}
+
+	/**
 	 * Registers the node classes and type dictionaries of the standard and GDS information models,
 	 * so that the address space creates their nodes as those classes.
 	 */
@@ -850,11 +871,7 @@ public class UaClient extends UaApplication {
 	 *        only dropped
 	 */
 	private synchronized void closeSession(boolean closeOnServer) {
-		final PublishTask task = publishTask;
-		publishTask = null;
-		if (task != null) {
-			task.interrupt();
-		}
+		stopPublishing();
 		final SessionChannel channel = sessionChannel;
 		sessionChannel = null;
 		acknowledgements.clear();
@@ -887,12 +904,7 @@ public class UaClient extends UaApplication {
 		subscription.setMaxKeepAliveCount(response.getRevisedMaxKeepAliveCount().longValue());
 		subscription.createAllMonitoredItems();
 		subscription.fireAfterCreate();
-		synchronized (this) {
-			if (publishTask == null && isConnected()) {
-				publishTask = new PublishTask();
-				publishTask.start();
-			}
-		}
+		startPublishing();
 	}
 
 	/**

@@ -36,6 +36,11 @@ public abstract class SessionChannel {
   public abstract <T extends Structure> T invokeService(ServiceRequest<T> request)
       throws ServiceResultException;
 
+  /**
+   * Sends the request and returns at once; the result completes with the response or the error.
+   */
+  public abstract <T extends Structure> AsyncResult<T> invokeServiceAsync(ServiceRequest<T> request);
+
   public CreateMonitoredItemsResponse createMonitoredItems(RequestHeader header, UnsignedInt subscriptionId,
       TimestampsToReturn timestampsToReturn, MonitoredItemCreateRequest[] itemsToCreate)
       throws ServiceResultException {
