@@ -412,6 +412,7 @@ public class LoggingSettingsTab extends FXMLNode {
         this.timeBasedLoggingIntervalSpinner.getValueFactory().setValue(settings.getTimeBasedLoggingSettings().getTimeBasedLoggingInterval());
         this.singleFileButton.setSelected(settings.getLoggingSettings().isHeaderEnabled());
         this.separateFilesButton.setSelected(!settings.getLoggingSettings().isHeaderEnabled());
+        this.timeformatComboBox.getSelectionModel().select(settings.getLoggingSettings().getTimeFormat());
 
         // Forced false after all controls are set, in case an intermediate rebuild saw a mix of
         // old and new values.
@@ -690,6 +691,9 @@ public class LoggingSettingsTab extends FXMLNode {
         this.eventBasedButton.setSelected(!settings.getTimeBasedLoggingSettings().isTimeBasedLoggingEnabled());
         this.timeBasedButton.setSelected(settings.getTimeBasedLoggingSettings().isTimeBasedLoggingEnabled());
         this.timeBasedLoggingIntervalSpinner.getValueFactory().setValue(settings.getTimeBasedLoggingSettings().getTimeBasedLoggingInterval());
+        this.singleFileButton.setSelected(settings.getLoggingSettings().isHeaderEnabled());
+        this.separateFilesButton.setSelected(!settings.getLoggingSettings().isHeaderEnabled());
+        this.timeformatComboBox.getSelectionModel().select(settings.getLoggingSettings().getTimeFormat());
 
         // Cleared last, after the listener-driven rebuilds, the same way as in revertSettings.
         unsavedChanges.set(false);
