@@ -8,7 +8,7 @@ import com.galbevo.ua.StatusException;
 import com.galbevo.ua.UaAddress;
 import com.galbevo.ua.UserIdentity;
 import com.galbevo.ua.server.UaServer;
-import com.galbevo.ua.stack.application.SessionChannel;
+import com.galbevo.ua.stack.transport.SessionChannel;
 import com.galbevo.ua.stack.types.ServiceRequest;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.UnsignedInt;
@@ -46,7 +46,7 @@ import org.slf4j.LoggerFactory;
  * round-tripped the same way, so client and server never hold the same message objects.
  * Connection, session and setter methods do nothing.
  */
-public class LoopbackClient extends UaClientApplication {
+public class LoopbackClient extends UaClient {
 
   /**
    * Carries a request to the server and collects its response, passing every
@@ -172,7 +172,7 @@ public class LoopbackClient extends UaClientApplication {
 
   @Override
   @Deprecated
-  public synchronized void connect2() throws ServiceException,
+  public synchronized void connect() throws ServiceException,
       EndpointException, SessionActivationException, DefaultEndpointException {}
 
   @Override
@@ -187,7 +187,6 @@ public class LoopbackClient extends UaClientApplication {
   @Deprecated
   public void setTimeout(long timeout, TimeUnit timeunit) {}
 
-  @Override
   @Deprecated
   public synchronized void setSessionState(UnsignedInt state) {}
 
@@ -203,7 +202,7 @@ public class LoopbackClient extends UaClientApplication {
   }
 
   @Override
-  public EncoderContext getEncodingContext() {
+  public EncoderContext getEncoderContext() {
     // Client and server share the server's encoder context, so both sides encode alike.
     return server.getEncoderContext();
   }
@@ -214,7 +213,7 @@ public class LoopbackClient extends UaClientApplication {
   }
 
   @Override
-  public NamespaceTable getNamespaceTableUpdated(boolean refresh)
+  public NamespaceTable refreshNamespaces(boolean refresh)
     throws ServiceException, StatusException
   {
     // refresh is ignored because the server's table is read directly.
@@ -223,7 +222,7 @@ public class LoopbackClient extends UaClientApplication {
 
   @Override
   @Deprecated
-  public MessageSecurityMode2 getSecurityConfig() {
+  public MessageSecurityMode2 getSecurityMode() {
     // Always NONE, because there is no channel to secure.
     return MessageSecurityMode2.NONE;
   }
@@ -253,23 +252,19 @@ public class LoopbackClient extends UaClientApplication {
     return true;
   }
 
-  @Override
   @Deprecated
   public void setLocale(String locale) {}
 
-  @Override
   @Deprecated
   public void setEndpoint(EndpointDescription endpoint) {}
 
-  @Override
   @Deprecated
   public void setApplicationDescription(UaAddress applicationUri) {}
 
   @Override
   @Deprecated
-  public void removeServerStatusListener(MessageSecurityMode2 statusListener) {}
+  public void removeServerStatusListener(ServerStatusListener statusListener) {}
 
-  @Override
   @Deprecated
   public void setApplicationName(String applicationName) {}
 
@@ -296,8 +291,8 @@ public class LoopbackClient extends UaClientApplication {
    */
   private class LoopbackServiceHandler extends SessionChannel {
     private LoopbackServiceHandler() {
-      // No real session exists, so all parent arguments are null.
-      super(null, null, null);
+      // No real session exists: the parent holds no channel.
+      super();
     }
 
     @Override
@@ -322,8 +317,8 @@ public class LoopbackClient extends UaClientApplication {
         // The request is round-tripped before dispatch, so the server never shares objects with
         // the caller.
         channel = new LoopbackChannel(
-          LoopbackClient.this.getEncodingContext(),
-          roundTripResponse(LoopbackClient.this.getEncodingContext(), request)
+          LoopbackClient.this.getEncoderContext(),
+          roundTripResponse(LoopbackClient.this.getEncoderContext(), request)
         );
       } catch (EncodingException | DecodingException e) {
         // An encoding failure is returned as a failed AsyncResult, not thrown.
