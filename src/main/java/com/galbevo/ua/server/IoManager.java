@@ -608,7 +608,7 @@ public class IoManager extends ServiceManagerBase {
 			return new Structure[]{};
 		} else {
 			final com.galbevo.ua.NodeId nodeId = com.galbevo.ua.NodeId.fromNodeIdMapped(dataTypeId, getNodeManager().getNamespaceTable());
-			final StructureSpecification spec = getNodeManager().getServer().getTypeDictionary().getStructureSpecification(nodeId);
+			final StructureSpecification spec = getNodeManager().getServer().getEncoderContext().getStructureSpecification(nodeId);
 			if (spec == null) {
 				logger.error("IoManager, cannot find StructureSpecification for type: {}, cannot create proper array type", dataTypeId);
 				return new Structure[]{};
@@ -697,6 +697,22 @@ public class IoManager extends ServiceManagerBase {
 		}
 	}
 
+	/**
+	 * Whether the write mask lets the attribute be written: the mask's bit named as the attribute
+	 * (the Value of a VariableType: ValueForVariableType). An attribute without a bit is not
+	 * writable through the mask.
+	 */
+	private static boolean includes(AttributeWriteMask mask, UnsignedInt attributeId) {
+		final String name = Identifiers.Value.equals(attributeId) ? "ValueForVariableType"
+				: AttributeUtils.attributeName(attributeId);
+		for (AttributeWriteMask.Options option : AttributeWriteMask.Options.values()) {
+			if (option.getName().equals(name)) {
+				return mask.isSet(option.getBitPosition());
+			}
+		}
+		return false;
+	}
+
 	protected void checkAccessLevel(ServiceContext context, Object session, NodeId nodeId,
 			VariableNode variableNode, com.galbevo.ua.stack.core.AccessLevelType.Options desiredOperations)
 					throws StatusException {
@@ -706,7 +722,7 @@ public class IoManager extends ServiceManagerBase {
 		// The node-level AccessLevel is checked before the user level. An unreadable level (null)
 		// denies access. CurrentRead and HistoryRead map to BAD_NOT_READABLE, and every other
 		// operation maps to BAD_NOT_WRITABLE.
-		if ((accessLevel == null) || !accessLevel.contains(desiredOperations)) {
+		if ((accessLevel == null) || !accessLevel.isSet(desiredOperations.getBitPosition())) {
 			throw new StatusException(
 					String.format(Locale.ROOT, "AccessLevel of node '%s(ID=%s) does not enable %s'",
 							(variableNode == null ? "" : variableNode.getClass()), nodeId, desiredOperations),
@@ -718,7 +734,7 @@ public class IoManager extends ServiceManagerBase {
 		AccessLevelType userAccessLevel = getUserAccessLevel(context, session, nodeId, variableNode);
 		logger.debug("userAccessLevel={}", userAccessLevel);
 		// The user level comes from the callback chain. A null user level also denies access.
-		if ((userAccessLevel == null) || !userAccessLevel.contains(desiredOperations)) {
+		if ((userAccessLevel == null) || !userAccessLevel.isSet(desiredOperations.getBitPosition())) {
 			throw new StatusException(
 					String.format(Locale.ROOT, "UserAccessLevel of node '(ID=%s) does not enable %s'", nodeId,
 							desiredOperations),
@@ -811,14 +827,14 @@ public class IoManager extends ServiceManagerBase {
 		logger.debug("checkWriteMask:nodeWriteMask={}", writeMask);
 		// A missing write mask rejects the write in the same way as a mask without the attribute's
 		// bit.
-		if ((writeMask == null) || !AttributeUtils.includes(writeMask, nodeAttributeId)) {
+		if ((writeMask == null) || !includes(writeMask, nodeAttributeId)) {
 			throw new StatusException(String.format(Locale.ROOT,
 					"Attribute '%s' not writable in node '%s(ID=%s)'",
 					AttributeUtils.attributeName(nodeAttributeId), valueNode.getClass(), nodeId),
 					StatusCodes.Bad_NotWritable);
 		}
 		AttributeWriteMask userWriteMask = getUserWriteMask(context, session, nodeId, valueNode);
-		if ((userWriteMask == null) || !AttributeUtils.includes(userWriteMask, nodeAttributeId)) {
+		if ((userWriteMask == null) || !includes(userWriteMask, nodeAttributeId)) {
 			throw new StatusException(String.format(
 					Locale.ROOT, "Attribute '%s' not user writable in node '(ID=%s)'",
 					AttributeUtils.attributeName(nodeAttributeId), nodeId), StatusCodes.Bad_UserAccessDenied);
@@ -1045,7 +1061,7 @@ public class IoManager extends ServiceManagerBase {
 		if (nodeAttributeId.equals(Identifiers.AccessLevel)) {
 			checkVariableNode(node);
 			AccessLevelType al = readAccessLevel(context, session, nodeId, (VariableNode) node);
-			value.setValue(new Variant(al.toNumber()));
+			value.setValue(new Variant(al.getValue()));
 		} else if (nodeAttributeId.equals(Identifiers.UserAccessLevel)) {
 			checkVariableNode(node);
 			VariableNode varNode = (VariableNode) node;
@@ -1055,12 +1071,11 @@ public class IoManager extends ServiceManagerBase {
 			// Example: user {CurrentRead, CurrentWrite} and node {CurrentRead} give {CurrentRead}.
 			// If either is null, the callback level is used as it is.
 			if ((userAccessLevel != null) && (curAccessLevel != null)) {
-				final Set<AccessLevelType.Options> accessOptions = userAccessLevel.getOptions();
 				// The intersection of the bits sets of userAccessLevel and curAccessLevel
-				accessOptions.retainAll(curAccessLevel.getOptions());
-				userAccessLevel = AccessLevelType.of(accessOptions);
+				userAccessLevel = AccessLevelType.of(UnsignedByte.valueOf(
+						userAccessLevel.getBitMask().intValue() & curAccessLevel.getBitMask().intValue()));
 			}
-			value.setValue(new Variant(userAccessLevel.toNumber()));
+			value.setValue(new Variant(userAccessLevel.getValue()));
 		} else if (nodeAttributeId.equals(Identifiers.Executable)) {
 			checkMethodNode(node);
 			final boolean executable = readExecutable(context, session, nodeId, (MethodNode) node);
@@ -1083,10 +1098,9 @@ public class IoManager extends ServiceManagerBase {
 			// UserWriteMask is the intersection of the callback mask and the node's WriteMask, in
 			// the same way as UserAccessLevel above.
 			if ((userWriteMask != null) && (writeMask != null)) {
-				final Set<AttributeWriteMask.Options> accessOptions = userWriteMask.getOptions();
 				// The intersection of the bits sets of userWriteMask and writeMask
-				accessOptions.retainAll(writeMask.getOptions());
-				userWriteMask = AttributeWriteMask.of(accessOptions);
+				userWriteMask = AttributeWriteMask.of(UnsignedInt.valueOf(((UnsignedInt) userWriteMask.getValue()).longValue()
+						& ((UnsignedInt) writeMask.getValue()).longValue()));
 			}
 			value.setValue(
 					new Variant(userWriteMask == null ? AttributeWriteMask.empty() : userWriteMask));

@@ -145,11 +145,11 @@ public abstract class AbstractGeneratedObjectNode extends UaObjectNode
 			final NodeId dataTypeId = variable.getDataTypeId();
 			final NamespaceTable namespaceTable = this.getAddressSpace()
 					.getNamespaceTable();
-			// The data type id is mapped through the namespace table before the type dictionary
-			// lookup.
+			// The data type id is mapped through the namespace table before the lookup in the
+			// server's encoder context.
 			final EnumerationSpecification enumeration = this.getNodeManager()
-					.getServer().getTypeDictionary()
-					.getSpecification(
+					.getServer().getEncoderContext()
+					.getEnumerationSpecification(
 							com.galbevo.ua.NodeId.fromNodeIdMapped(
 									dataTypeId, namespaceTable));
 			if (enumeration != null) {

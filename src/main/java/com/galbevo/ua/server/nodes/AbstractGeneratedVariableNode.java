@@ -96,8 +96,8 @@ public abstract class AbstractGeneratedVariableNode extends CacheVariable
 			final NamespaceTable namespaceTable = this.getAddressSpace()
 					.getNamespaceTable();
 			final EnumerationSpecification enumeration = this.getNodeManager()
-					.getServer().getTypeDictionary()
-					.getSpecification(
+					.getServer().getEncoderContext()
+					.getEnumerationSpecification(
 							com.galbevo.ua.NodeId.fromNodeIdMapped(
 									dataTypeId, namespaceTable));
 			if (enumeration != null) {

@@ -595,7 +595,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
         .fromNodeIdMapped(getDataTypeId(),
             getNodeManager().getNamespaceTable());
     final StructureSpecification structSpec = getNodeManager()
-        .getNodeManagerTable().getTypeDictionary()
+        .getNodeManagerTable().getEncodingContext()
         .getStructureSpecification(
             structTypeId);
     if (structSpec == null) {
@@ -609,7 +609,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
     final String reference = component.getBrowseName().getName();
     final FieldSpecification fieldSpec;
     try {
-      fieldSpec = structSpec.getField2(reference);
+      fieldSpec = structSpec.getField(reference);
     } catch (final IllegalArgumentException e) {
       return;
     }
@@ -634,14 +634,14 @@ public abstract class UaVariableNode extends UaInstanceNode implements
           // Try to initialize the whole structure from the existing subnodes in the structure
           final Node2[] fld = getComponents();
           final List<String> structuredFields = structSpec
-              .getFields2().stream().map(h -> h.getName())
+              .getFields().stream().map(h -> h.getName())
               .collect(Collectors.toList());
           for (final Node2 cmp : fld) {
             if (cmp instanceof VariableNode) {
               final VariableNode c = (VariableNode) cmp;
               final NamedTypeSpecification ts = getNodeManager()
-                  .getNodeManagerTable().getTypeDictionary()
-                  .getTypeSpecification(com.galbevo.ua.NodeId.fromNodeIdMapped(
+                  .getNodeManagerTable().getEncodingContext()
+                  .getSpecification(com.galbevo.ua.NodeId.fromNodeIdMapped(
                       c.getDataTypeId(),
                       getNodeManager().getNodeManagerTable()
                           .getNamespaceTable()));
@@ -652,14 +652,14 @@ public abstract class UaVariableNode extends UaInstanceNode implements
                 // Structure-typed and all other fields take the component's raw Java value.
                 if (ts instanceof EnumerationSpecification) {
                   final EnumerationSpecification sspec = (EnumerationSpecification) ts;
-                  final Object o = c.getValue().getVariant()
-                      .toEnumerationValue(sspec);
+                  final Object v = c.getValue().getVariant().getValue();
+                  final Object o = v instanceof Number ? sspec.getEnumerationByValue(((Number) v).intValue()) : v;
                   newStruct.setField(c.getBrowseName().getName(), o);
                 } else if (ts instanceof CompositeTypeSpecification) {
                   if (!(ts instanceof StructureTypeSpecification)) {
                     final CompositeTypeSpecification tspec = (CompositeTypeSpecification) ts;
                     final Object nval = c.getValue().getVariant()
-                        .toCompositeValue(tspec);
+                        .asOptionSet(tspec);
                     newStruct.setField(c.getBrowseName().getName(), nval);
                   } else {
                     newStruct.setField(c.getBrowseName().getName(),
@@ -704,7 +704,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
         if (Enumeration.class.isAssignableFrom(fieldSpec.getJavaClass())
             && (sv instanceof Integer)) {
           final EnumerationSpecification espec = getNodeManager()
-              .getNodeManagerTable().getTypeDictionary()
+              .getNodeManagerTable().getEncodingContext()
               .getEnumerationSpecification(fieldSpec.getDataTypeId());
           if (espec == null) {
             logger.warn(
@@ -714,7 +714,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
           }
           final Enumeration em = espec
               .createEnumBuilder()
-              .setValue(((Integer) sv).intValue())
+              .setIntValue(((Integer) sv).intValue())
               .build();
           updatedStructure.setField(fieldSpec, em);
         } else {
@@ -757,7 +757,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
             .fromNodeIdMapped(getDataTypeId(),
                 getNodeManager().getNamespaceTable());
         final StructureSpecification tspec = getNodeManager()
-            .getNodeManagerTable().getTypeDictionary()
+            .getNodeManagerTable().getEncodingContext()
             .getStructureSpecification(typeId);
         if (tspec == null) {
           logger.warn(
@@ -766,7 +766,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
           return;
         }
         final Map<String, FieldSpecification> fields = new HashMap<>();
-        for (final FieldSpecification fspec : tspec.getFields2()) {
+        for (final FieldSpecification fspec : tspec.getFields()) {
           fields.put(fspec.getName(), fspec);
         }
         try {
@@ -802,7 +802,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
             .fromNodeIdMapped(getDataTypeId(),
                 getNodeManager().getNamespaceTable());
         final StructureSpecification tspec = getNodeManager()
-            .getNodeManagerTable().getTypeDictionary()
+            .getNodeManagerTable().getEncodingContext()
             .getStructureSpecification(typeId);
         if (tspec == null) {
           logger.warn(
@@ -811,7 +811,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
           return;
         }
         final Map<String, FieldSpecification> fields = new HashMap<>();
-        for (final FieldSpecification fspec : tspec.getFields2()) {
+        for (final FieldSpecification fspec : tspec.getFields()) {
           fields.put(fspec.getName(), fspec);
         }
         // Each mapped component gets a copy of this DataValue with only the Variant replaced, so
