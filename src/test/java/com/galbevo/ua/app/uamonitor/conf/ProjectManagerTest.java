@@ -1,7 +1,15 @@
 package com.galbevo.ua.app.uamonitor.conf;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.google.common.collect.ImmutableList;
+import com.galbevo.ua.UaAddress;
+import com.galbevo.ua.UserIdentity;
+import com.galbevo.ua.stack.core.UserTokenType;
+import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
 
 import com.google.inject.AbstractModule;
 import com.google.inject.Guice;
@@ -15,6 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Optional;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import net.engio.mbassy.bus.MBassador;
 
@@ -97,5 +107,115 @@ class ProjectManagerTest {
         assertEquals(conf, recent.getConfigurationSource());
         assertTrue(errors.isEmpty(), errors::toString);
         recent.stopAsync().awaitTerminated();
+    }
+
+    @Test
+    void projectWithServerGroupAndPanelRoundTripsWithItsPasswordEncrypted() throws Exception {
+        ProjectManager manager = start(Optional.empty());
+        UaClientParameters server = UaClientParameters.builder().applicationURI("urn:localhost:plant").serverName("Plant")
+                .connectionParameters(ConnectionParameters.builder().connectionAddress(new UaAddress("opc.tcp://localhost:4840"))
+                        .securityMode(MessageSecurityMode2.DEFAULT).userAuthMode(UserTokenType.UserName)
+                        .userIdentity(new UserIdentity("operator", "s3cret-Pa55")).build())
+                .build();
+        manager.handleChange(null, server);
+        assertTrue(manager.isReady(), "an edit leaves unsaved changes, which the exit prompt asks about");
+        SimplifiedCollectionItem signal = SimplifiedCollectionItem.builder().setNameSpaceURI("urn:localhost:plant:ns")
+                .setNodeIdValuePart("s=Counter").setServerURI("urn:localhost:plant").setDataType("Double")
+                .setSignalName("Counter").setType(CollectionItemType.SUBSCRIPTION).setCurrentWrite(false).setLoggingEnabled(true).build();
+        Page group = manager.getConfigurationSource().getGaugeItems().get(0);
+        manager.accept(ImmutableList.of(group, 
+                SubscriptionSignalCollectionGroup.builder().setEnabled(true).setName("Fast").setIndex(250).addAllGauges(List.of(signal)).build()));
+        MonitorViewSettings panel = manager.getConfigurationSource().getViewLocations().get(0);
+        manager.onAdded(panel.withName("Boiler").withWidth(6));
+        Configuration saved = manager.getConfigurationSource();
+
+        File project = dir.resolve("plant.uamonitor").toFile();
+        manager.delete(project);
+        assertFalse(manager.isReady());
+        String xml = Files.readString(project.toPath());
+        assertTrue(xml.contains("operator"));
+        assertTrue(xml.matches("(?s).*<password>[^<]+</password>.*"), xml);
+        assertFalse(xml.contains("s3cret-Pa55"), xml);
+        manager.stopAsync().awaitTerminated();
+
+        ProjectManager reopened = start(Optional.of(project));
+        Configuration read = reopened.getConfigurationSource();
+        assertEquals(saved, read);
+        assertEquals("s3cret-Pa55", read.getConnections().get(0).getServerSettings().getUserIdentity().get().getPassword());
+        assertEquals("Counter", read.getGaugeItems().get(1).getGauges().get(0).getSignalName());
+        assertEquals("Boiler", read.getViewLocations().get(0).getName());
+        reopened.stopAsync().awaitTerminated();
+    }
+
+    @Test
+    void recentProjectsKeepTheTenLatestNewestFirst() throws Exception {
+        ProjectManager manager = start(Optional.empty());
+        List<String> paths = IntStream.range(0, 12).mapToObj(i -> dir.resolve("p" + i + ".uamonitor").toString())
+                .collect(Collectors.toList());
+        for (String path : paths) {
+            manager.delete(new File(path));
+        }
+        List<String> recent = manager.getSettings().getRecentProjects().getNames();
+        assertEquals(10, recent.size());
+        assertEquals(paths.get(11), recent.get(0));
+        assertEquals(paths.get(2), recent.get(9));
+
+        // Opening one from the list moves it to the front; a later start reads the list from applicationSettings.xml.
+        manager.save(new File(paths.get(5)));
+        manager.stopAsync().awaitTerminated();
+        ProjectManager later = start(Optional.empty());
+        recent = later.getSettings().getRecentProjects().getNames();
+        assertEquals(List.of(paths.get(5), paths.get(11), paths.get(10)), recent.subList(0, 3));
+        assertEquals(10, recent.size());
+        later.stopAsync().awaitTerminated();
+    }
+
+    @Test
+    void brokenOrMissingProjectsAreReported() throws Exception {
+        File broken = dir.resolve("broken.uamonitor").toFile();
+        File good = dir.resolve("good.uamonitor").toFile();
+        ProjectManager manager = start(Optional.empty());
+        manager.delete(broken);
+        manager.delete(good);
+        Files.writeString(broken.toPath(), "<configuration><connections>");
+
+        // Open of a broken file fails and drops it from the recent list; the open project stays.
+        assertThrows(Exception.class, () -> manager.save(broken));
+        assertEquals(List.of(good.getPath()), manager.getSettings().getRecentProjects().getNames());
+        manager.save(good);
+        manager.delete(broken);
+        Files.writeString(broken.toPath(), "not a project");
+        manager.stopAsync().awaitTerminated();
+
+        // The most recent project is broken: a new project instead, with a warning for the main window.
+        ProjectManager next = start(Optional.empty());
+        assertTrue(next.getLabel().startsWith("Failed to open the most recent project file:"), next.getLabel());
+        assertEquals(List.of(good.getPath()), next.getSettings().getRecentProjects().getNames());
+        assertEquals("Default Panel", next.getConfigurationSource().getViewLocations().get(0).getName());
+        next.stopAsync().awaitTerminated();
+
+        // -c with a file that is not there: reported, and the start fails.
+        assertThrows(IllegalStateException.class, () -> start(Optional.of(dir.resolve("gone.uamonitor").toFile())));
+        assertTrue(errors.get(0).startsWith("Selected project file doesn't exist:"), errors::toString);
+    }
+
+    @Test
+    void oldDefaultProjectIsCopiedAndOpenedFromItsNewPlace() throws Exception {
+        ProjectManager manager = start(Optional.empty());
+        File old = dir.resolve("conf.uamonitor").toFile();
+        manager.handleChange(null, UaClientParameters.builder().applicationURI("urn:localhost:old").serverName("Old")
+                .connectionParameters(ConnectionParameters.builder().connectionAddress(new UaAddress("opc.tcp://localhost:4840"))
+                        .securityMode(MessageSecurityMode2.NONE).userAuthMode(UserTokenType.Anonymous).build())
+                .build());
+        manager.delete(old);
+        manager.load();
+        assertTrue(manager.getConfigurationSource().getConnections().isEmpty(), "New starts an empty project");
+
+        File copy = dir.resolve("moved.uamonitor").toFile();
+        manager.copyConfigurationFile(old, copy);
+        assertEquals("Old", manager.getConfigurationSource().getConnections().get(0).getServerName());
+        assertEquals(Files.readString(old.toPath()), Files.readString(copy.toPath()));
+        assertEquals(copy.getPath(), manager.getSettings().getRecentProjects().getNames().get(0));
+        manager.stopAsync().awaitTerminated();
     }
 }
