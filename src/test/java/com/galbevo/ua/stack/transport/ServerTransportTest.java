@@ -12,6 +12,8 @@ import com.galbevo.ua.stack.common.ServiceResultException;
 import com.galbevo.ua.stack.core.ApplicationDescription;
 import com.galbevo.ua.stack.core.ApplicationType;
 import com.galbevo.ua.stack.core.BrowseRequest;
+import com.galbevo.ua.stack.core.FindServersRequest;
+import com.galbevo.ua.stack.core.FindServersResponse;
 import com.galbevo.ua.stack.core.GetEndpointsRequest;
 import com.galbevo.ua.stack.core.GetEndpointsResponse;
 import com.galbevo.ua.stack.core.MessageSecurityMode;
@@ -62,7 +64,7 @@ import org.junit.jupiter.api.Test;
 /**
  * The server's end of the transport (StackServer, ServerSecureChannel) against the client's
  * SecureChannel: channels under None and Basic256Sha256 SignAndEncrypt (with a renewed token), a
- * request handed to its handler, GetEndpoints, opc.https, a reverse connection's ReverseHello, an
+ * request handed to its handler, GetEndpoints and FindServers, opc.https, a reverse connection's ReverseHello, an
  * unserved service, a refused security mode.
  */
 class ServerTransportTest {
@@ -100,6 +102,7 @@ class ServerTransportTest {
     clientKeys = keys("client", ApplicationType.Client, new File(pki, "client"));
     server = StackServer.createDefault();
     server.getServerConfiguration().addCertificate(serverKeys);
+    server.getServerConfiguration().setApplicationUri("urn:test:server");
     server.addServiceHandler(new ReadHandler());
     ServerEndpoint endpoint = new ServerEndpoint("opc.tcp://localhost:0/test", MessageSecurityMode2.NONE,
         new MessageSecurityMode2(SecurityPolicy.BASIC256SHA256, MessageSecurityMode.SignAndEncrypt));
@@ -128,6 +131,8 @@ class ServerTransportTest {
       GetEndpointsResponse endpoints = none.serviceRequest(new GetEndpointsRequest(null, url, null, null));
       assertEquals(2, java.util.Arrays.stream(endpoints.getEndpoints()).filter(e -> url.equals(e.getEndpointUrl()))
           .count());
+      FindServersResponse servers = none.serviceRequest(new FindServersRequest(null, url, null, null));
+      assertEquals("urn:test:server", servers.getServers()[0].getApplicationUri());
       assertEquals(3, none.serviceRequest(read(3)).getResults()[0].getVariant().getValue());
     } finally {
       none.close();
