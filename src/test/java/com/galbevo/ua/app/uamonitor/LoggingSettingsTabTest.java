@@ -4,24 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.galbevo.ua.app.uamonitor.conf.ConfigurationLocation;
-import com.galbevo.ua.app.uamonitor.conf.ConfigurationLocationProvider;
-import com.galbevo.ua.app.uamonitor.conf.ConfigurationModule;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
 import com.galbevo.ua.app.uamonitor.conf.LoggingSettings;
-import com.galbevo.ua.app.uamonitor.conf.StringMatcher;
 import com.google.common.util.concurrent.Service;
 import com.google.inject.AbstractModule;
-import com.google.inject.Guice;
 import com.google.inject.Injector;
-import com.google.inject.TypeLiteral;
 import com.google.inject.assistedinject.FactoryModuleBuilder;
 
-import java.io.File;
 import java.nio.file.Path;
-import java.text.DecimalFormatSymbols;
-import java.util.Locale;
-import java.util.Optional;
 
 import javafx.scene.Scene;
 import javafx.scene.control.Button;
@@ -55,34 +45,16 @@ class LoggingSettingsTabTest {
 
     @Test
     void applyRevertAndDefaults() throws Exception {
-        ConfigurationLocation location = ConfigurationLocation.builder()
-                .withLicenseFile(dir.resolve("license.lic").toFile())
-                .withAutosaveFile(dir.resolve("uamonitor.autosave").toFile())
-                .withApplicationSettingsFile(dir.resolve("applicationSettings.xml").toFile())
-                .withOpenedFile(Optional.empty()).build();
         MBassador<Object> bus = new MBassador<>();
         Stage stage = FxToolkit.toolkitContext().getRegisteredStage();
-        Injector injector = Guice.createInjector(new ConfigurationModule(new ConfigurationLocationProvider() {
-            @Override
-            public ConfigurationLocation getConfigurationLocation() {
-                return location;
-            }
-
-            @Override
-            public void setConfigurationFile(File file) {
-            }
-        }), new AbstractModule() {
+        Injector injector = TestProject.start(dir, bus, new AbstractModule() {
             @Override
             protected void configure() {
-                bind(new TypeLiteral<MBassador<Object>>() {}).toInstance(bus);
-                bind(StringMatcher.class).toInstance((message, detail) -> false);
-                bind(DecimalFormatSymbols.class).toInstance(DecimalFormatSymbols.getInstance(Locale.UK));
                 bind(Stage.class).toInstance(stage);
                 install(new FactoryModuleBuilder().build(LoggingSettingsTab.LoggingSettingsTabFactory.class));
             }
         });
         ConfigurationSourceProvider project = injector.getInstance(ConfigurationSourceProvider.class);
-        ((Service) project).startAsync().awaitRunning();
         LoggingSettingsTab tab = injector.getInstance(LoggingSettingsTab.LoggingSettingsTabFactory.class).create();
         bus.subscribe(tab);
         FxToolkit.setupFixture(() -> {
