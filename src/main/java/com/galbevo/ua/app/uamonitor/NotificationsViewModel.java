@@ -166,9 +166,8 @@ public class NotificationsViewModel extends AbstractSaveCancelDialogViewModel {
 	@Override
 	public ValidationStatus saveValidation() {
 
-		ValidationStatus status = new ValidationStatus();
 
-		return status;
+		return formValidator.getValidationStatus();
 	}	
 
 	/**

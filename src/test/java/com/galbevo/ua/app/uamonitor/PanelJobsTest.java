@@ -32,8 +32,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * The panel editor's dialogs on the project manager: Panel Settings saves the panel, Add Gauge
- * saves a gauge with its range and alarm limits into the panel; each refuses what its checks
- * refuse.
+ * saves a gauge with its range and alarm limits into the panel, Configure Notifications keeps
+ * field separators out of logged messages; each refuses what its checks refuse.
  */
 class PanelJobsTest {
 
@@ -116,5 +116,17 @@ class PanelJobsTest {
                 saved.getLimitRange().get().getHighHighLimit(), saved.getLimitRange().get().isLogToFile(),
                 saved.getLimitRange().get().isAcknowledgeRequired(), saved.getLimitRange().get().isShowDialog(),
                 saved.getLimitRange().get().isMuted()));
+    }
+
+    @Test
+    void notificationMessagesWithFieldSeparatorsAreRefusedWhileLogged() {
+        NotificationsViewModel notifications = com.google.inject.Guice.createInjector()
+                .getInstance(NotificationsViewModel.class);
+        notifications.getHighAlarmActivationMessage().set("Pressure high; open valve");
+        assertTrue(notifications.saveValidation().isValid());
+        notifications.getLoggingEnabled().set(true);
+        assertFalse(notifications.saveValidation().isValid());
+        notifications.getHighAlarmActivationMessage().set("Pressure high - open valve");
+        assertTrue(notifications.saveValidation().isValid());
     }
 }
