@@ -125,13 +125,17 @@ class ProjectManagerTest {
         Page group = manager.getConfigurationSource().getGaugeItems().get(0);
         manager.accept(ImmutableList.of(group, 
                 SubscriptionSignalCollectionGroup.builder().setEnabled(true).setName("Fast").setIndex(250).addAllGauges(List.of(signal)).build()));
-        MonitorViewSettings panel = manager.getConfigurationSource().getViewLocations().get(0);
-        manager.onAdded(panel.withName("Boiler").withWidth(6));
-        Configuration saved = manager.getConfigurationSource();
-
         File project = dir.resolve("plant.uamonitor").toFile();
         manager.delete(project);
         assertFalse(manager.isReady());
+
+        // A panel edited after Save As, then Save: the project file takes the working copy's state.
+        MonitorViewSettings panel = manager.getConfigurationSource().getViewLocations().get(0);
+        manager.onAdded(panel.withName("Boiler").withWidth(6));
+        assertTrue(manager.isReady());
+        manager.reset();
+        assertFalse(manager.isReady());
+        Configuration saved = manager.getConfigurationSource();
         String xml = Files.readString(project.toPath());
         assertTrue(xml.contains("operator"));
         assertTrue(xml.matches("(?s).*<password>[^<]+</password>.*"), xml);
