@@ -75,7 +75,7 @@ public class BaseVariableTypeNode extends AbstractGeneratedVariableNode implemen
         // The DataType NodeId is mapped through this node manager's namespace table to look up the
         // structure in the type dictionary. A missing entry is only logged as a warning.
         com.galbevo.ua.NodeId structureDataType = com.galbevo.ua.NodeId.fromNodeIdMapped(this.getDataTypeId(), this.getNodeManager().getNamespaceTable());
-        StructureSpecification ss = this.getNodeManager().getNodeManagerTable().getTypeDictionary()
+        StructureSpecification ss = this.getNodeManager().getNodeManagerTable().getEncodingContext()
                 .getStructureSpecification(structureDataType);
         if (ss == null) {
             logger.warn("Cannot get StructureSpecification for DataTypeId: {}, skipping sub-node generation", structureDataType);
@@ -220,7 +220,7 @@ public class BaseVariableTypeNode extends AbstractGeneratedVariableNode implemen
                         if (Enumeration.class.isAssignableFrom(field.getJavaClass())
                                 && variantValue instanceof Integer) {
                             EnumerationSpecification ss = BaseVariableTypeNode.this.getNodeManager().getNodeManagerTable()
-                                    .getTypeDictionary().getEnumerationSpecification(field.getDataTypeId());
+                                    .getEncodingContext().getEnumerationSpecification(field.getDataTypeId());
                             if (ss == null) {
                                 logger.warn(
                                         "Cannot get EnumerationSpecification for DataTypeId: {}, skipping sub-node generation",
