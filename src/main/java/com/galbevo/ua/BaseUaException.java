@@ -5,8 +5,8 @@ public class BaseUaException extends Exception {
 	private static final long serialVersionUID = 6278028006758037470L;
 
 	/**
-	 * The base of the checked exceptions of the SDK that do not carry a status code, such as
-	 * TypeDictionaryException and MissingNodeException.
+	 * The base of the checked exceptions of the SDK, such as TypeDictionaryException,
+	 * MissingNodeException and StatusException (which carries a status code).
 	 */
 	public BaseUaException() {
 		super();

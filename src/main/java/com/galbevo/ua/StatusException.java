@@ -9,7 +9,7 @@ import com.galbevo.ua.stack.types.UnsignedInt;
  * A failed operation, described by its OPC UA status code and, when the server sent them,
  * Operation Level Diagnostics.
  */
-public class StatusException extends Exception {
+public class StatusException extends BaseUaException {
 
 	private static final long serialVersionUID = 1L;
 

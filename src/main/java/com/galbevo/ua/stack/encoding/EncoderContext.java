@@ -81,6 +81,10 @@ public class EncoderContext {
     return namespaceTable;
   }
 
+  public ServerTable getServerTable() {
+    return serverTable;
+  }
+
   /**
    * The resolver, or null.
    */
