@@ -1,11 +1,19 @@
 package com.galbevo.ua.app.uamonitor.gauges;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
+
+import javafx.scene.control.Button;
+import javafx.scene.control.ButtonType;
+import javafx.scene.control.DialogPane;
+import javafx.scene.control.TableView;
+import javafx.stage.Stage;
+import javafx.stage.Window;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -70,18 +78,21 @@ class GaugeLimitNotificationTest {
                 .build();
     }
 
-    private static List<String> run(ShowDialogsFor showFor, double... values) throws Exception {
-        MBassador<Object> bus = new MBassador<>();
-        Listener listener = new Listener();
-        bus.subscribe(listener);
-        GaugeNotificationHandler.Factory factory = Guice.createInjector(new AbstractModule() {
+    private static GaugeNotificationHandler handler(MBassador<Object> bus, ShowDialogsFor showFor) {
+        return Guice.createInjector(new AbstractModule() {
             @Override
             protected void configure() {
                 bind(new TypeLiteral<MBassador<Object>>() {}).toInstance(bus);
                 install(new FactoryModuleBuilder().build(GaugeNotificationHandler.Factory.class));
             }
-        }).getInstance(GaugeNotificationHandler.Factory.class);
-        GaugeNotificationHandler handler = factory.create(gauge(showFor));
+        }).getInstance(GaugeNotificationHandler.Factory.class).create(gauge(showFor));
+    }
+
+    private static List<String> run(ShowDialogsFor showFor, double... values) throws Exception {
+        MBassador<Object> bus = new MBassador<>();
+        Listener listener = new Listener();
+        bus.subscribe(listener);
+        GaugeNotificationHandler handler = handler(bus, showFor);
         FxToolkit.setupFixture(() -> {
             for (int i = 0; i < values.length; i++) {
                 handler.moveTo(values[i], i == 0 ? values[i] : values[i - 1], DateTime.currentTime());
@@ -114,5 +125,28 @@ class GaugeLimitNotificationTest {
         assertEquals(List.of("LOW_ALARM Low Alarm Activated 10.0"), run(ShowDialogsFor.ALARMS, 5));
         assertEquals(List.of("HIGH_WARNING High Warning Activated 80.0"),
                 run(ShowDialogsFor.WARNINGS, 50, 95));
+    }
+
+    @Test
+    void theNotificationButtonShowsTheNotificationsAndTheyAreSeen() throws Exception {
+        GaugeNotificationHandler handler = handler(new MBassador<>(), ShowDialogsFor.ALARMS_AND_WARNINGS);
+        FxToolkit.setupFixture(() -> {
+            handler.moveTo(85, 50, DateTime.currentTime());
+            handler.moveTo(95, 85, DateTime.currentTime());
+        });
+        assertEquals(NotificationsAvailable.NEW_ALARMS, handler.notificationsProperty().get());
+
+        // The gauge's notification button: the window shows the last notification over the log.
+        FxToolkit.setupFixture(handler::close);
+        DialogPane window = FxToolkit.setupFixture(() -> Window.getWindows().stream()
+                .filter(w -> w instanceof Stage && "Notifications - Pressure".equals(((Stage) w).getTitle()))
+                .map(w -> (DialogPane) w.getScene().getRoot()).findFirst().orElseThrow());
+        assertTrue(window.getHeaderText().endsWith("High Alarm Activated"), window.getHeaderText());
+        assertEquals(2, ((TableView<?>) window.getExpandableContent().lookup(".table-view")).getItems().size());
+        assertEquals(NotificationsAvailable.NO_NEW_NOTIFICATIONS, handler.notificationsProperty().get());
+        assertFalse(handler.visibleProperty().get());
+        assertTrue(handler.enabledProperty().get());
+        FxToolkit.setupFixture(() -> ((Button) window.lookupButton(ButtonType.OK)).fire());
+        assertFalse(handler.enabledProperty().get());
     }
 }
