@@ -214,7 +214,7 @@ public class LoopbackClient extends UaClient {
 
   @Override
   public NamespaceTable refreshNamespaces(boolean refresh)
-    throws ServiceException, StatusException
+    throws ServiceException
   {
     // refresh is ignored because the server's table is read directly.
     return server.getNamespaceTable();
@@ -229,7 +229,7 @@ public class LoopbackClient extends UaClient {
 
   @Override
   public ServerStatusDataType getServerStatus() throws
-  StatusException, ConnectionException {
+  ConnectionException {
     // Read directly from the server's node manager rather than through a service call.
     return server.getNodeManagerRoot().getServerNode().getServerStatus();
   }
