@@ -1,0 +1,216 @@
+package com.galbevo.ua.app.uamonitor;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.galbevo.fx.library.utility.managedservices.ManagedService;
+import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
+import com.galbevo.ua.app.uamonitor.conf.UaClientParameters;
+import com.galbevo.ua.app.uamonitor.events.MainWindowReadyEvent;
+import com.galbevo.ua.app.uamonitor.opcua.CertificateValidatorService;
+import com.galbevo.ua.app.uamonitor.opcua.ClientLookup;
+import com.galbevo.ua.app.uamonitor.opcua.OpcUaModule;
+import com.galbevo.ua.client.UaClient;
+import com.galbevo.ua.stack.cert.CertificateValidator;
+import com.galbevo.ua.stack.core.MessageSecurityMode;
+import com.galbevo.ua.stack.core.UserTokenType;
+import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
+import com.galbevo.ua.stack.transport.security.SecurityPolicy;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Service;
+import com.google.inject.AbstractModule;
+import com.google.inject.Injector;
+import com.google.inject.Key;
+import com.google.inject.TypeLiteral;
+import com.google.inject.assistedinject.FactoryModuleBuilder;
+import com.google.inject.matcher.Matchers;
+import com.google.inject.spi.InjectionListener;
+import com.google.inject.spi.TypeEncounter;
+import com.google.inject.spi.TypeListener;
+
+import java.lang.invoke.MethodHandles;
+import java.net.ServerSocket;
+import java.nio.file.Path;
+import java.util.Comparator;
+import java.util.Optional;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import javafx.application.Platform;
+import javafx.scene.Node;
+import javafx.scene.Scene;
+import javafx.scene.control.Button;
+import javafx.scene.control.ButtonType;
+import javafx.scene.control.ComboBox;
+import javafx.scene.control.DialogPane;
+import javafx.scene.control.TextField;
+import javafx.scene.layout.Pane;
+import javafx.stage.Stage;
+import javafx.stage.Window;
+
+import net.engio.mbassy.bus.MBassador;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.testfx.api.FxToolkit;
+import org.testfx.util.WaitForAsyncUtils;
+
+import standin.server.StandInServer;
+
+/**
+ * Source Servers: a new user adds the stand-in through the Add Source Server dialog (address test,
+ * SignAndEncrypt Basic256Sha256, user name and password, connection test), accepts the server's
+ * certificate in the dialog the trust validator shows once the main window is ready, saves, and the
+ * connection manager connects to it with those settings.
+ */
+class SourceServerJobsTest {
+
+    @TempDir
+    Path dir;
+
+    /** The bindings of the dialog's factories, as the program's modules make them. */
+    private static AbstractModule dialogs(Stage stage, MBassador<Object> bus) {
+        return new AbstractModule() {
+            @Override
+            protected void configure() {
+                MethodHandles.Lookup lookup = MethodHandles.lookup();
+                bind(Stage.class).toInstance(stage);
+                bind(CertificateValidator.class).to(CertificateTrustValidator.class);
+                for (Class<?> factory : new Class<?>[] {AddClientDialog.AddClientDialogFactory.class,
+                        AddClientViewModel.Factory.class, UsernameAuthenticationScreen.UsernameAuthenticationScreenFactory.class,
+                        CertificateAuthenticationScreen.ScreenFactory.class, ConnectionTester.ConnectionTesterFactory.class,
+                        ConnectionErrorView.ConnectionErrorViewFactory.class, ConnectionResultView.ConnectionResultViewFactory.class}) {
+                    install(new FactoryModuleBuilder().withLookups(lookup).build(factory));
+                }
+                // UaMonitorModule2 subscribes every injected object to the event bus.
+                bindListener(Matchers.any(), new TypeListener() {
+                    @Override
+                    public <I> void hear(TypeLiteral<I> type, TypeEncounter<I> encounter) {
+                        encounter.register((InjectionListener<I>) bus::subscribe);
+                    }
+                });
+            }
+        };
+    }
+
+    private static <T> T fx(Callable<T> call) throws Exception {
+        return WaitForAsyncUtils.asyncFx(call).get(10, TimeUnit.SECONDS);
+    }
+
+    private static DialogPane window(String buttonText) throws Exception {
+        return fx(() -> Window.getWindows().stream().filter(Window::isShowing)
+                .map(w -> w.getScene().getRoot()).filter(DialogPane.class::isInstance).map(DialogPane.class::cast)
+                .filter(p -> p.getButtonTypes().stream().anyMatch(b -> b.getText().equals(buttonText)))
+                .findFirst().orElse(null));
+    }
+
+    private static void await(Callable<Boolean> condition) throws Exception {
+        WaitForAsyncUtils.waitFor(20, TimeUnit.SECONDS, condition);
+    }
+
+    private static void press(DialogPane pane, String buttonText) throws Exception {
+        ButtonType type = pane.getButtonTypes().stream().filter(b -> b.getText().equals(buttonText)).findFirst().get();
+        fx(() -> {
+            ((Button) pane.lookupButton(type)).fire();
+            return null;
+        });
+    }
+
+    @Test
+    void addSourceServerWithUserNameOverBasic256Sha256() throws Exception {
+        HeadlessFx.start();
+        FxToolkit.setupStage(stage -> stage.setScene(new Scene(new Pane())));
+        String home = System.getProperty("user.home");
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        StandInServer server = new StandInServer(port).start();
+        System.setProperty("user.home", dir.toString());
+        Set<ManagedService> services = Set.of();
+        try {
+            Stage stage = FxToolkit.toolkitContext().getRegisteredStage();
+            MBassador<Object> bus = new MBassador<>();
+            Injector injector = TestProject.start(dir, bus, new OpcUaModule(), dialogs(stage, bus));
+            injector.getInstance(CertificateValidatorService.class).startAsync().awaitRunning();
+            services = injector.getInstance(Key.get(new TypeLiteral<Set<ManagedService>>() {}));
+            services.stream().filter(service -> service.state() == Service.State.NEW)
+                    .sorted(Comparator.comparing(service -> (ApplicationStartOrder) service.getOrder()))
+                    .forEach(service -> service.startAsync().awaitRunning());
+            bus.post(MainWindowReadyEvent.builder().setEnabled(false).build()).now();
+            ConfigurationSourceProvider project = injector.getInstance(ConfigurationSourceProvider.class);
+
+            // The Source Servers tab's Add: a new view model and dialog over the project's connections.
+            AddClientDialog dialog = fx(() -> injector.getInstance(AddClientDialog.AddClientDialogFactory.class).createDialog(
+                    injector.getInstance(AddClientViewModel.Factory.class).create(Optional.empty(),
+                            project.getConfigurationSource().getConnections()), Optional.empty(), false));
+            Platform.runLater(dialog::showAndWait);
+            await(() -> window("OK") != null);
+            DialogPane pane = window("OK");
+            Node ok = pane.lookupButton(pane.getButtonTypes().get(0));
+            TextField address = (TextField) pane.lookup("#addressTextField");
+            ComboBox<MessageSecurityMode2> security = (ComboBox<MessageSecurityMode2>) pane.lookup("#securityModeComboBox");
+            ComboBox<UserTokenType> authentication = (ComboBox<UserTokenType>) pane.lookup("#authenticationModeComboBox");
+
+            fx(() -> {
+                address.setText(server.getEndpointUrl());
+                ((TextField) pane.lookup("#serverNameTextField")).setText("Stand-in");
+                ((Button) pane.lookup("#testAddressButton")).fire();
+                return null;
+            });
+            await(() -> !security.isDisabled());
+            MessageSecurityMode2 basic256Sha256 = new MessageSecurityMode2(SecurityPolicy.BASIC256SHA256, MessageSecurityMode.SignAndEncrypt);
+            assertTrue(security.getItems().contains(basic256Sha256), security.getItems().toString());
+            fx(() -> {
+                security.getSelectionModel().select(basic256Sha256);
+                authentication.getSelectionModel().select(UserTokenType.UserName);
+                return null;
+            });
+            WaitForAsyncUtils.waitForFxEvents();
+            fx(() -> {
+                ((TextField) pane.lookup("#usernameTextField")).setText("user");
+                ((TextField) pane.lookup("#passwordTextField")).setText("password");
+                ((Button) pane.lookup("#connectionTestButton")).fire();
+                return null;
+            });
+            assertTrue(ok.isDisabled());
+
+            // The connection test meets the stand-in's certificate, not yet trusted: the user accepts it.
+            await(() -> window("Accept Permanently") != null);
+            press(window("Accept Permanently"), "Accept Permanently");
+            await(() -> !ok.isDisabled());
+            await(() -> fx(() -> pane.lookup("#applicationURITextField") != null));
+            press(pane, "OK");
+
+            UaClientParameters added = project.getConfigurationSource().getConnections().get(0);
+            assertEquals(StandInServer.APPLICATION_URI, added.getApplicationURI());
+            assertEquals(basic256Sha256, added.getServerSettings().getSecurityConfig());
+            // The background connection loop connects to the added server with its settings.
+            ClientLookup clients = injector.getInstance(ClientLookup.class);
+            await(() -> clients.getClient(added) != null && clients.getClient(added).isConnected());
+            UaClient client = clients.getClient(added);
+            assertEquals(basic256Sha256, client.getSecurityMode());
+            assertEquals("user", client.getUserIdentity().getName());
+            assertEquals(1, injector.getInstance(CertificateValidatorService.class).getCaStore().getTrustedCertificates().size());
+        } finally {
+            System.setProperty("user.home", home);
+            services.forEach(service -> service.stopAsync());
+            server.stop();
+        }
+    }
+
+    @Test
+    void serverNameLeftEmptyIsRefused() throws Exception {
+        HeadlessFx.start();
+        AddClientViewModel model = new AddClientViewModel(Optional.empty(), ImmutableList.of(), null, null);
+        model.addressProperty().setValue("opc.tcp://localhost:4840");
+        model.connectedProperty().setValue(true);
+        model.serverNameProperty().setValue("");
+        assertFalse(model.saveValidation().isValid());
+        assertEquals("Server name cannot be empty", model.serverNameValidationStatus().getHighestMessage().get().getMessage());
+        model.serverNameProperty().setValue("Stand-in");
+        assertTrue(model.saveValidation().isValid());
+    }
+}
