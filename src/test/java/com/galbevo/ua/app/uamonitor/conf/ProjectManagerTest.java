@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.common.collect.ImmutableList;
+import com.galbevo.ua.NodeId;
 import com.galbevo.ua.UaAddress;
 import com.galbevo.ua.UserIdentity;
 import com.galbevo.ua.stack.core.UserTokenType;
@@ -123,15 +124,28 @@ class ProjectManagerTest {
                 .setNodeIdValuePart("s=Counter").setServerURI("urn:localhost:plant").setDataType("Double")
                 .setSignalName("Counter").setType(CollectionItemType.SUBSCRIPTION).setCurrentWrite(false).setLoggingEnabled(true).build();
         Page group = manager.getConfigurationSource().getGaugeItems().get(0);
-        manager.accept(ImmutableList.of(group, 
-                SubscriptionSignalCollectionGroup.builder().setEnabled(true).setName("Fast").setIndex(250).addAllGauges(List.of(signal)).build()));
+        SimplifiedCollectionItem history = SimplifiedCollectionItem.builder().setNameSpaceURI("urn:localhost:plant:ns")
+                .setNodeIdValuePart("s=Level").setServerURI("urn:localhost:plant").setDataType("Double").setSignalName("Level")
+                .setType(CollectionItemType.HISTORY).setCurrentWrite(false).setLoggingEnabled(false).build();
+        manager.accept(ImmutableList.of(group,
+                SubscriptionSignalCollectionGroup.builder().setEnabled(true).setName("Fast").setIndex(250).addAllGauges(List.of(signal)).build(),
+                HistorySignalCollectionGroup.builder().setReadAmount(5).setReadAmountTimeUnit(TimeUnit.MINUTES)
+                        .setName("Trend").setIndex(60000).addAllGauges(List.of(history)).build()));
         File project = dir.resolve("plant.uamonitor").toFile();
         manager.delete(project);
         assertFalse(manager.isReady());
 
         // A panel edited after Save As, then Save: the project file takes the working copy's state.
         MonitorViewSettings panel = manager.getConfigurationSource().getViewLocations().get(0);
-        manager.onAdded(panel.withName("Boiler").withWidth(6));
+        CollectionItem counter = CollectionItem.builder().setName("Counter").setNodeId(NodeId.parseWithUri("urn:localhost:plant:ns", "s=Counter"))
+                .setServerUri("urn:localhost:plant").setDataType("Double").setItemType(CollectionItemType.SUBSCRIPTION)
+                .setCurrentWrite(false).setLoggingEnabled(true).build();
+        GaugeParameters gauge = GaugeParameters.builder().setGaugeType(GaugeType.CLASSIC_CIRCLE)
+                .setTitle("Pressure").setUnit("bar").setEnableWriteMode(false).setFontSize(40).setGaugeColor(GaugeColor.getDefaultClassicGaugeColor())
+                .setDecimalPlaces(1).setRangeLimits(RangeLimits.builder().setLowLimit(0).setHighLimit(100).build()).addRequiredItem(counter)
+                .setGridLocations(GridLocations.builder().setLocationColumn(1).setLocationRow(0).setRequiredColumnCount(2).setRequiredRowCount(1).build())
+                .build();
+        manager.onAdded(panel.withName("Boiler").withWidth(6).withGauges(gauge));
         assertTrue(manager.isReady());
         manager.reset();
         assertFalse(manager.isReady());
@@ -148,6 +162,8 @@ class ProjectManagerTest {
         assertEquals("s3cret-Pa55", read.getConnections().get(0).getServerSettings().getUserIdentity().get().getPassword());
         assertEquals("Counter", read.getGaugeItems().get(1).getGauges().get(0).getSignalName());
         assertEquals("Boiler", read.getViewLocations().get(0).getName());
+        assertEquals(gauge, read.getViewLocations().get(0).getGauges().get(0));
+        assertEquals(TimeUnit.MINUTES, ((HistorySignalCollectionGroup) read.getGaugeItems().get(2)).getTimeUnit());
         reopened.stopAsync().awaitTerminated();
     }
 
