@@ -644,6 +644,8 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 		// started manager.
 		super.start();
 		getServerTypeNode().start();
+		// The namespace array is filled once here, then on each change of the namespace table.
+		getServer().refreshServerStatus();
 		startCurrentTimeUpdates();
 	}
 

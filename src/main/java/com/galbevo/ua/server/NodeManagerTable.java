@@ -778,7 +778,9 @@ public class NodeManagerTable implements AddressSpace2 {
 
 		NodeId parentNodeId;
 		try {
-			parentNodeId = getNamespaceTable().toNodeId(item.getParentNodeId());
+			// An item without a parent (as a node set gives them) gets the null id: no parent reference.
+			parentNodeId = ExpandedNodeId.isNull(item.getParentNodeId()) ? NodeId.NULL
+					: getNamespaceTable().toNodeId(item.getParentNodeId());
 		} catch (ServiceResultException e) {
 			logger.error("addNode: ", e);
 			throw new StatusException(StatusCodes.Bad_ParentNodeIdInvalid);

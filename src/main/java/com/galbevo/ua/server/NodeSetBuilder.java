@@ -113,7 +113,7 @@ class NodeSetBuilder {
         }
 
         void addNodes(List<AddNodesItem> nodes, String nodeType,
-                NodeManagerTable nodeManagerTable) throws ServiceException {
+                NodeManagerTable nodeManagerTable) {
             NodeSetBuilder.logger.debug("addNodes: {}", nodeType);
             for (final AddNodesItem addNodesItem : nodes) {
                 this.addNode(addNodesItem, nodeManagerTable);

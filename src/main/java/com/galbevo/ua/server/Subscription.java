@@ -507,6 +507,12 @@ public class Subscription extends SubscriptionBase {
 
     public void setPriority(UnsignedByte priority) {
         this.modifiedPriority = priority;
+        // The publish queue orders by priority when a subscription is offered, so a queued one
+        // is offered again.
+        final BlockingQueue<SubscriptionBase> q = getPublishQueue();
+        if ((q != null) && q.remove(this)) {
+            q.offer(this);
+        }
     }
 
     @Override

@@ -1237,7 +1237,7 @@ public class UaServer extends UaApplication {
         if (discoveryClient == null) {
           final LoopbackClient localClient = new LoopbackClient(this, serviceRequest -> {
             // Requests go straight to the local dispatcher.
-            return getStackServer().getDispatcher().dispatch(serviceRequest);
+            getStackServer().getDispatcher().dispatch(serviceRequest);
           });
           // Started now only if the server is already running; otherwise start() starts it.
           if (this.isRunning()) {
@@ -2916,7 +2916,10 @@ public class UaServer extends UaApplication {
   }
 
   protected void refreshServerStatus() {
-    getNodeManagerRoot().getServerTypeNode().refreshServerStatus();
+    final com.galbevo.ua.types.opcua.server.ServerTypeNode serverNode = getNodeManagerRoot().getServerTypeNode();
+    serverNode.refreshServerStatus();
+    // The Server object's NamespaceArray follows the namespace table.
+    serverNode.setNamespaceArray(getNamespaceTable().toArray());
   }
 
   protected void updateServerArray() throws StatusException {

@@ -54,9 +54,16 @@ public abstract class UaTypeNode extends ServerNode implements TypeNode {
 
 	@Override
 	public TypeNode getSuperType() {
-		final Reference r = getReference(Identifiers.HasSubtype, true);
-		final Node2 n = r == null ? null : r.getSourceNode();
-		return n instanceof TypeNode ? (TypeNode) n : null;
+		// HasSubtype by its id alone: telling a reference's type by its supertypes would ask the
+		// supertypes of the reference types again (References itself has an Organizes reference,
+		// and Organizes is a subtype of References), without end.
+		for (Reference r : getReferencesAsList(Boolean.TRUE)) {
+			if (Identifiers.HasSubtype.equals(r.getReferenceTypeId())) {
+				final Node2 n = r.getSourceNode();
+				return n instanceof TypeNode ? (TypeNode) n : null;
+			}
+		}
+		return null;
 	}
 
 	@Override

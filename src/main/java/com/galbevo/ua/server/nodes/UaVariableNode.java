@@ -320,7 +320,9 @@ public abstract class UaVariableNode extends UaInstanceNode implements
           } else if (Identifiers.Value
               .equals(attributeValue.getAttributeId())) {
             try {
-              setValue(new DataValue((Variant) attributeValue.getValue(),
+              // A generic attribute value holds the value itself (a node set's Variant.Null too).
+              final Object v = attributeValue.getValue();
+              setValue(new DataValue(v instanceof Variant ? (Variant) v : new Variant(v),
                   StatusCode.GOOD, DateTime.currentTime(),
                   DateTime.currentTime()));
             } catch (final StatusException exception) {
