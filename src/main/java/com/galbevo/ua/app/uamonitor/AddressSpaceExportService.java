@@ -133,7 +133,7 @@ public class AddressSpaceExportService extends AbstractIdleService implements
             try {
                 // Any exception while reading the URI, including a null along this chain, aborts
                 // the export. The notification shows the exception's simple class name.
-                String serverUri = client.getCertificateConfig().getApplicationDescription()
+                String serverUri = client.getEndpoint().getServer()
                         .getApplicationUri();
                 // The comparison is exact and case-sensitive, and the notification shows both
                 // URIs.

@@ -7,13 +7,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.galbevo.fx.library.utility.managedservices.ManagedService;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
 import com.galbevo.ua.app.uamonitor.conf.UaClientParameters;
+import com.galbevo.ua.app.uamonitor.conf.ValueChangeHandler;
 import com.galbevo.ua.app.uamonitor.events.MainWindowReadyEvent;
+import com.galbevo.ua.UaAddress;
+import com.galbevo.ua.UserIdentity;
+import com.galbevo.ua.app.uamonitor.conf.ConnectionParameters;
 import com.galbevo.ua.app.uamonitor.opcua.CertificateValidatorService;
 import com.galbevo.ua.app.uamonitor.opcua.ClientLookup;
 import com.galbevo.ua.app.uamonitor.opcua.OpcUaModule;
 import com.galbevo.ua.client.UaClient;
 import com.galbevo.ua.stack.cert.CertificateValidator;
 import com.galbevo.ua.stack.core.MessageSecurityMode;
+import com.galbevo.ua.stack.core.ServerState;
 import com.galbevo.ua.stack.core.UserTokenType;
 import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
 import com.galbevo.ua.stack.transport.security.SecurityPolicy;
@@ -22,6 +27,7 @@ import com.google.common.util.concurrent.Service;
 import com.google.inject.AbstractModule;
 import com.google.inject.Injector;
 import com.google.inject.Key;
+import com.google.inject.Module;
 import com.google.inject.TypeLiteral;
 import com.google.inject.assistedinject.FactoryModuleBuilder;
 import com.google.inject.matcher.Matchers;
@@ -31,7 +37,9 @@ import com.google.inject.spi.TypeListener;
 
 import java.lang.invoke.MethodHandles;
 import java.net.ServerSocket;
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.Comparator;
 import java.util.Optional;
 import java.util.Set;
@@ -43,8 +51,11 @@ import javafx.scene.Node;
 import javafx.scene.Scene;
 import javafx.scene.control.Button;
 import javafx.scene.control.ButtonType;
+import javafx.scene.control.CheckBox;
 import javafx.scene.control.ComboBox;
 import javafx.scene.control.DialogPane;
+import javafx.scene.control.Label;
+import javafx.scene.control.Spinner;
 import javafx.scene.control.TextField;
 import javafx.scene.layout.Pane;
 import javafx.stage.Stage;
@@ -52,6 +63,8 @@ import javafx.stage.Window;
 
 import net.engio.mbassy.bus.MBassador;
 
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.testfx.api.FxToolkit;
@@ -69,6 +82,42 @@ class SourceServerJobsTest {
 
     @TempDir
     Path dir;
+
+    private StandInServer server;
+    private String home;
+    private Set<ManagedService> services = Set.of();
+
+    @BeforeEach
+    void startServer() throws Exception {
+        HeadlessFx.start();
+        FxToolkit.setupStage(stage -> stage.setScene(new Scene(new Pane())));
+        home = System.getProperty("user.home");
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        server = new StandInServer(port).start();
+        // The client certificate goes to the PKI folder in the user's home: here, the test's folder.
+        System.setProperty("user.home", dir.toString());
+    }
+
+    @AfterEach
+    void stopServer() throws Exception {
+        System.setProperty("user.home", home);
+        services.forEach(service -> service.stopAsync());
+        server.stop();
+    }
+
+    /** The project, certificate and connection-manager services started in the program's order. */
+    private Injector program(MBassador<Object> bus, Module module) {
+        Injector injector = TestProject.start(dir, bus, new OpcUaModule(), module);
+        injector.getInstance(CertificateValidatorService.class).startAsync().awaitRunning();
+        services = injector.getInstance(Key.get(new TypeLiteral<Set<ManagedService>>() {}));
+        services.stream().filter(service -> service.state() == Service.State.NEW)
+                .sorted(Comparator.comparing(service -> (ApplicationStartOrder) service.getOrder()))
+                .forEach(service -> service.startAsync().awaitRunning());
+        return injector;
+    }
 
     /** The bindings of the dialog's factories, as the program's modules make them. */
     private static AbstractModule dialogs(Stage stage, MBassador<Object> bus) {
@@ -120,90 +169,103 @@ class SourceServerJobsTest {
 
     @Test
     void addSourceServerWithUserNameOverBasic256Sha256() throws Exception {
-        HeadlessFx.start();
-        FxToolkit.setupStage(stage -> stage.setScene(new Scene(new Pane())));
-        String home = System.getProperty("user.home");
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        StandInServer server = new StandInServer(port).start();
-        System.setProperty("user.home", dir.toString());
-        Set<ManagedService> services = Set.of();
-        try {
-            Stage stage = FxToolkit.toolkitContext().getRegisteredStage();
-            MBassador<Object> bus = new MBassador<>();
-            Injector injector = TestProject.start(dir, bus, new OpcUaModule(), dialogs(stage, bus));
-            injector.getInstance(CertificateValidatorService.class).startAsync().awaitRunning();
-            services = injector.getInstance(Key.get(new TypeLiteral<Set<ManagedService>>() {}));
-            services.stream().filter(service -> service.state() == Service.State.NEW)
-                    .sorted(Comparator.comparing(service -> (ApplicationStartOrder) service.getOrder()))
-                    .forEach(service -> service.startAsync().awaitRunning());
-            bus.post(MainWindowReadyEvent.builder().setEnabled(false).build()).now();
-            ConfigurationSourceProvider project = injector.getInstance(ConfigurationSourceProvider.class);
+        Stage stage = FxToolkit.toolkitContext().getRegisteredStage();
+        MBassador<Object> bus = new MBassador<>();
+        Injector injector = program(bus, dialogs(stage, bus));
+        bus.post(MainWindowReadyEvent.builder().setEnabled(false).build()).now();
+        ConfigurationSourceProvider project = injector.getInstance(ConfigurationSourceProvider.class);
 
-            // The Source Servers tab's Add: a new view model and dialog over the project's connections.
-            AddClientDialog dialog = fx(() -> injector.getInstance(AddClientDialog.AddClientDialogFactory.class).createDialog(
-                    injector.getInstance(AddClientViewModel.Factory.class).create(Optional.empty(),
-                            project.getConfigurationSource().getConnections()), Optional.empty(), false));
-            Platform.runLater(dialog::showAndWait);
-            await(() -> window("OK") != null);
-            DialogPane pane = window("OK");
-            Node ok = pane.lookupButton(pane.getButtonTypes().get(0));
-            TextField address = (TextField) pane.lookup("#addressTextField");
-            ComboBox<MessageSecurityMode2> security = (ComboBox<MessageSecurityMode2>) pane.lookup("#securityModeComboBox");
-            ComboBox<UserTokenType> authentication = (ComboBox<UserTokenType>) pane.lookup("#authenticationModeComboBox");
+        // The Source Servers tab's Add: a new view model and dialog over the project's connections.
+        AddClientDialog dialog = fx(() -> injector.getInstance(AddClientDialog.AddClientDialogFactory.class).createDialog(
+                injector.getInstance(AddClientViewModel.Factory.class).create(Optional.empty(),
+                        project.getConfigurationSource().getConnections()), Optional.empty(), false));
+        Platform.runLater(dialog::showAndWait);
+        await(() -> window("OK") != null);
+        DialogPane pane = window("OK");
+        Node ok = pane.lookupButton(pane.getButtonTypes().get(0));
+        TextField address = (TextField) pane.lookup("#addressTextField");
+        ComboBox<MessageSecurityMode2> security = (ComboBox<MessageSecurityMode2>) pane.lookup("#securityModeComboBox");
+        ComboBox<UserTokenType> authentication = (ComboBox<UserTokenType>) pane.lookup("#authenticationModeComboBox");
 
-            fx(() -> {
-                address.setText(server.getEndpointUrl());
-                ((TextField) pane.lookup("#serverNameTextField")).setText("Stand-in");
-                ((Button) pane.lookup("#testAddressButton")).fire();
-                return null;
-            });
-            await(() -> !security.isDisabled());
-            MessageSecurityMode2 basic256Sha256 = new MessageSecurityMode2(SecurityPolicy.BASIC256SHA256, MessageSecurityMode.SignAndEncrypt);
-            assertTrue(security.getItems().contains(basic256Sha256), security.getItems().toString());
-            fx(() -> {
-                security.getSelectionModel().select(basic256Sha256);
-                authentication.getSelectionModel().select(UserTokenType.UserName);
-                return null;
-            });
-            WaitForAsyncUtils.waitForFxEvents();
-            fx(() -> {
-                ((TextField) pane.lookup("#usernameTextField")).setText("user");
-                ((TextField) pane.lookup("#passwordTextField")).setText("password");
-                ((Button) pane.lookup("#connectionTestButton")).fire();
-                return null;
-            });
-            assertTrue(ok.isDisabled());
+        fx(() -> {
+            address.setText(server.getEndpointUrl());
+            ((TextField) pane.lookup("#serverNameTextField")).setText("Stand-in");
+            ((Button) pane.lookup("#testAddressButton")).fire();
+            return null;
+        });
+        await(() -> !security.isDisabled());
+        MessageSecurityMode2 basic256Sha256 = new MessageSecurityMode2(SecurityPolicy.BASIC256SHA256, MessageSecurityMode.SignAndEncrypt);
+        assertTrue(security.getItems().contains(basic256Sha256), security.getItems().toString());
+        fx(() -> {
+            security.getSelectionModel().select(basic256Sha256);
+            authentication.getSelectionModel().select(UserTokenType.UserName);
+            return null;
+        });
+        WaitForAsyncUtils.waitForFxEvents();
+        fx(() -> {
+            ((TextField) pane.lookup("#usernameTextField")).setText("user");
+            ((TextField) pane.lookup("#passwordTextField")).setText("password");
+            ((Button) pane.lookup("#connectionTestButton")).fire();
+            return null;
+        });
+        assertTrue(ok.isDisabled());
 
-            // The connection test meets the stand-in's certificate, not yet trusted: the user accepts it.
-            await(() -> window("Accept Permanently") != null);
-            press(window("Accept Permanently"), "Accept Permanently");
-            await(() -> !ok.isDisabled());
-            await(() -> fx(() -> pane.lookup("#applicationURITextField") != null));
-            press(pane, "OK");
+        // The connection test meets the stand-in's certificate, not yet trusted: the user accepts it.
+        await(() -> window("Accept Permanently") != null);
+        press(window("Accept Permanently"), "Accept Permanently");
+        await(() -> !ok.isDisabled());
+        await(() -> fx(() -> pane.lookup("#applicationURITextField") != null));
+        press(pane, "OK");
 
-            UaClientParameters added = project.getConfigurationSource().getConnections().get(0);
-            assertEquals(StandInServer.APPLICATION_URI, added.getApplicationURI());
-            assertEquals(basic256Sha256, added.getServerSettings().getSecurityConfig());
-            // The background connection loop connects to the added server with its settings.
-            ClientLookup clients = injector.getInstance(ClientLookup.class);
-            await(() -> clients.getClient(added) != null && clients.getClient(added).isConnected());
-            UaClient client = clients.getClient(added);
-            assertEquals(basic256Sha256, client.getSecurityMode());
-            assertEquals("user", client.getUserIdentity().getName());
-            assertEquals(1, injector.getInstance(CertificateValidatorService.class).getCaStore().getTrustedCertificates().size());
-        } finally {
-            System.setProperty("user.home", home);
-            services.forEach(service -> service.stopAsync());
-            server.stop();
-        }
+        UaClientParameters added = project.getConfigurationSource().getConnections().get(0);
+        assertEquals(StandInServer.APPLICATION_URI, added.getApplicationURI());
+        assertEquals(basic256Sha256, added.getServerSettings().getSecurityConfig());
+        // The background connection loop connects to the added server with its settings.
+        ClientLookup clients = injector.getInstance(ClientLookup.class);
+        await(() -> clients.getClient(added) != null && clients.getClient(added).isConnected());
+        UaClient client = clients.getClient(added);
+        assertEquals(basic256Sha256, client.getSecurityMode());
+        assertEquals("user", client.getUserIdentity().getName());
+        assertEquals(1, injector.getInstance(CertificateValidatorService.class).getCaStore().getTrustedCertificates().size());
     }
 
     @Test
-    void serverNameLeftEmptyIsRefused() throws Exception {
-        HeadlessFx.start();
+    void addressSpaceExportIsCappedAt25NodesUnlicensed() throws Exception {
+        Stage stage = FxToolkit.toolkitContext().getRegisteredStage();
+        MBassador<Object> bus = new MBassador<>();
+        Injector injector = program(bus, dialogs(stage, bus));
+        UaClientParameters standIn = UaClientParameters.builder().applicationURI(StandInServer.APPLICATION_URI).serverName("Stand-in")
+                .connectionParameters(ConnectionParameters.builder().connectionAddress(new UaAddress(server.getEndpointUrl()))
+                        .securityMode(MessageSecurityMode2.NONE).userAuthMode(UserTokenType.Anonymous)
+                        .userIdentity(new UserIdentity()).build()).build();
+        injector.getInstance(ValueChangeHandler.class).handleChange(null, standIn);
+        ClientLookup clients = injector.getInstance(ClientLookup.class);
+        await(() -> clients.getClient(standIn) != null && clients.getClient(standIn).getServerState() == ServerState.Running);
+
+        // The Source Servers tab's Export: the fx export dialog, unlicensed, then the export in the background.
+        AddressSpaceExportService exports = injector.getInstance(AddressSpaceExportService.class);
+        Platform.runLater(() -> exports.exportAddressSpace(standIn));
+        await(() -> window("Export") != null);
+        DialogPane pane = window("Export");
+        Path csv = dir.resolve("address-space.csv");
+        assertEquals("Running in evaluation mode, the number of exported Nodes has been limited to 25 Nodes.",
+                ((Label) pane.lookup("#infoLabel")).getText());
+        fx(() -> {
+            ((TextField) pane.lookup("#outputFileTextField")).setText(csv.toString());
+            // The Server object has far more than 25 nodes; the spinner's ceiling is the cap.
+            ((CheckBox) pane.lookup("#includeServerObjectCheckBox")).setSelected(true);
+            ((Spinner<Integer>) pane.lookup("#maximumExportsSpinner")).getValueFactory().setValue(1000);
+            return null;
+        });
+        press(pane, "Export");
+        await(() -> exports.exportInProgressProperty().get());
+        await(() -> !exports.exportInProgressProperty().get());
+        List<String> rows = Files.readAllLines(csv);
+        assertEquals(1 + 25, rows.size(), rows.toString());
+    }
+
+    @Test
+    void serverNameLeftEmptyIsRefused() {
         AddClientViewModel model = new AddClientViewModel(Optional.empty(), ImmutableList.of(), null, null);
         model.addressProperty().setValue("opc.tcp://localhost:4840");
         model.connectedProperty().setValue(true);
