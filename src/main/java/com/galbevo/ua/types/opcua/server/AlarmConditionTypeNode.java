@@ -99,7 +99,7 @@ public class AlarmConditionTypeNode extends AlarmConditionTypeNodeBase
         try {
             // A failed lookup or a node that is not a VariableNode leaves input null, but the id
             // is still stored below.
-            this.input = (VariableNode)this.getNodeManager().findNode3(inputNode);
+            this.input = (VariableNode)this.getNodeManager().getCachedNode(inputNode);
         }
         catch (StatusException | ClassCastException e) {
             this.input = null;
