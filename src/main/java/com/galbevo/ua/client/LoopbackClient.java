@@ -198,7 +198,7 @@ public class LoopbackClient extends UaClient {
   @Override
   @Deprecated
   public SessionInfo getSessionInfo() {
-    return server.getSessionInfo();
+    return super.getSessionInfo();
   }
 
   @Override
@@ -231,7 +231,7 @@ public class LoopbackClient extends UaClient {
   public ServerStatusDataType getServerStatus() throws
   ConnectionException {
     // Read directly from the server's node manager rather than through a service call.
-    return server.getNodeManagerRoot().getServerNode().getServerStatus();
+    return server.getNodeManagerRoot().getServerTypeNode().getServerStatus();
   }
 
   @Override
