@@ -68,11 +68,11 @@ public class EventManagerUaNode extends EventManager {
         }
         final Collection<Reference> refsToFollow = new HashSet<>();
         refsToFollow.addAll(Arrays.asList(
-                node.getReferences(Identifiers.HasComponent, false)));
+                node.getReferences(Identifiers.HasComponent, true)));
         refsToFollow.addAll(Arrays
-                .asList(node.getReferences(Identifiers.HasSubtype, false)));
+                .asList(node.getReferences(Identifiers.HasSubtype, true)));
         refsToFollow.addAll(Arrays
-                .asList(node.getReferences(Identifiers.HasProperty, false)));
+                .asList(node.getReferences(Identifiers.HasProperty, true)));
         for (final Reference ref : refsToFollow) {
             collectConditions(ref.getTargetNode(), result, processed);
         }

@@ -74,6 +74,11 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 		 * loadInto reads whichever instance is current at that moment.
 		 */
 		private static final AtomicReference<NodeSetBuilder.NodeItems> compressedModel;
+		/**
+		 * The data type specifications that building the standard model resolved (e.g. the
+		 * abstract Number and the simple subtypes such as Duration); each server gets them.
+		 */
+		private static final EncoderContext standardTypes = new EncoderContext(new NamespaceTable(), new ServerTable());
 
 		static {
 			// Runs once, on first use of this holder class. The JVM initializes the class lazily
@@ -92,7 +97,7 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 				standardModelInfo = nodeSet.getModels().get(0);
 
 				final NodeSetBuilder.NodeItems standardModelNodes = NodeSetBuilder
-						.createFromSets(new EncoderContext(new NamespaceTable(), new ServerTable()), nodeSet)
+						.createFromSets(standardTypes, nodeSet)
 						.buildNodeItems();
 				// The copy is taken before the original is published. This lets the background
 				// thread intern its own instance while loadInto may already be reading the
@@ -118,6 +123,12 @@ public class NodeManagerRoot extends NodeManagerUaNode {
 		}
 
 		private static void loadInto(NodeManagerTable manager) throws BaseUaException {
+			final EncoderContext target = manager.getEncodingContext();
+			standardTypes.getTypeSpecifications().forEach((id, spec) -> {
+				if (target.getSpecification(id) == null) {
+					target.addSpecification(spec);
+				}
+			});
 			compressedModel.get().addAllItems(manager, true);
 			logger.info("Loaded: {}", standardModelInfo);
 		}

@@ -887,7 +887,7 @@ public class NodeManagerUaNode extends NodeManager {
             throws StatusException {
         // Forward HasChild references lead to the children. Each child is deleted with
         // deleteChildren set, so the whole subtree goes, level by level.
-        Reference[] refs = node.getReferences(Identifiers.HasChild, false);
+        Reference[] refs = node.getReferences(Identifiers.HasChild, true);
         // A null reference array is logged and ends the deletion of children without failing the
         // caller.
         if (refs == null) {
@@ -1334,7 +1334,7 @@ public class NodeManagerUaNode extends NodeManager {
 
         // allow deleting only nodes with at most one parent when checkOnly
         if (checkOnly) {
-            Reference[] refs = node.getReferences(Identifiers.HasChild, true);
+            Reference[] refs = node.getReferences(Identifiers.HasChild, false);
             if (refs != null && refs.length > 1) {
                 return null;
             }

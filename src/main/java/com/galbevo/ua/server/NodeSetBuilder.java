@@ -712,6 +712,17 @@ class NodeSetBuilder {
                 .filter(ts -> ts instanceof SimpleTypeSpecification)
                 .map(ts -> (SimpleTypeSpecification) ts);
         if (!parentSpec.isPresent()) {
+            // The abstract roots of the values have no simple parent: any value is a
+            // BaseDataType, and the numbers are Java Numbers (UnsignedNumber too).
+            final Class<?> rootClass = Identifiers.BaseDataType.equals(node.getNodeId()) ? Object.class
+                    : Identifiers.Number.equals(node.getNodeId()) || NodeId.fromStandardNodeId(com.galbevo.ua.stack.core.Identifiers.Integer).equals(node.getNodeId())
+                            || Identifiers.UInteger.equals(node.getNodeId()) ? Number.class : null;
+            if (rootClass != null) {
+                this.encodingContext.addSpecification(SimpleTypeSpecification.builder()
+                        .setDataTypeId(node.getNodeId()).setName(node.getBrowseName().getName())
+                        .setJavaClass(rootClass).build());
+                return;
+            }
             logger.error("Cannot resolve parent SimpleTypeSpecification for node, name: {}, id: {}", node.getBrowseName(), node.getNodeId());
             return;
         }

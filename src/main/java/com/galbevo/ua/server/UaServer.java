@@ -319,7 +319,7 @@ public class UaServer extends UaApplication {
         if (node instanceof SessionSecurityDiagnosticsType) {
           // A security diagnostics node is readable by the session whose SessionDiagnosticsObject
           // holds it as a component. Any other session falls back to getDiagnosticsAccessLevel.
-          for (final Reference r : node.getReferences(Identifiers.HasComponent, true)) {
+          for (final Reference r : node.getReferences(Identifiers.HasComponent, false)) {
             if (r.getSourceNode() instanceof SessionDiagnosticsObjectType
                 && r.getSourceNode().getNodeId().equals(context.getSession().getSessionId())) {
               return AccessLevels.CURRENT_READ;
@@ -335,7 +335,7 @@ public class UaServer extends UaApplication {
           reference = node.getReference(Identifiers.HasProperty, true);
         }
         if (reference != null && reference.getSourceNode() instanceof SessionSecurityDiagnosticsType) {
-          for (final Reference r : reference.getSourceNode().getReferences(Identifiers.HasComponent, true)) {
+          for (final Reference r : reference.getSourceNode().getReferences(Identifiers.HasComponent, false)) {
             if (r.getSourceNode() instanceof SessionDiagnosticsObjectType
                 && r.getSourceNode().getNodeId().equals(context.getSession().getSessionId())) {
               return AccessLevels.CURRENT_READ;

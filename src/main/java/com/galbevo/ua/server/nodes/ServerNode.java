@@ -267,14 +267,9 @@ public abstract class ServerNode extends AbstractReferenceContainer {
 		return refs.length == 0 ? null : refs[0];
 	}
 
-	/**
-	 * The references of the type (and its subtypes) in one direction: inverse ones when isInverse
-	 * is true (e.g. HasComponent to the parent), else forward ones (to the children), as every
-	 * caller in the server and the generated nodes asks them.
-	 */
 	@Override
-	public Reference[] getReferences(NodeId referenceTypeId, boolean isInverse) {
-		return getReferences(isInverse, referenceTypeId);
+	public Reference[] getReferences(NodeId referenceTypeId, boolean forward) {
+		return getReferences(!forward, referenceTypeId);
 	}
 
 	@Override

@@ -850,7 +850,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
     // Each UaVariableNode on the other end of these HasComponent references is treated as a
     // structure that holds this node as a field.
     final Reference[] refs = getReferences(Identifiers.HasComponent,
-        true);
+        false);
     for (final Reference r : refs) {
       final Node2 p = r.getOppositeNode(this);
       if (p instanceof UaVariableNode) {
