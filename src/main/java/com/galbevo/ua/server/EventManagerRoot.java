@@ -153,7 +153,9 @@ public class EventManagerRoot extends EventManagerUaNode {
             evt.setTime(now);
         }
         if (evt.getSeverity() == null) {
-            evt.setSeverity(UnsignedShort.DEFAULT);
+            // The lowest severity of the range 1..1000 (Part 5): Refresh Start and End only mark
+            // the refresh.
+            evt.setSeverity(UnsignedShort.ONE);
         }
         if (evt.getMessage() == null) {
             if (evt instanceof RefreshStartEventTypeNode) {

@@ -140,6 +140,11 @@ public class NodeManagerTable implements AddressSpace2 {
 	private final Map<Integer, NodeManager> nodeManagers = new ConcurrentSkipListMap<>();
 
 	private final UaServer server;
+	/**
+	 * The servers of the ServerArray, this one first. The table of the stack's encoder context is
+	 * not readable, so the address space keeps its own.
+	 */
+	private final ServerTable serverTable = new ServerTable();
 
 	/**
 	 * The current instantiation strategy selector.
@@ -492,7 +497,7 @@ public class NodeManagerTable implements AddressSpace2 {
 	}
 
 	public ServerTable getNodeManagerStatistics() {
-		return this.getEncodingContext().getServerTable();
+		return this.serverTable;
 	}
 
 	public TypeNode getReferenceTypeNode(NodeId nodeId)

@@ -52,7 +52,6 @@ import com.galbevo.ua.stack.core.RegisterServer2Request;
 import com.galbevo.ua.stack.core.RegisterServerRequest;
 import com.galbevo.ua.stack.core.RegisteredServer;
 import com.galbevo.ua.stack.core.ResponseHeader;
-import com.galbevo.ua.stack.core.ServerCapability;
 import com.galbevo.ua.stack.core.ServerState;
 import com.galbevo.ua.stack.core.TimestampsToReturn;
 import com.galbevo.ua.stack.core.UserIdentityToken;
@@ -1575,7 +1574,7 @@ public class UaServer extends UaApplication {
       // capability.
       final MdnsDiscoveryConfiguration mdm = new MdnsDiscoveryConfiguration(
           getApplicationIdentity().getApplicationDescription().getApplicationName().getText(),
-          ServerCapability.getIdentifiers(ServerCapability.DA));
+          new String[] { "DA" });
       final ExtensionObject[] configurations = { ExtensionObject.encode(mdm, getEncoderContext()) };
       discoveryClient.sendRequest(new RegisterServer2Request(null, s, configurations));
       if (logger.isDebugEnabled()) {

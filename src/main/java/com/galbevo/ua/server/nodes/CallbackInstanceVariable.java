@@ -6,6 +6,7 @@ import com.galbevo.ua.server.NodeManagerUaNode;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.core.StatusCodes;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.Variant;
 
@@ -59,9 +60,9 @@ public class CallbackInstanceVariable extends InstanceVariable {
 		if (this.callback != null) {
 			try {
 				Object value = this.callback.getValue();
-				// A null from the callback becomes a DataValue with NO_VALUE status.
+				// A null from the callback means no value yet: Bad_WaitingForInitialData.
 				DataValue result = value ==  null
-					? new DataValue(StatusCode.NO_VALUE)
+					? new DataValue(StatusCode.valueOf(StatusCodes.Bad_WaitingForInitialData))
 					: new DataValue(new Variant(value));
 				// A new server timestamp is set on every read.
 				result.setServerTimestamp(DateTime.now());
