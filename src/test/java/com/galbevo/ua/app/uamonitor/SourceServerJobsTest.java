@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.galbevo.fx.library.utility.managedservices.ManagedService;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
 import com.galbevo.ua.app.uamonitor.conf.UaClientParameters;
@@ -28,6 +29,7 @@ import com.google.inject.AbstractModule;
 import com.google.inject.Injector;
 import com.google.inject.Key;
 import com.google.inject.Module;
+import com.google.inject.util.Modules;
 import com.google.inject.TypeLiteral;
 import com.google.inject.assistedinject.FactoryModuleBuilder;
 import com.google.inject.matcher.Matchers;
@@ -45,6 +47,7 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import javafx.application.Platform;
 import javafx.scene.Node;
@@ -55,6 +58,11 @@ import javafx.scene.control.CheckBox;
 import javafx.scene.control.ComboBox;
 import javafx.scene.control.DialogPane;
 import javafx.scene.control.Label;
+import javafx.scene.control.ListCell;
+import javafx.scene.control.ListView;
+import javafx.scene.control.Tab;
+import javafx.scene.control.Tooltip;
+import javafx.scene.input.Clipboard;
 import javafx.scene.control.Spinner;
 import javafx.scene.control.TextField;
 import javafx.scene.layout.Pane;
@@ -85,6 +93,7 @@ class SourceServerJobsTest {
 
     private StandInServer server;
     private String home;
+    private int port;
     private Set<ManagedService> services = Set.of();
 
     @BeforeEach
@@ -92,7 +101,6 @@ class SourceServerJobsTest {
         HeadlessFx.start();
         FxToolkit.setupStage(stage -> stage.setScene(new Scene(new Pane())));
         home = System.getProperty("user.home");
-        int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
@@ -262,6 +270,67 @@ class SourceServerJobsTest {
         await(() -> !exports.exportInProgressProperty().get());
         List<String> rows = Files.readAllLines(csv);
         assertEquals(1 + 25, rows.size(), rows.toString());
+    }
+
+    private UaClientParameters standIn(String applicationUri, String name) throws Exception {
+        return UaClientParameters.builder().applicationURI(applicationUri).serverName(name)
+                .connectionParameters(ConnectionParameters.builder().connectionAddress(new UaAddress(server.getEndpointUrl()))
+                        .securityMode(MessageSecurityMode2.NONE).userAuthMode(UserTokenType.Anonymous)
+                        .userIdentity(new UserIdentity()).build()).build();
+    }
+
+    @Test
+    void serverListShowsStateAndUriMismatchCopiesTheAddressAndRemovesAServer() throws Exception {
+        Stage stage = FxToolkit.toolkitContext().getRegisteredStage();
+        MBassador<Object> bus = new MBassador<>();
+        Injector injector = program(bus, Modules.combine(dialogs(stage, bus), new AbstractModule() {
+            @Override
+            protected void configure() {
+                bind(ObjectMapper.class).toInstance(new ObjectMapper());
+                install(new FactoryModuleBuilder().build(ServerListCell.Factory.class));
+            }
+        }));
+        ValueChangeHandler projectServers = injector.getInstance(ValueChangeHandler.class);
+        projectServers.handleChange(null, standIn(StandInServer.APPLICATION_URI, "Stand-in"));
+        // A server entered under another ApplicationURI than the one it reports.
+        projectServers.handleChange(null, standIn("urn:elsewhere", "Elsewhere"));
+
+        SourceServersEditor editor = fx(() -> {
+            SourceServersEditor created = injector.getInstance(SourceServersEditor.class);
+            created.load().connect(new Tab());
+            return created;
+        });
+        WaitForAsyncUtils.waitForFxEvents();
+        fx(() -> {
+            stage.setScene(new Scene(editor, 800, 600));
+            stage.show();
+            return null;
+        });
+        ListView<UaClientParameters> list = (ListView<UaClientParameters>) editor.lookup("#serverListView");
+        Callable<Set<String>> tooltips = () -> fx(() -> list.lookupAll(".list-cell").stream().map(n -> ((ListCell<?>) n).getTooltip())
+                .filter(t -> t != null).map(Tooltip::getText).collect(Collectors.toSet()));
+        await(() -> tooltips.call().contains("Stand-in, connected")
+                && tooltips.call().stream().anyMatch(t -> t.startsWith("The received ApplicationURI of the Source Server doesn't")));
+
+        // Copy the connection address of the selected server.
+        fx(() -> {
+            list.getSelectionModel().select(0);
+            list.getContextMenu().getItems().get(1).fire();
+            return null;
+        });
+        assertEquals(server.getEndpointUrl(), fx(() -> Clipboard.getSystemClipboard().getString()));
+
+        // Remove the other one, confirmed.
+        fx(() -> {
+            list.getSelectionModel().select(1);
+            return null;
+        });
+        Platform.runLater(((Button) editor.lookup("#removeButton"))::fire);
+        await(() -> window("OK") != null);
+        press(window("OK"), "OK");
+        ConfigurationSourceProvider project = injector.getInstance(ConfigurationSourceProvider.class);
+        await(() -> project.getConfigurationSource().getConnections().size() == 1);
+        assertEquals(StandInServer.APPLICATION_URI, project.getConfigurationSource().getConnections().get(0).getApplicationURI());
     }
 
     @Test
