@@ -1,0 +1,190 @@
+package com.galbevo.ua.server;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.galbevo.ua.AccessLevels;
+import com.galbevo.ua.ApplicationIdentity;
+import com.galbevo.ua.UaApplication;
+import com.galbevo.ua.client.MonitoredDataItem;
+import com.galbevo.ua.client.Subscription;
+import com.galbevo.ua.client.UaClient;
+import com.galbevo.ua.node.Node2;
+import com.galbevo.ua.server.nodes.CacheVariable;
+import com.galbevo.ua.server.nodes.PlainMethod;
+import com.galbevo.ua.server.nodes.UaObjectNode;
+import com.galbevo.ua.stack.core.ApplicationDescription;
+import com.galbevo.ua.stack.core.ApplicationType;
+import com.galbevo.ua.stack.core.Argument;
+import com.galbevo.ua.stack.core.Attributes;
+import com.galbevo.ua.stack.core.Identifiers;
+import com.galbevo.ua.stack.core.ReadRequest;
+import com.galbevo.ua.stack.core.ReadValueId;
+import com.galbevo.ua.stack.core.ReferenceDescription;
+import com.galbevo.ua.stack.core.RequestHeader;
+import com.galbevo.ua.stack.core.StatusCodes;
+import com.galbevo.ua.stack.core.TimestampsToReturn;
+import com.galbevo.ua.stack.core.UserTokenPolicy;
+import com.galbevo.ua.stack.core.UserTokenType;
+import com.galbevo.ua.stack.common.ServiceResultException;
+import com.galbevo.ua.stack.transport.SecureChannel;
+import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
+import com.galbevo.ua.stack.types.DataValue;
+import com.galbevo.ua.stack.types.DateTime;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.LocalizedText;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.QualifiedName;
+import com.galbevo.ua.stack.types.StatusCode;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.types.Variant;
+
+import java.net.ServerSocket;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The project's own server with the standard address space and a folder of its own, used through the
+ * project's own client over opc.tcp on this machine.
+ */
+class UaServerServicesTest {
+
+  private static final String NS = "urn:test:server-nodes";
+  // Standard ids (Part 6 NodeIds.csv) that the stack's Identifiers do not name.
+  private static final NodeId FOLDER_TYPE = new NodeId(0, 61);
+  private static final NodeId INT32 = new NodeId(0, 6);
+  private static final NodeId DOUBLE = new NodeId(0, 11);
+  private static final NodeId CURRENT_TIME = new NodeId(0, 2258);
+
+  @TempDir
+  static Path pki;
+
+  private static UaServer server;
+  private static CacheVariable counter;
+  private static UaClient client;
+  private static String url;
+
+  @BeforeAll
+  static void start() throws Exception {
+    final int port;
+    try (ServerSocket socket = new ServerSocket(0)) {
+      port = socket.getLocalPort();
+    }
+    server = new UaServer();
+    server.setApplicationIdentity(ApplicationIdentity.loadOrCreateCertificate(new ApplicationDescription(
+        "urn:localhost:TestServer", "urn:test", new LocalizedText("TestServer"), ApplicationType.Server, null, null,
+        null), "Test", null, pki.toFile(), null, null, false));
+    server.setPort(UaApplication.Protocol.OpcTcp, port);
+    server.setServerName("TestServer");
+    server.setOpcTcpSecurityModes(new MessageSecurityMode2[] { MessageSecurityMode2.NONE });
+    server.setUserTokenPolicies(new UserTokenPolicy("anonymous", UserTokenType.Anonymous, null, null, null));
+    server.init();
+
+    final NodeManagerUaNode nodes = new NodeManagerUaNode(server, NS);
+    final int ns = nodes.getNamespaceIndex();
+    final UaObjectNode folder = new UaObjectNode(nodes, new NodeId(ns, "Example"), "Example", Locale.ENGLISH);
+    folder.setTypeDefinitionId(new ExpandedNodeId(FOLDER_TYPE));
+    nodes.addNodeWithReference((Node2) server.getNodeManagerRoot().getObjectsFolder(), folder, Identifiers.Organizes);
+    counter = new CacheVariable(nodes, new NodeId(ns, "Counter"), "Counter", Locale.ENGLISH);
+    counter.setDataTypeId(INT32);
+    counter.setTypeDefinitionId(new ExpandedNodeId(Identifiers.BaseDataVariableType));
+    counter.setAccessLevel(AccessLevels.CURRENT_READ_WRITE);
+    counter.setUserAccessLevel(AccessLevels.CURRENT_READ_WRITE);
+    counter.setValue(42);
+    nodes.addNodeWithReference(folder, counter, Identifiers.HasComponent);
+    final PlainMethod multiply = new PlainMethod(nodes, new NodeId(ns, "Multiply"), new QualifiedName(ns, "Multiply"),
+        new LocalizedText("Multiply", Locale.ENGLISH));
+    nodes.addNodeWithReference(folder, multiply, Identifiers.HasComponent);
+    multiply.setInputArguments(new Argument[] {
+        new Argument("a", DOUBLE, -1, null, new LocalizedText("")),
+        new Argument("b", DOUBLE, -1, null, new LocalizedText("")) });
+    multiply.setOutputArguments(new Argument[] {
+        new Argument("product", DOUBLE, -1, null, new LocalizedText("")) });
+    ((MethodManagerUaNode) nodes.getMethodManager()).addCallListener(
+        (context, objectId, object, methodId, method, in, inResults, inDiagnostics, out) -> {
+          if (!multiply.getNodeId().equals(methodId)) {
+            return false;
+          }
+          out[0] = new Variant((Double) in[0].getValue() * (Double) in[1].getValue());
+          return true;
+        });
+    server.start();
+
+    url = "opc.tcp://localhost:" + port + "/TestServer";
+    client = new UaClient(url);
+    client.setSecurityMode(MessageSecurityMode2.NONE);
+    client.setTimeout(10, TimeUnit.SECONDS);
+    client.connect();
+  }
+
+  @AfterAll
+  static void stop() {
+    if (client != null) {
+      client.disconnect();
+    }
+    if (server != null) {
+      server.shutdown(0, new LocalizedText("test done"));
+    }
+  }
+
+  private static int ns() {
+    return client.getNamespaceTable().getIndex(NS);
+  }
+
+  @Test
+  void browseReadWriteSubscribeAndCall() throws Exception {
+    // The server's own status, composed from its components, is what connect read.
+    assertNotNull(client.getServerStatus());
+
+    final List<ReferenceDescription> refs = client.getAddressSpace().browse(new NodeId(ns(), "Example"));
+    assertTrue(refs.stream().anyMatch(r -> "Counter".equals(r.getBrowseName().getName())));
+    assertTrue(refs.stream().anyMatch(r -> "Multiply".equals(r.getBrowseName().getName())));
+
+    final NodeId counterId = new NodeId(ns(), "Counter");
+    assertEquals(42, client.readValue(counterId).getVariant().getValue());
+    client.writeValue(counterId, 7, true);
+    assertEquals(7, client.readValue(counterId).getVariant().getValue());
+
+    final BlockingQueue<DataValue> changes = new LinkedBlockingQueue<>();
+    final Subscription subscription = new Subscription();
+    client.addSubscription(subscription);
+    final MonitoredDataItem item = new MonitoredDataItem(new ExpandedNodeId(counterId));
+    item.setDataChangeListener((sender, previous, value) -> changes.add(value));
+    assertTrue(subscription.checkItemStatus(item).getStatusCode().isGood());
+    assertEquals(7, changes.poll(10, TimeUnit.SECONDS).getVariant().getValue());
+    counter.setValue(99);
+    assertEquals(99, changes.poll(10, TimeUnit.SECONDS).getVariant().getValue());
+
+    final Variant[] out = client.call(new NodeId(ns(), "Example"), new NodeId(ns(), "Multiply"),
+        new Variant[] { new Variant(2.0), new Variant(3.5) });
+    assertEquals(7.0, out[0].getValue());
+  }
+
+  @Test
+  void aRequestWithoutAnActiveSessionIsRefused() throws Exception {
+    // A secure channel of its own, with no session on it: the Read names no session the server knows.
+    final SecureChannel channel = SecureChannel.open(url, MessageSecurityMode2.NONE, null, null,
+        client.getEncoderContext(), 10000);
+    try {
+      final RequestHeader header = new RequestHeader(NodeId.NULL, DateTime.currentTime(), UnsignedInt.valueOf(1),
+          UnsignedInt.ZERO, null, UnsignedInt.valueOf(10000), null);
+      final ReadRequest request = new ReadRequest(header, 0.0, TimestampsToReturn.Both,
+          new ReadValueId[] { new ReadValueId(CURRENT_TIME, Attributes.Value, null, null) });
+      final ServiceResultException e = assertThrows(ServiceResultException.class, () -> channel.serviceRequest(request));
+      assertEquals(StatusCode.valueOf(StatusCodes.Bad_SessionIdInvalid), e.getStatusCode());
+    } finally {
+      channel.close();
+    }
+  }
+}
