@@ -1602,7 +1602,7 @@ public class TypeDictionaryResolver {
 
         // Not cached yet, resolve from the HasEncoding references of the type node
 
-        final Reference[] encodingRefs = node.getReferences(com.galbevo.ua.stack.core.Identifiers.HasEncoding, false);
+        final Reference[] encodingRefs = node.getReferences(com.galbevo.ua.stack.core.Identifiers.HasEncoding, true);
         final Map<EncodeType, com.galbevo.ua.NodeId> encodingIds = new HashMap<>();
 
         for (final Reference encodingRef : encodingRefs) {
