@@ -1,0 +1,82 @@
+package com.galbevo.ua.types.opcua.server;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import com.galbevo.ua.ApplicationIdentity;
+import com.galbevo.ua.UaApplication.Protocol;
+import com.galbevo.ua.UserTokenPolicies;
+import com.galbevo.ua.client.UaClient;
+import com.galbevo.ua.stack.core.ServerStatusDataType;
+import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
+import com.galbevo.ua.server.NodeManagerRoot;
+import com.galbevo.ua.server.UaServer;
+import com.galbevo.ua.stack.core.ApplicationDescription;
+import com.galbevo.ua.stack.core.ApplicationType;
+import com.galbevo.ua.stack.core.Identifiers;
+import com.galbevo.ua.stack.core.ServerState;
+import com.galbevo.ua.stack.types.LocalizedText;
+import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.types.UnsignedShort;
+
+import java.net.ServerSocket;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The server builds the standard nodes as the classes that ServerInformationModel registers for
+ * their types, and the typed members of those classes read and write the nodes of the model.
+ */
+class ServerInformationModelTest {
+	@TempDir
+	Path pki;
+
+	@Test
+	void standardNodesAreBuiltAsTheirRegisteredClasses() throws Exception {
+		final UaServer server = new UaServer();
+		server.setApplicationIdentity(ApplicationIdentity.loadOrCreateCertificate(new ApplicationDescription(
+				"urn:localhost:InformationModelTest", "urn:galbevo:test", new LocalizedText("InformationModelTest"),
+				ApplicationType.Server, null, null, null), "Test", null, pki.toFile(), null, null, true));
+		final int port;
+		try (ServerSocket socket = new ServerSocket(0)) {
+			port = socket.getLocalPort();
+		}
+		server.setPort(Protocol.OpcTcp, port);
+		server.setOpcTcpSecurityModes(new MessageSecurityMode2[] {MessageSecurityMode2.NONE});
+		server.addUserTokenPolicy(UserTokenPolicies.ANONYMOUS);
+		server.init();
+		try {
+			final NodeManagerRoot root = server.getNodeManagerRoot();
+			final ServerTypeNode serverNode = root.getServerTypeNode();
+			assertEquals(ServerTypeNode.class, serverNode.getClass());
+			assertEquals(FolderTypeNode.class, root.getNodeManagerTable().resolveNode(Identifiers.ObjectsFolder).getClass());
+
+			// The Server object's members are the classes of their types, found by browse name.
+			final ServerStatusTypeNode status = serverNode.getServerStatusNode();
+			assertEquals(ServerStatusTypeNode.class, status.getClass());
+			assertSame(status, root.getNodeManagerTable().resolveNode(Identifiers.Server_ServerStatus));
+			assertEquals(UnsignedShort.valueOf(1000), serverNode.getServerCapabilitiesNode().getMaxBrowseContinuationPoints());
+
+			server.start();
+			assertEquals(ServerState.Running, status.getState());
+			// The project's client reads the status that the nodes hold.
+			final UaClient client = new UaClient("opc.tcp://localhost:" + port);
+			client.setSecurityMode(MessageSecurityMode2.NONE);
+			client.connect();
+			try {
+				final ServerStatusDataType read = (ServerStatusDataType) client.readValue(Identifiers.Server_ServerStatus).getVariant().getValue();
+				assertEquals(ServerState.Running, read.getState());
+			} finally {
+				client.disconnect();
+			}
+			serverNode.shutdown(7, new LocalizedText("maintenance"));
+			assertEquals(ServerState.Shutdown, status.getState());
+			assertEquals(UnsignedInt.valueOf(7), status.getSecondsTillShutdown());
+			assertEquals("maintenance", status.getShutdownReason().getText());
+		} finally {
+			server.shutdown(0, new LocalizedText("test done"));
+		}
+	}
+}
