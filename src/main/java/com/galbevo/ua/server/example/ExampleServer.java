@@ -24,6 +24,7 @@ import com.galbevo.ua.stack.core.UserTokenType;
 import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
 import com.galbevo.ua.stack.transport.security.SecurityPolicy;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.QualifiedName;
@@ -92,7 +93,8 @@ public final class ExampleServer {
     nodeManager = new NodeManagerUaNode(server, NAMESPACE_URI);
     int ns = nodeManager.getNamespaceIndex();
     FolderType folder = nodeManager.createFolderType("Example", new NodeId(ns, "Example"));
-    server.getNodeManagerRoot().getObjectsFolder().addOrganizes(folder);
+    nodeManager.addNodeWithReference((Node2) server.getNodeManagerRoot().getObjectsFolder(), folder,
+        Identifiers.Organizes);
     CacheVariable counter = variable(folder, "Counter", com.galbevo.ua.Identifiers.Int32, 0, false);
     variable(folder, "Setpoint", com.galbevo.ua.Identifiers.Double, 1.5, true);
     variable(folder, "Message", com.galbevo.ua.Identifiers.String, "Hello", true);
@@ -121,6 +123,7 @@ public final class ExampleServer {
     CacheVariable variable = new CacheVariable(nodeManager, new NodeId(ns, "Example/" + name),
         new QualifiedName(ns, name), new LocalizedText(name, Locale.ENGLISH));
     variable.setDataTypeId(dataType.toMappedId(server.getNamespaceTable()));
+    variable.setTypeDefinitionId(new ExpandedNodeId(Identifiers.BaseDataVariableType));
     variable.setAccessLevel(writable ? AccessLevels.CURRENT_READ_WRITE : AccessLevels.CURRENT_READ);
     variable.setUserAccessLevel(writable ? AccessLevels.CURRENT_READ_WRITE : AccessLevels.CURRENT_READ);
     variable.updateValue(value);
