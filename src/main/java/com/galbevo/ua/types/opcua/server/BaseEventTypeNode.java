@@ -109,7 +109,7 @@ public class BaseEventTypeNode extends BaseEventTypeNodeBase {
   @Override
   public void afterCreate() {
     try {
-      // The source defaults to DefaultEventSource; triggerEventAt notifies it as well as the
+      // The source defaults to the Server object, the default event source; triggerEventAt notifies it as well as the
       // server node.
       setSource(getNodeManager().getCachedNode(Identifiers.Server));
       NodeId type =

@@ -1,9 +1,12 @@
 package com.galbevo.ua.types.opcua.server;
 
+import com.galbevo.ua.MonitoredItemBase;
+import com.galbevo.ua.ServiceException;
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.TypeNodeId;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.ServiceContext;
+import com.galbevo.ua.server.Subscription;
 import com.galbevo.ua.stack.core.ServerState;
 import com.galbevo.ua.stack.core.ServerStatusDataType;
 import com.galbevo.ua.stack.core.StatusCodes;
@@ -45,7 +48,24 @@ public class ServerTypeNode extends ServerTypeNodeBase {
 
   @Override
   protected GetMonitoredItemsMethodOutputs doGetMonitoredItems(ServiceContext serviceContext, UnsignedInt subscriptionId) throws StatusException {
-    throw new StatusException(StatusCodes.Bad_NotImplemented);
+    final Subscription subscription;
+    try {
+      subscription = getNodeManager().getServer().getSubscriptionManager().getSubscription(subscriptionId);
+    } catch (ServiceException e) {
+      throw new StatusException(e.getStatusCode());
+    }
+    // Only the session that owns the subscription may list its items.
+    if (!serviceContext.isInternal() && subscription.getSession2() != serviceContext.getSession()) {
+      throw new StatusException(StatusCodes.Bad_UserAccessDenied);
+    }
+    final MonitoredItemBase[] items = subscription.getMonitoredItems();
+    final UnsignedInt[] serverHandles = new UnsignedInt[items.length];
+    final UnsignedInt[] clientHandles = new UnsignedInt[items.length];
+    for (int i = 0; i < items.length; i++) {
+      serverHandles[i] = items[i].getMonitoredItemId();
+      clientHandles[i] = items[i].getClientHandle();
+    }
+    return new GetMonitoredItemsMethodOutputs(serverHandles, clientHandles);
   }
 
   /**

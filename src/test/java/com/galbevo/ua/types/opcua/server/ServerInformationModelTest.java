@@ -1,11 +1,15 @@
 package com.galbevo.ua.types.opcua.server;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.galbevo.ua.ApplicationIdentity;
 import com.galbevo.ua.UaApplication.Protocol;
 import com.galbevo.ua.UserTokenPolicies;
+import com.galbevo.ua.client.MonitoredDataItem;
+import com.galbevo.ua.client.Subscription;
 import com.galbevo.ua.client.UaClient;
 import com.galbevo.ua.stack.core.ServerStatusDataType;
 import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
@@ -15,9 +19,11 @@ import com.galbevo.ua.stack.core.ApplicationDescription;
 import com.galbevo.ua.stack.core.ApplicationType;
 import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.ServerState;
+import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.UnsignedShort;
+import com.galbevo.ua.stack.types.Variant;
 
 import java.net.ServerSocket;
 import java.nio.file.Path;
@@ -68,6 +74,15 @@ class ServerInformationModelTest {
 			try {
 				final ServerStatusDataType read = (ServerStatusDataType) client.readValue(Identifiers.Server_ServerStatus).getVariant().getValue();
 				assertEquals(ServerState.Running, read.getState());
+				// Server.GetMonitoredItems lists the items of the caller's subscription.
+				final Subscription subscription = new Subscription();
+				client.addSubscription(subscription);
+				final MonitoredDataItem item = new MonitoredDataItem(new ExpandedNodeId(Identifiers.Server_ServerStatus));
+				assertTrue(subscription.checkItemStatus(item).getStatusCode().isGood());
+				final Variant[] out = client.call(Identifiers.Server, Identifiers.Server_GetMonitoredItems,
+						new Variant[] {new Variant(subscription.getSubscriptionId())});
+				assertArrayEquals(new UnsignedInt[] {item.getMonitoredItemId()}, (UnsignedInt[]) out[0].getValue());
+				assertArrayEquals(new UnsignedInt[] {item.getClientHandle()}, (UnsignedInt[]) out[1].getValue());
 			} finally {
 				client.disconnect();
 			}
