@@ -13,7 +13,10 @@ import com.galbevo.ua.app.uamonitor.events.MainWindowReadyEvent;
 import com.galbevo.ua.UaAddress;
 import com.galbevo.ua.UserIdentity;
 import com.galbevo.ua.app.uamonitor.conf.ConnectionParameters;
+import com.galbevo.ua.app.uamonitor.opcua.ApplicationUriChecker;
 import com.galbevo.ua.app.uamonitor.opcua.CertificateValidatorService;
+import com.galbevo.ua.client.EndpointException;
+import com.galbevo.ua.stack.cert.ValidationResult;
 import com.galbevo.ua.app.uamonitor.opcua.ClientLookup;
 import com.galbevo.ua.app.uamonitor.opcua.OpcUaModule;
 import com.galbevo.ua.client.UaClient;
@@ -235,6 +238,41 @@ class SourceServerJobsTest {
         assertEquals(basic256Sha256, client.getSecurityMode());
         assertEquals("user", client.getUserIdentity().getName());
         assertEquals(1, injector.getInstance(CertificateValidatorService.class).getCaStore().getTrustedCertificates().size());
+    }
+
+    @Test
+    void connectionTestTakesTheEndpointOfTheChosenModeAndPolicy() throws Exception {
+        Injector injector = program(new MBassador<>(), new AbstractModule() {
+            @Override
+            protected void configure() {
+                bind(CertificateValidator.class).toInstance((cert, description, checks) -> ValidationResult.AcceptOnce);
+            }
+        });
+        ApplicationUriChecker checker = injector.getInstance(ApplicationUriChecker.class);
+        UaAddress address = new UaAddress(server.getEndpointUrl());
+        MessageSecurityMode2 aes256 = new MessageSecurityMode2(SecurityPolicy.AES256_SHA256_RSAPSS, MessageSecurityMode.Sign);
+
+        ConnectionResults offered = new ConnectionTester(ConnectionParameters.builder().connectionAddress(address)
+                .securityMode(aes256).userAuthMode(UserTokenType.Anonymous).userIdentity(new UserIdentity()).build(), checker)
+                .testConnection();
+        assertTrue(offered.isConnected(), offered.toString());
+        assertEquals(11, offered.getSecurityModes().get().size());
+        assertTrue(offered.getSecurityModes().get().contains(aes256));
+        assertEquals(StandInServer.APPLICATION_URI, offered.getApplicationDescription().get().getApplicationUri());
+
+        // No endpoint pairs the None policy with signing.
+        ConnectionResults none = new ConnectionTester(ConnectionParameters.builder().connectionAddress(address)
+                .securityMode(new MessageSecurityMode2(SecurityPolicy.NONE, MessageSecurityMode.SignAndEncrypt))
+                .userAuthMode(UserTokenType.Anonymous).userIdentity(new UserIdentity()).build(), checker).testConnection();
+        assertFalse(none.isConnected());
+        assertTrue(none.getException().get() instanceof EndpointException, none.toString());
+
+        // A wrong password ends in the error the error view explains.
+        ConnectionResults refused = new ConnectionTester(ConnectionParameters.builder().connectionAddress(address)
+                .securityMode(aes256).userAuthMode(UserTokenType.UserName)
+                .userIdentity(new UserIdentity("user", "wrong")).build(), checker).testConnection();
+        assertFalse(refused.isConnected());
+        assertTrue(refused.getException().get().getStatusCode().isBad(), refused.toString());
     }
 
     @Test
