@@ -4,6 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.google.inject.AbstractModule;
+import com.google.inject.Guice;
+import com.google.inject.assistedinject.FactoryModuleBuilder;
+import com.galbevo.fx.library.components.aboutwindow.AboutViewModule;
 import com.galbevo.fx.library.components.license.LicenseCheckView;
 import com.galbevo.fx.library.components.license.LicenseOrderView;
 import com.galbevo.fx.library.components.license.Parameters;
@@ -11,6 +15,7 @@ import com.galbevo.ua.LicenseFiles;
 import com.galbevo.ua.LicenseManager;
 
 import java.io.File;
+import java.lang.invoke.MethodHandles;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Properties;
@@ -22,8 +27,10 @@ import javafx.scene.Scene;
 import javafx.scene.control.Button;
 import javafx.scene.control.ButtonType;
 import javafx.scene.control.DialogPane;
+import javafx.scene.control.Label;
 import javafx.scene.control.TextArea;
 import javafx.scene.control.TextField;
+import javafx.scene.image.ImageView;
 import javafx.scene.layout.Pane;
 import javafx.stage.Stage;
 import javafx.stage.Window;
@@ -95,6 +102,23 @@ class HelpAndLicenceDialogsTest {
         assertEquals(3, guide.infoAccordion.getPanes().size());
         assertEquals("Alarm limits", guide.infoAccordion.getPanes().get(0).getText());
         WaitForAsyncUtils.asyncFx(() -> pane.getScene().getWindow().hide()).get();
+    }
+
+    @Test
+    void aboutShowsTheMonitorsNameAndIcon() throws Exception {
+        // As MonitorModule joins it: the about view's module and the dialog's factory, the main window's stage as owner.
+        AboutDialog.AboutDialogProvider provider = Guice.createInjector(new AboutViewModule(), new AbstractModule() {
+            @Override
+            protected void configure() {
+                bind(Stage.class).toInstance(owner);
+                install(new FactoryModuleBuilder().withLookups(MethodHandles.lookup()).build(AboutDialog.AboutDialogProvider.class));
+            }
+        }).getInstance(AboutDialog.AboutDialogProvider.class);
+        WaitForAsyncUtils.asyncFx(() -> provider.create().show()).get();
+        DialogPane pane = openDialog("About");
+        assertEquals(UaMonitor.appName, ((Label) pane.lookup("#applicationNameLabel")).getText());
+        assertEquals(32, ((ImageView) pane.lookup("#iconPlace")).getImage().getWidth());
+        press(pane, ButtonType.CLOSE);
     }
 
     @Test
