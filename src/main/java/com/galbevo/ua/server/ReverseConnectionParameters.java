@@ -12,10 +12,11 @@ import java.util.function.Function;
 public final class ReverseConnectionParameters {
 
 	/**
-	 * The parameters for a client at the host address, announcing the endpoint URL.
+	 * The parameters for a client at the endpoint URI (UaServer's callers name the client's
+	 * address so), announcing the host URI (null: one of the bound opc.tcp endpoints).
 	 */
 	public static ReverseConnectionParameters create(String endpointUri, String hostUri) {
-		return new Builder().setUri(endpointUri).setHostUri(hostUri).build();
+		return new Builder().setUri(hostUri).setHostUri(endpointUri).build();
 	}
 
 	public static final class Builder {
