@@ -96,7 +96,7 @@ public class CertificatesTab extends FXMLNode implements com.galbevo.ua.stack.ce
                     // certificate from N(); any other by the single one from O(), if present.
                     if(selected.getCert().getCertificate().getIssuerX500Principal().
                         equals(selected.getCert().getCertificate().getSubjectX500Principal())) {
-                        for(com.galbevo.ua.stack.transport.security.KeyPair ownCert: certStore.getApplicationInstanceCertificates()) {
+                        for(com.galbevo.ua.stack.transport.security.KeyPair ownCert: certStore.recreateApplicationInstanceCertificates()) {
                             ownCertificates.add(createItem(CertType.OWN, ownCert.getCertificate()));
                         }
                     } else {
