@@ -6,7 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.galbevo.fx.library.utility.managedservices.ManagedService;
+import com.galbevo.ua.NodeId;
+import com.galbevo.ua.app.uamonitor.conf.CollectionItem;
+import com.galbevo.ua.app.uamonitor.conf.CollectionItemType;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
+import com.galbevo.ua.app.uamonitor.conf.Page;
+import com.galbevo.ua.app.uamonitor.conf.PageConsumer;
+import com.galbevo.ua.app.uamonitor.conf.SubscriptionSignalCollectionGroup;
+import com.galbevo.ua.app.uamonitor.events.NewValueEvent;
 import com.galbevo.ua.app.uamonitor.conf.UaClientParameters;
 import com.galbevo.ua.app.uamonitor.conf.ValueChangeHandler;
 import com.galbevo.ua.app.uamonitor.events.MainWindowReadyEvent;
@@ -45,7 +52,9 @@ import java.util.List;
 import java.util.Comparator;
 import java.util.Optional;
 import java.util.Set;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
@@ -70,6 +79,7 @@ import javafx.stage.Stage;
 import javafx.stage.Window;
 
 import net.engio.mbassy.bus.MBassador;
+import net.engio.mbassy.listener.Handler;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -78,6 +88,7 @@ import org.junit.jupiter.api.io.TempDir;
 import org.testfx.api.FxToolkit;
 import org.testfx.util.WaitForAsyncUtils;
 
+import standin.server.StandInNamespace;
 import standin.server.StandInServer;
 
 /**
@@ -270,6 +281,52 @@ class SourceServerJobsTest {
         await(() -> !exports.exportInProgressProperty().get());
         List<String> rows = Files.readAllLines(csv);
         assertEquals(1 + 25, rows.size(), rows.toString());
+    }
+
+    public static class Values {
+        final BlockingQueue<NewValueEvent> events = new LinkedBlockingQueue<>();
+
+        @Handler
+        public void onNewValue(NewValueEvent event) {
+            events.add(event);
+        }
+    }
+
+    @Test
+    void subscriptionGroupValuesArriveAndResumeWhenTheServerComesBack() throws Exception {
+        Stage stage = FxToolkit.toolkitContext().getRegisteredStage();
+        MBassador<Object> bus = new MBassador<>();
+        Values values = new Values();
+        bus.subscribe(values);
+        Injector injector = program(bus, dialogs(stage, bus));
+        UaClientParameters standIn = UaClientParameters.builder().applicationURI(StandInServer.APPLICATION_URI).serverName("Stand-in")
+                .connectionParameters(ConnectionParameters.builder().connectionAddress(new UaAddress(server.getEndpointUrl()))
+                        .securityMode(MessageSecurityMode2.NONE).userAuthMode(UserTokenType.Anonymous)
+                        .userIdentity(new UserIdentity()).build()).build();
+        injector.getInstance(ValueChangeHandler.class).handleChange(null, standIn);
+
+        // The Signal Groups tab adds the stand-in's Double to a new subscription group.
+        CollectionItem signal = CollectionItem.builder().setName("Double")
+                .setNodeId(NodeId.fromUri(StandInNamespace.NAMESPACE_URI, "StandIn/Double"))
+                .setServerUri(StandInServer.APPLICATION_URI).setDataType("Double")
+                .setItemType(CollectionItemType.SUBSCRIPTION).setCurrentWrite(false).setLoggingEnabled(false).build();
+        ConfigurationSourceProvider project = injector.getInstance(ConfigurationSourceProvider.class);
+        injector.getInstance(PageConsumer.class).accept(ImmutableList.<Page>builder().addAll(project.getConfigurationSource().getGaugeItems())
+                .add(SubscriptionSignalCollectionGroup.builder().setName("Fast").setIndex(200).setEnabled(false)
+                        .addGauges(signal.toCollectionItem()).build()).build());
+
+        NewValueEvent first = values.events.poll(20, TimeUnit.SECONDS);
+        assertEquals(signal, first.getEntry());
+        assertTrue(first.getServerInfo().getVariant().getValue() instanceof Double, first.toString());
+
+        // The stand-in goes away and comes back on its address: the connection loop's client connects
+        // again and the group's values arrive again.
+        server.stop();
+        Thread.sleep(2000);
+        values.events.clear();
+        server = new StandInServer(port).start();
+        NewValueEvent resumed = values.events.poll(30, TimeUnit.SECONDS);
+        assertEquals(signal, resumed.getEntry());
     }
 
     private UaClientParameters standIn(String applicationUri, String name) throws Exception {

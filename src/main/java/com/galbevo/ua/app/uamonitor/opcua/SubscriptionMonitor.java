@@ -88,7 +88,7 @@ public class SubscriptionMonitor extends AbstractGroupMonitor {
 
         // The cast throws ClassCastException for any other ItemConfig. It runs after the settings
         // above and is not wrapped like them.
-        subscription.setPublishingEnabled(((SubscriptionDataCollectionGroupParameters) dataCollectionGroup).isEnabled());
+        subscription.setRecreateItems(((SubscriptionDataCollectionGroupParameters) dataCollectionGroup).isEnabled());
     }
     @Override
     protected void monitorItem(String dataCollectionGroupName, CollectionItem collectionItem) throws Exception {
