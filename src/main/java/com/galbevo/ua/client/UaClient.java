@@ -767,7 +767,7 @@ public class UaClient extends UaApplication {
 			}
 		}
 		if (selected == null) {
-			throw new EndpointException("The server has no endpoint of the security mode", address.getUri(), securityMode);
+			throw new DefaultEndpointException("The server has no endpoint of the security mode", address.getUri(), securityMode);
 		}
 		final KeyPair[] keys = applicationIdentity.getApplicationInstanceCertificates();
 		if (securityMode.getSecurityPolicy() != SecurityPolicy.NONE && keys.length == 0) {

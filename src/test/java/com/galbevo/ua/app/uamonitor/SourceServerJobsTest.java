@@ -22,7 +22,7 @@ import com.galbevo.ua.UserIdentity;
 import com.galbevo.ua.app.uamonitor.conf.ConnectionParameters;
 import com.galbevo.ua.app.uamonitor.opcua.ApplicationUriChecker;
 import com.galbevo.ua.app.uamonitor.opcua.CertificateValidatorService;
-import com.galbevo.ua.client.EndpointException;
+import com.galbevo.ua.client.DefaultEndpointException;
 import com.galbevo.ua.stack.cert.ValidationResult;
 import com.galbevo.ua.app.uamonitor.opcua.ClientLookup;
 import com.galbevo.ua.app.uamonitor.opcua.OpcUaModule;
@@ -271,12 +271,12 @@ class SourceServerJobsTest {
         assertTrue(offered.getSecurityModes().get().contains(aes256));
         assertEquals(StandInServer.APPLICATION_URI, offered.getApplicationDescription().get().getApplicationUri());
 
-        // No endpoint pairs the None policy with signing.
+        // No endpoint pairs the None policy with signing: the dialog drops that choice.
         ConnectionResults none = new ConnectionTester(ConnectionParameters.builder().connectionAddress(address)
                 .securityMode(new MessageSecurityMode2(SecurityPolicy.NONE, MessageSecurityMode.SignAndEncrypt))
                 .userAuthMode(UserTokenType.Anonymous).userIdentity(new UserIdentity()).build(), checker).testConnection();
         assertFalse(none.isConnected());
-        assertTrue(none.getException().get() instanceof EndpointException, none.toString());
+        assertTrue(none.getException().get() instanceof DefaultEndpointException, none.toString());
 
         // A wrong password ends in the error the error view explains.
         ConnectionResults refused = new ConnectionTester(ConnectionParameters.builder().connectionAddress(address)
