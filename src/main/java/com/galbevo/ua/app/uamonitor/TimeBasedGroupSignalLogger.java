@@ -166,7 +166,7 @@ public class TimeBasedGroupSignalLogger extends DataLogger {
             ServerState state = null;
             if (client != null) {
                 try {
-                    String receivedServerUri = client.getCertificateConfig().getApplicationDescription().getApplicationUri();
+                    String receivedServerUri = client.getEndpoint().getServer().getApplicationUri();
                     if (!receivedServerUri.equals(serverUri)) {
                         logger.warn("Server's ApplicationURI doesn't match URI in Source Server parameters, received URI: {}, expected URI: {}",
                                 receivedServerUri, serverUri);
