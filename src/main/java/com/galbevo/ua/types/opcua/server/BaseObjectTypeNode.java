@@ -78,7 +78,7 @@ public class BaseObjectTypeNode extends AbstractGeneratedObjectNode implements B
         } catch (NamespaceException e) {
             return found;
         }
-        for (final Reference reference : node.getReferences(referenceType, false)) {
+        for (final Reference reference : node.getReferences(referenceType, true)) {
             final Node2 target = reference.getTargetNode();
             if (type.isInstance(target) && !placeholder.equals(target.getNodeId())) {
                 found.add(type.cast(target));

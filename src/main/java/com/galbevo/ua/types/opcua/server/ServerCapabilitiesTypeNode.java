@@ -35,7 +35,7 @@ public class ServerCapabilitiesTypeNode extends ServerCapabilitiesTypeNodeBase {
       NodeId modellingRuleTypeId = Identifiers.ModellingRuleType;
       // Inverse HasTypeDefinition references from ModellingRuleType yield the nodes typed as
       // modelling rules; a missing type node fails here and is caught below.
-      Reference[] refsOut = getNodeManager().getNodeManagerTable().resolveNode(modellingRuleTypeId).getReferences(Identifiers.HasTypeDefinition, true);
+      Reference[] refsOut = getNodeManager().getNodeManagerTable().resolveNode(modellingRuleTypeId).getReferences(Identifiers.HasTypeDefinition, false);
       
       for (Reference ref : refsOut) {
         Node2 sourceNode = ref.getSourceNode();

@@ -12,9 +12,9 @@ import java.util.function.Function;
 /**
  * {@link ServerCodegenModelProvider} that gives the server node classes of the standard OPC UA
  * types, so that nodes of those types are built as these classes instead of generic ones.
- * UaServer installs it together with the models of the other namespaces. The PubSub nodes and the
- * ExtensionFields node are not registered: nothing in the server gives the PubSub configuration
- * members or the extension-field manager that they call, so they stay out of the build.
+ * UaServer installs it together with the models of the other namespaces. The ExtensionFields node is not
+ * registered: nothing in the server gives the extension-field manager that it calls, so it stays out
+ * of the build.
  */
 public class ServerInformationModel implements ServerCodegenModelProvider {
   /**
@@ -122,8 +122,11 @@ public class ServerInformationModel implements ServerCodegenModelProvider {
     register(builder, ConnectionTransportTypeNode.class, ConnectionTransportTypeNode::new);
     register(builder, CubeItemTypeNode.class, CubeItemTypeNode::new);
     register(builder, DataItemTypeNode.class, DataItemTypeNode::new);
+    register(builder, DataSetFolderTypeNode.class, DataSetFolderTypeNode::new);
+    register(builder, DataSetReaderTypeNode.class, DataSetReaderTypeNode::new);
     register(builder, DataSetWriterMessageTypeNode.class, DataSetWriterMessageTypeNode::new);
     register(builder, DataSetWriterTransportTypeNode.class, DataSetWriterTransportTypeNode::new);
+    register(builder, DataSetWriterTypeNode.class, DataSetWriterTypeNode::new);
     register(builder, DataTypeDescriptionTypeNode.class, DataTypeDescriptionTypeNode::new);
     register(builder, DataTypeDictionaryTypeNode.class, DataTypeDictionaryTypeNode::new);
     register(builder, DataTypeEncodingTypeNode.class, DataTypeEncodingTypeNode::new);
@@ -206,16 +209,28 @@ public class ServerInformationModel implements ServerCodegenModelProvider {
     register(builder, PubSubCapabilitiesTypeNode.class, PubSubCapabilitiesTypeNode::new);
     register(builder, PubSubCommunicationFailureEventTypeNode.class, PubSubCommunicationFailureEventTypeNode::new);
     register(builder, PubSubConfigurationTypeNode.class, PubSubConfigurationTypeNode::new);
+    register(builder, PubSubConnectionTypeNode.class, PubSubConnectionTypeNode::new);
+    register(builder, PubSubDiagnosticsConnectionTypeNode.class, PubSubDiagnosticsConnectionTypeNode::new);
     register(builder, PubSubDiagnosticsCounterTypeNode.class, PubSubDiagnosticsCounterTypeNode::new);
+    register(builder, PubSubDiagnosticsDataSetReaderTypeNode.class, PubSubDiagnosticsDataSetReaderTypeNode::new);
+    register(builder, PubSubDiagnosticsDataSetWriterTypeNode.class, PubSubDiagnosticsDataSetWriterTypeNode::new);
+    register(builder, PubSubDiagnosticsReaderGroupTypeNode.class, PubSubDiagnosticsReaderGroupTypeNode::new);
+    register(builder, PubSubDiagnosticsRootTypeNode.class, PubSubDiagnosticsRootTypeNode::new);
+    register(builder, PubSubDiagnosticsTypeNode.class, PubSubDiagnosticsTypeNode::new);
+    register(builder, PubSubDiagnosticsWriterGroupTypeNode.class, PubSubDiagnosticsWriterGroupTypeNode::new);
+    register(builder, PubSubGroupTypeNode.class, PubSubGroupTypeNode::new);
     register(builder, PubSubKeyPushTargetFolderTypeNode.class, PubSubKeyPushTargetFolderTypeNode::new);
     register(builder, PubSubKeyServiceTypeNode.class, PubSubKeyServiceTypeNode::new);
     register(builder, PubSubStatusEventTypeNode.class, PubSubStatusEventTypeNode::new);
+    register(builder, PubSubStatusTypeNode.class, PubSubStatusTypeNode::new);
     register(builder, PubSubTransportLimitsExceedEventTypeNode.class, PubSubTransportLimitsExceedEventTypeNode::new);
+    register(builder, PublishSubscribeTypeNode.class, PublishSubscribeTypeNode::new);
     register(builder, QuantitiesFolderTypeNode.class, QuantitiesFolderTypeNode::new);
     register(builder, QuantityTypeNode.class, QuantityTypeNode::new);
     register(builder, RationalNumberTypeNode.class, RationalNumberTypeNode::new);
     register(builder, ReaderGroupMessageTypeNode.class, ReaderGroupMessageTypeNode::new);
     register(builder, ReaderGroupTransportTypeNode.class, ReaderGroupTransportTypeNode::new);
+    register(builder, ReaderGroupTypeNode.class, ReaderGroupTypeNode::new);
     register(builder, ReferenceDescriptionVariableTypeNode.class, ReferenceDescriptionVariableTypeNode::new);
     register(builder, RefreshEndEventTypeNode.class, RefreshEndEventTypeNode::new);
     register(builder, RefreshRequiredEventTypeNode.class, RefreshRequiredEventTypeNode::new);
@@ -287,6 +302,7 @@ public class ServerInformationModel implements ServerCodegenModelProvider {
     register(builder, VendorServerInfoTypeNode.class, VendorServerInfoTypeNode::new);
     register(builder, WriterGroupMessageTypeNode.class, WriterGroupMessageTypeNode::new);
     register(builder, WriterGroupTransportTypeNode.class, WriterGroupTransportTypeNode::new);
+    register(builder, WriterGroupTypeNode.class, WriterGroupTypeNode::new);
     register(builder, XYArrayItemTypeNode.class, XYArrayItemTypeNode::new);
     register(builder, YArrayItemTypeNode.class, YArrayItemTypeNode::new);
     serverCodegenModel = builder.build();
