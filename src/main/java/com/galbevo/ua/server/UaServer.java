@@ -764,6 +764,8 @@ public class UaServer extends UaApplication {
 
   private PubSubConfigurator pubSubConfigurator;
 
+  private volatile ExtensionFieldsManager extensionFieldsManager;
+
   private final Aggregates aggregateCalculator = new Aggregates();
 
   private final RegisteredClasses registeredClasses = new RegisteredClasses();
@@ -1303,6 +1305,24 @@ public class UaServer extends UaApplication {
       throw new StatusException(StatusCodes.Bad_NotSupported);
     }
     return configurator;
+  }
+
+  /**
+   * Returns the manager of the ExtensionFields objects' fields.
+   *
+   * @throws StatusException
+   *           if no manager has been set.
+   */
+  public ExtensionFieldsManager getExtensionFieldsManager() throws StatusException {
+    final ExtensionFieldsManager manager = this.extensionFieldsManager;
+    if (manager == null) {
+      throw new StatusException(StatusCodes.Bad_NotSupported);
+    }
+    return manager;
+  }
+
+  public void setExtensionFieldsManager(final ExtensionFieldsManager extensionFieldsManager) {
+    this.extensionFieldsManager = extensionFieldsManager;
   }
 
   public Set<MessageSecurityMode2> getOpcTcpSecurityModes() {

@@ -12,9 +12,7 @@ import java.util.function.Function;
 /**
  * {@link ServerCodegenModelProvider} that gives the server node classes of the standard OPC UA
  * types, so that nodes of those types are built as these classes instead of generic ones.
- * UaServer installs it together with the models of the other namespaces. The ExtensionFields node is not
- * registered: nothing in the server gives the extension-field manager that it calls, so it stays out
- * of the build.
+ * UaServer installs it together with the models of the other namespaces.
  */
 public class ServerInformationModel implements ServerCodegenModelProvider {
   /**
@@ -154,6 +152,7 @@ public class ServerInformationModel implements ServerCodegenModelProvider {
     register(builder, ExclusiveLimitStateMachineTypeNode.class, ExclusiveLimitStateMachineTypeNode::new);
     register(builder, ExclusiveRateOfChangeAlarmTypeNode.class, ExclusiveRateOfChangeAlarmTypeNode::new);
     register(builder, ExpressionGuardVariableTypeNode.class, ExpressionGuardVariableTypeNode::new);
+    register(builder, ExtensionFieldsTypeNode.class, ExtensionFieldsTypeNode::new);
     register(builder, FileDirectoryTypeNode.class, FileDirectoryTypeNode::new);
     register(builder, FileTypeNode.class, FileTypeNode::new);
     register(builder, FiniteStateMachineTypeNode.class, FiniteStateMachineTypeNode::new);
