@@ -82,8 +82,8 @@ public class IoManagerUaNode extends IoManager {
         UnsignedInt attributeId,
         DataValue value)
         throws StatusException {
-        // Reads with the locale ids of the caller's session.
-        node.readAttribute(attributeId, value, context.getSession().getLocaleIds());
+        // Reads with the locale ids of the caller's session (none for the server's own, internal reads).
+        node.readAttribute(attributeId, value, context.getSession() == null ? null : context.getSession().getLocaleIds());
         logger.debug("readValue({}): {}", nodeId, value);
     }
 
@@ -107,7 +107,7 @@ public class IoManagerUaNode extends IoManager {
 
         // Read the value attribute from the variable
         variable.readAttribute(Identifiers.Value,
-            value, context.getSession().getLocaleIds());
+            value, context.getSession() == null ? null : context.getSession().getLocaleIds());
 
         // Use the current time if the server timestamp is missing or older than minTimestamp
         final DateTime serverTimestamp = value.getServerTimestamp();
