@@ -116,7 +116,7 @@ public class ComponentExample {
       tabs.getTabs().add(tab("Attribute editor", attributeEditors()));
       EndpointConfigurator configurator = new EndpointConfigurator("localhost");
       configurator.load().connect();
-      tabs.getTabs().add(tab("Endpoint configurator", configurator));
+      tabs.getTabs().add(tab("Endpoint configurator", new ScrollPane(configurator)));
       EndpointTable table = new EndpointTable();
       table.load().connect();
       for (EndpointDescription endpoint : client.discoverEndpoints()) {
