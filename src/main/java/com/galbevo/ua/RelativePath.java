@@ -48,6 +48,24 @@ public final class RelativePath {
 		return browseNames.hashCode();
 	}
 
+	/**
+	 * The browse name of the first step, or null on the root.
+	 */
+	public QualifiedName getFirstName() {
+		return browseNames.isEmpty() ? null : browseNames.get(0);
+	}
+
+	/**
+	 * The path after the first step: from the first child on to the declaration.
+	 */
+	public RelativePath getRemainder() {
+		return browseNames.isEmpty() ? ROOT : new RelativePath(browseNames.subList(1, browseNames.size()));
+	}
+
+	public int getSize() {
+		return browseNames.size();
+	}
+
 	public boolean isRoot() {
 		return browseNames.isEmpty();
 	}

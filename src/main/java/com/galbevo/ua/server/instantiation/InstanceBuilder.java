@@ -1,6 +1,6 @@
 package com.galbevo.ua.server.instantiation;
 
-import com.galbevo.ua.GaugeInformationService;
+import com.galbevo.ua.RelativePath;
 import com.galbevo.ua.server.nodes.UaVariableCallback;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.QualifiedName;
@@ -21,7 +21,7 @@ public class InstanceBuilder extends AbstractInstanceBuilder implements
      *
      * @see #withBrowseName(String)
      */
-    public InstanceBuilder withNode(GaugeInformationService gaugeInformationService) {
+    public InstanceBuilder withNode(RelativePath gaugeInformationService) {
         // Registers a selection step with the builder's defaultStrategy. The add*WithStrategy
         // methods call setStrategy instead.
         addStep(new PathStep(gaugeInformationService), defaultStrategy);
@@ -52,7 +52,7 @@ public class InstanceBuilder extends AbstractInstanceBuilder implements
      * @see #withNode(GaugeInformationService)
      */
     public InstanceBuilder withBrowseNames(QualifiedName... names) {
-        return withNode(GaugeInformationService.fromBrowseNames(names));
+        return withNode(RelativePath.fromBrowseNames(names));
     }
 
     /**
@@ -97,7 +97,7 @@ public class InstanceBuilder extends AbstractInstanceBuilder implements
      * @param gaugeInformationService address relative to the root node
      * @param strategy              the strategy to use
      */
-    public InstanceBuilder addNodeWithStrategy(GaugeInformationService gaugeInformationService, InstantiationStrategy strategy) {
+    public InstanceBuilder addNodeWithStrategy(RelativePath gaugeInformationService, InstantiationStrategy strategy) {
         // Unlike withNode, this binds the given strategy rather than defaultStrategy.
         setStrategy(new PathStep(gaugeInformationService), strategy);
         return this;
@@ -227,7 +227,7 @@ public class InstanceBuilder extends AbstractInstanceBuilder implements
                 sc.getDeclaration().getNodeId());
         out.add(new ExpandedNodeStep(id));
         out.add(new NodeIdStep(sc.getDeclaration().getNodeId()));
-        for (GaugeInformationService ad : sc.getDeclaration().getPaths()) {
+        for (RelativePath ad : sc.getDeclaration().getPaths()) {
             out.add(new PathStep(ad));
         }
         return out;
@@ -309,7 +309,7 @@ public class InstanceBuilder extends AbstractInstanceBuilder implements
      * Path overrides bind the strategy to a PathStep.
      */
     @Override
-    public StrategyOverrideBuilder setStrategyForPath(GaugeInformationService gaugeInformationService,
+    public StrategyOverrideBuilder setStrategyForPath(RelativePath gaugeInformationService,
                                                       InstantiationStrategy strategy) {
         return addNodeWithStrategy(gaugeInformationService, strategy);
     }
@@ -334,7 +334,7 @@ public class InstanceBuilder extends AbstractInstanceBuilder implements
     }
 
     @Override
-    public StrategyOverrideBuilder addPath(GaugeInformationService gaugeInformationService) {
+    public StrategyOverrideBuilder addPath(RelativePath gaugeInformationService) {
         return this.withNode(gaugeInformationService);
     }
 

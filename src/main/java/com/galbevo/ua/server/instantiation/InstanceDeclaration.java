@@ -1,5 +1,6 @@
 package com.galbevo.ua.server.instantiation;
 
+import com.galbevo.ua.RelativePath;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.ModellingRule;
 import com.galbevo.ua.stack.types.NodeId;
@@ -15,6 +16,11 @@ public interface InstanceDeclaration {
 	NodeId getNodeId();
 
 	ModellingRule getModellingRule();
+
+	/**
+	 * The browse paths from the root of the hierarchy to this declaration; ROOT for the root.
+	 */
+	Collection<RelativePath> getPaths();
 
 	Collection<? extends InstanceDeclaration> getChildDeclarations();
 }

@@ -1,6 +1,6 @@
 package com.galbevo.ua.server.instantiation;
 
-import com.galbevo.ua.GaugeInformationService;
+import com.galbevo.ua.RelativePath;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.TypeNode;
 import com.galbevo.ua.stack.types.NodeId;
@@ -28,7 +28,7 @@ public class InstanceDeclarationHierarchy2 {
 		 * Insertion-ordered sets: duplicates collapse, and getFirstPath returns the first path
 		 * added.
 		 */
-		private final LinkedHashSet<GaugeInformationService> paths = new LinkedHashSet<>();
+		private final LinkedHashSet<RelativePath> paths = new LinkedHashSet<>();
 
 		private final LinkedHashSet<TypeNodeKey> externalReferences = new LinkedHashSet<>();
 
@@ -60,12 +60,12 @@ public class InstanceDeclarationHierarchy2 {
 		 * @param hierarchy
 		 * @param path
 		 */
-		private Builder(InstanceDeclarationHierarchy2 hierarchy, GaugeInformationService path) {
+		private Builder(InstanceDeclarationHierarchy2 hierarchy, RelativePath path) {
 			rootNode = hierarchy.rootNode;
 			nodes.add(rootNode);
 			// Each path and each instance reference path of the source is rebuilt with
 			// path.append. External references are copied unchanged.
-			for (final GaugeInformationService p : hierarchy.paths) {
+			for (final RelativePath p : hierarchy.paths) {
 				paths.add(path.append(p));
 			}
 			externalReferences.addAll(hierarchy.externalReferences);
@@ -82,17 +82,17 @@ public class InstanceDeclarationHierarchy2 {
 		 * @param rootNode
 		 * @param path
 		 */
-		private Builder(Node2 rootNode, GaugeInformationService path) {
+		private Builder(Node2 rootNode, RelativePath path) {
 			this.rootNode = rootNode;
 			nodes.add(rootNode);
 			paths.add(path);
 		}
 
-		public void addPaths(Collection<? extends GaugeInformationService> paths) {
+		public void addPaths(Collection<? extends RelativePath> paths) {
 			this.paths.addAll(paths);
 		}
 
-		public void addPath(GaugeInformationService path) {
+		public void addPath(RelativePath path) {
 			paths.add(path);
 		}
 
@@ -125,7 +125,7 @@ public class InstanceDeclarationHierarchy2 {
 		 * Throws NoSuchElementException when no path has been added; builderForNode always adds
 		 * one.
 		 */
-		public GaugeInformationService getFirstPath() {
+		public RelativePath getFirstPath() {
 			return paths.iterator().next();
 		}
 	}
@@ -151,7 +151,7 @@ public class InstanceDeclarationHierarchy2 {
 	 */
 	public static Builder builderWithPath(
 			InstanceDeclarationHierarchy2 instanceDeclarationHierarchy2,
-			GaugeInformationService path) {
+			RelativePath path) {
 		return new Builder(instanceDeclarationHierarchy2, path);
 	}
 
@@ -162,7 +162,7 @@ public class InstanceDeclarationHierarchy2 {
 	 * @param path
 	 * @return the builder
 	 */
-	public static Builder builderForNode(Node2 rootNode, GaugeInformationService path) {
+	public static Builder builderForNode(Node2 rootNode, RelativePath path) {
 		return new Builder(rootNode, path);
 	}
 
@@ -173,10 +173,10 @@ public class InstanceDeclarationHierarchy2 {
 	 * @return the builder
 	 */
 	public static Builder builderForType(TypeNode type) {
-		return builderForNode(type, GaugeInformationService.ROOT);
+		return builderForNode(type, RelativePath.ROOT);
 	}
 
-	private final Set<GaugeInformationService> paths;
+	private final Set<RelativePath> paths;
 
 	private final Set<TypeNodeKey> externalReferences;
 
@@ -194,7 +194,7 @@ public class InstanceDeclarationHierarchy2 {
 	private InstanceDeclarationHierarchy2(
 			Node2 rootNode,
 			List<Node2> nodes,
-			LinkedHashSet<GaugeInformationService> paths,
+			LinkedHashSet<RelativePath> paths,
 			LinkedHashSet<TypeNodeKey> externalReferences,
 			LinkedHashSet<InstanceReference> instanceReferences) {
 		this.rootNode = rootNode;
@@ -255,7 +255,7 @@ public class InstanceDeclarationHierarchy2 {
 	/**
 	 * @return the paths
 	 */
-	public Set<GaugeInformationService> getPaths() {
+	public Set<RelativePath> getPaths() {
 		return paths;
 	}
 
@@ -293,7 +293,7 @@ public class InstanceDeclarationHierarchy2 {
 	 * @return The first {@link GaugeInformationService} from the internal paths
 	 *         Set
 	 */
-	public GaugeInformationService getFirstPath() {
+	public RelativePath getFirstPath() {
 		return paths.iterator().next();
 	}
 
@@ -314,7 +314,7 @@ public class InstanceDeclarationHierarchy2 {
 		return result;
 	}
 
-	public boolean containsPath(GaugeInformationService path) {
+	public boolean containsPath(RelativePath path) {
 		return paths.contains(path);
 	}
 

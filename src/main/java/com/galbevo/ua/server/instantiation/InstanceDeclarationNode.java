@@ -1,11 +1,14 @@
 package com.galbevo.ua.server.instantiation;
 
+import com.galbevo.ua.RelativePath;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.ModellingRule;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.QualifiedName;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -19,10 +22,15 @@ public class InstanceDeclarationNode implements InstanceDeclaration {
 	private final List<InstanceDeclarationNode> children = new ArrayList<>();
 	private final List<DeclarationReference> declarationReferences = new ArrayList<>();
 	private final List<TypeNodeKey> externalReferences = new ArrayList<>();
+	private final RelativePath path;
 
-	InstanceDeclarationNode(Node2 node, ModellingRule modellingRule) {
+	/**
+	 * A declaration under the parent, or the root of a hierarchy where the parent is null.
+	 */
+	InstanceDeclarationNode(InstanceDeclarationNode parent, Node2 node, ModellingRule modellingRule) {
 		this.node = node;
 		this.modellingRule = modellingRule;
+		path = parent == null ? RelativePath.ROOT : parent.path.append(RelativePath.of(node.getBrowseName()));
 	}
 
 	@Override
@@ -38,6 +46,11 @@ public class InstanceDeclarationNode implements InstanceDeclaration {
 	@Override
 	public ModellingRule getModellingRule() {
 		return modellingRule;
+	}
+
+	@Override
+	public Collection<RelativePath> getPaths() {
+		return Collections.singletonList(path);
 	}
 
 	@Override

@@ -41,14 +41,14 @@ public class InstanceStrategyTree {
 		try {
 			// Resolves the declaration hierarchy of the given type before building the tree.
 			idh = node.getNodeManager().getNodeManagerTable()
-					.getInstanceHierarchies().getHierarchy(node);
+					.getInstantiator().getHierarchy(node);
 		} catch (InstanceHierarchyException e) {
 			// Wrapped unchecked so that create() declares no checked exception.
 			throw new RuntimeException("Cannot get InstanceDeclarationHierarchy", e);
 		}
 
 		// The whole tree is built eagerly, because each constructor builds its own children.
-		return new InstanceStrategyTree(node, idh.getRootDeclaration());
+		return new InstanceStrategyTree(node, idh.getRoot());
 	}
 
 	private final InstanceDeclaration declaration;
@@ -113,8 +113,8 @@ public class InstanceStrategyTree {
 		if (newNodeIds != null) {
 			for (final NodeId newNodeId : newNodeIds) {
 				// An unknown NodeId is logged and skipped; the remaining ids are still processed.
-				Node2 uaNode = node.getNodeManager().getNodeManagerTable()
-						.findNode2(newNodeId);
+				Node2 uaNode = node.getNodeManager()
+						.findNode3(newNodeId);
 				if (uaNode != null) {
 					this.addBrowseNames(uaNode.getBrowseName());
 				} else {
@@ -198,7 +198,7 @@ public class InstanceStrategyTree {
 	public void setStrategyAtPath(final RelativePath path,
 			final InstantiationStrategy strategy) {
 		// Both null and empty paths are rejected with the same message.
-		if ((path == null) || path.isEmpty()) {
+		if ((path == null) || path.isRoot()) {
 			throw new IllegalArgumentException("BrowsePath given is null");
 		}
 		if (path.getSize() == 1) {
@@ -231,7 +231,7 @@ public class InstanceStrategyTree {
 		// A StatusException from the node lookup is only logged, and the strategy stays as it was.
 		try {
 			this.setStrategyByBrowseName(node.getNodeManager()
-					.getNodeManagerTable().getCachedNode(nodeId)
+					.getNodeManagerTable().findNodeById(nodeId)
 					.getBrowseName(), strategy);
 		} catch (StatusException e) {
 			logger.error("Could not override instantiation strategy", e);

@@ -23,7 +23,7 @@ public class Instantiator {
 	private static final int MAX_DEPTH = 32;
 
 	public InstanceDeclarationHierarchy getHierarchy(TypeNode type) throws InstanceHierarchyException {
-		final InstanceDeclarationNode root = new InstanceDeclarationNode(type, null);
+		final InstanceDeclarationNode root = new InstanceDeclarationNode(null, type, null);
 		addTypeDeclarations(root, type, 0);
 		return new InstanceDeclarationHierarchy(root);
 	}
@@ -50,7 +50,7 @@ public class Instantiator {
 			if (rule == null || parent.getChild(target.getBrowseName()) != null) {
 				continue;
 			}
-			final InstanceDeclarationNode child = new InstanceDeclarationNode(target, rule);
+			final InstanceDeclarationNode child = new InstanceDeclarationNode(parent, target, rule);
 			parent.getChildren().add(child);
 			parent.getDeclarationReferences().add(new DeclarationReference(r.getReferenceType(), child));
 			addExternalReferences(child, target);

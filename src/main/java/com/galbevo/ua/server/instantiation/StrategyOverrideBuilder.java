@@ -14,7 +14,7 @@ interface StrategyOverrideBuilder {
 	 */
 	public abstract StrategyOverrideBuilder addPath(RelativePath newPath);
 
-	public abstract StrategyOverrideBuilder addBrowseName(QualifiedName... newBrowseNames);
+	public abstract StrategyOverrideBuilder addBrowseNames(QualifiedName... newBrowseNames);
 
 	public abstract StrategyOverrideBuilder addName(String newName);
 
