@@ -2,12 +2,10 @@ package com.galbevo.ua.server.nodes;
 
 import com.galbevo.ua.StatusException;
 import com.galbevo.ua.node.Node2;
-import com.galbevo.ua.node.Reference;
-import com.galbevo.ua.node.TypeNode;
+import com.galbevo.ua.node.SubtypeHierarchy;
 import com.galbevo.ua.server.NodeManagerUaNode;
 import com.galbevo.ua.stack.core.Attributes;
 import com.galbevo.ua.stack.core.DataTypeAttributes;
-import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.NodeAttributes;
 import com.galbevo.ua.stack.core.ObjectTypeAttributes;
 import com.galbevo.ua.stack.core.ReferenceTypeAttributes;
@@ -26,10 +24,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A type of the server's address space; its super type is the source of its inverse HasSubtype
- * reference.
+ * A type of the server's address space.
  */
-public abstract class UaTypeNode extends ServerNode implements TypeNode {
+public abstract class UaTypeNode extends ServerNode implements SubtypeHierarchy {
 
 	private Boolean isAbstract = false;
 
@@ -43,62 +40,13 @@ public abstract class UaTypeNode extends ServerNode implements TypeNode {
 	}
 
 	@Override
-	public void addSubType(TypeNode subType) {
-		addReference(subType, Identifiers.HasSubtype, false);
-	}
-
-	@Override
 	public Boolean getIsAbstract() {
 		return isAbstract;
 	}
 
 	@Override
-	public TypeNode getSuperType() {
-		// HasSubtype by its id alone: telling a reference's type by its supertypes would ask the
-		// supertypes of the reference types again (References itself has an Organizes reference,
-		// and Organizes is a subtype of References), without end.
-		for (Reference r : getReferencesAsList(Boolean.TRUE)) {
-			if (Identifiers.HasSubtype.equals(r.getReferenceTypeId())) {
-				final Node2 n = r.getSourceNode();
-				return n instanceof TypeNode ? (TypeNode) n : null;
-			}
-		}
-		return null;
-	}
-
-	@Override
-	public boolean hasSuperType() {
-		return getSuperType() != null;
-	}
-
-	@Override
-	public boolean inheritsFrom(NodeId typeId) {
-		for (TypeNode t = this; t != null; t = t.getSuperType()) {
-			if (t.getNodeId().equals(typeId)) {
-				return true;
-			}
-		}
-		return false;
-	}
-
-	@Override
-	public boolean inheritsFrom(TypeNode type) {
-		return type != null && inheritsFrom(type.getNodeId());
-	}
-
-	@Override
 	public void setIsAbstract(Boolean isAbstract) {
 		this.isAbstract = isAbstract;
-	}
-
-	@Override
-	public void setSuperType(TypeNode superType) {
-		for (Reference r : getInverseReferences(Identifiers.HasSubtype)) {
-			deleteReference(r);
-		}
-		if (superType != null) {
-			addReference(superType, Identifiers.HasSubtype, true);
-		}
 	}
 
 	@Override
