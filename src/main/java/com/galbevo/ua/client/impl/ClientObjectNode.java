@@ -76,11 +76,7 @@ public class ClientObjectNode extends ClientTypedNode implements ObjectNode {
 
   @Override
   public void setIcon(PropertyNode icon) throws StatusException {
-    final PropertyNode node = getIcon();
-    if (node == null) {
-      throw new RuntimeException("Setting Icon failed, the Optional node does not exist)");
-    }
-    node.setValue(icon.getValue());
+    writeIcon(getIcon(), icon);
   }
 
   /**
@@ -170,6 +166,16 @@ public class ClientObjectNode extends ClientTypedNode implements ObjectNode {
     } else {
       super.writeAttributeValue(attributeId, newValue, statusCode, serverTimestamp, sourceTimestamp);
     }
+  }
+
+  /**
+   * Writes the value of the icon to the Icon property, which the node must have.
+   */
+  static void writeIcon(PropertyNode node, PropertyNode icon) throws StatusException {
+    if (node == null) {
+      throw new RuntimeException("Setting Icon failed, the Optional node does not exist)");
+    }
+    node.setValue(icon.getValue());
   }
 
   private Variant[] callForOutputs(NodeId methodId, Object... inputArguments)

@@ -27,10 +27,6 @@ public class ClientObjectTypeNode extends ClientTypeNode implements TypeNodeWith
 
   @Override
   public void setIcon(PropertyNode icon) throws StatusException {
-    final PropertyNode node = getIcon();
-    if (node == null) {
-      throw new RuntimeException("Setting Icon failed, the Optional node does not exist)");
-    }
-    node.setValue(icon.getValue());
+    ClientObjectNode.writeIcon(getIcon(), icon);
   }
 }

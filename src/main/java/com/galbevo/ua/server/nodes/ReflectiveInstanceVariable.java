@@ -40,13 +40,6 @@ public class ReflectiveInstanceVariable extends InstanceVariable {
 
 	@Override
 	protected void doSetValue(DataValue value) throws StatusException {
-		if (setter == null) {
-			throw new StatusException(StatusCodes.Bad_NotWritable);
-		}
-		try {
-			setter.invoke(parent, value.getVariant().getValue());
-		} catch (ReflectiveOperationException | IllegalArgumentException e) {
-			throw new StatusException(StatusCodes.Bad_TypeMismatch, e);
-		}
+		ReflectiveVariable.invokeSetter(setter, parent, value);
 	}
 }

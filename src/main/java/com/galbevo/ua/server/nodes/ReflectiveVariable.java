@@ -42,6 +42,13 @@ public class ReflectiveVariable extends UaVariableNode {
 
 	@Override
 	protected void doSetValue(DataValue value) throws StatusException {
+		invokeSetter(setter, object, value);
+	}
+
+	/**
+	 * Writes the value with the setter; a property without one is not writable.
+	 */
+	static void invokeSetter(Method setter, Object object, DataValue value) throws StatusException {
 		if (setter == null) {
 			throw new StatusException(StatusCodes.Bad_NotWritable);
 		}
