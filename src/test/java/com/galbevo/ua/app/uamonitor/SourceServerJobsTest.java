@@ -78,6 +78,7 @@ import javafx.scene.input.Clipboard;
 import javafx.scene.control.Spinner;
 import javafx.scene.control.TextField;
 import javafx.scene.layout.Pane;
+import javafx.scene.layout.Region;
 import javafx.stage.Stage;
 import javafx.stage.Window;
 
@@ -179,6 +180,17 @@ class SourceServerJobsTest {
 
     private static void await(Callable<Boolean> condition) throws Exception {
         WaitForAsyncUtils.waitFor(20, TimeUnit.SECONDS, condition);
+    }
+
+    /** The dialog is high enough for its content and its first button. */
+    private static boolean fits(DialogPane pane) throws Exception {
+        WaitForAsyncUtils.waitForFxEvents();
+        return fx(() -> {
+            Region content = (Region) pane.getContent();
+            Node button = pane.lookupButton(pane.getButtonTypes().get(0));
+            return content.getHeight() >= content.minHeight(-1)
+                    && button.localToScene(button.getBoundsInLocal()).getMaxY() <= pane.getScene().getHeight();
+        });
     }
 
     private static void press(DialogPane pane, String buttonText) throws Exception {
@@ -304,6 +316,7 @@ class SourceServerJobsTest {
         Platform.runLater(() -> exports.exportAddressSpace(standIn));
         await(() -> window("Export") != null);
         DialogPane pane = window("Export");
+        assertTrue(fits(pane), "The export settings or buttons do not fit in the dialog");
         Path csv = dir.resolve("address-space.csv");
         assertEquals("Running in evaluation mode, the number of exported Nodes has been limited to 25 Nodes.",
                 ((Label) pane.lookup("#infoLabel")).getText());
