@@ -24,6 +24,8 @@ import com.galbevo.ua.app.uamonitor.opcua.ApplicationUriChecker;
 import com.galbevo.ua.app.uamonitor.opcua.CertificateValidatorService;
 import com.galbevo.ua.client.DefaultEndpointException;
 import com.galbevo.ua.stack.cert.ValidationResult;
+import com.galbevo.ua.stack.core.StatusCodes;
+import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.app.uamonitor.opcua.ClientLookup;
 import com.galbevo.ua.app.uamonitor.opcua.OpcUaModule;
 import com.galbevo.ua.client.UaClient;
@@ -290,12 +292,12 @@ class SourceServerJobsTest {
         assertFalse(none.isConnected());
         assertTrue(none.getException().get() instanceof DefaultEndpointException, none.toString());
 
-        // A wrong password ends in the error the error view explains.
+        // A wrong password ends in the server's status code, which the error view explains.
         ConnectionResults refused = new ConnectionTester(ConnectionParameters.builder().connectionAddress(address)
                 .securityMode(aes256).userAuthMode(UserTokenType.UserName)
                 .userIdentity(new UserIdentity("user", "wrong")).build(), checker).testConnection();
         assertFalse(refused.isConnected());
-        assertTrue(refused.getException().get().getStatusCode().isBad(), refused.toString());
+        assertEquals(StatusCode.valueOf(StatusCodes.Bad_IdentityTokenInvalid), refused.getException().get().getStatusCode(), refused.toString());
     }
 
     @Test
