@@ -169,23 +169,23 @@ class SourceServerJobsTest {
         };
     }
 
-    private static <T> T fx(Callable<T> call) throws Exception {
+    static <T> T fx(Callable<T> call) throws Exception {
         return WaitForAsyncUtils.asyncFx(call).get(10, TimeUnit.SECONDS);
     }
 
-    private static DialogPane window(String buttonText) throws Exception {
+    static DialogPane window(String buttonText) throws Exception {
         return fx(() -> Window.getWindows().stream().filter(Window::isShowing)
                 .map(w -> w.getScene().getRoot()).filter(DialogPane.class::isInstance).map(DialogPane.class::cast)
                 .filter(p -> p.getButtonTypes().stream().anyMatch(b -> b.getText().equals(buttonText)))
                 .findFirst().orElse(null));
     }
 
-    private static void await(Callable<Boolean> condition) throws Exception {
+    static void await(Callable<Boolean> condition) throws Exception {
         WaitForAsyncUtils.waitFor(20, TimeUnit.SECONDS, condition);
     }
 
     /** The dialog is high enough for its content and its first button. */
-    private static boolean fits(DialogPane pane) throws Exception {
+    static boolean fits(DialogPane pane) throws Exception {
         WaitForAsyncUtils.waitForFxEvents();
         return fx(() -> {
             Region content = (Region) pane.getContent();
@@ -195,7 +195,7 @@ class SourceServerJobsTest {
         });
     }
 
-    private static void press(DialogPane pane, String buttonText) throws Exception {
+    static void press(DialogPane pane, String buttonText) throws Exception {
         ButtonType type = pane.getButtonTypes().stream().filter(b -> b.getText().equals(buttonText)).findFirst().get();
         fx(() -> {
             ((Button) pane.lookupButton(type)).fire();

@@ -5,6 +5,8 @@ import com.galbevo.ua.app.uamonitor.conf.ConfigurationLocationProvider;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationModule;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
 import com.galbevo.ua.app.uamonitor.conf.StringMatcher;
+import com.galbevo.ua.app.uamonitor.gauges.GaugeModule;
+import com.galbevo.ua.app.uamonitor.opcua.OpcUaModule;
 import com.google.common.util.concurrent.Service;
 import com.google.inject.AbstractModule;
 import com.google.inject.Guice;
@@ -18,6 +20,8 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 import java.util.Optional;
 
+import javafx.stage.Stage;
+
 import net.engio.mbassy.bus.MBassador;
 
 /** The project manager that ConfigurationModule binds, started on a new default project in a folder. */
@@ -26,13 +30,13 @@ final class TestProject {
     private TestProject() {
     }
 
-    static Injector start(Path dir, MBassador<Object> bus, Module... modules) {
+    private static ConfigurationModule project(Path dir) {
         ConfigurationLocation location = ConfigurationLocation.builder()
                 .withLicenseFile(dir.resolve("license.lic").toFile())
                 .withAutosaveFile(dir.resolve("uamonitor.autosave").toFile())
                 .withApplicationSettingsFile(dir.resolve("applicationSettings.xml").toFile())
                 .withOpenedFile(Optional.empty()).build();
-        Injector injector = Guice.createInjector(new ConfigurationModule(new ConfigurationLocationProvider() {
+        return new ConfigurationModule(new ConfigurationLocationProvider() {
             @Override
             public ConfigurationLocation getConfigurationLocation() {
                 return location;
@@ -41,7 +45,29 @@ final class TestProject {
             @Override
             public void setConfigurationFile(File file) {
             }
-        }), new AbstractModule() {
+        });
+    }
+
+    /**
+     * The injector of the main window's run, built from the modules UaMonitorLauncher installs (the
+     * JavaFX start aside: the stage is given), with the project manager started.
+     */
+    static Injector program(Path dir, MBassador<Object> bus, Stage stage) {
+        Injector injector = Guice.createInjector(new UaMonitorModule2(bus), new UaMonitorModule(), project(dir),
+                new OpcUaModule(), new MonitorModule(), new GaugeModule(), new AbstractModule() {
+                    @Override
+                    protected void configure() {
+                        bind(Stage.class).toInstance(stage);
+                        bind(UpdateChecker.class).toInstance(() -> {
+                        });
+                    }
+                });
+        ((Service) injector.getInstance(ConfigurationSourceProvider.class)).startAsync().awaitRunning();
+        return injector;
+    }
+
+    static Injector start(Path dir, MBassador<Object> bus, Module... modules) {
+        Injector injector = Guice.createInjector(project(dir), new AbstractModule() {
             @Override
             protected void configure() {
                 bind(new TypeLiteral<MBassador<Object>>() {}).toInstance(bus);

@@ -1,0 +1,201 @@
+package com.galbevo.ua.app.uamonitor;
+
+import static com.galbevo.ua.app.uamonitor.SourceServerJobsTest.await;
+import static com.galbevo.ua.app.uamonitor.SourceServerJobsTest.fx;
+import static com.galbevo.ua.app.uamonitor.SourceServerJobsTest.press;
+import static com.galbevo.ua.app.uamonitor.SourceServerJobsTest.window;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.galbevo.fx.library.utility.managedservices.ManagedService;
+import com.galbevo.ua.UaAddress;
+import com.galbevo.ua.UserIdentity;
+import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
+import com.galbevo.ua.app.uamonitor.conf.ConnectionParameters;
+import com.galbevo.ua.app.uamonitor.conf.Page;
+import com.galbevo.ua.app.uamonitor.conf.PageConsumer;
+import com.galbevo.ua.app.uamonitor.conf.SimplifiedCollectionItem;
+import com.galbevo.ua.app.uamonitor.conf.SubscriptionSignalCollectionGroup;
+import com.galbevo.ua.app.uamonitor.conf.UaClientParameters;
+import com.galbevo.ua.app.uamonitor.conf.ValueChangeHandler;
+import com.galbevo.ua.app.uamonitor.opcua.ClientLookup;
+import com.galbevo.ua.stack.core.ServerState;
+import com.galbevo.ua.stack.core.UserTokenType;
+import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Service;
+import com.google.inject.Injector;
+import com.google.inject.Key;
+import com.google.inject.TypeLiteral;
+
+import java.net.ServerSocket;
+import java.nio.file.Path;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+import javafx.application.Platform;
+import javafx.scene.Node;
+import javafx.scene.control.ComboBox;
+import javafx.scene.control.ContextMenu;
+import javafx.scene.control.DialogPane;
+import javafx.scene.control.Label;
+import javafx.scene.control.Menu;
+import javafx.scene.control.MenuItem;
+import javafx.scene.control.TableView;
+import javafx.scene.control.TextField;
+import javafx.stage.Stage;
+
+import net.engio.mbassy.bus.MBassador;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.testfx.api.FxToolkit;
+import org.testfx.util.WaitForAsyncUtils;
+
+import standin.server.StandInServer;
+
+/**
+ * Signal Groups tab, in the program built from its own modules and started in its order: the
+ * signals of a group are renamed, moved to another group and removed, and the selected signal's
+ * information is shown.
+ */
+class SignalGroupJobsTest {
+
+    @TempDir
+    Path dir;
+
+    private StandInServer server;
+    private String home;
+    private Set<ManagedService> services = Set.of();
+    private Injector injector;
+    private UaClientParameters standIn;
+
+    @BeforeEach
+    void startProgram() throws Exception {
+        HeadlessFx.start();
+        home = System.getProperty("user.home");
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        server = new StandInServer(port).start();
+        System.setProperty("user.home", dir.toString());
+        MBassador<Object> bus = new MBassador<>();
+        Stage stage = FxToolkit.toolkitContext().getRegisteredStage();
+        injector = TestProject.program(dir, bus, stage);
+        services = injector.getInstance(Key.get(new TypeLiteral<Set<ManagedService>>() {}));
+        services.stream().filter(service -> service.state() == Service.State.NEW)
+                .sorted(Comparator.comparing(service -> (ApplicationStartOrder) service.getOrder()))
+                .forEach(service -> service.startAsync().awaitRunning());
+        // The main window closes the splash screen, which headless AWT (no display) refuses.
+        WaitForAsyncUtils.waitForFxEvents();
+        WaitForAsyncUtils.clearExceptions();
+        standIn = UaClientParameters.builder().applicationURI(StandInServer.APPLICATION_URI).serverName("Stand-in")
+                .connectionParameters(ConnectionParameters.builder().connectionAddress(new UaAddress(server.getEndpointUrl()))
+                        .securityMode(MessageSecurityMode2.NONE).userAuthMode(UserTokenType.Anonymous)
+                        .userIdentity(new UserIdentity()).build()).build();
+        fx(() -> {
+            injector.getInstance(ValueChangeHandler.class).handleChange(null, standIn);
+            return null;
+        });
+        ClientLookup clients = injector.getInstance(ClientLookup.class);
+        await(() -> clients.getClient(standIn) != null && clients.getClient(standIn).getServerState() == ServerState.Running);
+    }
+
+    @AfterEach
+    void stopProgram() throws Exception {
+        System.setProperty("user.home", home);
+        services.forEach(service -> service.stopAsync());
+        server.stop();
+    }
+
+    private static SimplifiedCollectionItem signal(String name) {
+        return SimplifiedCollectionItem.builder().setSignalName(name).setDataType(name).setCurrentWrite(false)
+                .setServerURI(StandInServer.APPLICATION_URI).setNameSpaceURI("urn:standin:namespace")
+                .setNodeIdValuePart("s=StandIn/" + name).setType(com.galbevo.ua.app.uamonitor.conf.CollectionItemType.SUBSCRIPTION).build();
+    }
+
+    private List<String> signalNames(int group) {
+        return injector.getInstance(ConfigurationSourceProvider.class).getConfigurationSource().getGaugeItems().get(group)
+                .getGauges().stream().map(SimplifiedCollectionItem::getSignalName).collect(Collectors.toList());
+    }
+
+    /** The table of the group the tab shows now (each change of the project shows the group anew). */
+    private static TableView<SimplifiedCollectionItem> table(SignalGroupsEditor editor) {
+        return (TableView<SimplifiedCollectionItem>) editor.lookup("#signalsTable");
+    }
+
+    private static MenuItem item(ContextMenu menu, String text) {
+        return menu.getItems().stream().filter(i -> text.equals(i.getText())).findFirst().get();
+    }
+
+    @Test
+    void signalsAreRenamedMovedAndRemovedAndTheirInfoShown() throws Exception {
+        ConfigurationSourceProvider project = injector.getInstance(ConfigurationSourceProvider.class);
+        Page defaultGroup = project.getConfigurationSource().getGaugeItems().get(0);
+        fx(() -> {
+            injector.getInstance(PageConsumer.class).accept(ImmutableList.of(
+                    defaultGroup.withGauges(List.of(signal("Double"), signal("Int32"), signal("Boolean"))),
+                    SubscriptionSignalCollectionGroup.builder().setName("Fast").setIndex(200).setEnabled(false).build()));
+            return null;
+        });
+
+        // The Signal Groups tab of the main window.
+        SignalGroupsEditor editor = injector.getInstance(SignalGroupsEditor.class);
+        // A group added selects the last group: the user picks the first.
+        fx(() -> {
+            ((ComboBox<?>) editor.lookup("#groupSelectionComboBox")).getSelectionModel().selectFirst();
+            return null;
+        });
+        await(() -> fx(() -> table(editor) != null && table(editor).getItems().size() == 3));
+        TableView<SimplifiedCollectionItem> table = table(editor);
+        ContextMenu menu = table.getContextMenu();
+
+        // Selecting a signal shows its information, read from the connected server.
+        fx(() -> {
+            table.getSelectionModel().clearAndSelect(0);
+            return null;
+        });
+        await(() -> fx(() -> "Double".equals(((Label) editor.lookup("#dataTypeLabel")).getText())));
+        assertEquals("ns=2;s=StandIn/Double", fx(() -> ((Label) editor.lookup("#nodeIdLabel")).getText()));
+        assertEquals(StandInServer.APPLICATION_URI, fx(() -> ((Label) editor.lookup("#applicationURILabel")).getText()));
+
+        // Rename: the dialog holds its name field and OK button, which saves the new name to the project.
+        Platform.runLater(() -> item(menu, "Rename Selected Signal").fire());
+        await(() -> window("OK") != null);
+        DialogPane rename = window("OK");
+        assertTrue(SourceServerJobsTest.fits(rename), "The name field or the OK button does not fit in the dialog");
+        fx(() -> {
+            ((TextField) rename.lookup("#signalNameTextField")).setText("Flow");
+            return null;
+        });
+        press(rename, "OK");
+        await(() -> signalNames(0).contains("Flow"));
+        assertEquals(List.of("Flow", "Int32", "Boolean"), signalNames(0));
+
+        // Move the second signal to the group Fast, from the group's view as shown again.
+        await(() -> fx(() -> table(editor) != null && table(editor).getItems().get(0).getSignalName().equals("Flow")));
+        fx(() -> {
+            table(editor).getSelectionModel().clearAndSelect(1);
+            ((Menu) item(table(editor).getContextMenu(), "Move Selected Signals to...")).getItems().get(0).fire();
+            return null;
+        });
+        await(() -> signalNames(1).equals(List.of("Int32")));
+        assertEquals(List.of("Flow", "Boolean"), signalNames(0));
+
+        // Remove the last signal, confirmed.
+        await(() -> fx(() -> table(editor) != null && table(editor).getItems().size() == 2));
+        fx(() -> {
+            table(editor).getSelectionModel().clearAndSelect(1);
+            return null;
+        });
+        Platform.runLater(() -> item(table(editor).getContextMenu(), "Remove Selected Signals").fire());
+        await(() -> window("OK") != null);
+        press(window("OK"), "OK");
+        await(() -> signalNames(0).equals(List.of("Flow")));
+    }
+}
