@@ -3,7 +3,8 @@ package com.galbevo.ua;
 import com.galbevo.ua.stack.types.StatusCode;
 
 /**
- * The server refused to activate the session, for instance for the given user identity.
+ * The server refused to activate the session, for instance for the given user identity. The status
+ * code is that of the cause, when the cause is a service exception.
  */
 public class SessionActivationException extends ServiceException {
 

@@ -24,6 +24,8 @@ import com.galbevo.ua.app.uamonitor.opcua.ApplicationUriChecker;
 import com.galbevo.ua.app.uamonitor.opcua.CertificateValidatorService;
 import com.galbevo.ua.client.DefaultEndpointException;
 import com.galbevo.ua.stack.cert.ValidationResult;
+import com.galbevo.ua.stack.core.StatusCodes;
+import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.app.uamonitor.opcua.ClientLookup;
 import com.galbevo.ua.app.uamonitor.opcua.OpcUaModule;
 import com.galbevo.ua.client.UaClient;
@@ -78,6 +80,7 @@ import javafx.scene.input.Clipboard;
 import javafx.scene.control.Spinner;
 import javafx.scene.control.TextField;
 import javafx.scene.layout.Pane;
+import javafx.scene.layout.Region;
 import javafx.stage.Stage;
 import javafx.stage.Window;
 
@@ -166,22 +169,33 @@ class SourceServerJobsTest {
         };
     }
 
-    private static <T> T fx(Callable<T> call) throws Exception {
+    static <T> T fx(Callable<T> call) throws Exception {
         return WaitForAsyncUtils.asyncFx(call).get(10, TimeUnit.SECONDS);
     }
 
-    private static DialogPane window(String buttonText) throws Exception {
+    static DialogPane window(String buttonText) throws Exception {
         return fx(() -> Window.getWindows().stream().filter(Window::isShowing)
                 .map(w -> w.getScene().getRoot()).filter(DialogPane.class::isInstance).map(DialogPane.class::cast)
                 .filter(p -> p.getButtonTypes().stream().anyMatch(b -> b.getText().equals(buttonText)))
                 .findFirst().orElse(null));
     }
 
-    private static void await(Callable<Boolean> condition) throws Exception {
+    static void await(Callable<Boolean> condition) throws Exception {
         WaitForAsyncUtils.waitFor(20, TimeUnit.SECONDS, condition);
     }
 
-    private static void press(DialogPane pane, String buttonText) throws Exception {
+    /** The dialog is high enough for its content and its first button. */
+    static boolean fits(DialogPane pane) throws Exception {
+        WaitForAsyncUtils.waitForFxEvents();
+        return fx(() -> {
+            Region content = (Region) pane.getContent();
+            Node button = pane.lookupButton(pane.getButtonTypes().get(0));
+            return content.getHeight() >= content.minHeight(-1)
+                    && button.localToScene(button.getBoundsInLocal()).getMaxY() <= pane.getScene().getHeight();
+        });
+    }
+
+    static void press(DialogPane pane, String buttonText) throws Exception {
         ButtonType type = pane.getButtonTypes().stream().filter(b -> b.getText().equals(buttonText)).findFirst().get();
         fx(() -> {
             ((Button) pane.lookupButton(type)).fire();
@@ -278,12 +292,12 @@ class SourceServerJobsTest {
         assertFalse(none.isConnected());
         assertTrue(none.getException().get() instanceof DefaultEndpointException, none.toString());
 
-        // A wrong password ends in the error the error view explains.
+        // A wrong password ends in the server's status code, which the error view explains.
         ConnectionResults refused = new ConnectionTester(ConnectionParameters.builder().connectionAddress(address)
                 .securityMode(aes256).userAuthMode(UserTokenType.UserName)
                 .userIdentity(new UserIdentity("user", "wrong")).build(), checker).testConnection();
         assertFalse(refused.isConnected());
-        assertTrue(refused.getException().get().getStatusCode().isBad(), refused.toString());
+        assertEquals(StatusCode.valueOf(StatusCodes.Bad_IdentityTokenInvalid), refused.getException().get().getStatusCode(), refused.toString());
     }
 
     @Test
@@ -304,6 +318,7 @@ class SourceServerJobsTest {
         Platform.runLater(() -> exports.exportAddressSpace(standIn));
         await(() -> window("Export") != null);
         DialogPane pane = window("Export");
+        assertTrue(fits(pane), "The export settings or buttons do not fit in the dialog");
         Path csv = dir.resolve("address-space.csv");
         assertEquals("Running in evaluation mode, the number of exported Nodes has been limited to 25 Nodes.",
                 ((Label) pane.lookup("#infoLabel")).getText());
