@@ -5,16 +5,29 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.galbevo.fx.library.utility.managedservices.ManagedServiceManager;
+import com.galbevo.ua.UaAddress;
+import com.galbevo.ua.UserIdentity;
+import com.galbevo.ua.app.uamonitor.conf.CollectionItem;
+import com.galbevo.ua.app.uamonitor.conf.CollectionItemType;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationLocation;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationLocationProvider;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationModule;
+import com.galbevo.ua.app.uamonitor.conf.ConnectionParameters;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
 import com.galbevo.ua.app.uamonitor.conf.GaugeParameters;
 import com.galbevo.ua.app.uamonitor.conf.GaugeType;
 import com.galbevo.ua.app.uamonitor.conf.GridLocations;
 import com.galbevo.ua.app.uamonitor.conf.MonitorViewSettings;
+import com.galbevo.ua.app.uamonitor.conf.PageConsumer;
+import com.galbevo.ua.app.uamonitor.conf.SimplifiedCollectionItem;
+import com.galbevo.ua.app.uamonitor.conf.SubscriptionSignalCollectionGroup;
+import com.galbevo.ua.app.uamonitor.conf.UaClientParameters;
+import com.galbevo.ua.app.uamonitor.conf.ValueChangeHandler;
 import com.galbevo.ua.app.uamonitor.gauges.GaugeModule;
 import com.galbevo.ua.app.uamonitor.opcua.OpcUaModule;
+import com.galbevo.ua.stack.core.UserTokenType;
+import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
+import com.google.common.collect.ImmutableList;
 import com.google.inject.AbstractModule;
 import com.google.inject.Guice;
 import com.google.inject.Injector;
@@ -33,7 +46,6 @@ import javafx.scene.control.Button;
 import javafx.scene.control.ButtonType;
 import javafx.scene.control.ComboBox;
 import javafx.scene.control.DialogPane;
-import javafx.scene.control.TextField;
 import javafx.scene.input.KeyCode;
 import javafx.scene.input.KeyEvent;
 import javafx.scene.layout.GridPane;
@@ -52,8 +64,9 @@ import org.testfx.util.WaitForAsyncUtils;
 /**
  * The Panel Editor as the program starts it (its own modules and services in their order, on a new
  * project in a temporary home, unlicensed): Preview and F5 are refused with the licence alert and
- * no Monitoring View opens; a cell's + opens Add Gauge for that cell, and a gauge's buttons expand,
- * collapse and remove it, each change saved in the project and drawn again.
+ * no Monitoring View opens; a cell's + opens Add Gauge for that cell (a quadrant gauge's preview
+ * keeps off its buttons), and a gauge's buttons expand, collapse and remove it, each change saved
+ * in the project and drawn again.
  */
 class PanelEditorTest {
 
@@ -158,6 +171,28 @@ class PanelEditorTest {
 
     @Test
     void theGridAddsExpandsCollapsesAndRemovesGauges() throws Exception {
+        // A source server (none listens there) and a signal group with its Double, as the Source
+        // Servers and Signal Groups tabs save them.
+        FxToolkit.<Void>setupFixture(() -> {
+            injector.getInstance(ValueChangeHandler.class).handleChange(null, UaClientParameters.builder()
+                    .applicationURI("urn:standin").serverName("StandIn").connectionParameters(ConnectionParameters
+                            .builder().connectionAddress(new UaAddress("opc.tcp://localhost:1"))
+                            .securityMode(MessageSecurityMode2.NONE).userAuthMode(UserTokenType.Anonymous)
+                            .userIdentity(new UserIdentity()).build())
+                    .build());
+            injector.getInstance(PageConsumer.class).accept(ImmutableList.of(
+                SubscriptionSignalCollectionGroup.builder().setName("Plant").setIndex(1000)
+                        .addGauges(SimplifiedCollectionItem.builder().setServerURI("urn:standin")
+                                .setNameSpaceURI("urn:standin:namespace").setNodeIdValuePart("s=StandIn/Double")
+                                .setDataType("Double").setSignalName("Double").setCurrentWrite(false)
+                                .setLoggingEnabled(false).setType(CollectionItemType.SUBSCRIPTION).build())
+                        .build()));
+            return null;
+        });
+        WaitForAsyncUtils.waitForFxEvents();
+        CollectionItem signal = injector.getInstance(ConfigurationSourceProvider.class).getConfigurationSource()
+                .getDataItems().get(0);
+
         // Add (+) in the cell of column 1, row 0: the Add Gauge dialog for that cell.
         GridPane grid = (GridPane) scene.lookup("#previewContainer");
         Button plus = (Button) grid.getChildren().stream()
@@ -170,16 +205,20 @@ class PanelEditorTest {
                 .map(window -> (Stage) window).findFirst().orElseThrow());
         DialogPane pane = (DialogPane) dialog.getScene().getRoot();
         FxToolkit.setupFixture(() -> {
-            ((ComboBox<GaugeType>) pane.lookup("#gaugeTypeCombobox")).setValue(GaugeType.STATIC_TEXT);
-            ((TextField) pane.lookup("#gaugeStaticValueTextfield")).setText("Hall 1");
+            ((ComboBox<CollectionItem>) pane.lookup("#variableSelection")).setValue(signal);
+            ((ComboBox<GaugeType>) pane.lookup("#gaugeTypeCombobox")).setValue(GaugeType.CLASSIC_QUADRANT);
         });
+        WaitForAsyncUtils.waitForFxEvents();
         Node ok = pane.getButtonTypes().stream().filter(type -> "OK".equals(type.getText()))
                 .map(pane::lookupButton).findFirst().orElseThrow();
+        // The preview keeps to its place: it does not grow over the buttons and take their clicks.
+        Node preview = pane.lookup(".tile");
+        assertFalse(preview.localToScene(preview.getBoundsInLocal()).intersects(ok.localToScene(ok.getBoundsInLocal())));
         FxToolkit.setupFixture(() -> ((Button) ok).fire());
         WaitForAsyncUtils.waitForFxEvents();
         GaugeParameters gauge = panel().getGauges().get(0);
-        assertEquals(List.of(GaugeType.STATIC_TEXT, "Hall 1", cell(1, 0, 1, 1)),
-                List.of(gauge.getGaugeType(), gauge.getFormat().get(), gauge.getKey().get()));
+        assertEquals(List.of(GaugeType.CLASSIC_QUADRANT, signal, cell(1, 0, 1, 1)),
+                List.of(gauge.getGaugeType(), gauge.getDataItems().get(0), gauge.getKey().get()));
 
         // Expand right and down; the Monitoring View's grid spans the gauge the same way.
         press("#expandRightButton");
