@@ -180,13 +180,13 @@ class PanelEditorTest {
                             .securityMode(MessageSecurityMode2.NONE).userAuthMode(UserTokenType.Anonymous)
                             .userIdentity(new UserIdentity()).build())
                     .build());
-            injector.getInstance(PageConsumer.class).accept(ImmutableList.of(
-                SubscriptionSignalCollectionGroup.builder().setName("Plant").setIndex(1000)
-                        .addGauges(SimplifiedCollectionItem.builder().setServerURI("urn:standin")
-                                .setNameSpaceURI("urn:standin:namespace").setNodeIdValuePart("s=StandIn/Double")
-                                .setDataType("Double").setSignalName("Double").setCurrentWrite(false)
-                                .setLoggingEnabled(false).setType(CollectionItemType.SUBSCRIPTION).build())
-                        .build()));
+            injector.getInstance(PageConsumer.class).accept(ImmutableList.of(SubscriptionSignalCollectionGroup.builder()
+                    .setName("Plant").setIndex(1000).addGauges(SimplifiedCollectionItem.builder()
+                            .setServerURI("urn:standin").setNameSpaceURI("urn:standin:namespace")
+                            .setNodeIdValuePart("s=StandIn/Double").setDataType("Double").setSignalName("Double")
+                            .setCurrentWrite(false).setLoggingEnabled(false).setType(CollectionItemType.SUBSCRIPTION)
+                            .build())
+                    .build()));
             return null;
         });
         WaitForAsyncUtils.waitForFxEvents();
@@ -227,6 +227,8 @@ class PanelEditorTest {
         assertEquals(cell(1, 0, 2, 2), panel().getGauges().get(0).getKey().get());
         GridPane monitoringGrid = FxToolkit.setupFixture(() -> injector.getInstance(GaugePanelBuilder.PanelFactory.class)
                 .create(panel()).createPreviewGrid(null));
+        // The gauge's pane and its controls' pane.
+        assertEquals(2, monitoringGrid.getChildren().size());
         for (Node node : monitoringGrid.getChildren()) {
             assertEquals(List.of(1, 0, 2, 2), List.of(GridPane.getColumnIndex(node), GridPane.getRowIndex(node),
                     GridPane.getColumnSpan(node), GridPane.getRowSpan(node)));
