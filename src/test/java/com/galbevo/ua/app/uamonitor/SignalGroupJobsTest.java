@@ -7,7 +7,7 @@ import static com.galbevo.ua.app.uamonitor.SourceServerJobsTest.window;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.galbevo.fx.library.utility.managedservices.ManagedService;
+import com.galbevo.fx.library.utility.managedservices.ManagedServiceManager;
 import com.galbevo.ua.UaAddress;
 import com.galbevo.ua.UserIdentity;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
@@ -23,16 +23,12 @@ import com.galbevo.ua.stack.core.ServerState;
 import com.galbevo.ua.stack.core.UserTokenType;
 import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
 import com.google.common.collect.ImmutableList;
-import com.google.common.util.concurrent.Service;
 import com.google.inject.Injector;
-import com.google.inject.Key;
-import com.google.inject.TypeLiteral;
 
 import java.net.ServerSocket;
 import java.nio.file.Path;
-import java.util.Comparator;
 import java.util.List;
-import java.util.Set;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import javafx.application.Platform;
@@ -54,7 +50,6 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.testfx.api.FxToolkit;
-import org.testfx.util.WaitForAsyncUtils;
 
 import standin.server.StandInServer;
 
@@ -70,7 +65,6 @@ class SignalGroupJobsTest {
 
     private StandInServer server;
     private String home;
-    private Set<ManagedService> services = Set.of();
     private Injector injector;
     private UaClientParameters standIn;
 
@@ -87,13 +81,6 @@ class SignalGroupJobsTest {
         MBassador<Object> bus = new MBassador<>();
         Stage stage = FxToolkit.toolkitContext().getRegisteredStage();
         injector = TestProject.program(dir, bus, stage);
-        services = injector.getInstance(Key.get(new TypeLiteral<Set<ManagedService>>() {}));
-        services.stream().filter(service -> service.state() == Service.State.NEW)
-                .sorted(Comparator.comparing(service -> (ApplicationStartOrder) service.getOrder()))
-                .forEach(service -> service.startAsync().awaitRunning());
-        // The main window closes the splash screen, which headless AWT (no display) refuses.
-        WaitForAsyncUtils.waitForFxEvents();
-        WaitForAsyncUtils.clearExceptions();
         standIn = UaClientParameters.builder().applicationURI(StandInServer.APPLICATION_URI).serverName("Stand-in")
                 .connectionParameters(ConnectionParameters.builder().connectionAddress(new UaAddress(server.getEndpointUrl()))
                         .securityMode(MessageSecurityMode2.NONE).userAuthMode(UserTokenType.Anonymous)
@@ -109,7 +96,7 @@ class SignalGroupJobsTest {
     @AfterEach
     void stopProgram() throws Exception {
         System.setProperty("user.home", home);
-        services.forEach(service -> service.stopAsync());
+        injector.getInstance(ManagedServiceManager.class).stop(5, TimeUnit.SECONDS);
         server.stop();
     }
 

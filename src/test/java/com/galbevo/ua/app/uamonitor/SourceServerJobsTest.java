@@ -4,8 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.galbevo.fx.library.utility.managedservices.ManagedService;
+import com.galbevo.fx.library.utility.managedservices.ManagedServiceManager;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.app.uamonitor.conf.CollectionItem;
 import com.galbevo.ua.app.uamonitor.conf.CollectionItemType;
@@ -16,7 +16,6 @@ import com.galbevo.ua.app.uamonitor.conf.SubscriptionSignalCollectionGroup;
 import com.galbevo.ua.app.uamonitor.events.NewValueEvent;
 import com.galbevo.ua.app.uamonitor.conf.UaClientParameters;
 import com.galbevo.ua.app.uamonitor.conf.ValueChangeHandler;
-import com.galbevo.ua.app.uamonitor.events.MainWindowReadyEvent;
 import com.galbevo.ua.UaAddress;
 import com.galbevo.ua.UserIdentity;
 import com.galbevo.ua.app.uamonitor.conf.ConnectionParameters;
@@ -41,15 +40,8 @@ import com.google.inject.AbstractModule;
 import com.google.inject.Injector;
 import com.google.inject.Key;
 import com.google.inject.Module;
-import com.google.inject.util.Modules;
 import com.google.inject.TypeLiteral;
-import com.google.inject.assistedinject.FactoryModuleBuilder;
-import com.google.inject.matcher.Matchers;
-import com.google.inject.spi.InjectionListener;
-import com.google.inject.spi.TypeEncounter;
-import com.google.inject.spi.TypeListener;
 
-import java.lang.invoke.MethodHandles;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -74,14 +66,12 @@ import javafx.scene.control.DialogPane;
 import javafx.scene.control.Label;
 import javafx.scene.control.ListCell;
 import javafx.scene.control.ListView;
-import javafx.scene.control.Tab;
 import javafx.scene.control.Tooltip;
 import javafx.scene.input.Clipboard;
 import javafx.scene.control.Spinner;
 import javafx.scene.control.TextField;
 import javafx.scene.layout.Pane;
 import javafx.scene.layout.Region;
-import javafx.stage.Stage;
 import javafx.stage.Window;
 
 import net.engio.mbassy.bus.MBassador;
@@ -112,6 +102,7 @@ class SourceServerJobsTest {
     private String home;
     private int port;
     private Set<ManagedService> services = Set.of();
+    private Injector running;
 
     @BeforeEach
     void startServer() throws Exception {
@@ -130,6 +121,9 @@ class SourceServerJobsTest {
     void stopServer() throws Exception {
         System.setProperty("user.home", home);
         services.forEach(service -> service.stopAsync());
+        if (running != null) {
+            running.getInstance(ManagedServiceManager.class).stop(5, TimeUnit.SECONDS);
+        }
         server.stop();
     }
 
@@ -144,29 +138,10 @@ class SourceServerJobsTest {
         return injector;
     }
 
-    /** The bindings of the dialog's factories, as the program's modules make them. */
-    private static AbstractModule dialogs(Stage stage, MBassador<Object> bus) {
-        return new AbstractModule() {
-            @Override
-            protected void configure() {
-                MethodHandles.Lookup lookup = MethodHandles.lookup();
-                bind(Stage.class).toInstance(stage);
-                bind(CertificateValidator.class).to(CertificateTrustValidator.class);
-                for (Class<?> factory : new Class<?>[] {AddClientDialog.AddClientDialogFactory.class,
-                        AddClientViewModel.Factory.class, UsernameAuthenticationScreen.UsernameAuthenticationScreenFactory.class,
-                        CertificateAuthenticationScreen.ScreenFactory.class, ConnectionTester.ConnectionTesterFactory.class,
-                        ConnectionErrorView.ConnectionErrorViewFactory.class, ConnectionResultView.ConnectionResultViewFactory.class}) {
-                    install(new FactoryModuleBuilder().withLookups(lookup).build(factory));
-                }
-                // UaMonitorModule2 subscribes every injected object to the event bus.
-                bindListener(Matchers.any(), new TypeListener() {
-                    @Override
-                    public <I> void hear(TypeLiteral<I> type, TypeEncounter<I> encounter) {
-                        encounter.register((InjectionListener<I>) bus::subscribe);
-                    }
-                });
-            }
-        };
+    /** The program as UaMonitorLauncher builds and starts it, its main window on the test's stage. */
+    private Injector program(MBassador<Object> bus) throws Exception {
+        running = TestProject.program(dir, bus, FxToolkit.toolkitContext().getRegisteredStage());
+        return running;
     }
 
     static <T> T fx(Callable<T> call) throws Exception {
@@ -205,10 +180,7 @@ class SourceServerJobsTest {
 
     @Test
     void addSourceServerWithUserNameOverBasic256Sha256() throws Exception {
-        Stage stage = FxToolkit.toolkitContext().getRegisteredStage();
-        MBassador<Object> bus = new MBassador<>();
-        Injector injector = program(bus, dialogs(stage, bus));
-        bus.post(MainWindowReadyEvent.builder().setEnabled(false).build()).now();
+        Injector injector = program(new MBassador<>());
         ConfigurationSourceProvider project = injector.getInstance(ConfigurationSourceProvider.class);
 
         // The Source Servers tab's Add: a new view model and dialog over the project's connections.
@@ -302,14 +274,15 @@ class SourceServerJobsTest {
 
     @Test
     void addressSpaceExportIsCappedAt25NodesUnlicensed() throws Exception {
-        Stage stage = FxToolkit.toolkitContext().getRegisteredStage();
-        MBassador<Object> bus = new MBassador<>();
-        Injector injector = program(bus, dialogs(stage, bus));
+        Injector injector = program(new MBassador<>());
         UaClientParameters standIn = UaClientParameters.builder().applicationURI(StandInServer.APPLICATION_URI).serverName("Stand-in")
                 .connectionParameters(ConnectionParameters.builder().connectionAddress(new UaAddress(server.getEndpointUrl()))
                         .securityMode(MessageSecurityMode2.NONE).userAuthMode(UserTokenType.Anonymous)
                         .userIdentity(new UserIdentity()).build()).build();
-        injector.getInstance(ValueChangeHandler.class).handleChange(null, standIn);
+        fx(() -> {
+            injector.getInstance(ValueChangeHandler.class).handleChange(null, standIn);
+            return null;
+        });
         ClientLookup clients = injector.getInstance(ClientLookup.class);
         await(() -> clients.getClient(standIn) != null && clients.getClient(standIn).getServerState() == ServerState.Running);
 
@@ -347,16 +320,18 @@ class SourceServerJobsTest {
 
     @Test
     void subscriptionGroupValuesArriveAndResumeWhenTheServerComesBack() throws Exception {
-        Stage stage = FxToolkit.toolkitContext().getRegisteredStage();
         MBassador<Object> bus = new MBassador<>();
         Values values = new Values();
         bus.subscribe(values);
-        Injector injector = program(bus, dialogs(stage, bus));
+        Injector injector = program(bus);
         UaClientParameters standIn = UaClientParameters.builder().applicationURI(StandInServer.APPLICATION_URI).serverName("Stand-in")
                 .connectionParameters(ConnectionParameters.builder().connectionAddress(new UaAddress(server.getEndpointUrl()))
                         .securityMode(MessageSecurityMode2.NONE).userAuthMode(UserTokenType.Anonymous)
                         .userIdentity(new UserIdentity()).build()).build();
-        injector.getInstance(ValueChangeHandler.class).handleChange(null, standIn);
+        fx(() -> {
+            injector.getInstance(ValueChangeHandler.class).handleChange(null, standIn);
+            return null;
+        });
 
         // The Signal Groups tab adds the stand-in's Double to a new subscription group.
         CollectionItem signal = CollectionItem.builder().setName("Double")
@@ -364,9 +339,12 @@ class SourceServerJobsTest {
                 .setServerUri(StandInServer.APPLICATION_URI).setDataType("Double")
                 .setItemType(CollectionItemType.SUBSCRIPTION).setCurrentWrite(false).setLoggingEnabled(false).build();
         ConfigurationSourceProvider project = injector.getInstance(ConfigurationSourceProvider.class);
-        injector.getInstance(PageConsumer.class).accept(ImmutableList.<Page>builder().addAll(project.getConfigurationSource().getGaugeItems())
-                .add(SubscriptionSignalCollectionGroup.builder().setName("Fast").setIndex(200).setEnabled(false)
-                        .addGauges(signal.toCollectionItem()).build()).build());
+        fx(() -> {
+            injector.getInstance(PageConsumer.class).accept(ImmutableList.<Page>builder().addAll(project.getConfigurationSource().getGaugeItems())
+                    .add(SubscriptionSignalCollectionGroup.builder().setName("Fast").setIndex(200).setEnabled(false)
+                            .addGauges(signal.toCollectionItem()).build()).build());
+            return null;
+        });
 
         NewValueEvent first = values.events.poll(20, TimeUnit.SECONDS);
         assertEquals(signal, first.getEntry());
@@ -391,31 +369,19 @@ class SourceServerJobsTest {
 
     @Test
     void serverListShowsStateAndUriMismatchCopiesTheAddressAndRemovesAServer() throws Exception {
-        Stage stage = FxToolkit.toolkitContext().getRegisteredStage();
-        MBassador<Object> bus = new MBassador<>();
-        Injector injector = program(bus, Modules.combine(dialogs(stage, bus), new AbstractModule() {
-            @Override
-            protected void configure() {
-                bind(ObjectMapper.class).toInstance(new ObjectMapper());
-                install(new FactoryModuleBuilder().build(ServerListCell.Factory.class));
-            }
-        }));
+        Injector injector = program(new MBassador<>());
         ValueChangeHandler projectServers = injector.getInstance(ValueChangeHandler.class);
-        projectServers.handleChange(null, standIn(StandInServer.APPLICATION_URI, "Stand-in"));
+        UaClientParameters standIn = standIn(StandInServer.APPLICATION_URI, "Stand-in");
         // A server entered under another ApplicationURI than the one it reports.
-        projectServers.handleChange(null, standIn("urn:elsewhere", "Elsewhere"));
-
-        SourceServersEditor editor = fx(() -> {
-            SourceServersEditor created = injector.getInstance(SourceServersEditor.class);
-            created.load().connect(new Tab());
-            return created;
-        });
-        WaitForAsyncUtils.waitForFxEvents();
+        UaClientParameters elsewhere = standIn("urn:elsewhere", "Elsewhere");
         fx(() -> {
-            stage.setScene(new Scene(editor, 800, 600));
-            stage.show();
+            projectServers.handleChange(null, standIn);
+            projectServers.handleChange(null, elsewhere);
             return null;
         });
+
+        // The main window's Source Servers tab.
+        SourceServersEditor editor = injector.getInstance(SourceServersEditor.class);
         ListView<UaClientParameters> list = (ListView<UaClientParameters>) editor.lookup("#serverListView");
         Callable<Set<String>> tooltips = () -> fx(() -> list.lookupAll(".list-cell").stream().map(n -> ((ListCell<?>) n).getTooltip())
                 .filter(t -> t != null).map(Tooltip::getText).collect(Collectors.toSet()));

@@ -1,5 +1,6 @@
 package com.galbevo.ua.app.uamonitor;
 
+import com.galbevo.fx.library.utility.managedservices.ManagedServiceManager;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationLocation;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationLocationProvider;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationModule;
@@ -23,6 +24,8 @@ import java.util.Optional;
 import javafx.stage.Stage;
 
 import net.engio.mbassy.bus.MBassador;
+
+import org.testfx.util.WaitForAsyncUtils;
 
 /** The project manager that ConfigurationModule binds, started on a new default project in a folder. */
 final class TestProject {
@@ -49,10 +52,11 @@ final class TestProject {
     }
 
     /**
-     * The injector of the main window's run, built from the modules UaMonitorLauncher installs (the
-     * JavaFX start aside: the stage is given), with the project manager started.
+     * The program of the main window's run: the injector built from the modules UaMonitorLauncher
+     * installs (the JavaFX start aside: the stage is given), and its services started in their order
+     * by its ManagedServiceManager, as the launcher does. Stop it with that manager.
      */
-    static Injector program(Path dir, MBassador<Object> bus, Stage stage) {
+    static Injector program(Path dir, MBassador<Object> bus, Stage stage) throws Exception {
         Injector injector = Guice.createInjector(new UaMonitorModule2(bus), new UaMonitorModule(), project(dir),
                 new OpcUaModule(), new MonitorModule(), new GaugeModule(), new AbstractModule() {
                     @Override
@@ -62,7 +66,10 @@ final class TestProject {
                         });
                     }
                 });
-        ((Service) injector.getInstance(ConfigurationSourceProvider.class)).startAsync().awaitRunning();
+        injector.getInstance(ManagedServiceManager.class).start();
+        // The main window closes the splash screen, which headless AWT (no display) refuses.
+        WaitForAsyncUtils.waitForFxEvents();
+        WaitForAsyncUtils.clearExceptions();
         return injector;
     }
 
