@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.galbevo.fx.library.utility.managedservices.ManagedServiceManager;
+import com.galbevo.fx.library.components.addressspace.UaTreeItem;
 import com.galbevo.ua.UaAddress;
 import com.galbevo.ua.UserIdentity;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
@@ -40,7 +41,13 @@ import javafx.scene.control.Label;
 import javafx.scene.control.Menu;
 import javafx.scene.control.MenuItem;
 import javafx.scene.control.TableView;
+import javafx.scene.control.TabPane;
+import javafx.scene.input.Clipboard;
 import javafx.scene.control.TextField;
+import javafx.scene.control.TreeCell;
+import javafx.scene.control.TreeItem;
+import javafx.scene.control.TreeView;
+import javafx.scene.input.MouseButton;
 import javafx.stage.Stage;
 
 import net.engio.mbassy.bus.MBassador;
@@ -49,14 +56,16 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.testfx.api.FxRobot;
 import org.testfx.api.FxToolkit;
+import org.testfx.util.WaitForAsyncUtils;
 
 import standin.server.StandInServer;
 
 /**
  * Signal Groups tab, in the program built from its own modules and started in its order: the
- * signals of a group are renamed, moved to another group and removed, and the selected signal's
- * information is shown.
+ * signals of a group are copied to the clipboard, renamed, moved to another group and removed, the
+ * selected signal's information is shown, and a variable dragged from the address space is added.
  */
 class SignalGroupJobsTest {
 
@@ -126,7 +135,7 @@ class SignalGroupJobsTest {
         Page defaultGroup = project.getConfigurationSource().getGaugeItems().get(0);
         fx(() -> {
             injector.getInstance(PageConsumer.class).accept(ImmutableList.of(
-                    defaultGroup.withGauges(List.of(signal("Double"), signal("Int32"), signal("Boolean"))),
+                    defaultGroup.withGauges(List.of(signal("Double"), signal("Int32").withCurrentWrite(true), signal("Boolean"))),
                     SubscriptionSignalCollectionGroup.builder().setName("Fast").setIndex(200).setEnabled(false).build()));
             return null;
         });
@@ -141,6 +150,37 @@ class SignalGroupJobsTest {
         await(() -> fx(() -> table(editor) != null && table(editor).getItems().size() == 3));
         TableView<SimplifiedCollectionItem> table = table(editor);
         ContextMenu menu = table.getContextMenu();
+
+        // The first two signals copied to the clipboard in the plain style, and as the CSV rows that
+        // the group's *.uam.csv save writes (the save's file chooser is native, not reachable here).
+        Menu copy = (Menu) item(menu, "Copy Information on Selected Signals to Clipboard...");
+        String plain = fx(() -> {
+            table.getSelectionModel().selectRange(0, 2);
+            copy.getItems().get(0).fire();
+            return Clipboard.getSystemClipboard().getString();
+        });
+        assertEquals("""
+                Signal Name: Double
+                Data Type: Double
+                Current Write: false
+                Server URI: urn:localhost:standin:server
+                Namespace URI: urn:standin:namespace
+                NodeId ValuePart: s=StandIn/Double
+
+                Signal Name: Int32
+                Data Type: Int32
+                Current Write: true
+                Server URI: urn:localhost:standin:server
+                Namespace URI: urn:standin:namespace
+                NodeId ValuePart: s=StandIn/Int32""", plain);
+        String csv = fx(() -> {
+            copy.getItems().get(1).fire();
+            return Clipboard.getSystemClipboard().getString();
+        });
+        assertEquals("""
+                "Signal Name";"Data Type";"Current Write";"Server URI";"Namespace URI";"NodeId ValuePart"
+                "Double";"Double";"false";"urn:localhost:standin:server";"urn:standin:namespace";"s=StandIn/Double"
+                "Int32";"Int32";"true";"urn:localhost:standin:server";"urn:standin:namespace";"s=StandIn/Int32\"""", csv);
 
         // Selecting a signal shows its information, read from the connected server.
         fx(() -> {
@@ -184,5 +224,40 @@ class SignalGroupJobsTest {
         await(() -> window("OK") != null);
         press(window("OK"), "OK");
         await(() -> signalNames(0).equals(List.of("Flow")));
+    }
+
+    private static TreeItem<UaTreeItem> child(TreeItem<UaTreeItem> parent, String name) throws Exception {
+        fx(() -> {
+            parent.setExpanded(true);
+            return null;
+        });
+        await(() -> fx(() -> parent.getChildren().stream().anyMatch(c -> c.getValue().toString().equals(name))));
+        return fx(() -> parent.getChildren().stream().filter(c -> c.getValue().toString().equals(name)).findFirst().get());
+    }
+
+    @Test
+    void aVariableDraggedFromTheAddressSpaceIsAddedToTheGroup() throws Exception {
+        SignalGroupsEditor editor = injector.getInstance(SignalGroupsEditor.class);
+        Stage stage = FxToolkit.toolkitContext().getRegisteredStage();
+        // The main window's Signal Groups tab, browsing the stand-in.
+        fx(() -> {
+            TabPane tabs = (TabPane) stage.getScene().getRoot().lookup(".tab-pane");
+            tabs.getSelectionModel().select(tabs.getTabs().stream().filter(t -> t.getText().equals("Signal Groups")).findFirst().get());
+            ((ComboBox<UaClientParameters>) editor.lookup("#clientSelectionComboBox")).getSelectionModel().select(0);
+            return null;
+        });
+        await(() -> fx(() -> editor.lookup(".tree-view") != null));
+        TreeView<UaTreeItem> tree = (TreeView<UaTreeItem>) editor.lookup(".tree-view");
+        TreeItem<UaTreeItem> doubleItem = child(child(child(tree.getRoot(), "Objects"), "StandIn"), "Double");
+        fx(() -> {
+            tree.getSelectionModel().select(doubleItem);
+            return null;
+        });
+        WaitForAsyncUtils.waitForFxEvents();
+        Node cell = fx(() -> tree.lookupAll(".tree-cell").stream()
+                .filter(c -> ((TreeCell<?>) c).getTreeItem() == doubleItem).findFirst().get());
+
+        new FxRobot().drag(cell, MouseButton.PRIMARY).dropTo(table(editor));
+        await(() -> signalNames(0).contains("Double"));
     }
 }
