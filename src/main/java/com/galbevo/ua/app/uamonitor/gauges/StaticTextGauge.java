@@ -89,7 +89,7 @@ public class StaticTextGauge extends AbstractTileGauge {
         if (!gaugeFont.equals(GaugeFont.DEFAULT)) {
             Font font = Font.loadFont(ClassLoader.getSystemResourceAsStream(gaugeFont.getFile()), fontSize);
             text.setStyle(String
-                .format("-fx-font-size: %s; -fx-font-family: %s; sans-serif; -fx-fill: %s", fontSize, font.getFamily(),
+                .format("-fx-font-size: %s; -fx-font-family: '%s', sans-serif; -fx-fill: %s", fontSize, font.getFamily(),
                     textColor));
             text.setFont(font);
         } else {

@@ -4,6 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import javafx.scene.Scene;
+import javafx.scene.layout.StackPane;
+import javafx.scene.text.Font;
+import javafx.scene.text.Text;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.testfx.api.FxToolkit;
@@ -21,6 +26,7 @@ import com.galbevo.ua.app.uamonitor.conf.CollectionItemType;
 import com.galbevo.ua.app.uamonitor.conf.Configuration;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
 import com.galbevo.ua.app.uamonitor.conf.GaugeColor;
+import com.galbevo.ua.app.uamonitor.conf.GaugeFont;
 import com.galbevo.ua.app.uamonitor.conf.GaugeParameters;
 import com.galbevo.ua.app.uamonitor.conf.GaugeTextAlignment;
 import com.galbevo.ua.app.uamonitor.conf.GaugeType;
@@ -47,7 +53,8 @@ import net.engio.mbassy.bus.MBassador;
  * Gauges made by the gauge module's factory for their type, as the panels ask for them, and fed by
  * NewValueEvents, as the subscriptions post them: every type the factory offers is made and takes
  * a value; a gauge's value is the signal's value times its scaling plus its offset, also for a
- * value that comes as text, and a value that is no number leaves it without one.
+ * value that comes as text, and a value that is no number leaves it without one; static text is
+ * drawn in the panel's font.
  */
 class GaugesTest {
 
@@ -63,8 +70,13 @@ class GaugesTest {
     @BeforeAll
     static void startToolkit() throws Exception {
         HeadlessFx.start();
+        factory = factory(GaugeFont.DEFAULT);
+    }
+
+    /** The gauge factory for a panel in the given font. */
+    private static GaugeFactory factory(GaugeFont font) {
         MonitorViewSettings panel = MonitorViewSettings.builder().setCellSize(200).setWidth(2).setHeight(2)
-                .setName("Panel").setViewLocation(ViewLocation.builder().setScreenHeight(600)
+                .setName("Panel").setFont(font).setViewLocation(ViewLocation.builder().setScreenHeight(600)
                         .setScreenLocationX(0).setScreenLocationY(0).setScreenWidth(800).build())
                 .build();
         Configuration configuration = Configuration.builder().addScreens(panel)
@@ -73,7 +85,7 @@ class GaugesTest {
                         .timeBasedLoggingSettings(TimeBasedLoggingSettings.builder().build()).build())
                 .build();
         // the gauges' module, with what the program's other modules bind for it
-        factory = Guice.createInjector(new GaugeModule(), new AbstractModule() {
+        return Guice.createInjector(new GaugeModule(), new AbstractModule() {
             @Override
             protected void configure() {
                 bind(new TypeLiteral<MBassador<Object>>() {}).toInstance(BUS);
@@ -126,6 +138,19 @@ class GaugesTest {
                 assertNotNull(value, type.name());
             }
         }
+    }
+
+    @Test
+    void staticTextIsDrawnInThePanelsFont() throws Exception {
+        GaugeView gauge = FxToolkit.setupFixture(() -> factory(GaugeFont.JP).create(gauge(GaugeType.STATIC_TEXT).build()));
+        Text text = FxToolkit.setupFixture(() -> {
+            StackPane root = new StackPane(gauge.getTitleNode());
+            new Scene(root).getRoot().applyCss();
+            return (Text) root.lookupAll("Text").stream()
+                    .filter(node -> "Hall 1".equals(((Text) node).getText())).findFirst().orElseThrow();
+        });
+        assertEquals(Font.loadFont(ClassLoader.getSystemResourceAsStream(GaugeFont.JP.getFile()), 10).getFamily(),
+                text.getFont().getFamily());
     }
 
     @Test
