@@ -1,49 +1,54 @@
 package com.galbevo.ua.app.uamonitor;
 
+import static com.galbevo.ua.app.uamonitor.SourceServerJobsTest.await;
+import static com.galbevo.ua.app.uamonitor.SourceServerJobsTest.fx;
+import static com.galbevo.ua.app.uamonitor.SourceServerJobsTest.press;
+import static com.galbevo.ua.app.uamonitor.SourceServerJobsTest.window;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.galbevo.fx.library.components.certificate.CertType;
+import com.galbevo.fx.library.utility.managedservices.ManagedServiceManager;
 import com.galbevo.ua.ApplicationIdentity;
 import com.galbevo.ua.UserIdentity;
 import com.galbevo.ua.app.uamonitor.opcua.ApplicationUriChecker;
 import com.galbevo.ua.app.uamonitor.opcua.CertificateLoadService;
 import com.galbevo.ua.app.uamonitor.opcua.CertificateValidatorService;
-import com.galbevo.ua.app.uamonitor.opcua.OpcUaModule;
 import com.galbevo.ua.client.UaClient;
 import com.galbevo.ua.stack.cert.CertificateStore;
-import com.galbevo.ua.stack.cert.CertificateValidator;
-import com.galbevo.ua.stack.cert.ValidationResult;
 import com.galbevo.ua.stack.core.MessageSecurityMode;
 import com.galbevo.ua.stack.transport.security.Cert;
 import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
 import com.galbevo.ua.stack.transport.security.SecurityPolicy;
-import com.google.inject.AbstractModule;
 import com.google.inject.Injector;
 
 import java.net.ServerSocket;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionException;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
-import javafx.scene.Scene;
 import javafx.scene.control.ListView;
 import javafx.scene.control.MenuItem;
-import javafx.scene.control.Tab;
+import javafx.stage.Stage;
 
 import net.engio.mbassy.bus.MBassador;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.testfx.api.FxToolkit;
 import org.testfx.util.WaitForAsyncUtils;
 
 import standin.server.StandInServer;
 
 /**
- * Certificates tab: the own certificate made at first start is listed with its file, a server
- * certificate refused on connecting appears as newly rejected, Trust and Reject move it between
+ * Certificates tab, in the program as the launcher builds and starts it: the own certificate made
+ * at first start is listed, a server certificate the user rejects on connecting appears as newly
+ * rejected, Trust and Reject move it between
  * the store's folders, and Recreate replaces the own certificate with a new one.
  */
 class CertificatesTabTest {
@@ -61,39 +66,36 @@ class CertificatesTabTest {
         }
         StandInServer server = new StandInServer(port).start();
         System.setProperty("user.home", dir.toString());
+        Injector injector = null;
         try {
-            Injector injector = TestProject.start(dir, new MBassador<>(), new OpcUaModule(), new AbstractModule() {
-                @Override
-                protected void configure() {
-                    // Before the main window is ready the trust validator refuses without asking.
-                    bind(CertificateValidator.class).toInstance((cert, description, checks) -> ValidationResult.Reject);
-                }
-            });
+            Stage stage = FxToolkit.toolkitContext().getRegisteredStage();
+            injector = TestProject.program(dir, new MBassador<>(), stage);
             CertificateLoadService certificates = injector.getInstance(CertificateLoadService.class);
             CertificateValidatorService validation = injector.getInstance(CertificateValidatorService.class);
-            certificates.startAsync().awaitRunning();
-            validation.startAsync().awaitRunning();
             ApplicationIdentity identity = certificates.getCertificateFuture().get(30, TimeUnit.SECONDS);
             Cert own = identity.getApplicationInstanceCertificates()[0].getCertificate();
 
-            // As MainWindow builds the tab.
-            CertificatesTab tab = WaitForAsyncUtils.asyncFx(() -> {
-                CertificatesTab created = new CertificatesTab(certificates);
-                created.initialize(validation, c -> null, List.of(own));
-                created.load().connect(new Tab());
-                return created;
-            }).get();
-            WaitForAsyncUtils.waitForFxEvents();
-            WaitForAsyncUtils.asyncFx(() -> new Scene(tab).getRoot().applyCss()).get();
-            ListView<CertificateInfo> list = (ListView<CertificateInfo>) tab.lookup("#list");
+            // The main window's Certificates tab.
+            ListView<CertificateInfo> list = fx(() -> (ListView<CertificateInfo>) stage.getScene().getRoot().lookup("#list"));
+            await(() -> fx(() -> list.getItems().contains(new CertificateInfo(CertType.OWN, own))));
             assertEquals(new CertificateInfo(CertType.OWN, own), list.getItems().get(0));
 
-            // A Basic256Sha256 connection meets the stand-in's certificate, which is refused and listed.
+            // A Basic256Sha256 connection meets the stand-in's certificate, which the user rejects in
+            // the dialog the trust validator shows; it is listed as newly rejected.
             UaClient client = injector.getInstance(ApplicationUriChecker.class).createClient();
             client.setAddress(new com.galbevo.ua.UaAddress(server.getEndpointUrl()));
             client.setSecurityMode(new MessageSecurityMode2(SecurityPolicy.BASIC256SHA256, MessageSecurityMode.SignAndEncrypt));
             client.setUserIdentity(new UserIdentity());
-            assertThrows(Exception.class, client::connect);
+            CompletableFuture<Void> connect = CompletableFuture.runAsync(() -> {
+                try {
+                    client.connect();
+                } catch (Exception e) {
+                    throw new CompletionException(e);
+                }
+            });
+            await(() -> window("Reject") != null);
+            press(window("Reject"), "Reject");
+            assertThrows(ExecutionException.class, () -> connect.get(20, TimeUnit.SECONDS));
             CertificateStore store = validation.getCaStore();
             Cert serverCert = store.getRejectedCertificates().get(0);
             WaitForAsyncUtils.waitForFxEvents();
@@ -124,6 +126,9 @@ class CertificatesTabTest {
             assertEquals(2, list.getItems().size());
         } finally {
             System.setProperty("user.home", home);
+            if (injector != null) {
+                injector.getInstance(ManagedServiceManager.class).stop(5, TimeUnit.SECONDS);
+            }
             server.stop();
         }
     }
