@@ -364,9 +364,9 @@ class AddClientDialog extends AbstractSaveCancelDialog {
         }
         // All status icons are cleared before a new test starts.
         setStatusIcons(IconEnum.NONE, IconEnum.NONE, IconEnum.NONE, IconEnum.NONE, IconEnum.NONE);
+        this.testInProgress.set(true);
+        this.viewModel.connectedProperty().setValue(false);
         this.connectionTestFuture = this.executor.submit(() -> {
-            this.testInProgress.set(true);
-            this.viewModel.connectedProperty().setValue(false);
             try {
                 if (sniffingTest) {
                     Platform.runLater(() -> {
@@ -383,9 +383,6 @@ class AddClientDialog extends AbstractSaveCancelDialog {
                 if (results.getSecurityModes().isPresent()) {
                     // List of physically supported MessageSecurityModes
                     List<MessageSecurityMode2> supportedSecurityModesList = results.getSecurityModes().get();
-                    // Clearing out unsupported combinations
-                    Platform.runLater(() -> this.securityModes.get()
-                            .removeIf(sm -> !supportedSecurityModesList.contains(sm)));
 
                     // Only adding new items if they are present
                     if (!this.securityModes.get().containsAll(supportedSecurityModesList)
@@ -426,6 +423,9 @@ class AddClientDialog extends AbstractSaveCancelDialog {
                     } else if (this.securityModes.get().size() == 1) {
                         Platform.runLater(() -> this.securityModeComboBox.getSelectionModel().selectFirst());
                     }
+                    // Clearing out unsupported combinations
+                    Platform.runLater(() -> this.securityModes.get()
+                            .removeIf(sm -> !supportedSecurityModesList.contains(sm)));
                 }
 
                 // Checking for physically supported combinations
@@ -446,21 +446,23 @@ class AddClientDialog extends AbstractSaveCancelDialog {
                     }
 
                     // Clearing out unsupported combinations
-                    this.userTokenTypes.get().removeIf(type -> !supportedUserAuthenticationModesList.contains(type));
+                    Platform.runLater(() -> {
+                        this.userTokenTypes.get().removeIf(type -> !supportedUserAuthenticationModesList.contains(type));
 
-                    // Only adding new items if they are present
-                    if (!this.userTokenTypes.get().containsAll(supportedUserAuthenticationModesList)) {
-                        Platform.runLater(() -> {
-                            this.userTokenTypes.get().clear();
-                            this.userTokenTypes.get().addAll(supportedUserAuthenticationModesList);
-                            // Clearing the user authentication mode
-                            this.authenticationModeComboBox.getSelectionModel().clearSelection();
-                        });
-                    }
-                    // If a single user authentication mode is returned, it is selected right away
-                    if (this.userTokenTypes.get().size() == 1) {
-                        Platform.runLater(() -> this.authenticationModeComboBox.getSelectionModel().selectFirst());
-                    }
+                        // Only adding new items if they are present
+                        if (!this.userTokenTypes.get().containsAll(supportedUserAuthenticationModesList)) {
+                            Platform.runLater(() -> {
+                                this.userTokenTypes.get().clear();
+                                this.userTokenTypes.get().addAll(supportedUserAuthenticationModesList);
+                                // Clearing the user authentication mode
+                                this.authenticationModeComboBox.getSelectionModel().clearSelection();
+                            });
+                        }
+                        // If a single user authentication mode is returned, it is selected right away
+                        if (this.userTokenTypes.get().size() == 1) {
+                            Platform.runLater(() -> this.authenticationModeComboBox.getSelectionModel().selectFirst());
+                        }
+                    });
                 }
 
                 // After a full test, the server's application URI is stored, or null if it gave no
@@ -474,20 +476,20 @@ class AddClientDialog extends AbstractSaveCancelDialog {
                             // Relies on an application description being present whenever the
                             // result reports a connection. The server name is filled in only if
                             // the user left it blank.
-                            this.serverNameTextField.setText(results.getApplicationDescription().get()
-                                    .getApplicationName().getText());
+                            Platform.runLater(() -> this.serverNameTextField.setText(results.getApplicationDescription().get()
+                                    .getApplicationName().getText()));
                         }
-                        this.viewModel.connectedProperty().setValue(true);
+                        Platform.runLater(() -> this.viewModel.connectedProperty().setValue(true));
                     } else {
-                        this.viewModel.connectedProperty().setValue(false);
+                        Platform.runLater(() -> this.viewModel.connectedProperty().setValue(false));
                     }
-                    showConnectionResult(results);
+                    Platform.runLater(() -> showConnectionResult(results));
                 }
                 // else sniffingTest
                 else {
                     // A sniffing test connects anonymously, so it never marks the connection as
                     // confirmed.
-                    this.viewModel.connectedProperty().setValue(false);
+                    Platform.runLater(() -> this.viewModel.connectedProperty().setValue(false));
                     if (!results.isConnected()) {
                         ServiceException exception = results.getException().orElse(null);
                         if (exception != null) {
@@ -531,16 +533,16 @@ class AddClientDialog extends AbstractSaveCancelDialog {
                 // Any exception ends the test as not connected. Only a sniffing test also marks
                 // the address test as failed.
                 if (sniffingTest) {
-                    this.addressTestSucceeded.setValue(false);
+                    Platform.runLater(() -> this.addressTestSucceeded.setValue(false));
                 }
-                this.viewModel.connectedProperty().setValue(false);
+                Platform.runLater(() -> this.viewModel.connectedProperty().setValue(false));
                 logger.error("An exception has occurred during connection test",
                         e);
                 return;
             } finally {
                 // Runs on every path, including the early return in the catch block. This
                 // re-enables the controls that are bound to testInProgress.
-                this.testInProgress.set(false);
+                Platform.runLater(() -> this.testInProgress.set(false));
             }
         });
 

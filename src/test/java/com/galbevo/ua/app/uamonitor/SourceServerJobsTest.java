@@ -56,6 +56,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import javafx.application.Platform;
+import javafx.beans.value.ChangeListener;
 import javafx.scene.Node;
 import javafx.scene.Scene;
 import javafx.scene.control.Button;
@@ -194,8 +195,17 @@ class SourceServerJobsTest {
         TextField address = (TextField) pane.lookup("#addressTextField");
         ComboBox<MessageSecurityMode2> security = (ComboBox<MessageSecurityMode2>) pane.lookup("#securityModeComboBox");
         ComboBox<UserTokenType> authentication = (ComboBox<UserTokenType>) pane.lookup("#authenticationModeComboBox");
+        // The tests run on the dialog's worker thread; the controls they disable and enable change on the FX thread.
+        BlockingQueue<String> offFxThread = new LinkedBlockingQueue<>();
+        ChangeListener<Boolean> onFxThread = (value, was, is) -> {
+            if (!Platform.isFxApplicationThread()) {
+                offFxThread.add(Thread.currentThread().getName());
+            }
+        };
 
         fx(() -> {
+            address.disabledProperty().addListener(onFxThread);
+            ok.disabledProperty().addListener(onFxThread);
             address.setText(server.getEndpointUrl());
             ((TextField) pane.lookup("#serverNameTextField")).setText("Stand-in");
             ((Button) pane.lookup("#testAddressButton")).fire();
@@ -223,6 +233,7 @@ class SourceServerJobsTest {
         press(window("Accept Permanently"), "Accept Permanently");
         await(() -> !ok.isDisabled());
         await(() -> fx(() -> pane.lookup("#applicationURITextField") != null));
+        assertTrue(offFxThread.isEmpty(), offFxThread.toString());
         press(pane, "OK");
 
         UaClientParameters added = project.getConfigurationSource().getConnections().get(0);
