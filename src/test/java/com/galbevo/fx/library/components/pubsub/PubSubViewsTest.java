@@ -85,7 +85,7 @@ class PubSubViewsTest {
   private static DialogPane shownAlert() throws Exception {
     return WaitForAsyncUtils.asyncFx(() -> Window.getWindows().stream().filter(Window::isShowing)
         .map(w -> w.getScene().getRoot()).filter(DialogPane.class::isInstance).map(DialogPane.class::cast)
-        .findFirst().orElse(null)).get();
+        .filter(p -> p.getButtonTypes().contains(ButtonType.OK)).findFirst().orElse(null)).get();
   }
 
   /** Saves as the dialog's OK button does; the refusal is an error alert, which is closed here. */
