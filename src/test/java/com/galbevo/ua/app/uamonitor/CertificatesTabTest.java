@@ -34,6 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 import javafx.scene.control.ListView;
 import javafx.scene.control.MenuItem;
+import javafx.scene.control.TextField;
 import javafx.stage.Stage;
 
 import net.engio.mbassy.bus.MBassador;
@@ -102,6 +103,12 @@ class CertificatesTabTest {
             CertificateInfo listed = list.getItems().get(1);
             assertEquals(new CertificateInfo(CertType.NEW_REJECTED, serverCert), listed);
             assertEquals(CertType.NEW_REJECTED, listed.getType());
+            // Its details keep their names beside its long file name.
+            WaitForAsyncUtils.asyncFx(() -> list.getSelectionModel().select(listed)).get();
+            WaitForAsyncUtils.waitForFxEvents();
+            TextField status = fx(() -> (TextField) stage.getScene().getRoot().lookupAll(".text-field").stream()
+                    .filter(n -> "Status:".equals(((TextField) n).getText())).findFirst().get());
+            assertEquals(fx(() -> status.prefWidth(-1)), fx(status::getWidth), 1);
 
             List<MenuItem> menu = list.getContextMenu().getItems();
             WaitForAsyncUtils.asyncFx(() -> {

@@ -17,6 +17,7 @@ import javafx.scene.layout.BorderPane;
 import javafx.scene.layout.ColumnConstraints;
 import javafx.scene.layout.GridPane;
 import javafx.scene.layout.Priority;
+import javafx.scene.layout.Region;
 import javafx.util.Callback;
 
 /**
@@ -37,6 +38,7 @@ public class PropertyPanel<T> extends BorderPane{
         final ColumnConstraints nameCol = new ColumnConstraints();
         nameCol.setHalignment(HPos.RIGHT);
         nameCol.setFillWidth(false);
+        nameCol.setMinWidth(Region.USE_PREF_SIZE);
         final ColumnConstraints valueCol = new ColumnConstraints();
         valueCol.setFillWidth(true);
         valueCol.setHgrow(Priority.ALWAYS);
