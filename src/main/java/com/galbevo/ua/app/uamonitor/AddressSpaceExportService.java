@@ -298,7 +298,7 @@ public class AddressSpaceExportService extends AbstractIdleService implements
                 } finally {
                     // This runs after success, failure and exceptions alike, so the flag never
                     // stays set once the thread ends.
-                    this.exportInProgress.set(false);
+                    Platform.runLater(() -> this.exportInProgress.set(false));
                     this.exportStatus.set("");
                 }
 

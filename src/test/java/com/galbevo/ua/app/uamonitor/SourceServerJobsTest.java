@@ -56,7 +56,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import javafx.application.Platform;
-import javafx.beans.value.ChangeListener;
+import javafx.beans.value.ObservableValue;
 import javafx.scene.Node;
 import javafx.scene.Scene;
 import javafx.scene.control.Button;
@@ -171,6 +171,22 @@ class SourceServerJobsTest {
         });
     }
 
+    /** The threads other than the FX thread on which the values change from now on. */
+    static BlockingQueue<String> offFxThread(ObservableValue<?>... values) throws Exception {
+        BlockingQueue<String> threads = new LinkedBlockingQueue<>();
+        fx(() -> {
+            for (ObservableValue<?> value : values) {
+                value.addListener((observable, was, is) -> {
+                    if (!Platform.isFxApplicationThread()) {
+                        threads.add(Thread.currentThread().getName());
+                    }
+                });
+            }
+            return null;
+        });
+        return threads;
+    }
+
     static void press(DialogPane pane, String buttonText) throws Exception {
         ButtonType type = pane.getButtonTypes().stream().filter(b -> b.getText().equals(buttonText)).findFirst().get();
         fx(() -> {
@@ -196,16 +212,9 @@ class SourceServerJobsTest {
         ComboBox<MessageSecurityMode2> security = (ComboBox<MessageSecurityMode2>) pane.lookup("#securityModeComboBox");
         ComboBox<UserTokenType> authentication = (ComboBox<UserTokenType>) pane.lookup("#authenticationModeComboBox");
         // The tests run on the dialog's worker thread; the controls they disable and enable change on the FX thread.
-        BlockingQueue<String> offFxThread = new LinkedBlockingQueue<>();
-        ChangeListener<Boolean> onFxThread = (value, was, is) -> {
-            if (!Platform.isFxApplicationThread()) {
-                offFxThread.add(Thread.currentThread().getName());
-            }
-        };
+        BlockingQueue<String> offFxThread = offFxThread(address.disabledProperty(), ok.disabledProperty());
 
         fx(() -> {
-            address.disabledProperty().addListener(onFxThread);
-            ok.disabledProperty().addListener(onFxThread);
             address.setText(server.getEndpointUrl());
             ((TextField) pane.lookup("#serverNameTextField")).setText("Stand-in");
             ((Button) pane.lookup("#testAddressButton")).fire();
@@ -299,6 +308,8 @@ class SourceServerJobsTest {
 
         // The Source Servers tab's Export: the fx export dialog, unlicensed, then the export in the background.
         AddressSpaceExportService exports = injector.getInstance(AddressSpaceExportService.class);
+        // The tab's export label shows while the export runs; it changes on the FX thread.
+        BlockingQueue<String> offFxThread = offFxThread(injector.getInstance(SourceServersEditor.class).lookup("#exportLabel").visibleProperty());
         Platform.runLater(() -> exports.exportAddressSpace(standIn));
         await(() -> window("Export") != null);
         DialogPane pane = window("Export");
@@ -318,6 +329,7 @@ class SourceServerJobsTest {
         await(() -> !exports.exportInProgressProperty().get());
         List<String> rows = Files.readAllLines(csv);
         assertEquals(1 + 25, rows.size(), rows.toString());
+        assertTrue(offFxThread.isEmpty(), offFxThread.toString());
     }
 
     public static class Values {
