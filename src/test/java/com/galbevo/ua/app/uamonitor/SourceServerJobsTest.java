@@ -325,7 +325,8 @@ class SourceServerJobsTest {
             return null;
         });
         press(pane, "Export");
-        await(() -> exports.exportInProgressProperty().get());
+        // The export starts once the dialog has closed, on the FX thread: after that, wait for its end.
+        WaitForAsyncUtils.waitForFxEvents();
         await(() -> !exports.exportInProgressProperty().get());
         List<String> rows = Files.readAllLines(csv);
         assertEquals(1 + 25, rows.size(), rows.toString());
