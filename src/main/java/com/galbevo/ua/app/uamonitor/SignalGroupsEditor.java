@@ -1072,7 +1072,11 @@ public class SignalGroupsEditor extends FXMLNode {
      else if (oldConf != null && newConf.getGaugeItems().size() < oldConf.getGaugeItems().size()) {
       groupSelectionComboBox.getSelectionModel().selectFirst();
     } else if (oldConf != null && newConf.getGaugeItems().size() > oldConf.getGaugeItems().size()) {
-      groupSelectionComboBox.getSelectionModel().selectLast();
+      // The reloaded project lists the subscription groups before the history groups, so the added
+      // group is the one whose name the old project lacks, not always the last.
+      groupSelectionComboBox.getSelectionModel().select(newConf.getGaugeItems().stream()
+          .filter(g -> oldConf.getGaugeItems().stream().noneMatch(o -> o.getName().equals(g.getName())))
+          .findFirst().orElse(null));
     } else if (index != -1 && index <= groupSelectionComboBox.getItems().size() - 1) {
       groupSelectionComboBox.getSelectionModel().select(index);
     } else {

@@ -13,6 +13,7 @@ import com.galbevo.ua.UaAddress;
 import com.galbevo.ua.UserIdentity;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
 import com.galbevo.ua.app.uamonitor.conf.ConnectionParameters;
+import com.galbevo.ua.app.uamonitor.conf.HistorySignalCollectionGroup;
 import com.galbevo.ua.app.uamonitor.conf.Page;
 import com.galbevo.ua.app.uamonitor.conf.PageConsumer;
 import com.galbevo.ua.app.uamonitor.conf.SimplifiedCollectionItem;
@@ -65,7 +66,8 @@ import standin.server.StandInServer;
 /**
  * Signal Groups tab, in the program built from its own modules and started in its order: the
  * signals of a group are copied to the clipboard, renamed, moved to another group and removed, the
- * selected signal's information is shown, and a variable dragged from the address space is added.
+ * selected signal's information is shown, a variable dragged from the address space is added, and
+ * nodes added to a new group go to that group when a history group is listed after it.
  */
 class SignalGroupJobsTest {
 
@@ -142,7 +144,7 @@ class SignalGroupJobsTest {
 
         // The Signal Groups tab of the main window.
         SignalGroupsEditor editor = injector.getInstance(SignalGroupsEditor.class);
-        // A group added selects the last group: the user picks the first.
+        // A group added is selected: the user picks the first.
         fx(() -> {
             ((ComboBox<?>) editor.lookup("#groupSelectionComboBox")).getSelectionModel().selectFirst();
             return null;
@@ -235,11 +237,9 @@ class SignalGroupJobsTest {
         return fx(() -> parent.getChildren().stream().filter(c -> c.getValue().toString().equals(name)).findFirst().get());
     }
 
-    @Test
-    void aVariableDraggedFromTheAddressSpaceIsAddedToTheGroup() throws Exception {
-        SignalGroupsEditor editor = injector.getInstance(SignalGroupsEditor.class);
+    /** The cell of StandIn/Double in the main window's Signal Groups tab, browsing the stand-in. */
+    private Node doubleCell(SignalGroupsEditor editor) throws Exception {
         Stage stage = FxToolkit.toolkitContext().getRegisteredStage();
-        // The main window's Signal Groups tab, browsing the stand-in.
         fx(() -> {
             TabPane tabs = (TabPane) stage.getScene().getRoot().lookup(".tab-pane");
             tabs.getSelectionModel().select(tabs.getTabs().stream().filter(t -> t.getText().equals("Signal Groups")).findFirst().get());
@@ -254,10 +254,39 @@ class SignalGroupJobsTest {
             return null;
         });
         WaitForAsyncUtils.waitForFxEvents();
-        Node cell = fx(() -> tree.lookupAll(".tree-cell").stream()
+        return fx(() -> tree.lookupAll(".tree-cell").stream()
                 .filter(c -> ((TreeCell<?>) c).getTreeItem() == doubleItem).findFirst().get());
+    }
 
-        new FxRobot().drag(cell, MouseButton.PRIMARY).dropTo(table(editor));
+    @Test
+    void aVariableDraggedFromTheAddressSpaceIsAddedToTheGroup() throws Exception {
+        SignalGroupsEditor editor = injector.getInstance(SignalGroupsEditor.class);
+        new FxRobot().drag(doubleCell(editor), MouseButton.PRIMARY).dropTo(table(editor));
         await(() -> signalNames(0).contains("Double"));
+    }
+
+    @Test
+    void nodesAddedToANewGroupGoToThatGroupBesideAHistoryGroup() throws Exception {
+        Page defaultGroup = injector.getInstance(ConfigurationSourceProvider.class).getConfigurationSource().getGaugeItems().get(0);
+        fx(() -> {
+            injector.getInstance(PageConsumer.class).accept(ImmutableList.of(defaultGroup, HistorySignalCollectionGroup.builder()
+                    .setReadAmount(1).setReadAmountTimeUnit(com.galbevo.ua.app.uamonitor.conf.TimeUnit.MINUTES).setName("Trend").setIndex(1000).build()));
+            return null;
+        });
+        SignalGroupsEditor editor = injector.getInstance(SignalGroupsEditor.class);
+        TreeCell<?> cell = (TreeCell<?>) doubleCell(editor);
+        ContextMenu menu = fx(cell::getContextMenu);
+        Platform.runLater(() -> item(menu, "Add Selected Nodes to a new Signal Group").fire());
+        await(() -> window("OK") != null);
+        DialogPane dialog = window("OK");
+        fx(() -> {
+            ((TextField) dialog.lookup("#groupNameTextField")).setText("Live");
+            return null;
+        });
+        press(dialog, "OK");
+        // The project lists it before the history group; the node goes to it, not to the history group.
+        await(() -> signalNames(1).equals(List.of("Double")));
+        assertEquals("Trend", injector.getInstance(ConfigurationSourceProvider.class).getConfigurationSource().getGaugeItems().get(2).getName());
+        assertEquals(List.of(), signalNames(2));
     }
 }
