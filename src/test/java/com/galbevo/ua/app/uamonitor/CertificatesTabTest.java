@@ -32,8 +32,11 @@ import java.util.concurrent.CompletionException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
+import javafx.scene.control.Button;
+import javafx.scene.control.DialogPane;
 import javafx.scene.control.ListView;
 import javafx.scene.control.MenuItem;
+import javafx.scene.control.TextArea;
 import javafx.scene.control.TextField;
 import javafx.stage.Stage;
 
@@ -95,7 +98,14 @@ class CertificatesTabTest {
                 }
             });
             await(() -> window("Reject") != null);
-            press(window("Reject"), "Reject");
+            // Show Certificate Details adds the certificate's details, not just its subject again.
+            DialogPane trust = window("Reject");
+            fx(() -> {
+                ((Button) trust.lookup("#certificateDetailsButton")).fire();
+                return null;
+            });
+            assertTrue(fx(() -> ((TextArea) trust.lookup("#infoTextArea")).getText()).contains("Validity"));
+            press(trust, "Reject");
             assertThrows(ExecutionException.class, () -> connect.get(20, TimeUnit.SECONDS));
             CertificateStore store = validation.getCaStore();
             Cert serverCert = store.getRejectedCertificates().get(0);

@@ -79,6 +79,6 @@ public final class Cert {
 
   @Override
   public String toString() {
-    return certificate.getSubjectX500Principal().toString();
+    return certificate.toString();
   }
 }
