@@ -43,7 +43,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
-import java.util.Arrays;
 
 /**
  * The session of a client on a server (OPC UA Part 4, 5.6) over its secure channel: created and
@@ -86,35 +85,13 @@ class ClientSession extends SessionChannel {
 		return session;
 	}
 
-	private static byte[] concat(ByteString a, ByteString b) {
-		final byte[] x = a == null ? new byte[0] : a.getBytes();
-		final byte[] y = b == null ? new byte[0] : b.getBytes();
-		final byte[] bytes = Arrays.copyOf(x, x.length + y.length);
-		System.arraycopy(y, 0, bytes, x.length, y.length);
-		return bytes;
-	}
-
-	private static String signatureUri(SecurityPolicy policy) {
-		switch (policy) {
-		case BASIC128RSA15:
-		case BASIC256:
-			return "http://www.w3.org/2000/09/xmldsig#rsa-sha1";
-		case AES256_SHA256_RSAPSS:
-			return "http://opcfoundation.org/UA/security/rsa-pss-sha2-256";
-		default:
-			return "http://www.w3.org/2001/04/xmldsig-more#rsa-sha256";
-		}
-	}
-
 	/**
 	 * Signs the certificate and nonce of the other side with the key, as the policy signs.
 	 */
 	private static SignatureData sign(SecurityPolicy policy, PrivKey key, ByteString certificate, ByteString nonce)
 			throws ServiceException {
-		final byte[] data = concat(certificate, nonce);
 		try {
-			return new SignatureData(signatureUri(policy), ByteString.valueOf(
-					new ChannelSecurity(policy).asymmetricSign(key.getPrivateKey(), data, 0, data.length)));
+			return new ChannelSecurity(policy).sign(key.getPrivateKey(), certificate, nonce);
 		} catch (ServiceResultException e) {
 			throw new ServiceException(e);
 		}
@@ -316,7 +293,7 @@ class ClientSession extends SessionChannel {
 	 */
 	private void verify(SecurityPolicy policy, SignatureData serverSignature, ByteString clientCertificate,
 			ByteString clientNonce) throws ServiceException {
-		final byte[] data = concat(clientCertificate, clientNonce);
+		final byte[] data = ChannelSecurity.concat(clientCertificate, clientNonce);
 		try {
 			if (serverSignature != null && serverSignature.getSignature() != null
 					&& new ChannelSecurity(policy).asymmetricVerify(toCert(serverCertificate).getCertificate().getPublicKey(),

@@ -19,7 +19,6 @@ import com.galbevo.ua.stack.transport.tcp.impl.ChannelSecurity;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.UnsignedInt;
 
-import java.util.Arrays;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -31,21 +30,6 @@ import org.slf4j.LoggerFactory;
 public class SessionServiceHandler extends ServiceHandler {
 
   private static final Logger logger = LoggerFactory.getLogger(SessionServiceHandler.class);
-
-  /**
-   * The URI of the asymmetric signature algorithm of the policy.
-   */
-  static String signatureUri(SecurityPolicy policy) {
-    switch (policy) {
-    case BASIC128RSA15:
-    case BASIC256:
-      return "http://www.w3.org/2000/09/xmldsig#rsa-sha1";
-    case AES256_SHA256_RSAPSS:
-      return "http://opcfoundation.org/UA/security/rsa-pss-sha2-256";
-    default:
-      return "http://www.w3.org/2001/04/xmldsig-more#rsa-sha256";
-    }
-  }
 
   public SessionServiceHandler(SessionManager sessionManager) {
     super(sessionManager);
@@ -86,13 +70,8 @@ public class SessionServiceHandler extends ServiceHandler {
    */
   private static SignatureData sign(SecurityPolicy policy, KeyPair serverKeys, ByteString clientCertificate,
       ByteString clientNonce) throws ServiceException {
-    byte[] certificate = clientCertificate == null ? new byte[0] : clientCertificate.getBytes();
-    byte[] nonce = clientNonce == null ? new byte[0] : clientNonce.getBytes();
-    byte[] data = Arrays.copyOf(certificate, certificate.length + nonce.length);
-    System.arraycopy(nonce, 0, data, certificate.length, nonce.length);
     try {
-      return new SignatureData(signatureUri(policy), ByteString.valueOf(new ChannelSecurity(policy)
-          .asymmetricSign(serverKeys.getPrivateKey().getPrivateKey(), data, 0, data.length)));
+      return new ChannelSecurity(policy).sign(serverKeys.getPrivateKey().getPrivateKey(), clientCertificate, clientNonce);
     } catch (ServiceResultException e) {
       throw new ServiceException(e);
     }

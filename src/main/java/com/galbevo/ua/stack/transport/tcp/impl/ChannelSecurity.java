@@ -1,9 +1,11 @@
 package com.galbevo.ua.stack.transport.tcp.impl;
 
 import com.galbevo.ua.stack.common.ServiceResultException;
+import com.galbevo.ua.stack.core.SignatureData;
 import com.galbevo.ua.stack.core.StatusCodes;
 import com.galbevo.ua.stack.transport.security.SecurityAlgorithm;
 import com.galbevo.ua.stack.transport.security.SecurityPolicy;
+import com.galbevo.ua.stack.types.ByteString;
 
 import java.security.GeneralSecurityException;
 import java.security.Key;
@@ -177,6 +179,41 @@ public final class ChannelSecurity {
       return signature.sign();
     } catch (GeneralSecurityException e) {
       throw securityFailure(e);
+    }
+  }
+
+  /**
+   * The session signature of CreateSession and ActivateSession: the key's signature over the other
+   * side's certificate followed by its nonce, named by the policy's asymmetric signature URI.
+   */
+  public SignatureData sign(PrivateKey key, ByteString certificate, ByteString nonce) throws ServiceResultException {
+    final byte[] data = concat(certificate, nonce);
+    return new SignatureData(signatureUri(), ByteString.valueOf(asymmetricSign(key, data, 0, data.length)));
+  }
+
+  /**
+   * The certificate followed by the nonce, as the session signatures sign them (null as empty).
+   */
+  public static byte[] concat(ByteString a, ByteString b) {
+    final byte[] x = a == null ? new byte[0] : a.getBytes();
+    final byte[] y = b == null ? new byte[0] : b.getBytes();
+    final byte[] bytes = Arrays.copyOf(x, x.length + y.length);
+    System.arraycopy(y, 0, bytes, x.length, y.length);
+    return bytes;
+  }
+
+  /**
+   * The URI of the policy's asymmetric signature algorithm.
+   */
+  private String signatureUri() {
+    switch (policy) {
+    case BASIC128RSA15:
+    case BASIC256:
+      return "http://www.w3.org/2000/09/xmldsig#rsa-sha1";
+    case AES256_SHA256_RSAPSS:
+      return "http://opcfoundation.org/UA/security/rsa-pss-sha2-256";
+    default:
+      return "http://www.w3.org/2001/04/xmldsig-more#rsa-sha256";
     }
   }
 
