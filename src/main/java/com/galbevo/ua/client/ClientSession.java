@@ -36,13 +36,10 @@ import com.galbevo.ua.stack.types.ServiceRequest;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.UnsignedInt;
 
-import java.io.ByteArrayInputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.security.cert.CertificateException;
-import java.security.cert.CertificateFactory;
-import java.security.cert.X509Certificate;
 
 /**
  * The session of a client on a server (OPC UA Part 4, 5.6) over its secure channel: created and
@@ -105,8 +102,7 @@ class ClientSession extends SessionChannel {
 			return null;
 		}
 		try {
-			return new Cert((X509Certificate) CertificateFactory.getInstance("X.509")
-					.generateCertificate(new ByteArrayInputStream(der.getBytes())));
+			return Cert.decode(der.getBytes());
 		} catch (CertificateException e) {
 			throw new ServiceException("The server certificate is invalid", StatusCodes.Bad_SecurityChecksFailed);
 		}

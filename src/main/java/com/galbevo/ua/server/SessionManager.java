@@ -25,14 +25,11 @@ import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.utils.ThreadUtils;
 
-import java.io.ByteArrayInputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.security.cert.CertificateException;
-import java.security.cert.CertificateFactory;
-import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -198,8 +195,7 @@ public class SessionManager {
       return null;
     }
     try {
-      return new Cert((X509Certificate) CertificateFactory.getInstance("X.509")
-          .generateCertificate(new ByteArrayInputStream(der.getBytes())));
+      return Cert.decode(der.getBytes());
     } catch (CertificateException e) {
       throw new ServiceException("The certificate cannot be read", StatusCodes.Bad_CertificateInvalid);
     }

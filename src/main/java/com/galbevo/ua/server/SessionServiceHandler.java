@@ -19,7 +19,6 @@ import com.galbevo.ua.stack.transport.tcp.impl.ChannelSecurity;
 import com.galbevo.ua.stack.types.ByteString;
 import com.galbevo.ua.stack.types.UnsignedInt;
 
-
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 

@@ -1,5 +1,6 @@
 package com.galbevo.ua.stack.transport.security;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -21,10 +22,18 @@ public final class Cert {
    */
   public static Cert load(URL url) throws IOException {
     try (InputStream in = url.openStream()) {
-      return new Cert((X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(in));
+      return decode(in.readAllBytes());
     } catch (CertificateException e) {
       throw new IOException("Not a certificate: " + url, e);
     }
+  }
+
+  /**
+   * Decodes a certificate, DER or PEM encoded.
+   */
+  public static Cert decode(byte[] encoded) throws CertificateException {
+    return new Cert((X509Certificate) CertificateFactory.getInstance("X.509")
+        .generateCertificate(new ByteArrayInputStream(encoded)));
   }
 
   public final X509Certificate certificate;

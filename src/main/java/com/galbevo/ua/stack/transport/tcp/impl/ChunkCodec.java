@@ -10,7 +10,6 @@ import com.galbevo.ua.stack.transport.security.SecurityPolicy;
 import com.galbevo.ua.stack.transport.tcp.impl.ChannelSecurity.SymmetricKeys;
 import com.galbevo.ua.stack.types.UnsignedInt;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -19,8 +18,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.cert.CertificateException;
-import java.security.cert.CertificateFactory;
-import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -384,8 +381,7 @@ public class ChunkCodec {
 
   private static Cert toCert(byte[] der) throws ServiceResultException {
     try {
-      return new Cert((X509Certificate) CertificateFactory.getInstance("X.509")
-          .generateCertificate(new ByteArrayInputStream(der)));
+      return Cert.decode(der);
     } catch (CertificateException e) {
       throw new ServiceResultException(StatusCodes.Bad_CertificateInvalid, e.getMessage());
     }
