@@ -9,21 +9,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.galbevo.fx.library.utility.managedservices.ManagedServiceManager;
 import com.galbevo.fx.library.components.addressspace.UaTreeItem;
-import com.galbevo.ua.UaAddress;
-import com.galbevo.ua.UserIdentity;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
-import com.galbevo.ua.app.uamonitor.conf.ConnectionParameters;
 import com.galbevo.ua.app.uamonitor.conf.HistorySignalCollectionGroup;
 import com.galbevo.ua.app.uamonitor.conf.Page;
 import com.galbevo.ua.app.uamonitor.conf.PageConsumer;
 import com.galbevo.ua.app.uamonitor.conf.SimplifiedCollectionItem;
 import com.galbevo.ua.app.uamonitor.conf.SubscriptionSignalCollectionGroup;
 import com.galbevo.ua.app.uamonitor.conf.UaClientParameters;
-import com.galbevo.ua.app.uamonitor.conf.ValueChangeHandler;
 import com.galbevo.ua.app.uamonitor.opcua.ClientLookup;
 import com.galbevo.ua.stack.core.ServerState;
-import com.galbevo.ua.stack.core.UserTokenType;
-import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
 import com.google.common.collect.ImmutableList;
 import com.google.inject.Injector;
 
@@ -92,14 +86,7 @@ class SignalGroupJobsTest {
         MBassador<Object> bus = new MBassador<>();
         Stage stage = FxToolkit.toolkitContext().getRegisteredStage();
         injector = TestProject.program(dir, bus, stage);
-        standIn = UaClientParameters.builder().applicationURI(StandInServer.APPLICATION_URI).serverName("Stand-in")
-                .connectionParameters(ConnectionParameters.builder().connectionAddress(new UaAddress(server.getEndpointUrl()))
-                        .securityMode(MessageSecurityMode2.NONE).userAuthMode(UserTokenType.Anonymous)
-                        .userIdentity(new UserIdentity()).build()).build();
-        fx(() -> {
-            injector.getInstance(ValueChangeHandler.class).handleChange(null, standIn);
-            return null;
-        });
+        standIn = TestProject.addStandIn(injector, server);
         ClientLookup clients = injector.getInstance(ClientLookup.class);
         await(() -> clients.getClient(standIn) != null && clients.getClient(standIn).getServerState() == ServerState.Running);
     }

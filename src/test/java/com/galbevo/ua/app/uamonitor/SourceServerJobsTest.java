@@ -295,14 +295,7 @@ class SourceServerJobsTest {
     @Test
     void addressSpaceExportIsCappedAt25NodesUnlicensed() throws Exception {
         Injector injector = program(new MBassador<>());
-        UaClientParameters standIn = UaClientParameters.builder().applicationURI(StandInServer.APPLICATION_URI).serverName("Stand-in")
-                .connectionParameters(ConnectionParameters.builder().connectionAddress(new UaAddress(server.getEndpointUrl()))
-                        .securityMode(MessageSecurityMode2.NONE).userAuthMode(UserTokenType.Anonymous)
-                        .userIdentity(new UserIdentity()).build()).build();
-        fx(() -> {
-            injector.getInstance(ValueChangeHandler.class).handleChange(null, standIn);
-            return null;
-        });
+        UaClientParameters standIn = TestProject.addStandIn(injector, server);
         ClientLookup clients = injector.getInstance(ClientLookup.class);
         await(() -> clients.getClient(standIn) != null && clients.getClient(standIn).getServerState() == ServerState.Running);
 
@@ -348,14 +341,7 @@ class SourceServerJobsTest {
         Values values = new Values();
         bus.subscribe(values);
         Injector injector = program(bus);
-        UaClientParameters standIn = UaClientParameters.builder().applicationURI(StandInServer.APPLICATION_URI).serverName("Stand-in")
-                .connectionParameters(ConnectionParameters.builder().connectionAddress(new UaAddress(server.getEndpointUrl()))
-                        .securityMode(MessageSecurityMode2.NONE).userAuthMode(UserTokenType.Anonymous)
-                        .userIdentity(new UserIdentity()).build()).build();
-        fx(() -> {
-            injector.getInstance(ValueChangeHandler.class).handleChange(null, standIn);
-            return null;
-        });
+        UaClientParameters standIn = TestProject.addStandIn(injector, server);
 
         // The Signal Groups tab adds the stand-in's Double to a new subscription group.
         CollectionItem signal = CollectionItem.builder().setName("Double")

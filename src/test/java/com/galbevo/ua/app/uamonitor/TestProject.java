@@ -1,13 +1,20 @@
 package com.galbevo.ua.app.uamonitor;
 
 import com.galbevo.fx.library.utility.managedservices.ManagedServiceManager;
+import com.galbevo.ua.UaAddress;
+import com.galbevo.ua.UserIdentity;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationLocation;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationLocationProvider;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationModule;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
+import com.galbevo.ua.app.uamonitor.conf.ConnectionParameters;
 import com.galbevo.ua.app.uamonitor.conf.StringMatcher;
+import com.galbevo.ua.app.uamonitor.conf.UaClientParameters;
+import com.galbevo.ua.app.uamonitor.conf.ValueChangeHandler;
 import com.galbevo.ua.app.uamonitor.gauges.GaugeModule;
 import com.galbevo.ua.app.uamonitor.opcua.OpcUaModule;
+import com.galbevo.ua.stack.core.UserTokenType;
+import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
 import com.google.common.util.concurrent.Service;
 import com.google.inject.AbstractModule;
 import com.google.inject.Guice;
@@ -20,12 +27,15 @@ import java.nio.file.Path;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 import java.util.Optional;
+import java.util.concurrent.TimeUnit;
 
 import javafx.stage.Stage;
 
 import net.engio.mbassy.bus.MBassador;
 
 import org.testfx.util.WaitForAsyncUtils;
+
+import standin.server.StandInServer;
 
 /** The project manager that ConfigurationModule binds, started on a new default project in a folder. */
 final class TestProject {
@@ -71,6 +81,22 @@ final class TestProject {
         WaitForAsyncUtils.waitForFxEvents();
         WaitForAsyncUtils.clearExceptions();
         return injector;
+    }
+
+    /**
+     * Adds the stand-in as a source server (no security, anonymous), as the Add Source Server
+     * dialog's OK hands it on, and gives its parameters.
+     */
+    static UaClientParameters addStandIn(Injector injector, StandInServer server) throws Exception {
+        UaClientParameters standIn = UaClientParameters.builder().applicationURI(StandInServer.APPLICATION_URI).serverName("Stand-in")
+                .connectionParameters(ConnectionParameters.builder().connectionAddress(new UaAddress(server.getEndpointUrl()))
+                        .securityMode(MessageSecurityMode2.NONE).userAuthMode(UserTokenType.Anonymous)
+                        .userIdentity(new UserIdentity()).build()).build();
+        WaitForAsyncUtils.asyncFx(() -> {
+            injector.getInstance(ValueChangeHandler.class).handleChange(null, standIn);
+            return null;
+        }).get(10, TimeUnit.SECONDS);
+        return standIn;
     }
 
     static Injector start(Path dir, MBassador<Object> bus, Module... modules) {
