@@ -7,6 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.galbevo.fx.library.components.LibraryViewsTest;
 import com.galbevo.fx.library.components.StandInClient;
+import com.galbevo.fx.library.components.pubsub.AddConnectionView;
+import com.galbevo.fx.library.components.pubsub.AddConnectionViewModel;
+import com.galbevo.fx.library.components.pubsub.PubSubComponentModule;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.client.UaClient;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -14,16 +17,29 @@ import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.StatusCode;
+import com.google.inject.Guice;
+import com.google.inject.Injector;
 
+import java.util.concurrent.TimeUnit;
+
+import javafx.application.Platform;
 import javafx.beans.property.SimpleIntegerProperty;
 import javafx.beans.property.SimpleObjectProperty;
+import javafx.scene.control.Button;
+import javafx.scene.control.ButtonType;
 import javafx.scene.control.CheckBox;
+import javafx.scene.control.DialogPane;
 import javafx.scene.control.TextField;
+import javafx.scene.layout.Pane;
+import javafx.stage.Stage;
+import javafx.stage.Window;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.testfx.api.FxToolkit;
+import org.testfx.util.WaitForAsyncUtils;
 
-/** The editor dialogs of the attribute editor load their FXML and show the value they edit. */
+/** The editor dialogs of the attribute editor load their FXML, show the value they edit and open with their buttons in the window. */
 class EditorDialogsTest {
 
   private static UaClient client;
@@ -58,5 +74,42 @@ class EditorDialogsTest {
         .setLastDataTypeConversionResult(new SimpleObjectProperty<>(true)).build();
     assertEquals(false, ((CheckBox) find(load(() -> new ArrayResizeEditorView(null, new ArrayResizeEditorViewModel(array))),
         "scalarCheckBox")).isSelected());
+  }
+
+  private static DialogPane shown() throws Exception {
+    return WaitForAsyncUtils.asyncFx(() -> Window.getWindows().stream().filter(Window::isShowing)
+        .map(w -> w.getScene().getRoot()).filter(DialogPane.class::isInstance).map(DialogPane.class::cast)
+        .findFirst().orElse(null)).get();
+  }
+
+  /** Opens the dialog as the program does; its buttons lie within its window; Cancel closes it. */
+  private static void buttonsInWindow(String dialog, Runnable open) throws Exception {
+    Platform.runLater(open);
+    WaitForAsyncUtils.waitFor(10, TimeUnit.SECONDS, () -> shown() != null);
+    WaitForAsyncUtils.waitForFxEvents();
+    DialogPane pane = shown();
+    double below = WaitForAsyncUtils.asyncFx(() -> {
+      double out = pane.getButtonTypes().stream().map(pane::lookupButton)
+          .mapToDouble(b -> b.localToScene(b.getBoundsInLocal()).getMaxY()).max().getAsDouble() - pane.getScene().getHeight();
+      ((Button) pane.lookupButton(ButtonType.CANCEL)).fire();
+      return out;
+    }).get();
+    assertTrue(below <= 0, dialog + ": the buttons end " + below + " px below the window");
+  }
+
+  @Test
+  void dialogsOpenWithTheirButtonsInTheWindow() throws Exception {
+    FxToolkit.setupSceneRoot(Pane::new); // the dialogs' owner, as the application's main window
+    GenericMethods editors = new GenericMethods(client);
+    Stage stage = FxToolkit.toolkitContext().getRegisteredStage();
+    buttonsInWindow("NodeId", () -> editors.openNodeIdEditor(new SimpleObjectProperty<>(new NodeId(0, 2253)), stage));
+    buttonsInWindow("ExpandedNodeId", () -> editors.openExpandedNodeIdEditor(new SimpleObjectProperty<>(), stage));
+    buttonsInWindow("QualifiedName", () -> editors.openQualifiedNameEditor(new SimpleObjectProperty<>(new QualifiedName(2, "Multiply")), stage));
+    buttonsInWindow("LocalizedText", () -> editors.openLocalizedTextEditor(new SimpleObjectProperty<>(), stage));
+    buttonsInWindow("StatusCode", () -> editors.openStatusCodeEditor(new SimpleObjectProperty<>(StatusCode.GOOD), stage));
+    // The PubSub view's Add... opens the Add Connection window.
+    Injector injector = Guice.createInjector(new PubSubComponentModule(), binder -> binder.bind(Stage.class).toInstance(stage));
+    buttonsInWindow("Add Connection", () -> injector.getInstance(AddConnectionView.Factory.class)
+        .create(injector.getInstance(AddConnectionViewModel.Factory.class).create()).showAndWait());
   }
 }
