@@ -17,12 +17,14 @@ import com.galbevo.ua.server.nodes.PlainMethod;
 import com.galbevo.ua.stack.core.ApplicationDescription;
 import com.galbevo.ua.stack.core.ApplicationType;
 import com.galbevo.ua.stack.core.Argument;
+import com.galbevo.ua.stack.core.BuildInfo;
 import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.MessageSecurityMode;
 import com.galbevo.ua.stack.core.StatusCodes;
 import com.galbevo.ua.stack.core.UserTokenType;
 import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
 import com.galbevo.ua.stack.transport.security.SecurityPolicy;
+import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
@@ -85,6 +87,8 @@ public final class ExampleServer {
         || identity.getTokenType() == UserTokenType.UserName && user.equals(identity.getName())
             && password.equals(identity.getPassword()));
     server.init();
+    server.getNodeManagerRoot().getServerTypeNode().getServerStatusNode().setBuildInfo(new BuildInfo(
+        description.getProductUri(), "Example", "ExampleServer", "1.0", "1", DateTime.currentTime()));
     createAddressSpace();
     server.start();
   }

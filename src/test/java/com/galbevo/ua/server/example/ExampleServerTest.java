@@ -105,6 +105,20 @@ class ExampleServerTest {
   }
 
   @Test
+  void buildInfoIsFilled() throws Exception {
+    UaClient client = client(MessageSecurityMode2.NONE, new UserIdentity());
+    client.connect();
+    try {
+      // Server_ServerStatus_BuildInfo_ManufacturerName, _SoftwareVersion, _BuildNumber, _BuildDate
+      for (int id = 2263; id <= 2266; id++) {
+        assertNotNull(client.readValue(new NodeId(0, id)).getVariant().getValue());
+      }
+    } finally {
+      client.disconnect();
+    }
+  }
+
+  @Test
   void userNameUnderSignAndEncryptAndWrongPassword() throws Exception {
     ApplicationIdentity identity = ApplicationIdentity.loadOrCreateCertificate(new ApplicationDescription(
         "urn:localhost:example:client", null, new LocalizedText("ExampleClient"), ApplicationType.Client, null, null,
