@@ -185,8 +185,10 @@ public class ComponentExample {
           status.setText(ex.toString());
         }
       });
-      VBox box = new VBox(8, editor(Identifiers.Int32, client.readValue(int32), Integer.class, -1, "Int32", value),
-          new HBox(8, write, status));
+      AtomicReference<Validator> validator = new AtomicReference<>();
+      VBox box = new VBox(8, editor(Identifiers.Int32, client.readValue(int32), Integer.class, -1, "Int32", value,
+          validator), new HBox(8, write, status));
+      write.disableProperty().bind(validator.get().getValidationStatus().validProperty().not());
       Object[][] values = { { Identifiers.NodeId, new com.galbevo.ua.stack.types.NodeId(0, 2253), "NodeId" },
           { Identifiers.QualifiedName, new QualifiedName(0, "Server"), "QualifiedName" },
           { Identifiers.LocalizedText, new LocalizedText("Hallo", "de"), "LocalizedText" },
@@ -195,7 +197,7 @@ public class ComponentExample {
       for (Object[] v : values) {
         Class<?> javaClass = v[1] == null ? Object.class : v[1].getClass().isArray() ? Integer.class : v[1].getClass();
         box.getChildren().add(editor((NodeId) v[0], new DataValue(new Variant(v[1])), javaClass,
-            v[1] instanceof Object[] ? 1 : -1, (String) v[2], new SimpleObjectProperty<>()));
+            v[1] instanceof Object[] ? 1 : -1, (String) v[2], new SimpleObjectProperty<>(), new AtomicReference<>()));
       }
       ScrollPane pane = new ScrollPane(box);
       pane.setFitToWidth(true);
@@ -203,9 +205,9 @@ public class ComponentExample {
     }
 
     private Node editor(NodeId dataType, DataValue initial, Class<?> javaClass, int valueRank, String name,
-        SimpleObjectProperty<Object> value) throws Exception {
+        SimpleObjectProperty<Object> value, AtomicReference<Validator> validator) throws Exception {
       Node editor = AttributeEditorFactory.createFor(client).createEditorFor(dataType, initial, javaClass, valueRank, null,
-          name, value, new AtomicReference<Validator>());
+          name, value, validator);
       ((javafx.scene.layout.Region) editor).setPrefHeight(valueRank < 0 ? 60 : 120);
       return editor;
     }
