@@ -172,10 +172,13 @@ public final class ArrayUtils {
 
   /**
    * An array of the same dimensions with each element converted; elements that are not of the
-   * from class are passed to the converter as null.
+   * from class are passed to the converter as null. A value that is no array is converted itself.
    */
   public static <F, T> Object convertArray(Object array, Class<F> from, Class<T> to, Function<F, T> converter) {
     int[] dims = dimensions(array);
+    if (dims.length == 0) {
+      return converter.apply(from.isInstance(array) ? from.cast(array) : null);
+    }
     Object result = createArray(to, dims);
     ArrayIterator<Object> it = iterator(array, dims);
     while (it.hasNext()) {

@@ -72,6 +72,16 @@ class LiveViewsTest {
   }
 
   @Test
+  void attributesViewShowsAnEnumerationValueByName() throws Exception {
+    AttributesView view = (AttributesView) FxToolkit.setupFixture(() -> new AttributesView(client).load());
+    Node root = load(() -> view);
+    FxToolkit.setupFixture(() -> view.setNode(new com.galbevo.ua.stack.types.NodeId(0, 2259))); // Server/ServerStatus/State
+    WaitForAsyncUtils.waitForFxEvents();
+    List<String> rows = rows(LibraryViewsTest.find(root, "table"));
+    assertTrue(rows.stream().anyMatch(r -> r.startsWith("Value ") && r.contains("Running")), rows.toString());
+  }
+
+  @Test
   void referencesViewListsTheFoldersChildren() throws Exception {
     ReferencesView view = new ReferencesView(client);
     Node root = load(() -> view);
