@@ -9,7 +9,11 @@ import com.galbevo.fx.library.components.LibraryViewsTest;
 import com.galbevo.fx.library.components.StandInClient;
 import com.galbevo.fx.library.components.pubsub.AddConnectionView;
 import com.galbevo.fx.library.components.pubsub.AddConnectionViewModel;
+import com.galbevo.fx.library.components.pubsub.BrokerDataSetTransportSettingsView;
+import com.galbevo.fx.library.components.pubsub.BrokerDataSetTransportSettingsViewModel;
 import com.galbevo.fx.library.components.pubsub.PubSubComponentModule;
+import com.galbevo.fx.library.components.pubsub.UadpDataSetReaderView;
+import com.galbevo.fx.library.components.pubsub.UadpDataSetReaderViewModel;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.client.UaClient;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -20,6 +24,7 @@ import com.galbevo.ua.stack.types.StatusCode;
 import com.google.inject.Guice;
 import com.google.inject.Injector;
 
+import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
 import javafx.application.Platform;
@@ -111,5 +116,10 @@ class EditorDialogsTest {
     Injector injector = Guice.createInjector(new PubSubComponentModule(), binder -> binder.bind(Stage.class).toInstance(stage));
     buttonsInWindow("Add Connection", () -> injector.getInstance(AddConnectionView.Factory.class)
         .create(injector.getInstance(AddConnectionViewModel.Factory.class).create()).showAndWait());
+    // An MQTT reader group's Add... and the reader's Transport settings...
+    buttonsInWindow("MQTT DataSet Reader", () -> injector.getInstance(UadpDataSetReaderView.Factory.class).create(injector
+        .getInstance(UadpDataSetReaderViewModel.Factory.class).create(Optional.empty(), AddConnectionView.TransportProtocol.MQTT)).showAndWait());
+    buttonsInWindow("Transport settings", () -> injector.getInstance(BrokerDataSetTransportSettingsView.Factory.class)
+        .create(injector.getInstance(BrokerDataSetTransportSettingsViewModel.Factory.class).create(Optional.empty())).showAndWait());
   }
 }
