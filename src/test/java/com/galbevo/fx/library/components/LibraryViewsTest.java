@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Optional;
 import java.util.concurrent.Callable;
+import java.util.function.Predicate;
 
 import com.galbevo.fx.library.components.plusminus.PlusMinusListView;
 import com.galbevo.fx.library.components.users.AddNewUserView;
@@ -36,8 +37,10 @@ import javafx.scene.Node;
 import javafx.scene.control.Button;
 import javafx.scene.control.CheckBox;
 import javafx.scene.control.ComboBox;
+import javafx.scene.control.DialogPane;
 import javafx.scene.control.Label;
 import javafx.scene.control.TextField;
+import javafx.stage.Window;
 
 import javax.swing.SwingUtilities;
 
@@ -48,6 +51,13 @@ import org.testfx.util.WaitForAsyncUtils;
 
 /** Each library view loads its FXML with itself as the controller and shows what it is given. */
 public class LibraryViewsTest {
+
+  /** The first showing dialog that the filter takes, or null. */
+  public static DialogPane shownDialog(Predicate<DialogPane> which) throws Exception {
+    return WaitForAsyncUtils.asyncFx(() -> Window.getWindows().stream().filter(Window::isShowing)
+        .map(w -> w.getScene().getRoot()).filter(DialogPane.class::isInstance).map(DialogPane.class::cast)
+        .filter(which).findFirst().orElse(null)).get();
+  }
 
   @BeforeAll
   public static void toolkit() throws Exception {

@@ -37,7 +37,6 @@ import javafx.scene.control.DialogPane;
 import javafx.scene.control.TextField;
 import javafx.scene.layout.Pane;
 import javafx.stage.Stage;
-import javafx.stage.Window;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -81,18 +80,12 @@ class EditorDialogsTest {
         "scalarCheckBox")).isSelected());
   }
 
-  private static DialogPane shown() throws Exception {
-    return WaitForAsyncUtils.asyncFx(() -> Window.getWindows().stream().filter(Window::isShowing)
-        .map(w -> w.getScene().getRoot()).filter(DialogPane.class::isInstance).map(DialogPane.class::cast)
-        .findFirst().orElse(null)).get();
-  }
-
   /** Opens the dialog as the program does; its buttons lie within its window; Cancel closes it. */
   private static void buttonsInWindow(String dialog, Runnable open) throws Exception {
     Platform.runLater(open);
-    WaitForAsyncUtils.waitFor(10, TimeUnit.SECONDS, () -> shown() != null);
+    WaitForAsyncUtils.waitFor(10, TimeUnit.SECONDS, () -> LibraryViewsTest.shownDialog(p -> true) != null);
     WaitForAsyncUtils.waitForFxEvents();
-    DialogPane pane = shown();
+    DialogPane pane = LibraryViewsTest.shownDialog(p -> true);
     double below = WaitForAsyncUtils.asyncFx(() -> {
       double out = pane.getButtonTypes().stream().map(pane::lookupButton)
           .mapToDouble(b -> b.localToScene(b.getBoundsInLocal()).getMaxY()).max().getAsDouble() - pane.getScene().getHeight();

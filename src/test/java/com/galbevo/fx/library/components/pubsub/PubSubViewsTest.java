@@ -46,7 +46,6 @@ import javafx.scene.control.TreeItem;
 import javafx.scene.control.TreeView;
 import javafx.scene.layout.Pane;
 import javafx.stage.Stage;
-import javafx.stage.Window;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -83,9 +82,7 @@ class PubSubViewsTest {
   }
 
   private static DialogPane shownAlert() throws Exception {
-    return WaitForAsyncUtils.asyncFx(() -> Window.getWindows().stream().filter(Window::isShowing)
-        .map(w -> w.getScene().getRoot()).filter(DialogPane.class::isInstance).map(DialogPane.class::cast)
-        .filter(p -> p.getButtonTypes().contains(ButtonType.OK)).findFirst().orElse(null)).get();
+    return LibraryViewsTest.shownDialog(p -> p.getButtonTypes().contains(ButtonType.OK));
   }
 
   /** Saves as the dialog's OK button does; the refusal is an error alert, which is closed here. */
