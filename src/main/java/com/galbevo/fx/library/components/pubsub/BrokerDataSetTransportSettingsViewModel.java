@@ -82,6 +82,26 @@ public class BrokerDataSetTransportSettingsViewModel extends AbstractSaveCancelD
     
     @Override
     public void saveAction() {
+        // The result holds the three fields as they stand at Save.
+        final String savedQueueName = queueName.get();
+        final String savedMetaDataQueueName = metaDataQueueName.get();
+        final BrokerTransportQualityOfService savedDeliveryGuarantee = selectedRequestedDeliveryGuarantee.get();
+        result.set(new PubSubBrokerTransportSettingsConf() {
+            @Override
+            public String getQueueName() {
+                return savedQueueName;
+            }
+
+            @Override
+            public String getMetaDataQueueName() {
+                return savedMetaDataQueueName;
+            }
+
+            @Override
+            public BrokerTransportQualityOfService getRequestedDeliveryGuarantee() {
+                return savedDeliveryGuarantee;
+            }
+        });
     }
 
     @Override

@@ -205,6 +205,13 @@ public class UadpDataSetReaderViewModel extends AbstractSaveCancelDialogViewMode
         // enum order.
         requestedDeliveryGuaranteeItems
                 .addAll(Arrays.stream(BrokerTransportQualityOfService.values()).collect(Collectors.toList()));
+        // Transport settings saved in their own dialog become the reader's queue names and
+        // delivery guarantee, which the reader's configuration is built from.
+        transportSettings.addListener((observable, oldSettings, settings) -> {
+            queueName.set(settings.getQueueName());
+            metaDataQueueName.set(settings.getMetaDataQueueName());
+            selectedRequestedDeliveryGuarantee.set(settings.getRequestedDeliveryGuarantee());
+        });
 
         if (oldConf.isPresent()) {
             PubSubUadpDataSetReaderConf dsr = oldConf.get();
@@ -220,6 +227,7 @@ public class UadpDataSetReaderViewModel extends AbstractSaveCancelDialogViewMode
                 queueName.set(bts.getQueueName());
                 metaDataQueueName.set(bts.getMetaDataQueueName());
                 selectedRequestedDeliveryGuarantee.set(bts.getRequestedDeliveryGuarantee());
+                transportSettings.set(bts);
             }
         }
     }

@@ -42,6 +42,7 @@ import javafx.scene.control.Button;
 import javafx.scene.control.ButtonType;
 import javafx.scene.control.ComboBox;
 import javafx.scene.control.DialogPane;
+import javafx.scene.control.TextField;
 import javafx.scene.control.TreeItem;
 import javafx.scene.control.TreeView;
 import javafx.scene.layout.Pane;
@@ -239,6 +240,40 @@ class PubSubViewsTest {
     Node broker = load(() -> injector.getInstance(BrokerDataSetTransportSettingsView.Factory.class)
         .create(injector.getInstance(BrokerDataSetTransportSettingsViewModel.Factory.class).create(Optional.empty())));
     assertEquals(5, ((ComboBox<?>) find(broker, "requestedDeliveryGuaranteeComboBox")).getItems().size());
+  }
+
+  @Test
+  void savedTransportSettingsReachTheReader() throws Exception {
+    FxToolkit.setupSceneRoot(Pane::new); // the dialogs' owner, as the application's main window
+    Injector injector = Guice.createInjector(new PubSubComponentModule(),
+        binder -> binder.bind(Stage.class).toInstance(FxToolkit.toolkitContext().getRegisteredStage()));
+    UadpDataSetReaderViewModel.Factory readers = injector.getInstance(UadpDataSetReaderViewModel.Factory.class);
+    UadpDataSetReaderViewModel readerVm = readers.create(Optional.empty(), TransportProtocol.MQTT);
+    Node reader = load(() -> injector.getInstance(UadpDataSetReaderView.Factory.class).create(readerVm));
+    Platform.runLater(((Button) find(reader, "transportSettingsButton"))::fire);
+    WaitForAsyncUtils.waitFor(10, TimeUnit.SECONDS, () -> LibraryViewsTest.shownDialog(p -> true) != null);
+    DialogPane settings = LibraryViewsTest.shownDialog(p -> true);
+    FxToolkit.setupFixture(() -> {
+      ((TextField) find(settings, "queueNameTextField")).setText("plant/data");
+      ((TextField) find(settings, "metaDataQueueNameTextField")).setText("plant/meta");
+      ((ComboBox<BrokerTransportQualityOfService>) find(settings, "requestedDeliveryGuaranteeComboBox"))
+          .setValue(BrokerTransportQualityOfService.ExactlyOnce);
+      ((Button) settings.lookupButton(settings.getButtonTypes().get(0))).fire(); // Save
+    });
+    WaitForAsyncUtils.waitForFxEvents();
+    readerVm.nameProperty().set("Reader");
+    readerVm.publisherIdProperty().set("Line1");
+    readerVm.dataSetWriterIdProperty().set("12");
+    assertTrue(valid(readerVm)); // the reader's queue rows hold the saved settings
+    readerVm.saveAction();
+    PubSubBrokerTransportSettingsConf conf = (PubSubBrokerTransportSettingsConf) readerVm.resultProperty().get();
+    assertEquals("plant/data", conf.getQueueName());
+    assertEquals("plant/meta", conf.getMetaDataQueueName());
+    assertEquals(BrokerTransportQualityOfService.ExactlyOnce, conf.getRequestedDeliveryGuarantee());
+    // Editing the reader opens its transport settings with what was saved.
+    PubSubBrokerTransportSettingsConf edited = readers.create(Optional.of(readerVm.resultProperty().get()), TransportProtocol.MQTT)
+        .transportSettingsProperty().get();
+    assertEquals("plant/meta", edited.getMetaDataQueueName());
   }
 
   @Test
