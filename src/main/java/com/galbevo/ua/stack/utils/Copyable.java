@@ -8,6 +8,7 @@ import com.galbevo.ua.typedictionary.StructureSpecification;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.StringJoiner;
 
 /**
  * Base of the generated structures: field access driven by the structure's specification, copy,
@@ -23,7 +24,7 @@ import java.util.Map;
  * <li>{@link #copy()} copies the structure; the other copy names return {@code copy()}, except
  * those that the generated copies call through {@code super}, which, like {@code copy()} here,
  * return a shallow copy of this object for the subclass to fill in.</li>
- * <li>{@link #toBuilder()} and {@link #getFieldValues()} work from the specification's fields.</li>
+ * <li>{@link #toBuilder()}, {@link #getFieldValues()} and {@link #toString()} work from the specification's fields.</li>
  * </ul>
  */
 public abstract class Copyable implements Structure, Cloneable {
@@ -110,6 +111,14 @@ public abstract class Copyable implements Structure, Cloneable {
       values.put(field, getField(field));
     }
     return Collections.unmodifiableMap(values);
+  }
+
+  /** The structure's name and its fields in specification order, e.g. {@code BuildInfo(ProductUri=..., ...)}. */
+  @Override
+  public String toString() {
+    final StringJoiner text = new StringJoiner(", ", getStructureSpecification().getName() + "(", ")");
+    getFieldValues().forEach((field, value) -> text.add(field.getName() + "=" + ArrayUtils.toString(value)));
+    return text.toString();
   }
 
   public Map<FieldSpecification, Object> getFieldMap() {

@@ -71,14 +71,26 @@ class LiveViewsTest {
     assertTrue(rows.stream().anyMatch(r -> r.startsWith("DataType ") && r.contains("Int32")), rows.toString());
   }
 
-  @Test
-  void attributesViewShowsAnEnumerationValueByName() throws Exception {
+  /** The Value row of a standard node in the attribute view. */
+  private static String valueRow(int standardId) throws Exception {
     AttributesView view = (AttributesView) FxToolkit.setupFixture(() -> new AttributesView(client).load());
     Node root = load(() -> view);
-    FxToolkit.setupFixture(() -> view.setNode(new com.galbevo.ua.stack.types.NodeId(0, 2259))); // Server/ServerStatus/State
+    FxToolkit.setupFixture(() -> view.setNode(new com.galbevo.ua.stack.types.NodeId(0, standardId)));
     WaitForAsyncUtils.waitForFxEvents();
-    List<String> rows = rows(LibraryViewsTest.find(root, "table"));
-    assertTrue(rows.stream().anyMatch(r -> r.startsWith("Value ") && r.contains("Running")), rows.toString());
+    return rows(LibraryViewsTest.find(root, "table")).stream().filter(r -> r.startsWith("Value ")).findFirst().orElseThrow();
+  }
+
+  @Test
+  void attributesViewShowsAnEnumerationValueByName() throws Exception {
+    assertTrue(valueRow(2259).contains("Running")); // Server/ServerStatus/State
+  }
+
+  @Test
+  void attributesViewShowsRedundancySupportByNameAndBuildInfoByItsFields() throws Exception {
+    String redundancy = valueRow(3709); // Server/ServerRedundancy/RedundancySupport
+    assertTrue(redundancy.contains("None"), redundancy);
+    String buildInfo = valueRow(2260); // Server/ServerStatus/BuildInfo
+    assertTrue(buildInfo.contains("BuildInfo(ProductUri="), buildInfo);
   }
 
   @Test
