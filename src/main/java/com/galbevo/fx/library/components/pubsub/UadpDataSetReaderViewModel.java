@@ -205,13 +205,6 @@ public class UadpDataSetReaderViewModel extends AbstractSaveCancelDialogViewMode
         // enum order.
         requestedDeliveryGuaranteeItems
                 .addAll(Arrays.stream(BrokerTransportQualityOfService.values()).collect(Collectors.toList()));
-        // Transport settings saved in their own dialog become the reader's queue names and
-        // delivery guarantee, which the reader's configuration is built from.
-        transportSettings.addListener((observable, oldSettings, settings) -> {
-            queueName.set(settings.getQueueName());
-            metaDataQueueName.set(settings.getMetaDataQueueName());
-            selectedRequestedDeliveryGuarantee.set(settings.getRequestedDeliveryGuarantee());
-        });
 
         if (oldConf.isPresent()) {
             PubSubUadpDataSetReaderConf dsr = oldConf.get();
@@ -230,6 +223,14 @@ public class UadpDataSetReaderViewModel extends AbstractSaveCancelDialogViewMode
                 transportSettings.set(bts);
             }
         }
+        // Transport settings saved in their own dialog become the reader's queue names and
+        // delivery guarantee, which the reader's configuration is built from. Registered last, as
+        // the old configuration's fields are already set above.
+        transportSettings.addListener((observable, oldSettings, settings) -> {
+            queueName.set(settings.getQueueName());
+            metaDataQueueName.set(settings.getMetaDataQueueName());
+            selectedRequestedDeliveryGuarantee.set(settings.getRequestedDeliveryGuarantee());
+        });
     }
 
     private void initValidators() {
