@@ -78,6 +78,7 @@ import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.ServiceRequest;
 import com.galbevo.ua.stack.types.ServiceResponse;
 import com.galbevo.ua.stack.types.StatusCode;
+import com.galbevo.ua.stack.types.Structure;
 import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.LocalizedText;
@@ -919,15 +920,23 @@ public class UaClient extends UaApplication {
 
 	/**
 	 * A structure value, which the decoder keeps encoded, becomes the structure where the client
-	 * knows its type.
+	 * knows its type; an array of them becomes an array of the structures.
 	 */
 	void decodeStructure(DataValue value) {
-		if (value != null && value.getVariant() != null && value.getVariant().getValue() instanceof ExtensionObject) {
-			try {
-				value.setValue(new Variant(((ExtensionObject) value.getVariant().getValue()).decode(encoderContext)));
-			} catch (DecodingException e) {
-				logger.debug("A structure of a type unknown to the client stays encoded", e);
+		final Object encoded = value == null || value.getVariant() == null ? null : value.getVariant().getValue();
+		try {
+			if (encoded instanceof ExtensionObject) {
+				value.setValue(new Variant(((ExtensionObject) encoded).decode(encoderContext)));
+			} else if (encoded instanceof ExtensionObject[]) {
+				final ExtensionObject[] elements = (ExtensionObject[]) encoded;
+				final Structure[] structures = new Structure[elements.length];
+				for (int i = 0; i < elements.length; i++) {
+					structures[i] = elements[i] == null ? null : elements[i].decode(encoderContext);
+				}
+				value.setValue(new Variant(structures));
 			}
+		} catch (DecodingException e) {
+			logger.debug("A structure of a type unknown to the client stays encoded", e);
 		}
 	}
 

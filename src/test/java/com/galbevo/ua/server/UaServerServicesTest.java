@@ -1,7 +1,9 @@
 package com.galbevo.ua.server;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -19,6 +21,9 @@ import com.galbevo.ua.stack.core.ApplicationDescription;
 import com.galbevo.ua.stack.core.ApplicationType;
 import com.galbevo.ua.stack.core.Argument;
 import com.galbevo.ua.stack.core.Attributes;
+import com.galbevo.ua.stack.core.DataChangeFilter;
+import com.galbevo.ua.stack.core.DataChangeTrigger;
+import com.galbevo.ua.stack.core.DeadbandType;
 import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.ReadRequest;
 import com.galbevo.ua.stack.core.ReadValueId;
@@ -72,6 +77,7 @@ class UaServerServicesTest {
 
   private static UaServer server;
   private static CacheVariable counter;
+  private static CacheVariable levels;
   private static UaClient client;
   private static String url;
 
@@ -103,6 +109,13 @@ class UaServerServicesTest {
     counter.setUserAccessLevel(AccessLevels.CURRENT_READ_WRITE);
     counter.setValue(42);
     nodes.addNodeWithReference(folder, counter, Identifiers.HasComponent);
+    levels = new CacheVariable(nodes, new NodeId(ns, "Levels"), "Levels", Locale.ENGLISH);
+    levels.setDataTypeId(DOUBLE);
+    levels.setValueRank(1);
+    levels.setTypeDefinitionId(new ExpandedNodeId(Identifiers.BaseDataVariableType));
+    levels.setAccessLevel(AccessLevels.CURRENT_READ);
+    levels.setValue(new Double[] { 1.0, 2.0 });
+    nodes.addNodeWithReference(folder, levels, Identifiers.HasComponent);
     final PlainMethod multiply = new PlainMethod(nodes, new NodeId(ns, "Multiply"), new QualifiedName(ns, "Multiply"),
         new LocalizedText("Multiply", Locale.ENGLISH));
     nodes.addNodeWithReference(folder, multiply, Identifiers.HasComponent);
@@ -169,6 +182,24 @@ class UaServerServicesTest {
     final Variant[] out = client.call(new NodeId(ns(), "Example"), new NodeId(ns(), "Multiply"),
         new Variant[] { new Variant(2.0), new Variant(3.5) });
     assertEquals(7.0, out[0].getValue());
+  }
+
+  @Test
+  void anAbsoluteDeadbandAppliesToEachElementOfAnArray() throws Exception {
+    final BlockingQueue<DataValue> changes = new LinkedBlockingQueue<>();
+    final Subscription subscription = new Subscription();
+    subscription.setPublishingInterval(100);
+    client.addSubscription(subscription);
+    final MonitoredDataItem item = new MonitoredDataItem(new ExpandedNodeId(new NodeId(ns(), "Levels")));
+    item.setFilter(new DataChangeFilter(DataChangeTrigger.StatusValue,
+        UnsignedInt.valueOf(DeadbandType.Absolute.getValue()), 1.0));
+    item.setDataChangeListener((sender, previous, value) -> changes.add(value));
+    assertTrue(subscription.checkItemStatus(item).getStatusCode().isGood());
+    assertArrayEquals(new Double[] { 1.0, 2.0 }, (Double[]) changes.poll(10, TimeUnit.SECONDS).getVariant().getValue());
+    levels.setValue(new Double[] { 1.5, 2.0 });
+    assertNull(changes.poll(1, TimeUnit.SECONDS), "a change within the deadband is not reported");
+    levels.setValue(new Double[] { 1.5, 3.5 });
+    assertArrayEquals(new Double[] { 1.5, 3.5 }, (Double[]) changes.poll(10, TimeUnit.SECONDS).getVariant().getValue());
   }
 
   @Test

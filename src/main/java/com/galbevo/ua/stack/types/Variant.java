@@ -130,8 +130,15 @@ public class Variant {
     return value != null && value.getClass().isArray();
   }
 
+  /**
+   * The class of the value, or of its elements for an array (the innermost component class).
+   */
   public Class<?> getValueClass() {
-    return value == null ? null : value.getClass();
+    Class<?> c = value == null ? null : value.getClass();
+    while (c != null && c.isArray()) {
+      c = c.getComponentType();
+    }
+    return c;
   }
 
   /**
@@ -139,7 +146,7 @@ public class Variant {
    */
   public int getDimensionCount() {
     int n = 0;
-    for (Class<?> c = getValueClass(); c != null && c.isArray(); c = c.getComponentType()) {
+    for (Class<?> c = value == null ? null : value.getClass(); c != null && c.isArray(); c = c.getComponentType()) {
       n++;
     }
     return n;

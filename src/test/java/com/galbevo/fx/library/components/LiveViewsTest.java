@@ -10,7 +10,10 @@ import com.galbevo.fx.library.components.attributeview.AttributesView;
 import com.galbevo.fx.library.components.referenceview.ReferencesView;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.client.UaClient;
+import com.galbevo.ua.server.example.ExampleServer;
 
+import java.net.ServerSocket;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -21,10 +24,11 @@ import javafx.scene.control.TreeView;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import org.testfx.api.FxToolkit;
 import org.testfx.util.WaitForAsyncUtils;
 
-/** The browsing views on a client connected to the stand-in server: the tree, a node's attributes and its references. */
+/** The browsing views on a client connected to the stand-in server (and the example server for one): the tree, a node's attributes and its references. */
 class LiveViewsTest {
 
   private static UaClient client;
@@ -40,13 +44,22 @@ class LiveViewsTest {
     return items.stream().map(i -> i.getValue().toString()).collect(Collectors.toList());
   }
 
-  /** The first two columns of each top row of a tree table. */
-  private static <T> List<String> rows(Node node) throws Exception {
+  /** The first two columns of a row. */
+  private static String text(TreeTableView<Object> table, TreeItem<Object> item) {
+    return table.getColumns().get(0).getCellData(item) + " " + table.getColumns().get(1).getCellData(item);
+  }
+
+  /** The first two columns of each row of a tree table under the rows of the given names, from the top down. */
+  private static List<String> rows(Node node, String... path) throws Exception {
     @SuppressWarnings("unchecked")
-    TreeTableView<T> table = (TreeTableView<T>) node;
-    return FxToolkit.setupFixture(() -> table.getRoot().getChildren().stream()
-        .map(i -> table.getColumns().get(0).getCellData(i) + " " + table.getColumns().get(1).getCellData(i))
-        .collect(Collectors.toList()));
+    TreeTableView<Object> table = (TreeTableView<Object>) node;
+    return FxToolkit.setupFixture(() -> {
+      TreeItem<Object> item = table.getRoot();
+      for (String name : path) {
+        item = item.getChildren().stream().filter(i -> text(table, i).startsWith(name + " ")).findFirst().orElseThrow();
+      }
+      return item.getChildren().stream().map(i -> text(table, i)).collect(Collectors.toList());
+    });
   }
 
   @Test
@@ -71,13 +84,22 @@ class LiveViewsTest {
     assertTrue(rows.stream().anyMatch(r -> r.startsWith("DataType ") && r.contains("Int32")), rows.toString());
   }
 
-  /** The Value row of a standard node in the attribute view. */
-  private static String valueRow(int standardId) throws Exception {
-    AttributesView view = (AttributesView) FxToolkit.setupFixture(() -> new AttributesView(client).load());
+  /** The attribute view's table, showing a standard node read through the client. */
+  private static Node attributeTable(UaClient on, int standardId) throws Exception {
+    AttributesView view = (AttributesView) FxToolkit.setupFixture(() -> new AttributesView(on).load());
     Node root = load(() -> view);
     FxToolkit.setupFixture(() -> view.setNode(new com.galbevo.ua.stack.types.NodeId(0, standardId)));
     WaitForAsyncUtils.waitForFxEvents();
-    return rows(LibraryViewsTest.find(root, "table")).stream().filter(r -> r.startsWith("Value ")).findFirst().orElseThrow();
+    return LibraryViewsTest.find(root, "table");
+  }
+
+  /** The Value row of a standard node in the attribute view. */
+  private static String valueRow(UaClient on, int standardId) throws Exception {
+    return rows(attributeTable(on, standardId)).stream().filter(r -> r.startsWith("Value ")).findFirst().orElseThrow();
+  }
+
+  private static String valueRow(int standardId) throws Exception {
+    return valueRow(client, standardId);
   }
 
   @Test
@@ -91,6 +113,31 @@ class LiveViewsTest {
     assertTrue(redundancy.contains("None"), redundancy);
     String buildInfo = valueRow(2260); // Server/ServerStatus/BuildInfo
     assertTrue(buildInfo.contains("BuildInfo(ProductUri="), buildInfo);
+  }
+
+  @Test
+  void attributesViewShowsAnEnumerationArrayByNames(@TempDir Path dir) throws Exception {
+    int port;
+    try (ServerSocket socket = new ServerSocket(0)) {
+      port = socket.getLocalPort();
+    }
+    ExampleServer example = new ExampleServer(port, dir.toFile());
+    UaClient exampleClient = new UaClient("opc.tcp://localhost:" + port + "/ExampleServer");
+    try {
+      exampleClient.connect();
+      // Server/Namespaces/http://opcfoundation.org/UA//StaticNodeIdTypes, an IdType array
+      String staticNodeIdTypes = valueRow(exampleClient, 15962);
+      assertTrue(staticNodeIdTypes.contains("[0 (Numeric)]"), staticNodeIdTypes);
+    } finally {
+      exampleClient.disconnect();
+      example.stop();
+    }
+  }
+
+  @Test
+  void attributesViewSplitsAnArrayOfStructuresIntoFields() throws Exception {
+    List<String> first = rows(attributeTable(client, 11878), "Value", "Value", "[0]"); // NodeClass/EnumValues, EnumValueType[]
+    assertTrue(first.stream().anyMatch(r -> r.startsWith("DisplayName ") && r.contains("Unspecified")), first.toString());
   }
 
   @Test
