@@ -95,6 +95,7 @@ class NodeSetXmlParser {
      */
     private static LocalizedText parseLocalizedText(Element element, String name, Map<LocalizedText, LocalizedText> cache) {
         List<Element> textElements = XmlUtils.findChildElements(name, element);
+        textElements.removeIf((textElement) -> textElement.getParentNode() != element);
         if (textElements.isEmpty()) {
             return LocalizedText.EMPTY;
         } else {

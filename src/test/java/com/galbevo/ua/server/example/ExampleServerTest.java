@@ -119,6 +119,22 @@ class ExampleServerTest {
   }
 
   @Test
+  void enumValuesPropertyReadsItsOwnDisplayNameAndDescription() throws Exception {
+    UaClient client = client(MessageSecurityMode2.NONE, new UserIdentity());
+    client.connect();
+    try {
+      // NodeClass/EnumValues: its Value holds EnumValueTypes with their own DisplayName and Description
+      NodeId enumValues = new NodeId(0, 11878);
+      assertEquals("EnumValues", ((LocalizedText) client.readAttribute(enumValues,
+          com.galbevo.ua.stack.core.Attributes.DisplayName).getVariant().getValue()).getText());
+      assertEquals(LocalizedText.EMPTY, client.readAttribute(enumValues,
+          com.galbevo.ua.stack.core.Attributes.Description).getVariant().getValue());
+    } finally {
+      client.disconnect();
+    }
+  }
+
+  @Test
   void userNameUnderSignAndEncryptAndWrongPassword() throws Exception {
     ApplicationIdentity identity = ApplicationIdentity.loadOrCreateCertificate(new ApplicationDescription(
         "urn:localhost:example:client", null, new LocalizedText("ExampleClient"), ApplicationType.Client, null, null,
