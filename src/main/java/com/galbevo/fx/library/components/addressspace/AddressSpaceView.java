@@ -431,7 +431,8 @@ public class AddressSpaceView extends FXMLNode {
 
 		// If not visible, add the new nodes into the tree using non-hierarchical display
 		if (!this.showNonHierarhicalToggleButton.isSelected()) {
-                    treeNode = treeNode.getValue().addChild(firstRef.getTargetId());
+                    Optional<TreeItem<UaTreeItem>> existing = findChild(treeNode, id);
+                    treeNode = existing.isPresent() ? existing.get() : treeNode.getValue().addChild(id);
                     path.add(path.size(), id);
 		} else {
                     // If no child matches id, treeNode stays on the resolved parent, and the
