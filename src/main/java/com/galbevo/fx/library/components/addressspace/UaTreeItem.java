@@ -71,13 +71,16 @@ public class UaTreeItem extends TreeItem<UaTreeItem> {
 	public UaTreeItem addChild(final NodeId id) {
 		try {
 			NamespaceTable namespaceTable = new NamespaceTable();
-			// Uses only the first forward reference returned. An empty result throws, ending in
-			// the catch, which returns null. The child is appended without re-sorting.
-			final UaRef ref = referenceProvider.getForwardReferences(id, Identifiers.HasChild).get(0);
+			// Uses the first forward reference of any type from this node to id. If there is none,
+			// get throws, ending in the catch, which returns null. The child is appended without
+			// re-sorting.
+			final UaRef ref = referenceProvider.getForwardReferences(getNodeId(), Identifiers.References)
+					.stream().filter(r -> id.equals(r.getTargetId())).findFirst().get();
 			logger.trace("UaRef: {}", ref);
 
 			final UaTreeItem treeItem = new UaTreeItem(ref, referenceProvider, nodeClassIcons, typeDefinitionIcons, showNonHierRefs);
 			super.getChildren().add(treeItem);
+			isLeaf = false;
 			return treeItem;
 		} catch (Exception e) {
 			logger.error("Cannot create node tree child {}", id, e);
