@@ -87,10 +87,10 @@ public class ExpandedNodeIdEditorView extends AbstractSaveCancelDialog {
 		valueTextField.textProperty().set(vm.valueProperty().get());
 		valueTextField.textProperty().bindBidirectional(vm.valueProperty());
 
-		// The range is 0 to serverUris size minus one, and it starts at the view model's server
-		// index.
+		// The range is 0 to serverUris size minus one, but at least 0 to 0 (the server table can be
+		// empty), and it starts at the view model's server index.
 		serverIndexSpinner
-				.setValueFactory(new SpinnerValueFactory.IntegerSpinnerValueFactory(0, vm.getServerUris().size() - 1,
+				.setValueFactory(new SpinnerValueFactory.IntegerSpinnerValueFactory(0, Math.max(0, vm.getServerUris().size() - 1),
 						vm.serverIndexProperty().get()));
 
 		serverIndexSpinner.getValueFactory().valueProperty()

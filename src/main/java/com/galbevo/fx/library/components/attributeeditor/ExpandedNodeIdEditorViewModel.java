@@ -59,7 +59,7 @@ public class ExpandedNodeIdEditorViewModel extends AbstractSaveCancelDialogViewM
 
 		// Both URI lists are copied once. Later changes to the tables do not appear in the dialog.
 		namespaceUris.addAll(Arrays.stream(uaApplication.getNamespaceTable().toArray()).collect(Collectors.toList()));
-		serverUris.addAll(Arrays.stream(uaApplication.getNamespaceTable().toArray()).collect(Collectors.toList()));
+		serverUris.addAll(Arrays.stream(uaApplication.getEncoderContext().getServerTable().toArray()).collect(Collectors.toList()));
 
 		valueValidator = new ObservableRuleBasedValidator();
 		// Re-evaluated whenever idType or value changes. A String id accepts any text, including
@@ -161,11 +161,11 @@ public class ExpandedNodeIdEditorViewModel extends AbstractSaveCancelDialogViewM
 	}
 
 	public Integer getServerIndexByUri(String uri) {
-		return uaApplication.getNamespaceTable().getIndex(uri);
+		return uaApplication.getEncoderContext().getServerTable().getIndex(uri);
 	}
 
 	public String getServerUriByIndex(Integer index) {
-		return uaApplication.getNamespaceTable().getUri(index);
+		return uaApplication.getEncoderContext().getServerTable().getUri(index);
 	}
 
 	public ObservableList<String> getServerUris() {
