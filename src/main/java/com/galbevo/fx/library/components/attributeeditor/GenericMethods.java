@@ -816,7 +816,9 @@ public class GenericMethods {
                 // the alert is shown.
                 BufferedImage bufferedImage = ImageIO.read(selectedFile);
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                ImageIO.write(bufferedImage, imageFormat, stream);
+                if (!ImageIO.write(bufferedImage, imageFormat, stream)) {
+                    throw new IllegalStateException("No image writer available for format " + imageFormat);
+                }
                 byte[] bytes = stream.toByteArray();
 
                 com.galbevo.ua.stack.types.ByteString byteString = com.galbevo.ua.stack.types.ByteString.valueOf(bytes);
