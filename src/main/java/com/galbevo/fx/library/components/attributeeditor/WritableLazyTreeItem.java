@@ -232,7 +232,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 						} else {
 							// Attempt to convert the old value into the correct DataType
 							convertedValue = converter.convert(v,
-									getValue().getSelectedJavaClass().get());
+									getValue().getSelectedJavaClass().get()).getValue();
 						}
 						getValue().getValueProperty().set(convertedValue);
 					} catch (com.galbevo.ua.DataTypeConversionException | ClassCastException e) {
@@ -474,15 +474,9 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 		// so a rebuilt item keeps its open or closed state.
 		final boolean expanded = isExpanded();
 		setExpanded(false);
-		// Only direct children are unregistered here; otherwise their validators would keep
-		// reporting errors for items no longer in the tree.
-		for (final TreeItem<WritableItem> item : super.getChildren()) {
-			if (item instanceof WritableLazyTreeItem) {
-				final WritableLazyTreeItem wlti = (WritableLazyTreeItem) item;
-				compositeValidator.removeValidators(wlti.getDataTypeSelectionValidator(),
-						wlti.getConversionValidator());
-			}
-		}
+		// Children and their descendants are unregistered here; otherwise their validators would
+		// keep reporting errors for items no longer in the tree.
+		unregisterDescendantValidators();
 		super.getChildren().clear();
 		childrenAdded = false;
 		isLeaf = false;
@@ -567,6 +561,18 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	private void addChild(final WritableLazyTreeItem item) {
 		super.getChildren().add(item);
 		isLeaf = false;
+	}
+
+	// Removes the validators of all built descendants from the shared validator
+	private void unregisterDescendantValidators() {
+		for (final TreeItem<WritableItem> item : super.getChildren()) {
+			if (item instanceof WritableLazyTreeItem) {
+				final WritableLazyTreeItem wlti = (WritableLazyTreeItem) item;
+				wlti.unregisterDescendantValidators();
+				compositeValidator.removeValidators(wlti.getDataTypeSelectionValidator(),
+						wlti.getConversionValidator());
+			}
+		}
 	}
 
 	// Convert array into scalar
@@ -2832,13 +2838,9 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 			getValue().getValueProperty().set(null);
 		}
 		getValue().getLastDataTypeConversionResult().setValue(true);
-		// Unions rebuild their children before the editor; other types build the editor first.
-		if (genericMethods.isXinstanceofY(dataTypeId, Identifiers.Union)) {
-			refresh();
-			getEditor().set(editorRuleSet(getValue()));
-		} else {
-			getEditor().set(editorRuleSet(getValue()));
-			refresh();
-		}
+		// The editor is built first and the children are rebuilt after it, so a union's children
+		// are built once.
+		getEditor().set(editorRuleSet(getValue()));
+		refresh();
 	}
 }
