@@ -135,7 +135,7 @@ public class CertificateViewer implements CertificateOpener {
 	     }
 	     
 	     try {
-	    	 makeAddItem("Subject Alternative Name",cert.certificate.getSubjectAlternativeNames().toString());
+	    	 makeAddItem("Subject Alternative Name",java.util.Objects.toString(cert.certificate.getSubjectAlternativeNames(),""));
 	     } catch (CertificateParsingException e) {
 	    	 makeAddItem("Subject Alternative Name","Error: the extension cannot be decoded");	    	 
 	     }
