@@ -90,12 +90,8 @@ public class HttpsEndpointSettingsController extends FXMLNode {
             httpsServerNameField.setText(settings.getServerName());
             httpsPortField.setText(Integer.toString(settings.getPort()));
             setHttpsSecurityModes(settings.getSecurityPolicies());
-            if (settings.getMessageSecurityModes().contains(MessageSecurityMode.None)) {
-                noneSecurityModeCheckBox.setSelected(true);
-            }
-            if (settings.getMessageSecurityModes().contains(MessageSecurityMode.Sign)) {
-                signSecurityModeCheckBox.setSelected(true);
-            }
+            noneSecurityModeCheckBox.setSelected(settings.getMessageSecurityModes().contains(MessageSecurityMode.None));
+            signSecurityModeCheckBox.setSelected(settings.getMessageSecurityModes().contains(MessageSecurityMode.Sign));
         });
     }
 
