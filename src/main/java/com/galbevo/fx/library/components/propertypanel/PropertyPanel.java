@@ -52,18 +52,19 @@ public class PropertyPanel<T> extends BorderPane{
                 for (Map.Entry<String, Label> e : labelMap.entrySet()) {
                     //remove binding
                     e.getValue().textProperty().unbind();
-                    e.getValue().getTooltip().textProperty().unbind();
+                    Tooltip tip = e.getValue().getTooltip();
+                    if (tip != null) tip.textProperty().unbind();
                     // A null item blanks both the text and the tooltip of every row.
                     if(newValue == null) {
                         //clear
                         e.getValue().textProperty().set("");
-                        e.getValue().getTooltip().textProperty().set("");
+                        if (tip != null) tip.textProperty().set("");
                     } else {
                         // The callback is looked up by the row name, so labelMap and callbackMap
                         // must share the same keys.
                         ObservableValue<String>	val =  callbackMap.get(e.getKey()).call(newValue);
                         e.getValue().textProperty().bind(val);
-                        e.getValue().getTooltip().textProperty().bind(val);
+                        if (tip != null) tip.textProperty().bind(val);
                     }
                 }
 
@@ -82,11 +83,13 @@ public class PropertyPanel<T> extends BorderPane{
         Label value = new Label("");
         value.setWrapText(true);
 
-        // The tooltips are attached in a later task on the FX thread. The item listener calls
-        // getTooltip() on them, so an item set before this task runs hits a null tooltip.
+        // The tooltips are attached in a later task on the FX thread. The item listener skips a
+        // missing tooltip, so this task binds the new tooltip to the current item itself.
         Platform.runLater(() -> {
             key.setTooltip(new Tooltip(name));
-            value.setTooltip(new Tooltip());});
+            Tooltip tip = new Tooltip();
+            if (item.get() != null) tip.textProperty().bind(valueFactory.call(item.get()));
+            value.setTooltip(tip);});
 
         labelMap.put(name, value);
         callbackMap.put(name, valueFactory);
