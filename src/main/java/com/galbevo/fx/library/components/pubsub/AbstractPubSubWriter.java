@@ -5,6 +5,7 @@ import com.galbevo.ua.pubsub.PubSubMessageEncoding;
 import com.galbevo.ua.pubsub.PublisherId;
 import com.galbevo.ua.stack.types.UnsignedShort;
 
+import java.util.Objects;
 import java.util.Optional;
 
 import org.immutables.value.Value;
@@ -39,11 +40,11 @@ public abstract class AbstractPubSubWriter {
         // compared with equals.
         final boolean publisherMatches = (publisherId == null) || (getPublisherId() == null) || publisherId.getValue().equals(getPublisherId().getValue());
         // t.dbw on either side matches any writer group.
-        final boolean writerGroupMatches = (writerGroupId == UnsignedShort.ZERO) || (getWriterGroupId() == UnsignedShort.ZERO) || (writerGroupId
-                == getWriterGroupId());
+        final boolean writerGroupMatches = (writerGroupId == UnsignedShort.ZERO) || (getWriterGroupId() == UnsignedShort.ZERO) || Objects.equals(writerGroupId,
+                getWriterGroupId());
         // The same rule applies to writer ids: t.dbw on either side matches.
-        final boolean writerMatches = (writerId == UnsignedShort.ZERO) || (getWriterId() == UnsignedShort.ZERO) || (writerId
-                == getWriterId());
+        final boolean writerMatches = (writerId == UnsignedShort.ZERO) || (getWriterId() == UnsignedShort.ZERO) || Objects.equals(writerId,
+                getWriterId());
         return publisherMatches && writerGroupMatches && writerMatches;
     }
 
