@@ -14,6 +14,9 @@ import javafx.beans.property.SimpleObjectProperty;
 import javafx.collections.FXCollections;
 import javafx.collections.ObservableList;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Works on a copy of the connection list. result is set only by saveAction, when the dialog is
  * saved.
@@ -29,6 +32,7 @@ public class ManageConnectionsViewModel extends AbstractSaveCancelDialogViewMode
     
     private final ObjectProperty<PubSubSystemConf> result = new SimpleObjectProperty<>();
     private final ObservableList<PubSubConnectionConf<?, ?>> connections = FXCollections.observableArrayList();
+    private final List<PubSubConnectionConf<?, ?>> removedConnections = new ArrayList<>();
     
     @Inject
     ManageConnectionsViewModel (
@@ -55,6 +59,11 @@ public class ManageConnectionsViewModel extends AbstractSaveCancelDialogViewMode
         // list. No other settings are taken from oldConf.
         PubSubSystemConf.Builder b = PubSubSystemConf.builder();
         connections.stream().forEach((c) -> { b.addOrReplaceConnection(c); });
+        for (PubSubConnectionConf<?, ?> connection : removedConnections) {
+            if (connection instanceof PubSubMqttUadpConnectionConf) {
+                bcs.removeCredentials(((PubSubMqttUadpConnectionConf) connection).getAuthConf());
+            }
+        }
         result.set(b.build());
     }
 
@@ -77,13 +86,9 @@ public class ManageConnectionsViewModel extends AbstractSaveCancelDialogViewMode
     }
     
     protected void removeConnections(ObservableList<PubSubConnectionConf<?, ?>> removeConnections) {
-        // Credentials of removed MQTT connections are dropped from the shared store before the
-        // rows leave the list.
-        for (PubSubConnectionConf<?, ?> connection : removeConnections) {
-            if (connection instanceof PubSubMqttUadpConnectionConf) {
-                bcs.removeCredentials(((PubSubMqttUadpConnectionConf) connection).getAuthConf());
-            }
-        }
+        // Credentials of removed MQTT connections are dropped from the shared store when the
+        // dialog is saved.
+        removedConnections.addAll(removeConnections);
         
         connections.removeAll(removeConnections);
     }
