@@ -305,6 +305,7 @@ public class ReferencesView extends FXMLNode {
       // The table is filled on the JavaFX thread.
       Platform.runLater(() -> {
         try {
+          rootNode.getChildren().clear();
           // Only one constant is browsed for any toggle state, chosen by which toggles are on.
           // With neither toggle on, no reference is added and the table shows an empty root.
           if (nonh && !hier) {
