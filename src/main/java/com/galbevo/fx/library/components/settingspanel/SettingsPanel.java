@@ -86,13 +86,13 @@ public class SettingsPanel extends BorderPane {
             Property<Object> property = p.settingProperty();
             Class<?> clazz = p.dataTypeProperty().getValue();
 
-            if(clazz == null) {
-                continue;
-            }
-
             RowConstraints rc = new RowConstraints();
             rc.setValignment(VPos.TOP);
             grid.getRowConstraints().add(count, rc);
+
+            if(clazz == null) {
+                continue;
+            }
 
             Editor editor = null;
             // A registered factory takes precedence over the enum and text fallbacks below.
@@ -112,11 +112,11 @@ public class SettingsPanel extends BorderPane {
             if (editor == null) {
 
                 // An enum type with no registered factory gets a combo box listing the constants
-                // of the current value's class.
+                // of the declared data type.
                 if (p.dataTypeProperty().getValue().isEnum()) {
                     ComboBox<Object> cb = new ComboBox<>();
                     cb.setMaxWidth(Double.MAX_VALUE);
-                    cb.getItems().addAll(p.settingProperty().getValue().getClass().getEnumConstants());
+                    cb.getItems().addAll(clazz.getEnumConstants());
                     cb.valueProperty().bindBidirectional(property);
                     grid.add(cb, 1, count);
                 } else {
