@@ -31,6 +31,7 @@ public class OneClickComboBoxTableCell<S, T> extends TableCell<S, T> implements 
 
     @Override
     protected void updateItem(final T item, final boolean empty) {
+        super.updateItem(item, empty);
         logger.info("item="+item+" empty="+empty);
 
         if(empty) {
