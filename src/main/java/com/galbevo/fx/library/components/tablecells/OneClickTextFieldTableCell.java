@@ -28,6 +28,7 @@ public class OneClickTextFieldTableCell<S> extends TableCell<S, String> implemen
 
     @Override
     protected void updateItem(String item, boolean empty) {
+        super.updateItem(item, empty);
         if(empty) {
             setGraphic(null);
             // Resetting the text lets a reused cell start blank. If the text was not already
