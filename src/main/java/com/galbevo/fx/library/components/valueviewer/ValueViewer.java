@@ -229,6 +229,9 @@ public class ValueViewer extends BorderPane{
 			Platform.runLater(()-> {
 				// Lookup and series creation run on the JavaFX Application Thread. This is the
 				// same thread that applies removals from currentNodes.
+				if (!currentNodes.contains(s)) {
+					return;
+				}
 				UaSeriesWrapper setemp = nodeSeriesMapping.get(s);
 				if(setemp == null){
 					setemp = new UaSeriesWrapper(showLastNSeconds);					
