@@ -230,6 +230,7 @@ public abstract class ModelParserBase {
 	private String textBuffer;
 	private DefinitionBlock currentDefinition;
 	private boolean readingText;
+	private boolean readingField;
 	private XMLReader xmlReader;
 	private int extensionDepth = 0;
 	private boolean readingNamespaceUris;
@@ -502,9 +503,9 @@ public abstract class ModelParserBase {
 		InputStreamReader r = new InputStreamReader(stream, charset);
 		logger.debug("encoding={}", r.getEncoding());
 		final char[] cbuf = new char[2];
-		// Reads the first char to look for a byte order mark, or two chars for charsets other than
-		// UTF-8. InputStreamReader reports UTF-8 under the name "UTF8".
-		r.read(cbuf, 0, r.getEncoding().equals("UTF8") ? 1 : 2);
+		// Reads the first char to look for a byte order mark. InputStreamReader reports UTF-8
+		// under the name "UTF8".
+		r.read(cbuf, 0, 1);
 
 		if (logger.isDebugEnabled()) {
 			logger.debug(String.format(Locale.ROOT, "cbuf=%04x %04x bom=%04x", (int) cbuf[0], (int) cbuf[1], (int) BOM.charAt(0)));
@@ -1455,14 +1456,14 @@ public abstract class ModelParserBase {
 	private void applyDescription() {
 		// The text is used only if it was started by this element and a node is open. The locale
 		// comes from this element's start tag.
-		if (this.readingText && this.currentAttributes != null) {
+		if (this.readingText && this.currentAttributes != null && !this.readingField) {
 			this.currentAttributes.setDescription(new LocalizedText(textBuffer, locale));
 		}
 		this.readingText = false;
 	}
 
 	private void applyDisplayName() {
-		if (this.readingText && this.currentAttributes != null) {
+		if (this.readingText && this.currentAttributes != null && !this.readingField) {
 			this.currentAttributes.setDisplayName(new LocalizedText(textBuffer, locale));
 		}
 		this.readingText = false;
@@ -1715,16 +1716,14 @@ public abstract class ModelParserBase {
 		boolean isOptional = false;
 		boolean extendable = false;
 
-		// The loop stops at the first field that is optional or allows subtypes.
+		// The loop checks every field for being optional or allowing subtypes.
 		for (FieldDefinition field : parsed.definition.fields) {
 
 			if (Boolean.TRUE.equals(field.isOptional)) {
 				isOptional = true;
-				break;
 			}
 			if (Boolean.TRUE.equals(field.allowSubTypes)) {
 				extendable = true;
-				break;
 			}
 
 		}
@@ -1946,6 +1945,9 @@ public abstract class ModelParserBase {
 			case Extensions:
 				logger.error("endElement reached Extensions with readingExtensions false, localName={}", localName);
 				break;
+			case Field:
+				readingField = false;
+				break;
 			default:
 				break;
 			}
@@ -2029,9 +2031,14 @@ public abstract class ModelParserBase {
 				return;
 			}
 
-			// Here a name missing from ElementType2 throws IllegalArgumentException, which the
-			// catch below reports through reportError.
-			final ElementType2 id = ElementType2.valueOf(localName);
+			// Here a name missing from ElementType2 is ignored, like in endElement.
+			final ElementType2 id;
+			try {
+				id = ElementType2.valueOf(localName);
+			} catch (final IllegalArgumentException e) {
+				logger.debug("Ignoring element {} in {}", localName, sourceName);
+				return;
+			}
 
 			switch (id) {
 			case Alias:
@@ -2093,6 +2100,7 @@ public abstract class ModelParserBase {
 				this.beginDefinition(atts);
 				break;
 			case Field:
+				readingField = true;
 				this.addField(atts);
 				break;
 			default:
