@@ -149,6 +149,9 @@ class NodeSetXmlParser {
             }
 
             String resolvedValue = value;
+            if (resolvedValue == null) {
+                return null;
+            }
             // Parsed values are cached per attribute and text
             return cache.computeIfAbsent(attribute, (key)
                             -> new ConcurrentHashMap<>()
