@@ -22,8 +22,6 @@ import com.galbevo.ua.structure.StructureDefinition2;
 
 import java.io.BufferedInputStream;
 import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -1066,11 +1064,11 @@ public class UaNodeSet {
 
 		final Document document;
 		try {
-			// The stream is always read as UTF-8 through a Reader, so any encoding declared inside
-			// the XML is not used for decoding.
+			// The raw byte stream is given to the parser, so the encoding is detected from the
+			// byte-order mark or the encoding declared inside the XML.
 			document = XmlFactory
 					.getDocumentBuilderFactory().newDocumentBuilder()
-					.parse(new InputSource(new InputStreamReader(new BufferedInputStream(modelSource), StandardCharsets.UTF_8)));
+					.parse(new InputSource(new BufferedInputStream(modelSource)));
 		} catch (Exception e) {
 			throw new BaseUaException("Cannot low-level parse the NodeSet XML file (or it is not a NodeSet file)", e);
 		}
