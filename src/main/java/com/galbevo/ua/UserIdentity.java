@@ -71,7 +71,7 @@ public class UserIdentity extends ApplicationIdentity {
     	super();
         name = null;
         password = null;
-        // Stored as given. equals and hashCode never look at these bytes.
+        // Stored as given. equals and hashCode compare these bytes by content.
         this.issuedToken = issuedToken;
         this.tokenType = UserTokenType.IssuedToken;
     }
@@ -192,8 +192,11 @@ public class UserIdentity extends ApplicationIdentity {
 
             case Anonymous:
                 break;
-            // Issued-token identities match on their type alone.
+            // Issued-token identities match on the content of their tokens.
             case IssuedToken:
+                if (!Arrays.equals(issuedToken, other.issuedToken)) {
+                    return false;
+                }
                 break;
             case Certificate:
                 if (!super.equals(obj)) {
@@ -269,6 +272,7 @@ public class UserIdentity extends ApplicationIdentity {
             case Anonymous:
                 break;
             case IssuedToken:
+                result = prime * result + Arrays.hashCode(issuedToken);
                 break;
             case Certificate:
                 result = prime * result + super.hashCode();
