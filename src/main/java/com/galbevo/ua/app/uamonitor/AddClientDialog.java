@@ -197,7 +197,11 @@ class AddClientDialog extends AbstractSaveCancelDialog {
      * posted with Platform.runLater.
      */
     private final ScheduledExecutorService executor = Executors
-            .newSingleThreadScheduledExecutor();
+            .newSingleThreadScheduledExecutor(runnable -> {
+                Thread thread = new Thread(runnable);
+                thread.setDaemon(true);
+                return thread;
+            });
 
     private final StringProperty applicationUri = new SimpleStringProperty();
 
@@ -707,6 +711,18 @@ class AddClientDialog extends AbstractSaveCancelDialog {
                 ((UsernameAuthenticationScreen) this.authenticationScreen)
                         .placeLabels(l1, l2);
             });
+        }
+    }
+
+    /**
+     * Once the dialog has closed, its worker thread ends, after finishing a test still running.
+     */
+    @Override
+    public boolean showAndWait() {
+        try {
+            return super.showAndWait();
+        } finally {
+            this.executor.shutdown();
         }
     }
 
