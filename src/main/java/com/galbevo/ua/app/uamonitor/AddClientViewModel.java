@@ -161,6 +161,9 @@ class AddClientViewModel extends AbstractSaveCancelDialogViewModel {
             updateConfig();
             // Null if buildConfig rejected the input.
             UaClientParameters newConn = validatedConfig.get();      
+            if (newConn == null) {
+                return;
+            }
             Alert alert;
             Stage stage;
             Optional<ButtonType> result;
