@@ -41,6 +41,7 @@ public class BooleanColorComboListCell extends ListCell<BooleanColorCombo>{
 		    this.setGraphic( box );
         } else {
             setText(null);
+            setGraphic(null);
         }
        
 	}

@@ -33,6 +33,7 @@ public class ShowDialogsForCell extends ListCell<ShowDialogsFor>{
         	setGraphic(hbox);
         } else {
             setText(null);
+            setGraphic(null);
         }
     }
 	@Override
