@@ -40,6 +40,7 @@ class ConnectionTester {
             client = uaClientProvider.createClient();
         } catch (Exception e2) {
             logger.error("Cannot create UaClient", e2);
+            throw new IllegalStateException("Cannot create UaClient", e2);
         }
         // For example, the third tester created gets the suffix " - Connection Test Session 3".
         client.setSessionName(client.getCertificateConfig().getApplicationDescription().getApplicationName().getText() + " - Connection Test Session " + CONNECTION_COUNTER.incrementAndGet());
