@@ -136,6 +136,14 @@ public abstract class DataLogger {
 		File file = new File(directory + "/" + fileBaseName + "-1.csv");
 		file.getParentFile().mkdirs();
 
+		if (csvPrinter != null) {
+			try {
+				csvPrinter.close();
+			} catch (IOException e) {
+				logger.error("Error when closing CSVPrinter for {}", loggerName, e);
+			}
+		}
+
 		if(file.exists()) {
 			// Rotate the file name
 			rotateFiles(file, 1);
