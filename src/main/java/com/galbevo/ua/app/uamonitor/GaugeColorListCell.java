@@ -42,6 +42,7 @@ public class GaugeColorListCell extends ListCell<GaugeColor> {
 		    this.setGraphic(colorPreview);
         } else {
             setText(null);
+            setGraphic(null);
         }
        
 	}
