@@ -696,8 +696,12 @@ class GaugeSettingsViewModel extends AbstractSaveCancelDialogViewModel {
         // Without this call, their latest edits would not reach the saved gauge.
         this.recalculate();
         // newGauge is null when the form has never validated, or when buildGauge stopped early
-        // (for example a TEXT gauge with no colour). In that case getKey() below throws.
+        // (for example a TEXT gauge with no colour). In that case nothing is saved.
         var newGauge = this.gauge.get();
+        if (newGauge == null) {
+            logger.error("Cannot save incomplete gauge settings");
+            return;
+        }
         var listBuilder = ImmutableList.<GaugeParameters>builder();
         // Any gauge with the same key is dropped and the new one is appended. An edited gauge
         // therefore moves to the end of the list, and a gauge with a new key is simply added.
