@@ -1247,6 +1247,11 @@ class ProjectManager extends AbstractIdleService
 
         pageMap = ImmutableMap.copyOf(convertedSignalsToGroupsMap);
 
+        // Every view reads the first panel, so a project file without one is read with the panel of
+        // a new project.
+        if (xmlConfiguration.getViews().isEmpty()) {
+            xmlConfiguration.getViews().addAll(toXmlConfiguration(createDefaultConfiguration()).getViews());
+        }
         for (XMLViewType xmlViewType : xmlConfiguration.getViews()) {
             MonitorViewSettings.Builder viewSettingsBuilder = MonitorViewSettings.builder();
             ViewLocation.Builder viewLocationBuilder = ViewLocation.builder();
