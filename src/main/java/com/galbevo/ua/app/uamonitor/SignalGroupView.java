@@ -703,13 +703,13 @@ public class SignalGroupView extends FXMLNode {
 				cell.addEventFilter(MouseEvent.MOUSE_CLICKED, new EventHandler<MouseEvent>() {
 					@Override
 					public void handle(MouseEvent event) {
-						// The cell's row index is used as an index into currentGroup.getGauges(),
-						// so this relies on the table rows being in the same order as the group's
-						// list.
-						if (event.getClickCount() > 1) {
-							TableCell c = (TableCell) event.getSource();
+						// The signal is taken from the clicked cell's row, so the table's sort
+						// order does not matter. Clicks on empty rows are ignored.
+						TableCell c = (TableCell) event.getSource();
+						if (event.getClickCount() > 1 && !c.isEmpty() && c.getTableRow() != null
+								&& c.getTableRow().getItem() != null) {
 							ChangeSignalNameDialog csn = changeSignalNameFactory.create(signalNameModel,
-									currentGroup.getGauges().get(c.getIndex()), currentGroup, sourceContext);
+									(SimplifiedCollectionItem) c.getTableRow().getItem(), currentGroup, sourceContext);
 							csn.showAndWait();
 						}
 					}
