@@ -469,12 +469,11 @@ public class SignalGroupsEditor extends FXMLNode {
 
           SimplifiedCollectionItem newItem = item.withSignalName(name);
           simpleItems.add(newItem);
+          newItems.add(CollectionItem.toDataItem(newItem));
           noSignalsAdded = false;
         } else {
           allSignalsAdded = false;
         }
-
-        newItems.add(CollectionItem.toDataItem(item));
 
       }
 
