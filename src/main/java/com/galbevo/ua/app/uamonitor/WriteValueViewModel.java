@@ -10,6 +10,8 @@ import com.galbevo.ua.app.uamonitor.conf.MonitorViewSettings;
 import com.galbevo.ua.app.uamonitor.opcua.CollectionItemCallback;
 
 import de.saxsys.mvvmfx.utils.validation.CompositeValidator;
+import de.saxsys.mvvmfx.utils.validation.FunctionBasedValidator;
+import de.saxsys.mvvmfx.utils.validation.ValidationMessage;
 import de.saxsys.mvvmfx.utils.validation.ValidationStatus;
 
 import javafx.beans.property.SimpleStringProperty;
@@ -76,10 +78,20 @@ class WriteValueViewModel extends AbstractSaveCancelDialogViewModel {
 	@Override
 	public ValidationStatus saveValidation() {
 
-		// No validators are added, so every input passes and bad numbers only surface in
-		// saveAction.
+		// Only integer text passes, so bad numbers are reported before saveAction runs.
 		CompositeValidator validator = new CompositeValidator();
+		validator.addValidators(new FunctionBasedValidator<>(value, WriteValueViewModel::isInteger,
+				ValidationMessage.error("Value must be an integer")));
 
 		return validator.getValidationStatus();
+	}
+
+	private static boolean isInteger(String text) {
+		try {
+			Integer.valueOf(text);
+			return true;
+		} catch (NumberFormatException e) {
+			return false;
+		}
 	}
 }
