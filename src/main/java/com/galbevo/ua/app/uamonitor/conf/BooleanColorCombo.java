@@ -49,7 +49,7 @@ public enum BooleanColorCombo {
 	}
 	
 	public String getFalseTextColorString(){
-		return "-fx-background-color: rgb("+this.getFalseTextColor().getRGBString()+")";
+		return "-fx-text-fill: rgb("+this.getFalseTextColor().getRGBString()+")";
 	}
 	
 	
