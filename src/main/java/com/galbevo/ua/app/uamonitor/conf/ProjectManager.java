@@ -1872,6 +1872,8 @@ class ProjectManager extends AbstractIdleService
         catch (Exception loadException) {
             errorReporter.matches("There is something wrong in the loaded project file:\n\n" + configurationLocationProvider.getConfigurationLocation().getSelectedConfigurationFile().get().getPath()
                     + "\n\n" + "The application will be shut down. In case you need help, please contact support@vendor.example.", "");
+
+            throw loadException;
         }
     }
 
