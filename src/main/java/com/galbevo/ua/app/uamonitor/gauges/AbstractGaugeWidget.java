@@ -566,7 +566,7 @@ abstract class AbstractGaugeWidget extends AbstractGauge implements GaugeView{
                             // Replays the newest point with that point's own timestamp rather than
                             // sourceTimestamp.
                             getControl().moveTo(timeSeries.getValue(timeSeries.getItemCount() - 1).doubleValue(), timeSeries.getValue(timeSeries.getItemCount() - 1).doubleValue(),
-                                    DateTime.fromMillis(((Millisecond) timeSeries.getTimePeriod(timeSeries.getItemCount() - 1)).getMillisecond()));
+                                    DateTime.fromMillis(((Millisecond) timeSeries.getTimePeriod(timeSeries.getItemCount() - 1)).getFirstMillisecond()));
                         } else {
                             getControl().moveTo(currentValue, currentValue, sourceTimestamp);
                         }
