@@ -128,6 +128,7 @@ public class GaugeNotificationHandler implements GaugeControl {
 		if (settings.getLimitRange().isPresent() && alert != null) {
 			alert.close();
 			alert = null;
+			lastNotification = null;
 			
 			if (notificationTable != null) {
 				notificationTable.getItems().clear();
