@@ -34,9 +34,9 @@ public class LimitTickAxis extends NumberAxis {
 				|| parameters.getLimitRange().get().isAcknowledgeRequired())) {
 			hasLimits = true;
 			limitTicks = new ArrayList<NumberTick>();
-			// The tick position is cut to an int but the label keeps the double. For example, 2.7
-			// is placed at 2 and labelled "2.7".
-			limitTicks.add(new NumberTick((int)parameters.getThresholds().get().getLowLimit(), String.valueOf(Double.valueOf(parameters.getThresholds().get().getLowLimit())), TextAnchor.CENTER_RIGHT, TextAnchor.CENTER, 0.0));
+			// The tick position and the label both keep the double. For example, 2.7
+			// is placed at 2.7 and labelled "2.7".
+			limitTicks.add(new NumberTick(Double.valueOf(parameters.getThresholds().get().getLowLimit()), String.valueOf(Double.valueOf(parameters.getThresholds().get().getLowLimit())), TextAnchor.CENTER_RIGHT, TextAnchor.CENTER, 0.0));
 			if (parameters.getLimitRange().get().isAutoClose()) limitTicks.add(new NumberTick(parameters.getLimitRange().get().getLowLowLimit(), String.valueOf(parameters.getLimitRange().get().getLowLowLimit()), TextAnchor.CENTER_RIGHT, TextAnchor.CENTER, 0.0));
 			if (parameters.getLimitRange().get().isShowDialog()) limitTicks.add(new NumberTick(parameters.getLimitRange().get().getLowLimit(), String.valueOf(parameters.getLimitRange().get().getLowLimit()), TextAnchor.CENTER_RIGHT, TextAnchor.CENTER, 0.0));
 			if (parameters.getLimitRange().get().isLogToFile()) limitTicks.add(new NumberTick(parameters.getLimitRange().get().getHighLimit(), String.valueOf(parameters.getLimitRange().get().getHighLimit()), TextAnchor.CENTER_RIGHT, TextAnchor.CENTER, 0.0));
