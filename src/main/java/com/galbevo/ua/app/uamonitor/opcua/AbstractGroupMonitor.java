@@ -94,14 +94,14 @@ public abstract class AbstractGroupMonitor {
             }
 
             // Items whose names no longer appear in the new config are stopped. They are matched
-            // to this group by the "<group name>-" prefix of their key.
+            // to this group when their key equals "<group name>-<item name>".
             Set<String> collectionItemNames = dataCollectionGroup.getValues().stream().map(CollectionItem::getName).collect(Collectors.toSet());
             // Iterates over a copy so entries can be removed from monitoredItems inside the loop.
             for (Map.Entry<String, CollectionItem> mapEntry : new HashSet<>(this.monitoredItems.entrySet())) {
                 String collectionItemIndex = mapEntry.getKey();
                 CollectionItem collectionItem = mapEntry.getValue();
                 String collectionItemIndexDataCollectionGroupPart = String.format("%s-", dataCollectionGroupName);
-                if (collectionItemIndex.startsWith(collectionItemIndexDataCollectionGroupPart) && !collectionItemNames.contains(collectionItemIndex.substring(collectionItemIndexDataCollectionGroupPart.length()))) {
+                if (collectionItemIndex.equals(collectionItemIndexDataCollectionGroupPart + collectionItem.getName()) && !collectionItemNames.contains(collectionItem.getName())) {
                     logger.debug("Collection item {} should no longer be monitored, stopping monitoring...", collectionItem);
                     stopItemMonitoring(dataCollectionGroupName, collectionItem);
                     this.monitoredItems.remove(collectionItemIndex);
@@ -131,7 +131,7 @@ public abstract class AbstractGroupMonitor {
         for (Map.Entry<String, CollectionItem> mapEntry : new HashSet<>(this.monitoredItems.entrySet())) {
             String collectionItemIndex = mapEntry.getKey();
             CollectionItem collectionItem = mapEntry.getValue();
-            if (collectionItemIndex.startsWith(String.format("%s-", dataCollectionGroupName))) {
+            if (collectionItemIndex.equals(String.format("%s-%s", dataCollectionGroupName, collectionItem.getName()))) {
                 logger.debug("Stopping collection item {} monitoring...", collectionItem);
                 stopItemMonitoring(dataCollectionGroupName, collectionItem);
                 this.monitoredItems.remove(collectionItemIndex);
