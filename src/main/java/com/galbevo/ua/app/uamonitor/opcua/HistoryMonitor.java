@@ -32,6 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.locks.Lock;
@@ -55,7 +56,7 @@ public class HistoryMonitor extends AbstractGroupMonitor {
     private final Map<String, Set<CollectionItem>> itemSets = new HashMap<>();
 
     // History values cached per collection item in read order, keyed by "<group name>-<item name>".
-    private final Map<String, Deque<com.galbevo.ua.stack.types.DataValue>> cachedDataValues = new HashMap<>();
+    private final Map<String, Deque<com.galbevo.ua.stack.types.DataValue>> cachedDataValues = new ConcurrentHashMap<>();
 
     @Inject
     public HistoryMonitor(@Assisted UaClient client, ConfigurationSourceProvider configurationProvider, PageMapProvider signalsToGroupsMapProvider, MBassador<Object> eventBus) {
@@ -171,7 +172,7 @@ public class HistoryMonitor extends AbstractGroupMonitor {
                             }
                         }
 
-                        // Continue reading from the latest cached value's timestamp when it lies within the configured history read amount.
+                        // Continue reading just after the latest cached value's timestamp when it lies within the configured history read amount.
                         com.galbevo.ua.stack.types.DataValue latestCachedDataValue = cachedDataValuesForCollectionItem.peekLast();
                         Instant latestCachedDataValueTimestampInstant = null;
                         if (latestCachedDataValue != null && latestCachedDataValue.getSourceTimestamp() != null) {
@@ -183,7 +184,7 @@ public class HistoryMonitor extends AbstractGroupMonitor {
                         // Falls back to the full window when the cache is empty, the latest value
                         // has no timestamp, or it lies before the window start.
                         if (latestCachedDataValueTimestampInstant != null && latestCachedDataValueTimestampInstant.isAfter(defaultStartTime)) {
-                            startTime = latestCachedDataValueTimestampInstant;
+                            startTime = latestCachedDataValueTimestampInstant.plusMillis(1);
                         } else {
                             startTime = defaultStartTime;
                         }
