@@ -20,8 +20,10 @@ class LockMap {
             return lock;
         }
 
-        lock = new Object();
+        // The lock holds its key, so the entry stays in the map while the lock is in use.
+        lock = new Object[] {nodeId};
         ref = new WeakReference<>(lock);
+        locks.remove(nodeId);
         locks.put(nodeId, ref);
         return lock;
     }
