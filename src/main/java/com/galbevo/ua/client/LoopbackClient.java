@@ -89,12 +89,13 @@ public class LoopbackClient extends UaClient {
     public void deliverResponse(ServiceResponse response) {
       try {
         // The server's response is copied before the client sees it. On an encoding failure, the
-        // error is logged and the holder is left unset.
+        // error is logged and the holder is completed with that error.
         responseHolder.setResult(
           roundTripRequest(encoder, (Structure) response.getResponse())
         );
       } catch (EncodingException | DecodingException e) {
         logger.error("Cannot encode-decode loopback client message", e);
+        responseHolder.setError(e);
       }
     }
 
@@ -108,6 +109,7 @@ public class LoopbackClient extends UaClient {
         );
       } catch (EncodingException | DecodingException e) {
         logger.error("Cannot encode-decode loopback client message", e);
+        responseHolder.setError(e);
       }
 
       return new ServiceResponse(obj, localeList);
