@@ -62,15 +62,16 @@ class ReadBatch {
             Iterator<Map.Entry<NodeId, Set<UnsignedInt>>> i = n2.entrySet().iterator();
             while (i.hasNext()) {
                 Map.Entry<NodeId, Set<UnsignedInt>> n = i.next();
+                int size = n.getValue() == null ? 0 : n.getValue().size();
                 // Nodes are never divided. The loop stops at the first node that would pass
                 // maxItems, even if later nodes would fit. For example, sizes 2, 3, 1 in that
                 // order with maxItems 4 put only the first node here; the rest (3 and 1) form the
                 // next batch. A node with more attributes than maxItems goes alone in its batch.
-                if (!n1.isEmpty() && (itemCount + n.getValue().size()) > maxItems) {
+                if (!n1.isEmpty() && (itemCount + size) > maxItems) {
                     break;
                 }
                 n1.put(n.getKey(), n.getValue());
-                itemCount += n.getValue().size();
+                itemCount += size;
                 i.remove();
             }
             result.add(create(n1, timestampsToReturn));
