@@ -246,8 +246,8 @@ public class Subscription extends SubscriptionBase {
             UnsignedInt keepAliveCount, UnsignedInt maxNotificationsPerPublish,
             Double publishingInterval, Boolean publishingEnabled,
             UnsignedByte priority) {
-        super(null, publishingEnabled, publishingInterval, keepAliveCount,
-                maxNotificationsPerPublish, lifetimeCount,
+        super(null, publishingEnabled, publishingInterval, lifetimeCount,
+                keepAliveCount, maxNotificationsPerPublish,
                 priority);
     }
 
