@@ -101,6 +101,7 @@ public class ClientMethodNode extends ClientNode implements MethodNode {
     public void setAttributes(MethodAttributes x) {
         super.setAttributes(x);
         setExecutable(x.getExecutable());
+        setUserExecutable(x.getUserExecutable());
     }
 
     @Override
