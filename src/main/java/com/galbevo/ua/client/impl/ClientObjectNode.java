@@ -109,6 +109,8 @@ public class ClientObjectNode extends ClientTypedNode implements ObjectNode {
         result.setError(new ServiceResultException(e.getStatusCode()));
       } catch (ServiceException e) {
         result.setError(new ServiceResultException(e.getServiceResult()));
+      } catch (RuntimeException e) {
+        result.setError(new ServiceResultException(e));
       }
     });
     return result;
