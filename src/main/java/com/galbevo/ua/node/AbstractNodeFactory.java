@@ -191,7 +191,7 @@ public abstract class AbstractNodeFactory implements NodeFactory {
             logger.debug("Error in UaServerNodeFactory.createInstance:", e);
             throw new NodeCreationException(
                 "Cannot create a new UaNode instance using constructor "
-                    + constructor.getClass(),
+                    + (constructor == null ? null : constructor.getClass()),
                 e);
         }
     }
