@@ -95,6 +95,10 @@ public interface DataTypeNode extends TypeNode {
         } else if (Identifiers.Structure.equals(superTypeId)) {
             return DynamicStructure.class;
         } else if (optionSetSuperTypes.contains(superTypeId)) {
+            // An integer subtype without a definition is not an option set, so it takes its parent's class.
+            if (getDataTypeDefinition() == null && getSuperType() != null) {
+                return ((DataTypeNode) getSuperType()).getJavaClass();
+            }
             return OptionSetValue.class;
         } else {
             // Not reachable while superTypeId can only be one of the ids added above.
