@@ -932,7 +932,7 @@ public class AttributeServiceHandler extends ServiceHandler {
                   // Check if the parsed indexRange value is valid and if the
                   // item is
                   // something else than attribute Value
-                  if ((rvi.getAttributeId() != Identifiers.Value) && !ndi
+                  if (!rvi.getAttributeId().equals(Identifiers.Value) && !ndi
                     .equals(NumericRange.empty())) {
                     // An index range is only allowed on the Value attribute. Any other attribute
                     // with a non-empty range fails with Bad_IndexRangeNoData.
