@@ -189,7 +189,7 @@ public class DiagnosticsManager {
 				}
 			}
 		};
-		serverDiagnosticsNode.addDataChangeListener(listener);
+		serverDiagnosticsNode.getEnabledFlagNode().addDataChangeListener(listener);
 		DataValue initialValue = serverDiagnosticsNode.getEnabledFlagNode()
 				.getValue();
 		// The manager starts disabled, so the listener is called directly only when the flag is
@@ -460,10 +460,8 @@ public class DiagnosticsManager {
 
 			// Add the existing subscriptions
 			SubscriptionManager subscriptionManager = getSubscriptionManager();
-			this.diagnosticsCounters.getCurrentSubscriptionCount().set(
-					subscriptionManager.getSubscriptionCount());
-
-			updateServerDiagnosticsSummary();
+			final long cumulatedSubscriptions = this.diagnosticsCounters
+					.getCumulatedSubscriptionCount().get();
 
 			// TODO instead of resetting, check what we should do here...
 			for (Subscription subscription : subscriptionManager
@@ -486,6 +484,12 @@ public class DiagnosticsManager {
 							.set(subscription.getMonitoredItems().length);
 				}
 			}
+			// Overwrites the increments done by addSubscription; these subscriptions were already
+			// counted in the cumulated count when they were created.
+			this.diagnosticsCounters.getCurrentSubscriptionCount().set(
+					subscriptionManager.getSubscriptionCount());
+			this.diagnosticsCounters.getCumulatedSubscriptionCount().set(cumulatedSubscriptions);
+			updateServerDiagnosticsSummary();
 
 			updateViewCount();
 		} else {
