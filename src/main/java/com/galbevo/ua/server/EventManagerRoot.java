@@ -112,6 +112,7 @@ public class EventManagerRoot extends EventManagerUaNode {
                         StatusCode.of(StatusCodes.Bad_InvalidArgument);
                 inputArgumentResults[1] =
                         StatusCode.of(StatusCodes.Bad_InvalidArgument);
+                throw y;
             }
             final UnsignedInt subscriptionId =
                     (UnsignedInt) inputArguments[0].getValue();
