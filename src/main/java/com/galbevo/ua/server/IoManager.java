@@ -160,7 +160,15 @@ public class IoManager extends ServiceManagerBase {
 			}
 			// The special cases of String and ByteString need to be handled first
 			if (oldValue instanceof String) {
-				oldValue = ((String) oldValue).substring(indexRange.getMin(), indexRange.getMax() + 1);
+				String newString = (String) newData.getVariant().getValue();
+				try {
+					oldValue = ((String) oldValue).substring(0, indexRange.getMin())
+							+ newString.substring(0, indexRange.getMax() - indexRange.getMin() + 1)
+							+ ((String) oldValue).substring(indexRange.getMax() + 1);
+				} catch (IndexOutOfBoundsException e1) {
+					logger.debug("Index error", e1);
+					throw new StatusException(StatusCodes.Bad_IndexRangeInvalid);
+				}
 				newData.setValue(new Variant(oldValue));
 			} else if (oldValue instanceof ByteString) {
 				byte[] currentArray = ((ByteString) oldValue).getBytes();
@@ -267,9 +275,12 @@ public class IoManager extends ServiceManagerBase {
 							// Example: dimLengths {3,4}, range starts {1,2} and new element at
 							// indexes {0,1} give v = (0+1)*4 + (1+2)*1 = 7.
 							v += multiplier * (indexes[d] + offset);
+							if (indexes[d] + offset >= dimLengths[d]) {
+								throw new StatusException(StatusCodes.Bad_IndexRangeInvalid);
+							}
 						}
-						// Only an offset outside the whole flattened array raises an exception
-						// here, which is reported as BAD_INDEX_RANGE_INVALID.
+						// An index outside its dimension, or an offset outside the whole
+						// flattened array, is reported as BAD_INDEX_RANGE_INVALID.
 						try {
 							flatArray[v] = mdi.next();
 						} catch (ArrayIndexOutOfBoundsException e1) {
