@@ -22,8 +22,8 @@ public abstract class MethodManager extends ServiceManagerBase {
         boolean defaultIsArray)
         throws StatusException {
         // Every argument gets the same flag, defaultIsArray.
-        boolean[] isArray = new boolean[arguments.length];
-        for (int i = 0; i < arguments.length; i++) {
+        boolean[] isArray = new boolean[arguments == null ? 0 : arguments.length];
+        for (int i = 0; i < isArray.length; i++) {
             isArray[i] = defaultIsArray;
         }
         checkArgumentTypesPerItem(expectedArgumentDataTypes, arguments,
@@ -51,6 +51,10 @@ public abstract class MethodManager extends ServiceManagerBase {
                 // expected count in the message.
                 throw new StatusException("Expecting " + expected + " arguments",
                     StatusCodes.Bad_ArgumentsMissing);
+            }
+            if (arguments.length > expected) {
+                throw new StatusException("Expecting " + Math.max(expected, 0) + " arguments",
+                    StatusCodes.Bad_TooManyArguments);
             }
 
             // Check the argument data types

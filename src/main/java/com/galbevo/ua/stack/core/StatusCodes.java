@@ -103,6 +103,7 @@ public interface StatusCodes {
   UnsignedInt Bad_ConditionBranchAlreadyAcked = UnsignedInt.valueOf(0x80CF0000L);
   UnsignedInt Bad_ConditionBranchAlreadyConfirmed = UnsignedInt.valueOf(0x80D00000L);
   UnsignedInt Bad_TooManyMonitoredItems = UnsignedInt.valueOf(0x80DB0000L);
+  UnsignedInt Bad_TooManyArguments = UnsignedInt.valueOf(0x80E50000L);
   UnsignedInt Bad_NotExecutable = UnsignedInt.valueOf(0x81110000L);
   UnsignedInt Bad_ResourceUnavailable = UnsignedInt.valueOf(0x80040000L);
   UnsignedInt Bad_SessionClosed = UnsignedInt.valueOf(0x80260000L);
