@@ -78,7 +78,7 @@ public class MonitoredDataItem extends MonitoredItem {
 			DataValue sample = null;
 
 			// Go through the sample queue from the newest sample and keep the
-			// oldest sample before, or with bounding at, the specified time
+			// newest sample before, or with bounding at, the specified time
 			Iterator<DataValue> i = this.queue.descendingIterator();
 			while (i.hasNext()) {
 				DataValue value = i.next();
@@ -87,6 +87,7 @@ public class MonitoredDataItem extends MonitoredItem {
 					continue;
 				}
 				sample = value;
+				break;
 			}
 			return sample;
 
@@ -810,7 +811,7 @@ public class MonitoredDataItem extends MonitoredItem {
 	 * @param timestamp
 	 * @return true if aggregate values were added
 	 */
-	protected boolean checkAggregates(DateTime timestamp) {
+	protected synchronized boolean checkAggregates(DateTime timestamp) {
 		boolean changed = false;
 		// Calculate aggregates if an interval has passed
 		if (this.aggregateConfiguration.isAggregateDue(timestamp)) {
@@ -1263,6 +1264,9 @@ public class MonitoredDataItem extends MonitoredItem {
 		if (node instanceof ServerNode) {
 			((ServerNode) node).removeDataChangeListener(this.valueListener);
 		}
+		if (this.euRangeProperty instanceof ServerNode)
+			((ServerNode) this.euRangeProperty).removeDataChangeListener(this.euRangeListener);
+		this.euRangeProperty = null;
 		// Clears the EU range so a later percent deadband does not use a stale span.
 		updateEuRange(null);
 	}
@@ -1281,7 +1285,7 @@ public class MonitoredDataItem extends MonitoredItem {
 		logger.debug("updateFilter: {}", this.getFilter());
 
 		// Initialize the EURange only for a percent deadband
-		if (this.getNode() instanceof VariableNode && !this.isAggregate() &&
+		if (this.getNode() instanceof VariableNode && !this.isAggregate() && this.getDataChangeFilter() != null &&
 				DeadbandType.Percent == DeadbandType.valueOf(this.getDataChangeFilter().getDeadbandType())) {
 			this.initEuRangeFromProperties((VariableNode) this.getNode());
 		} else {
