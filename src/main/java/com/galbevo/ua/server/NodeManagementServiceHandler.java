@@ -455,8 +455,9 @@ public class NodeManagementServiceHandler extends ServiceHandler {
 		// Takes the smaller of the client's requested maximum and maxBrowseResults. The comparison
 		// uses longValue so an unsigned request that does not fit in an int, for example
 		// 4000000000, falls back to maxBrowseResults (10000) instead of being narrowed by
-		// intValue. A requested 0 is less than the limit and is passed on as 0.
+		// intValue. A requested 0 means no client limit and also falls back to maxBrowseResults.
 		int maxResultsToReturn = (request.getRequestedMaxReferencesPerNode()
+				.longValue() > 0 && request.getRequestedMaxReferencesPerNode()
 				.longValue() < maxBrowseResults) ? request
 				.getRequestedMaxReferencesPerNode().intValue() : maxBrowseResults;
 		BrowseResult[] results = new BrowseResult[nodesToBrowse.length];
