@@ -1154,7 +1154,8 @@ public abstract class NodeManager extends ServiceManagerBase {
               // returned as it is.
               return isOfType(
                   getNamespaceTable().toNodeId(reference.getSourceId()),
-                  node, typeDefinitionId, typeDefinitionNode);
+                  (TypeNode) reference.getSourceNode(), typeDefinitionId,
+                  typeDefinitionNode);
             } catch (final NamespaceException e) {
               if (logger.isDebugEnabled()) {
                 logger.debug(
