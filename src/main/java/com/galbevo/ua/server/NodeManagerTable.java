@@ -1640,6 +1640,7 @@ public class NodeManagerTable implements AddressSpace2 {
 				xmlReader.parse(new InputSource(reader));
 			} catch (Exception e) {
 				logger.error("Exception while parsing", e);
+				addError(e);
 				return errors;
 			}
 			return errors;
@@ -2107,7 +2108,7 @@ public class NodeManagerTable implements AddressSpace2 {
 						addError(new Exception(
 								"Unable to find implicit parent " + parentSymbolicName));
 						parentId = namespaceTable.toExpandedNodeId(defaultParentId(
-								getCurrentNodeItem().getNodeClass()));
+								nodeClass));
 					}
 				}
 
@@ -2521,7 +2522,7 @@ public class NodeManagerTable implements AddressSpace2 {
 			final VariableTypeAttributes node = new VariableTypeAttributes();
 			for (int i = 0; i < attributes.getLength(); i++) {
 
-				if (attributes.getLocalName(i).equalsIgnoreCase("AccessLevel")) {
+				if (attributes.getLocalName(i).equalsIgnoreCase("IsAbstract")) {
 					node.setIsAbstract(Boolean.parseBoolean(attributes
 							.getValue(i)));
 				}
