@@ -5,6 +5,7 @@ import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.node.NodeFactory;
 import com.galbevo.ua.stack.types.NodeId;
 
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -48,9 +49,8 @@ public class NodeMapUaNode extends AbstractNodeCache {
 
 	@Override
 	public void clear() {
-		// Entries are removed while iterating keySet. The supplied map must tolerate that, which
-		// ConcurrentHashMap does.
-		for (NodeId nodeId : map.keySet()) {
+		// Entries are removed while iterating a copy of keySet, so any supplied map works.
+		for (NodeId nodeId : new ArrayList<>(map.keySet())) {
 			removeNode(nodeId);
 		}
 
