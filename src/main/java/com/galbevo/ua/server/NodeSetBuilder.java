@@ -607,11 +607,11 @@ class NodeSetBuilder {
         builder.setName(node.getBrowseName().getName());
         final StructureDefinition2 attr = (StructureDefinition2) node.getAttribute(NodeSetAttributes.getAttribute());
         if (attr != null) {
-            // Enumeration values are keyed by each field's maxLength. A repeated key keeps the
+            // Enumeration values are keyed by each field's value. A repeated key keeps the
             // last field's name. Without a definition, no values are set.
             final Map<Integer, String> values = new HashMap<>();
             attr.fields.forEach(f -> {
-                values.put(f.maxLength, f.name);
+                values.put(f.value, f.name);
             });
             builder.setValues(values);
         }
