@@ -103,10 +103,10 @@ public abstract class ServiceHandler {
 	private static void applyDefaults(DiagnosticInfo result) {
 		if (result != null && result.getStringTable() == null) {
 			result.setStringTable(Arrays.asList(ServiceHandler.defaultErrorDetails));
-			result.setSymbolicId(0);
-			result.setNamespaceIndex(1);
-			result.setLocalizedText(2);
-			result.setLocale(3);
+			result.setSymbolicId(3);
+			result.setNamespaceIndex(2);
+			result.setLocalizedText(1);
+			result.setLocale(0);
 		}
 	}
 
