@@ -14,6 +14,7 @@ import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.UnsignedByte;
 import com.galbevo.ua.stack.types.UnsignedInt;
+import com.galbevo.ua.stack.types.UnsignedLong;
 import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.typedictionary.DynamicStructure;
@@ -272,7 +273,7 @@ public abstract class ServiceManagerBase {
 			final HashSet<Class<?>> unsignedClasses = new HashSet<Class<?>>(
 					Arrays.asList(new Class<?>[] { UnsignedByte.class,
 							UnsignedShort.class, UnsignedInt.class,
-							UnsignedByte.class }));
+							UnsignedLong.class }));
 			return unsignedClasses.contains(operandValue.getValueClass());
 		}
 		try {
