@@ -1102,10 +1102,12 @@ public class SubscriptionManager {
 
 		// The filter type follows the kind of item that already exists, not the attribute in the
 		// request.
-		if (item instanceof MonitoredEventItem)
+		if (item instanceof MonitoredEventItem) {
+			if (!(filter instanceof EventFilter))
+				throw new StatusException(StatusCodes.Bad_EventFilterInvalid);
 			modifyEventMonitoredItem(serviceContext, subscription, (MonitoredEventItem) item,
 					(EventFilter) filter);
-		else
+		} else
 			modifyDataMonitoredItem(serviceContext, subscription, ttr, parameters, (MonitoredDataItem) item, filter);
 
         // Update ServiceContext with the new one
