@@ -1588,52 +1588,57 @@ public class UaServer extends UaApplication {
     discoveryClient.setTimeout(10000L, TimeUnit.MILLISECONDS);
     final String status = isOnline ? "online" : "offline";
 
-    boolean fallbackToRegisterServer = true;
     try {
-      // RegisterServer2 carries an mDNS configuration with the application name and the DA
-      // capability.
-      final MdnsDiscoveryConfiguration mdm = new MdnsDiscoveryConfiguration(
-          getApplicationIdentity().getApplicationDescription().getApplicationName().getText(),
-          new String[] { "DA" });
-      final ExtensionObject[] configurations = { ExtensionObject.encode(mdm, getEncoderContext()) };
-      discoveryClient.sendRequest(new RegisterServer2Request(null, s, configurations));
-      if (logger.isDebugEnabled()) {
-        logger.debug("Registered server ({}) to Discovery Server at {} with RegisterServer2", status,
-            discoveryClient.getEndpoint().getEndpointUrl());
-      }
-      fallbackToRegisterServer = false;
-    }
-    catch (final ConnectionException e) {
-      // A connection failure is final, and RegisterServer is not tried over a connection that
-      // failed.
-      throw new UaServerException("Could not register server (" + status
-          + ") to Discovery Server at " + getDiscoveryUrlString(), e);
-    }
-    catch (final ServiceException se) {
-      // Fall back to RegisterServer
-      logger.debug("Failed to register server with RegisterServer2", se);
-    }
-    catch (final EncodingException ee) {
-      logger.warn("Failed to encode DiscoveryConfiguration", ee);
-    }
-    // A service fault or an encoding failure leaves this flag true, so the older RegisterServer is
-    // tried.
-    if (fallbackToRegisterServer) {
+      boolean fallbackToRegisterServer = true;
       try {
-        discoveryClient.sendRequest(new RegisterServerRequest(null, s));
+        // RegisterServer2 carries an mDNS configuration with the application name and the DA
+        // capability.
+        final MdnsDiscoveryConfiguration mdm = new MdnsDiscoveryConfiguration(
+            getApplicationIdentity().getApplicationDescription().getApplicationName().getText(),
+            new String[] { "DA" });
+        final ExtensionObject[] configurations = { ExtensionObject.encode(mdm, getEncoderContext()) };
+        discoveryClient.sendRequest(new RegisterServer2Request(null, s, configurations));
         if (logger.isDebugEnabled()) {
-          logger.debug("Registered server ({}) to Discovery Server at {} with RegisterServer", status,
+          logger.debug("Registered server ({}) to Discovery Server at {} with RegisterServer2", status,
               discoveryClient.getEndpoint().getEndpointUrl());
         }
+        fallbackToRegisterServer = false;
       }
       catch (final ConnectionException e) {
-        throw new UaServerException("Could not register server (" + status + ") to Discovery Server at "
-            + getDiscoveryUrlString(), e);
+        // A connection failure is final, and RegisterServer is not tried over a connection that
+        // failed.
+        throw new UaServerException("Could not register server (" + status
+            + ") to Discovery Server at " + getDiscoveryUrlString(), e);
       }
-      catch (final ServiceException e) {
-        throw new UaServerException("Could not register server (" + status + ") to Discovery Server at "
-            + getDiscoveryUrlString(), e);
+      catch (final ServiceException se) {
+        // Fall back to RegisterServer
+        logger.debug("Failed to register server with RegisterServer2", se);
       }
+      catch (final EncodingException ee) {
+        logger.warn("Failed to encode DiscoveryConfiguration", ee);
+      }
+      // A service fault or an encoding failure leaves this flag true, so the older RegisterServer is
+      // tried.
+      if (fallbackToRegisterServer) {
+        try {
+          discoveryClient.sendRequest(new RegisterServerRequest(null, s));
+          if (logger.isDebugEnabled()) {
+            logger.debug("Registered server ({}) to Discovery Server at {} with RegisterServer", status,
+                discoveryClient.getEndpoint().getEndpointUrl());
+          }
+        }
+        catch (final ConnectionException e) {
+          throw new UaServerException("Could not register server (" + status + ") to Discovery Server at "
+              + getDiscoveryUrlString(), e);
+        }
+        catch (final ServiceException e) {
+          throw new UaServerException("Could not register server (" + status + ") to Discovery Server at "
+              + getDiscoveryUrlString(), e);
+        }
+      }
+    }
+    finally {
+      discoveryClient.disconnect();
     }
   }
 
@@ -2076,6 +2081,16 @@ public class UaServer extends UaApplication {
     if (!isRunning()) {
       // init does nothing for an already initialised server except recreate a missing scheduler.
       init();
+      // Endpoint URLs reset after init by a port or server name change are built again.
+      if (this.endpointUrls == null) {
+        this.initialized = false;
+        try {
+          initEndpoints();
+        }
+        finally {
+          this.initialized = true;
+        }
+      }
       // The derived limits need the session manager created by init.
       configureConnectionLimits();
 
