@@ -201,18 +201,18 @@ public class InstanceStrategyTree {
 		if ((path == null) || path.isRoot()) {
 			throw new IllegalArgumentException("BrowsePath given is null");
 		}
-		if (path.getSize() == 1) {
-			this.strategy = strategy;
-		} else {
-			// Each step consumes the first name and descends into the child registered under it.
-			InstanceStrategyTree child = this.map.get(path.getFirstName());
+		// Each step consumes the first name and descends into the child registered under it.
+		InstanceStrategyTree child = this.map.get(path.getFirstName());
 
-			if (child == null) {
-				// An unknown name anywhere along the path fails the whole call; no strategy is
-				// changed.
-				throw new IllegalArgumentException(
-						"No UaTypeInstanceDeclaration found for BrowsePath given");
-			}
+		if (child == null) {
+			// An unknown name anywhere along the path fails the whole call; no strategy is
+			// changed.
+			throw new IllegalArgumentException(
+					"No UaTypeInstanceDeclaration found for BrowsePath given");
+		}
+		if (path.getSize() == 1) {
+			child.setStrategy(strategy);
+		} else {
 			child.setStrategyAtPath(path.getRemainder(), strategy);
 		}
 	}
