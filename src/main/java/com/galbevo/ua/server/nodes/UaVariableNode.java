@@ -287,7 +287,7 @@ public abstract class UaVariableNode extends UaInstanceNode implements
       try {
         // A failing Value write is logged, and the remaining attributes are still applied.
         setValue(new DataValue(
-            new Variant(attributes.getValue()),
+            attributes.getValue() == null ? new Variant(null) : attributes.getValue(),
             StatusCode.GOOD, DateTime.currentTime(),
             DateTime.currentTime()));
       } catch (final StatusException exception) {
@@ -1143,14 +1143,16 @@ public abstract class UaVariableNode extends UaInstanceNode implements
       // only the Variant.
       value.setValue(dv == null ? null
           : dv.getVariant());
-      value.setSourceTimestamp(getValue()
-          .getSourceTimestamp());
-      value.setSourcePicoseconds(getValue().getSourcePicoseconds());
-      value.setServerTimestamp(getValue()
-          .getServerTimestamp());
-      value.setServerPicoseconds(getValue()
-          .getServerPicoseconds());
-      value.setStatusCode(getValue().getStatusCode());
+      if (dv != null) {
+        value.setSourceTimestamp(dv
+            .getSourceTimestamp());
+        value.setSourcePicoseconds(dv.getSourcePicoseconds());
+        value.setServerTimestamp(dv
+            .getServerTimestamp());
+        value.setServerPicoseconds(dv
+            .getServerPicoseconds());
+        value.setStatusCode(dv.getStatusCode());
+      }
     } else if (attributeId.equals(Identifiers.ValueRank)) {
       value.setValue(
           new Variant(getValueRank()));
