@@ -579,6 +579,7 @@ public class DatagramConnectionTransport2DataType extends DatagramConnectionTran
   // The parent's reset is called through super, not reset(). reset() is overridden below to call
   // resetFields, so calling it here would recurse without end.
   super.reset();
+		this.discoveryAddress = null;
 		this.discoveryAnnounceRate = null;
 		this.discoveryMaxMessageSize = null;
 		this.qosCategory = null;
