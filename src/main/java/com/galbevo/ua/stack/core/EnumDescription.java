@@ -605,9 +605,11 @@ public class EnumDescription extends DataTypeDescription {
          */
         public EnumDescriptionBuilder reset() {
             // This calls the base builder's reset through super, not the override at line 1097.
-            // Calling that override would re-enter this method and recurse without end. Only the
-            // two fields declared in this class are set to null here.
+            // Calling that override would re-enter this method and recurse without end. All four
+            // fields declared in this builder are set to null here.
             super.resetBuilder();
+            dataTypeId = null;
+            name = null;
             enumDefinition = null;
             builtInType = null;
             return this;
