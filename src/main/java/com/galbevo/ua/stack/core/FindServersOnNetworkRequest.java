@@ -315,7 +315,7 @@ public class FindServersOnNetworkRequest extends com.galbevo.ua.stack.utils.Copy
      * Optional=false;Java class=com.galbevo.ua.stack.core.RequestHeader;Type=RequestHeader;
      */
     RequestHeader(
-      "RequestHeader", RequestHeader.class,  false,  Identifiers.RequestHeader_Encoding_DefaultBinary, -1, null, false),
+      "RequestHeader", RequestHeader.class,  false,  Identifiers.RequestHeader, -1, null, false),
     /**
      * Optional=false;Java class=com.galbevo.ua.stack.types.UnsignedInt;Type=Counter;
      */
