@@ -133,7 +133,7 @@ public enum PerformUpdateType implements Enumeration {
                 result.add(op);
             }
         }
-        return EnumSet.copyOf(result);
+        return result.isEmpty() ? EnumSet.noneOf(PerformUpdateType.class) : EnumSet.copyOf(result);
     }
 
     @Override
