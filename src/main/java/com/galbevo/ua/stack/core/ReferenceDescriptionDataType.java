@@ -370,7 +370,7 @@ public class ReferenceDescriptionDataType extends Copyable {
     b.setBinaryEncodeId(Identifiers.ReferenceDescriptionDataType_Encoding_DefaultBinary);
     b.setXmlEncodeId(Identifiers.ReferenceDescriptionDataType_Encoding_DefaultXml);
     b.setJsonEncodeId(Identifiers.ReferenceDescriptionDataType_Encoding_DefaultJson);
-    b.setTypeId(Identifiers.ReferenceDescription);
+    b.setTypeId(Identifiers.ReferenceDescriptionDataType);
     // Declares this structure type a subtype of Structure.
     b.addSubtypeId(Identifiers.Structure);
     b.setName("ReferenceDescriptionDataType");
