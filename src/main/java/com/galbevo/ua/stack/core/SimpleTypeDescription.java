@@ -464,6 +464,8 @@ public class SimpleTypeDescription extends DataTypeDescription {
 			// super.reset() calls the superclass method directly, not the reset() override below,
 			// which itself delegates here.
 			super.reset();
+			this.dataTypeId = null;
+			this.name = null;
 			this.baseDataType = null;
 			this.builtInType = null;
 			return this;
