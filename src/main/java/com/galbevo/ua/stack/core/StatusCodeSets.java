@@ -486,8 +486,8 @@ public class StatusCodeSets {
 		// published.
 		primaryTmp.add(StandardDataTypes.typeConstant433);
 		
-		secondaryStatusCodes = Collections.unmodifiableSet(primaryTmp);
-		primaryStatusCodes = Collections.unmodifiableSet(secondaryTmp);
+		primaryStatusCodes = Collections.unmodifiableSet(primaryTmp);
+		secondaryStatusCodes = Collections.unmodifiableSet(secondaryTmp);
 	}
 
 
