@@ -600,6 +600,8 @@ public class StructureDescription extends com.galbevo.ua.stack.core. DataTypeDes
 		public StructureDescriptionBuilder resetFields() {
 			super.reset();
 
+			this.dataTypeId = null;
+			this.name = null;
 			this.structureDefinition = null;
 			return this;
 		}
