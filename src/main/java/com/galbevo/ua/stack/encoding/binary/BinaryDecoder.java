@@ -274,9 +274,17 @@ public class BinaryDecoder {
       case 23:
         return getDataValue();
       case 24:
-        return getVariant();
+        try {
+          return getVariant();
+        } catch (StackOverflowError e) {
+          throw new DecodingException("Variant nested too deeply");
+        }
       case 25:
-        return getDiagnosticInfo();
+        try {
+          return getDiagnosticInfo();
+        } catch (StackOverflowError e) {
+          throw new DecodingException("DiagnosticInfo nested too deeply");
+        }
       default:
         if (id > 25 && id < 32) {
           // Part 6: ids reserved for later built-in types are read as ByteStrings
