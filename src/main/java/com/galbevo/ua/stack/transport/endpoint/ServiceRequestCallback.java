@@ -83,6 +83,10 @@ public abstract class ServiceRequestCallback<Req extends ServiceRequest<?>, Resp
    * Hands the response to the channel the request came over.
    */
   public void deliverResponse(ServiceResponse response) {
+    if (getTransportChannel() == null) {
+      logger.debug("Response to {} not sent: no channel", request.getClass().getSimpleName());
+      return;
+    }
     try {
       getTransportChannel().sendResponse(requestId, response.getResponse());
     } catch (ServiceResultException e) {
