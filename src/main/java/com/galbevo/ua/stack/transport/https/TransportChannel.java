@@ -166,6 +166,7 @@ public class TransportChannel {
       https.stop(0);
     }
     servers.clear();
+    channelIds.clear();
     if (executor != null) {
       executor.shutdown();
       executor = null;
