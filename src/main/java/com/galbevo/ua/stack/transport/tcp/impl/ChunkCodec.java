@@ -12,6 +12,7 @@ import com.galbevo.ua.stack.types.UnsignedInt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -21,8 +22,10 @@ import java.security.cert.CertificateException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -53,6 +56,7 @@ public class ChunkCodec {
   private long sendSequenceNumber = 1;
   private long receiveSequenceNumber = -1;
   private final Map<Integer, List<byte[]>> partialMessages = new HashMap<>();
+  private final Set<Integer> abortedMessages = new HashSet<>();
 
   /**
    * @param localKeyPair this end's certificate and private key (null under None)
@@ -100,7 +104,7 @@ public class ChunkCodec {
    * Takes the keys of a new token from the two nonces: this end sends with it from now on (the
    * client, once the server's answer names it), and receives with it and with the token before.
    */
-  public void activateToken(int tokenId, byte[] localNonce, byte[] remoteNonce) throws ServiceResultException {
+  public synchronized void activateToken(int tokenId, byte[] localNonce, byte[] remoteNonce) throws ServiceResultException {
     issueToken(tokenId, localNonce, remoteNonce);
     useToken(tokenId);
   }
@@ -343,6 +347,12 @@ public class ChunkCodec {
   }
 
   private Message assemble(Message message, char chunkType, byte[] body) throws ServiceResultException {
+    if (abortedMessages.contains(message.requestId)) {
+      if (chunkType != 'C') {
+        abortedMessages.remove(message.requestId);
+      }
+      return null;
+    }
     if (chunkType == 'A') {
       partialMessages.remove(message.requestId);
       ByteBuffer error = ByteBuffer.wrap(body).order(ByteOrder.LITTLE_ENDIAN);
@@ -355,6 +365,9 @@ public class ChunkCodec {
     if ((connection.getMaxReceiveChunkCount() > 0 && parts.size() > connection.getMaxReceiveChunkCount())
         || (connection.getMaxReceiveMessageSize() > 0 && size > connection.getMaxReceiveMessageSize())) {
       partialMessages.remove(message.requestId);
+      if (chunkType == 'C') {
+        abortedMessages.add(message.requestId);
+      }
       throw new MessageAbortedException(message.requestId, StatusCodes.Bad_TcpMessageTooLarge,
           "Message over " + connection.getMaxReceiveMessageSize() + " bytes or "
               + connection.getMaxReceiveChunkCount() + " chunks");
@@ -373,6 +386,9 @@ public class ChunkCodec {
     int length = buffer.getInt();
     if (length < 0) {
       return null;
+    }
+    if (length > buffer.remaining()) {
+      throw new BufferUnderflowException();
     }
     byte[] bytes = new byte[length];
     buffer.get(bytes);
