@@ -107,6 +107,11 @@ public class TcpConnection implements Closeable {
     ByteBuffer ack = read();
     socket.setSoTimeout(0);
     String type = messageType(ack);
+    if (type.equals("ERR")) {
+      ack.position(HEADER_SIZE);
+      UnsignedInt error = UnsignedInt.fromBits(ack.getInt());
+      throw new ServiceResultException(error, readString(ack));
+    }
     if (!type.equals("ACK")) {
       throw new ServiceResultException(StatusCodes.Bad_TcpMessageTypeInvalid, "Expected Acknowledge, got " + type);
     }
