@@ -496,7 +496,7 @@ public final class LocalizedText {
     @Override
     public boolean hasLocaleId(String locale) {
       if (StringUtils.isEmpty(locale)) {
-        return StringUtils.isEmpty(locale);
+        return StringUtils.isEmpty(this.locale);
       }
       return locale.equals(this.locale);
     }
