@@ -301,6 +301,11 @@ public class ListenableSocketChannel {
 			}
 		});
 
+		if (channel.isConnected()) {
+			// The connect completed immediately, so no connect event follows.
+			return true;
+		}
+
 		try {
 			if (!semaphore.tryAcquire(timeoutMillis, TimeUnit.MILLISECONDS)) {
 				// timeout
@@ -333,6 +338,8 @@ public class ListenableSocketChannel {
 		boolean connectInterestStillNeeded = false;
 		try {
 			if (channel.finishConnect()) {
+				updateInterest(SelectionKey.OP_READ);
+				updateInterest(SelectionKey.OP_WRITE);
 				if (listener != null) listener.onConnected(this);
 			} else {
 				connectInterestStillNeeded = true;
