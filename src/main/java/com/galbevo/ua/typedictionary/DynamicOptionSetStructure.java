@@ -211,7 +211,7 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
             if(fields == null) throw new IllegalArgumentException("Null Iterable is not permitted");
             final ByteString value = (ByteString) structure.getFieldValue("Value");
             for(final OptionSetField field : fields){
-                if(!containsAll(field)) return false;
+                if(!getSpecification().getOptionFields().contains(field)) return false;
                 if(value == null) return false;
                 if(!value.isBitSet(field.getBitPosition()))return false;
             }return true;
