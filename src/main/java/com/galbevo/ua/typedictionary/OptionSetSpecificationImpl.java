@@ -167,6 +167,7 @@ import java.util.function.Supplier;
 		builder.addOptions(getOptionFields());
 		builder.setName(getName());
 		builder.setDataTypeId(getDataTypeId());
+		builder.setBaseTypeId(baseDataTypeId);
 		// The stored class came through the same OptionSet check or is the default, so this call
 		// passes again.
 		builder.setJavaClass(getJavaClass());
