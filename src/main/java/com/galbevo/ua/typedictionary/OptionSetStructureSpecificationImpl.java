@@ -338,6 +338,12 @@ import java.util.function.Supplier;
 		builder.setStructureType(getStructureType());
 		builder.setStructureDataTypeId(getDataTypeId());
 		builder.setXmlEncodeId(getXmlEncodeId());
+		builder.setBaseTypeId(getBaseTypeId());
+		for (NodeId subtypeId : getSubtypeIds()) {
+			builder.addSubtypeId(subtypeId);
+		}
+		if (getJavaClass() != DynamicOptionSetStructure.class)
+			builder.setStructureJavaClass(getJavaClass());
 		return builder;
 	}
 
