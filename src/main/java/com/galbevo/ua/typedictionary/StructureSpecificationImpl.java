@@ -515,6 +515,10 @@ class StructureSpecificationImpl extends BaseTypeSpecification implements
         builder.withStructureType(this.structureType);
         builder.withTypeId(this.typeId);
         builder.withXmlEncodeId(this.xmlEncodeId);
+        builder.withJavaClass(this.javaClass);
+        for (final NodeId subtypeId : this.subtypeIds) {
+            builder.addAllowedSubtype(subtypeId);
+        }
 
         return builder;
     }
