@@ -1974,7 +1974,7 @@ public class TypeDictionaryResolver {
                     }
 
                     fieldType = DynamicEnumeration.class;
-                    dataTypeId = enumIds.get(QualifiedName.fromUri(field.getNamespaceUri(), field.getDataTypeName()));
+                    dataTypeId = fieldEnum.getDataTypeId();
                 }
                 else {
                     fieldType = DynamicStructure.class;
