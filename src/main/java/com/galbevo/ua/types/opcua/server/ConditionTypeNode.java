@@ -123,6 +123,7 @@ public class ConditionTypeNode extends ConditionTypeNodeBase {
     @Override
     protected void addComment(ServiceContext context, ByteString eventId, LocalizedText comment) throws StatusException {
         // Client calls pass null for both the time and the new event id.
+        checkEnabled();
         addComment(eventId, comment, null, null);
     }
 
