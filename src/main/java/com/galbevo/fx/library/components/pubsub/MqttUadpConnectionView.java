@@ -112,6 +112,7 @@ public class MqttUadpConnectionView extends AbstractSaveCancelDialog {
         publisherIdGridPane.setVisible(AddConnectionView.PubSubMode.PUBLISHER.equals(vm.getPubSubMode()));
         nameTextField.textProperty().bindBidirectional(vm.nameProperty());
         networkAddressTextField.textProperty().bindBidirectional(vm.networkAddressProperty());
+        publisherIdTextField.textProperty().addListener((o, old, text) -> vm.publisherIdProperty().set(text == null || text.isEmpty() ? null : text));
         usernameTextField.textProperty().bindBidirectional(vm.usernameProperty());
         passwordField.textProperty().bindBidirectional(vm.passwordProperty());
         

@@ -110,6 +110,7 @@ public class UdpUadpConnectionView extends AbstractSaveCancelDialog {
         publisherIdGridPane.setVisible(AddConnectionView.PubSubMode.PUBLISHER.equals(vm.getPubSubMode()));
         nameTextField.textProperty().bindBidirectional(vm.nameProperty());
         networkAddressTextField.textProperty().bindBidirectional(vm.networkAddressProperty());
+        publisherIdTextField.textProperty().addListener((o, old, text) -> vm.publisherIdProperty().set(text == null || text.isEmpty() ? null : text));
 
         NetworkInterfaceView niv = networkInterfaceView.create();
         niv.addValidationStatus(vm.networkInterfaceValidation());
