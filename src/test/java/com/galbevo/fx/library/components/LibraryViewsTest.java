@@ -13,6 +13,7 @@ import com.galbevo.fx.library.components.addressspace.AddressSpaceExportViewMode
 import com.galbevo.fx.library.components.addressspace.NodeIdSelectorDialog;
 
 import java.text.DecimalFormatSymbols;
+import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -21,6 +22,7 @@ import java.util.concurrent.Callable;
 import java.util.function.Predicate;
 
 import com.galbevo.fx.library.components.plusminus.PlusMinusListView;
+import com.galbevo.fx.library.components.propertypanel.PropertyPanel;
 import com.galbevo.fx.library.components.users.AddNewUserView;
 import com.galbevo.fx.library.components.users.UserSettingsView;
 import com.galbevo.fx.library.components.settingspanel.Parameter;
@@ -33,6 +35,7 @@ import javafx.beans.property.Property;
 import javafx.beans.property.ReadOnlyBooleanProperty;
 import javafx.beans.property.SimpleBooleanProperty;
 import javafx.beans.property.SimpleObjectProperty;
+import javafx.beans.property.SimpleStringProperty;
 import javafx.scene.Node;
 import javafx.scene.control.Button;
 import javafx.scene.control.CheckBox;
@@ -142,6 +145,31 @@ public class LibraryViewsTest {
     TextField text = (TextField) panel.lookup(".text-field");
     FxToolkit.setupFixture(() -> text.setText("4841"));
     assertEquals(4841, port.settingProperty().getValue());
+  }
+
+  @Test
+  void settingsPanelTakesARowWithNoTypeAndAnEnumWithNoValue() throws Exception {
+    SettingsPanel panel = FxToolkit.setupFixture(() -> {
+      SettingsPanel p = new SettingsPanel();
+      p.setParameters(List.of(parameter("Day", DayOfWeek.class, null), parameter("Unknown", null, null),
+          parameter("Port", Integer.class, 4840)));
+      return p;
+    });
+    assertEquals(7, ((ComboBox<?>) panel.lookup(".combo-box")).getItems().size());
+  }
+
+  @Test
+  void propertyPanelShowsAnItemSetRightAfterItsRowsAreAdded() throws Exception {
+    PropertyPanel<String> panel = FxToolkit.setupFixture(() -> {
+      PropertyPanel<String> p = new PropertyPanel<>();
+      p.addDisplayRow("Name", SimpleStringProperty::new);
+      p.setItem("Line1");
+      return p;
+    });
+    WaitForAsyncUtils.waitForFxEvents();
+    Label value = (Label) panel.lookup(".label");
+    assertEquals("Line1", value.getText());
+    assertEquals("Line1", value.getTooltip().getText());
   }
 
   @Test

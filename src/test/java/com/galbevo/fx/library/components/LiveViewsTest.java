@@ -8,6 +8,7 @@ import com.galbevo.fx.library.components.addressspace.AddressSpaceView;
 import com.galbevo.fx.library.components.addressspace.UaTreeItem;
 import com.galbevo.fx.library.components.attributeview.AttributesView;
 import com.galbevo.fx.library.components.referenceview.ReferencesView;
+import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.client.UaClient;
 import com.galbevo.ua.server.example.ExampleServer;
@@ -71,6 +72,24 @@ class LiveViewsTest {
     List<String> objects = FxToolkit.setupFixture(() -> names(tree.getRoot().getChildren().stream()
         .filter(i -> i.getValue().toString().equals("Objects")).findFirst().orElseThrow().getChildren()));
     assertTrue(objects.containsAll(List.of("Server", "StandIn")), objects.toString());
+  }
+
+  @Test
+  void addressSpaceTreeSelectsANodeReachedOnlyByANonHierarchicalReference() throws Exception {
+    AddressSpaceView view = FxToolkit.setupFixture(() -> new AddressSpaceView(client));
+    @SuppressWarnings("unchecked")
+    TreeView<UaTreeItem> tree = (TreeView<UaTreeItem>) LibraryViewsTest.find(load(() -> view), "tree");
+    // Only Argument's HasEncoding points to its binary encoding; navigating twice adds it once.
+    for (int i = 0; i < 2; i++) {
+      FxToolkit.setupFixture(() -> {
+        view.navigateToNode(Identifiers.Argument_Encoding_DefaultBinary);
+        return null;
+      });
+    }
+    TreeItem<UaTreeItem> selected = FxToolkit.setupFixture(() -> tree.getSelectionModel().getSelectedItem());
+    assertEquals(Identifiers.Argument_Encoding_DefaultBinary, selected.getValue().getNodeId());
+    assertEquals(1L, FxToolkit.setupFixture(() -> selected.getParent().getChildren().stream()
+        .filter(c -> c.getValue().getNodeId().equals(Identifiers.Argument_Encoding_DefaultBinary)).count()));
   }
 
   @Test
@@ -150,5 +169,16 @@ class LiveViewsTest {
     for (String child : List.of("Int32", "Double", "Multiply")) {
       assertTrue(text.contains(child), text);
     }
+  }
+
+  @Test
+  void referencesViewSetTwiceInARowListsEachReferenceOnce() throws Exception {
+    ReferencesView view = new ReferencesView(client);
+    Node root = load(() -> view);
+    NodeId folder = NodeId.parseWithUri("urn:standin:namespace", "s=StandIn");
+    FxToolkit.setupFixture(() -> { view.setNode(folder); view.setNode(folder); });
+    WaitForAsyncUtils.waitForFxEvents();
+    List<String> rows = rows(LibraryViewsTest.find(root, "referenceTable"));
+    assertEquals(1, rows.stream().filter(r -> r.contains("Int32")).count(), rows.toString());
   }
 }

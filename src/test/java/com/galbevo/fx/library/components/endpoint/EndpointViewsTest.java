@@ -75,6 +75,16 @@ class EndpointViewsTest {
   }
 
   @Test
+  void appliedHttpsSettingsUntickAModeTheyLeaveOut() throws Exception {
+    EndpointConfigurator configurator = new EndpointConfigurator("localhost");
+    Node root = load(() -> configurator);
+    FxToolkit.setupFixture(() -> ((CheckBox) find(root, "signSecurityModeCheckBox")).setSelected(true));
+    configurator.setHttpsUaEndpointSettings(new HttpsUaEndpointSettings(true, "ua", 4843, List.of(), List.of(MessageSecurityMode.None)));
+    WaitForAsyncUtils.waitForFxEvents();
+    assertEquals(List.of(MessageSecurityMode.None), configurator.getHttpsUaEndpointSettings(443).getMessageSecurityModes());
+  }
+
+  @Test
   void bindAddressesAndReverseConnectionsAreChosen() throws Exception {
     assertTrue(find(load(() -> new BindAddressesSettingsController()), "configureCustomButton").isDisabled());
     TableView<?> addresses = (TableView<?>) find(load(() -> new BindAddressesDialog(false, null)), "bindAddressTable");

@@ -188,8 +188,9 @@ class PubSubViewsTest {
     ManageConnectionsViewModel manage = new ManageConnectionsViewModel(
         PubSubSystemConf.builder().addOrReplaceConnection(conf).build(), store);
     manage.removeConnections(FXCollections.observableArrayList(manage.getConnections()));
-    assertTrue(store.map.isEmpty());
+    assertFalse(store.map.isEmpty()); // kept until the dialog is saved, so a cancel loses nothing
     manage.saveAction();
+    assertTrue(store.map.isEmpty());
     assertTrue(manage.resultProperty().get().getConnections().isEmpty());
   }
 
@@ -240,6 +241,22 @@ class PubSubViewsTest {
     Node broker = load(() -> injector.getInstance(BrokerDataSetTransportSettingsView.Factory.class)
         .create(injector.getInstance(BrokerDataSetTransportSettingsViewModel.Factory.class).create(Optional.empty())));
     assertEquals(5, ((ComboBox<?>) find(broker, "requestedDeliveryGuaranteeComboBox")).getItems().size());
+  }
+
+  @Test
+  void publisherIdTypedInPublisherModeCountsAndAnEmptyOneDoesNot() throws Exception {
+    FxToolkit.setupSceneRoot(Pane::new); // the dialogs' owner, as the application's main window
+    Injector injector = Guice.createInjector(new PubSubComponentModule(),
+        binder -> binder.bind(Stage.class).toInstance(FxToolkit.toolkitContext().getRegisteredStage()));
+    UdpUadpConnectionViewModel udp = injector.getInstance(UdpUadpConnectionViewModel.Factory.class).create(Optional.empty(), PubSubMode.PUBLISHER);
+    MqttUadpConnectionViewModel mqtt = injector.getInstance(MqttUadpConnectionViewModel.Factory.class).create(Optional.empty(), PubSubMode.PUBLISHER, new MapStore());
+    TextField udpId = (TextField) find(load(() -> injector.getInstance(UdpUadpConnectionView.Factory.class).create(udp)), "publisherIdTextField");
+    TextField mqttId = (TextField) find(load(() -> injector.getInstance(MqttUadpConnectionView.Factory.class).create(mqtt)), "publisherIdTextField");
+    FxToolkit.setupFixture(() -> { udpId.setText("Line1"); mqttId.setText("Line1"); });
+    assertTrue(udp.publisherIdValidation().isValid());
+    assertTrue(mqtt.publisherIdValidation().isValid());
+    FxToolkit.setupFixture(() -> udpId.setText(""));
+    assertFalse(udp.publisherIdValidation().isValid());
   }
 
   @Test

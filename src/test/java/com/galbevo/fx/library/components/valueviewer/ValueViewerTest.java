@@ -32,8 +32,8 @@ class ValueViewerTest {
   @TempDir
   Path pki;
 
-  @Test
-  void chartsTheValuesOfAnAddedNode() throws Exception {
+  /** A variable "Level" of a server's own node manager. */
+  private CacheVariable level() throws Exception {
     LibraryViewsTest.toolkit();
     UaServer server = new UaServer();
     server.setApplicationIdentity(ApplicationIdentity.loadOrCreateCertificate(new ApplicationDescription(
@@ -42,8 +42,12 @@ class ValueViewerTest {
     server.setUserTokenPolicies(new UserTokenPolicy("anonymous", UserTokenType.Anonymous, null, null, null));
     server.init();
     NodeManagerUaNode nodes = new NodeManagerUaNode(server, "urn:test:fx");
-    CacheVariable level = new CacheVariable(nodes, new NodeId(nodes.getNamespaceIndex(), "Level"), "Level", Locale.ENGLISH);
+    return new CacheVariable(nodes, new NodeId(nodes.getNamespaceIndex(), "Level"), "Level", Locale.ENGLISH);
+  }
 
+  @Test
+  void chartsTheValuesOfAnAddedNode() throws Exception {
+    CacheVariable level = level();
     ValueViewer viewer = FxToolkit.setupFixture(() -> new ValueViewer());
     viewer.addItem(level);
     WaitForAsyncUtils.waitForFxEvents();
@@ -57,5 +61,19 @@ class ValueViewerTest {
         .map(d -> d.getYValue()).collect(Collectors.toList()));
     assertEquals(List.of(1.5, 2.5, 4.0), values);
     assertEquals("Level", FxToolkit.setupFixture(() -> chart.getData().get(0).getName()));
+  }
+
+  @Test
+  void aValueArrivingAsTheNodeIsRemovedAddsNoSeries() throws Exception {
+    CacheVariable level = level();
+    ValueViewer viewer = FxToolkit.setupFixture(() -> new ValueViewer());
+    viewer.addItem(level);
+    WaitForAsyncUtils.waitForFxEvents();
+    FxToolkit.setupFixture(() -> {
+      level.setValue(1.5); // the value is posted to the FX thread
+      return viewer.getItems().remove(level); // and the node removed before it is charted
+    });
+    WaitForAsyncUtils.waitForFxEvents();
+    assertEquals(0, FxToolkit.setupFixture(() -> ((LineChart<?, ?>) viewer.getInternalChart()).getData().size()));
   }
 }
