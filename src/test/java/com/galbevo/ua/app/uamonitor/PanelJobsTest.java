@@ -119,6 +119,24 @@ class PanelJobsTest {
     }
 
     @Test
+    void aTextGaugeWithoutColourIsNotSaved() throws Exception {
+        Injector injector = TestProject.start(dir, new MBassador<>());
+        ConfigurationSourceProvider project = injector.getInstance(ConfigurationSourceProvider.class);
+        GaugeSettingsViewModel gauge = new GaugeSettingsViewModel(GridLocations.builder().setLocationColumn(0)
+                .setLocationRow(0).setRequiredColumnCount(1).setRequiredRowCount(1).build(),
+                project.getConfigurationSource().getViewLocations().get(0), project,
+                injector.getInstance(ScreenChangeListener.class), null);
+        gauge.getGaugeType().setValue(GaugeType.TEXT);
+        gauge.getSignal().setValue(CollectionItem.builder().setName("String")
+                .setNodeId(NodeId.parseWithUri("urn:standin:data", "s=String")).setServerUri("urn:standin")
+                .setDataType("String").setItemType(CollectionItemType.SUBSCRIPTION).setCurrentWrite(false)
+                .setLoggingEnabled(false).build());
+        assertTrue(gauge.saveValidation().isValid(), gauge.saveValidation().getErrorMessages().toString());
+        gauge.saveAction();
+        assertTrue(project.getConfigurationSource().getViewLocations().get(0).getGauges().isEmpty());
+    }
+
+    @Test
     void notificationMessagesWithFieldSeparatorsAreRefusedWhileLogged() {
         NotificationsViewModel notifications = com.google.inject.Guice.createInjector()
                 .getInstance(NotificationsViewModel.class);

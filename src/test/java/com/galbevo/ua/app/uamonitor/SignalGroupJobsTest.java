@@ -35,6 +35,8 @@ import javafx.scene.control.DialogPane;
 import javafx.scene.control.Label;
 import javafx.scene.control.Menu;
 import javafx.scene.control.MenuItem;
+import javafx.scene.control.TableCell;
+import javafx.scene.control.TableColumn;
 import javafx.scene.control.TableView;
 import javafx.scene.control.TabPane;
 import javafx.scene.input.Clipboard;
@@ -43,6 +45,7 @@ import javafx.scene.control.TreeCell;
 import javafx.scene.control.TreeItem;
 import javafx.scene.control.TreeView;
 import javafx.scene.input.MouseButton;
+import javafx.scene.input.MouseEvent;
 import javafx.stage.Stage;
 
 import net.engio.mbassy.bus.MBassador;
@@ -213,6 +216,40 @@ class SignalGroupJobsTest {
         await(() -> window("OK") != null);
         press(window("OK"), "OK");
         await(() -> signalNames(0).equals(List.of("Flow")));
+    }
+
+    @Test
+    void doubleClickingASignalNameInTheSortedTableRenamesThatSignal() throws Exception {
+        Page defaultGroup = injector.getInstance(ConfigurationSourceProvider.class).getConfigurationSource().getGaugeItems().get(0);
+        fx(() -> {
+            injector.getInstance(PageConsumer.class).accept(ImmutableList.of(defaultGroup.withGauges(List.of(signal("Int32"), signal("Double")))));
+            return null;
+        });
+        SignalGroupsEditor editor = injector.getInstance(SignalGroupsEditor.class);
+        fx(() -> {
+            ((ComboBox<?>) editor.lookup("#groupSelectionComboBox")).getSelectionModel().selectFirst();
+            return null;
+        });
+        await(() -> fx(() -> table(editor) != null && table(editor).getItems().size() == 2));
+        // Sorted by name, Double is the first row: a double click on its name renames Double.
+        TableCell<?, ?> first = fx(() -> {
+            TableColumn<SimplifiedCollectionItem, ?> name = table(editor).getColumns().stream()
+                    .filter(c -> "Signal Name".equals(c.getText())).findFirst().get();
+            table(editor).getSortOrder().setAll(name);
+            table(editor).layout();
+            return table(editor).lookupAll(".table-cell").stream().map(c -> (TableCell<?, ?>) c)
+                    .filter(c -> c.getTableColumn() == name && c.getIndex() == 0).findFirst().get();
+        });
+        Platform.runLater(() -> first.fireEvent(new MouseEvent(MouseEvent.MOUSE_CLICKED, 0, 0, 0, 0, MouseButton.PRIMARY, 2,
+                false, false, false, false, true, false, false, false, false, false, null)));
+        await(() -> window("OK") != null);
+        DialogPane rename = window("OK");
+        fx(() -> {
+            ((TextField) rename.lookup("#signalNameTextField")).setText("Flow");
+            return null;
+        });
+        press(rename, "OK");
+        await(() -> signalNames(0).equals(List.of("Int32", "Flow")));
     }
 
     private static TreeItem<UaTreeItem> child(TreeItem<UaTreeItem> parent, String name) throws Exception {

@@ -100,4 +100,17 @@ class SignalGroupSettingsTest {
         assertEquals("Read Range is larger than 24 hours, this may overload the server", message(model.getHistoryRangeValidationStatus()));
         assertTrue(model.saveValidation().isValid());
     }
+
+    @Test
+    void theSubscriptionFloorOf100IsInMillisecondsAndFollowsTheType() throws Exception {
+        HeadlessFx.start();
+        SignalGroupEditViewModel model = new SignalGroupEditViewModel(ImmutableSet.of(), Optional.empty(), null, null);
+        model.getInterval().set(5);
+        model.getIntervalTimeUnit().set(TimeUnit.MILLISECONDS);
+        model.getTypeButton().set(new RadioButton("History"));
+        model.getTypeButton().set(new RadioButton("Subscription"));
+        assertEquals("Interval cannot be less than 100", message(model.getIntervalValidationStatus()));
+        model.getIntervalTimeUnit().set(TimeUnit.SECONDS);
+        assertEquals(null, message(model.getIntervalValidationStatus()));
+    }
 }

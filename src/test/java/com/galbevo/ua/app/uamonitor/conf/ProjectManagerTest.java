@@ -220,6 +220,28 @@ class ProjectManagerTest {
     }
 
     @Test
+    void projectFileWithoutPanelOpensWithTheDefaultPanel() throws Exception {
+        ProjectManager manager = start(Optional.empty());
+        MonitorViewSettings defaultPanel = manager.getConfigurationSource().getViewLocations().get(0);
+        File project = dir.resolve("bare.uamonitor").toFile();
+        manager.delete(project);
+        Files.writeString(project.toPath(), Files.readString(project.toPath()).replaceAll("(?s)<views>.*</views>", ""));
+
+        // The main window's panel editor reads the first panel.
+        manager.save(project);
+        assertEquals(List.of(defaultPanel), manager.getConfigurationSource().getViewLocations());
+        manager.stopAsync().awaitTerminated();
+    }
+
+    @Test
+    void aSelectedProjectThatDoesNotLoadIsReportedAndTheStartFails() throws Exception {
+        File broken = dir.resolve("broken.uamonitor").toFile();
+        Files.writeString(broken.toPath(), "not a project");
+        assertThrows(IllegalStateException.class, () -> start(Optional.of(broken)));
+        assertTrue(errors.get(0).startsWith("There is something wrong in the loaded project file:"), errors::toString);
+    }
+
+    @Test
     void oldDefaultProjectIsCopiedAndOpenedFromItsNewPlace() throws Exception {
         ProjectManager manager = start(Optional.empty());
         File old = dir.resolve("conf.uamonitor").toFile();

@@ -149,4 +149,19 @@ class GaugeLimitNotificationTest {
         FxToolkit.setupFixture(() -> ((Button) window.lookupButton(ButtonType.OK)).fire());
         assertFalse(handler.enabledProperty().get());
     }
+
+    @Test
+    void theNotificationButtonAfterAResetShowsThatThereAreNone() throws Exception {
+        GaugeNotificationHandler handler = handler(new MBassador<>(), ShowDialogsFor.ALARMS);
+        FxToolkit.setupFixture(() -> {
+            handler.moveTo(95, 50, DateTime.currentTime());
+            handler.reset();
+            handler.close();
+        });
+        DialogPane window = FxToolkit.setupFixture(() -> Window.getWindows().stream()
+                .filter(w -> w instanceof Stage && "Notifications - Pressure".equals(((Stage) w).getTitle()))
+                .map(w -> (DialogPane) w.getScene().getRoot()).findFirst().orElseThrow());
+        assertTrue(window.getHeaderText().endsWith("No notifications to show for Pressure"), window.getHeaderText());
+        FxToolkit.setupFixture(() -> ((Button) window.lookupButton(ButtonType.OK)).fire());
+    }
 }

@@ -16,6 +16,9 @@ import com.galbevo.ua.client.UaClient;
 import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
 
 import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -120,5 +123,50 @@ class GroupMonitorTest {
             assertValueOf(item, event);
         } while (!event.isActive());
         monitor.stopMonitoring(group);
+    }
+
+    @Test
+    void aLaterHistoryReadDoesNotRepeatTheLatestValue() throws Exception {
+        MBassador<Object> eventBus = new MBassador<>();
+        Listener listener = listen(eventBus);
+        HistoryDataCollectionGroupParameters group = HistoryDataCollectionGroupParameters.builder()
+                .setName("History").setCount(100).setReadAmount(1).setReadAmountTimeUnit(com.galbevo.ua.app.uamonitor.conf.TimeUnit.MINUTES)
+                .addValues(doubleSignal(CollectionItemType.HISTORY)).build();
+        HistoryMonitor monitor = new HistoryMonitor(client, () -> null, ImmutableMap::of, eventBus);
+        monitor.startMonitoring(group);
+        // Each run posts the whole cached history, its newest value last and active: take the second run.
+        List<Object> secondRun = new ArrayList<>();
+        for (int runs = 0; runs < 2; ) {
+            NewValueEvent event = listener.events.poll(10, TimeUnit.SECONDS);
+            assertNotNull(event);
+            if (runs == 1) {
+                secondRun.add(event.getServerInfo().getSourceTimestamp());
+            }
+            runs += event.isActive() ? 1 : 0;
+        }
+        monitor.stopMonitoring(group);
+        assertEquals(secondRun.size(), new HashSet<>(secondRun).size(), secondRun.toString());
+    }
+
+    @Test
+    void stoppingAGroupLeavesTheGroupNamedWithItsNameAndASuffix() throws Exception {
+        MBassador<Object> eventBus = new MBassador<>();
+        Listener listener = listen(eventBus);
+        CollectionItem other = doubleSignal(CollectionItemType.SUBSCRIPTION).withName("Other");
+        SubscriptionDataCollectionGroupParameters plant = SubscriptionDataCollectionGroupParameters.builder()
+                .setName("Plant").setCount(100).setEnabled(true).addValues(doubleSignal(CollectionItemType.SUBSCRIPTION)).build();
+        SubscriptionDataCollectionGroupParameters plant2 = SubscriptionDataCollectionGroupParameters.builder()
+                .setName("Plant-2").setCount(100).setEnabled(true).addValues(other).build();
+        SubscriptionMonitor monitor = new SubscriptionMonitor(client, () -> null, eventBus);
+        monitor.startMonitoring(plant);
+        monitor.startMonitoring(plant2);
+        monitor.stopMonitoring(plant);
+        listener.events.clear();
+        NewValueEvent event;
+        do {
+            event = listener.events.poll(10, TimeUnit.SECONDS);
+            assertNotNull(event);
+        } while (!other.equals(event.getEntry()));
+        monitor.stopMonitoring(plant2);
     }
 }
