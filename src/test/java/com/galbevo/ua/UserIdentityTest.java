@@ -1,6 +1,7 @@
 package com.galbevo.ua;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.galbevo.ua.stack.core.UserNameIdentityToken;
@@ -91,5 +92,11 @@ class UserIdentityTest {
 
     assertThrows(UserIdentityException.class,
         () -> identity.decryptPassword(token, keys(), NONCE, null, POLICIES));
+  }
+
+  @Test
+  void identitiesOfDifferentIssuedTokensDiffer() {
+    assertNotEquals(new UserIdentity(new byte[] {1, 2}), new UserIdentity(new byte[] {3, 4}));
+    assertEquals(new UserIdentity(new byte[] {1, 2}), new UserIdentity(new byte[] {1, 2}));
   }
 }

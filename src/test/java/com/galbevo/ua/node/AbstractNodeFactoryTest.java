@@ -115,4 +115,9 @@ class AbstractNodeFactoryTest {
         assertThrows(NodeCreationException.class, () -> factory.createNode(NodeClass.Variable, new NodeId(0, UnsignedInt.valueOf(5)),
             "n", Locale.ROOT, new ExpandedNodeId(UNKNOWN)));
     }
+
+    @Test
+    void noConstructorForANodeIdTypeDefinitionOrTheNodeClassFails() {
+        assertThrows(NodeCreationException.class, () -> create(UNKNOWN));
+    }
 }

@@ -10,11 +10,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.galbevo.ua.AccessLevels;
 import com.galbevo.ua.ApplicationIdentity;
 import com.galbevo.ua.UaApplication;
+import com.galbevo.ua.UaNodeSet;
 import com.galbevo.ua.client.MonitoredDataItem;
+import com.galbevo.ua.client.MonitoredEventItem;
 import com.galbevo.ua.client.Subscription;
 import com.galbevo.ua.client.UaClient;
 import com.galbevo.ua.node.Node2;
 import com.galbevo.ua.server.nodes.CacheVariable;
+import com.galbevo.ua.server.nodes.CallbackInstanceVariable;
 import com.galbevo.ua.server.nodes.PlainMethod;
 import com.galbevo.ua.server.nodes.UaObjectNode;
 import com.galbevo.ua.stack.core.ApplicationDescription;
@@ -24,11 +27,17 @@ import com.galbevo.ua.stack.core.Attributes;
 import com.galbevo.ua.stack.core.DataChangeFilter;
 import com.galbevo.ua.stack.core.DataChangeTrigger;
 import com.galbevo.ua.stack.core.DeadbandType;
+import com.galbevo.ua.stack.core.EventFilter;
 import com.galbevo.ua.stack.core.Identifiers;
+import com.galbevo.ua.stack.core.ModifyMonitoredItemsRequest;
+import com.galbevo.ua.stack.core.ModifyMonitoredItemsResponse;
+import com.galbevo.ua.stack.core.MonitoredItemModifyRequest;
+import com.galbevo.ua.stack.core.MonitoringParameters;
 import com.galbevo.ua.stack.core.ReadRequest;
 import com.galbevo.ua.stack.core.ReadValueId;
 import com.galbevo.ua.stack.core.ReferenceDescription;
 import com.galbevo.ua.stack.core.RequestHeader;
+import com.galbevo.ua.stack.core.SimpleAttributeOperand;
 import com.galbevo.ua.stack.core.StatusCodes;
 import com.galbevo.ua.stack.core.TimestampsToReturn;
 import com.galbevo.ua.stack.core.UserTokenPolicy;
@@ -38,6 +47,7 @@ import com.galbevo.ua.stack.transport.SecureChannel;
 import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
 import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
+import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.NodeId;
@@ -46,10 +56,13 @@ import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.Variant;
 
+import java.io.ByteArrayInputStream;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -71,11 +84,13 @@ class UaServerServicesTest {
   private static final NodeId INT32 = new NodeId(0, 6);
   private static final NodeId DOUBLE = new NodeId(0, 11);
   private static final NodeId CURRENT_TIME = new NodeId(0, 2258);
+  private static final NodeId OPEN_FILE_MODE = new NodeId(0, 11939);
 
   @TempDir
   static Path pki;
 
   private static UaServer server;
+  private static NodeManagerUaNode nodes;
   private static CacheVariable counter;
   private static CacheVariable levels;
   private static UaClient client;
@@ -97,7 +112,7 @@ class UaServerServicesTest {
     server.setUserTokenPolicies(new UserTokenPolicy("anonymous", UserTokenType.Anonymous, null, null, null));
     server.init();
 
-    final NodeManagerUaNode nodes = new NodeManagerUaNode(server, NS);
+    nodes = new NodeManagerUaNode(server, NS);
     final int ns = nodes.getNamespaceIndex();
     final UaObjectNode folder = new UaObjectNode(nodes, new NodeId(ns, "Example"), "Example", Locale.ENGLISH);
     folder.setTypeDefinitionId(new ExpandedNodeId(FOLDER_TYPE));
@@ -116,6 +131,12 @@ class UaServerServicesTest {
     levels.setAccessLevel(AccessLevels.CURRENT_READ);
     levels.setValue(new Double[] { 1.0, 2.0 });
     nodes.addNodeWithReference(folder, levels, Identifiers.HasComponent);
+    // Counter (i=289) derives from UInt32 and is no option set.
+    final CacheVariable count = new CacheVariable(nodes, new NodeId(ns, "Count"), "Count", Locale.ENGLISH);
+    count.setDataTypeId(new NodeId(0, 289));
+    count.setAccessLevel(AccessLevels.CURRENT_READ_WRITE);
+    count.setUserAccessLevel(AccessLevels.CURRENT_READ_WRITE);
+    nodes.addNodeWithReference(folder, count, Identifiers.HasComponent);
     final PlainMethod multiply = new PlainMethod(nodes, new NodeId(ns, "Multiply"), new QualifiedName(ns, "Multiply"),
         new LocalizedText("Multiply", Locale.ENGLISH));
     nodes.addNodeWithReference(folder, multiply, Identifiers.HasComponent);
@@ -203,6 +224,28 @@ class UaServerServicesTest {
   }
 
   @Test
+  void aValueWrittenToASubtypeOfUInt32IsConvertedToUInt32() throws Exception {
+    final NodeId countId = new NodeId(ns(), "Count");
+    client.writeValue(countId, 7, true);
+    assertEquals(UnsignedInt.valueOf(7), client.readValue(countId).getVariant().getValue());
+  }
+
+  @Test
+  void anEventItemModifiedWithoutAFilterGetsAStatusOfItsOwn() throws Exception {
+    final Subscription subscription = new Subscription();
+    client.addSubscription(subscription);
+    final MonitoredEventItem item = new MonitoredEventItem(new ExpandedNodeId(Identifiers.Server));
+    item.setFilter(new EventFilter(new SimpleAttributeOperand[] { new SimpleAttributeOperand(Identifiers.BaseEventType,
+        new QualifiedName[] { new QualifiedName(0, "Message") }, Attributes.Value, null) }, null));
+    assertTrue(subscription.checkItemStatus(item).getStatusCode().isGood());
+    final ModifyMonitoredItemsResponse response = client.sendRequest(new ModifyMonitoredItemsRequest(null,
+        subscription.getSubscriptionId(), TimestampsToReturn.Both, new MonitoredItemModifyRequest[] {
+            new MonitoredItemModifyRequest(item.getMonitoredItemId(),
+                new MonitoringParameters(item.getClientHandle(), 0.0, null, UnsignedInt.ONE, true)) }));
+    assertEquals(StatusCode.valueOf(StatusCodes.Bad_EventFilterInvalid), response.getResults()[0].getStatusCode());
+  }
+
+  @Test
   void aRequestWithoutAnActiveSessionIsRefused() throws Exception {
     // A secure channel of its own, with no session on it: the Read names no session the server knows.
     final SecureChannel channel = SecureChannel.open(url, MessageSecurityMode2.NONE, null, null,
@@ -216,6 +259,110 @@ class UaServerServicesTest {
       assertEquals(StatusCode.valueOf(StatusCodes.Bad_SessionIdInvalid), e.getStatusCode());
     } finally {
       channel.close();
+    }
+  }
+
+  @Test
+  void aUtf16ModelWithServerUrisAndFieldDescriptionsLoads() throws Exception {
+    final String model = "\uFEFF<UANodeSet xmlns=\"http://opcfoundation.org/UA/2011/03/UANodeSet.xsd\">"
+        + "<NamespaceUris><Uri>urn:test:model</Uri></NamespaceUris><ServerUris><Uri>urn:test:other</Uri></ServerUris>"
+        + "<UADataType NodeId=\"ns=1;i=1\" BrowseName=\"1:Pair\"><DisplayName>Pair</DisplayName>"
+        + "<Description>Two values</Description>"
+        + "<References><Reference ReferenceType=\"i=45\" IsForward=\"false\">i=22</Reference></References>"
+        + "<Definition Name=\"1:Pair\"><Field Name=\"First\" DataType=\"i=6\"><DisplayName>First</DisplayName>"
+        + "<Description>The first</Description></Field></Definition></UADataType></UANodeSet>";
+    final ModelParser parser = new ModelParser(server.getAddressSpace());
+    parser.parseStreamWithCharset(new ByteArrayInputStream(model.getBytes(StandardCharsets.UTF_16LE)),
+        StandardCharsets.UTF_16LE);
+    parser.createModel(true);
+
+    final Node2 pair = server.getAddressSpace()
+        .findNodeById(new NodeId(server.getNamespaceTable().getIndex("urn:test:model"), 1));
+    assertEquals("Pair", pair.getDisplayName().getText());
+    assertEquals("Two values", pair.getDescription().getText());
+  }
+
+  @Test
+  void aNodeSetFileWithAByteOrderMarkParses() throws Exception {
+    final String nodeSet = "\uFEFF<?xml version=\"1.0\" encoding=\"utf-8\"?>"
+        + "<UANodeSet xmlns=\"http://opcfoundation.org/UA/2011/03/UANodeSet.xsd\">"
+        + "<NamespaceUris><Uri>urn:test:set</Uri></NamespaceUris>"
+        + "<UAObject NodeId=\"ns=1;i=1\" BrowseName=\"1:Thing\"><DisplayName>Thing</DisplayName></UAObject></UANodeSet>";
+    assertEquals(1, UaNodeSet.parse(new ByteArrayInputStream(nodeSet.getBytes(StandardCharsets.UTF_8))).getNodes().size());
+  }
+
+  @Test
+  void aValueReadWithAnIndexRangeGivesThatElement() throws Exception {
+    final NodeId levelsId = new NodeId(ns(), "Levels");
+    final Double[] all = (Double[]) client.readValue(levelsId).getVariant().getValue();
+    final DataValue one = client.readValues(0, TimestampsToReturn.Neither,
+        new ReadValueId(levelsId, Attributes.Value, "1", null)).getResults()[0];
+    assertArrayEquals(new Double[] { all[1] }, (Double[]) one.getVariant().getValue());
+  }
+
+  @Test
+  void diagnosticsTurnedOnByTheEnabledFlagCountEachSubscriptionOnce() throws Exception {
+    client.addSubscription(new Subscription());
+    // Server_ServerDiagnostics_EnabledFlag and its summary's CurrentSubscriptionCount (Part 6 NodeIds.csv)
+    final NodeId enabledFlag = new NodeId(0, 2294);
+    client.writeValue(enabledFlag, true, false);
+    try {
+      assertEquals(UnsignedInt.valueOf(server.getSubscriptionManager().getSubscriptionCount()),
+          client.readValue(new NodeId(0, 2285)).getVariant().getValue());
+    } finally {
+      client.writeValue(enabledFlag, false, false);
+    }
+  }
+
+  @Test
+  void aStandardEnumerationMapsEachValueToItsName() {
+    // OpenFileMode has no class of its own: its values come from its definition in the standard node set.
+    assertEquals(Map.of(1, "Read", 2, "Write", 4, "EraseExisting", 8, "Append"), server.getEncoderContext()
+        .getEnumerationSpecification(com.galbevo.ua.NodeId.fromStandardNodeId(OPEN_FILE_MODE)).getValueMap());
+  }
+
+  @Test
+  void aVariableWithNoValueYetReadsAsNull() throws Exception {
+    nodes.addNode(new CallbackInstanceVariable(nodes, new NodeId(nodes.getNamespaceIndex(), "Pending"), counter));
+    assertTrue(client.readValue(new NodeId(ns(), "Pending")).getVariant().isNull());
+  }
+
+  @Test
+  void aDiagnosticInfoWithoutItsOwnTablePointsAtTheDefaultStrings() {
+    final RequestHeader header = new RequestHeader(NodeId.NULL, DateTime.currentTime(), UnsignedInt.valueOf(1),
+        UnsignedInt.valueOf(31), null, UnsignedInt.valueOf(10000), null);
+    final DiagnosticInfo info = ServiceHandler.validateResults(new ReadRequest(header, 0.0, TimestampsToReturn.Both,
+        null), new DiagnosticInfo[] { new DiagnosticInfo() })[0];
+    final List<String> table = info.getStringTable();
+    assertEquals("en", table.get(info.getLocale()));
+    assertEquals("0", table.get(info.getSymbolicId()));
+    assertTrue(table.get(info.getNamespaceIndex()).startsWith("http"));
+  }
+
+  @Test
+  void aPortSetBetweenInitAndStartIsTheOneTheServerListensOn() throws Exception {
+    final int first;
+    final int port;
+    try (ServerSocket a = new ServerSocket(0); ServerSocket b = new ServerSocket(0)) {
+      first = a.getLocalPort();
+      port = b.getLocalPort();
+    }
+    final UaServer other = new UaServer();
+    other.setApplicationIdentity(server.getApplicationIdentity());
+    other.setPort(UaApplication.Protocol.OpcTcp, first);
+    other.setOpcTcpSecurityModes(new MessageSecurityMode2[] { MessageSecurityMode2.NONE });
+    other.setUserTokenPolicies(new UserTokenPolicy("anonymous", UserTokenType.Anonymous, null, null, null));
+    other.init();
+    other.setPort(UaApplication.Protocol.OpcTcp, port);
+    try {
+      other.start();
+      final UaClient otherClient = new UaClient("opc.tcp://localhost:" + port);
+      otherClient.setSecurityMode(MessageSecurityMode2.NONE);
+      otherClient.connect();
+      assertNotNull(otherClient.getServerStatus());
+      otherClient.disconnect();
+    } finally {
+      other.shutdown(0, new LocalizedText("test done"));
     }
   }
 }

@@ -24,10 +24,13 @@ import com.galbevo.ua.stack.core.ReferenceDescription;
 import com.galbevo.ua.stack.core.RequestHeader;
 import com.galbevo.ua.stack.core.StatusCodes;
 import com.galbevo.ua.stack.core.TimestampsToReturn;
+import com.galbevo.ua.stack.core.WriteRequest;
+import com.galbevo.ua.stack.core.WriteValue;
 import com.galbevo.ua.stack.encoding.EncoderContext;
 import com.galbevo.ua.stack.transport.SecureChannel;
 import com.galbevo.ua.stack.transport.security.MessageSecurityMode2;
 import com.galbevo.ua.stack.transport.security.SecurityPolicy;
+import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.Variant;
@@ -175,6 +178,21 @@ class ExampleServerTest {
 
     } finally {
       channel.close();
+    }
+  }
+
+  @Test
+  void aStringWrittenWithAnIndexRangeReplacesThoseCharacters() throws Exception {
+    UaClient client = client(MessageSecurityMode2.NONE, new UserIdentity());
+    client.connect();
+    NodeId message = new NodeId(client.getNamespaceTable().getIndex(ExampleServer.NAMESPACE_URI), "Example/Message");
+    try {
+      client.sendRequest(new WriteRequest(null, new WriteValue[] { new WriteValue(message,
+          com.galbevo.ua.stack.core.Attributes.Value, "1:2", new DataValue(new Variant("EY"))) }));
+      assertEquals("HEYlo", client.readValue(message).getVariant().getValue());
+    } finally {
+      client.writeValue(message, "Hello", false);
+      client.disconnect();
     }
   }
 }

@@ -35,8 +35,7 @@ class ListenableSocketChannelTest {
   void connect() throws IOException {
     server = ServerSocketChannel.open().bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
     channel = new ListenableSocketChannel();
-    assertTrue(channel.connectAndWait(server.getLocalAddress(), 5000));
-    peer = server.accept();
+    peer = connectTo(channel);
   }
 
   @AfterEach
@@ -63,7 +62,31 @@ class ListenableSocketChannelTest {
     assertEquals("hello", new String(arrived.array(), US_ASCII));
 
     BlockingQueue<String> received = new LinkedBlockingQueue<>();
-    channel.setReadListener(c -> {
+    channel.setReadListener(collectInto(received));
+    peer.write(ByteBuffer.wrap("ping".getBytes(US_ASCII)));
+    assertEquals("ping", received.poll(5, TimeUnit.SECONDS));
+  }
+
+  @Test
+  void aReadListenerSetBeforeTheConnectGetsTheData() throws Exception {
+    BlockingQueue<String> received = new LinkedBlockingQueue<>();
+    ListenableSocketChannel early = new ListenableSocketChannel();
+    early.setReadListener(collectInto(received));
+    try (SocketChannel other = connectTo(early)) {
+      other.write(ByteBuffer.wrap("ping".getBytes(US_ASCII)));
+      assertEquals("ping", received.poll(5, TimeUnit.SECONDS));
+    } finally {
+      early.close();
+    }
+  }
+
+  private SocketChannel connectTo(ListenableSocketChannel client) throws IOException {
+    assertTrue(client.connectAndWait(server.getLocalAddress(), 5000));
+    return server.accept();
+  }
+
+  private static ListenableSocketChannel.ReadListener collectInto(BlockingQueue<String> received) {
+    return c -> {
       ByteBuffer buffer = ByteBuffer.allocate(16);
       try {
         if (c.getChannel().read(buffer) > 0) {
@@ -72,9 +95,7 @@ class ListenableSocketChannelTest {
       } catch (IOException e) {
         throw new UncheckedIOException(e);
       }
-    });
-    peer.write(ByteBuffer.wrap("ping".getBytes(US_ASCII)));
-    assertEquals("ping", received.poll(5, TimeUnit.SECONDS));
+    };
   }
 
   @Test

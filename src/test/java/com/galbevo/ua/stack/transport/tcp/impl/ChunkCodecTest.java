@@ -128,4 +128,22 @@ class ChunkCodecTest {
         () -> client.encode("MSG", 1, new byte[TcpConnection.DEFAULT_MAX_MESSAGE_SIZE + 1]));
     assertEquals(StatusCodes.Bad_TcpMessageTooLarge, e.getStatusCode().getCode());
   }
+
+  @Test
+  void anErrorAnsweringTheHelloGivesTheServersCode() throws Exception {
+    try (ServerSocket listener = new ServerSocket(0)) {
+      CompletableFuture.runAsync(() -> {
+        try {
+          TcpConnection connection = new TcpConnection(listener.accept());
+          connection.readChunk();
+          connection.sendError(StatusCodes.Bad_TcpServerTooBusy, "Too many connections");
+        } catch (Exception e) {
+          throw new IllegalStateException(e);
+        }
+      });
+      ServiceResultException e = assertThrows(ServiceResultException.class,
+          () -> TcpConnection.connect("opc.tcp://localhost:" + listener.getLocalPort(), 5000));
+      assertEquals(StatusCodes.Bad_TcpServerTooBusy, e.getStatusCode().getCode());
+    }
+  }
 }
