@@ -75,7 +75,7 @@ import org.slf4j.LoggerFactory;
  * <p>
  * Create the Subscription and add it to a UaClient. Then create one
  * or more MonitoredItems and add them to the Subscription with
- * {@link #checkItemStatus(ClientMonitoredItem)}.
+ * {@link #addItem(ClientMonitoredItem)}.
  *
  * <p>
  * Note: Due to possibility of timer tasks running in parallel with the user
@@ -278,7 +278,7 @@ public class Subscription extends SubscriptionBase {
      *             item is already added
      * @throws ServiceException
      */
-    public MonitoredItemCreateResult checkItemStatus(ClientMonitoredItem item)
+    public MonitoredItemCreateResult addItem(ClientMonitoredItem item)
             throws ServiceException, StatusException {
         // The item is added locally before the server call. It stays added if creation fails or if
         // the client is not connected.

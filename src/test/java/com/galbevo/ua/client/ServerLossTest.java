@@ -64,7 +64,7 @@ class ServerLossTest {
 			final MonitoredDataItem item = new MonitoredDataItem(new ExpandedNodeId(null, StandInNamespace.NAMESPACE_URI,
 					"StandIn/Double"));
 			item.setDataChangeListener((sender, prev, value) -> values.offer(value));
-			subscription.checkItemStatus(item);
+			subscription.addItem(item);
 			server.stop();
 			assertEquals(ServerState.CommunicationFault, states.poll(10, TimeUnit.SECONDS));
 			assertFalse(client.isConnected());

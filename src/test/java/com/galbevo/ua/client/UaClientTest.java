@@ -207,7 +207,7 @@ class UaClientTest {
 					"StandIn/Double"));
 			item.setDataChangeListener((sender, prev, value) -> values.offer(value));
 			item.setSamplingIntervalValue(100);
-			subscription.checkItemStatus(item);
+			subscription.addItem(item);
 			assertTrue(item.getErrorCode().isGood());
 			final Object first = values.poll(5, TimeUnit.SECONDS).getVariant().getValue();
 			assertTrue(first instanceof Double);
@@ -221,7 +221,7 @@ class UaClientTest {
 			final BlockingQueue<DataValue> statuses = new ArrayBlockingQueue<>(100);
 			final MonitoredDataItem statusItem = new MonitoredDataItem(new ExpandedNodeId(Identifiers.Server_ServerStatus));
 			statusItem.setDataChangeListener((sender, prev, value) -> statuses.offer(value));
-			subscription.checkItemStatus(statusItem);
+			subscription.addItem(statusItem);
 			assertTrue(statuses.poll(5, TimeUnit.SECONDS).getVariant().getValue() instanceof ServerStatusDataType);
 
 			final BlockingQueue<Variant[]> events = new ArrayBlockingQueue<>(10);
@@ -231,7 +231,7 @@ class UaClientTest {
 					null) }, null));
 			eventItem.setQueueSize(10);
 			eventItem.setEventListener((sender, fields) -> events.offer(fields));
-			subscription.checkItemStatus(eventItem);
+			subscription.addItem(eventItem);
 			assertTrue(eventItem.getErrorCode().isGood());
 			postEvent("stand-in event");
 			assertEquals(new LocalizedText("stand-in event", "en"), events.poll(5, TimeUnit.SECONDS)[0].getValue());

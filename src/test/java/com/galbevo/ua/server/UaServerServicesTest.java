@@ -195,7 +195,7 @@ class UaServerServicesTest {
     client.addSubscription(subscription);
     final MonitoredDataItem item = new MonitoredDataItem(new ExpandedNodeId(counterId));
     item.setDataChangeListener((sender, previous, value) -> changes.add(value));
-    assertTrue(subscription.checkItemStatus(item).getStatusCode().isGood());
+    assertTrue(subscription.addItem(item).getStatusCode().isGood());
     assertEquals(7, changes.poll(10, TimeUnit.SECONDS).getVariant().getValue());
     counter.setValue(99);
     assertEquals(99, changes.poll(10, TimeUnit.SECONDS).getVariant().getValue());
@@ -215,7 +215,7 @@ class UaServerServicesTest {
     item.setFilter(new DataChangeFilter(DataChangeTrigger.StatusValue,
         UnsignedInt.valueOf(DeadbandType.Absolute.getValue()), 1.0));
     item.setDataChangeListener((sender, previous, value) -> changes.add(value));
-    assertTrue(subscription.checkItemStatus(item).getStatusCode().isGood());
+    assertTrue(subscription.addItem(item).getStatusCode().isGood());
     assertArrayEquals(new Double[] { 1.0, 2.0 }, (Double[]) changes.poll(10, TimeUnit.SECONDS).getVariant().getValue());
     levels.setValue(new Double[] { 1.5, 2.0 });
     assertNull(changes.poll(1, TimeUnit.SECONDS), "a change within the deadband is not reported");
@@ -237,7 +237,7 @@ class UaServerServicesTest {
     final MonitoredEventItem item = new MonitoredEventItem(new ExpandedNodeId(Identifiers.Server));
     item.setFilter(new EventFilter(new SimpleAttributeOperand[] { new SimpleAttributeOperand(Identifiers.BaseEventType,
         new QualifiedName[] { new QualifiedName(0, "Message") }, Attributes.Value, null) }, null));
-    assertTrue(subscription.checkItemStatus(item).getStatusCode().isGood());
+    assertTrue(subscription.addItem(item).getStatusCode().isGood());
     final ModifyMonitoredItemsResponse response = client.sendRequest(new ModifyMonitoredItemsRequest(null,
         subscription.getSubscriptionId(), TimestampsToReturn.Both, new MonitoredItemModifyRequest[] {
             new MonitoredItemModifyRequest(item.getMonitoredItemId(),

@@ -102,7 +102,7 @@ public class SubscriptionMonitor extends AbstractGroupMonitor {
 
 
         try {
-            subscription.checkItemStatus(monitoredDataItem);
+            subscription.addItem(monitoredDataItem);
         } catch (ServiceException | StatusException ex) {
             throw new Exception("Cannot create change listener callback for collection item", ex);
         }

@@ -78,7 +78,7 @@ class ServerInformationModelTest {
 				final Subscription subscription = new Subscription();
 				client.addSubscription(subscription);
 				final MonitoredDataItem item = new MonitoredDataItem(new ExpandedNodeId(Identifiers.Server_ServerStatus));
-				assertTrue(subscription.checkItemStatus(item).getStatusCode().isGood());
+				assertTrue(subscription.addItem(item).getStatusCode().isGood());
 				final Variant[] out = client.call(Identifiers.Server, Identifiers.Server_GetMonitoredItems,
 						new Variant[] {new Variant(subscription.getSubscriptionId())});
 				assertArrayEquals(new UnsignedInt[] {item.getMonitoredItemId()}, (UnsignedInt[]) out[0].getValue());
