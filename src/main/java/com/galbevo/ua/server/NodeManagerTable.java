@@ -496,7 +496,7 @@ public class NodeManagerTable implements AddressSpace2 {
 		return server;
 	}
 
-	public ServerTable getNodeManagerStatistics() {
+	public ServerTable getServerTable() {
 		return this.serverTable;
 	}
 

@@ -958,7 +958,7 @@ public class UaServer extends UaApplication {
   }
 
   public void addServerToServerArray(final String serverUri) throws StatusException {
-    getAddressSpace().getNodeManagerStatistics().add(serverUri);
+    getAddressSpace().getServerTable().add(serverUri);
     updateServerArray();
   }
 
@@ -1340,8 +1340,8 @@ public class UaServer extends UaApplication {
     return getServerName();
   }
 
-  public ServerTable getNodeManagerStatistics() {
-    return getAddressSpace().getNodeManagerStatistics();
+  public ServerTable getServerTable() {
+    return getAddressSpace().getServerTable();
   }
 
   /**

@@ -102,6 +102,6 @@ public class ServerTypeNode extends ServerTypeNodeBase {
    * Sets ServerArray to the URIs of the server's server table, this server first.
    */
   public void updateServerArray() {
-    setServerArray(getNodeManager().getServer().getNodeManagerStatistics().toArray());
+    setServerArray(getNodeManager().getServer().getServerTable().toArray());
   }
 }
