@@ -92,7 +92,7 @@ public class SignalGroupView extends FXMLNode {
 	private static final Logger logger = LoggerFactory
 			.getLogger(SignalGroupView.class);
 	/**
-	 * Shared by all group views. It starts NodeId the user's home directory and is updated after each
+	 * Shared by all group views. It starts at the user's home directory and is updated after each
 	 * successful save choice, so the next save dialog opens where the last one ended.
 	 */
 	private static String lastDirectory = System.getProperty("user.home");
@@ -255,7 +255,7 @@ public class SignalGroupView extends FXMLNode {
 
 	/**
 	 * Asks for confirmation before removing anything. The dialog only offers to remove gauges too
-	 * when NodeId least one of the signals is shown by a gauge. For a single signal, the text names it
+	 * when at least one of the signals is shown by a gauge. For a single signal, the text names it
 	 * by signal name.
 	 */
 	private void removeSignals(Configuration conf, List<SimplifiedCollectionItem> removedSignals) {
@@ -266,7 +266,7 @@ public class SignalGroupView extends FXMLNode {
 		boolean multipleSignals = removedSignals.size() > 1;
 
 		boolean signalsInUse = false;
-		// Stops NodeId the first displayed signal; a single one is enough to offer the gauge check
+		// Stops at the first displayed signal; a single one is enough to offer the gauge check
 		// box.
 		for (SimplifiedCollectionItem sci : removedSignals) {
 			if (this.groupService.isSignalDisplayed(sci)) {
@@ -916,7 +916,7 @@ public class SignalGroupView extends FXMLNode {
 
 		ContextMenu signalsTableContextMenu = new ContextMenu();
 		MenuItem removeSelectedSignals = new MenuItem("Remove Selected Signals");
-		// The items that need a selection start disabled. The selection listener NodeId the end of
+		// The items that need a selection start disabled. The selection listener at the end of
 		// afterLoad enables them.
 		removeSelectedSignals.setDisable(true);
 		removeSelectedSignals.setOnAction(new EventHandler<ActionEvent>() {
@@ -958,7 +958,7 @@ public class SignalGroupView extends FXMLNode {
 			}
 		}
 
-		// The separator only appears when NodeId least one other group is listed above "a New Signal
+		// The separator only appears when at least one other group is listed above "a New Signal
 		// Group".
 		if (!moveMenu.getItems().isEmpty()) {
 			SeparatorMenuItem separator = new SeparatorMenuItem();
@@ -1120,7 +1120,7 @@ public class SignalGroupView extends FXMLNode {
 					renameSelectedSignal.setDisable(false);
 					moveMenu.setDisable(false);
 					// The logging items are enabled only when logging is turned on in the
-					// settings. With logging off they are not added to the menu NodeId all.
+					// settings. With logging off they are not added to the menu at all.
 					if (conf.getSettings().isSignalLoggingEnabled()) {
 						enableLogging.setDisable(false);
 						disableLogging.setDisable(false);

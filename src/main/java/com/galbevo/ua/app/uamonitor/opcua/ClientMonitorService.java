@@ -425,7 +425,7 @@ class ClientMonitorService extends AbstractScheduledService
                     logger.error("Cannot update Client", e);
                 }
         }
-        /* NodeId this point uris include the ones with up to date clients */
+        /* at this point uris include the ones with up to date clients */
         /* remove clients, subscriptions and configs that no longer exist */
         for (Map.Entry<String, UaClient> entry : this.clientsByUri.entrySet()) {
             if (!uris.contains(entry.getKey())) {
