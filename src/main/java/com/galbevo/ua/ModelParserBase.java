@@ -502,13 +502,12 @@ public abstract class ModelParserBase {
 		stream.mark(10);
 		InputStreamReader r = new InputStreamReader(stream, charset);
 		logger.debug("encoding={}", r.getEncoding());
-		final char[] cbuf = new char[2];
-		// Reads the first char to look for a byte order mark. InputStreamReader reports UTF-8
-		// under the name "UTF8".
+		final char[] cbuf = new char[1];
+		// Reads the first char to look for a byte order mark.
 		r.read(cbuf, 0, 1);
 
 		if (logger.isDebugEnabled()) {
-			logger.debug(String.format(Locale.ROOT, "cbuf=%04x %04x bom=%04x", (int) cbuf[0], (int) cbuf[1], (int) BOM.charAt(0)));
+			logger.debug(String.format(Locale.ROOT, "cbuf=%04x bom=%04x", (int) cbuf[0], (int) BOM.charAt(0)));
 		}
 
 		// Without a BOM the stream is rewound and a new reader is built, because the first reader
