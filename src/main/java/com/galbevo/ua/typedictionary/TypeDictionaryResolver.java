@@ -1395,7 +1395,7 @@ public class TypeDictionaryResolver {
             parsed = false;
             for (final TypeInfo data : pendingStructures) {
                 try {
-                    parseStructure(data, structureSpecs, enumerationTypeIds);
+                    parseStructure(data, structureSpecs);
                     parsed = true;
                     // Removing from a CopyOnWriteArrayList during the for-each is allowed. The
                     // iterator walks the snapshot taken at loop start, so the rest of this pass
@@ -1924,13 +1924,11 @@ public class TypeDictionaryResolver {
      *            TypeInfo that is being parsed
      * @param structureSpecs
      *            StructureSpecification cache
-     * @param enumIds
-     *            Enumeration type ids by name
      * @return Resolved types
      * @throws Exception
      *             if resolving fails
      */
-    StructureSpecification parseStructure(final TypeInfo typeInfo, final Map<QualifiedName, StructureSpecification> structureSpecs, final Map<QualifiedName, com.galbevo.ua.NodeId> enumIds) throws Exception {
+    StructureSpecification parseStructure(final TypeInfo typeInfo, final Map<QualifiedName, StructureSpecification> structureSpecs) throws Exception {
 
         final TypeDefinition structDef = typeInfo.structureDefinition;
         final com.galbevo.ua.NodeId dataTypeNid = typeInfo.typeId;
