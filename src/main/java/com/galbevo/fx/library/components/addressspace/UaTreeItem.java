@@ -7,7 +7,6 @@ import com.galbevo.fx.library.utility.UaRef;
 import com.galbevo.ua.NodeId;
 import com.galbevo.ua.ServiceException;
 import com.galbevo.ua.stack.types.LocalizedText;
-import com.galbevo.ua.stack.common.NamespaceTable;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.stack.core.NodeClass;
 
@@ -70,7 +69,6 @@ public class UaTreeItem extends TreeItem<UaTreeItem> {
 
 	public UaTreeItem addChild(final NodeId id) {
 		try {
-			NamespaceTable namespaceTable = new NamespaceTable();
 			// Uses the first forward reference of any type from this node to id. If there is none,
 			// get throws, ending in the catch, which returns null. The child is appended without
 			// re-sorting.
@@ -158,7 +156,6 @@ public class UaTreeItem extends TreeItem<UaTreeItem> {
 	 * Builds the children.
 	 */
 	private void buildChildren() {
-		NamespaceTable namespaceTable = new NamespaceTable();
 		ImmutableList<UaRef> refs;
 		try {
 			if (showNonHierRefs.get()) {
