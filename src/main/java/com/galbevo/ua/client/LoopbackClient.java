@@ -91,7 +91,7 @@ public class LoopbackClient extends UaClient {
         // The server's response is copied before the client sees it. On an encoding failure, the
         // error is logged and the holder is completed with that error.
         responseHolder.setResult(
-          roundTripRequest(encoder, (Structure) response.getResponse())
+          roundTripMessage(encoder, (Structure) response.getResponse())
         );
       } catch (EncodingException | DecodingException e) {
         logger.error("Cannot encode-decode loopback client message", e);
@@ -105,7 +105,7 @@ public class LoopbackClient extends UaClient {
       // obj, not the copy.
       try {
         responseHolder.setResult(
-          roundTripRequest(encoder, obj)
+          roundTripMessage(encoder, obj)
         );
       } catch (EncodingException | DecodingException e) {
         logger.error("Cannot encode-decode loopback client message", e);
@@ -126,15 +126,15 @@ public class LoopbackClient extends UaClient {
   private final Consumer<ServiceRequestCallback<?, ?>> requestConsumer;
 
   // Encodes the value to binary and decodes it back to get an independent copy
-  private static ServiceRequest roundTripResponse(
-    EncoderContext encoder, ServiceRequest response
+  private static ServiceRequest roundTripRequest(
+    EncoderContext encoder, ServiceRequest request
   ) throws EncodingException, DecodingException {
     ByteArrayOutputStream stream = new ByteArrayOutputStream();
     BinaryEncoder writer = new BinaryEncoder(stream);
     writer.setEncoderContext(encoder);
     // The write and read calls must stay paired so the decoder reads the same layout the encoder
     // wrote.
-    MessageCodec.writeServiceRequest(writer, response);
+    MessageCodec.writeServiceRequest(writer, request);
 
     // The decoder gets the same context as the encoder, so the bytes are read back under the rules
     // they were written with.
@@ -144,14 +144,14 @@ public class LoopbackClient extends UaClient {
   }
 
   // Encodes the value to binary and decodes it back to get an independent copy
-  private static Structure roundTripRequest(
-    EncoderContext encoder, Structure request
+  private static Structure roundTripMessage(
+    EncoderContext encoder, Structure message
   ) throws EncodingException, DecodingException {
     ByteArrayOutputStream stream = new ByteArrayOutputStream();
     BinaryEncoder writer = new BinaryEncoder(stream);
     writer.setEncoderContext(encoder);
-    // This pair handles single messages, while roundTripResponse handles whole service requests.
-    MessageCodec.writeMessage(writer, request);
+    // This pair handles single messages, while roundTripRequest handles whole service requests.
+    MessageCodec.writeMessage(writer, message);
 
     BinaryDecoder reader = new BinaryDecoder(stream.toByteArray());
     reader.setEncoderContext(encoder);
@@ -320,7 +320,7 @@ public class LoopbackClient extends UaClient {
         // the caller.
         channel = new LoopbackChannel(
           LoopbackClient.this.getEncoderContext(),
-          roundTripResponse(LoopbackClient.this.getEncoderContext(), request)
+          roundTripRequest(LoopbackClient.this.getEncoderContext(), request)
         );
       } catch (EncodingException | DecodingException e) {
         // An encoding failure is returned as a failed AsyncResult, not thrown.
