@@ -1699,7 +1699,6 @@ public abstract class ModelParserBase {
 			}
 
 			sb.setJavaClass(stspec.getJavaClass());
-			sb.setJavaClass(stspec.getJavaClass());
 
 			application.getEncoderContext().addSpecification(sb.build());
 		} catch (Exception e) {

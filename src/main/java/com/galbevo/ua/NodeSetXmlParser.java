@@ -132,8 +132,6 @@ class NodeSetXmlParser {
 
                 // Only the first matching child is used; any further ones are ignored.
                 List<Element> childElements = XmlUtils.selectChildElements(element, attribute.getXmlName());
-                if (childElements.size() > 1) {
-                }
 
                 value = (String) childElements.stream().findFirst().map((child)
                         -> child.getTextContent()).orElse(attribute.getDefaultValue());
