@@ -487,7 +487,7 @@ public abstract class ModelParserBase {
 	 */
 	public void parseStreamWithCharset(InputStream stream, Charset charset)
 			throws IOException, SAXException, ModelErrorException {
-		logger.debug("parseFile: charset={}" + charset);
+		logger.debug("parseFile: charset={}", charset);
 		this.sourceName = "stream";
 		this.xmlReader = XMLReaderFactory.createXMLReader();
 		// Do not resolve external entities

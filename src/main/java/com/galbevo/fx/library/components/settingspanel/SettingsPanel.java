@@ -67,7 +67,7 @@ public class SettingsPanel extends BorderPane {
      */
     public void setParameters(final List<? extends Parameter> list) {
         if (logger.isTraceEnabled()) {
-            logger.info("Adding new list.." + ArrayUtils.toString(list));
+            logger.trace("Adding new list.." + ArrayUtils.toString(list));
         }
         // Rebuilds the grid from scratch. Row 0 keeps a plain default constraint, so parameter
         // rows start at index 1.
