@@ -35,9 +35,9 @@ public class ServerCapabilitiesTypeNode extends ServerCapabilitiesTypeNodeBase {
       NodeId modellingRuleTypeId = Identifiers.ModellingRuleType;
       // Inverse HasTypeDefinition references from ModellingRuleType yield the nodes typed as
       // modelling rules; a missing type node fails here and is caught below.
-      Reference[] refsOut = getNodeManager().getNodeManagerTable().resolveNode(modellingRuleTypeId).getReferences(Identifiers.HasTypeDefinition, false);
+      Reference[] refsIn = getNodeManager().getNodeManagerTable().resolveNode(modellingRuleTypeId).getReferences(Identifiers.HasTypeDefinition, false);
       
-      for (Reference ref : refsOut) {
+      for (Reference ref : refsIn) {
         Node2 sourceNode = ref.getSourceNode();
         // Each rule gets a forward Organizes reference from the ModellingRules folder.
         getModellingRulesNode().addReference(sourceNode, Identifiers.Organizes, false);
