@@ -362,7 +362,7 @@ public class AddressSpaceView extends FXMLNode {
 	}
 
 	/**
-	 * Returns null when the read throws W. Callers treat null as the failure signal.
+	 * Returns null when the read throws ServiceException. Callers treat null as the failure signal.
 	 */
 	private String getBrowseNameFromUaNodeId(NodeId uaNodeId) {
 

@@ -279,16 +279,16 @@ public class ExpandedNodeIdEditorViewModel extends AbstractSaveCancelDialogViewM
 	}
 
 	/**
-	 * Requires a non-null expandedNodeId whose cOA() is non-null, because it is unboxed with
-	 * intValue().
+	 * Requires a non-null expandedNodeId whose getServerIndex() is non-null, because it is unboxed
+	 * with intValue().
 	 */
 	private void initializeProperties() {
 		namespaceIndex.set(expandedNodeId.getNamespaceIndex());
 		idType.set(expandedNodeId.getIdType());
 		serverIndex.set(expandedNodeId.getServerIndex().intValue());
 
-		// Opaque values are shown through cOa() rather than toString(), so the text can go back
-		// through the same hex handling.
+		// Opaque values are shown through ByteString.toString(), which gives hex, so the text can go
+		// back through the same hex handling.
 		if (expandedNodeId.getIdType().equals(IdType.Opaque)) {
 			value.set(((ByteString) expandedNodeId.getValue()).toString());
 		} else {

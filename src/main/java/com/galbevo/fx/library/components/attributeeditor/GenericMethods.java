@@ -90,9 +90,9 @@ public class GenericMethods {
     }
 
     /**
-     * A plain Boolean, or a u holding a Boolean, sets the initial state. Null or any other type is
-     * replaced in the holder by false. A u without a Boolean leaves the holder as is but starts
-     * unchecked. After a toggle the holder gets a plain Boolean, even if it held a u before.
+     * A plain Boolean, or a Variant holding a Boolean, sets the initial state. Null or any other type is
+     * replaced in the holder by false. A Variant without a Boolean leaves the holder as is but starts
+     * unchecked. After a toggle the holder gets a plain Boolean, even if it held a Variant before.
      */
     public CheckBox getBooleanCheckBox(ObjectProperty<Object> valueHolder) {
         CheckBox cb = new CheckBox();
@@ -168,7 +168,7 @@ public class GenericMethods {
     }
 
     /**
-     * An initial value that is not d starts the editor empty. Every result is written back to
+     * An initial value that is not DateTime starts the editor empty. Every result is written back to
      * value.
      */
     public CustomDateTimeEditor getCustomDateTimeEditor(ObjectProperty<Object> value, ObjectProperty<Boolean> result) {
@@ -188,7 +188,7 @@ public class GenericMethods {
 
     /**
      * Evaluated once, so the returned property is not bound and won't follow later changes to the
-     * item. When the selected id is ap.lX or the original is ap.km, the original id is shown
+     * item. When the selected id is Identifiers.BaseDataType or the original is Identifiers.Structure, the original id is shown
      * instead. The selected id must be non-null here. An unresolvable node falls back to the id's
      * toString.
      */
@@ -228,7 +228,7 @@ public class GenericMethods {
     }
 
     /**
-     * Returns null when no g is found for dataType, so callers must handle that. Items are the
+     * Returns null when no EnumerationSpecification is found for dataType, so callers must handle that. Items are the
      * names of the mapping in its iteration order. The holder ends up with the Integer key of the
      * chosen name. With duplicate names, the first matching key in map order is used.
      */
@@ -245,7 +245,7 @@ public class GenericMethods {
         cb.getItems().addAll(mapping.values().stream().collect(Collectors.toList()));
         cb.setPromptText("<Choose a Value>");
 
-        // The initial value may be an f whose getValue is the key, a u holding an Integer key, or
+        // The initial value may be an Enumeration whose getValue is the key, a Variant holding an Integer key, or
         // the bare key.
         if (valueHolder.get() != null) {
             if (valueHolder.get() instanceof Enumeration) {
@@ -441,7 +441,7 @@ public class GenericMethods {
     /**
      * Returns null when the original DataType node can't be resolved. When no concrete candidates
      * exist, it returns a disabled box without a converter or listeners. The value counts as an
-     * array when valueRank is 0 or more or the held value is a Java array, and then diB and diz
+     * array when valueRank is 0 or more or the held value is a Java array, and then Identifiers.BaseDataType and Identifiers.Structure
      * can also be listed.
      */
     @SuppressWarnings("unchecked")
@@ -473,7 +473,7 @@ public class GenericMethods {
         // Try to find a suitable dataType to select.
         if ((!isDataTypeAbstract(dataTypeId) || dataTypeId.equals(Identifiers.BaseDataType) || dataTypeId.equals(Identifiers.Structure)) &&
                 cb.getItems().stream().map(dataType -> dataType.getNodeId()).anyMatch(id -> dataTypeId.toMappedId(uaApplication.getNamespaceTable()).equals(id))) {
-            // Reached only when the selected id is concrete or is ap.lX or ap.km, and is among the
+            // Reached only when the selected id is concrete or is Identifiers.BaseDataType or Identifiers.Structure, and is among the
             // listed items.
             try {
                 Node2 node = uaApplication.getAddressSpace().findNode(dataTypeId.getExpandedNodeId());
@@ -544,13 +544,13 @@ public class GenericMethods {
                         "\nOriginal DataType: " + originalDataType.getBrowseName().toString() + " [" + NodeId.fromNodeIdMapped(originalDataType.getNodeId(), uaApplication.getNamespaceTable()).toString() + "]"));
 
                 try {
-                    // Nodes that are not com.galbevo.ua.b.g leave the selected class and id of
+                    // Nodes that are not com.galbevo.ua.node.DataTypeNode leave the selected class and id of
                     // the item unchanged.
                     com.galbevo.ua.node.DataTypeNode dt = (com.galbevo.ua.node.DataTypeNode) newValue;
 
                     Class<?> clazz = dt.getJavaClass();
 
-                    // A DataType without a Java class gives the item u.class.
+                    // A DataType without a Java class gives the item Variant.class.
                     if (clazz == null) {
                         logger.warn("Unable to resolve Java class for DataType {}", newValue.getBrowseName());
                         clazz = Variant.class;
@@ -701,7 +701,7 @@ public class GenericMethods {
     }
 
     /**
-     * True when x equals y or y lies on the supertype chain of x. Null ids, ids without cH() or
+     * True when x equals y or y lies on the supertype chain of x. Null ids, ids without getNamespace() or
      * value, non-DataType nodes and lookup errors all give false, so false does not prove x lies
      * outside y.
      */
@@ -745,8 +745,8 @@ public class GenericMethods {
     }
 
     /**
-     * A null value, or one of another type, opens the editor with a default built from r.A(0L) and
-     * j(0, 0). The property changes only when the dialog returns true.
+     * A null value, or one of another type, opens the editor with a default built from UnsignedInt.valueOf(0L) and
+     * NodeId(0, 0). The property changes only when the dialog returns true.
      */
     public void openExpandedNodeIdEditor(ObjectProperty<Object> value, Stage stage) {
         com.galbevo.ua.stack.types.ExpandedNodeId initialValue;
@@ -771,8 +771,8 @@ public class GenericMethods {
     }
 
     /**
-     * The file is decoded and then written again in the format of dataType: ap.gh is BMP, ap.ge
-     * GIF, ap.fU PNG, and anything else JPEG. A readable file in another format is therefore
+     * The file is decoded and then written again in the format of dataType: Identifiers.ImageBMP is BMP, Identifiers.ImageGIF
+     * GIF, Identifiers.ImagePNG PNG, and anything else JPEG. A readable file in another format is therefore
      * converted. The field gets "0x" followed by upper-case hex of the bytes. Returns true only
      * when the field was filled. Cancel and failures return false, and failures first show an
      * error alert owned by stage.
@@ -844,7 +844,7 @@ public class GenericMethods {
     }
 
     /**
-     * A null value, or one that is not i, opens the editor empty. The property changes only when
+     * A null value, or one that is not LocalizedText, opens the editor empty. The property changes only when
      * the dialog returns true.
      */
     public void openLocalizedTextEditor(ObjectProperty<Object> value, Stage stage) {
@@ -870,7 +870,7 @@ public class GenericMethods {
     }
 
     /**
-     * A null value, or one of another type, starts from j(0, 0). The property changes only when
+     * A null value, or one of another type, starts from NodeId(0, 0). The property changes only when
      * the dialog returns true.
      */
     public void openNodeIdEditor(ObjectProperty<Object> value, Stage stage) {
@@ -953,10 +953,10 @@ public class GenericMethods {
             return;
         }
 
-        // The checks run in this order. ap.mc aborts first. Next comes an array whose component
-        // class is exactly com.galbevo.ua.stack.b.p, then an array of a subclass of it that
-        // holds nulls. Both array cases apply only when the original is ap.lX, and both select
-        // ap.km with h.class.
+        // The checks run in this order. Identifiers.Enumeration aborts first. Next comes an array whose component
+        // class is exactly com.galbevo.ua.stack.types.Structure, then an array of a subclass of it that
+        // holds nulls. Both array cases apply only when the original is Identifiers.BaseDataType, and both select
+        // Identifiers.Structure with ExtensionObject.class.
         if (Identifiers.Enumeration.equals(originalDataTypeId)) {
             logger.debug("The original DataType is Enumeration, aborting");
             return;
@@ -984,7 +984,7 @@ public class GenericMethods {
         NodeId selectedDataTypeId = null;
 
         if (value != null) {
-            // A value that holds a structure directly, inside h or inside u decides the selection
+            // A value that holds a structure directly, inside ExtensionObject or inside Variant decides the selection
             // from its own StructureSpecification. Only one level of wrapping is removed.
             if ((isXinstanceofY(originalDataTypeId, Identifiers.Structure) || originalDataTypeId.equals(Identifiers.BaseDataType)) && (value instanceof com.galbevo.ua.stack.types.Structure ||
                     (value instanceof ExtensionObject && ((ExtensionObject) value).getObject() instanceof com.galbevo.ua.stack.types.Structure) ||
@@ -1010,8 +1010,8 @@ public class GenericMethods {
                     List<com.galbevo.ua.node.DataTypeNode> dataTypes;
 
                     if (value.getClass().isArray()) {
-                        // For arrays, a u array under ap.lX and any array under ap.km leave the
-                        // selection as is. Subtypes of ap.km are resolved only when allowSubTypes
+                        // For arrays, a Variant array under Identifiers.BaseDataType and any array under Identifiers.Structure leave the
+                        // selection as is. Subtypes of Identifiers.Structure are resolved only when allowSubTypes
                         // is false.
                         if (com.galbevo.ua.stack.utils.TypeUtils.getComponentClass(value.getClass()).equals(Variant.class) && originalDataTypeId.equals(Identifiers.BaseDataType)) {
                             // Array of Variants with BaseDataType originalDataTypeId
@@ -1091,7 +1091,7 @@ public class GenericMethods {
                             com.galbevo.ua.stack.utils.ArrayUtils.ArrayIterator<Object> iterator = ArrayUtils.iterator(value, com.galbevo.ua.stack.utils.ArrayUtils.dimensions(value));
 
                             if (iterator.hasNext()) {
-                                // Nulls and u elements without a value do not narrow the
+                                // Nulls and Variant elements without a value do not narrow the
                                 // candidates. An array made only of such elements falls back to
                                 // the component class, as an empty array does.
                                 boolean allNull = true;
@@ -1139,7 +1139,7 @@ public class GenericMethods {
                         }
                     }
 
-                    // Arrays under a strict subtype of ap.km take the single structure DataType
+                    // Arrays under a strict subtype of Identifiers.Structure take the single structure DataType
                     // found above and skip the filter below. Any other count leaves
                     // selectedDataTypeId null.
                     if (value.getClass().isArray() && isXinstanceofY(originalDataTypeId, Identifiers.Structure) && !originalDataTypeId.equals(Identifiers.Structure)) {
@@ -1151,7 +1151,7 @@ public class GenericMethods {
                         List<com.galbevo.ua.node.DataTypeNode> filteredDataTypes = new ArrayList<>();
 
                         for (com.galbevo.ua.node.DataTypeNode dataType : dataTypes) {
-                            // The first candidate that is either diB or an exact concrete match
+                            // The first candidate that is either Identifiers.BaseDataType or an exact concrete match
                             // wins and ends the loop, discarding descendants collected before it.
                             // Which of the two wins depends on the order the converter returns.
                             if (dataType.getNodeId().equals(com.galbevo.ua.stack.core.Identifiers.BaseDataType)) {
@@ -1187,7 +1187,7 @@ public class GenericMethods {
                 Node2 originalDataType = uaApplication.getAddressSpace().findNode(originalDataTypeId.getExpandedNodeId());
 
                 // With no value, only the concrete types reachable from the original are counted.
-                // A concrete original that is not an ap.km subtype yields just itself, and the
+                // A concrete original that is not an Identifiers.Structure subtype yields just itself, and the
                 // check below then keeps it unchanged.
                 addConcreteDataTypesTypes(originalDataType, dataTypes, false);
 
@@ -1228,10 +1228,10 @@ public class GenericMethods {
     }
 
     /**
-     * Depth-first collection of concrete DataTypes below node, following forward ejd references to
-     * DataType nodes. Children are visited only under abstract nodes or under subtypes of ap.km,
-     * so subtypes of a concrete non-structure type are never listed. With addStructureType, diz is
-     * listed even though it is abstract. A node that is not com.galbevo.ua.b.g is logged and its
+     * Depth-first collection of concrete DataTypes below node, following forward HasSubtype references to
+     * DataType nodes. Children are visited only under abstract nodes or under subtypes of Identifiers.Structure,
+     * so subtypes of a concrete non-structure type are never listed. With addStructureType, Identifiers.Structure is
+     * listed even though it is abstract. A node that is not com.galbevo.ua.node.DataTypeNode is logged and its
      * subtree skipped.
      */
     @SuppressWarnings("unchecked")
@@ -1294,9 +1294,9 @@ public class GenericMethods {
     }
 
     /**
-     * Lists the concrete DataTypes from startingNode, sorted by browse name and then by cGc() when
-     * names are equal. addBaseDataType lists diB itself when it is the start node, and also lets
-     * diz be listed in the recursion. A null start gives an empty list.
+     * Lists the concrete DataTypes from startingNode, sorted by browse name and then by getNamespaceIndex() when
+     * names are equal. addBaseDataType lists Identifiers.BaseDataType itself when it is the start node, and also lets
+     * Identifiers.Structure be listed in the recursion. A null start gives an empty list.
      */
     @SuppressWarnings("unchecked")
     private ObservableList<Node2> getDataTypes(Node2 startingNode, boolean addBaseDataType) {
@@ -1326,7 +1326,7 @@ public class GenericMethods {
 
     /**
      * Candidates from the converter for clazz, kept only if equal to or below originalDataType. A
-     * null, Object or u class gives an empty list, and so does a converter failure, so empty means
+     * null, Object or Variant class gives an empty list, and so does a converter failure, so empty means
      * no candidate rather than an error.
      */
     private List<com.galbevo.ua.node.DataTypeNode> getDataTypesForClass(Class<?> clazz, NodeId originalDataType) {
@@ -1349,7 +1349,7 @@ public class GenericMethods {
     }
 
     /**
-     * Unwraps one level of u. Other values, arrays included, are returned as they are.
+     * Unwraps one level of Variant. Other values, arrays included, are returned as they are.
      */
     private Object getValue(Object value) {
         if (value != null) {
@@ -1375,7 +1375,7 @@ public class GenericMethods {
     }
 
     /**
-     * Only top-level elements are checked, after r.aj turns value into an Object[]. Null and
+     * Only top-level elements are checked, after ArrayUtils.toObjectArray turns value into an Object[]. Null and
      * non-array values give false.
      */
     private boolean isArrayWithNulls(Object value) {

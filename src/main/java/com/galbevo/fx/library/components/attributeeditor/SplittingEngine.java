@@ -367,7 +367,7 @@ class SplittingEngine {
                 }
             }
 
-            // When the value is a com.galbevo.ua.stack.b.h, the object it holds is used.
+            // When the value is a com.galbevo.ua.stack.types.ExtensionObject, the object it holds is used.
             OptionSet2 optionSet2 = (inputData.getValueProperty().get() instanceof com.galbevo.ua.stack.types.ExtensionObject)
                     ? (OptionSet2) ((com.galbevo.ua.stack.types.ExtensionObject) inputData.getValueProperty().get()).getObject()
                     : (OptionSet2) inputData.getValueProperty().get();
@@ -454,7 +454,7 @@ class SplittingEngine {
     private ImmutableList<WritableItem> structureSplittingRule(WritableItem inputData) {
 
         // The rule proceeds only for scalar items, or items shown as scalar, whose selected type
-        // satisfies isXinstanceofY against ap.km and whose optional flag is absent or enabled.
+        // satisfies isXinstanceofY against Identifiers.Structure and whose optional flag is absent or enabled.
         if ((inputData.getValueRank() == -1
                 || inputData.getUseScalar().get())
                 && (genericMethods.isXinstanceofY(inputData.getSelectedDataTypeId().get(), Identifiers.Structure)
@@ -600,7 +600,7 @@ class SplittingEngine {
 
                 Class<?> klass;
                 if (field.getJavaClass().isArray()) {
-                    // For array field classes the original class is taken from r.D instead of the
+                    // For array field classes the original class is taken from TypeUtils.getComponentClass instead of the
                     // array class itself.
                     klass = TypeUtils.getComponentClass(field.getJavaClass());
                 } else {

@@ -214,16 +214,16 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 				// If the value is not null, try to convert it
 				if (value != null) {
 					Variant v;
-					// Check if the value is already wrapped in a u
+					// Check if the value is already wrapped in a Variant
 					if (value.getClass().equals(Variant.class)) {
 						v = (Variant) value;
 					} else {
-						// Wrap the value in a u
+						// Wrap the value in a Variant
 						v = new Variant(value);
 					}
 					try {
 						Object convertedValue;
-						// For Object and u targets the wrapped value is unwrapped and stored
+						// For Object and Variant targets the wrapped value is unwrapped and stored
 						// without conversion.
 						if (getValue().getSelectedJavaClass().get().equals(Object.class)
 								|| getValue().getSelectedJavaClass().get()
@@ -729,14 +729,14 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 			if (itemReference != null) {
 				if (o1.getClass().isArray()) {
 					try {
-						// Elements of an ap.lX array are always stored inside a u; null is stored
-						// as a u holding null.
+						// Elements of an Identifiers.BaseDataType array are always stored inside a Variant; null is stored
+						// as a Variant holding null.
 						if (getValue().getSelectedDataTypeId().get().equals(Identifiers.BaseDataType)) {
 							// If the value is empty
 							if (newValue == null) {
 								ArrayUtils.setElement(o1, new Variant(null), itemReference.getIndices());
 							} else {
-								// If the new value is already a u, use it without change
+								// If the new value is already a Variant, use it without change
 								ArrayUtils.setElement(o1,
 										newValue instanceof Variant ? newValue : new Variant(newValue),
 										itemReference.getIndices());
@@ -744,7 +744,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 						} else if (getValue().getOriginalDataTypeId().equals(Identifiers.Structure)
 								|| getValue().getSelectedDataTypeId().get()
 										.equals(Identifiers.Structure)) {
-							// Store structures wrapped in h
+							// Store structures wrapped in ExtensionObject
 							if (newValue instanceof ExtensionObject) {
 								ArrayUtils.setElement(o1, newValue, itemReference.getIndices());
 							} else {
@@ -760,7 +760,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 											new ExtensionObject((Structure) newValue),
 											itemReference.getIndices());
 								}
-								// If the new value is an h wrapping a structure, use it directly
+								// If the new value is an ExtensionObject wrapping a structure, use it directly
 								else if (newValue instanceof ExtensionObject
 										&& ((ExtensionObject) newValue)
 												.getObject() instanceof Structure) {
@@ -790,7 +790,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 					}
 				}
 				if (o1 instanceof DataValue) {
-					// The c from cOb() is edited and then set as the new value, so every field
+					// The DataValue from copy() is edited and then set as the new value, so every field
 					// edit replaces the property value. The casts require the child's value to
 					// have the type of its field.
 					final DataValue dv = ((DataValue) o1).copy();
@@ -831,8 +831,8 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 					final Optional<OptionSetField> optionSpecification
 							= itemReference.getOptionSpecification();
 					if (optionSpecification.isPresent()) {
-						// A Boolean sets or clears the option through a(...) or c(...) on the
-						// builder from h(). The result keeps the h wrapping if the old value had
+						// A Boolean sets or clears the option through addBits(...) or removeBits(...) on the
+						// builder from edit(). The result keeps the ExtensionObject wrapping if the old value had
 						// it.
 						if ((newValue != null) && newValue instanceof Boolean) {
 							try {
@@ -848,7 +848,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 										.removeBits(new OptionSetField[] { optionSpecification.get() })
 											.build();
 								}
-								// Check if o1 was an h wrapping the option set
+								// Check if o1 was an ExtensionObject wrapping the option set
 								if (o1 instanceof ExtensionObject) {
 									getValue().getValueProperty()
 											.set(new ExtensionObject(
@@ -868,10 +868,10 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 										= ((OptionSetSpecification) uaOptionSet).toBuilder()
 												.buildOptionSet();
 								// The Byte form carries two flags: values 2 and 3 go through
-								// a(...) and values 0 and 1 through c(...), then c(spec, value % 2
+								// addBits(...) and values 0 and 1 through removeBits(...), then setField(spec, value % 2
 								// == 1) sets the second flag from the low bit. For example, 3
-								// gives a(...) plus true, 2 gives a(...) plus false, 1 gives
-								// c(...) plus true and 0 gives c(...) plus false.
+								// gives addBits(...) plus true, 2 gives addBits(...) plus false, 1 gives
+								// removeBits(...) plus true and 0 gives removeBits(...) plus false.
 								if (optionValue.byteValue() >= 2) {
 									updatedOptionSetStructure = ((OptionSetSpecification.OptionSetSpecificationBuilder) updatedOptionSetStructure
 											.toBuilder()
@@ -907,7 +907,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 					} else {
 						logger.warn("The OptionSpecification is missing");
 					}
-					// ax values end here; the structure handling below is not reached for them.
+					// OptionSet2 values end here; the structure handling below is not reached for them.
 					return;
 				}
 				if ((o1 instanceof Structure) || ((o1 instanceof ExtensionObject)
@@ -998,7 +998,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	private Object[] createNewArray(final int arrayTotalLenght, final boolean forceUpdate,
 			final int[] oldArraySize) {
 		Object[] array = null;
-		// If the DataType is BaseDataType, use a u array
+		// If the DataType is BaseDataType, use a Variant array
 		if (getValue().getSelectedDataTypeId().get().equals(Identifiers.BaseDataType)) {
 			array = (Object[]) Array.newInstance(Variant.class, arrayTotalLenght);
 		} else {
@@ -1041,7 +1041,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 							Identifiers.Enumeration)) {
 						array = (Object[]) Array.newInstance(Integer.class, arrayTotalLenght);
 					}
-					// ap.me values are stored as generic Object
+					// Identifiers.Number values are stored as generic Object
 					else if (getValue().getSelectedDataTypeId().get()
 							.equals(Identifiers.Number)) {
 						array = (Object[]) Array.newInstance(Object.class, arrayTotalLenght);
@@ -1050,7 +1050,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 								arrayTotalLenght);
 					}
 				}
-				// Else store structures wrapped in h
+				// Else store structures wrapped in ExtensionObject
 				else {
 					array = (Object[]) Array.newInstance(ExtensionObject.class,
 							arrayTotalLenght);
@@ -1108,8 +1108,8 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	}
 
 	/**
-	 * Applies to ValueRank -2 and -3. A combo box is offered for abstract or ap.km-derived
-	 * originals, but an original of exactly ap.km only gets one while useScalar is set.
+	 * Applies to ValueRank -2 and -3. A combo box is offered for abstract or Identifiers.Structure-derived
+	 * originals, but an original of exactly Identifiers.Structure only gets one while useScalar is set.
 	 */
 	private Node dataTypeEditorArrayOrScalarValueRanksRule(final WritableItem item) {
 		// If it either an array with one dimension, or a scalar
@@ -1370,8 +1370,8 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 				}
 			});
 
-			// The preview and load button appear only for subtypes of ap.lx that have a value;
-			// ap.lx itself gets the preview without the button.
+			// The preview and load button appear only for subtypes of Identifiers.Image that have a value;
+			// Identifiers.Image itself gets the preview without the button.
 			if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(),
 					Identifiers.Image)) {
 				Label pic = previewImage();
@@ -1483,7 +1483,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 					if (newValue == null) {
 						return;
 					}
-					// Only p and ClassCastException mark the text as invalid; the value keeps its
+					// Only DataTypeConversionException and ClassCastException mark the text as invalid; the value keeps its
 					// last successful conversion.
 					try {
 						Variant v = uaApplication.getAddressSpace().getDataTypeConverter()
@@ -1732,7 +1732,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	}
 
 	private Node editorUnionRule(final WritableItem item) {
-		// ap.hn itself has no fields to switch between and only shows its name.
+		// Identifiers.Union itself has no fields to switch between and only shows its name.
 		if (genericMethods.isXinstanceofY(item.getSelectedDataTypeId().get(), Identifiers.Union)) {
 			if (item.getSelectedDataTypeId().get().equals(Identifiers.Union)) {
 				return getHBoxFor(item, getTextFieldForName());
@@ -1782,7 +1782,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 
 	private StringBinding getArraySizeInString() {
 		// Recomputed whenever the value changes. Gives the DataType name followed by the
-		// dimensions, or "null" when there is no value. Under ap.lX or an ap.km original, the
+		// dimensions, or "null" when there is no value. Under Identifiers.BaseDataType or an Identifiers.Structure original, the
 		// original DataType names the array.
 		final WritableItem t = getValue();
 		return Bindings.createStringBinding(new Callable<String>() {
@@ -1827,7 +1827,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	// Get the DataType name from NodeId, if NodeId exists in the server
 
 	private String getDataTypeName(final NodeId nodeId) throws BaseUaException {
-		// Ids whose cH() or getValue() is null are not looked up and give null.
+		// Ids whose getNamespace() or getValue() is null are not looked up and give null.
 		if ((nodeId.getNamespace() != null) && (nodeId.getValue() != null)) {
 			return uaApplication.getAddressSpace()
 				.findNodeById(nodeId.toMappedId(uaApplication.getNamespaceTable())).getBrowseName()
@@ -1897,7 +1897,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	}
 
 	/**
-	 * Shows the specification name when the value is a bare p of an ap.km-derived type; otherwise
+	 * Shows the specification name when the value is a bare Structure of an Identifiers.Structure-derived type; otherwise
 	 * shows the item name.
 	 */
 	private StringBinding getNameAsStringBinding() {
@@ -2047,7 +2047,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 		return null;
 	}
 
-	// Get the value of an item, unwrapping it if it is wrapped in a u
+	// Get the value of an item, unwrapping it if it is wrapped in a Variant
 
 	private Object getValue(final WritableItem item) {
 		if (item != null) {
@@ -2153,7 +2153,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 			final com.galbevo.ua.typedictionary.FieldSpecification fs = pair.getKey();
 			final WritableItem.Builder wib = WritableItem.builder();
 			wib.setFieldSpecification(fs);
-			// The field's DataType may be changed when it allows subtypes or is ap.km or ap.lX.
+			// The field's DataType may be changed when it allows subtypes or is Identifiers.Structure or Identifiers.BaseDataType.
 			wib.setIsChangingDataTypeAllowed(
 					(fs.isAllowSubTypes()
 							|| fs.getDataTypeId().equals(Identifiers.Structure))
@@ -2201,7 +2201,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	// Initialize various information correctly for array properties
 
 	private void initializeValueIfArray() {
-		// Only arrays of ap.km-derived types that are not structure fields are rebuilt here, and
+		// Only arrays of Identifiers.Structure-derived types that are not structure fields are rebuilt here, and
 		// only for ValueRanks other than -1.
 		final Object o = getValue().getValueProperty().get();
 		if ((o != null) && o.getClass().isArray()
@@ -2210,7 +2210,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 			if (genericMethods.isXinstanceofY(getValue().getSelectedDataTypeId().get(),
 					Identifiers.Structure)
 					&& !getValue().getFieldSpecification().isPresent()) {
-				// forceUpdate lets createNewArray build a typed array instead of h[] when no
+				// forceUpdate lets createNewArray build a typed array instead of ExtensionObject[] when no
 				// earlier branch there applies.
 				resizeArray(ArrayUtils.dimensions(o), true);
 			}
@@ -2220,7 +2220,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	/**
 	 * Mirrors the DataType editor rules and returns true where the user is offered a DataType
 	 * choice. The validator therefore rejects an abstract DataType only where another one can be
-	 * picked. Ids with a null cH() or getValue() never require a choice.
+	 * picked. Ids with a null getNamespace() or getValue() never require a choice.
 	 */
 	private boolean isChoosingDataTypeRequired(final WritableItem t) {
 		// If a selectedDataTypeId is null, or it has a null Namespace, or it has a null Value, then
@@ -2356,10 +2356,10 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 
 	private void populateEmptyArrayWithNewStructures(final Object[] array,
 			final StructureSpecification ss) {
-		// A null specification leaves every slot null; otherwise cPr() is called once per slot.
+		// A null specification leaves every slot null; otherwise buildStructure() is called once per slot.
 		for (int i = 0; i < array.length; i++) {
 			if (ss != null) {
-				// If the field allows subtypes, wrap the structure in an h
+				// If the field allows subtypes, wrap the structure in an ExtensionObject
 				if (getValue().getFieldSpecification().isPresent()
 						&& getValue().getFieldSpecification().get().isAllowSubTypes()) {
 					array[i] = new ExtensionObject(ss.newInstance().buildStructure());
@@ -2373,7 +2373,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	}
 	
 	/**
-	 * Reads the b bytes as an image, unwrapping a u first. The label shows a 16-pixel thumbnail
+	 * Reads the ByteString bytes as an image, unwrapping a Variant first. The label shows a 16-pixel thumbnail
 	 * and its tooltip shows the full image. A null value gives no label.
 	 */
 	private Label previewImage() {
@@ -2462,7 +2462,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 						if (!getValue().getOriginalDataTypeId().equals(Identifiers.Structure)
 								&& !getValue().getSelectedDataTypeId().get()
 										.equals(Identifiers.Structure)) {
-							// If the DataType is BaseDataType, wrap it in a u
+							// If the DataType is BaseDataType, wrap it in a Variant
 							if (getValue().getSelectedDataTypeId().get().equals(Identifiers.BaseDataType)) {
 								array[arrayIndex] = new Variant(s);
 							} else if (getValue().getFieldSpecification().isPresent()
@@ -2490,7 +2490,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 								}
 							}
 						} else {
-							// Wrap the structure in an h
+							// Wrap the structure in an ExtensionObject
 							array[arrayIndex] = new ExtensionObject(s);
 						}
 					} else {
@@ -2506,7 +2506,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 							}
 							if (v.getValue() != null) {
 								try {
-									// If the selected Java class is u, keep the u
+									// If the selected Java class is Variant, keep the Variant
 									if (getValue().getSelectedJavaClass().get()
 											.equals(Variant.class)) {
 										array[arrayIndex] = v;
@@ -2520,7 +2520,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 																.isAllowSubTypes())) {
 											array[arrayIndex] = v;
 										}
-										// If the resulting array is a u[], keep the u
+										// If the resulting array is a Variant[], keep the Variant
 										else if (array instanceof Variant[]) {
 											array[arrayIndex] = v;
 										} else {
@@ -2627,7 +2627,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 							if (getValue().getOriginalJavaClass().equals(Object.class)) {
 								array[arrayIndex] = v;
 							}
-							// If the selected Java class is u, keep the u
+							// If the selected Java class is Variant, keep the Variant
 							else if (getValue().getSelectedJavaClass().get()
 									.equals(Variant.class)) {
 								array[arrayIndex] = v;
@@ -2658,12 +2658,12 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 		refresh();
 	}
 
-	// Set the field of a structure (and wrap the value in a u if the field allows a subtype)
+	// Set the field of a structure (and wrap the value in a Variant if the field allows a subtype)
 
 	private void setStructureFieldValue(final Object newValue, final Structure structure,
 			final com.galbevo.ua.typedictionary.FieldSpecification field) {
-		// Checked in order: null and exact class matches are stored raw, a p is wrapped in h, and
-		// a u is used only when the field allows subtypes.
+		// Checked in order: null and exact class matches are stored raw, a Structure is wrapped in ExtensionObject, and
+		// a Variant is used only when the field allows subtypes.
 		if (newValue == null) {
 			structure.setField(field, newValue);
 		} else if (newValue.getClass().equals(field.getJavaClass())) {
@@ -2803,7 +2803,7 @@ public class WritableLazyTreeItem extends TreeItem<WritableItem> {
 	private void valueToNull() {
 		// Array ranks 0, 1 and above simply become null. Ranks -2 and -3 switch to scalar first
 		// and then, like -1, get the default of their DataType: a new structure when a
-		// specification exists, g.cZq or com.galbevo.ua.stack.b.j.cZO only for rank -1,
+		// specification exists, ExpandedNodeId.NULL or com.galbevo.ua.stack.types.NodeId.NULL only for rank -1,
 		// otherwise null.
 		final int vr = getValue().getValueRank();
 		if ((1 == vr) || (0 == vr) || (vr > 1)) {

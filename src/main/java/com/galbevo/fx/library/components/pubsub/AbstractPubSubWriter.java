@@ -39,10 +39,10 @@ public abstract class AbstractPubSubWriter {
         // A null publisher on either side matches anything. Otherwise the getValue() results are
         // compared with equals.
         final boolean publisherMatches = (publisherId == null) || (getPublisherId() == null) || publisherId.getValue().equals(getPublisherId().getValue());
-        // t.dbw on either side matches any writer group.
+        // UnsignedShort.ZERO on either side matches any writer group.
         final boolean writerGroupMatches = (writerGroupId == UnsignedShort.ZERO) || (getWriterGroupId() == UnsignedShort.ZERO) || Objects.equals(writerGroupId,
                 getWriterGroupId());
-        // The same rule applies to writer ids: t.dbw on either side matches.
+        // The same rule applies to writer ids: UnsignedShort.ZERO on either side matches.
         final boolean writerMatches = (writerId == UnsignedShort.ZERO) || (getWriterId() == UnsignedShort.ZERO) || Objects.equals(writerId,
                 getWriterId());
         return publisherMatches && writerGroupMatches && writerMatches;
@@ -62,7 +62,7 @@ public abstract class AbstractPubSubWriter {
         // The publisher id must always be equal. Strict mode only affects the group and writer
         // checks.
         final boolean publisherMatches = getPublisherId().equals(other.getPublisherId());
-        // In non-strict mode, t.dbw on either side counts as a match.
+        // In non-strict mode, UnsignedShort.ZERO on either side counts as a match.
         final boolean writerGroupMatches = getWriterGroupId().equals(other.getWriterGroupId()) || (!strict && (getWriterGroupId() == UnsignedShort.ZERO || other.getWriterGroupId() == UnsignedShort.ZERO));
         final boolean writerMatches = getWriterId().equals(other.getWriterId()) || (!strict && (getWriterId() == UnsignedShort.ZERO || other.getWriterId() == UnsignedShort.ZERO));
        return publisherMatches && writerGroupMatches
