@@ -166,7 +166,7 @@ public abstract class AbstractNodeFactory implements NodeFactory {
         logger.debug("createInstance: " + constructor);
         try {
             NamespaceTable nsTable = addressSpace.getNamespaceTable();
-            // A browse name that PeriodicTrigger.isNull accepts is passed to the constructor as a
+            // A browse name that com.galbevo.ua.stack.types.QualifiedName.isNull accepts is passed to the constructor as a
             // null QualifiedName.
             QualifiedName qn =
                 com.galbevo.ua.stack.types.QualifiedName.isNull(browseName) ? null

@@ -50,8 +50,8 @@ import org.slf4j.LoggerFactory;
  * <p>
  * Subclasses can connect the data to their own storage by overriding
  * {@link #readVariableValue(ServiceContext, Object, NodeId, VariableProperties, NumericRange, TimestampsToReturn, DateTime, DataValue)},
- * {@link #readExtraAttribute(ServiceContext, Object, NodeId, Node, UnsignedInt, DataValue)}, and
- * {@link #writeExtraAttribute(ServiceContext, Object, NodeId, Node, UnsignedInt, DataValue)}.
+ * {@link #readExtraAttribute(ServiceContext, Object, NodeId, Node2, UnsignedInt, DataValue)}, and
+ * {@link #writeExtraAttribute(ServiceContext, Object, NodeId, Node2, UnsignedInt, DataValue)}.
  */
 public class IoManager extends ServiceManagerBase {
 	/** NodeAccessChecker that is used as the default permissions. */
@@ -151,7 +151,7 @@ public class IoManager extends ServiceManagerBase {
 		logger.debug("applyIndexRangeToWriteValue: indexRange={}", indexRange);
 		if (!NumericRange.isEmpty(indexRange)) {
 			// The write result is built in a copy; the caller's data is returned unchanged only
-			// when the range is empty (263).
+			// when the range is empty.
 			DataValue newData = data.copy();
 			Object oldValue = currentValue.getVariant().getValue();
 			// A range cannot be applied to a node that has no current value.
@@ -201,7 +201,7 @@ public class IoManager extends ServiceManagerBase {
 					Object[] currentArray = (Object[]) oldValue;
 					// Copying with the source's array class keeps the runtime element type (an
 					// UnsignedByte[] stays an UnsignedByte[] and does not become an Object[]), so
-					// the Variant built at 196 keeps the element type of the current value.
+					// the new Variant(copy) below keeps the element type of the current value.
 					@SuppressWarnings("unchecked")
 					Object[] copy = Arrays.copyOfRange(currentArray, 0, currentArray.length,
 							(Class<? extends Object[]>) currentArray.getClass());
@@ -251,7 +251,7 @@ public class IoManager extends ServiceManagerBase {
 					// Create a one-dimensional array of this
 					oldValue = ArrayUtils.toOneDimensionalArray(oldValue, dimLengths, clazz1);
 					final Object[] flatArray = (Object[]) oldValue;
-					// Now we construct a MultiDimensionIterator to go through the multi-level array
+					// Now we construct an ArrayUtils.ArrayIterator to go through the multi-level array
 					ArrayUtils.ArrayIterator mdi = ArrayUtils
 							.iterator(newData.getVariant().getValue(), newDimLengths);
 					while (mdi.hasNext()) {
@@ -324,7 +324,7 @@ public class IoManager extends ServiceManagerBase {
 				byte[] array = ((ByteString) value).getBytes();
 				try {
 					// An empty ByteString or a start index past its end is rejected, while an end
-					// index past the end is clipped at 287. Example: 4 bytes with range 2:10 give
+					// index past the end is clipped to the end of the array. Example: 4 bytes with range 2:10 give
 					// bytes 2..3.
 					if ((array.length == 0) || (indexRange.getMin(dimension) > (array.length - 1))) {
 						throw new StatusException(StatusCodes.Bad_IndexRangeInvalid);
@@ -827,7 +827,7 @@ public class IoManager extends ServiceManagerBase {
 	 * @param context The {@link ServiceContext} of the call.
 	 * @param session The session to be used in the checks. Can be null.
 	 * @param nodeId The {@link NodeId} of the node.
-	 * @param valueNode The {@link Node} that is being checked.
+	 * @param valueNode The {@link Node2} that is being checked.
 	 * @param nodeAttributeId the id of the attribute being written.
 	 * @throws StatusException
 	 */
@@ -1021,7 +1021,7 @@ public class IoManager extends ServiceManagerBase {
 	 */
 	protected void readDataItem(ServiceContext context, MonitoredDataItem item, DataValue dataValue)
 			throws StatusException {
-		// Monitored items are read with no session and DateTime.ZERO as newerThan.
+		// Monitored items are read with no session and DateTime.MIN_VALUE as newerThan.
 		readAttribute(context, null, item.getNodeId(), item.getAttributeId(), item.getIndexRange(),
 				item.getTimestampsToReturn(), DateTime.MIN_VALUE, dataValue);
 	}
@@ -1032,7 +1032,7 @@ public class IoManager extends ServiceManagerBase {
 	 * For reading the value, {@link #readVariableValue(ServiceContext, Object, NodeId, VariableProperties, NumericRange, TimestampsToReturn, DateTime, DataValue)}
 	 * is called.
 	 * <p>
-	 * For reading other attributes, {@link #readExtraAttribute(ServiceContext, Object, NodeId, Node, UnsignedInt, DataValue)}
+	 * For reading other attributes, {@link #readExtraAttribute(ServiceContext, Object, NodeId, Node2, UnsignedInt, DataValue)}
 	 * is called.
 	 *
 	 * @param context The {@link ServiceContext} of the call.
@@ -1171,7 +1171,7 @@ public class IoManager extends ServiceManagerBase {
 	 * is called.
 	 * <p>
 	 * For other attributes, the callbacks are asked first and then
-	 * {@link #writeExtraAttribute(ServiceContext, Object, NodeId, Node, UnsignedInt, DataValue)} is called.
+	 * {@link #writeExtraAttribute(ServiceContext, Object, NodeId, Node2, UnsignedInt, DataValue)} is called.
 	 *
 	 * @param context The {@link ServiceContext} of the call.
 	 * @param session The session responsible for the call.

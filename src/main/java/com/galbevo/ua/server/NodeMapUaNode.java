@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * NodeCache implementation backed by the provided {@code Map}.
  * <p>
- * Resolves {@link com.galbevo.ua.node.Node Node}s to/from the user-provided
+ * Resolves {@link com.galbevo.ua.node.Node2 Node}s to/from the user-provided
  * map.
  */
 public class NodeMapUaNode extends AbstractNodeCache {

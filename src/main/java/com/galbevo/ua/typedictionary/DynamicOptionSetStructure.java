@@ -189,7 +189,7 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
         }
 
         /**
-         * super.build65 returns structure.copy(), which is overridden to copyTyped, so the cast
+         * super.build() returns structure.copy(), which is overridden to copyTyped, so the cast
          * holds.
          */
         public DynamicOptionSetStructure buildOptionSet(){return (DynamicOptionSetStructure) super.build();}
@@ -253,8 +253,8 @@ public class DynamicOptionSetStructure extends DynamicStructure implements Optio
             if (!getSpecification().getOptionFields().contains(f)) {
                 return this;
             }
-            // This goes through the builder's getFieldValue(String), which is not shown in this
-            // class.
+            // This goes through structure.getFieldValue(String), which DynamicStructure defines, not
+            // through a method of the builder.
             final ByteString valid = (ByteString) structure.getFieldValue(OptionSet.Fields.ValidBits.getName());
             final BitSet newValidBitsB = valid == null ? new BitSet() : valid.toBitSet();
             if (isSet) {

@@ -103,7 +103,7 @@ public class InstanceStrategyTree {
 
 	/**
 	 * Uses browseNames of nodes directly under the {@link #declaration}. See
-	 * {@link #addBrowseNames(MonitoringFilter...)}
+	 * {@link #addBrowseNames(QualifiedName...)}
 	 * 
 	 * @param newNodeIds
 	 *            NodeIds to be added
@@ -256,7 +256,7 @@ public class InstanceStrategyTree {
 	 * Sets the instantiation strategy used for the child tree for which
 	 * <code>name</code> is given.
 	 * <p>
-	 * This uses {@link #setStrategyByBrowseName(MonitoringFilter, InstantiationStrategy)}.
+	 * This uses {@link #setStrategyByBrowseName(QualifiedName, InstantiationStrategy)}.
 	 * 
 	 * @param name
 	 *            Name of the child tree for which strategy is set

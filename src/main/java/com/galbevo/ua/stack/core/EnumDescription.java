@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The annotation and the type id set at line 547 must name the same node.
+ * The annotation and the type id set through setTypeId in the static block must name the same node.
  */
 @com.galbevo.ua.TypeNodeId
         ("nsu=http://opcfoundation.org/UA/;i=15488")
@@ -77,7 +77,7 @@ public class EnumDescription extends DataTypeDescription {
     private EnumDefinition enumDefinition;
     /**
      * Field BuiltInType
-     *   UnsignedInteger BuiltInType;
+     *   UnsignedByte BuiltInType;
      */
     private UnsignedByte builtInType;
     /**
@@ -91,7 +91,7 @@ public class EnumDescription extends DataTypeDescription {
      * <p>Constructor for EnumDescription.</p>
      *
      * @param enumDefinition a {@link EnumDefinition} object.
-     * @param builtInType a {@link UnsignedInteger} object.
+     * @param builtInType a {@link UnsignedByte} object.
      */
     public EnumDescription(final EnumDefinition enumDefinition
             , final UnsignedByte builtInType) {
@@ -106,9 +106,9 @@ public class EnumDescription extends DataTypeDescription {
      * <p>Constructor for EnumDescription.</p>
      *
      * @param dataTypeId a {@link NodeId} object.
-     * @param name a {@link MonitoringFilter} object.
+     * @param name a {@link QualifiedName} object.
      * @param enumDefinition a {@link EnumDefinition} object.
-     * @param builtInType a {@link UnsignedInteger} object.
+     * @param builtInType a {@link UnsignedByte} object.
      */
     public EnumDescription(final NodeId dataTypeId
             , final QualifiedName name
@@ -138,14 +138,14 @@ public class EnumDescription extends DataTypeDescription {
     /**
      * <p>Getter for the field <code>builtInType</code>.</p>
      *
-     * @return a {@link UnsignedInteger} object.
+     * @return a {@link UnsignedByte} object.
      */
     public UnsignedByte getBuiltInType() {return builtInType;}
 
     /**
      * <p>Setter for the field <code>builtInType</code>.</p>
      *
-     * @param builtInType a {@link UnsignedInteger} object.
+     * @param builtInType a {@link UnsignedByte} object.
      */
     public void setBuiltInType(final UnsignedByte builtInType) {this.builtInType = builtInType;}
 
@@ -448,13 +448,13 @@ public class EnumDescription extends DataTypeDescription {
          *  NodeId DataTypeId; */
         private NodeId dataTypeId;
         /** Field Name
-         *  MonitoringFilter Name; */
+         *  QualifiedName Name; */
         private QualifiedName name;
         /** Field EnumDefinition
          *  EnumDefinition EnumDefinition; */
         private EnumDefinition enumDefinition;
         /** Field BuiltInType
-         *  UnsignedInteger BuiltInType; */
+         *  UnsignedByte BuiltInType; */
         private UnsignedByte builtInType;
 
         /**
@@ -604,7 +604,7 @@ public class EnumDescription extends DataTypeDescription {
          * @return a {@link EnumDescriptionBuilder} object.
          */
         public EnumDescriptionBuilder reset() {
-            // This calls the base builder's reset through super, not the override at line 1097.
+            // This calls the base builder's reset through super, not the resetBuilder() override below.
             // Calling that override would re-enter this method and recurse without end. All four
             // fields declared in this builder are set to null here.
             super.resetBuilder();
@@ -652,7 +652,7 @@ public class EnumDescription extends DataTypeDescription {
         /** {@inheritDoc} */
         public DataTypeDescriptionBuilder withName(final QualifiedName name) {
             // The with-methods route to this builder's own setters, so the values land in the
-            // fields read by the getters at lines 937 and 957, not in the base builder's state.
+            // fields read by the getters getDataTypeId() and getName() of this builder, not in the base builder's state.
             return setName(name);
         }
         /** {@inheritDoc} */

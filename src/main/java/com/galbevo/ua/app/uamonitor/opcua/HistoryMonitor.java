@@ -94,7 +94,7 @@ public class HistoryMonitor extends AbstractGroupMonitor {
      */
     private void scheduleHistoryReads(final ItemConfig dataCollectionGroup, final Lock collectionItemLock, final Set<CollectionItem> collectionItems, final ScheduledExecutorService scheduledExecutorService) {
         scheduledExecutorService.scheduleWithFixedDelay(() -> {
-            // Waits in 10 ms steps until client.sD() returns true. An interrupt ends only this
+            // Waits in 10 ms steps until client.isConnected() returns true. An interrupt ends only this
             // run; later runs stay scheduled.
             while (!this.client.isConnected()) {
                 try {
