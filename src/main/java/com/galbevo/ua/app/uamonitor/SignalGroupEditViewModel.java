@@ -118,13 +118,8 @@ public class SignalGroupEditViewModel extends AbstractSaveCancelDialogViewModel 
             TimeUnit intervalTimeUnit = this.intervalTimeUnit.get();
             // The floor of 100 for subscriptions applies to the interval in milliseconds. With no
             // unit chosen, the number as typed is used. With no type chosen yet, every interval passes.
-            long intervalMillis = intervalTimeUnit == null ? interval : switch (intervalTimeUnit) {
-                case SECONDS -> java.util.concurrent.TimeUnit.SECONDS.toMillis(interval);
-                case MINUTES -> java.util.concurrent.TimeUnit.MINUTES.toMillis(interval);
-                case HOURS -> java.util.concurrent.TimeUnit.HOURS.toMillis(interval);
-                case DAYS -> java.util.concurrent.TimeUnit.DAYS.toMillis(interval);
-                default -> interval;
-            };
+            long intervalMillis = intervalTimeUnit == null ? interval
+                    : java.util.concurrent.TimeUnit.valueOf(intervalTimeUnit.name()).toMillis(interval);
             if(typeButton.get() != null && typeButton.get().getText().equals(SUBSCRIPTION_LABEL) && intervalMillis < 100) {
                 return ValidationMessage.error("Interval cannot be less than 100");
             } else if(typeButton.get() != null){
