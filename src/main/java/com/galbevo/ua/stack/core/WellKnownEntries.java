@@ -59,9 +59,9 @@ public interface WellKnownEntries {
 	public static final NodeId wellKnownEntry42 = NodeIds.standardNodeId17984();
 	public static final NodeId wellKnownEntry43 = NodeIds.standardNodeId17985();
 	/**
-	 * Node id 44, like its neighbours named after the number it passes.
+	 * Node id 18804, like its neighbours named after the number it passes.
 	 */
-	public static final NodeId wellKnownEntry44 = NodeIds.standardNodeId44();
+	public static final NodeId wellKnownEntry44 = NodeIds.standardNodeId18804();
 	public static final NodeId wellKnownEntry45 = NodeIds.standardNodeId18805();
 	public static final NodeId wellKnownEntry46 = NodeIds.standardNodeId23469();
 	public static final NodeId wellKnownEntry47 = NodeIds.standardNodeId23562();

@@ -21,4 +21,10 @@ class StandardConstantsTest {
     assertEquals("http://opcfoundation.org/UA/", com.galbevo.ua.Identifiers.Structure.getNamespaceUri());
     assertEquals(UnsignedInt.valueOf(22), com.galbevo.ua.Identifiers.Structure.getValue());
   }
+
+  @Test
+  void wellKnownEntriesAreSeventyTwoDistinctIds() {
+    assertEquals(72, WellKnownEntries.getAllEntries().size());
+    assertEquals(new NodeId(0, 18804), WellKnownEntries.wellKnownEntry44);
+  }
 }
