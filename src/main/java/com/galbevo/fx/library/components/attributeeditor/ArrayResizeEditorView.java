@@ -94,7 +94,7 @@ public class ArrayResizeEditorView extends AbstractSaveCancelDialog {
 			// element.
 			dimCount = value.isEmpty() ? 0 : value.split(",").length;
 		}
-		dimensionTextField.setText(value);
+		this.vm.valueProperty().set(value);
 		dimensionTextField.setPromptText(PROMPT_TEXT);
 		dimensionTextField.textProperty().bindBidirectional(this.vm.valueProperty());
 		initDimensionSelector(this.vm.getItem().getValueRank(), dimCount);

@@ -14,6 +14,7 @@ import com.galbevo.fx.library.components.pubsub.BrokerDataSetTransportSettingsVi
 import com.galbevo.fx.library.components.pubsub.PubSubComponentModule;
 import com.galbevo.fx.library.components.pubsub.UadpDataSetReaderView;
 import com.galbevo.fx.library.components.pubsub.UadpDataSetReaderViewModel;
+import com.galbevo.ua.ArrayDimensions;
 import com.galbevo.ua.Identifiers;
 import com.galbevo.ua.client.UaClient;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
@@ -78,6 +79,9 @@ class EditorDialogsTest {
         .setLastDataTypeConversionResult(new SimpleObjectProperty<>(true)).build();
     assertEquals(false, ((CheckBox) find(load(() -> new ArrayResizeEditorView(null, new ArrayResizeEditorViewModel(array))),
         "scalarCheckBox")).isSelected());
+    // With no value yet, the lengths are taken from the item's array dimensions.
+    assertEquals("4,3", text(load(() -> new ArrayResizeEditorView(null, new ArrayResizeEditorViewModel(array.withValueProperty(
+        new SimpleObjectProperty<>()).withValueRank(2).withArrayDimensions(ArrayDimensions.fromInts(new int[] { 4, 3 }))))), "dimensionTextField"));
   }
 
   /** Opens the dialog as the program does; its buttons lie within its window; Cancel closes it. */
