@@ -23,6 +23,7 @@ import java.util.function.Predicate;
 
 import com.galbevo.fx.library.components.plusminus.PlusMinusListView;
 import com.galbevo.fx.library.components.propertypanel.PropertyPanel;
+import com.galbevo.fx.library.components.settingspanel.BetterComboBoxEditor;
 import com.galbevo.fx.library.components.users.AddNewUserView;
 import com.galbevo.fx.library.components.users.UserSettingsView;
 import com.galbevo.fx.library.components.settingspanel.Parameter;
@@ -36,12 +37,15 @@ import javafx.beans.property.ReadOnlyBooleanProperty;
 import javafx.beans.property.SimpleBooleanProperty;
 import javafx.beans.property.SimpleObjectProperty;
 import javafx.beans.property.SimpleStringProperty;
+import javafx.collections.FXCollections;
 import javafx.scene.Node;
 import javafx.scene.control.Button;
 import javafx.scene.control.CheckBox;
 import javafx.scene.control.ComboBox;
 import javafx.scene.control.DialogPane;
 import javafx.scene.control.Label;
+import javafx.scene.control.TableColumn;
+import javafx.scene.control.TableView;
 import javafx.scene.control.TextField;
 import javafx.stage.Window;
 
@@ -156,6 +160,26 @@ public class LibraryViewsTest {
       return p;
     });
     assertEquals(7, ((ComboBox<?>) panel.lookup(".combo-box")).getItems().size());
+  }
+
+  @Test
+  @SuppressWarnings("unchecked")
+  void betterComboBoxEditorKeepsThePickInItsRow() throws Exception {
+    SimpleObjectProperty<String> day = new SimpleObjectProperty<>("Mon");
+    TableView<Property<String>> table = new TableView<>(FXCollections.observableArrayList(List.of(day)));
+    TableColumn<Property<String>, String> column = new TableColumn<>("Day");
+    column.setCellValueFactory(TableColumn.CellDataFeatures::getValue);
+    column.setCellFactory(c -> new BetterComboBoxEditor<>(FXCollections.observableArrayList("Mon", "Tue")));
+    table.getColumns().add(column);
+    FxToolkit.setupSceneRoot(() -> table);
+    FxToolkit.showStage();
+    WaitForAsyncUtils.waitForFxEvents();
+    ComboBox<String> box = (ComboBox<String>) table.lookup(".combo-box");
+    FxToolkit.setupFixture(() -> box.setValue("Tue"));
+    FxToolkit.setupFixture(table::refresh);
+    WaitForAsyncUtils.waitForFxEvents();
+    assertEquals("Tue", day.get());
+    assertEquals("Tue", ((ComboBox<String>) table.lookup(".combo-box")).getValue());
   }
 
   @Test

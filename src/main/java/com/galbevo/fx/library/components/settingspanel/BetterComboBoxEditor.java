@@ -1,5 +1,6 @@
 package com.galbevo.fx.library.components.settingspanel;
 
+import javafx.beans.value.WritableValue;
 import javafx.collections.ObservableList;
 import javafx.scene.control.ComboBox;
 import javafx.scene.control.ContentDisplay;
@@ -13,8 +14,16 @@ public class BetterComboBoxEditor<S, T> extends TableCell<S, T> {
 
     private ComboBox<T> comboBox;
 
+    @SuppressWarnings("unchecked")
     public BetterComboBoxEditor(ObservableList<T> list) {
         this.comboBox = new ComboBox<>(list);
+        // A pick that differs from the row's item is written to the row's value.
+        comboBox.valueProperty().addListener((o, oldValue, value) -> {
+            if (!isEmpty() && value != getItem()
+                    && getTableColumn().getCellObservableValue(getIndex()) instanceof WritableValue) {
+                ((WritableValue<T>) getTableColumn().getCellObservableValue(getIndex())).setValue(value);
+            }
+        });
         setGraphic(comboBox);
         setContentDisplay(ContentDisplay.GRAPHIC_ONLY);
     }
