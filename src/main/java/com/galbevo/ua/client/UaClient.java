@@ -502,7 +502,7 @@ public class UaClient extends UaApplication {
 			throw new ServiceException(e);
 		}
 		final HistoryReadResult result = sendRequest(new HistoryReadRequest(createRequestHeader(), details,
-				timestampsToReturn, true, new HistoryReadValueId[] { new HistoryReadValueId(nodeId, indexRange, null, null) }))
+				timestampsToReturn, false, new HistoryReadValueId[] { new HistoryReadValueId(nodeId, indexRange, null, null) }))
 				.getResults()[0];
 		checkStatusCode(result.getStatusCode());
 		final DataValue[] values = ((HistoryData) result.getHistoryData().decode(encoderContext)).getDataValues();

@@ -611,10 +611,11 @@ public class AttributeServiceHandler extends ServiceHandler {
                         } catch (final ServiceFaultException e) {
                             throw new StatusException(e);
                         }
-                        // i is the position within this manager's group, not within the request.
+                        // The node's position in the request, which the aggregates of
+                        // ReadProcessedDetails follow.
                         resultsSplit2[i] = readHistoryNode(context, state,
                                 timestampsToReturn, node.getNodeId(), rp,
-                                continuationPointsSplit2[i], details, i);
+                                continuationPointsSplit2[i], details, nodesToReadByIndex.get(index).get(i));
                     } catch (final StatusException e) {
                         logger.debug(
                                 "historyRead: Invalid continuation point for nodeToRead="

@@ -20,6 +20,7 @@ import com.galbevo.ua.server.nodes.CacheVariable;
 import com.galbevo.ua.server.nodes.CallbackInstanceVariable;
 import com.galbevo.ua.server.nodes.PlainMethod;
 import com.galbevo.ua.server.nodes.UaObjectNode;
+import com.galbevo.ua.stack.core.AggregateConfiguration;
 import com.galbevo.ua.stack.core.ApplicationDescription;
 import com.galbevo.ua.stack.core.ApplicationType;
 import com.galbevo.ua.stack.core.Argument;
@@ -28,11 +29,15 @@ import com.galbevo.ua.stack.core.DataChangeFilter;
 import com.galbevo.ua.stack.core.DataChangeTrigger;
 import com.galbevo.ua.stack.core.DeadbandType;
 import com.galbevo.ua.stack.core.EventFilter;
+import com.galbevo.ua.stack.core.HistoryData;
+import com.galbevo.ua.stack.core.HistoryReadRequest;
+import com.galbevo.ua.stack.core.HistoryReadValueId;
 import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.ModifyMonitoredItemsRequest;
 import com.galbevo.ua.stack.core.ModifyMonitoredItemsResponse;
 import com.galbevo.ua.stack.core.MonitoredItemModifyRequest;
 import com.galbevo.ua.stack.core.MonitoringParameters;
+import com.galbevo.ua.stack.core.ReadProcessedDetails;
 import com.galbevo.ua.stack.core.ReadRequest;
 import com.galbevo.ua.stack.core.ReadValueId;
 import com.galbevo.ua.stack.core.ReferenceDescription;
@@ -49,12 +54,14 @@ import com.galbevo.ua.stack.types.DataValue;
 import com.galbevo.ua.stack.types.DateTime;
 import com.galbevo.ua.stack.types.DiagnosticInfo;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
+import com.galbevo.ua.stack.types.ExtensionObject;
 import com.galbevo.ua.stack.types.LocalizedText;
 import com.galbevo.ua.stack.types.NodeId;
 import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.Variant;
+import com.galbevo.ua.stack.utils.NumericRange;
 
 import java.io.ByteArrayInputStream;
 import java.net.ServerSocket;
@@ -64,6 +71,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -289,6 +297,42 @@ class UaServerServicesTest {
         + "<NamespaceUris><Uri>urn:test:set</Uri></NamespaceUris>"
         + "<UAObject NodeId=\"ns=1;i=1\" BrowseName=\"1:Thing\"><DisplayName>Thing</DisplayName></UAObject></UANodeSet>";
     assertEquals(1, UaNodeSet.parse(new ByteArrayInputStream(nodeSet.getBytes(StandardCharsets.UTF_8))).getNodes().size());
+  }
+
+  @Test
+  void aRawHistoryReadGivesTheClientTheValuesTheServerRead() throws Exception {
+    nodes.getHistoryManager().setListener(new HistoryManagerListener() {
+      @Override
+      public Object updateHistoryData(ServiceContext context, Object handle, TimestampsToReturn ttr, NodeId nodeId,
+          Node2 node, Object h, DateTime[] times, Boolean returnBounds, NumericRange range, HistoryData data) {
+        data.setDataValues(new DataValue[] { new DataValue(new Variant(5)) });
+        return null;
+      }
+    });
+    final DataValue[] history = client.historyReadRaw(new NodeId(ns(), "Counter"), DateTime.fromMillis(0),
+        DateTime.now(), UnsignedInt.valueOf(10), false, null, TimestampsToReturn.Both);
+    assertEquals(5, history[0].getVariant().getValue());
+  }
+
+  @Test
+  void aProcessedHistoryReadGivesEachNodeTheAggregateAtItsPlaceInTheRequest() throws Exception {
+    final List<NodeId> aggregates = new CopyOnWriteArrayList<>();
+    nodes.getHistoryManager().setListener(new HistoryManagerListener() {
+      @Override
+      public Object readProcessedHistory(ServiceContext context, Object handle, TimestampsToReturn ttr, NodeId n,
+          Node2 node, Object p, DateTime start, DateTime end, Double interval, NodeId aggregate,
+          AggregateConfiguration configuration, NumericRange range, HistoryData data) {
+        aggregates.add(aggregate);
+        return null;
+      }
+    });
+    // Average (i=2342) for the Server object in namespace 0, Minimum (i=2346) for Counter.
+    final ReadProcessedDetails details = new ReadProcessedDetails(DateTime.fromMillis(0), DateTime.now(), 1000.0,
+        new NodeId[] { new NodeId(0, 2342), new NodeId(0, 2346) }, null);
+    client.sendRequest(new HistoryReadRequest(null, ExtensionObject.encode(details, client.getEncoderContext()),
+        TimestampsToReturn.Both, false, new HistoryReadValueId[] { new HistoryReadValueId(Identifiers.Server, null,
+            null, null), new HistoryReadValueId(new NodeId(ns(), "Counter"), null, null, null) }));
+    assertEquals(List.of(new NodeId(0, 2346)), aggregates);
   }
 
   @Test
