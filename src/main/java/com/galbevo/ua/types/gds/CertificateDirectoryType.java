@@ -139,8 +139,8 @@ public interface CertificateDirectoryType extends DirectoryType {
 	/**
 	 * Returns the trust list assigned to a certificate group.
 	 */
-	NodeId getTrustList(NodeId certificateGroupId, 
-			NodeId trustListId) throws StatusException, ServiceException;
+	NodeId getTrustList(NodeId applicationId, 
+			NodeId certificateGroupId) throws StatusException, ServiceException;
 
 	/**
 	 * Returns the GetCertificateStatus method node.

@@ -330,7 +330,7 @@ public  abstract class CertificateDirectoryTypeImplBase extends DirectoryTypeImp
    * Calls the GetTrustList method.
    */
   @Override
-  public NodeId getTrustList(final NodeId applicationId, final NodeId trustListId) throws MethodCallDetails, ServiceException {
+  public NodeId getTrustList(final NodeId applicationId, final NodeId certificateGroupId) throws MethodCallDetails, ServiceException {
     return call(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/GDS/", "GetTrustList")), new ResultMapper() {
       public NodeId extractTrustList(final Variant[] _out) {
         final NodeId result = (NodeId)_out[0].getValue();
@@ -340,14 +340,14 @@ public  abstract class CertificateDirectoryTypeImplBase extends DirectoryTypeImp
       public Object mapResults(final Variant[] _out) {
         return extractTrustList(_out);
       }
-    }, applicationId, trustListId);
+    }, applicationId, certificateGroupId);
   }
   
   /**
    * Asynchronous GetTrustList method call.
    * @see #getTrustList(NodeId,NodeId)
    */
-  public AsyncResult<? extends NodeId> getTrustListAsync(final NodeId applicationId, final NodeId trustListId) {
+  public AsyncResult<? extends NodeId> getTrustListAsync(final NodeId applicationId, final NodeId certificateGroupId) {
     return callAsync(getComponentNodeId(getQualifiedName("http://opcfoundation.org/UA/GDS/", "GetTrustList")), new ResultMapper() {
       public NodeId extractTrustList(final Variant[] _out) {
         final NodeId result = (NodeId)_out[0].getValue();
@@ -357,7 +357,7 @@ public  abstract class CertificateDirectoryTypeImplBase extends DirectoryTypeImp
       public Object mapResults(final Variant[] _out) {
         return extractTrustList(_out);
       }
-    }, applicationId, trustListId);
+    }, applicationId, certificateGroupId);
   }
   
   /**

@@ -5,10 +5,10 @@ import com.galbevo.ua.server.ServiceContext;
 import com.galbevo.ua.stack.types.NodeId;
 
 /**
- * Handler for GetTrustList. It returns a single NodeId for the given group and certificate type.
+ * Handler for GetTrustList. It returns the trust list NodeId for the given application and group.
  */
 public interface CertificateDirectoryTypeGetTrustListMethod {
 	NodeId invoke(ServiceContext context, CertificateDirectoryTypeNode node,
-			NodeId arg_certificateGroupId, NodeId arg_certificateTypeId)
+			NodeId arg_applicationId, NodeId arg_certificateGroupId)
 					throws StatusException;
 }

@@ -88,7 +88,7 @@ public class CertificateDirectoryTypeNode
 
 	@Override
 	protected NodeId getTrustList(final ServiceContext context,
-			final NodeId arg_certificateGroupId, final NodeId arg_certificateTypeId)
+			final NodeId arg_applicationId, final NodeId arg_certificateGroupId)
 					throws StatusException {
 		throw new StatusException(StatusCodes.Bad_NotImplemented);
 	}

@@ -172,11 +172,11 @@ public abstract class CertificateDirectoryTypeNodeBase extends DirectoryTypeNode
   protected abstract NodeId[] getCertificateGroups(ServiceContext serviceContext, NodeId applicationId) throws StatusException;
 
   @Override
-  public NodeId getTrustList(NodeId certificateGroupId, NodeId trustListId) throws StatusException {
-    return getTrustList(ServiceContext.INTERNAL_CONTEXT, certificateGroupId, trustListId);
+  public NodeId getTrustList(NodeId applicationId, NodeId certificateGroupId) throws StatusException {
+    return getTrustList(ServiceContext.INTERNAL_CONTEXT, applicationId, certificateGroupId);
   }
 
-  protected abstract NodeId getTrustList(ServiceContext serviceContext, NodeId certificateGroupId, NodeId trustListId) throws StatusException;
+  protected abstract NodeId getTrustList(ServiceContext serviceContext, NodeId applicationId, NodeId certificateGroupId) throws StatusException;
 
   @Override
   public CheckRevocationStatusMethodOutputs checkRevocationStatus(ByteString certificate) throws StatusException {
