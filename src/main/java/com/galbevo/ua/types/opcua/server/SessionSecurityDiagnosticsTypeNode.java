@@ -17,13 +17,13 @@ public class SessionSecurityDiagnosticsTypeNode extends SessionSecurityDiagnosti
 
   @Override
   public void afterCreate() {
-    super.afterCreate();
     try {
-      // This runs after the base steps and any registered initializer, so any value they set is
-      // replaced by a newly constructed structure.
+      // This runs before the base steps and any registered initializer, so a value they set
+      // replaces this newly constructed structure.
       setValue(new SessionSecurityDiagnosticsDataType());
     } catch (final StatusException e) {
       throw new RuntimeException(e);
     }
+    super.afterCreate();
   }
 }

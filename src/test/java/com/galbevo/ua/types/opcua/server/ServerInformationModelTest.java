@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.galbevo.ua.ApplicationIdentity;
 import com.galbevo.ua.UaApplication.Protocol;
+import com.galbevo.ua.StatusException;
 import com.galbevo.ua.UserTokenPolicies;
 import com.galbevo.ua.client.MonitoredDataItem;
 import com.galbevo.ua.client.Subscription;
@@ -19,8 +20,11 @@ import com.galbevo.ua.stack.core.ApplicationDescription;
 import com.galbevo.ua.stack.core.ApplicationType;
 import com.galbevo.ua.stack.core.Identifiers;
 import com.galbevo.ua.stack.core.ServerState;
+import com.galbevo.ua.stack.core.SessionSecurityDiagnosticsDataType;
 import com.galbevo.ua.stack.types.ExpandedNodeId;
 import com.galbevo.ua.stack.types.LocalizedText;
+import com.galbevo.ua.stack.types.NodeId;
+import com.galbevo.ua.stack.types.QualifiedName;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.UnsignedShort;
 import com.galbevo.ua.stack.types.Variant;
@@ -39,20 +43,25 @@ class ServerInformationModelTest {
 	@TempDir
 	Path pki;
 
-	@Test
-	void standardNodesAreBuiltAsTheirRegisteredClasses() throws Exception {
+	private UaServer initServer(final int port) throws Exception {
 		final UaServer server = new UaServer();
 		server.setApplicationIdentity(ApplicationIdentity.loadOrCreateCertificate(new ApplicationDescription(
 				"urn:localhost:InformationModelTest", "urn:galbevo:test", new LocalizedText("InformationModelTest"),
 				ApplicationType.Server, null, null, null), "Test", null, pki.toFile(), null, null, true));
-		final int port;
-		try (ServerSocket socket = new ServerSocket(0)) {
-			port = socket.getLocalPort();
-		}
 		server.setPort(Protocol.OpcTcp, port);
 		server.setOpcTcpSecurityModes(new MessageSecurityMode2[] {MessageSecurityMode2.NONE});
 		server.addUserTokenPolicy(UserTokenPolicies.ANONYMOUS);
 		server.init();
+		return server;
+	}
+
+	@Test
+	void standardNodesAreBuiltAsTheirRegisteredClasses() throws Exception {
+		final int port;
+		try (ServerSocket socket = new ServerSocket(0)) {
+			port = socket.getLocalPort();
+		}
+		final UaServer server = initServer(port);
 		try {
 			final NodeManagerRoot root = server.getNodeManagerRoot();
 			final ServerTypeNode serverNode = root.getServerTypeNode();
@@ -91,6 +100,30 @@ class ServerInformationModelTest {
 			assertEquals(UnsignedInt.valueOf(7), status.getSecondsTillShutdown());
 			assertEquals("maintenance", status.getShutdownReason().getText());
 		} finally {
+			server.shutdown(0, new LocalizedText("test done"));
+		}
+	}
+
+	@Test
+	void registeredInitializerValueOfSessionSecurityDiagnosticsIsKept() throws Exception {
+		final SessionSecurityDiagnosticsDataType set = new SessionSecurityDiagnosticsDataType();
+		set.setClientUserIdOfSession("operator");
+		SessionSecurityDiagnosticsTypeNodeBase.setSessionSecurityDiagnosticsTypeNodeInitializer(node -> {
+			try {
+				node.setValue(set);
+			} catch (final StatusException e) {
+				throw new RuntimeException(e);
+			}
+		});
+		final UaServer server = initServer(0);
+		try {
+			final SessionSecurityDiagnosticsTypeNode node = server.getNodeManagerRoot().instantiateNode(
+					SessionSecurityDiagnosticsTypeNode.class, new NodeId(0, "ssd"), new QualifiedName(0, "ssd"),
+					new LocalizedText("ssd"));
+			assertEquals("operator",
+					((SessionSecurityDiagnosticsDataType) node.getValue().getVariant().getValue()).getClientUserIdOfSession());
+		} finally {
+			SessionSecurityDiagnosticsTypeNodeBase.setSessionSecurityDiagnosticsTypeNodeInitializer(null);
 			server.shutdown(0, new LocalizedText("test done"));
 		}
 	}
