@@ -7,7 +7,7 @@ package com.galbevo.ua;
 class ConstantAccessors {
 
 	/**
-	 * Every accessor in this class has the same shape. Each passes NamespaceConstants.namespace
+	 * Every accessor in this class has the same shape. Each passes UaNamespace.namespace
 	 * and a long literal to NodeId.ofNumeric, so changing that namespace value moves every
 	 * identifier here at once. The digits in each method name equal its literal; for example,
 	 * getEntry14644 returns numeric 14644. Keep name and literal matching when editing. The
@@ -19,95 +19,95 @@ class ConstantAccessors {
 	 * and each pair must stay equal.
 	 */
 	static NodeId getEntry14644() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 14644L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 14644L);
 	}
 
 	static NodeId getEntry2751() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 2751L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 2751L);
 	}
 
 	static NodeId getEntry25219() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 25219L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 25219L);
 	}
 
 	static NodeId getEntry24297() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 24297L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 24297L);
 	}
 
 	static NodeId getEntry24293() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 24293L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 24293L);
 	}
 
 	static NodeId getEntry14648() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 14648L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 14648L);
 	}
 
 	static NodeId getEntry10522() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 10522L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 10522L);
 	}
 
 	static NodeId getEntry16776() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 16776L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 16776L);
 	}
 
 	static NodeId getEntry32246() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 32246L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 32246L);
 	}
 
 	static NodeId getEntry32248() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 32248L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 32248L);
 	}
 
 	static NodeId getEntry32247() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 32247L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 32247L);
 	}
 
 	static NodeId getEntry32250() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 32250L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 32250L);
 	}
 
 	static NodeId getEntry32245() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 32245L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 32245L);
 	}
 
 	static NodeId getEntry32249() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 32249L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 32249L);
 	}
 
 	static NodeId getEntry2103() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 2103L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 2103L);
 	}
 
 	static NodeId getEntry2101() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 2101L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 2101L);
 	}
 
 	static NodeId getEntry2102() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 2102L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 2102L);
 	}
 
 	static NodeId getEntry2750() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 2750L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 2750L);
 	}
 
 	static NodeId getEntry8004() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 8004L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 8004L);
 	}
 
 	static NodeId getEntry8639() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 8639L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 8639L);
 	}
 
 	static NodeId getEntry32415() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 32415L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 32415L);
 	}
 
 	static NodeId getEntry32413() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 32413L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 32413L);
 	}
 
 	static NodeId getEntry24194() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 24194L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 24194L);
 	}
 
 	/**
@@ -115,58 +115,58 @@ class ConstantAccessors {
 	 * the two gives callers of each a different identifier.
 	 */
 	static NodeId getEntry9164() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9164L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9164L);
 	}
 
 	static NodeId getEntry18190() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 18190L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 18190L);
 	}
 
 	static NodeId getEntry16381() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 16381L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 16381L);
 	}
 
 	/**
 	 * This number, 9167, is also returned by getEntry9167Again. Edit both together.
 	 */
 	static NodeId getEntry9167() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9167L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9167L);
 	}
 
 	static NodeId getEntry16380() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 16380L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 16380L);
 	}
 
 	static NodeId getEntry9214() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9214L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9214L);
 	}
 
 	static NodeId getEntry16390() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 16390L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 16390L);
 	}
 
 	static NodeId getEntry24317() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 24317L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 24317L);
 	}
 
 	static NodeId getEntry9170() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9170L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9170L);
 	}
 
 	static NodeId getEntry9216() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9216L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9216L);
 	}
 
 	static NodeId getEntry16372() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 16372L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 16372L);
 	}
 
 	static NodeId getEntry9184() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9184L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9184L);
 	}
 
 	static NodeId getEntry18191() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 18191L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 18191L);
 	}
 
 	/**
@@ -174,23 +174,23 @@ class ConstantAccessors {
 	 * together, or code that reaches the identifier through different accessors will disagree.
 	 */
 	static NodeId getEntry9167Again() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9167L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9167L);
 	}
 
 	static NodeId getEntry9160() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9160L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9160L);
 	}
 
 	static NodeId getEntry9179() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9179L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9179L);
 	}
 
 	static NodeId getEntry16395() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 16395L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 16395L);
 	}
 
 	static NodeId getEntry9166() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9166L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9166L);
 	}
 
 	/**
@@ -198,11 +198,11 @@ class ConstantAccessors {
 	 * callers of either one keep seeing the same identifier.
 	 */
 	static NodeId getEntry9164Again() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9164L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9164L);
 	}
 
 	static NodeId getEntry9185() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9185L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9185L);
 	}
 
 	/**
@@ -210,23 +210,23 @@ class ConstantAccessors {
 	 * namespace. Keep the two literals equal.
 	 */
 	static NodeId getEntry9185Again() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9185L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9185L);
 	}
 
 	static NodeId getEntry11120() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 11120L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 11120L);
 	}
 
 	static NodeId getEntry16387() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 16387L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 16387L);
 	}
 
 	static NodeId getEntry9189() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9189L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9189L);
 	}
 
 	static NodeId getEntry24325() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 24325L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 24325L);
 	}
 
 	/**
@@ -234,63 +234,63 @@ class ConstantAccessors {
 	 * together.
 	 */
 	static NodeId getEntry9184Again() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9184L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9184L);
 	}
 
 	static NodeId getEntry9161() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9161L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9161L);
 	}
 
 	static NodeId getEntry9188() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9188L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9188L);
 	}
 
 	static NodeId getEntry9177() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9177L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9177L);
 	}
 
 	static NodeId getEntry16376() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 16376L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 16376L);
 	}
 
 	static NodeId getEntry9119() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9119L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9119L);
 	}
 
 	static NodeId getEntry9168() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9168L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9168L);
 	}
 
 	static NodeId getEntry18197() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 18197L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 18197L);
 	}
 
 	static NodeId getEntry18198() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 18198L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 18198L);
 	}
 
 	static NodeId getEntry16385() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 16385L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 16385L);
 	}
 
 	static NodeId getEntry16401() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 16401L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 16401L);
 	}
 
 	static NodeId getEntry9169() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9169L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9169L);
 	}
 
 	static NodeId getEntry24323() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 24323L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 24323L);
 	}
 
 	static NodeId getEntry9176() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9176L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9176L);
 	}
 
 	static NodeId getEntry16378() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 16378L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 16378L);
 	}
 
 	/**
@@ -298,19 +298,19 @@ class ConstantAccessors {
 	 * literals equal.
 	 */
 	static NodeId getEntry9161Again() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9161L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9161L);
 	}
 
 	static NodeId getEntry16400() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 16400L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 16400L);
 	}
 
 	static NodeId getEntry9215() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9215L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9215L);
 	}
 
 	static NodeId getEntry16388() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 16388L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 16388L);
 	}
 
 	/**
@@ -318,7 +318,7 @@ class ConstantAccessors {
 	 * would split callers between two identifiers.
 	 */
 	static NodeId getEntry9179Again() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9179L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9179L);
 	}
 
 	/**
@@ -326,19 +326,19 @@ class ConstantAccessors {
 	 * step.
 	 */
 	static NodeId getEntry9189Again() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9189L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9189L);
 	}
 
 	static NodeId getEntry16371() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 16371L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 16371L);
 	}
 
 	static NodeId getEntry9174() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9174L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9174L);
 	}
 
 	static NodeId getEntry9165() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9165L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9165L);
 	}
 
 	/**
@@ -346,15 +346,15 @@ class ConstantAccessors {
 	 * together.
 	 */
 	static NodeId getEntry9188Again() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9188L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9188L);
 	}
 
 	static NodeId getEntry9180() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9180L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9180L);
 	}
 
 	static NodeId getEntry25154() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 25154L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 25154L);
 	}
 
 	/**
@@ -362,7 +362,7 @@ class ConstantAccessors {
 	 * literals equal.
 	 */
 	static NodeId getEntry9168Again() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9168L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9168L);
 	}
 
 	/**
@@ -370,7 +370,7 @@ class ConstantAccessors {
 	 * together.
 	 */
 	static NodeId getEntry9177Again() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9177L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9177L);
 	}
 
 	/**
@@ -378,7 +378,7 @@ class ConstantAccessors {
 	 * step.
 	 */
 	static NodeId getEntry9176Again() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9176L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9176L);
 	}
 
 	/**
@@ -386,15 +386,15 @@ class ConstantAccessors {
 	 * literals equal.
 	 */
 	static NodeId getEntry9170Again() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9170L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9170L);
 	}
 
 	static NodeId getEntry16389() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 16389L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 16389L);
 	}
 
 	static NodeId getEntry16396() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 16396L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 16396L);
 	}
 
 	/**
@@ -402,19 +402,19 @@ class ConstantAccessors {
 	 * together.
 	 */
 	static NodeId getEntry9180Again() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9180L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9180L);
 	}
 
 	static NodeId getEntry24321() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 24321L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 24321L);
 	}
 
 	static NodeId getEntry18195() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 18195L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 18195L);
 	}
 
 	static NodeId getEntry9118() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9118L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9118L);
 	}
 
 	/**
@@ -422,11 +422,11 @@ class ConstantAccessors {
 	 * step.
 	 */
 	static NodeId getEntry9169Again() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9169L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9169L);
 	}
 
 	static NodeId getEntry16397() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 16397L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 16397L);
 	}
 
 	/**
@@ -434,7 +434,7 @@ class ConstantAccessors {
 	 * literals equal.
 	 */
 	static NodeId getEntry9166Again() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9166L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9166L);
 	}
 
 	/**
@@ -442,7 +442,7 @@ class ConstantAccessors {
 	 * together.
 	 */
 	static NodeId getEntry9214Again() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9214L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9214L);
 	}
 
 	/**
@@ -450,15 +450,15 @@ class ConstantAccessors {
 	 * step.
 	 */
 	static NodeId getEntry9160Again() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9160L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9160L);
 	}
 
 	static NodeId getEntry24319() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 24319L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 24319L);
 	}
 
 	static NodeId getEntry16379() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 16379L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 16379L);
 	}
 
 	/**
@@ -466,7 +466,7 @@ class ConstantAccessors {
 	 * literals equal.
 	 */
 	static NodeId getEntry9165Again() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9165L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9165L);
 	}
 
 	/**
@@ -474,51 +474,51 @@ class ConstantAccessors {
 	 * namespace. Change both together.
 	 */
 	static NodeId getEntry9174Again() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9174L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9174L);
 	}
 
 	static NodeId getEntry23870() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 23870L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 23870L);
 	}
 
 	static NodeId getEntry23938() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 23938L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 23938L);
 	}
 
 	static NodeId getEntry24198() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 24198L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 24198L);
 	}
 
 	static NodeId getEntry12553() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 12553L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 12553L);
 	}
 
 	static NodeId getEntry15030() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 15030L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 15030L);
 	}
 
 	static NodeId getEntry9056() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9056L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9056L);
 	}
 
 	static NodeId getEntry9060() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9060L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9060L);
 	}
 
 	static NodeId getEntry9055() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9055L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9055L);
 	}
 
 	static NodeId getEntry9067() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9067L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9067L);
 	}
 
 	static NodeId getEntry9065() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9065L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9065L);
 	}
 
 	static NodeId getEntry9064() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9064L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9064L);
 	}
 
 	/**
@@ -526,23 +526,23 @@ class ConstantAccessors {
 	 * step.
 	 */
 	static NodeId getEntry9060Again() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9060L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9060L);
 	}
 
 	static NodeId getEntry9062() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9062L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9062L);
 	}
 
 	static NodeId getEntry9068() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9068L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9068L);
 	}
 
 	static NodeId getEntry9036() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9036L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9036L);
 	}
 
 	static NodeId getEntry9035() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9035L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9035L);
 	}
 
 	/**
@@ -550,19 +550,19 @@ class ConstantAccessors {
 	 * literals equal.
 	 */
 	static NodeId getEntry9062Again() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9062L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9062L);
 	}
 
 	static NodeId getEntry9063() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9063L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9063L);
 	}
 
 	static NodeId getEntry9066() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9066L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9066L);
 	}
 
 	static NodeId getEntry9070() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9070L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9070L);
 	}
 
 	/**
@@ -570,7 +570,7 @@ class ConstantAccessors {
 	 * together.
 	 */
 	static NodeId getEntry9055Again() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9055L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9055L);
 	}
 
 	/**
@@ -578,11 +578,11 @@ class ConstantAccessors {
 	 * step.
 	 */
 	static NodeId getEntry9056Again() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9056L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9056L);
 	}
 
 	static NodeId getEntry24313() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 24313L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 24313L);
 	}
 
 	/**
@@ -590,707 +590,707 @@ class ConstantAccessors {
 	 * would split callers between two identifiers.
 	 */
 	static NodeId getEntry9063Again() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 9063L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 9063L);
 	}
 
 	static NodeId getEntry2831() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 2831L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 2831L);
 	}
 
 	static NodeId getEntry15035() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 15035L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 15035L);
 	}
 
 	static NodeId getEntry12681() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 12681L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 12681L);
 	}
 
 	static NodeId getEntry12677() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 12677L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 12677L);
 	}
 
 	static NodeId getEntry13630() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 13630L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 13630L);
 	}
 
 	static NodeId getEntry19466() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19466L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19466L);
 	}
 
 	static NodeId getEntry19468() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19468L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19468L);
 	}
 
 	static NodeId getEntry19518() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19518L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19518L);
 	}
 
 	static NodeId getEntry20139() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20139L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20139L);
 	}
 
 	static NodeId getEntry20149() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20149L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20149L);
 	}
 
 	static NodeId getEntry19480() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19480L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19480L);
 	}
 
 	static NodeId getEntry20170() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20170L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20170L);
 	}
 
 	static NodeId getEntry20287() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20287L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20287L);
 	}
 
 	static NodeId getEntry13617() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 13617L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 13617L);
 	}
 
 	static NodeId getEntry19488() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19488L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19488L);
 	}
 
 	static NodeId getEntry13602() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 13602L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 13602L);
 	}
 
 	static NodeId getEntry20138() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20138L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20138L);
 	}
 
 	static NodeId getEntry20147() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20147L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20147L);
 	}
 
 	static NodeId getEntry19453() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19453L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19453L);
 	}
 
 	static NodeId getEntry20288() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20288L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20288L);
 	}
 
 	static NodeId getEntry20141() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20141L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20141L);
 	}
 
 	static NodeId getEntry13619() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 13619L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 13619L);
 	}
 
 	static NodeId getEntry20202() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20202L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20202L);
 	}
 
 	static NodeId getEntry20203() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20203L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20203L);
 	}
 
 	static NodeId getEntry20181() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20181L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20181L);
 	}
 
 	static NodeId getEntry20173() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20173L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20173L);
 	}
 
 	static NodeId getEntry20199() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20199L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20199L);
 	}
 
 	static NodeId getEntry19510() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19510L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19510L);
 	}
 
 	static NodeId getEntry19487() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19487L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19487L);
 	}
 
 	static NodeId getEntry20148() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20148L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20148L);
 	}
 
 	static NodeId getEntry19477() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19477L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19477L);
 	}
 
 	static NodeId getEntry20180() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20180L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20180L);
 	}
 
 	static NodeId getEntry20145() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20145L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20145L);
 	}
 
 	static NodeId getEntry20159() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20159L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20159L);
 	}
 
 	static NodeId getEntry20171() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20171L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20171L);
 	}
 
 	static NodeId getEntry20101() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20101L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20101L);
 	}
 
 	static NodeId getEntry19482() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19482L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19482L);
 	}
 
 	static NodeId getEntry13623() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 13623L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 13623L);
 	}
 
 	static NodeId getEntry13612() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 13612L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 13612L);
 	}
 
 	static NodeId getEntry13609() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 13609L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 13609L);
 	}
 
 	static NodeId getEntry19478() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19478L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19478L);
 	}
 
 	static NodeId getEntry20179() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20179L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20179L);
 	}
 
 	static NodeId getEntry19451() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19451L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19451L);
 	}
 
 	static NodeId getEntry20144() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20144L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20144L);
 	}
 
 	static NodeId getEntry20155() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20155L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20155L);
 	}
 
 	static NodeId getEntry20142() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20142L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20142L);
 	}
 
 	static NodeId getEntry20158() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20158L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20158L);
 	}
 
 	static NodeId getEntry13603() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 13603L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 13603L);
 	}
 
 	static NodeId getEntry19459() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19459L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19459L);
 	}
 
 	static NodeId getEntry19452() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19452L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19452L);
 	}
 
 	static NodeId getEntry20152() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20152L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20152L);
 	}
 
 	static NodeId getEntry20175() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20175L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20175L);
 	}
 
 	static NodeId getEntry20157() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20157L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20157L);
 	}
 
 	static NodeId getEntry19455() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19455L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19455L);
 	}
 
 	static NodeId getEntry20211() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20211L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20211L);
 	}
 
 	static NodeId getEntry19460() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19460L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19460L);
 	}
 
 	static NodeId getEntry20249() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20249L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20249L);
 	}
 
 	static NodeId getEntry20154() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20154L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20154L);
 	}
 
 	static NodeId getEntry19458() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19458L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19458L);
 	}
 
 	static NodeId getEntry20174() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20174L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20174L);
 	}
 
 	static NodeId getEntry19465() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19465L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19465L);
 	}
 
 	static NodeId getEntry13625() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 13625L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 13625L);
 	}
 
 	static NodeId getEntry19462() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19462L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19462L);
 	}
 
 	static NodeId getEntry20160() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20160L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20160L);
 	}
 
 	static NodeId getEntry20172() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20172L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20172L);
 	}
 
 	static NodeId getEntry19506() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19506L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19506L);
 	}
 
 	static NodeId getEntry13628() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 13628L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 13628L);
 	}
 
 	static NodeId getEntry13600() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 13600L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 13600L);
 	}
 
 	static NodeId getEntry13620() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 13620L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 13620L);
 	}
 
 	static NodeId getEntry20161() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20161L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20161L);
 	}
 
 	static NodeId getEntry13614() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 13614L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 13614L);
 	}
 
 	static NodeId getEntry19461() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19461L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19461L);
 	}
 
 	static NodeId getEntry19463() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19463L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19463L);
 	}
 
 	static NodeId getEntry19481() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19481L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19481L);
 	}
 
 	static NodeId getEntry19464() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19464L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19464L);
 	}
 
 	static NodeId getEntry19476() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19476L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19476L);
 	}
 
 	static NodeId getEntry20289() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20289L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20289L);
 	}
 
 	static NodeId getEntry20286() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20286L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20286L);
 	}
 
 	static NodeId getEntry20153() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20153L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20153L);
 	}
 
 	static NodeId getEntry13631() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 13631L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 13631L);
 	}
 
 	static NodeId getEntry19479() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19479L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19479L);
 	}
 
 	static NodeId getEntry13611() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 13611L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 13611L);
 	}
 
 	static NodeId getEntry20151() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20151L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20151L);
 	}
 
 	static NodeId getEntry13606() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 13606L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 13606L);
 	}
 
 	static NodeId getEntry19486() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19486L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19486L);
 	}
 
 	static NodeId getEntry13616() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 13616L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 13616L);
 	}
 
 	static NodeId getEntry23527() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 23527L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 23527L);
 	}
 
 	static NodeId getEntry20156() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20156L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20156L);
 	}
 
 	static NodeId getEntry13626() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 13626L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 13626L);
 	}
 
 	static NodeId getEntry13607() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 13607L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 13607L);
 	}
 
 	static NodeId getEntry13622() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 13622L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 13622L);
 	}
 
 	static NodeId getEntry19456() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19456L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19456L);
 	}
 
 	static NodeId getEntry19454() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19454L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19454L);
 	}
 
 	static NodeId getEntry20169() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20169L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20169L);
 	}
 
 	static NodeId getEntry19467() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19467L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19467L);
 	}
 
 	static NodeId getEntry19509() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 19509L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 19509L);
 	}
 
 	static NodeId getEntry13601() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 13601L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 13601L);
 	}
 
 	static NodeId getEntry20146() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 20146L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 20146L);
 	}
 
 	static NodeId getEntry32418() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 32418L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 32418L);
 	}
 
 	static NodeId getEntry14528() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 14528L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 14528L);
 	}
 
 	static NodeId getEntry18172() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 18172L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 18172L);
 	}
 
 	static NodeId getEntry18184() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 18184L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 18184L);
 	}
 
 	static NodeId getEntry2732() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 2732L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 2732L);
 	}
 
 	static NodeId getEntry2014() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 2014L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 2014L);
 	}
 
 	static NodeId getEntry2017() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 2017L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 2017L);
 	}
 
 	static NodeId getEntry24088() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 24088L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 24088L);
 	}
 
 	static NodeId getEntry16300() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 16300L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 16300L);
 	}
 
 	static NodeId getEntry24093() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 24093L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 24093L);
 	}
 
 	static NodeId getEntry24103() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 24103L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 24103L);
 	}
 
 	static NodeId getEntry16297() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 16297L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 16297L);
 	}
 
 	static NodeId getEntry11549() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 11549L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 11549L);
 	}
 
 	static NodeId getEntry24090() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 24090L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 24090L);
 	}
 
 	static NodeId getEntry2734() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 2734L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 2734L);
 	}
 
 	static NodeId getEntry24089() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 24089L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 24089L);
 	}
 
 	static NodeId getEntry24091() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 24091L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 24091L);
 	}
 
 	static NodeId getEntry12910() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 12910L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 12910L);
 	}
 
 	static NodeId getEntry24094() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 24094L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 24094L);
 	}
 
 	static NodeId getEntry31770() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 31770L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 31770L);
 	}
 
 	static NodeId getEntry16298() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 16298L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 16298L);
 	}
 
 	static NodeId getEntry2016() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 2016L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 2016L);
 	}
 
 	static NodeId getEntry3049() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 3049L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 3049L);
 	}
 
 	static NodeId getEntry11562() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 11562L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 11562L);
 	}
 
 	static NodeId getEntry11550() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 11550L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 11550L);
 	}
 
 	static NodeId getEntry2733() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 2733L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 2733L);
 	}
 
 	static NodeId getEntry24092() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 24092L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 24092L);
 	}
 
 	static NodeId getEntry16131() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 16131L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 16131L);
 	}
 
 	static NodeId getEntry16127() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 16127L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 16127L);
 	}
 
 	static NodeId getEntry21110() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21110L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21110L);
 	}
 
 	static NodeId getEntry21106() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21106L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21106L);
 	}
 
 	static NodeId getEntry21108() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21108L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21108L);
 	}
 
 	static NodeId getEntry21107() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21107L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21107L);
 	}
 
 	static NodeId getEntry21109() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21109L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21109L);
 	}
 
 	static NodeId getEntry2749() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 2749L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 2749L);
 	}
 
 	static NodeId getEntry18166() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 18166L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 18166L);
 	}
 
 	static NodeId getEntry18178() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 18178L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 18178L);
 	}
 
 	static NodeId getEntry24200() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 24200L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 24200L);
 	}
 
 	static NodeId getEntry24201() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 24201L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 24201L);
 	}
 
 	static NodeId getEntry21058() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21058L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21058L);
 	}
 
 	static NodeId getEntry21062() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21062L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21062L);
 	}
 
 	static NodeId getEntry21052() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21052L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21052L);
 	}
 
 	static NodeId getEntry21017() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21017L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21017L);
 	}
 
 	static NodeId getEntry21028() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21028L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21028L);
 	}
 
 	static NodeId getEntry21031() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21031L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21031L);
 	}
 
 	static NodeId getEntry18089() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 18089L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 18089L);
 	}
 
 	static NodeId getEntry21038() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21038L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21038L);
 	}
 
 	static NodeId getEntry21050() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21050L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21050L);
 	}
 
 	static NodeId getEntry21086() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21086L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21086L);
 	}
 
 	static NodeId getEntry21041() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21041L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21041L);
 	}
 
 	static NodeId getEntry18079() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 18079L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 18079L);
 	}
 
 	static NodeId getEntry21064() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21064L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21064L);
 	}
 
 	static NodeId getEntry21033() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21033L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21033L);
 	}
 
 	static NodeId getEntry21055() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21055L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21055L);
 	}
 
 	static NodeId getEntry21053() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21053L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21053L);
 	}
 
 	static NodeId getEntry21057() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21057L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21057L);
 	}
 
 	static NodeId getEntry21046() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21046L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21046L);
 	}
 
 	static NodeId getEntry21037() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21037L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21037L);
 	}
 
 	static NodeId getEntry21084() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21084L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21084L);
 	}
 
 	static NodeId getEntry21018() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21018L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21018L);
 	}
 
 	static NodeId getEntry21042() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21042L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21042L);
 	}
 
 	static NodeId getEntry21078() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21078L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21078L);
 	}
 
 	static NodeId getEntry21020() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21020L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21020L);
 	}
 
 	static NodeId getEntry18080() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 18080L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 18080L);
 	}
 
 	static NodeId getEntry21040() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21040L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21040L);
 	}
 
 	static NodeId getEntry21043() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21043L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21043L);
 	}
 
 	static NodeId getEntry21019() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21019L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21019L);
 	}
 
 	static NodeId getEntry21023() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21023L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21023L);
 	}
 
 	static NodeId getEntry21036() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21036L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21036L);
 	}
 
 	static NodeId getEntry21077() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21077L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21077L);
 	}
 
 	static NodeId getEntry21035() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21035L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21035L);
 	}
 
 	static NodeId getEntry21016() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21016L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21016L);
 	}
 
 	static NodeId getEntry17492() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 17492L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 17492L);
 	}
 
 	static NodeId getEntry18082() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 18082L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 18082L);
 	}
 
 	static NodeId getEntry21063() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21063L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21063L);
 	}
 
 	static NodeId getEntry21076() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21076L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21076L);
 	}
 
 	static NodeId getEntry21083() {
-		return NodeId.ofNumeric(NamespaceConstants.namespace, 21083L);
+		return NodeId.ofNumeric(UaNamespace.namespace, 21083L);
 	}
 
 
@@ -7318,7 +7318,7 @@ class ConstantAccessors {
 
     /**
      * Every accessor in this class has the same shape: it calls NodeId.ofNumeric with
-     * NamespaceConstants.UA_NAMESPACE and the number in its own name, and it holds no field. The
+     * UaNamespace.namespace and the number in its own name, and it holds no field. The
      * number in each name always matches the literal in the body, so changing one without the
      * other breaks the pairing callers go by. Methods are not in numeric order, so search by name
      * rather than by position. A trailing capital letter such as B or C marks a further accessor
@@ -7327,610 +7327,610 @@ class ConstantAccessors {
     static NodeId getNodeId26904() {
         // The lowercase l suffix makes this a long literal, and every accessor here passes the id
         // that way; 26904l is the long value 26904, not 2690 followed by a one.
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 26904l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 26904l);
     }
 
     static NodeId getNodeId26901() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 26901l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 26901l);
     }
 
     static NodeId getNodeId28002() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 28002l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 28002l);
     }
 
     static NodeId getNodeId26909() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 26909l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 26909l);
     }
 
     static NodeId getNodeId26893() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 26893l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 26893l);
     }
 
     static NodeId getNodeId27999() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 27999l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 27999l);
     }
 
     static NodeId getNodeId26912() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 26912l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 26912l);
     }
 
     static NodeId getNodeId26874() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 26874l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 26874l);
     }
 
     static NodeId getNodeId27996() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 27996l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 27996l);
     }
 
     static NodeId getNodeId26895() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 26895l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 26895l);
     }
 
     static NodeId getNodeId28012() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 28012l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 28012l);
     }
 
     static NodeId getNodeId26896() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 26896l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 26896l);
     }
 
     static NodeId getNodeId26882() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 26882l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 26882l);
     }
 
     static NodeId getNodeId28003() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 28003l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 28003l);
     }
 
     static NodeId getNodeId28011() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 28011l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 28011l);
     }
 
     static NodeId getNodeId26891() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 26891l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 26891l);
     }
 
     static NodeId getNodeId26908() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 26908l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 26908l);
     }
 
     static NodeId getNodeId28007() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 28007l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 28007l);
     }
 
     static NodeId getNodeId26911() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 26911l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 26911l);
     }
 
     static NodeId getNodeId26872() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 26872l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 26872l);
     }
 
     static NodeId getNodeId28006() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 28006l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 28006l);
     }
 
     static NodeId getNodeId26917() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 26917l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 26917l);
     }
 
     static NodeId getNodeId28001() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 28001l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 28001l);
     }
 
     static NodeId getNodeId26900() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 26900l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 26900l);
     }
 
     static NodeId getNodeId26883() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 26883l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 26883l);
     }
 
     static NodeId getNodeId28000() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 28000l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 28000l);
     }
 
     static NodeId getNodeId26885() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 26885l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 26885l);
     }
 
     static NodeId getNodeId26914() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 26914l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 26914l);
     }
 
     static NodeId getNodeId26876() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 26876l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 26876l);
     }
 
     static NodeId getNodeId27998() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 27998l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 27998l);
     }
 
     static NodeId getNodeId26890() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 26890l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 26890l);
     }
 
     static NodeId getNodeId28014() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 28014l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 28014l);
     }
 
     static NodeId getNodeId26916() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 26916l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 26916l);
     }
 
     static NodeId getNodeId26898() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 26898l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 26898l);
     }
 
     static NodeId getNodeId26903() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 26903l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 26903l);
     }
 
     static NodeId getNodeId27997() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 27997l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 27997l);
     }
 
     static NodeId getNodeId24235() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 24235l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 24235l);
     }
 
     static NodeId getNodeId3034A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 3034l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 3034l);
     }
 
     static NodeId getNodeId3017A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 3017l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 3017l);
     }
 
     static NodeId getNodeId3016A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 3016l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 3016l);
     }
 
     static NodeId getNodeId3015A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 3015l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 3015l);
     }
 
     static NodeId getNodeId15940() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15940l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15940l);
     }
 
     static NodeId getNodeId16125() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16125l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16125l);
     }
 
     static NodeId getNodeId8306() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 8306l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 8306l);
     }
 
     static NodeId getNodeId7671() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 7671l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 7671l);
     }
 
     static NodeId getNodeId24236() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 24236l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 24236l);
     }
 
     static NodeId getNodeId16119() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16119l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16119l);
     }
 
     static NodeId getNodeId15931() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15931l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15931l);
     }
 
     static NodeId getNodeId7674() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 7674l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 7674l);
     }
 
     static NodeId getNodeId8309() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 8309l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 8309l);
     }
 
     static NodeId getNodeId3027A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 3027l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 3027l);
     }
 
     static NodeId getNodeId12780() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 12780l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 12780l);
     }
 
     static NodeId getNodeId12779() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 12779l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 12779l);
     }
 
     static NodeId getNodeId12782() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 12782l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 12782l);
     }
 
     static NodeId getNodeId12781() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 12781l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 12781l);
     }
 
     static NodeId getNodeId12783() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 12783l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 12783l);
     }
 
     static NodeId getNodeId11697() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 11697l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 11697l);
     }
 
     static NodeId getNodeId11698() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 11698l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 11698l);
     }
 
     static NodeId getNodeId2166A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2166l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2166l);
     }
 
     static NodeId getNodeId11699() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 11699l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 11699l);
     }
 
     static NodeId getNodeId24237() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 24237l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 24237l);
     }
 
     static NodeId getNodeId16033() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16033l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16033l);
     }
 
     static NodeId getNodeId15769() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15769l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15769l);
     }
 
     static NodeId getNodeId24238() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 24238l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 24238l);
     }
 
     static NodeId getNodeId15943() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15943l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15943l);
     }
 
     static NodeId getNodeId16144() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16144l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16144l);
     }
 
     static NodeId getNodeId24239() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 24239l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 24239l);
     }
 
     static NodeId getNodeId15584() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15584l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15584l);
     }
 
     static NodeId getNodeId16037() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16037l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16037l);
     }
 
     static NodeId getNodeId15772() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15772l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15772l);
     }
 
     static NodeId getNodeId16040() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16040l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16040l);
     }
 
     static NodeId getNodeId15775() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15775l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15775l);
     }
 
     static NodeId getNodeId2079A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2079l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2079l);
     }
 
     static NodeId getNodeId17538() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 17538l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 17538l);
     }
 
     static NodeId getNodeId17542() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 17542l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 17542l);
     }
 
     static NodeId getNodeId12866() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 12866l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 12866l);
     }
 
     static NodeId getNodeId12862() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 12862l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 12862l);
     }
 
     static NodeId getNodeId12861() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 12861l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 12861l);
     }
 
     static NodeId getNodeId12863() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 12863l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 12863l);
     }
 
     static NodeId getNodeId12864() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 12864l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 12864l);
     }
 
     static NodeId getNodeId12869() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 12869l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 12869l);
     }
 
     static NodeId getNodeId12860() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 12860l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 12860l);
     }
 
     static NodeId getNodeId12867() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 12867l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 12867l);
     }
 
     static NodeId getNodeId12865() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 12865l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 12865l);
     }
 
     static NodeId getNodeId12868() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 12868l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 12868l);
     }
 
     static NodeId getNodeId16092() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16092l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16092l);
     }
 
     static NodeId getNodeId15883() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15883l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15883l);
     }
 
     static NodeId getNodeId15886() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15886l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15886l);
     }
 
     static NodeId getNodeId16095() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16095l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16095l);
     }
 
     static NodeId getNodeId2247A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2247l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2247l);
     }
 
     static NodeId getNodeId2250A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2250l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2250l);
     }
 
     static NodeId getNodeId2248A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2248l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2248l);
     }
 
     static NodeId getNodeId2252A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2252l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2252l);
     }
 
     static NodeId getNodeId2251A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2251l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2251l);
     }
 
     static NodeId getNodeId2246A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2246l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2246l);
     }
 
     static NodeId getNodeId3058A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 3058l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 3058l);
     }
 
     static NodeId getNodeId2245A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2245l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2245l);
     }
 
     static NodeId getNodeId2249A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2249l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2249l);
     }
 
     static NodeId getNodeId11883() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 11883l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 11883l);
     }
 
     static NodeId getNodeId32472() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 32472l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 32472l);
     }
 
     static NodeId getNodeId32474() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 32474l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 32474l);
     }
 
     static NodeId getNodeId32473() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 32473l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 32473l);
     }
 
     static NodeId getNodeId2074A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2074l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2074l);
     }
 
     static NodeId getNodeId2073A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2073l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2073l);
     }
 
     static NodeId getNodeId2072A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2072l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2072l);
     }
 
     static NodeId getNodeId2747A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2747l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2747l);
     }
 
     static NodeId getNodeId15738() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15738l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15738l);
     }
 
     static NodeId getNodeId15730() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15730l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15730l);
     }
 
     static NodeId getNodeId25558() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 25558l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 25558l);
     }
 
     static NodeId getNodeId25542() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 25542l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 25542l);
     }
 
     static NodeId getNodeId16098() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16098l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16098l);
     }
 
     static NodeId getNodeId15889() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15889l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15889l);
     }
 
     static NodeId getNodeId15633() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15633l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15633l);
     }
 
     static NodeId getNodeId25536() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 25536l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 25536l);
     }
 
     static NodeId getNodeId25552() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 25552l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 25552l);
     }
 
     static NodeId getNodeId11485() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 11485l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 11485l);
     }
 
     static NodeId getNodeId2077A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2077l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2077l);
     }
 
     static NodeId getNodeId2076A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2076l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2076l);
     }
 
     static NodeId getNodeId15391() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15391l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15391l);
     }
 
     static NodeId getNodeId15393() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15393l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15393l);
     }
 
     static NodeId getNodeId15385() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15385l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15385l);
     }
 
     static NodeId getNodeId15387() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15387l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15387l);
     }
 
     static NodeId getNodeId15388() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15388l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15388l);
     }
 
     static NodeId getNodeId15389() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15389l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15389l);
     }
 
     static NodeId getNodeId15384() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15384l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15384l);
     }
 
     static NodeId getNodeId15386() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15386l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15386l);
     }
 
     static NodeId getNodeId15392() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15392l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15392l);
     }
 
     static NodeId getNodeId15394() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15394l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15394l);
     }
 
     static NodeId getNodeId15395() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15395l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15395l);
     }
 
     static NodeId getNodeId15390() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15390l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15390l);
     }
 
     static NodeId getNodeId7782() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 7782l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 7782l);
     }
 
     static NodeId getNodeId8417() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 8417l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 8417l);
     }
 
     static NodeId getNodeId25539() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 25539l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 25539l);
     }
 
     static NodeId getNodeId25555() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 25555l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 25555l);
     }
 
     static NodeId getNodeId15828() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15828l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15828l);
     }
 
     static NodeId getNodeId15818() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15818l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15818l);
     }
 
     static NodeId getNodeId15816() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15816l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15816l);
     }
 
     static NodeId getNodeId15824() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15824l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15824l);
     }
 
     /**
-     * Builds the same id as getNodeId15816: UA_NAMESPACE with 15816. Changing the literal here
+     * Builds the same id as getNodeId15816: UaNamespace.namespace with 15816. Changing the literal here
      * leaves getNodeId15816 and the other 15816 accessors unchanged.
      */
     static NodeId getNodeId15816B() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15816l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15816l);
     }
 
     static NodeId getNodeId15826() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15826l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15826l);
     }
 
     static NodeId getNodeId15822() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15822l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15822l);
     }
 
     /**
-     * Builds the same id as getNodeId15824, UA_NAMESPACE with 15824. Editing one of the 15824
+     * Builds the same id as getNodeId15824, UaNamespace.namespace with 15824. Editing one of the 15824
      * accessors does not change the others.
      */
     static NodeId getNodeId15824B() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15824l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15824l);
     }
 
     static NodeId getNodeId15832() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15832l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15832l);
     }
 
     /**
-     * Builds the same id as getNodeId15822, UA_NAMESPACE with 15822.
+     * Builds the same id as getNodeId15822, UaNamespace.namespace with 15822.
      */
     static NodeId getNodeId15822B() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15822l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15822l);
     }
 
     /**
-     * Builds the same id as getNodeId15818, UA_NAMESPACE with 15818. 15818 has four accessors in
+     * Builds the same id as getNodeId15818, UaNamespace.namespace with 15818. 15818 has four accessors in
      * all: the base, B, C and D.
      */
     static NodeId getNodeId15818B() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15818l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15818l);
     }
 
     /**
      * The third accessor for 15818, after getNodeId15818 and getNodeId15818B; all three return
-     * UA_NAMESPACE with 15818.
+     * UaNamespace.namespace with 15818.
      */
     static NodeId getNodeId15818C() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15818l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15818l);
     }
 
     static NodeId getNodeId15820() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15820l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15820l);
     }
 
     /**
@@ -7938,45 +7938,45 @@ class ConstantAccessors {
      * as theirs.
      */
     static NodeId getNodeId15816C() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15816l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15816l);
     }
 
     static NodeId getNodeId15838() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15838l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15838l);
     }
 
     static NodeId getNodeId15840() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15840l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15840l);
     }
 
     static NodeId getNodeId15830() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15830l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15830l);
     }
 
     /**
-     * Builds the same id as getNodeId15820, UA_NAMESPACE with 15820. 15820 has four accessors in
+     * Builds the same id as getNodeId15820, UaNamespace.namespace with 15820. 15820 has four accessors in
      * all: the base, B, C and D.
      */
     static NodeId getNodeId15820B() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15820l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15820l);
     }
 
     /**
      * The fourth and last accessor for 15818; its body is the same as getNodeId15818, B and C.
      */
     static NodeId getNodeId15818D() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15818l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15818l);
     }
 
     /**
      * The fourth accessor for 15816. 15816 has six accessors in all: the base and B through F.
      */
     static NodeId getNodeId15816D() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15816l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15816l);
     }
 
     static NodeId getNodeId15834() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15834l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15834l);
     }
 
     /**
@@ -7984,14 +7984,14 @@ class ConstantAccessors {
      * base and B through E.
      */
     static NodeId getNodeId15824C() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15824l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15824l);
     }
 
     /**
      * The fifth accessor for 15816; its body is the same as the base and B through D.
      */
     static NodeId getNodeId15816E() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15816l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15816l);
     }
 
     /**
@@ -7999,580 +7999,580 @@ class ConstantAccessors {
      * base, B, C and D.
      */
     static NodeId getNodeId15822C() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15822l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15822l);
     }
 
     /**
-     * The sixth and last accessor for 15816; all six return UA_NAMESPACE with 15816.
+     * The sixth and last accessor for 15816; all six return UaNamespace.namespace with 15816.
      */
     static NodeId getNodeId15816F() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15816l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15816l);
     }
 
     /**
      * The fourth accessor for 15824; its body is the same as the base, B and C.
      */
     static NodeId getNodeId15824D() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15824l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15824l);
     }
 
     /**
      * The fourth and last accessor for 15822; its body is the same as getNodeId15822, B and C.
      */
     static NodeId getNodeId15822D() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15822l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15822l);
     }
 
     static NodeId getNodeId15842() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15842l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15842l);
     }
 
     /**
      * The third accessor for 15820, after the base and B.
      */
     static NodeId getNodeId15820C() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15820l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15820l);
     }
 
     /**
-     * The fifth and last accessor for 15824; all five return UA_NAMESPACE with 15824.
+     * The fifth and last accessor for 15824; all five return UaNamespace.namespace with 15824.
      */
     static NodeId getNodeId15824E() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15824l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15824l);
     }
 
     /**
      * The fourth and last accessor for 15820; its body is the same as getNodeId15820, B and C.
      */
     static NodeId getNodeId15820D() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15820l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15820l);
     }
 
     static NodeId getNodeId15836() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15836l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15836l);
     }
 
     static NodeId getNodeId11696() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 11696l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 11696l);
     }
 
     static NodeId getNodeId25518() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 25518l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 25518l);
     }
 
     static NodeId getNodeId7656() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 7656l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 7656l);
     }
 
     static NodeId getNodeId8291() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 8291l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 8291l);
     }
 
     static NodeId getNodeId3032A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 3032l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 3032l);
     }
 
     static NodeId getNodeId3026A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 3026l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 3026l);
     }
 
     static NodeId getNodeId3031A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 3031l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 3031l);
     }
 
     static NodeId getNodeId3033A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 3033l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 3033l);
     }
 
     static NodeId getNodeId32823() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 32823l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 32823l);
     }
 
     static NodeId getNodeId32822() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 32822l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 32822l);
     }
 
     static NodeId getNodeId32821() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 32821l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 32821l);
     }
 
     static NodeId getNodeId25533() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 25533l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 25533l);
     }
 
     static NodeId getNodeId25549() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 25549l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 25549l);
     }
 
     static NodeId getNodeId16423() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16423l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16423l);
     }
 
     static NodeId getNodeId16462() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16462l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16462l);
     }
 
     static NodeId getNodeId16414() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16414l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16414l);
     }
 
     static NodeId getNodeId16444() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16444l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16444l);
     }
 
     static NodeId getNodeId16474() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16474l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16474l);
     }
 
     static NodeId getNodeId16412() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16412l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16412l);
     }
 
     static NodeId getNodeId16472() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16472l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16472l);
     }
 
     static NodeId getNodeId16418() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16418l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16418l);
     }
 
     static NodeId getNodeId16420() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16420l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16420l);
     }
 
     static NodeId getNodeId16411() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16411l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16411l);
     }
 
     static NodeId getNodeId16409() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16409l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16409l);
     }
 
     static NodeId getNodeId16433() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16433l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16433l);
     }
 
     static NodeId getNodeId16424() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16424l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16424l);
     }
 
     static NodeId getNodeId16466() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16466l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16466l);
     }
 
     static NodeId getNodeId16421() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16421l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16421l);
     }
 
     static NodeId getNodeId16415() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16415l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16415l);
     }
 
     static NodeId getNodeId16438() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16438l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16438l);
     }
 
     static NodeId getNodeId16436() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16436l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16436l);
     }
 
     static NodeId getNodeId16410() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16410l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16410l);
     }
 
     static NodeId getNodeId16407() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16407l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16407l);
     }
 
     static NodeId getNodeId16442() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16442l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16442l);
     }
 
     static NodeId getNodeId16519() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16519l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16519l);
     }
 
     static NodeId getNodeId16416() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16416l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16416l);
     }
 
     static NodeId getNodeId16443() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16443l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16443l);
     }
 
     static NodeId getNodeId16422() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16422l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16422l);
     }
 
     static NodeId getNodeId16435() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16435l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16435l);
     }
 
     static NodeId getNodeId16408() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16408l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16408l);
     }
 
     static NodeId getNodeId16434() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16434l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16434l);
     }
 
     static NodeId getNodeId16432() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16432l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16432l);
     }
 
     static NodeId getNodeId16437() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16437l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16437l);
     }
 
     static NodeId getNodeId16417() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16417l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16417l);
     }
 
     static NodeId getNodeId16473() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16473l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16473l);
     }
 
     static NodeId getNodeId16419() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16419l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16419l);
     }
 
     static NodeId getNodeId16465() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16465l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16465l);
     }
 
     static NodeId getNodeId12056() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 12056l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 12056l);
     }
 
     static NodeId getNodeId12055() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 12055l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 12055l);
     }
 
     static NodeId getNodeId24123() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 24123l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 24123l);
     }
 
     static NodeId getNodeId24111() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 24111l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 24111l);
     }
 
     static NodeId getNodeId8333() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 8333l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 8333l);
     }
 
     static NodeId getNodeId7698() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 7698l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 7698l);
     }
 
     static NodeId getNodeId11625() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 11625l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 11625l);
     }
 
     static NodeId getNodeId11621() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 11621l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 11621l);
     }
 
     static NodeId getNodeId16139() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16139l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16139l);
     }
 
     static NodeId getNodeId11623() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 11623l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 11623l);
     }
 
     static NodeId getNodeId16138() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16138l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16138l);
     }
 
     static NodeId getNodeId11635() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 11635l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 11635l);
     }
 
     static NodeId getNodeId12691() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 12691l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 12691l);
     }
 
     static NodeId getNodeId12690() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 12690l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 12690l);
     }
 
     static NodeId getNodeId11622() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 11622l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 11622l);
     }
 
     static NodeId getNodeId11636() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 11636l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 11636l);
     }
 
     static NodeId getNodeId32419() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 32419l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 32419l);
     }
 
     static NodeId getNodeId11617() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 11617l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 11617l);
     }
 
     static NodeId getNodeId11619() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 11619l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 11619l);
     }
 
     static NodeId getNodeId11618() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 11618l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 11618l);
     }
 
     static NodeId getNodeId11620() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 11620l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 11620l);
     }
 
     static NodeId getNodeId11631() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 11631l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 11631l);
     }
 
     static NodeId getNodeId11633() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 11633l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 11633l);
     }
 
     static NodeId getNodeId11643() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 11643l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 11643l);
     }
 
     static NodeId getNodeId16137() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 16137l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 16137l);
     }
 
     static NodeId getNodeId25267() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 25267l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 25267l);
     }
 
     static NodeId getNodeId11641() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 11641l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 11641l);
     }
 
     static NodeId getNodeId11630() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 11630l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 11630l);
     }
 
     static NodeId getNodeId11638() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 11638l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 11638l);
     }
 
     static NodeId getNodeId11640() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 11640l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 11640l);
     }
 
     static NodeId getNodeId11628() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 11628l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 11628l);
     }
 
     static NodeId getNodeId24126() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 24126l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 24126l);
     }
 
     static NodeId getNodeId24114() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 24114l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 24114l);
     }
 
     static NodeId getNodeId7603() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 7603l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 7603l);
     }
 
     static NodeId getNodeId11881() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 11881l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 11881l);
     }
 
     static NodeId getNodeId2159A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2159l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2159l);
     }
 
     static NodeId getNodeId2161A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2161l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2161l);
     }
 
     static NodeId getNodeId2155A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2155l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2155l);
     }
 
     static NodeId getNodeId2153A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2153l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2153l);
     }
 
     static NodeId getNodeId2163A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2163l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2163l);
     }
 
     static NodeId getNodeId2154A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2154l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2154l);
     }
 
     static NodeId getNodeId2156A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2156l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2156l);
     }
 
     static NodeId getNodeId2162A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2162l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2162l);
     }
 
     static NodeId getNodeId2152A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2152l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2152l);
     }
 
     static NodeId getNodeId2151A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2151l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2151l);
     }
 
     static NodeId getNodeId2160A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2160l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2160l);
     }
 
     static NodeId getNodeId2157A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2157l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2157l);
     }
 
     static NodeId getNodeId24129() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 24129l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 24129l);
     }
 
     static NodeId getNodeId24117() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 24117l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 24117l);
     }
 
     static NodeId getNodeId15036() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15036l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15036l);
     }
 
     static NodeId getNodeId2070A() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 2070l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 2070l);
     }
 
     static NodeId getNodeId15046() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15046l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15046l);
     }
 
     static NodeId getNodeId15056() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15056l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15056l);
     }
 
     static NodeId getNodeId15472() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15472l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15472l);
     }
 
     static NodeId getNodeId15047() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15047l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15047l);
     }
 
     static NodeId getNodeId15048() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 15048l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15048l);
     }
 
     static NodeId getNodeId9103() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 9103l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 9103l);
     }
 
     /**
-     * Builds the same id as getNodeId9103, UA_NAMESPACE with 9103. The 9xxx group pairs several
+     * Builds the same id as getNodeId9103, UaNamespace.namespace with 9103. The 9xxx group pairs several
      * numbers this way, each with a base and a B accessor.
      */
     static NodeId getNodeId9103B() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 9103l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 9103l);
     }
 
     static NodeId getNodeId9094() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 9094l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 9094l);
     }
 
     static NodeId getNodeId9107() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 9107l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 9107l);
     }
 
     static NodeId getNodeId9074() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 9074l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 9074l);
     }
 
     /**
-     * Builds the same id as getNodeId9094, UA_NAMESPACE with 9094.
+     * Builds the same id as getNodeId9094, UaNamespace.namespace with 9094.
      */
     static NodeId getNodeId9094B() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 9094l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 9094l);
     }
 
     static NodeId getNodeId9109() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 9109l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 9109l);
     }
 
     static NodeId getNodeId9093() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 9093l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 9093l);
     }
 
     /**
-     * Builds the same id as getNodeId9109, UA_NAMESPACE with 9109.
+     * Builds the same id as getNodeId9109, UaNamespace.namespace with 9109.
      */
     static NodeId getNodeId9109B() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 9109l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 9109l);
     }
 
     static NodeId getNodeId9100() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 9100l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 9100l);
     }
 
     static NodeId getNodeId9102() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 9102l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 9102l);
     }
 
     /**
-     * Builds the same id as getNodeId9100, UA_NAMESPACE with 9100.
+     * Builds the same id as getNodeId9100, UaNamespace.namespace with 9100.
      */
     static NodeId getNodeId9100B() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 9100l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 9100l);
     }
 
     /**
-     * Builds the same id as getNodeId9102, UA_NAMESPACE with 9102.
+     * Builds the same id as getNodeId9102, UaNamespace.namespace with 9102.
      */
     static NodeId getNodeId9102B() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 9102l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 9102l);
     }
 
     static NodeId getNodeId9098() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 9098l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 9098l);
     }
 
     /**
-     * Builds the same id as getNodeId9098, UA_NAMESPACE with 9098. The base accessor sits just
+     * Builds the same id as getNodeId9098, UaNamespace.namespace with 9098. The base accessor sits just
      * above it.
      */
     static NodeId getNodeId9098B() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 9098l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 9098l);
     }
 
     static NodeId getNodeId9110() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 9110l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 9110l);
     }
 
     static NodeId getNodeId9073() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 9073l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 9073l);
     }
 
     static NodeId getNodeId9112() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 9112l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 9112l);
     }
 
     /**
-     * Builds the same id as getNodeId9107, UA_NAMESPACE with 9107. The base accessor sits much
+     * Builds the same id as getNodeId9107, UaNamespace.namespace with 9107. The base accessor sits much
      * higher in the class, not next to this one.
      */
     static NodeId getNodeId9107B() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 9107l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 9107l);
     }
 
     /**
-     * Builds the same id as getNodeId9110, UA_NAMESPACE with 9110.
+     * Builds the same id as getNodeId9110, UaNamespace.namespace with 9110.
      */
     static NodeId getNodeId9110B() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 9110l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 9110l);
     }
 
     static NodeId getNodeId9101() {
-        return NodeId.ofNumeric(NamespaceConstants.UA_NAMESPACE, 9101l);
+        return NodeId.ofNumeric(UaNamespace.namespace, 9101l);
     }
 
 /**
@@ -12294,15 +12294,15 @@ class ConstantAccessors {
 
     /**
      * Each accessor's name ends in the same number as the literal it passes, so getConstant15423
-     * returns the identifier with value 15423 in DEFAULT_NAMESPACE. If a name and its literal ever
+     * returns the identifier with value 15423 in UaNamespace.namespace. If a name and its literal ever
      * differ, callers get a different identifier from the one the name promises, and the compiler
      * will not catch it.
      */
-    static NodeIdentifier getConstant15423() {
-        // Every accessor reads the same DEFAULT_NAMESPACE, so changing that constant moves all of
+    static NodeId getConstant15423() {
+        // Every accessor reads the same UaNamespace.namespace, so changing that constant moves all of
         // these identifiers at once. An accessor that needs a different namespace must not simply
         // edit that constant.
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15423L);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15423L);
     }
 
     /**
@@ -12310,1198 +12310,1198 @@ class ConstantAccessors {
      * Putting a new one in its sorted place makes a repeated value easy to spot. A repeated name
      * already fails to compile, but the same value under a different name would not.
      */
-    static NodeIdentifier getConstant15424() {
+    static NodeId getConstant15424() {
         // Each call runs create again rather than reading a stored field, so loading this class
         // sets up no static state. Whether two calls return one shared instance is decided by
         // create, not here.
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15424L);
+        return NodeId.ofNumeric(UaNamespace.namespace, 15424L);
     }
 
     /**
      * With no access modifier, these methods can be called only from code in the same package.
      * Renaming or removing one affects only callers in com.galbevo.ua.
      */
-    static NodeIdentifier getConstant15425() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15425L);
+    static NodeId getConstant15425() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15425L);
     }
 
-    static NodeIdentifier getConstant15426() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15426L);
+    static NodeId getConstant15426() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15426L);
     }
 
-    static NodeIdentifier getConstant15427() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15427L);
+    static NodeId getConstant15427() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15427L);
     }
 
-    static NodeIdentifier getConstant15428() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15428L);
+    static NodeId getConstant15428() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15428L);
     }
 
-    static NodeIdentifier getConstant15429() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15429L);
+    static NodeId getConstant15429() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15429L);
     }
 
-    static NodeIdentifier getConstant15430() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15430L);
+    static NodeId getConstant15430() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15430L);
     }
 
-    static NodeIdentifier getConstant15441() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15441L);
+    static NodeId getConstant15441() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15441L);
     }
 
-    static NodeIdentifier getConstant15442() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15442L);
+    static NodeId getConstant15442() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15442L);
     }
 
-    static NodeIdentifier getConstant15445() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15445L);
+    static NodeId getConstant15445() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15445L);
     }
 
-    static NodeIdentifier getConstant15446() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15446L);
+    static NodeId getConstant15446() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15446L);
     }
 
-    static NodeIdentifier getConstant15448() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15448L);
+    static NodeId getConstant15448() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15448L);
     }
 
     /**
      * The values jump from 15448 to 15527 here. Numbers in between have no accessor in this class,
      * so add a new method for one rather than changing a neighbour's literal.
      */
-    static NodeIdentifier getConstant15527() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15527L);
+    static NodeId getConstant15527() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15527L);
     }
 
     /**
      * From here the values step by two and then by ten, for example 15649, 15651, 15661, 15663.
      * Only the listed numbers are reachable through this class.
      */
-    static NodeIdentifier getConstant15649() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15649L);
+    static NodeId getConstant15649() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15649L);
     }
 
-    static NodeIdentifier getConstant15651() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15651L);
+    static NodeId getConstant15651() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15651L);
     }
 
-    static NodeIdentifier getConstant15661() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15661L);
+    static NodeId getConstant15661() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15661L);
     }
 
-    static NodeIdentifier getConstant15663() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15663L);
+    static NodeId getConstant15663() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15663L);
     }
 
-    static NodeIdentifier getConstant15673() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15673L);
+    static NodeId getConstant15673() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15673L);
     }
 
-    static NodeIdentifier getConstant15675() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15675L);
+    static NodeId getConstant15675() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15675L);
     }
 
-    static NodeIdentifier getConstant15685() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15685L);
+    static NodeId getConstant15685() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15685L);
     }
 
-    static NodeIdentifier getConstant15687() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15687L);
+    static NodeId getConstant15687() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15687L);
     }
 
-    static NodeIdentifier getConstant15697() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15697L);
+    static NodeId getConstant15697() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15697L);
     }
 
-    static NodeIdentifier getConstant15699() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15699L);
+    static NodeId getConstant15699() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15699L);
     }
 
-    static NodeIdentifier getConstant15709() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15709L);
+    static NodeId getConstant15709() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15709L);
     }
 
-    static NodeIdentifier getConstant15711() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15711L);
+    static NodeId getConstant15711() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15711L);
     }
 
-    static NodeIdentifier getConstant15721() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15721L);
+    static NodeId getConstant15721() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15721L);
     }
 
-    static NodeIdentifier getConstant15723() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15723L);
+    static NodeId getConstant15723() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15723L);
     }
 
     /**
      * This block, 15958 to 15964, is a run of consecutive values with no gaps.
      */
-    static NodeIdentifier getConstant15958() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15958L);
+    static NodeId getConstant15958() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15958L);
     }
 
-    static NodeIdentifier getConstant15959() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15959L);
+    static NodeId getConstant15959() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15959L);
     }
 
-    static NodeIdentifier getConstant15960() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15960L);
+    static NodeId getConstant15960() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15960L);
     }
 
-    static NodeIdentifier getConstant15961() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15961L);
+    static NodeId getConstant15961() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15961L);
     }
 
-    static NodeIdentifier getConstant15962() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15962L);
+    static NodeId getConstant15962() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15962L);
     }
 
-    static NodeIdentifier getConstant15963() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15963L);
+    static NodeId getConstant15963() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15963L);
     }
 
-    static NodeIdentifier getConstant15964() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 15964L);
+    static NodeId getConstant15964() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 15964L);
     }
 
     /**
      * The values jump from 15964 to 16042. As elsewhere, a missing number gets its own accessor
      * and is not reached by editing an existing one.
      */
-    static NodeIdentifier getConstant16042() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16042L);
+    static NodeId getConstant16042() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16042L);
     }
 
-    static NodeIdentifier getConstant16044() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16044L);
+    static NodeId getConstant16044() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16044L);
     }
 
-    static NodeIdentifier getConstant16134() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16134L);
+    static NodeId getConstant16134() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16134L);
     }
 
-    static NodeIdentifier getConstant16135() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16135L);
+    static NodeId getConstant16135() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16135L);
     }
 
-    static NodeIdentifier getConstant16136() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16136L);
+    static NodeId getConstant16136() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16136L);
     }
 
-    static NodeIdentifier getConstant16192() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16192L);
+    static NodeId getConstant16192() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16192L);
     }
 
-    static NodeIdentifier getConstant16193() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16193L);
+    static NodeId getConstant16193() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16193L);
     }
 
-    static NodeIdentifier getConstant16194() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16194L);
+    static NodeId getConstant16194() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16194L);
     }
 
-    static NodeIdentifier getConstant16196() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16196L);
+    static NodeId getConstant16196() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16196L);
     }
 
-    static NodeIdentifier getConstant16198() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16198L);
+    static NodeId getConstant16198() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16198L);
     }
 
-    static NodeIdentifier getConstant16200() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16200L);
+    static NodeId getConstant16200() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16200L);
     }
 
-    static NodeIdentifier getConstant16202() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16202L);
+    static NodeId getConstant16202() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16202L);
     }
 
-    static NodeIdentifier getConstant16203() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16203L);
+    static NodeId getConstant16203() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16203L);
     }
 
-    static NodeIdentifier getConstant16204() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16204L);
+    static NodeId getConstant16204() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16204L);
     }
 
-    static NodeIdentifier getConstant16205() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16205L);
+    static NodeId getConstant16205() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16205L);
     }
 
-    static NodeIdentifier getConstant16207() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16207L);
+    static NodeId getConstant16207() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16207L);
     }
 
-    static NodeIdentifier getConstant16209() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16209L);
+    static NodeId getConstant16209() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16209L);
     }
 
-    static NodeIdentifier getConstant16211() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16211L);
+    static NodeId getConstant16211() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16211L);
     }
 
-    static NodeIdentifier getConstant16213() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16213L);
+    static NodeId getConstant16213() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16213L);
     }
 
-    static NodeIdentifier getConstant16214() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16214L);
+    static NodeId getConstant16214() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16214L);
     }
 
-    static NodeIdentifier getConstant16215() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16215L);
+    static NodeId getConstant16215() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16215L);
     }
 
-    static NodeIdentifier getConstant16216() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16216L);
+    static NodeId getConstant16216() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16216L);
     }
 
-    static NodeIdentifier getConstant16218() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16218L);
+    static NodeId getConstant16218() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16218L);
     }
 
-    static NodeIdentifier getConstant16220() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16220L);
+    static NodeId getConstant16220() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16220L);
     }
 
-    static NodeIdentifier getConstant16222() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16222L);
+    static NodeId getConstant16222() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16222L);
     }
 
-    static NodeIdentifier getConstant16224() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16224L);
+    static NodeId getConstant16224() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16224L);
     }
 
-    static NodeIdentifier getConstant16225() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16225L);
+    static NodeId getConstant16225() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16225L);
     }
 
-    static NodeIdentifier getConstant16226() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16226L);
+    static NodeId getConstant16226() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16226L);
     }
 
-    static NodeIdentifier getConstant16227() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16227L);
+    static NodeId getConstant16227() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16227L);
     }
 
-    static NodeIdentifier getConstant16229() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16229L);
+    static NodeId getConstant16229() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16229L);
     }
 
-    static NodeIdentifier getConstant16231() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16231L);
+    static NodeId getConstant16231() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16231L);
     }
 
-    static NodeIdentifier getConstant16233() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16233L);
+    static NodeId getConstant16233() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16233L);
     }
 
-    static NodeIdentifier getConstant16235() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16235L);
+    static NodeId getConstant16235() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16235L);
     }
 
-    static NodeIdentifier getConstant16236() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16236L);
+    static NodeId getConstant16236() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16236L);
     }
 
-    static NodeIdentifier getConstant16237() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16237L);
+    static NodeId getConstant16237() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16237L);
     }
 
-    static NodeIdentifier getConstant16238() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16238L);
+    static NodeId getConstant16238() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16238L);
     }
 
-    static NodeIdentifier getConstant16240() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16240L);
+    static NodeId getConstant16240() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16240L);
     }
 
-    static NodeIdentifier getConstant16242() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16242L);
+    static NodeId getConstant16242() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16242L);
     }
 
-    static NodeIdentifier getConstant16244() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16244L);
+    static NodeId getConstant16244() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16244L);
     }
 
-    static NodeIdentifier getConstant16246() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16246L);
+    static NodeId getConstant16246() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16246L);
     }
 
-    static NodeIdentifier getConstant16247() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16247L);
+    static NodeId getConstant16247() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16247L);
     }
 
-    static NodeIdentifier getConstant16248() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16248L);
+    static NodeId getConstant16248() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16248L);
     }
 
-    static NodeIdentifier getConstant16249() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16249L);
+    static NodeId getConstant16249() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16249L);
     }
 
-    static NodeIdentifier getConstant16251() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16251L);
+    static NodeId getConstant16251() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16251L);
     }
 
-    static NodeIdentifier getConstant16253() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16253L);
+    static NodeId getConstant16253() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16253L);
     }
 
-    static NodeIdentifier getConstant16255() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16255L);
+    static NodeId getConstant16255() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16255L);
     }
 
-    static NodeIdentifier getConstant16257() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16257L);
+    static NodeId getConstant16257() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16257L);
     }
 
-    static NodeIdentifier getConstant16258() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16258L);
+    static NodeId getConstant16258() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16258L);
     }
 
-    static NodeIdentifier getConstant16259() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16259L);
+    static NodeId getConstant16259() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16259L);
     }
 
-    static NodeIdentifier getConstant16260() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16260L);
+    static NodeId getConstant16260() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16260L);
     }
 
-    static NodeIdentifier getConstant16262() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16262L);
+    static NodeId getConstant16262() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16262L);
     }
 
-    static NodeIdentifier getConstant16264() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16264L);
+    static NodeId getConstant16264() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16264L);
     }
 
-    static NodeIdentifier getConstant16266() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16266L);
+    static NodeId getConstant16266() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16266L);
     }
 
-    static NodeIdentifier getConstant16268() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16268L);
+    static NodeId getConstant16268() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16268L);
     }
 
-    static NodeIdentifier getConstant16269() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16269L);
+    static NodeId getConstant16269() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16269L);
     }
 
-    static NodeIdentifier getConstant16270() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16270L);
+    static NodeId getConstant16270() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16270L);
     }
 
-    static NodeIdentifier getConstant16271() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16271L);
+    static NodeId getConstant16271() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16271L);
     }
 
-    static NodeIdentifier getConstant16273() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16273L);
+    static NodeId getConstant16273() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16273L);
     }
 
-    static NodeIdentifier getConstant16275() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16275L);
+    static NodeId getConstant16275() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16275L);
     }
 
-    static NodeIdentifier getConstant16277() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16277L);
+    static NodeId getConstant16277() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16277L);
     }
 
-    static NodeIdentifier getConstant16279() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16279L);
+    static NodeId getConstant16279() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16279L);
     }
 
-    static NodeIdentifier getConstant16302() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16302L);
+    static NodeId getConstant16302() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16302L);
     }
 
-    static NodeIdentifier getConstant16303() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16303L);
+    static NodeId getConstant16303() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16303L);
     }
 
-    static NodeIdentifier getConstant16305() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16305L);
+    static NodeId getConstant16305() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16305L);
     }
 
-    static NodeIdentifier getConstant16349() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16349L);
+    static NodeId getConstant16349() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16349L);
     }
 
-    static NodeIdentifier getConstant16350() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16350L);
+    static NodeId getConstant16350() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16350L);
     }
 
-    static NodeIdentifier getConstant16352() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16352L);
+    static NodeId getConstant16352() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16352L);
     }
 
-    static NodeIdentifier getConstant16353() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16353L);
+    static NodeId getConstant16353() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16353L);
     }
 
-    static NodeIdentifier getConstant16355() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16355L);
+    static NodeId getConstant16355() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16355L);
     }
 
-    static NodeIdentifier getConstant16357() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16357L);
+    static NodeId getConstant16357() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16357L);
     }
 
-    static NodeIdentifier getConstant16358() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 16358L);
+    static NodeId getConstant16358() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 16358L);
     }
 
     /**
      * The values jump from 16358 to 17365. The name and the literal still have to change together
      * for anything added in that range.
      */
-    static NodeIdentifier getConstant17365() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17365L);
+    static NodeId getConstant17365() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17365L);
     }
 
-    static NodeIdentifier getConstant17367() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17367L);
+    static NodeId getConstant17367() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17367L);
     }
 
-    static NodeIdentifier getConstant17368() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17368L);
+    static NodeId getConstant17368() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17368L);
     }
 
-    static NodeIdentifier getConstant17370() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17370L);
+    static NodeId getConstant17370() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17370L);
     }
 
-    static NodeIdentifier getConstant17406() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17406L);
+    static NodeId getConstant17406() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17406L);
     }
 
-    static NodeIdentifier getConstant17410() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17410L);
+    static NodeId getConstant17410() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17410L);
     }
 
-    static NodeIdentifier getConstant17411() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17411L);
+    static NodeId getConstant17411() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17411L);
     }
 
-    static NodeIdentifier getConstant17412() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17412L);
+    static NodeId getConstant17412() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17412L);
     }
 
-    static NodeIdentifier getConstant17413() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17413L);
+    static NodeId getConstant17413() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17413L);
     }
 
-    static NodeIdentifier getConstant17414() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17414L);
+    static NodeId getConstant17414() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17414L);
     }
 
-    static NodeIdentifier getConstant17416() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17416L);
+    static NodeId getConstant17416() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17416L);
     }
 
-    static NodeIdentifier getConstant17417() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17417L);
+    static NodeId getConstant17417() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17417L);
     }
 
-    static NodeIdentifier getConstant17418() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17418L);
+    static NodeId getConstant17418() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17418L);
     }
 
-    static NodeIdentifier getConstant17419() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17419L);
+    static NodeId getConstant17419() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17419L);
     }
 
-    static NodeIdentifier getConstant17422() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17422L);
+    static NodeId getConstant17422() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17422L);
     }
 
-    static NodeIdentifier getConstant17424() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17424L);
+    static NodeId getConstant17424() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17424L);
     }
 
-    static NodeIdentifier getConstant17425() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17425L);
+    static NodeId getConstant17425() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17425L);
     }
 
-    static NodeIdentifier getConstant17426() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17426L);
+    static NodeId getConstant17426() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17426L);
     }
 
-    static NodeIdentifier getConstant17429() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17429L);
+    static NodeId getConstant17429() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17429L);
     }
 
-    static NodeIdentifier getConstant17431() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17431L);
+    static NodeId getConstant17431() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17431L);
     }
 
-    static NodeIdentifier getConstant17432() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17432L);
+    static NodeId getConstant17432() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17432L);
     }
 
-    static NodeIdentifier getConstant17433() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17433L);
+    static NodeId getConstant17433() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17433L);
     }
 
-    static NodeIdentifier getConstant17434() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17434L);
+    static NodeId getConstant17434() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17434L);
     }
 
-    static NodeIdentifier getConstant17436() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17436L);
+    static NodeId getConstant17436() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17436L);
     }
 
-    static NodeIdentifier getConstant17437() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17437L);
+    static NodeId getConstant17437() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17437L);
     }
 
-    static NodeIdentifier getConstant17438() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17438L);
+    static NodeId getConstant17438() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17438L);
     }
 
-    static NodeIdentifier getConstant17439() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17439L);
+    static NodeId getConstant17439() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17439L);
     }
 
-    static NodeIdentifier getConstant17441() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17441L);
+    static NodeId getConstant17441() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17441L);
     }
 
-    static NodeIdentifier getConstant17442() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17442L);
+    static NodeId getConstant17442() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17442L);
     }
 
-    static NodeIdentifier getConstant17443() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17443L);
+    static NodeId getConstant17443() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17443L);
     }
 
-    static NodeIdentifier getConstant17444() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17444L);
+    static NodeId getConstant17444() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17444L);
     }
 
-    static NodeIdentifier getConstant17446() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17446L);
+    static NodeId getConstant17446() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17446L);
     }
 
-    static NodeIdentifier getConstant17447() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17447L);
+    static NodeId getConstant17447() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17447L);
     }
 
-    static NodeIdentifier getConstant17448() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17448L);
+    static NodeId getConstant17448() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17448L);
     }
 
-    static NodeIdentifier getConstant17449() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17449L);
+    static NodeId getConstant17449() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17449L);
     }
 
-    static NodeIdentifier getConstant17451() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17451L);
+    static NodeId getConstant17451() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17451L);
     }
 
-    static NodeIdentifier getConstant17452() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17452L);
+    static NodeId getConstant17452() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17452L);
     }
 
-    static NodeIdentifier getConstant17453() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17453L);
+    static NodeId getConstant17453() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17453L);
     }
 
-    static NodeIdentifier getConstant17454() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17454L);
+    static NodeId getConstant17454() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17454L);
     }
 
-    static NodeIdentifier getConstant17458() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17458L);
+    static NodeId getConstant17458() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17458L);
     }
 
-    static NodeIdentifier getConstant17459() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17459L);
+    static NodeId getConstant17459() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17459L);
     }
 
-    static NodeIdentifier getConstant17460() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17460L);
+    static NodeId getConstant17460() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17460L);
     }
 
-    static NodeIdentifier getConstant17461() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17461L);
+    static NodeId getConstant17461() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17461L);
     }
 
-    static NodeIdentifier getConstant17462() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17462L);
+    static NodeId getConstant17462() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17462L);
     }
 
-    static NodeIdentifier getConstant17463() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17463L);
+    static NodeId getConstant17463() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17463L);
     }
 
-    static NodeIdentifier getConstant17464() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17464L);
+    static NodeId getConstant17464() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17464L);
     }
 
-    static NodeIdentifier getConstant17466() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17466L);
+    static NodeId getConstant17466() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17466L);
     }
 
-    static NodeIdentifier getConstant17481() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17481L);
+    static NodeId getConstant17481() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17481L);
     }
 
-    static NodeIdentifier getConstant17605() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17605L);
+    static NodeId getConstant17605() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17605L);
     }
 
-    static NodeIdentifier getConstant17634() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 17634L);
+    static NodeId getConstant17634() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 17634L);
     }
 
     /**
      * 19091 stands alone between 17634 and 23477. Keep it in sorted position if accessors are
      * added around it.
      */
-    static NodeIdentifier getConstant19091() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 19091L);
+    static NodeId getConstant19091() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 19091L);
     }
 
     /**
      * The values jump from 19091 to 23477.
      */
-    static NodeIdentifier getConstant23477() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 23477L);
+    static NodeId getConstant23477() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 23477L);
     }
 
-    static NodeIdentifier getConstant23478() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 23478L);
+    static NodeId getConstant23478() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 23478L);
     }
 
-    static NodeIdentifier getConstant23486() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 23486L);
+    static NodeId getConstant23486() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 23486L);
     }
 
-    static NodeIdentifier getConstant23487() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 23487L);
+    static NodeId getConstant23487() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 23487L);
     }
 
-    static NodeIdentifier getConstant23495() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 23495L);
+    static NodeId getConstant23495() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 23495L);
     }
 
-    static NodeIdentifier getConstant23496() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 23496L);
+    static NodeId getConstant23496() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 23496L);
     }
 
-    static NodeIdentifier getConstant23501() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 23501L);
+    static NodeId getConstant23501() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 23501L);
     }
 
-    static NodeIdentifier getConstant23597() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 23597L);
+    static NodeId getConstant23597() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 23597L);
     }
 
-    static NodeIdentifier getConstant23679() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 23679L);
+    static NodeId getConstant23679() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 23679L);
     }
 
-    static NodeIdentifier getConstant23680() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 23680L);
+    static NodeId getConstant23680() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 23680L);
     }
 
-    static NodeIdentifier getConstant23681() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 23681L);
+    static NodeId getConstant23681() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 23681L);
     }
 
-    static NodeIdentifier getConstant23682() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 23682L);
+    static NodeId getConstant23682() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 23682L);
     }
 
-    static NodeIdentifier getConstant23683() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 23683L);
+    static NodeId getConstant23683() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 23683L);
     }
 
-    static NodeIdentifier getConstant23684() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 23684L);
+    static NodeId getConstant23684() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 23684L);
     }
 
-    static NodeIdentifier getConstant24095() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 24095L);
+    static NodeId getConstant24095() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 24095L);
     }
 
-    static NodeIdentifier getConstant24096() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 24096L);
+    static NodeId getConstant24096() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 24096L);
     }
 
-    static NodeIdentifier getConstant24097() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 24097L);
+    static NodeId getConstant24097() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 24097L);
     }
 
-    static NodeIdentifier getConstant24098() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 24098L);
+    static NodeId getConstant24098() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 24098L);
     }
 
-    static NodeIdentifier getConstant24099() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 24099L);
+    static NodeId getConstant24099() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 24099L);
     }
 
-    static NodeIdentifier getConstant24100() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 24100L);
+    static NodeId getConstant24100() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 24100L);
     }
 
-    static NodeIdentifier getConstant24101() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 24101L);
+    static NodeId getConstant24101() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 24101L);
     }
 
-    static NodeIdentifier getConstant24104() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 24104L);
+    static NodeId getConstant24104() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 24104L);
     }
 
-    static NodeIdentifier getConstant24141() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 24141L);
+    static NodeId getConstant24141() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 24141L);
     }
 
-    static NodeIdentifier getConstant24142() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 24142L);
+    static NodeId getConstant24142() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 24142L);
     }
 
-    static NodeIdentifier getConstant24143() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 24143L);
+    static NodeId getConstant24143() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 24143L);
     }
 
-    static NodeIdentifier getConstant24144() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 24144L);
+    static NodeId getConstant24144() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 24144L);
     }
 
-    static NodeIdentifier getConstant24145() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 24145L);
+    static NodeId getConstant24145() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 24145L);
     }
 
-    static NodeIdentifier getConstant24146() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 24146L);
+    static NodeId getConstant24146() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 24146L);
     }
 
-    static NodeIdentifier getConstant24147() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 24147L);
+    static NodeId getConstant24147() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 24147L);
     }
 
-    static NodeIdentifier getConstant24291() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 24291L);
+    static NodeId getConstant24291() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 24291L);
     }
 
-    static NodeIdentifier getConstant24301() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 24301L);
+    static NodeId getConstant24301() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 24301L);
     }
 
-    static NodeIdentifier getConstant24302() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 24302L);
+    static NodeId getConstant24302() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 24302L);
     }
 
-    static NodeIdentifier getConstant24303() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 24303L);
+    static NodeId getConstant24303() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 24303L);
     }
 
-    static NodeIdentifier getConstant24305() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 24305L);
+    static NodeId getConstant24305() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 24305L);
     }
 
-    static NodeIdentifier getConstant24307() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 24307L);
+    static NodeId getConstant24307() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 24307L);
     }
 
-    static NodeIdentifier getConstant24309() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 24309L);
+    static NodeId getConstant24309() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 24309L);
     }
 
-    static NodeIdentifier getConstant24311() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 24311L);
+    static NodeId getConstant24311() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 24311L);
     }
 
-    static NodeIdentifier getConstant25442() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25442L);
+    static NodeId getConstant25442() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25442L);
     }
 
-    static NodeIdentifier getConstant25443() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25443L);
+    static NodeId getConstant25443() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25443L);
     }
 
-    static NodeIdentifier getConstant25445() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25445L);
+    static NodeId getConstant25445() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25445L);
     }
 
-    static NodeIdentifier getConstant25452() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25452L);
+    static NodeId getConstant25452() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25452L);
     }
 
-    static NodeIdentifier getConstant25453() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25453L);
+    static NodeId getConstant25453() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25453L);
     }
 
-    static NodeIdentifier getConstant25454() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25454L);
+    static NodeId getConstant25454() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25454L);
     }
 
-    static NodeIdentifier getConstant25455() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25455L);
+    static NodeId getConstant25455() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25455L);
     }
 
-    static NodeIdentifier getConstant25460() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25460L);
+    static NodeId getConstant25460() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25460L);
     }
 
-    static NodeIdentifier getConstant25461() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25461L);
+    static NodeId getConstant25461() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25461L);
     }
 
-    static NodeIdentifier getConstant25463() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25463L);
+    static NodeId getConstant25463() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25463L);
     }
 
-    static NodeIdentifier getConstant25465() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25465L);
+    static NodeId getConstant25465() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25465L);
     }
 
-    static NodeIdentifier getConstant25466() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25466L);
+    static NodeId getConstant25466() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25466L);
     }
 
-    static NodeIdentifier getConstant25468() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25468L);
+    static NodeId getConstant25468() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25468L);
     }
 
-    static NodeIdentifier getConstant25470() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25470L);
+    static NodeId getConstant25470() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25470L);
     }
 
-    static NodeIdentifier getConstant25471() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25471L);
+    static NodeId getConstant25471() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25471L);
     }
 
-    static NodeIdentifier getConstant25473() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25473L);
+    static NodeId getConstant25473() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25473L);
     }
 
-    static NodeIdentifier getConstant25475() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25475L);
+    static NodeId getConstant25475() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25475L);
     }
 
-    static NodeIdentifier getConstant25476() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25476L);
+    static NodeId getConstant25476() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25476L);
     }
 
-    static NodeIdentifier getConstant25478() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25478L);
+    static NodeId getConstant25478() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25478L);
     }
 
-    static NodeIdentifier getConstant25479() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25479L);
+    static NodeId getConstant25479() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25479L);
     }
 
-    static NodeIdentifier getConstant25480() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25480L);
+    static NodeId getConstant25480() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25480L);
     }
 
-    static NodeIdentifier getConstant25481() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25481L);
+    static NodeId getConstant25481() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25481L);
     }
 
-    static NodeIdentifier getConstant25566() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25566L);
+    static NodeId getConstant25566() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25566L);
     }
 
-    static NodeIdentifier getConstant25567() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25567L);
+    static NodeId getConstant25567() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25567L);
     }
 
-    static NodeIdentifier getConstant25568() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25568L);
+    static NodeId getConstant25568() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25568L);
     }
 
-    static NodeIdentifier getConstant25569() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25569L);
+    static NodeId getConstant25569() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25569L);
     }
 
-    static NodeIdentifier getConstant25570() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25570L);
+    static NodeId getConstant25570() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25570L);
     }
 
-    static NodeIdentifier getConstant25571() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25571L);
+    static NodeId getConstant25571() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25571L);
     }
 
-    static NodeIdentifier getConstant25573() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25573L);
+    static NodeId getConstant25573() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25573L);
     }
 
-    static NodeIdentifier getConstant25575() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25575L);
+    static NodeId getConstant25575() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25575L);
     }
 
-    static NodeIdentifier getConstant25577() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25577L);
+    static NodeId getConstant25577() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25577L);
     }
 
-    static NodeIdentifier getConstant25579() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25579L);
+    static NodeId getConstant25579() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25579L);
     }
 
-    static NodeIdentifier getConstant25581() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25581L);
+    static NodeId getConstant25581() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25581L);
     }
 
-    static NodeIdentifier getConstant25583() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25583L);
+    static NodeId getConstant25583() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25583L);
     }
 
-    static NodeIdentifier getConstant25585() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25585L);
+    static NodeId getConstant25585() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25585L);
     }
 
-    static NodeIdentifier getConstant25586() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25586L);
+    static NodeId getConstant25586() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25586L);
     }
 
-    static NodeIdentifier getConstant25587() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25587L);
+    static NodeId getConstant25587() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25587L);
     }
 
-    static NodeIdentifier getConstant25588() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25588L);
+    static NodeId getConstant25588() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25588L);
     }
 
-    static NodeIdentifier getConstant25589() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25589L);
+    static NodeId getConstant25589() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25589L);
     }
 
-    static NodeIdentifier getConstant25590() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25590L);
+    static NodeId getConstant25590() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25590L);
     }
 
-    static NodeIdentifier getConstant25592() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25592L);
+    static NodeId getConstant25592() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25592L);
     }
 
-    static NodeIdentifier getConstant25594() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25594L);
+    static NodeId getConstant25594() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25594L);
     }
 
-    static NodeIdentifier getConstant25596() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25596L);
+    static NodeId getConstant25596() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25596L);
     }
 
-    static NodeIdentifier getConstant25598() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25598L);
+    static NodeId getConstant25598() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25598L);
     }
 
-    static NodeIdentifier getConstant25600() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25600L);
+    static NodeId getConstant25600() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25600L);
     }
 
-    static NodeIdentifier getConstant25602() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25602L);
+    static NodeId getConstant25602() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25602L);
     }
 
-    static NodeIdentifier getConstant25604() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25604L);
+    static NodeId getConstant25604() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25604L);
     }
 
-    static NodeIdentifier getConstant25605() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25605L);
+    static NodeId getConstant25605() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25605L);
     }
 
-    static NodeIdentifier getConstant25606() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25606L);
+    static NodeId getConstant25606() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25606L);
     }
 
-    static NodeIdentifier getConstant25607() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25607L);
+    static NodeId getConstant25607() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25607L);
     }
 
-    static NodeIdentifier getConstant25608() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25608L);
+    static NodeId getConstant25608() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25608L);
     }
 
-    static NodeIdentifier getConstant25609() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25609L);
+    static NodeId getConstant25609() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25609L);
     }
 
-    static NodeIdentifier getConstant25611() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25611L);
+    static NodeId getConstant25611() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25611L);
     }
 
-    static NodeIdentifier getConstant25613() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25613L);
+    static NodeId getConstant25613() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25613L);
     }
 
-    static NodeIdentifier getConstant25615() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25615L);
+    static NodeId getConstant25615() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25615L);
     }
 
-    static NodeIdentifier getConstant25617() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25617L);
+    static NodeId getConstant25617() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25617L);
     }
 
-    static NodeIdentifier getConstant25619() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25619L);
+    static NodeId getConstant25619() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25619L);
     }
 
-    static NodeIdentifier getConstant25621() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25621L);
+    static NodeId getConstant25621() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25621L);
     }
 
-    static NodeIdentifier getConstant25706() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25706L);
+    static NodeId getConstant25706() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25706L);
     }
 
-    static NodeIdentifier getConstant25707() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25707L);
+    static NodeId getConstant25707() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25707L);
     }
 
-    static NodeIdentifier getConstant25725() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 25725L);
+    static NodeId getConstant25725() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 25725L);
     }
 
     /**
      * The values jump from 25725 to 29879.
      */
-    static NodeIdentifier getConstant29879() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 29879L);
+    static NodeId getConstant29879() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 29879L);
     }
 
-    static NodeIdentifier getConstant29881() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 29881L);
+    static NodeId getConstant29881() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 29881L);
     }
 
     /**
      * 31916 stands alone between 29881 and 32398.
      */
-    static NodeIdentifier getConstant31916() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 31916L);
+    static NodeId getConstant31916() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 31916L);
     }
 
     /**
      * 32398 to 32404 is a consecutive run. 32408 follows after a gap of four.
      */
-    static NodeIdentifier getConstant32398() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32398L);
+    static NodeId getConstant32398() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32398L);
     }
 
-    static NodeIdentifier getConstant32399() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32399L);
+    static NodeId getConstant32399() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32399L);
     }
 
-    static NodeIdentifier getConstant32400() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32400L);
+    static NodeId getConstant32400() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32400L);
     }
 
-    static NodeIdentifier getConstant32401() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32401L);
+    static NodeId getConstant32401() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32401L);
     }
 
-    static NodeIdentifier getConstant32402() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32402L);
+    static NodeId getConstant32402() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32402L);
     }
 
-    static NodeIdentifier getConstant32403() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32403L);
+    static NodeId getConstant32403() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32403L);
     }
 
-    static NodeIdentifier getConstant32404() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32404L);
+    static NodeId getConstant32404() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32404L);
     }
 
-    static NodeIdentifier getConstant32408() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32408L);
+    static NodeId getConstant32408() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32408L);
     }
 
-    static NodeIdentifier getConstant32639() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32639L);
+    static NodeId getConstant32639() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32639L);
     }
 
-    static NodeIdentifier getConstant32640() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32640L);
+    static NodeId getConstant32640() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32640L);
     }
 
-    static NodeIdentifier getConstant32641() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32641L);
+    static NodeId getConstant32641() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32641L);
     }
 
-    static NodeIdentifier getConstant32642() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32642L);
+    static NodeId getConstant32642() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32642L);
     }
 
-    static NodeIdentifier getConstant32644() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32644L);
+    static NodeId getConstant32644() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32644L);
     }
 
-    static NodeIdentifier getConstant32645() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32645L);
+    static NodeId getConstant32645() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32645L);
     }
 
-    static NodeIdentifier getConstant32646() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32646L);
+    static NodeId getConstant32646() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32646L);
     }
 
-    static NodeIdentifier getConstant32647() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32647L);
+    static NodeId getConstant32647() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32647L);
     }
 
-    static NodeIdentifier getConstant32648() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32648L);
+    static NodeId getConstant32648() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32648L);
     }
 
-    static NodeIdentifier getConstant32649() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32649L);
+    static NodeId getConstant32649() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32649L);
     }
 
-    static NodeIdentifier getConstant32650() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32650L);
+    static NodeId getConstant32650() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32650L);
     }
 
-    static NodeIdentifier getConstant32656() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32656L);
+    static NodeId getConstant32656() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32656L);
     }
 
-    static NodeIdentifier getConstant32682() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32682L);
+    static NodeId getConstant32682() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32682L);
     }
 
-    static NodeIdentifier getConstant32750() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32750L);
+    static NodeId getConstant32750() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32750L);
     }
 
-    static NodeIdentifier getConstant32752() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32752L);
+    static NodeId getConstant32752() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32752L);
     }
 
-    static NodeIdentifier getConstant32753() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32753L);
+    static NodeId getConstant32753() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32753L);
     }
 
-    static NodeIdentifier getConstant32756() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32756L);
+    static NodeId getConstant32756() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32756L);
     }
 
-    static NodeIdentifier getConstant32757() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32757L);
+    static NodeId getConstant32757() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32757L);
     }
 
-    static NodeIdentifier getConstant32839() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32839L);
+    static NodeId getConstant32839() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32839L);
     }
 
-    static NodeIdentifier getConstant32840() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32840L);
+    static NodeId getConstant32840() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32840L);
     }
 
-    static NodeIdentifier getConstant32841() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32841L);
+    static NodeId getConstant32841() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32841L);
     }
 
-    static NodeIdentifier getConstant32842() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32842L);
+    static NodeId getConstant32842() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32842L);
     }
 
-    static NodeIdentifier getConstant32843() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32843L);
+    static NodeId getConstant32843() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32843L);
     }
 
     /**
@@ -13509,8 +13509,8 @@ class ConstantAccessors {
      * each literal a long, and adding an accessor must keep that suffix so that every call passes
      * the same literal type.
      */
-    static NodeIdentifier getConstant32852() {
-        return NodeIdentifier.create(NamespaceConstants.DEFAULT_NAMESPACE, 32852L);
+    static NodeId getConstant32852() {
+        return NodeId.ofNumeric(UaNamespace.namespace, 32852L);
     }
 
 	/**
