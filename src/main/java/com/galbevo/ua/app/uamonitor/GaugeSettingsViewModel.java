@@ -35,6 +35,7 @@ import de.saxsys.mvvmfx.utils.validation.ValidationStatus;
 import de.saxsys.mvvmfx.utils.validation.Validator;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javafx.beans.binding.Bindings;
@@ -85,7 +86,7 @@ class GaugeSettingsViewModel extends AbstractSaveCancelDialogViewModel {
     private final ObservableRuleBasedValidator scalingValidator;
     private final ObservableRuleBasedValidator offsetValidator;
     private final ObservableRuleBasedValidator writingValidator;
-    private final List<DoubleProperty> alertLimits = new ArrayList<>(4);
+    private final List<DoubleProperty> alertLimits = new ArrayList<>(Collections.nCopies(4, null));
     private final DoubleProperty lowAlarm = new SimpleDoubleProperty(0);
     private final DoubleProperty lowWarning = new SimpleDoubleProperty(0);
     private final DoubleProperty highWarning = new SimpleDoubleProperty(0);

@@ -1,6 +1,7 @@
 package com.galbevo.ua.app.uamonitor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -8,6 +9,7 @@ import com.galbevo.ua.NodeId;
 import com.galbevo.ua.app.uamonitor.conf.CollectionItem;
 import com.galbevo.ua.app.uamonitor.conf.CollectionItemType;
 import com.galbevo.ua.app.uamonitor.conf.ConfigurationSourceProvider;
+import com.galbevo.ua.app.uamonitor.conf.GaugeAlertLimitTypes;
 import com.galbevo.ua.app.uamonitor.conf.GaugeColor;
 import com.galbevo.ua.app.uamonitor.conf.GaugeFont;
 import com.galbevo.ua.app.uamonitor.conf.GaugeParameters;
@@ -134,6 +136,19 @@ class PanelJobsTest {
         assertTrue(gauge.saveValidation().isValid(), gauge.saveValidation().getErrorMessages().toString());
         gauge.saveAction();
         assertTrue(project.getConfigurationSource().getViewLocations().get(0).getGauges().isEmpty());
+    }
+
+    @Test
+    void everyAlertLimitCanBeSet() throws Exception {
+        Injector injector = TestProject.start(dir, new MBassador<>());
+        ConfigurationSourceProvider project = injector.getInstance(ConfigurationSourceProvider.class);
+        GaugeSettingsViewModel gauge = new GaugeSettingsViewModel(GridLocations.builder().setLocationColumn(0)
+                .setLocationRow(0).setRequiredColumnCount(1).setRequiredRowCount(1).build(),
+                project.getConfigurationSource().getViewLocations().get(0), project,
+                injector.getInstance(ScreenChangeListener.class), null);
+        for (GaugeAlertLimitTypes type : GaugeAlertLimitTypes.values()) {
+            assertDoesNotThrow(() -> gauge.setAlertLimit(type, 50));
+        }
     }
 
     @Test
