@@ -345,12 +345,12 @@ public class Subscription extends SubscriptionBase {
     }
 
     /**
-     * Calls a method of the Server object with the id of this Subscription.
+     * Calls the GetMonitoredItems method of the Server object with the id of this Subscription.
      *
      * @throws MethodCallDetails
      * @throws ServiceException
      */
-    public void deleteSubscription() throws MethodCallDetails, ServiceException {
+    public void callGetMonitoredItems() throws MethodCallDetails, ServiceException {
         client.call(Identifiers.Server, Identifiers.Server_GetMonitoredItems,
                 new Variant[] { new Variant(getSubscriptionId()) });
     }
@@ -863,12 +863,12 @@ public class Subscription extends SubscriptionBase {
     }
 
     /**
-     * Calls a method of the Server object with the id of this Subscription.
+     * Calls the ResendData method of the Server object with the id of this Subscription.
      *
      * @throws ServiceException
      * @throws MethodCallDetails
      */
-    public void stopPublishing() throws MethodCallDetails, ServiceException {
+    public void callResendData() throws MethodCallDetails, ServiceException {
         client.call(Identifiers.Server, Identifiers.Server_ResendData,
                 new Variant[] { new Variant(getSubscriptionId()) });
     }
