@@ -963,7 +963,7 @@ class NodeSetBuilder {
         }
 
         // Prefer union always over optionals
-        if (attribute.isPresent() && (attribute.get()).isAbstract) {
+        if (attribute.isPresent() && (attribute.get()).isUnion) {
             if (subtypes) {
                 b.setStructureType(StructureType.UNION_SUBTYPES);
             } else {

@@ -62,6 +62,7 @@ import com.galbevo.ua.stack.types.StatusCode;
 import com.galbevo.ua.stack.types.UnsignedInt;
 import com.galbevo.ua.stack.types.Variant;
 import com.galbevo.ua.stack.utils.NumericRange;
+import com.galbevo.ua.typedictionary.StructureSpecification;
 
 import java.io.ByteArrayInputStream;
 import java.net.ServerSocket;
@@ -297,6 +298,21 @@ class UaServerServicesTest {
         + "<NamespaceUris><Uri>urn:test:set</Uri></NamespaceUris>"
         + "<UAObject NodeId=\"ns=1;i=1\" BrowseName=\"1:Thing\"><DisplayName>Thing</DisplayName></UAObject></UANodeSet>";
     assertEquals(1, UaNodeSet.parse(new ByteArrayInputStream(nodeSet.getBytes(StandardCharsets.UTF_8))).getNodes().size());
+  }
+
+  @Test
+  void aNodeSetUnionTypeIsEncodedAsAUnion() throws Exception {
+    final String nodeSet = "<UANodeSet xmlns=\"http://opcfoundation.org/UA/2011/03/UANodeSet.xsd\">"
+        + "<NamespaceUris><Uri>urn:test:union</Uri></NamespaceUris>"
+        + "<UADataType NodeId=\"ns=1;i=1\" BrowseName=\"1:Choice\"><DisplayName>Choice</DisplayName>"
+        + "<References><Reference ReferenceType=\"i=45\" IsForward=\"false\">i=22</Reference></References>"
+        + "<Definition Name=\"1:Choice\" IsUnion=\"true\"><Field Name=\"A\" DataType=\"i=6\"/>"
+        + "<Field Name=\"B\" DataType=\"i=11\"/></Definition></UADataType></UANodeSet>";
+    server.getAddressSpace()
+        .loadNodeSets(UaNodeSet.parse(new ByteArrayInputStream(nodeSet.getBytes(StandardCharsets.UTF_8))));
+    assertEquals(StructureSpecification.StructureType.UNION, server.getEncoderContext()
+        .getStructureSpecification(com.galbevo.ua.NodeId.fromUri("urn:test:union", UnsignedInt.valueOf(1)))
+        .getStructureType());
   }
 
   @Test
