@@ -122,7 +122,7 @@ public class HistoryManager {
 			final ReadAtTimeDetails d = (ReadAtTimeDetails) details;
 			final HistoryData h = new HistoryData();
 			next = l.readAtTimeHistory(context, state, ttr, nodeId, node, cp,
-					d.getReqTimes() == null || d.getReqTimes().length == 0 ? null : d.getReqTimes()[0], null, null,
+					d.getReqTimes(), null, null,
 					d.getUseSimpleBounds(), indexRange, h);
 			data = h;
 		} else if (details instanceof ReadEventDetails) {

@@ -91,7 +91,7 @@ public interface HistoryManagerListener {
         return null;
     }
 
-    default Object readAtTimeHistory(ServiceContext context, Object handle, TimestampsToReturn ttr, NodeId n, Node2 n2, Object o, DateTime reqTimes, DateTime time1, UnsignedInt intValue, Boolean aBoolean, NumericRange parameters2, HistoryData data) throws StatusException {
+    default Object readAtTimeHistory(ServiceContext context, Object handle, TimestampsToReturn ttr, NodeId n, Node2 n2, Object o, DateTime[] reqTimes, DateTime time1, UnsignedInt intValue, Boolean aBoolean, NumericRange parameters2, HistoryData data) throws StatusException {
         return null;
     }
 

@@ -37,6 +37,7 @@ import com.galbevo.ua.stack.core.ModifyMonitoredItemsRequest;
 import com.galbevo.ua.stack.core.ModifyMonitoredItemsResponse;
 import com.galbevo.ua.stack.core.MonitoredItemModifyRequest;
 import com.galbevo.ua.stack.core.MonitoringParameters;
+import com.galbevo.ua.stack.core.ReadAtTimeDetails;
 import com.galbevo.ua.stack.core.ReadProcessedDetails;
 import com.galbevo.ua.stack.core.ReadRequest;
 import com.galbevo.ua.stack.core.ReadValueId;
@@ -349,6 +350,25 @@ class UaServerServicesTest {
         TimestampsToReturn.Both, false, new HistoryReadValueId[] { new HistoryReadValueId(Identifiers.Server, null,
             null, null), new HistoryReadValueId(new NodeId(ns(), "Counter"), null, null, null) }));
     assertEquals(List.of(new NodeId(0, 2346)), aggregates);
+  }
+
+  @Test
+  void aHistoryReadAtTimeGivesTheListenerEveryRequestedTime() throws Exception {
+    final List<DateTime> times = new CopyOnWriteArrayList<>();
+    nodes.getHistoryManager().setListener(new HistoryManagerListener() {
+      @Override
+      public Object readAtTimeHistory(ServiceContext context, Object handle, TimestampsToReturn ttr, NodeId n,
+          Node2 node, Object o, DateTime[] reqTimes, DateTime time1, UnsignedInt i, Boolean simpleBounds,
+          NumericRange range, HistoryData data) {
+        times.addAll(List.of(reqTimes));
+        return null;
+      }
+    });
+    final DateTime[] reqTimes = { DateTime.fromMillis(1000), DateTime.fromMillis(2000) };
+    client.sendRequest(new HistoryReadRequest(null, ExtensionObject.encode(new ReadAtTimeDetails(reqTimes, true),
+        client.getEncoderContext()), TimestampsToReturn.Both, false,
+        new HistoryReadValueId[] { new HistoryReadValueId(new NodeId(ns(), "Counter"), null, null, null) }));
+    assertEquals(List.of(reqTimes), times);
   }
 
   @Test
