@@ -124,10 +124,7 @@ class PanelJobsTest {
     void aTextGaugeWithoutColourIsNotSaved() throws Exception {
         Injector injector = TestProject.start(dir, new MBassador<>());
         ConfigurationSourceProvider project = injector.getInstance(ConfigurationSourceProvider.class);
-        GaugeSettingsViewModel gauge = new GaugeSettingsViewModel(GridLocations.builder().setLocationColumn(0)
-                .setLocationRow(0).setRequiredColumnCount(1).setRequiredRowCount(1).build(),
-                project.getConfigurationSource().getViewLocations().get(0), project,
-                injector.getInstance(ScreenChangeListener.class), null);
+        GaugeSettingsViewModel gauge = gaugeAtTopLeft(injector, project);
         gauge.getGaugeType().setValue(GaugeType.TEXT);
         gauge.getSignal().setValue(CollectionItem.builder().setName("String")
                 .setNodeId(NodeId.parseWithUri("urn:standin:data", "s=String")).setServerUri("urn:standin")
@@ -142,13 +139,17 @@ class PanelJobsTest {
     void everyAlertLimitCanBeSet() throws Exception {
         Injector injector = TestProject.start(dir, new MBassador<>());
         ConfigurationSourceProvider project = injector.getInstance(ConfigurationSourceProvider.class);
-        GaugeSettingsViewModel gauge = new GaugeSettingsViewModel(GridLocations.builder().setLocationColumn(0)
-                .setLocationRow(0).setRequiredColumnCount(1).setRequiredRowCount(1).build(),
-                project.getConfigurationSource().getViewLocations().get(0), project,
-                injector.getInstance(ScreenChangeListener.class), null);
+        GaugeSettingsViewModel gauge = gaugeAtTopLeft(injector, project);
         for (GaugeAlertLimitTypes type : GaugeAlertLimitTypes.values()) {
             assertDoesNotThrow(() -> gauge.setAlertLimit(type, 50));
         }
+    }
+
+    private static GaugeSettingsViewModel gaugeAtTopLeft(Injector injector, ConfigurationSourceProvider project) {
+        return new GaugeSettingsViewModel(GridLocations.builder().setLocationColumn(0)
+                .setLocationRow(0).setRequiredColumnCount(1).setRequiredRowCount(1).build(),
+                project.getConfigurationSource().getViewLocations().get(0), project,
+                injector.getInstance(ScreenChangeListener.class), null);
     }
 
     @Test
