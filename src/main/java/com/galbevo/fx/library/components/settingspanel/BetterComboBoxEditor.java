@@ -1,5 +1,6 @@
 package com.galbevo.fx.library.components.settingspanel;
 
+import javafx.beans.value.ObservableValue;
 import javafx.beans.value.WritableValue;
 import javafx.collections.ObservableList;
 import javafx.scene.control.ComboBox;
@@ -19,9 +20,11 @@ public class BetterComboBoxEditor<S, T> extends TableCell<S, T> {
         this.comboBox = new ComboBox<>(list);
         // A pick that differs from the row's item is written to the row's value.
         comboBox.valueProperty().addListener((o, oldValue, value) -> {
-            if (!isEmpty() && value != getItem()
-                    && getTableColumn().getCellObservableValue(getIndex()) instanceof WritableValue) {
-                ((WritableValue<T>) getTableColumn().getCellObservableValue(getIndex())).setValue(value);
+            if (!isEmpty() && value != getItem()) {
+                ObservableValue<T> cell = getTableColumn().getCellObservableValue(getIndex());
+                if (cell instanceof WritableValue) {
+                    ((WritableValue<T>) cell).setValue(value);
+                }
             }
         });
         setGraphic(comboBox);
